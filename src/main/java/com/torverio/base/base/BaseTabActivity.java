@@ -1,0 +1,85 @@
+package com.torverio.base.base;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.o;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.torverio.base.ResId;
+
+/**
+ * Activity whose layout must contain ResId.tabs and ResId.view_pager. Both are looked up on each
+ * call, and a missing id makes init throw NullPointerException.
+ */
+public abstract class BaseTabActivity<VM extends BaseViewModel<?>,B extends ViewDataBinding> extends BaseMvvmPage<VM, B> {
+    public abstract QMUITab[] createTabs(QMUITabBuilder builder);
+
+    public abstract Fragment getPageItem(int position);
+
+    public abstract int getPageCount();
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        // setupTabs runs before setupViewPager, so the tabs exist before the segment is bound to
+        // the pager.
+        super.init(savedInstanceState);
+        setupTabs();
+        setupViewPager();
+    }
+
+    private void setupTabs() {
+        tabs().setIndicator(new QMUITabIndicator(d.n.a.n.e_2.a(this.context(), 3), false, true));
+        QMUITabBuilder tabBuilder = tabs().H();
+        tabBuilder.j(false).f(Color.parseColor("#2A63F3"))
+                .e(Color.parseColor("#222222")).i(Typeface.DEFAULT, Typeface.DEFAULT_BOLD)
+                .b(false);
+
+        QMUITab[] items = createTabs(tabBuilder);
+        // Tabs are added in array order. The array length should equal getPageCount, so each tab
+        // has a page.
+        for (QMUITab item : items) {
+            tabs().p(item);
+        }
+    }
+
+    private void setupViewPager() {
+
+        // Pages are held by the activity's fragment manager.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+
+        final o adapter = new o(fragmentManager) {
+            @Override
+            public Fragment a(int i) {
+                return getPageItem(i);
+            }
+
+            @Override
+            public int getCount() {
+                return getPageCount();
+            }
+        };
+
+
+        // The adapter must be set before the pager is bound to the tab segment.
+        viewPager().setAdapter(adapter);
+
+        tabs().N(viewPager(), false);
+    }
+
+    protected final QMUITabSegment tabs() {
+        return getBinding().getRoot().findViewById(ResId.tabs);
+    }
+
+    protected final QMUIViewPager viewPager() {
+        return getBinding().getRoot().findViewById(ResId.view_pager);
+    }
+}

@@ -1,0 +1,51 @@
+package com.torverio.base.binding;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import c.q.ImageRequest;
+
+import com.torverio.base.RequestDefaults;
+import com.torverio.base.base.BaseApplication;
+
+public final class ImageBindings {
+
+    public static final ImageBindings instance = new ImageBindings();
+
+    private ImageBindings(){
+
+    }
+
+    public static void loadDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /**
+     * A null or empty url loads the error drawable instead. If error is also null, the view is
+     * left as it was.
+     */
+    public static void loadUrl(ImageView view, String url, Drawable error) {
+        boolean isNull = TextUtils.isEmpty(url);
+        if (!isNull) {
+            // The Referer header comes from the current session. getSession() must therefore be
+            // non-null whenever a non-empty url is loaded.
+            c.Coil.imageLoader(view.getContext())
+                    .enqueue(new ImageRequest.Builder(view.getContext())
+                            .c(url)
+                            .target(view)
+                            .g(error)
+                            .a("Referer", BaseApplication.instance.getAccountHolder().getSession().getReferer())
+                            .e(RequestDefaults.instance)
+                            .b());
+        } else {
+            if (error != null) {
+                c.Coil.imageLoader(view.getContext())
+                        .enqueue(new ImageRequest.Builder(view.getContext())
+                                .c(error)
+                                .target(view)
+                                .b());
+            }
+        }
+    }
+}

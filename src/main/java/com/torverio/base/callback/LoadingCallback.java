@@ -1,0 +1,14 @@
+package com.torverio.base.callback;
+
+import com.kingja.loadsir.callback.Callback;
+import com.torverio.base.ResLayout;
+
+/**
+ * LoadSir state that shows the loading layout while content loads.
+ */
+public class LoadingCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return ResLayout.layout_loading;
+    }
+}

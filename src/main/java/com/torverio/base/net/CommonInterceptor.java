@@ -1,0 +1,7 @@
+package com.torverio.base.net;
+
+/**
+ * Declares no members.
+ */
+public final class CommonInterceptor {
+}

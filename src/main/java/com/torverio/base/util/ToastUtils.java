@@ -1,0 +1,83 @@
+package com.torverio.base.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 土司
+ */
+public final class ToastUtils {
+    /**
+     * 单例
+     */
+    public static final ToastUtils instance = new ToastUtils();
+
+    /**
+     * 上次显示的土司
+     */
+    private static Toast lastToast;
+    /**
+     * 私有化构造器
+     */
+    private ToastUtils(){
+
+    }
+
+    /**
+     * 设置显示资源id
+     * @param context   上下文
+     * @param resId 资源id
+     * @param gravity   显示时长
+     */
+    public final void showResource(@Nullable Context context,int resId, int gravity){
+        // A null context gives null text; the value named gravity is passed on as the toast
+        // duration.
+        showText(context, context == null ? null : context.getString(resId),gravity);
+    }
+
+    /**
+     * 设置显示资源id，默认显示时长
+     * @param context   上下文
+     * @param resId 资源id
+     */
+    public static /* synthetic */ void showResourceDefault(ToastUtils toastUtils, Context context, int resId, int gravity, int mask,Object marker){
+        // Bit 4 of mask means the duration was not passed; it then defaults to 0, the short
+        // length.
+        if ((mask & 4) != 0){
+            gravity = 0;
+        }
+        toastUtils.showResource(context,resId,gravity);
+    }
+
+    /**
+     * 设置显示文字
+     * @param context   上下文
+     * @param text  要显示的文字
+     * @param gravity   显示时长
+     */
+    public final void showText(@Nullable Context context,CharSequence text, int gravity){
+        // 获取到Toast 对象
+        lastToast = Toast.makeText(context,text,gravity);
+        // 显示  Toast
+        if (lastToast != null) {
+            // Each call replaces lastToast without cancelling the earlier toast, so toasts queue
+            // one after another.
+            lastToast.show();
+        }
+    }
+
+    /**
+     * 设置显示文字，默认显示时长
+     * @param context   上下文
+     * @param text  要显示的文字
+     */
+    public static /* synthetic */ void showTextDefault(ToastUtils toastUtils, Context context, CharSequence text, int gravity, int mask, Object marker){
+        // Same default rule as showResourceDefault: bit 4 set means duration 0.
+        if ((mask & 4) != 0){
+            gravity = 0;
+        }
+        toastUtils.showText(context, text, gravity);
+    }
+}

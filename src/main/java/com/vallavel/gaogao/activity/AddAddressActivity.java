@@ -1,0 +1,142 @@
+package com.vallavel.gaogao.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.github.gzuliyujiang.wheelpicker.f.g_2;
+import com.github.gzuliyujiang.wheelpicker.g.b_2;
+import com.github.gzuliyujiang.wheelpicker.g.c_2;
+import com.github.gzuliyujiang.wheelpicker.g.h_2;
+import com.google.gson.Gson;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.AddAddressBinding;
+import com.vallavel.gaogao.model.AddressListBean;
+import com.vallavel.gaogao.utils.address.AddressChosePicker;
+import com.vallavel.gaogao.viewmodel.AddAddressViewModel;
+
+import kotlin.Unit;
+
+public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, AddAddressBinding> implements g_2 {
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        this.getVm().setParentView(this.getBinding().leftContainer);
+        MutableLiveData<Integer> typeData = this.getVm().getType();
+        Bundle extras = this.getIntent().getExtras();
+        String typeText;
+        Integer typeValue;
+
+        // The edit path needs a "type" extra. A non-numeric value makes parseInt throw
+        // NumberFormatException.
+        if (extras != null) {
+            typeText = extras.getString("type");
+            if (typeText != null) {
+                typeValue = Integer.parseInt(typeText);
+                typeData.m(typeValue);
+                Integer currentType = this.getVm().getType().e();
+                // type 2: fill the form with the address passed in
+                if (currentType != null && currentType == 2) {
+                    String data;
+                    // Type 2 needs an "item" extra holding AddressListBean JSON. With no item,
+                    // Gson yields null and the bean getters below throw.
+                    if (this.getIntent().getExtras() != null) {
+                        Bundle itemExtras = this.getIntent().getExtras();
+                        data = itemExtras.getString("item");
+                    } else {
+                        data = null;
+                    }
+
+                    AddressListBean bean = new Gson().fromJson(data, AddressListBean.class);
+                    this.getVm().setAddressId(bean.getId());
+                    this.getVm().getProvince().m(bean.getPro_name());
+                    this.getVm().getCity().m(bean.getCity_name());
+                    this.getVm().getDistrict().m(bean.getCounty_name());
+                    this.getVm().getStreet().m(bean.getDetail());
+                    this.getVm().getDefaultFlag().m(bean.is_mr());
+                    this.getVm().setName(bean.getName());
+                    this.getVm().setPhone(bean.getPhone());
+                }
+                // Skips the fallback below, which would otherwise overwrite the type with null.
+                return;
+            }
+        }
+
+        // Reached when there are no extras or no "type" extra. The same type-2 fill then runs on
+        // whatever type the view model reports back.
+        typeValue = null;
+        typeData.m(typeValue);
+        Integer currentType = this.getVm().getType().e();
+        if (currentType != null && currentType == 2) {
+            String data;
+            if (this.getIntent().getExtras() != null) {
+                Bundle itemExtras = this.getIntent().getExtras();
+                data = itemExtras.getString("item");
+            } else {
+                data = null;
+            }
+
+            AddressListBean bean = new Gson().fromJson(data, AddressListBean.class);
+            this.getVm().setAddressId(bean.getId());
+            this.getVm().getProvince().m(bean.getPro_name());
+            this.getVm().getCity().m(bean.getCity_name());
+            this.getVm().getDistrict().m(bean.getCounty_name());
+            this.getVm().getStreet().m(bean.getDetail());
+            this.getVm().getDefaultFlag().m(bean.is_mr());
+            this.getVm().setName(bean.getName());
+            this.getVm().setPhone(bean.getPhone());
+        }
+    }
+
+    @Override
+    public String title() {
+        return "收货地址";
+    }
+
+    @Override
+    protected AddAddressBinding binding() {
+        AddAddressBinding inflate = AddAddressBinding.inflate(this.getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        // The row and its icon both open the same city picker.
+        LinearLayout llAdd = this.getBinding().llAdd;
+        d.n.a.l.a.b(llAdd, 0L, it -> {
+            AddAddressActivity.this.setChoseCity();
+            return Unit.INSTANCE;
+        }, 1, null);
+        ImageView imgAdd = this.getBinding().imgAdd;
+        d.n.a.l.a.b(imgAdd, 0L, it -> {
+            AddAddressActivity.this.setChoseCity();
+            return Unit.INSTANCE;
+        }, 1, null);
+    }
+
+    @Override
+    protected Class<AddAddressViewModel> vmClass() {
+        return AddAddressViewModel.class;
+    }
+
+    public final void setChoseCity() {
+        AddressChosePicker picker = new AddressChosePicker(this);
+        picker.H(0);
+        picker.K(this);
+        picker.F().setOnLinkageSelectedListener((first, second, third) -> {
+        });
+        picker.show();
+    }
+
+    @Override
+    public void onAddressPicked(h_2 province, b_2 city, c_2 county) {
+        // Any level can arrive null, and its field is then set to null rather than left unchanged.
+        this.getVm().getProvince().m(province != null ? province.getName() : null);
+        this.getVm().getCity().m(city != null ? city.getName() : null);
+        this.getVm().getDistrict().m(county != null ? county.getName() : null);
+    }
+}

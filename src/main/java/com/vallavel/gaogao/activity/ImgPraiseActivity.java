@@ -1,0 +1,170 @@
+package com.vallavel.gaogao.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.databinding.VPraiseBinding;
+import com.vallavel.gaogao.fragment.ImgPraisePinFragment;
+import com.vallavel.gaogao.fragment.PraiseImgFragment;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.ImgPraiseViewModel;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+
+import d.j.a.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * @Description:图文我的点赞
+ */
+public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPraiseBinding> {
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public String title() {
+        return "我的点赞";
+    }
+
+    @Override
+    protected Class<ImgPraiseViewModel> vmClass() {
+        return ImgPraiseViewModel.class;
+    }
+
+    @Override
+    protected VPraiseBinding binding() {
+        return VPraiseBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * This is the selected page index: 0 is the "图文" page and 1 is the "评论" page.
+     */
+    private int currold;
+    @Override
+    protected void init(@Nullable Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        // A limit of 2 covers both pages, so switching tabs never destroys and recreates either
+        // fragment.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        if (titleBar() != null && titleBar().getTvRight() != null) {
+            titleBar().getTvRight().setText("管理");
+            titleBar().getTvRight().setVisibility(View.VISIBLE);
+            titleBar().getTvRight().setTextSize(14);
+        }
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        if (titleBar() != null){
+            // A double tap on the title bar sends the current page index as a string, for example
+            // "0" for the first page.
+            titleBar().setOnTouchListener(new DoubleTapTouchListener(() -> {
+                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            }));
+        }
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+
+            @Override
+            public void onPageSelected(int position) {
+                setCurrold(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {}
+        });
+
+        if (titleBar() != null && titleBar().getTvRight() != null) {
+            d.n.a.l.a.b(titleBar().getTvRight(), 0L, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View view) {
+                    // The button toggles manage mode. The label flips between "管理" and "取消", and
+                    // "VIDEO_CHANGE_OPTA" carries "1" when entering manage mode and "0" when
+                    // leaving it.
+                    if (getVm().getManageMode().getValue()) {
+                        getVm().getManageMode().m(false);
+                        if (titleBar() != null && titleBar().getTvRight() != null) {
+                            titleBar().getTvRight().setText("管理");
+                        }
+                        b_2.a().h("VIDEO_CHANGE_OPTA", "0");
+                    } else {
+                        getVm().getManageMode().m(true);
+                        if (titleBar() != null && titleBar().getTvRight() != null) {
+                            titleBar().getTvRight().setText("取消");
+                        }
+                        b_2.a().h("VIDEO_CHANGE_OPTA", "1");
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, 1, null);
+        }
+
+    }
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("CHANGE_GUANLI_STATUS"))
+    public void changeGuanliStatus(@NotNull String flag) {
+        // This resets manage mode from outside. Unlike the button, it sends no
+        // "VIDEO_CHANGE_OPTA".
+        getVm().getManageMode().m(false);
+        if (titleBar() != null) {
+            if (titleBar().getTvRight() != null) {
+                titleBar().getTvRight().setText("管理");
+            }
+        }
+    }
+
+    @Override
+    public int getPageCount() {
+        // This count must equal the number of tabs from createTabs and the positions handled by
+        // getPageItem.
+        return 2;
+    }
+
+    public int getCurrold() {
+        return currold;
+    }
+
+    public void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment getPageItem(int position) {
+        // Position 1 gets ImgPraisePinFragment, and every other position falls back to
+        // PraiseImgFragment. Each call returns a new instance.
+        switch (position) {
+            case 1:
+                ImgPraisePinFragment kf = new ImgPraisePinFragment();
+                return kf;
+            case 0:
+            case 2:
+            default:
+                PraiseImgFragment nf = new PraiseImgFragment();
+                return nf;
+        }
+    }
+
+    @Override
+    public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
+        // The tab order must match getPageItem: "图文" is position 0 and "评论" is position 1.
+        QMUITab one = tabBuilder
+                .g("图文")
+                .a(context());
+        QMUITab two = tabBuilder
+                .g("评论")
+                .a(context());
+        QMUITab tab[] = {one, two};
+        return tab;
+    }
+}

@@ -1,0 +1,138 @@
+package com.vallavel.gaogao.activity.ImgText;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.databinding.ActivityMyPublishBinding;
+import com.vallavel.gaogao.fragment.ImgTextFragment;
+import com.vallavel.gaogao.utils.CallbackTouchListener;
+import com.vallavel.gaogao.viewmodel.ImgMyPublishViewModel;
+import com.torverio.base.util.BundleBuilder;
+
+import d.j.a.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImgMyPublishActivity extends BaseActivity3<ImgMyPublishViewModel, ActivityMyPublishBinding> {
+
+    @Override
+    protected ActivityMyPublishBinding binding() {
+        return ActivityMyPublishBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected Class<ImgMyPublishViewModel> vmClass() {
+        return ImgMyPublishViewModel.class;
+    }
+
+    private int currold = 0;
+
+    private static final void notifyScrollTop(ImgMyPublishActivity activity) {
+        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.currold));
+    }
+
+    public final int getCurrold() {
+        return currold;
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+
+
+    @Override
+    public int getPageCount() {
+        return 2;
+    }
+
+
+    @Override
+    public Fragment getPageItem(int position) {
+        Fragment fragment = new ImgTextFragment();
+        switch (position) {
+            case 0: {
+                fragment.setArguments(new BundleBuilder().addString("type", "1").getBundle());
+                break;
+            }
+            case 1: {
+                fragment.setArguments(new BundleBuilder().addString("type", "2").getBundle());
+                break;
+            }
+            default: {
+                fragment.setArguments(new BundleBuilder().addString("state", "1").getBundle());
+                break;
+            }
+        }
+        return fragment;
+    }
+
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        Bundle extras = getIntent().getExtras();
+        String type = extras == null ? null : extras.getString("type");
+        boolean isEmpty;
+        if (type != null && type.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        if (!isEmpty && Intrinsics.areEqual(type, "1")) {
+            getBinding().viewPager.setCurrentItem(1);
+        }
+
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        RelativeLayout titleBar = titleBar();
+        if (titleBar != null) {
+            titleBar.setOnTouchListener(new CallbackTouchListener(() -> notifyScrollTop(this)));
+        }
+
+
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                setCurrold(position);
+
+
+            }
+        });
+    }
+
+
+
+    @Override
+    public com.qmuiteam.qmui.widget.tab.a[] createTabs(com.qmuiteam.qmui.widget.tab.c_2 tabBuilder) {
+
+
+        com.qmuiteam.qmui.widget.tab.a one = tabBuilder.g("审核成功").a(context());
+        com.qmuiteam.qmui.widget.tab.a two = tabBuilder.g("其他").a(context());
+
+        return new com.qmuiteam.qmui.widget.tab.a[]{one,two};
+    }
+
+    @Override
+    public String title() {
+        return "我的发布";
+    }
+}

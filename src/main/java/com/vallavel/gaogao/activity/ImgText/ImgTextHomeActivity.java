@@ -1,0 +1,305 @@
+package com.vallavel.gaogao.activity.ImgText;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityImgTextHomeBinding;
+import com.vallavel.gaogao.fragment.CategoryFragment;
+import com.vallavel.gaogao.fragment.ImgTextFragment2;
+import com.vallavel.gaogao.model.MarkNuBean;
+import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
+import com.vallavel.gaogao.utils.CallbackTouchListener;
+import com.vallavel.gaogao.viewmodel.ImgTextHomeVModel;
+import com.tencent.mmkv.MMKV;
+import com.torverio.base.util.IntentNavigator;
+
+import d.j.a.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, ActivityImgTextHomeBinding> {
+
+
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+
+    @Override
+    protected ActivityImgTextHomeBinding binding() {
+        return ActivityImgTextHomeBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected Class<ImgTextHomeVModel> vmClass() {
+        return ImgTextHomeVModel.class;
+    }
+
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override public boolean transluent() {
+        return true;
+    }
+
+    private int currold;
+
+    private static final void updateBadge(ImgTextHomeActivity activity, MarkNuBean it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (null == activity.context()) return;
+        int total = it.getComment_num() + it.getReply_num() + it.getFollow_num();
+        if (total > 0) {
+            activity.getBinding().submitButton.setText("" + total);
+            activity.getBinding().submitButton.setVisibility(View.VISIBLE);
+
+        } else {
+            activity.getBinding().submitButton.setVisibility(View.GONE);
+
+        }
+    }
+
+    private static final void notifyScrollTop(ImgTextHomeActivity activity) {
+        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.currold));
+    }
+
+    public final int getCurrold() {
+        return currold;
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    public final ArrayList<Fragment> getList() {
+        return list;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    @Override
+
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        getVm().getMessage().m(MMKV.h().d("token", ""));
+        getVm().loadMarkNumber();
+
+        initViewPager();
+
+        getVm().getMarkNumber().g(this, it -> updateBadge(this, it));
+
+    }
+
+    public final void initViewPager() {
+        list = new ArrayList<>();
+        Fragment one = new ImgTextFragment2();
+        Fragment two = new CategoryFragment();
+
+
+        ArrayList<Fragment> fragments = list;
+        if (fragments != null) {
+            fragments.add(one);
+        }
+        fragments = list;
+        if (fragments != null) {
+            fragments.add(two);
+        }
+
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+
+        getBinding().viewPager.setOffscreenPageLimit(2);
+
+        getBinding().viewPager.setAdapter(adapter);
+
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageSelected(int position) {
+                setCurrold(position);
+                setStatus(position);
+            }
+
+            @SuppressLint("MissingSuperCall")
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+
+
+        getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+    }
+
+    @Override
+    public void listeners() {
+
+        super.listeners();
+
+        getBinding().layoutLeft.setOnTouchListener(new CallbackTouchListener(() -> notifyScrollTop(this)));
+
+        RelativeLayout button = getBinding().layoutHeader;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.llPersonal");
+        // Opens the personal page when logged in, otherwise asks the user to log in
+        d.n.a.l.a.b(button, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                String token1 = MMKV.h().d("token", "");
+                boolean isEmpty;
+                if (token1 != null && token1.length() != 0) {
+                    isEmpty = false;
+                } else {
+                    isEmpty = true;
+                }
+
+                if (isEmpty) {
+                    ToLoginDialog loginDialog = new ToLoginDialog(context());
+
+                    new d.l.b.f_2.a(context())
+                            .g(true)
+                            .f(true)
+                            .c(loginDialog)
+                            .H();
+
+                    loginDialog.setOnConfirm(new LoginRedirectListener(ImgTextHomeActivity.this));
+                } else {
+                    IntentNavigator.c(context(), MineImgTextActivity.class);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+
+        LinearLayout one = getBinding().layoutTabs;
+        Intrinsics.checkNotNullExpressionValue(one, "binding.llOne");
+        d.n.a.l.a.b(one, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                setStatus(0);
+                getBinding().viewPager.setCurrentItem(0);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+        LinearLayout two = getBinding().layoutRight;
+        Intrinsics.checkNotNullExpressionValue(two, "binding.llTwo");
+        d.n.a.l.a.b(two, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                setStatus(1);
+                getBinding().viewPager.setCurrentItem(1);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+        ImageView close = getBinding().imageLeft;
+        Intrinsics.checkNotNullExpressionValue(close, "binding.imgClose");
+        d.n.a.l.a.b(close, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                if (getCurrold() == 1) {
+                    getBinding().viewPager.setCurrentItem(0);
+                } else {
+                    finish();
+                }
+
+
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+    }
+
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    public final void videoRefreshNumber(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        getVm().loadMarkNumber();
+    }
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    public final void logOutSuccess(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        getVm().getMessage().m(null);
+        getBinding().submitButton.setVisibility(View.GONE);
+    }
+
+    // 设置回退
+    // 覆盖Activity类的onKeyDown(int keyCoder,KeyEvent event)方法
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
+            if (currold == 1) {
+                getBinding().viewPager.setCurrentItem(0);
+                return true;
+            }
+            finish();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    public final void scoolwTopVis(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        getVm().setCategory(type);
+        if (Intrinsics.areEqual(type, "1")) {
+            getBinding().imageRight.setVisibility(View.VISIBLE);
+        } else {
+            getBinding().imageRight.setVisibility(View.INVISIBLE);
+        }
+    }
+
+
+    public final void setStatus(Integer integer) {
+        if (integer != null && integer == 0) {
+            getVm().getUnread().m(false);
+            getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().textLeft.setTextSize(18F);
+            getBinding().textRight.setTextSize(16F);
+            getVm().getLoading().m(true);
+            if (Intrinsics.areEqual(getVm().getCategory(), "1")) {
+                getBinding().imageRight.setVisibility(View.VISIBLE);
+            } else {
+                getBinding().imageRight.setVisibility(View.INVISIBLE);
+            }
+        } else if (integer != null && integer == 1) {
+            getVm().getUnread().m(true);
+            getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().textLeft.setTextSize(16F);
+            getBinding().textRight.setTextSize(18F);
+            getVm().getLoading().m(false);
+            getBinding().imageRight.setVisibility(View.VISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,224 @@
+package com.vallavel.gaogao.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.MeansLikeBinding;
+import com.vallavel.gaogao.fragment.LikeMeMeansFragment;
+import com.vallavel.gaogao.fragment.MeansLikePraiseFragment;
+import com.vallavel.gaogao.viewmodel.LikeViewModel;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.torverio.base.widget.TitleBar;
+
+import d.j.a.b_2;
+
+import g.Unit;
+import g.d0.c.Function1;
+
+import java.util.ArrayList;
+
+public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, MeansLikeBinding> {
+
+    @Override
+    protected Class<LikeViewModel> vmClass() {
+        return LikeViewModel.class;
+    }
+    @Override
+    protected MeansLikeBinding binding() {
+        return MeansLikeBinding.inflate(getLayoutInflater());
+    }
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+
+    @Override
+    public @Nullable String title()  {
+        return null;
+    }
+
+    private int current;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public boolean getPingtype() {
+        return pingtype;
+    }
+
+    public void setPingtype(boolean pingtype) {
+        this.pingtype = pingtype;
+    }
+
+    /**
+     * True once the count observer has reported a nonzero comment praise number. Only the observer
+     * sets it and only opening tab two clears it, so the dot clear in setStatus runs at most once
+     * per nonzero report.
+     */
+    private boolean pingtype;
+
+    public ArrayList<Fragment> getList() {
+        return list;
+    }
+
+    public void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        initViewPager();
+        getVm().loadDatumNum();
+        // A count of zero hides the dot but leaves pingtype as it was.
+        getVm().getMarkNuData().g(this, markNuBean -> {
+            if (markNuBean.getComment_praise_num() == 0){
+                getBinding().praiseDot.setVisibility(View.GONE);
+            }else{
+                getBinding().praiseDot.setVisibility(View.VISIBLE);
+                setPingtype( true);
+            }
+
+        });
+
+    }
+
+    public void initViewPager() {
+
+        // Order matters. Index 0 and 1 are the pages that setStatus(0) and setStatus(1), llOne and
+        // llTwo, and the "SCOLLOW_TOP" index all refer to.
+        list = new ArrayList<Fragment>();
+        Fragment fragment_one = new LikeMeMeansFragment();
+        Fragment fragment_two = new MeansLikePraiseFragment();
+        list.add(fragment_one);
+        list.add(fragment_two);
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        // With only two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
+        // rebuild either one.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            @Override
+            public void onPageSelected(int position) {
+                // current changes only here. It starts at 0, which matches the first page.
+                setCurrent(position);
+                setStatus( position);
+            }
+
+            @SuppressLint("MissingSuperCall")
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+
+            }
+        });
+
+        // Page 0 is shown first, so its label starts bold.
+        getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+    }
+
+    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("VIDEO_REFRESH_NUMBER")})
+    public void videoRefreshNumber(@NonNull String type) {
+        // Runs on the "VIDEO_REFRESH_NUMBER" tag and reloads with loadDatumNumTo, not the
+        // loadDatumNum call used in init.
+        getVm().loadDatumNumTo();
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        // A double tap on the top bar sends "SCOLLOW_TOP" with the current page index as text, for
+        // example "1" while tab two is open.
+        getBinding().topBar.setOnTouchListener(new DoubleTapTouchListener(()->
+                b_2.a().h("SCOLLOW_TOP",String.valueOf(getCurrent()))
+        ));
+
+        //第一个切换按钮
+        d.n.a.l.a.b(getBinding().llOne, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                // Tab state is set here directly instead of waiting for the page-change callback.
+                // If the page then changes, setStatus runs twice; that is harmless because the dot
+                // clear is guarded by pingtype.
+                setStatus(0);getBinding().viewPager.setCurrentItem(0);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+        //第二个切换按钮
+        d.n.a.l.a.b(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                setStatus(1);getBinding().viewPager.setCurrentItem(1);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+
+    }
+
+
+    public @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    void changeGuanliStatus(@NonNull String flag) {
+        getVm().getEditStatus().m(false);
+        // Either the title bar or its right text view may be null. The "管理" label is restored only
+        // when both exist.
+        TitleBar bar = titleBar();
+        TextView view = bar == null ? null : bar.getTvRight();
+        if (view != null) {
+            view.setText("管理");
+        }
+    }
+
+    /**
+     * Null, or any position other than 0 or 1, changes nothing. Position 1 also sends
+     * "ZAN_MSG_CLEAR" with "5" and hides the dot, but only while pingtype is true.
+     */
+    public void setStatus(@Nullable Integer position) {
+
+        if (position==null||position.intValue() != 0){
+            if ( position!=null&&position.intValue() == 1) {
+                getVm().getTabOneSelected().m(false);
+                getVm().getTabTwoSelected().m(true);
+                if (pingtype) {
+                    b_2.a().h("ZAN_MSG_CLEAR", "5");
+                    getBinding().praiseDot.setVisibility(View.GONE);
+                    pingtype=false;
+                }
+                getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            }
+
+        }else {
+            getVm().getTabOneSelected().m(true);
+            getVm().getTabTwoSelected().m(false);
+            getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+
+        }
+
+    }
+}

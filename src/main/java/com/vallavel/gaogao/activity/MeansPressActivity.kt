@@ -1,0 +1,303 @@
+package com.vallavel.gaogao.activity
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.vallavel.gaogao.adapter.MeansPressAdapter
+import com.vallavel.gaogao.base.BaseListActivity
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.ActivityMeansPressBinding
+import com.vallavel.gaogao.model.MyCommentBean
+import com.vallavel.gaogao.utils.DoubleTapTouchListener
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.MyCommentViewModel
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import common.click.view.ext.onSingleClick
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class MeansPressActivity :
+    BaseListActivity<MyCommentViewModel, MeansPressAdapter, ActivityMeansPressBinding>() {
+
+
+    private fun scrollToTop() {
+        if (recyclerView != null) {
+            recyclerView!!.smoothScrollToPosition(0)
+        }
+    }
+
+    /**
+     * The index comes from vm.deletedIndex, and vm.action decides its meaning: "2" removes that
+     * row, "4" toggles its selection, and "5" ignores it, leaves edit mode and reloads the list.
+     */
+    private fun handleActionEvent(integer: Int) {
+        if (vm.action == "2") {
+            try {
+                // A failure here is swallowed, so an index that is out of range leaves the list
+                // unchanged.
+                this.adapter().removeAt(integer)
+            } catch (e: Exception) {
+
+            }
+        }
+
+        if (vm.action == "4") {
+            val data = this.adapter().getItem(integer)
+            data.chose = !data.chose
+            this.adapter().notifyItemChanged(integer)
+            // This runs after the toggle so the selection flags are recomputed from the updated
+            // row.
+            setChangeData()
+        }
+
+        if (vm.action == "5") {
+
+            if (vm.editing.value!!) {
+                vm.editing.value = false
+            }
+            adapter().reset()
+            onRefresh()
+        }
+    }
+
+    /**
+     * b1 is the editing flag. Entering edit mode only reveals the checkboxes. Leaving it also
+     * clears every selection and resets modified, checked and checkedAll.
+     */
+    private fun applyShowState(b1: Boolean) {
+        val adapter = this.adapter()
+        val data = adapter.data
+        if (b1) {
+            for (i in data.indices) {
+                data[i]!!.show = true
+            }
+            adapter.notifyDataSetChanged()
+        } else {
+            for (i in data.indices) {
+                data[i]!!.show = false
+                data[i]!!.chose = false
+            }
+            vm.modified = false
+            vm.checked.value = false
+            vm.checkedAll.value = false
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * This only runs when vm.modified is true. setChangeData clears modified before it writes
+     * checked, so the write does not overwrite per-row selections here.
+     */
+    private fun applyCheckAllState(b1: Boolean) {
+        if (vm.modified) {
+            val adapter = this.adapter()
+            val data = adapter.data
+            for (i in data.indices) {
+
+
+                data[i]!!.chose = b1
+
+            }
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+
+    /**
+     * 搜索内容清除后收起键盘并刷新列表，500ms 后再次取消输入框焦点
+     *
+     * @param flag
+     */
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
+    fun deleteSearchContent(flag: String) {
+        binding.etKey.clearFocus()
+        val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (imm.isActive) {
+            imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
+        }
+        adapter().reset()
+        onRefresh()
+        // The focus is cleared again 500 ms later, after the refresh has settled. The context
+        // check skips this if the activity is gone.
+        launch {
+            flow {
+                delay(500)
+                emit("")
+            }.collect {
+                if (context() != null) {
+                    binding.etKey.clearFocus()
+                }
+            }
+        }
+    }
+
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
+    fun dismissEdFocal(flag: String) {
+        binding.etKey.clearFocus()
+    }
+
+    override fun vmClass(): Class<MyCommentViewModel> {
+        return MyCommentViewModel::class.java
+    }
+
+    override fun binding(): ActivityMeansPressBinding {
+        val pinding = ActivityMeansPressBinding.inflate(
+            layoutInflater
+        )
+        return pinding
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+    override val isRxbus: Boolean
+        get() = true
+
+    override fun initAdapter(): MeansPressAdapter? {
+        return MeansPressAdapter(vm)
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+
+        vm.layout = binding.linearContainer
+
+        vm.deletedIndex.observe(this) { integer -> handleActionEvent(integer) }
+
+        vm.editing.observe(this) { b1 -> applyShowState(b1) }
+
+        vm.checked.observe(this,Observer {
+
+            applyCheckAllState(it)
+
+        })
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.container.setOnTouchListener(DoubleTapTouchListener {
+            scrollToTop()
+        })
+
+        binding.llSearch.onSingleClick {
+            binding.etKey.requestFocus()
+            val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+
+        binding.etKey.onSingleClick {
+            binding.etKey.requestFocus()
+        }
+        binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+                var flag = false
+                // A search only runs when a KeyEvent accompanies the action. Returning true
+                // consumes the action, so the default editor handling is skipped.
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (event != null) {
+                        adapter().reset()
+                        onRefresh()
+                        binding.etKey.clearFocus()
+                        val imm = context()
+                            .getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                        if (imm.isActive) {
+                            imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
+                        }
+                        flag = true
+                    }
+                }
+                return flag
+            }
+        })
+        binding.butDelete.onSingleClick {
+            val data = adapter().data
+
+
+            // Only rows marked chose are collected. With none selected, the button does nothing.
+            val selected = ArrayList<MyCommentBean>()
+            for (bean in data) {
+                if (bean!!.chose) {
+                    selected.add(bean!!)
+                }
+            }
+
+            if (selected!!.size != 0) {
+
+                // The selected ids are joined with commas, so ids 3, 7 and 9 become "3,7,9" for
+                // vm.deleteAll.
+                var t1 = ""
+                for (bean in selected) {
+                    if (t1.isNullOrEmpty()) {
+                        t1 = bean!!.id
+                    } else {
+                        t1 = t1 + "," + bean!!.id
+                    }
+                }
+
+                DeleteTipsPopup.show(
+                    context(),
+                    "确定要删除该信息",
+                    "确定",
+                    binding.butDelete,
+                    object : ConfirmCallback {
+                        override fun onRestuse(id: String?) {
+                            vm.deleteAll(t1!!)
+                        }
+                    })
+            }
+
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data() != null) {
+            val data = res.data() as PageListData<MyCommentBean>
+            if (data!!.list != null && data!!.list?.isEmpty() == false) {
+                // While editing, the rows that just arrived are shown with checkboxes too,
+                // matching the rows already on screen.
+                if (vm.editing.value!!) {
+                    for (i in data!!.list!!){
+                        i!!.show = true
+                        this.adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * This recomputes the selection state after a single row toggles. checkedAll is true when any
+     * row is chosen. checked becomes true only when the list holds exactly one item and it is
+     * chosen.
+     */
+    fun setChangeData() {
+        val data = adapter().data
+        var t1 = false
+        for (bean in data) {
+            if (bean!!.chose) {
+                t1 = true
+            }
+        }
+
+        if (t1) {
+            // modified is cleared first so the checked observer (applyCheckAllState) skips
+            // rewriting every row.
+            vm.modified = false;
+            vm.checked.value = data!!.size - 1 == 0
+            vm.checkedAll.value = true;
+        } else {
+            vm.checkedAll.value = false;
+        }
+    }
+
+}

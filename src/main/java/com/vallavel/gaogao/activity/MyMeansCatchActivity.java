@@ -1,0 +1,258 @@
+package com.vallavel.gaogao.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import com.common.view.click.ViewClickKt;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityMyMeansCatchBinding;
+import com.vallavel.gaogao.fragment.MeansCatchFragment;
+import com.vallavel.gaogao.fragment.MeansCatchMsgFragment;
+import com.vallavel.gaogao.model.MarkNuBean;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.MyMeansCatchViewModel;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewModel, ActivityMyMeansCatchBinding> {
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+    private int current;
+
+    public final ArrayList<Fragment> getList() {
+        return list;
+    }
+
+    public final void setList(ArrayList<Fragment> arrayList) {
+        this.list = arrayList;
+    }
+
+    public final int getCurrent() {
+        return this.current;
+    }
+
+    private static final void sendScrollTop(MyMeansCatchActivity myMeansCatchActivity) {
+        Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(myMeansCatchActivity.getCurrent()));
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        final MyMeansCatchActivity mMeansCatchActivity = this;
+        ((ActivityMyMeansCatchBinding) getBinding()).layoutRoot.setOnTouchListener(new DoubleTapTouchListener(new Runnable() {
+            @Override
+            public final void run() {
+                MyMeansCatchActivity.sendScrollTop(mMeansCatchActivity);
+            }
+        }));
+        LinearLayout linearLayout = ((ActivityMyMeansCatchBinding) getBinding()).llOne;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llOne");
+        ViewClickKt.setOnSingleClick(linearLayout, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                handleClick(view);
+                return Unit.INSTANCE;
+            }
+
+            public final void handleClick(View view) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                MyMeansCatchActivity.this.setStatus(0);
+                ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).viewPager.setCurrentItem(0);
+            }
+        }, 1, null);
+        LinearLayout linearLayout2 = ((ActivityMyMeansCatchBinding) getBinding()).llTwo;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTwo");
+        ViewClickKt.setOnSingleClick(linearLayout2, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                handleClick(view);
+                return Unit.INSTANCE;
+            }
+
+            public final void handleClick(View view) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                MyMeansCatchActivity.this.setStatus(1);
+                ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).viewPager.setCurrentItem(1);
+            }
+        }, 1, null);
+        QMUIRoundLinearLayout qMUIRoundLinearLayout = ((ActivityMyMeansCatchBinding) getBinding()).llAllRead;
+        Intrinsics.checkNotNullExpressionValue(qMUIRoundLinearLayout, "binding.llAllRead");
+        ViewClickKt.setOnSingleClick(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                handleClick(view);
+                return Unit.INSTANCE;
+            }
+
+            public final void handleClick(View view) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                RxBus.get().post("VIDEO_CATCH_MSG", "");
+            }
+        }, 1, null);
+    }
+
+    private static final void onMarkNumberChanged(MyMeansCatchActivity myMeansCatchActivity, MarkNuBean markNuBean) {
+        Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
+        if (markNuBean.getFollow_num() == 0) {
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(8);
+            return;
+        }
+        ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).submitButton.setText(Intrinsics.stringPlus("", Integer.valueOf(markNuBean.getFollow_num())));
+        ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(0);
+    }
+
+    public final void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public final void initViewPager() {
+        this.list = new ArrayList<>();
+        MeansCatchMsgFragment meansCatchMsgFragment = new MeansCatchMsgFragment();
+        MeansCatchFragment meansCatchFragment = new MeansCatchFragment();
+        ArrayList<Fragment> arrayList = this.list;
+        if (arrayList != null) {
+            arrayList.add(meansCatchMsgFragment);
+        }
+        ArrayList<Fragment> arrayList2 = this.list;
+        if (arrayList2 != null) {
+            arrayList2.add(meansCatchFragment);
+        }
+        this.adapter = new DemandPagerAdapter(getSupportFragmentManager(), this.list);
+        ((ActivityMyMeansCatchBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        ((ActivityMyMeansCatchBinding) getBinding()).viewPager.setAdapter(this.adapter);
+        ((ActivityMyMeansCatchBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+            @SuppressLint({"MissingSuperCall"})
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                MyMeansCatchActivity.this.setCurrent(position);
+                MyMeansCatchActivity.this.setStatus(position);
+                if (position == 0) {
+                    Boolean manageMode = MyMeansCatchActivity.this.getVm().getManageMode().getValue();
+                    Intrinsics.checkNotNull(manageMode);
+                    if (!manageMode.booleanValue()) {
+                        ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(0);
+                        return;
+                    }
+                    return;
+                }
+                Boolean otherManageMode = MyMeansCatchActivity.this.getVm().getManageMode().getValue();
+                Intrinsics.checkNotNull(otherManageMode);
+                if (!otherManageMode.booleanValue()) {
+                    ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(4);
+                }
+            }
+        });
+        ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
+    }
+
+    @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
+    public final void changeGuanliStatus(String flag) {
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        getVm().getManageMode().setValue(Boolean.FALSE);
+        if (this.current == 1) {
+            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(4);
+        } else {
+            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(0);
+        }
+    }
+
+    @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
+    public final void videoRefreshNumber(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        getVm().loadFollowNumTo();
+    }
+
+    @Override
+    protected Class<MyMeansCatchViewModel> vmClass() {
+        return MyMeansCatchViewModel.class;
+    }
+
+    @Override
+    protected ActivityMyMeansCatchBinding binding() {
+        ActivityMyMeansCatchBinding inflate = ActivityMyMeansCatchBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        initViewPager();
+        getVm().loadFollowNum();
+        getVm().getMarkNumber().observe(this, new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                MyMeansCatchActivity.onMarkNumberChanged(MyMeansCatchActivity.this, (MarkNuBean) obj);
+            }
+        });
+        Bundle extras = getIntent().getExtras();
+        String jpType = extras == null ? null : extras.getString("jp_type");
+        if (!(jpType == null || jpType.length() == 0)) {
+            ((ActivityMyMeansCatchBinding) getBinding()).viewPager.setCurrentItem(1);
+        }
+        getVm().getVideoFlag().observe(this, new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                MyMeansCatchActivity.onVideoFlagChanged(MyMeansCatchActivity.this, (String) obj);
+            }
+        });
+    }
+
+    private static final void onVideoFlagChanged(MyMeansCatchActivity myMeansCatchActivity, String str) {
+        Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
+        if (Intrinsics.areEqual(str, "1")) {
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(4);
+        } else if (myMeansCatchActivity.getCurrent() == 0) {
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(0);
+        } else {
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(4);
+        }
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    public final void setStatus(Integer num) {
+        if (num != null && num.intValue() == 0) {
+            getVm().getEnabled().setValue(Boolean.TRUE);
+            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
+            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(0));
+        } else if (num != null && num.intValue() == 1) {
+            getVm().getEnabled().setValue(Boolean.FALSE);
+            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(0));
+            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(1));
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.vallavel.gaogao.activity;
+
+import android.util.Log;
+import android.webkit.WebView;
+
+import com.qmuiteam.qmui.widget.webview.a;
+
+import d.j.a.b_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+/**
+ * Watches the loaded URLs for the order result page; when it appears, posts the order id
+ * under the tag matching the payment type and closes the activity.
+ */
+public final class PayResultWebViewClient extends a {
+    final Ref.ObjectRef<String> typeRef;
+   final WebViewActivity activity;
+
+    PayResultWebViewClient(Ref.ObjectRef<String> typeRef, WebViewActivity activity) {
+        super(true, false);
+        this.typeRef = typeRef;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+        if (url.startsWith("https://pay.example/order?orderId")) {
+            List<String> split = StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0);
+            String orderId = split.get(1);
+
+            List<String> split1 = StringsKt.split((CharSequence) orderId, new String[]{"="}, false, 0);
+            String order = split1.get(1);
+            if (StringsKt.equals(typeRef.element,"1", false)){
+                b_2.a().h("PAY_ONE_SUESS",order+"");
+            }else {
+                b_2.a().h("PAY_TWO_SUESS",order+"");
+            }
+
+            activity.finishActivity();
+
+        }
+
+        Log.e("-shy-", "url2=: " + url);
+
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Log.e("-shy-", "url=: " + url);
+            if (url.startsWith("https://pay.example/order?orderId")) {
+                List<String> split = StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0);
+                String orderId = split.get(1);
+
+                List<String> split1 = StringsKt.split((CharSequence) orderId, new String[]{"="}, false, 0);
+                String order = split1.get(1);
+                if (StringsKt.equals(typeRef.element,"1", false)){
+                    b_2.a().h("PAY_ONE_SUESS",order+"");
+                }else {
+                    b_2.a().h("PAY_TWO_SUESS",order+"");
+                }
+
+
+                activity.finishActivity();
+
+
+            }
+            return false;
+    }
+}

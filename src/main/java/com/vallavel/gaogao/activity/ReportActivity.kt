@@ -1,0 +1,73 @@
+package com.vallavel.gaogao.activity
+
+import android.os.Bundle
+import com.vallavel.gaogao.adapter.ReportAdapter
+import com.vallavel.gaogao.base.BaseActivity
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.ReportBinding
+import com.vallavel.gaogao.model.ReportCaseBean
+import com.vallavel.gaogao.viewmodel.ReportViewModel
+
+class ReportActivity : BaseActivity<ReportViewModel, ReportBinding>() {
+    var reportAdapter: ReportAdapter? = null
+    override fun init(bundle: Bundle?) {
+        super.init(bundle)
+        vm.reportType = intent.extras?.getString("type")
+        vm.targetId = intent.extras?.getString("id")
+
+        // Types "2", "8" and "10" get the comment-report title. Any other value gets the plain
+        // title, including null when the extra is absent.
+        if (vm.reportType == "2" ||
+            vm.reportType == "8" ||
+            vm.reportType == "10"
+        ) {
+            titleBar()?.setTitle("举报-评论")
+        } else {
+            titleBar()?.setTitle("举报")
+        }
+        reportAdapter = ReportAdapter()
+        // Each selection change in the adapter rebuilds the reason from the whole list, not just
+        // the tapped item.
+        reportAdapter?.choiceCallback = object : ConfirmCallback {
+            override fun onRestuse(s: String) {
+                setChoseData()
+            }
+        }
+        binding.recyclerView.adapter = reportAdapter
+        vm.loadInfo()
+        vm.reportList.g(this) {
+            reportAdapter?.setList(it);
+        }
+    }
+
+    override fun vmClass(): Class<ReportViewModel> = ReportViewModel::class.java
+
+    override fun binding(): ReportBinding = ReportBinding.inflate(layoutInflater)
+
+    override fun title(): String = "举报-评论"
+
+
+    fun setChoseData() {
+        // Only child entries count. A parent with null or empty children adds nothing. Chosen
+        // children with ids "3" and "7" give the reason "3,7".
+        val list = reportAdapter?.data as List<ReportCaseBean.ReportBean>
+        var ids = ""
+        for (b in list) {
+            if (b.children == null || b.children.isEmpty()) {
+                continue
+            }
+            for (c in b.children) {
+                if (c.chose) {
+                    if (ids == null || ids.isEmpty()) {
+                        ids = c.id
+                    } else {
+                        ids += "," + c.id
+                    }
+                }
+            }
+        }
+        vm.reason = ids
+        // The flag is true only when at least one child was chosen.
+        vm.loginState.m(!ids.isNullOrEmpty())
+    }
+}

@@ -1,0 +1,162 @@
+package com.vallavel.gaogao.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityWebBinding;
+import com.torverio.base.base.BRepository;
+import com.torverio.base.base.BaseViewModel;
+import com.torverio.base.widget.TitleBar;
+
+import d.n.a.l.a;
+
+import g.d0.c.l;
+import g.d0.d.m;
+import g.w;
+
+/**
+ * Shows the page from the "url" extra with a title from "title". When "type" is "1", "的官网" is
+ * appended to the title.
+ */
+public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, ActivityWebBinding> {
+    private String url = "";
+
+    @Override
+    protected ActivityWebBinding binding() {
+        ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        String str = null;
+        // Each extra read tolerates a missing extras bundle, which gives a null title or url.
+        if ("1".equals(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("type"))) {
+            String string = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title");
+            TitleBar titleBar = titleBar();
+            if (titleBar != null) {
+                titleBar.setTitle(string + "的官网");
+            }
+        } else {
+            String string2 = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title");
+            TitleBar titleBar2 = titleBar();
+            if (titleBar2 != null) {
+                titleBar2.setTitle(string2);
+            }
+        }
+        if (getIntent().getExtras() != null) {
+            str = getIntent().getExtras().getString("url");
+        }
+        // url is null here when no extras were passed.
+        this.url = str;
+        initWeb();
+    }
+
+    private final void initWeb() {
+        WebSettings settings = ((ActivityWebBinding) getBinding()).webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(-1);
+        settings.setPluginState(WebSettings.PluginState.ON);
+        settings.setUseWideViewPort(true);
+        settings.setAllowFileAccess(true);
+        // 2 is LOAD_NO_CACHE. It replaces the -1 (LOAD_DEFAULT) set above, so only this mode
+        // applies.
+        settings.setCacheMode(2);
+        settings.setDatabaseEnabled(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setLoadWithOverviewMode(true);
+        ((ActivityWebBinding) getBinding()).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        if (Build.VERSION.SDK_INT >= 21) {
+            // 0 is MIXED_CONTENT_ALWAYS_ALLOW: an HTTPS page may load HTTP content.
+            settings.setMixedContentMode(0);
+        }
+        settings.setSupportZoom(false);
+        ((ActivityWebBinding) getBinding()).webView.setWebViewClient(new WebClient());
+        ((ActivityWebBinding) getBinding()).webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                // The bar shows progress until the value reaches 100, then hides. A later load
+                // below 100 shows it again.
+                if (newProgress == 100) {
+                    ((ActivityWebBinding) WebActivity.this.getBinding()).progressBar.setVisibility(View.GONE);
+                } else {
+                    ((ActivityWebBinding) WebActivity.this.getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    ((ActivityWebBinding) WebActivity.this.getBinding()).progressBar.setProgress(newProgress);
+                }
+            }
+        });
+        ((ActivityWebBinding) getBinding()).webView.loadUrl(this.url);
+    }
+
+    @Override
+    public String title() {
+        return "";
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        TitleBar titleBar = titleBar();
+        ImageView imageView = titleBar == null ? null : titleBar.getImgLeft();
+        if (imageView != null) {
+            a.b(imageView, 0L, new BackClick(), 1, null);
+        }
+    }
+
+    private final class BackClick extends m implements l {
+        @Override
+        public Object invoke(Object o) {
+            invoke((View) o);
+            return w.a;
+        }
+
+        BackClick() {
+            super(1);
+        }
+
+        /**
+         * The title-bar back button steps through web history before leaving the screen.
+         */
+        public final void invoke(View it) {
+            if (((ActivityWebBinding) WebActivity.this.getBinding()).webView.canGoBack()) {
+                ((ActivityWebBinding) WebActivity.this.getBinding()).webView.goBack();
+            } else {
+                WebActivity.this.finish();
+            }
+        }
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The back key goes back in web history when there is any and is consumed. With no history
+        // it falls through to the default handling.
+        if (4 == keyCode && ((ActivityWebBinding) getBinding()).webView.canGoBack()) {
+            if (((ActivityWebBinding) getBinding()).webView.canGoBack()) {
+                ((ActivityWebBinding) getBinding()).webView.goBack();
+                return true;
+            } else {
+                finish();
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,232 @@
+package com.vallavel.gaogao.activity.ask;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityQReplyMyBinding;
+import com.vallavel.gaogao.fragment.ask.ReplyAnswerFragment;
+import com.vallavel.gaogao.fragment.ask.ReplyProblemFragment;
+import com.vallavel.gaogao.viewmodel.QReplyViewModel;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import lib.common.base.ext.ClickUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * Two pages: index 0 is ReplyProblemFragment and index 1 is ReplyAnswerFragment. setStatus, the
+ * tab clicks and the "jp_type" jump depend on this order.
+ */
+public final class QReplyActivity extends BaseActivity<QReplyViewModel, ActivityQReplyMyBinding> {
+    private int current = 0;
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+
+    public final int getCurrent() {
+        return current;
+    }
+
+    public final void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public final ArrayList<Fragment> getList() {
+        return list;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    public final void initViewPager() {
+        list = new ArrayList<>();
+        ReplyProblemFragment tab1 = new ReplyProblemFragment();
+        ReplyAnswerFragment tab2 = new ReplyAnswerFragment();
+
+        list.add(tab1);
+        list.add(tab2);
+
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        // With two pages, a limit of 2 keeps both fragments attached across tab switches.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+
+            @SuppressLint("MissingSuperCall")
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            // Runs for both swipes and setCurrentItem, so `current` always holds the page shown.
+            @Override
+            public void onPageSelected(int position) {
+                current = position;
+                setStatus(position);
+            }
+        });
+        // The initial page does not trigger onPageSelected, so page 0's label starts bold here.
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    protected Class<QReplyViewModel> vmClass() {
+        return QReplyViewModel.class;
+    }
+
+    @Override
+    protected ActivityQReplyMyBinding binding() {
+        ActivityQReplyMyBinding inflate = ActivityQReplyMyBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        this.initViewPager();
+        getVm().loadNumber();
+        // Each count drives only its own badge. Zero hides that badge, and any other value shows
+        // the number. For example, reply_forum 3 with reply_answer 0 shows tabOne with "3" and
+        // hides tabThree.
+        getVm().getMarkNum().g(this, markNuBean -> {
+            if (markNuBean.getReply_forum() == 0) {
+                getBinding().tabOne.setVisibility(View.GONE);
+            } else {
+                getBinding().replyButton.setText(markNuBean.getReply_forum() + "");
+                getBinding().tabOne.setVisibility(View.VISIBLE);
+            }
+
+            if (markNuBean.getReply_answer() == 0) {
+                getBinding().tabThree.setVisibility(View.GONE);
+            } else {
+                getBinding().deleteButton.setText(markNuBean.getReply_answer() + "");
+                getBinding().tabThree.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Extras can be null. Any non-empty "jp_type" opens page 1, and the value itself is not
+        // checked.
+        Bundle extras = getIntent().getExtras();
+        String jp_type = null;
+        if (extras != null) {
+            jp_type = extras.getString("jp_type");
+        }
+
+        if (jp_type != null && jp_type.length() != 0) {
+            getBinding().viewPager.setCurrentItem(1);
+        }
+
+        // Only "1" hides the all-read control. Any other value, including null, shows it.
+        // INVISIBLE keeps the control's space in the layout.
+        getVm().getChangeType().g(this, s1 -> {
+            if ("1".equals(s1)) {
+                getBinding().llAllRead.setVisibility(View.INVISIBLE);
+            } else {
+                getBinding().llAllRead.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        // A double tap posts the page index as a string, for example "0", so subscribers can tell
+        // which page it is for.
+        getBinding().rootLayout.setOnTouchListener(new DoubleTapTouchListener(
+                () -> RxBus.get().post("SCOLLOW_TOP", String.valueOf(current))));
+        ClickUtils.throttleClick(getBinding().llOne, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                // Applied directly because selecting the page already shown fires no page-change
+                // callback.
+                setStatus(0);
+                getBinding().viewPager.setCurrentItem(0);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+        ClickUtils.throttleClick(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                setStatus(1);
+                getBinding().viewPager.setCurrentItem(1);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+        // Sends the current page index, so the receiver knows which of the two lists the click
+        // came from.
+        ClickUtils.throttleClick(getBinding().llAllRead, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                RxBus.get().post("VIDEO_CATCH_MSG", String.valueOf(current));
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+
+    }
+
+    /**
+     * The payload is ignored, and each post reloads both counts.
+     */
+    @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
+    public final void videoRefreshNumber(String type) {
+        getVm().loadNumber();
+    }
+
+
+    /**
+     * The payload is ignored. toggleState is reset to false and the all-read control is shown
+     * again.
+     */
+    @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
+    public final void changeGuanliStatus(String flag) {
+        getVm().getToggleState().m(false);
+        getBinding().llAllRead.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Null, or any value other than 0 or 1, changes nothing. 0 sets enabledState true and bolds
+     * titleText. 1 sets it false and bolds contentText.
+     */
+    public final void setStatus(Integer status) {
+        if (status != null && status == 0) {
+            getVm().getEnabledState().m(true);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().contentText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        } else if (status != null && status == 1) {
+            getVm().getEnabledState().m(false);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().contentText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }
+    }
+
+}

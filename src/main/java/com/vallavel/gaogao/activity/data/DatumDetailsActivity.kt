@@ -1,0 +1,452 @@
+package com.vallavel.gaogao.activity.data
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+import com.vallavel.gaogao.activity.MainActivity
+import com.vallavel.gaogao.activity.MemberActivity
+import com.vallavel.gaogao.activity.ReportActivity
+import com.vallavel.gaogao.adapter.DatumDetailsAdapter
+import com.vallavel.gaogao.base.BaseListActivity
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.ActivityDatumDetailsBinding
+import com.vallavel.gaogao.model.DatumDetailBean
+import com.vallavel.gaogao.model.User
+import com.vallavel.gaogao.model.VideoComtBean
+import com.vallavel.gaogao.utils.DoubleTapTouchListener
+import com.vallavel.gaogao.utils.dialog.DatumDownloadDialog
+import com.vallavel.gaogao.utils.dialog.PressDialog
+import com.vallavel.gaogao.utils.dialog.PushDatumCommentDialog
+import com.vallavel.gaogao.utils.dialog2.SharePopup
+import com.vallavel.gaogao.viewmodel.DatumDetailsVModel
+import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mmkv.MMKV
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import com.torverio.base.util.BundleBuilder
+import com.torverio.base.util.IntentNavigator
+import d.l.b.f
+import d.n.a.l.b
+
+/**
+ * Function:  资料详情
+ *
+ */
+class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAdapter, ActivityDatumDetailsBinding>() {
+
+
+    var allPingDialog: BasePopupView? = null
+    var putPingDialog: BasePopupView? = null
+
+    /**
+     * scroll to specified item
+     */
+    private fun scrollToItem(position: Int) {
+        // scrollToPosition only brings the row into view; the offset call then puts its top at the
+        // top of the list.
+        if (position != -1) {
+            binding.recyclerView.scrollToPosition(position)
+            val mLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+            mLayoutManager.scrollToPositionWithOffset(position, 0)
+        }
+    }
+
+    var flag = false
+
+    override fun init(extras: Bundle?) {
+        super.init(extras)
+        MMKV.defaultMMKV().putBoolean("noView", true)
+        binding.refreshLayout.setEnabled(false)
+        val token = MMKV.defaultMMKV().decodeString("token", "")
+        // Errors are shown only for a logged-in user.
+        if (!token.isNullOrEmpty()) // 已登陆
+        {
+            vm.showError = true
+        }
+        var itemId: String? = ""
+        // Deep links read id and item_id from the query; otherwise they come from extras, and only
+        // extras can carry splash.
+        if (intent.data != null) {
+            vm.datumId = intent.data!!.getQueryParameter("id")
+            itemId = intent.data!!.getQueryParameter("item_id")
+        } else {
+            vm.datumId = intent.extras?.getString("id")
+            itemId = intent.extras?.getString("item_id")
+            vm.splash = intent.extras?.getString("splash")
+        }
+        vm.loadInfo()
+        vm.detail.observe(this) {
+
+            // The entry whose id equals item_id is shown; with several matches the last one wins,
+            // and with no match (or no item_id) the first entry is used.
+            if (it.url_arr != null && it.url_arr.size > 0) {
+                var item: DatumDetailBean.DatumArrBean? = null
+                for (i in it.url_arr) {
+                    if (TextUtils.equals(i.id, itemId))
+                        item = i
+                }
+                if (item == null)
+                    setData(it.url_arr[0])
+                else
+                    setData(item)
+
+                // Set before onRefresh so onListReceive accepts this page; any list response that
+                // arrives before the detail has loaded is ignored there.
+                flag = true
+                onRefresh()
+            }
+        }
+        vm.commentHint.observe(this) {
+            binding.expandText.k(false, it, null)
+            binding.expandText.setOnClickListener(View.OnClickListener {
+                binding.expandText.o()
+            })
+        }
+        vm.shareUrlLive.observe(this, { s -> setToShare(s.url) })
+        vm.positionChanged.observe(this, {
+            // Page 1 toggles the like on the row locally, e.g. is_like 1 with "5" becomes 0 with
+            // "4", and is_like 0 with "5" becomes 1 with "6".
+            if (vm.pageIndex == 1) {
+                val videoBean: VideoComtBean = adapter().getItem(it) as VideoComtBean
+                val s: Int = videoBean.is_like
+                if (s == 1) {
+                    videoBean.is_like = (0)
+                    val likeNum: Int = videoBean.like_num.toInt() - 1
+                    videoBean.like_num = likeNum.toString()
+                } else {
+                    videoBean.is_like = (1)
+                    // An empty count or "0" becomes "1" without parsing, so an empty count never
+                    // reaches toInt here.
+                    videoBean.like_num = (if (videoBean.like_num.isNullOrEmpty() || videoBean.like_num.equals(
+                            "0"
+                        )
+                    ) {
+                        "1"
+                    } else {
+                        val likeNum: Int = videoBean.like_num.toInt() + 1
+                        likeNum.toString()
+                    })
+                }
+
+                adapter().notifyItemChanged(it)
+            } else if (vm.pageIndex == 2) {
+                // Page 2 removes the row and lowers the comment count; 3 becomes "2", and 1
+                // becomes empty text rather than "0". Any exception is swallowed, so the count is
+                // left as it was.
+                try {
+                    adapter().removeAt(it)
+                    val s: Int = (vm.commentLive.value as String).toInt() - 1
+                    if (s <= 0)
+                        vm.commentLive.value = ""
+                    else
+                        vm.commentLive.value = s.toString()
+                } catch (e: Exception) {
+                }
+            }
+        })
+        // Stores the new switch state on the entry for the current item, so a later setData for
+        // that item shows the updated value.
+        vm.reportState.observe(this) {
+            for (i in vm.detail.value!!.url_arr)
+                if (vm.itemId == i.id) {
+                    i.switch_open = it
+                }
+        }
+        vm.secondContent.observe(this) {
+            for (i in 0 until adapter().data.size) {
+                val videoBean = adapter().data[i]
+                if (videoBean.id == it) {
+                    scrollToItem(i)
+                    break
+                }
+            }
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.layoutEighth.setOnTouchListener(DoubleTapTouchListener {
+            scrollToTop(true)
+            vm.loading.value = (false)
+        })
+        // Loading is true whenever the app bar is offset at all, i.e. not fully expanded.
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
+            vm.loading.value = (Math.abs(i) != 0)
+        })
+        binding.llShare.b { vm.loadShareUrl() }
+
+        binding.imgGoTop.b {
+            scrollToTop(true)
+            vm.loading.value = (false)
+        }
+
+        binding.llPushCommit.b {
+            val pingDialog = PressDialog(context())
+
+            putPingDialog = f.a(context())
+                .g(true).f(true).c(pingDialog).H()
+            pingDialog.setOnConfirm {
+                vm.videoContent = (it)
+            }
+
+        }
+        binding.llPing.b {
+            val pingDialog = PushDatumCommentDialog(
+                this@DatumDetailsActivity,
+                vm.datumId!!,
+                vm.itemId!!,vm.followSetting.value!!.toString()
+            )
+            allPingDialog = f.a(this@DatumDetailsActivity)
+                .k(false)
+                .i(true)
+                .j(true)
+                .c(pingDialog).H()
+        }
+
+        binding.imgDown.b { view: View ->
+            val selectedId = vm.selectedId
+            val downloadDialog = DatumDownloadDialog(
+                this@DatumDetailsActivity,
+                vm.commentHint.value as String?,
+                selectedId
+            )
+            f.a(this@DatumDetailsActivity).i(true).j(true).c(downloadDialog).H()
+
+        }
+    }
+
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+
+        // Matches only when keyCode is the back key.
+        when (KeyEvent.KEYCODE_BACK) {
+            keyCode -> {
+                // One open dialog is closed per back press and the event is consumed, the full
+                // comment dialog before the input dialog.
+                if (allPingDialog != null) {
+                    if (allPingDialog != null) allPingDialog!!.dismiss()
+                    allPingDialog = null
+                    return true
+                }
+                if (putPingDialog != null) {
+                    if (putPingDialog != null) putPingDialog!!.dismiss()
+                    putPingDialog = null
+                    return true
+                }
+                // With a keyword set, MainActivity is started in a new task before this screen
+                // finishes; the press still goes on to super.
+                if (vm.keyword!=null){
+                    val intent = Intent(this, MainActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                    finish()
+                }
+            }
+        }
+
+
+        return super.onKeyDown(keyCode, event)
+    }
+
+    fun setToShare(url: String) {
+        // Null texts become empty strings so the !! arguments below cannot throw.
+        if (vm.praiseCountText == null) vm.praiseCountText = ("")
+        if (vm.commentContent == null) vm.commentContent = (""
+
+                )
+        SharePopup.showShareDialog(
+            context(),
+            url,
+            vm.praiseCountText!!,
+            vm.commentContent!!,
+            3,
+            vm.followSetting.value!!,
+            binding.llShare,
+            object : ConfirmCallback {
+                override fun onRestuse(type: String?) {
+                    if (type == "5") {
+                        vm.toggleSwitchSet()
+                    }
+                    if (type == "4") {
+                        IntentNavigator.startActivityWithBundle(
+                            context(), ReportActivity::class.java,
+                            BundleBuilder().addString("type", "4").addString("id", vm.datumId).bundle
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    @d.j.a.c.b(tags = [d.j.a.c.c("DATUM_SWITCH_PDF")])
+    fun pdfSwitch(data: DatumDetailBean.DatumArrBean) {
+        setData(data)
+    }
+
+    @d.j.a.c.b(tags = [d.j.a.c.c("SHARE_WX_SUCCESS")])
+    fun shareWxSuccess(type: String) {
+        vm.setTransmit()
+    }
+
+
+    @d.j.a.c.b(tags = [d.j.a.c.c("PAY_COMPLETE")])
+    fun setPayComplete(type: String) {
+        MMKV.defaultMMKV().putBoolean("member", true)
+        vm.followSetting.value = (type.toInt())
+
+        binding.llOpen.visibility = View.GONE
+        binding.frame.visibility = View.VISIBLE
+    }
+
+    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_SWITCH_OPEN")])
+    fun switchOpen(type: String) {
+        vm.followSetting.value = (type.toInt())
+    }
+
+    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_PUSH_COMMENT")])
+    fun pushComment(type: String) {
+        onRefresh()
+    }
+
+    public override fun title(): String? {
+        return null
+    }
+
+    override fun binding(): ActivityDatumDetailsBinding {
+        return ActivityDatumDetailsBinding.inflate(layoutInflater)
+    }
+
+    override fun vmClass(): Class<DatumDetailsVModel> {
+        return DatumDetailsVModel::class.java
+    }
+
+    override fun initAdapter(): DatumDetailsAdapter {
+        return DatumDetailsAdapter(vm)
+    }
+
+    /**
+     * 滚动到顶部/底部
+     *
+     * @param toTop 滚动到顶部true、滚动到底部是false
+     */
+    fun scrollToTop(toTop: Boolean) {
+        // Only applies when the app bar uses AppBarLayout.Behavior; offset 0 fully expands it and
+        // -height fully collapses it.
+        val params = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior = params.behavior
+        if (behavior is AppBarLayout.Behavior) {
+            if (toTop) {
+                behavior.topAndBottomOffset = 0
+            } else {
+                val height = binding.appBar.height
+                behavior.topAndBottomOffset = -height
+            }
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (!flag)
+            return
+        binding.recyclerView.visibility = View.VISIBLE
+        val pageViewData: PageListData<VideoComtBean> =
+            res.data() as PageListData<VideoComtBean>
+        // An empty result shows the empty layout and clears old rows; the count is "0" here,
+        // unlike the empty text used after deleting the last comment.
+        if (pageViewData.total_count == 0) {
+            vm.commentLive.value = ("0")
+            binding.layoutSecond.visibility = View.VISIBLE
+            adapter()?.clearData()
+        } else {
+            vm.commentLive.value = pageViewData.total_count.toString()
+            binding.layoutSecond.visibility = View.GONE
+        }
+    }
+
+    fun setData(item: DatumDetailBean.DatumArrBean) {
+        vm.praiseCountText = item.title
+        vm.contentLive.value = (item.release_time)
+        vm.followSetting.value =item.switch_open
+        vm.itemId = item.id.toString() // 保存当前的选集id
+        vm.commentText.value = item.app_logo
+        vm.successText.value = item.app_name
+        vm.commentHint.value = item.title
+        vm.collectCount.value = (item.collect_num.toString()) // 收藏数
+        // The datum id is replaced by the item's own, so later report and comment actions use it.
+        vm.datumId = item.datum_id.toString()
+
+        vm.transmitCount.value = (item.read_num)
+        vm.praiseLive.value =    (item.is_down)
+        // The download address is set only for downloadable items; otherwise the previous
+        // selectedId is kept. Encrypted items use pdf_clear under the storage host, others use
+        // url.
+        if (item.is_down == 1) {
+            if (item.is_encrypt == 1) {
+                val selectedId = "https://gaoyixia.oss-cn-hangzhou.aliyuncs.com/" + item.pdf_clear
+                vm.selectedId = (selectedId)
+            } else
+                vm.selectedId = (item.url)
+        }
+        vm.loadItemInfo(item.id)
+        // Backslashes are removed only for the ".pdf" check, e.g. "a\/b.pdf" becomes "a/b.pdf".
+        val videoRealUrl: String = item.url.replace("\\", "")
+        if (videoRealUrl.contains(".pdf")) {
+            vm.videoType = "1"
+            val user: User? = User.get()
+            var phone: String? = user?.phone
+
+            // 水印：手机号中间四位打码
+            if (phone != null && phone.length == 11) {
+                val splitPhone = phone.substring(0, 3)
+                val splitPhone01 =
+                    phone.substring(7, phone.length)
+                phone = "$splitPhone****$splitPhone01"
+            }
+            // A missing or empty phone falls back to a fixed watermark text, so the viewer always
+            // gets a watermark.
+            if (phone == null || phone.isEmpty())
+                phone = "机密文件"
+
+            if (item.is_encrypt == 1) {
+                val pdf = "https://gaoyixia.oss-cn-hangzhou.aliyuncs.com/" + item.pdf_clear
+                // The PDF viewer page is loaded from app assets, with the file and watermark
+                // passed as query parameters.
+                vm.pdfUrl = ("file:///android_asset/pdfjs/web/viewer.html?file=$pdf&watermark=$phone")
+            } else
+                vm.pdfUrl =
+                    ("file:///android_asset/pdfjs/web/viewer.html?file=" + item.url + "&watermark=" + phone)
+        } else {
+            // Non-PDF files open through an online document viewer page.
+            vm.videoType = "0"
+            vm.pdfUrl =
+                "https://view.officeapps.live.com/op/view.aspx?src=" + item.url
+        }
+
+        // The paywall shows only for VIP items when the local member flag is false and the detail
+        // has is_release 0; setPayComplete sets the flag and reverses these two views.
+        val bool: Boolean = MMKV.defaultMMKV().getBoolean("member", false)
+        if (item.is_vip == 1 && !bool) {
+            val release_time = vm.detail.value?.is_release
+            if (release_time == 0) {
+                binding.llOpen.visibility = View.VISIBLE
+                binding.frame.visibility = View.GONE
+                binding.llOpen.b { }
+                binding.butSubmit.b {
+                    IntentNavigator.startActivityWithAnim(
+                        context(),
+                        MemberActivity::class.java
+                    )
+                }
+            }
+        }
+    }
+}

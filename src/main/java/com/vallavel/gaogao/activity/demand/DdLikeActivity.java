@@ -1,0 +1,270 @@
+package com.vallavel.gaogao.activity.demand;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityDdLikeBinding;
+import com.vallavel.gaogao.demand.fragment.DemandProblemFragment;
+import com.vallavel.gaogao.demand.fragment.DemandProductFragment;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.DdLikeViewModel;
+import com.torverio.base.widget.TitleBar;
+
+import d.j.a.b_2;
+
+import g.d0.d.l;
+import g.w;
+
+import java.util.ArrayList;
+
+/**
+ * Two-page screen. Page 0 is the product list and page 1 the problem list. setStatus, the
+ * llOne/llTwo clicks and the badge logic all assume this order.
+ */
+public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, ActivityDdLikeBinding> {
+
+    private DemandPagerAdapter adapter;
+    private int current;
+    private ArrayList<Fragment> list;
+    /**
+     * True while the llSecond badge is showing and not yet cleared. The badge callback sets it,
+     * and the first selection of page 1 resets it.
+     */
+    private boolean pingtype;
+
+    public final int getCurrent() {
+        return this.current;
+    }
+
+    public final ArrayList<Fragment> getList() {
+        return this.list;
+    }
+
+    public final boolean getPingtype() {
+        return this.pingtype;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        initViewPager();
+        getVm().loadData();
+        // A zero comment_praise_num hides the badge. Any other value shows it and sets pingtype,
+        // so the first visit to page 1 clears it.
+        getVm().getMarkNu().g(this, badge -> {
+            if (badge.getComment_praise_num() == 0) {
+                getBinding().llSecond.setVisibility(View.GONE);
+            } else {
+                getBinding().llSecond.setVisibility(View.VISIBLE);
+                pingtype = true;
+            }
+        });
+    }
+
+    public final void initViewPager() {
+        // The order of the adds fixes the page indexes: product at 0, problem at 1.
+        list = new ArrayList<>();
+        DemandProductFragment demandProductFragment = new DemandProductFragment();
+        DemandProblemFragment likeCommentFragment = new DemandProblemFragment();
+
+        if (list != null) {
+            list.add(demandProductFragment);
+        }
+
+        if (list != null) {
+            list.add(likeCommentFragment);
+        }
+
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        // With two pages, a limit of 2 keeps both fragments alive, so switching tabs rebuilds
+        // neither.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(adapter);
+
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            @Override
+            @SuppressLint("MissingSuperCall")
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            // Swipes go through the same setStatus as tab clicks, so the tab highlight and title
+            // weight follow the visible page.
+            @Override
+            public void onPageSelected(int position) {
+                setCurrent(position);
+                setStatus(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+
+
+        // Page 0 is shown first, so its title starts bold (style 1). setStatus switches the
+        // weights later.
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
+
+
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        getBinding().container.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.ActionCallback() {
+            @Override
+            public void changeAction() {
+                // Sends the selected page index as text, e.g. "1" while the problem page is shown.
+                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrent()));
+            }
+        }));
+
+
+        LinearLayout linearLayout = getBinding().llOne;
+        l.e(linearLayout, "binding.llOne");
+        d.n.a.l.a.b(linearLayout, 0L, new LikeDemandTabClick(), 1, null);
+
+
+        LinearLayout linearLayout2 = getBinding().llTwo;
+        l.e(linearLayout2, "binding.llTwo");
+        d.n.a.l.a.b(linearLayout2, 0L, new LikeCommentTabClick(), 1, null);
+
+
+    }
+
+    @Override
+    protected ActivityDdLikeBinding binding() {
+        ActivityDdLikeBinding inflate = ActivityDdLikeBinding.inflate(getLayoutInflater());
+        l.e(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    public final void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    public final void setPingtype(boolean pingtype) {
+        this.pingtype = pingtype;
+    }
+
+    /**
+     * Only 0 and 1 change anything. Null or any other index leaves the tabs and fonts as they are.
+     */
+    public final void setStatus(Integer num) {
+        if (num != null && num == 0) {
+            getVm().getTabOneSelected().m(true);
+            getVm().getTabTwoSelected().m(false);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
+            getBinding().countText.setTypeface(Typeface.defaultFromStyle(0));
+
+
+        } else if (num != null && num == 1) {
+            getVm().getTabOneSelected().m(false);
+            getVm().getTabTwoSelected().m(true);
+            // Runs once per badge appearance. It sends "4" under ZAN_MSG_CLEAR, the tag
+            // MineDemandActivity.zanMsgClear is annotated with, hides llSecond and clears
+            // pingtype.
+            if (pingtype) {
+                b_2.a().h("ZAN_MSG_CLEAR", "4");
+                getBinding().llSecond.setVisibility(View.GONE);
+                pingtype = false;
+            }
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
+            getBinding().countText.setTypeface(Typeface.defaultFromStyle(1));
+        }
+    }
+
+    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("VIDEO_REFRESH_NUMBER")})
+    public final void videoRefreshNumber(String type) {
+        l.f(type, "type");
+        getVm().refreshNumber();
+    }
+
+    @Override
+    protected Class<DdLikeViewModel> vmClass() {
+        return DdLikeViewModel.class;
+    }
+
+    /**
+     * Turns managing mode off and puts "管理" back on the right title view. The label is left alone
+     * when there is no title bar.
+     */
+    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    public final void changeGuanliStatus(String flag) {
+        l.f(flag, "flag");
+        getVm().getManageStatus().m(false);
+        TitleBar titleBar = titleBar();
+        TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
+        String text = "管理";
+        if (tvRight != null) {
+            tvRight.setText(text);
+        }
+    }
+
+    private final class LikeDemandTabClick extends g.d0.d.m implements g.d0.c.l {
+        @Override
+        public Object invoke(Object object) {
+            View view = (View) object;
+            invoke(view);
+            return w.a;
+        }
+
+        private LikeDemandTabClick() {
+            super(1);
+        }
+
+        public final void invoke(View it) {
+            l.f(it, "it");
+            // Runs before the page change. When the page really changes, onPageSelected calls
+            // setStatus again with the same index and repeats the same settings.
+            setStatus(0);
+            getBinding().viewPager.setCurrentItem(0);
+        }
+    }
+
+    private final class LikeCommentTabClick extends g.d0.d.m implements g.d0.c.l {
+        @Override
+        public Object invoke(Object object) {
+            View view = (View) object;
+            invoke(view);
+            return w.a;
+        }
+
+        private LikeCommentTabClick() {
+            super(1);
+        }
+
+        public final void invoke(View it) {
+            l.f(it, "it");
+            // This call clears pingtype, so the repeat from onPageSelected does not send
+            // ZAN_MSG_CLEAR a second time.
+            setStatus(1);
+            getBinding().viewPager.setCurrentItem(1);
+        }
+    }
+}

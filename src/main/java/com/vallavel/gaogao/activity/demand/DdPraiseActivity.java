@@ -1,0 +1,215 @@
+package com.vallavel.gaogao.activity.demand;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
+import com.vallavel.gaogao.demand.fragment.DemandCommentFragment;
+import com.vallavel.gaogao.demand.fragment.PraiseFragment;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.MeansPraiseViewModel;
+import com.qmuiteam.qmui.widget.tab.a;
+import com.qmuiteam.qmui.widget.tab.c_2;
+import com.torverio.base.widget.TitleBar;
+
+import d.j.a.b_2;
+
+import g.d0.d.l;
+import g.w;
+
+/**
+ * Two-tab page ("需求", "评论"). createTabs, getPageItem and getPageCount must agree on two pages.
+ */
+public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+    /**
+     * Index of the selected page. It stays 0 until the first onPageSelected, so a double tap
+     * before any swipe sends "0".
+     */
+    private int currold;
+
+    public final int getCurrold() {
+        return this.currold;
+    }
+
+    @Override
+    public a[] createTabs(c_2 tabBuilder) {
+        l.f(tabBuilder, "tabBuilder");
+
+        a one = tabBuilder.g("需求").a(context());
+        a two = tabBuilder.g("评论").a(context());
+
+        l.e(one, "one");
+        l.e(two, "two");
+        return new a[]{one, two};
+    }
+
+    @Override
+    public Fragment getPageItem(int i) {
+        if (i != 0) {
+            return i != 1 ? new PraiseFragment() : new DemandCommentFragment();
+        }
+        return new PraiseFragment();
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        // Keeps both pages alive, so switching tabs rebuilds neither fragment.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        // The right title view gets "管理", becomes visible and is set to 14sp. Each step is skipped
+        // when there is no title bar or right view.
+        TitleBar titleBar = titleBar();
+        TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
+        if (tvRight != null) {
+            tvRight.setText("管理");
+        }
+
+        TitleBar titleBar2 = titleBar();
+        TextView tvRight2 = titleBar2 == null ? null : titleBar2.getTvRight();
+        if (tvRight2 != null) {
+            tvRight2.setVisibility(View.VISIBLE);
+        }
+
+        TitleBar titleBar3 = titleBar();
+        TextView tvRight3 = titleBar3 == null ? null : titleBar3.getTvRight();
+        if (tvRight3 != null) {
+            tvRight3.setTextSize(14.0f);
+        }
+
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                setCurrold(i);
+            }
+
+            @Override
+            public void onPageScrolled(int i, float f, int i2) {
+            }
+        });
+        RelativeLayout titleBar = titleBar();
+        if (titleBar != null) {
+            titleBar.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.ActionCallback() {
+                @Override
+                public void changeAction() {
+                    Log.e("-dev-", "ddddddd: ");
+                    b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                }
+            }));
+        }
+        TitleBar titleBar2 = titleBar();
+        if (titleBar2 != null) {
+            TextView tvRight = titleBar2.getTvRight();
+            if (tvRight != null) {
+                // Each tap on the right title view toggles managing mode.
+                d.n.a.l.a.b(tvRight, 0L, new ManageToggleClick(), 1, null);
+            }
+        }
+    }
+
+    @Override
+    protected ActivityMeansPraiseBinding binding() {
+        ActivityMeansPraiseBinding inflate = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
+        l.e(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public int getPageCount() {
+        return 2;
+    }
+
+    @Override
+    public String title() {
+        return "我的点赞";
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    @Override
+    protected Class<MeansPraiseViewModel> vmClass() {
+        return MeansPraiseViewModel.class;
+    }
+
+    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    public final void changeGuanliStatus(String flag) {
+        l.f(flag, "flag");
+        getVm().getManageStatus().m(false);
+        TitleBar titleBar = titleBar();
+        TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
+        String text = "管理";
+        if (tvRight != null) {
+            tvRight.setText(text);
+        }
+    }
+
+    private final class ManageToggleClick extends g.d0.d.m implements g.d0.c.l {
+        @Override
+        public Object invoke(Object object) {
+            View view = (View) object;
+            invoke(view);
+            return w.a;
+        }
+
+        private ManageToggleClick() {
+            super(1);
+        }
+
+        /**
+         * Flips manageStatus. True becomes false with label "管理" and flag "0"; false becomes true
+         * with label "取消" and flag "1". The flag is sent under VIDEO_CHANGE_OPTA.
+         */
+        public final void invoke(View it) {
+            String flag;
+            l.f(it, "it");
+            // manageStatus must already hold a value here, since the branch below unboxes it and a
+            // null Boolean would throw.
+            Boolean managing = getVm().getManageStatus().e();
+            l.d(managing);
+            if (managing.booleanValue()) {
+                getVm().getManageStatus().m(false);
+                TitleBar titleBar = titleBar();
+                if (titleBar != null) {
+                    TextView tvRight = titleBar.getTvRight();
+                    if (tvRight != null) {
+                        tvRight.setText("管理");
+                    }
+                }
+                flag = "0";
+            } else {
+                getVm().getManageStatus().m(true);
+                TitleBar titleBar2 = titleBar();
+                if (titleBar2 != null) {
+                    TextView tvRight2 = titleBar2.getTvRight();
+                    if (tvRight2 != null) {
+                        tvRight2.setText("取消");
+                    }
+                }
+                flag = "1";
+            }
+            b_2.a().h("VIDEO_CHANGE_OPTA", flag);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.vallavel.gaogao.activity.good;
+
+import android.os.Bundle;
+
+import com.vallavel.gaogao.adapter.AfterGoodAdapter;
+import com.vallavel.gaogao.base.BaseListActivity;
+import com.vallavel.gaogao.databinding.AfterGoodBinding;
+import com.vallavel.gaogao.viewmodel.AfterGoodViewModel;
+
+import d.j.a.c.b_2;
+import d.j.a.c.c_2;
+
+/**
+ * 退款/售后页面
+ */
+public final class AfterGoodActivity extends BaseListActivity<AfterGoodViewModel, AfterGoodAdapter, AfterGoodBinding> {
+   /**
+    * Returns true; this class has a tag-annotated handler below.
+    */
+   @Override
+   public boolean isRxbus() {
+       return true;
+   }
+
+   @Override
+   protected Class<AfterGoodViewModel> vmClass() {
+       return AfterGoodViewModel.class;
+   }
+
+   @Override
+   public String title() {
+       return "退款/售后";
+   }
+
+   @Override
+   protected void init(Bundle savedInstanceState) {
+       super.init(savedInstanceState);
+       getVm().setContainer(getBinding().container);
+       // After a delete, a list with exactly one row goes through adapter c() before onRefresh();
+       // longer lists only refresh.
+       getVm().getDeleteResult().g(this, it -> {
+           if (adapter().getData().size() == 1) {
+               adapter().c();
+           }
+           onRefresh();
+       });
+   }
+
+   /**
+    * Same handling as a delete result, run for the "VIDEO_REFRESH_NUMBER" tag; keyMap is not read.
+    */
+   @b_2(tags = {@c_2(value = "VIDEO_REFRESH_NUMBER")})
+   public final void videoRefreshNumber(String keyMap) {
+       if (adapter().getData().size() == 1) {
+           adapter().c();
+       }
+       onRefresh();
+   }
+
+
+    @Override
+    protected AfterGoodBinding binding() {
+        AfterGoodBinding viewBinding = AfterGoodBinding.inflate(getLayoutInflater());
+        return viewBinding;
+    }
+
+   @Override
+   public AfterGoodAdapter initAdapter() {
+       return new AfterGoodAdapter(getVm());
+   }
+}

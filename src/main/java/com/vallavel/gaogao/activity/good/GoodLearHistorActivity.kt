@@ -1,0 +1,324 @@
+package com.vallavel.gaogao.activity.good
+
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import com.vallavel.gaogao.adapter.GoodLearHistorAdapter
+import com.vallavel.gaogao.base.BaseListActivity
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.ActivityGoodLearnHistoryBinding
+import com.vallavel.gaogao.model.MallCommtBean
+import com.vallavel.gaogao.utils.DoubleTapTouchListener
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.j.a.c.b_2
+import d.j.a.c.c_2
+import d.n.a.l.b
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class GoodLearHistorActivity:
+    BaseListActivity<GoodLearHistoryViewModel, GoodLearHistorAdapter, ActivityGoodLearnHistoryBinding>() {
+    /**
+     * Date of the last item given a header. It carries across pages so a day split over two pages
+     * gets one header, and it is cleared on refresh.
+     */
+    var old = ""
+
+    override fun vmClass(): Class<GoodLearHistoryViewModel> {
+        return GoodLearHistoryViewModel::class.java
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+    override fun initAdapter(): GoodLearHistorAdapter {
+        return GoodLearHistorAdapter(vm)
+    }
+
+    override fun binding(): ActivityGoodLearnHistoryBinding {
+        return ActivityGoodLearnHistoryBinding.inflate(
+            layoutInflater
+        )
+    }
+
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    fun deleteSearchContent(flag: String) {
+        binding.etKey.clearFocus()
+        // Hides the keyboard and reloads from the first page after the search text is cleared.
+        val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (imm.isActive) {
+            imm.hideSoftInputFromWindow(
+                binding.etKey.applicationWindowToken,
+                0
+            )
+        }
+        adapter().reset()
+        onRefresh()
+        // Clear the focus again after a short delay
+        launch {
+            flow<String> {
+                delay(500)
+                emit("")
+            }.collect {
+                context()?.run {
+                    binding.etKey.clearFocus()
+
+                }
+            }
+        }
+    }
+
+    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    fun dismissEdFocal(flag: String) {
+        binding.etKey.clearFocus()
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.bindEmptyLayout(binding.emptyLayout)
+        vm.deleteResult.observe(this) {
+            // The delete result is an adapter position in modes "2" and "4". In mode "5" the list
+            // is reloaded instead.
+            if (vm.mode == "2") {
+                try {
+                    adapter().removeAt(it)
+                } catch (e: Exception) {
+                }
+
+            }
+            // Toggles that item's selection, then recomputes the select-all and bottom bar state.
+            if (vm.mode == "4") {
+                val mallCommtBean = adapter().getItem(it)
+                mallCommtBean.chose = !mallCommtBean.chose
+                adapter().notifyItemChanged(it)
+                setChangeData()
+            }
+            if (vm.mode == "5") {
+                val it1 = vm.editMode.value
+
+                if (it1 == true)
+                    vm.editMode.value = false
+                adapter().reset()
+                onRefresh()
+            }
+
+
+        }
+
+        vm.editMode.observe(this) {
+            // true: edit mode, false: normal mode
+            val data = adapter().data
+
+            if (it) {
+                for (datum in data) {
+                    datum.show = true
+                }
+                adapter().notifyDataSetChanged()
+
+            } else {
+
+                // Leaving edit mode also drops every selection, so re-entering starts with nothing
+                // chosen.
+                for (datum in data) {
+                    datum.show = false
+                    datum.chose = false
+                }
+                vm.setEditing(false)
+                vm.selectAll.value = false
+                vm.bottomVisible.value = false
+
+                adapter().run {
+
+                    notifyDataSetChanged()
+                }
+            }
+        }
+
+        vm.selectAll.observe(this) {
+            // Ignored while editing is off, so programmatic changes made by setChangeData do not
+            // cascade to every item.
+            if (!vm.isEditing()) return@observe
+            adapter().data.map { m ->
+                m.chose = it
+            }
+            adapter().notifyDataSetChanged()
+        }
+
+
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.contentLayout.setOnTouchListener(DoubleTapTouchListener {
+            recyclerView?.smoothScrollToPosition(0)
+        })
+
+        binding.llSearch.b {
+
+            binding.etKey.requestFocus()
+            val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+
+
+        binding.etKey.b {
+            binding.etKey.requestFocus()
+        }
+
+        binding.etKey.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // The key is handled only when a key event is present. Returning true consumes it;
+                // false lets the default handling run.
+                if (event != null) {
+                    adapter().reset()
+                    onRefresh()
+                    binding.etKey.clearFocus()
+                    val imm = context()
+                        .getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                    if (imm.isActive) {
+                        imm.hideSoftInputFromWindow(
+                            binding.etKey.applicationWindowToken,
+                            0
+                        )
+                    }
+                    true
+                } else false
+            } else {
+                false
+            }
+        }
+
+        binding.butDelete.b {
+            val data = adapter().data
+            val ids = mutableListOf<MallCommtBean>()
+
+            for (datum in data) {
+                if (datum.chose) {
+                    ids.add(datum)
+                }
+            }
+            // With nothing chosen, no dialog is shown and nothing is deleted.
+            if (ids.isEmpty()) {
+                return@b
+            }
+
+
+            // Comma-separated ids of the selected items
+            var ee = ""
+            // Joins ids without a leading comma, for example ids a, b, c give "a,b,c".
+            ids.forEach {
+                ee = if (ee.isEmpty()) {
+                    it.id
+                } else {
+                    ee + "," + it.id
+                }
+            }
+
+
+
+            DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
+
+                override fun onRestuse(str: String?) {
+                    vm.deleteItems(ee)
+                }
+            })
+
+
+        }
+
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+
+        when (res.data()) {
+            null -> {
+            }
+            else -> {
+                val d = res.data() as PageListData<MallCommtBean>
+
+
+                d.list?.run {
+                    if (isNotEmpty()) {
+                        // Items loaded while edit mode is on must show their checkboxes like the
+                        // items already shown.
+                        if (vm.editMode.value == true) {
+                            for (mallCommtBean in  this) {
+                                mallCommtBean.show = true
+                                adapter().notifyDataSetChanged()
+                            }
+                        }
+
+                        // Show the date header only on the first item of each day
+                        for (mallCommtBean in this) {
+                            // The first space-separated token of time is the date. For times "D1
+                            // 10:00", "D1 11:00", "D2 09:00", showTime becomes true, false, true.
+                            val split = mallCommtBean.time.split(" ")
+                            if (old.isEmpty()) {
+                                old = split[0]
+                                mallCommtBean.showTime = true
+                                continue
+                            }
+
+                            if (old == split[0]) {
+                                mallCommtBean.showTime = false
+                                continue
+                            }
+
+                            old = split[0]
+                            mallCommtBean.showTime = true
+                        }
+
+                        adapter().notifyDataSetChanged()
+                    }
+
+                }
+            }
+
+        }
+
+
+    }
+
+    override fun onRefresh() {
+        super.onRefresh()
+        // Cleared after the base refresh so the first item of the reloaded list always gets a date
+        // header.
+        old = ""
+    }
+
+
+    fun setChangeData() {
+
+        val data = adapter().data
+        var select = false
+        for (datum in data) {
+            if (datum.chose) select = true
+        }
+        if (select) {
+            // Editing is switched off before selectAll changes, so the selectAll observer returns
+            // early and keeps each item's own chose flag instead of overwriting them all.
+            vm.setEditing(false)
+            // Select-all shows as checked only when the list holds exactly one item, since that
+            // single item must be the chosen one.
+            vm.selectAll.value = data.size == 1
+
+            vm.bottomVisible.value = true
+        } else {
+            vm.bottomVisible.value = false
+        }
+
+    }
+
+
+}

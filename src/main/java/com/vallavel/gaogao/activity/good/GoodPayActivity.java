@@ -1,0 +1,119 @@
+package com.vallavel.gaogao.activity.good;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.GoodPayBinding;
+import com.vallavel.gaogao.utils.dialog.ToLeaveDialog;
+import com.vallavel.gaogao.viewmodel.GoodPayViewModel;
+import com.torverio.base.util.IntentNavigator;
+import com.torverio.base.widget.TitleBar;
+
+import d.j.a.c.b_2;
+import d.j.a.c.c_2;
+import d.l.b.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 描    述：立即支付
+ */
+public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPayBinding> {
+   @Override
+   protected Class<GoodPayViewModel> vmClass() {
+       return GoodPayViewModel.class;
+   }
+
+   @Override
+   protected void init(Bundle savedInstanceState) {
+       super.init(savedInstanceState);
+       // The "orderId" extra is stored as the good id.
+       getVm().setGoodId(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("orderId"));
+       getVm().getToastMessage().m(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("zMoney"));
+       // "chosePay" must be a decimal integer string; a non-numeric value throws
+       // NumberFormatException, and a missing one leaves the pay type untouched.
+       String Money = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("chosePay");
+       if (Money != null) {
+           Integer _Money = Integer.parseInt(Money);
+           getVm().getPayType().m(_Money);
+       }
+
+   }
+
+   @Override
+   public boolean isRxbus() {
+       return true;
+   }
+
+   @Override
+   public void listeners() {
+       super.listeners();
+       TitleBar titleBarHome = this.titleBar();
+       if (titleBarHome != null) {
+           ImageView messageImage = titleBarHome.getImgLeft();
+           if (messageImage != null) {
+               // Leaving from the title bar asks for confirmation; the activity finishes only when
+               // the dialog is confirmed.
+               d.n.a.l.a.b((View) messageImage, 0L, new Function1<View, Unit>() {
+                   @Override
+                   public Unit invoke(View it) {
+                       ToLeaveDialog dialog = new ToLeaveDialog(GoodPayActivity.this.context());
+                       new f_2.a(GoodPayActivity.this.context()).g(true).f(true).c(dialog).H();
+                       dialog.setOnConfirm(new Function1<String, Unit>() {
+                           @Override
+                           public Unit invoke(String it1) {
+                               GoodPayActivity.this.finish();
+                               return Unit.INSTANCE;
+                           }
+                       });
+                       return Unit.INSTANCE;
+                   }
+               }, 1, null);
+           }
+       }
+
+   }
+
+   @Override
+   public boolean onKeyDown(int keyCode, KeyEvent event) {
+       // Back (key code 4) shows the same leave dialog and returns true, so the default back
+       // handling never runs.
+       if (keyCode == 4) {
+           ToLeaveDialog dialog = new ToLeaveDialog(this.context());
+           new f_2.a(this.context()).g(true).f(true).c(dialog).H();
+           dialog.setOnConfirm((new Function1<String, Unit>() {
+               @Override
+               public Unit invoke(String it) {
+                   GoodPayActivity.this.finish();
+                   return Unit.INSTANCE;
+               }
+           }));
+           return true;
+       } else {
+           return super.onKeyDown(keyCode, event);
+       }
+   }
+
+    @b_2(tags = {@c_2(value = "PAY_COMPLETE")})
+    public final void setPayComplete(String o) {
+       // The payment screen finishes after opening the success screen, so back does not return to
+       // it.
+       IntentNavigator.startActivityWithAnim(this.context(), GoodPaySucActivity.class);
+       this.finish();
+    }
+
+   @Override
+   protected GoodPayBinding binding() {
+       GoodPayBinding viewBinding = GoodPayBinding.inflate(getLayoutInflater());
+       return viewBinding;
+   }
+
+    @Override
+    public String title() {
+        return "立即支付";
+    }
+}

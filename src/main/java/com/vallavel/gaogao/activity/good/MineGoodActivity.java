@@ -1,0 +1,86 @@
+package com.vallavel.gaogao.activity.good;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityMineGoodBinding;
+import com.vallavel.gaogao.viewmodel.MineGoodActivity2;
+
+import d.j.a.c.b_2;
+import d.j.a.c.c_2;
+
+public final class MineGoodActivity extends BaseActivity<MineGoodActivity2, ActivityMineGoodBinding> {
+
+    @Override
+    public boolean transluent() {
+        return true;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    protected Class<MineGoodActivity2> vmClass() {
+        return MineGoodActivity2.class;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        // The colour #00ffffff has alpha 00, so it is fully transparent.
+        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        // The counts load on first start and again on every refresh.
+        getVm().loadMarkNumber();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        getVm().loadMarkNumber();
+    }
+
+    /**
+     * This tag closes the screen; the string argument is not used.
+     */
+    @b_2(tags = @c_2(value = "PAY_COMPLETE_CLOSE"))
+    public final void setNoteComplete(String type) {
+        finish();
+    }
+
+    /**
+     * These four tags all reload through loadMarkNumberTo, not the loadMarkNumber call used on
+     * start and refresh. Their arguments are not used.
+     */
+    @b_2(tags = @c_2(value = "APPLY_GOOD_MONEY"))
+    public final void applyGoodMoney(String apply) {
+        getVm().loadMarkNumberTo();
+    }
+
+    @b_2(tags = @c_2(value = "MOVE_ORDER_STATUS"))
+    public final void moveOrderStatus(String apply) {
+        getVm().loadMarkNumberTo();
+    }
+
+    @b_2(tags = @c_2(value = "REFRESH_SHOP_NUMBER"))
+    public final void refreshShopNumber(String apply) {
+        getVm().loadMarkNumberTo();
+    }
+
+    @b_2(tags = @c_2(value = "VIDEO_REFRESH_NUMBER"))
+    public final void videoRefreshNumber(String type) {
+        getVm().loadMarkNumberTo();
+    }
+
+    @Override
+    protected ActivityMineGoodBinding binding() {
+        return ActivityMineGoodBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,119 @@
+package com.vallavel.gaogao.activity.move;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.InvoiceDetailsBinding;
+import com.vallavel.gaogao.viewmodel.InvoiceDetailsVModel;
+import com.vallavel.gaogao.model.BillInfoBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows one invoice, identified by the "id" extra. The "type" extra picks both the background and
+ * which load call runs.
+ */
+public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVModel, InvoiceDetailsBinding> {
+    private String type;
+
+    /**
+     * Status 1 and 2 produce the same tip and hint, and 0 produces another pair. Any other status
+     * leaves the tip and hint as they were, while the title text is still updated.
+     */
+    private static final void updateInvoiceStatus(InvoiceDetailsActivity activity, BillInfoBean.DetailBean detailBean) {
+        Intrinsics.f(activity, "this$0");
+        ((InvoiceDetailsVModel)activity.getVm()).getTextLiveData().m(Intrinsics.stringPlus(detailBean.getType_title(), "\u7535\u5b50\u53d1\u7968"));
+        int status = detailBean.getStatus();
+        if (status != 0) {
+            if (status != 1) {
+                if (status == 2) {
+                    ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().m("\u5df2\u5f00\u7968");
+                    ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().m("\u8ba2\u5355\u5df2\u5f00\u7968");
+                }
+            } else {
+                ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().m("\u5df2\u5f00\u7968");
+                ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().m("\u8ba2\u5355\u5df2\u5f00\u7968");
+            }
+        } else {
+            ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().m("\u7533\u8bf7\u4e2d");
+            ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().m("\u6b63\u5728\u5f00\u7968,\u8bf7\u8010\u5fc3\u7b49\u5f85");
+        }
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        // Alpha 00 makes the status bar fully transparent, so content drawn under it shows
+        // through.
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        ((InvoiceDetailsVModel)this.getVm()).setBillNo(this.getIntent().getExtras() == null ? null : this.getIntent().getExtras().getString("id"));
+        this.type = this.getIntent().getExtras() == null ? null : this.getIntent().getExtras().getString("type");
+        // Only the exact string "1" selects the goods background and loadGoodInfo. Null or any
+        // other value uses loadInfo.
+        if (Intrinsics.areEqual(this.type, "1")) {
+            ((InvoiceDetailsBinding)this.getBinding()).contentLayout.setBackgroundResource(R.drawable.gy_good_bg);
+        }
+        if (Intrinsics.areEqual(this.type, "1")) {
+            this.getVm().loadGoodInfo();
+        } else {
+            this.getVm().loadInfo();
+        }
+        final InvoiceDetailsActivity invoiceDetailsActivity = this;
+        ((InvoiceDetailsVModel)this.getVm()).getDetailLiveData().g(this, detailBean -> InvoiceDetailsActivity.updateInvoiceStatus(invoiceDetailsActivity, detailBean));
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        ImageView imageView = ((InvoiceDetailsBinding)this.getBinding()).imageView;
+        Intrinsics.e(imageView, "binding.imgClose");
+        // Tapping the close image finishes this screen.
+        Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {
+
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.f(view, "it");
+                InvoiceDetailsActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+        };
+        d.n.a.l.a.b(imageView, 0L, onCloseClick, 1, null);
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+    @Override
+    protected InvoiceDetailsBinding binding() {
+        InvoiceDetailsBinding invoiceDetailsBinding = InvoiceDetailsBinding.inflate(this.getLayoutInflater());
+        Intrinsics.e(invoiceDetailsBinding, "inflate(layoutInflater)");
+        return invoiceDetailsBinding;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public boolean transluent() {
+        return true;
+    }
+
+    @Override
+    protected Class<InvoiceDetailsVModel> vmClass() {
+        return InvoiceDetailsVModel.class;
+    }
+}

@@ -1,0 +1,63 @@
+package com.vallavel.gaogao.activity.move;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.MineMoveBinding;
+import com.vallavel.gaogao.viewmodel.MoveViewModel;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Personal page. Counts and user info load once on start.
+ */
+public final class MineMoveActivity extends BaseActivity<MoveViewModel, MineMoveBinding> {
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        getVm().loadNumber();
+        getVm().loadUserInfo();
+    }
+
+    /**
+     * MoveHomeActivity subscribes to the same tag, so one post refreshes the counts on both
+     * screens while both are registered. The payload string is ignored.
+     */
+    @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
+    public final void videoRefreshNumber(String type) {
+        Intrinsics.f(type, "type");
+        getVm().loadNumberTo();
+    }
+
+    @Override
+    protected MineMoveBinding binding() {
+        MineMoveBinding it = MineMoveBinding.inflate(getLayoutInflater());
+        Intrinsics.e(it, "inflate(layoutInflater)");
+        return it;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public boolean transluent() {
+        return true;
+    }
+
+    @Override
+    protected Class<MoveViewModel> vmClass() {
+        return MoveViewModel.class;
+    }
+}

@@ -1,0 +1,329 @@
+package com.vallavel.gaogao.activity.move;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.ActivityMoveHomeBinding;
+import com.vallavel.gaogao.order.OrderStatusFragment;
+import com.vallavel.gaogao.order.RecomVideoFragment;
+import com.vallavel.gaogao.viewmodel.MoveHomeViewModel;
+import com.vallavel.gaogao.model.MarkNuBean;
+import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.lxj.xpopup.XPopup;
+import com.tencent.mmkv.MMKV;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Two-page home. Page 0 is RecomVideoFragment and page 1 is OrderStatusFragment. currold,
+ * setStatus, the tab clicks, the close image and the back key all depend on that order.
+ */
+public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, ActivityMoveHomeBinding> {
+    private DemandPagerAdapter adapter;
+    private int currold;
+    private ArrayList<Fragment> list;
+
+    /**
+     * The badge appears only when order + apply + message counts exceed 0, but it shows total_num.
+     * For example, order 2, apply 0, message 1 shows total_num. A zero sum hides the badge even if
+     * total_num is nonzero. Updates are skipped when there is no context.
+     */
+    private static final void updateMarkNumber(MoveHomeActivity activity, MarkNuBean markNuBean) {
+        Intrinsics.f(activity, "this$0");
+        if (activity.context() != null) {
+            if (markNuBean.getOrder_num() + markNuBean.getApply_num() + markNuBean.getMessage_num() > 0) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("");
+                stringBuilder.append(markNuBean.getTotal_num());
+                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setText((CharSequence)stringBuilder.toString());
+                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(0);
+            } else {
+                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(8);
+            }
+        }
+    }
+
+    /**
+     * The payload is the current page index as a string ("0" or "1"), so receivers can tell which
+     * page should scroll.
+     */
+    private static final void scrollToTop(MoveHomeActivity activity) {
+        Intrinsics.f(activity, "this$0");
+        // Ask the current page to scroll back to the top
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
+    }
+
+    /**
+     * Reloads user info after a login completed through the login dialog.
+     */
+    @Subscribe(tags = {@Tag(value = "DIALOG_LOGIN_SUCCESS")})
+    public final void dialogLoginSuccess(String type) {
+        Intrinsics.f(type, "type");
+        this.getVm().loadUserInfo();
+    }
+
+    public final int getCurrold() {
+        return this.currold;
+    }
+
+    public final ArrayList<Fragment> getList() {
+        return this.list;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        ((MoveHomeViewModel)this.getVm()).getNameText().m(MMKV.defaultMMKV().d("token", ""));
+        this.getVm().loadMarkNumber();
+        this.initViewPager();
+        final MoveHomeActivity moveHomeActivity = this;
+        ((MoveHomeViewModel)this.getVm()).getMarkNumber().g(this, markNuBean -> MoveHomeActivity.updateMarkNumber(moveHomeActivity, markNuBean));
+    }
+
+    /**
+     * Builds the pages in the fixed order that the index checks elsewhere rely on.
+     */
+    public final void initViewPager() {
+        this.list = new ArrayList<>();
+        RecomVideoFragment recomVideoFragment = new RecomVideoFragment();
+        Fragment fragment = new OrderStatusFragment();
+        ArrayList<Fragment> arrayList = this.list;
+        if (arrayList != null) {
+            arrayList.add((Fragment)recomVideoFragment);
+        }
+        if ((arrayList = this.list) != null) {
+            arrayList.add(fragment);
+        }
+        // An offscreen limit of 2 keeps both pages alive, so switching tabs does not recreate
+        // them.
+        this.adapter = new DemandPagerAdapter(this.getSupportFragmentManager(), this.list);
+        ((ActivityMoveHomeBinding)this.getBinding()).viewPager.setOffscreenPageLimit(2);
+        ((ActivityMoveHomeBinding)this.getBinding()).viewPager.setAdapter(this.adapter);
+        ((ActivityMoveHomeBinding)this.getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+            @Override
+            @SuppressLint("MissingSuperCall")
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            // Swipes update the page index and tab styling just as tab taps do.
+            @Override
+            public void onPageSelected(int position) {
+                MoveHomeActivity.this.setCurrold(position);
+                MoveHomeActivity.this.setStatus(position);
+            }
+        });
+        ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        // A double tap on the left tab area asks the current page to scroll to the top.
+        MoveHomeActivity moveHomeActivity = this;
+        ((ActivityMoveHomeBinding)this.getBinding()).layoutLeft.setOnTouchListener(new DoubleTapTouchListener(() -> MoveHomeActivity.scrollToTop(moveHomeActivity)));
+        RelativeLayout layoutHeader = ((ActivityMoveHomeBinding)this.getBinding()).layoutHeader;
+        Intrinsics.e(layoutHeader, "binding.llPersonal");
+        Function1<View, Unit> onPersonalClick = new Function1<View, Unit>(){
+
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.f(view, "it");
+                CharSequence token = MMKV.defaultMMKV().d("token", "");
+                // With no stored token, a login dialog opens, and confirming it opens
+                // LoginActivity. With a token, the personal page opens.
+                if (token == null || token.length() == 0) {
+                    ToLoginDialog toLoginDialog = new ToLoginDialog(MoveHomeActivity.this.context());
+                    new XPopup.Builder(MoveHomeActivity.this.context()).g(Boolean.TRUE).f(Boolean.TRUE).c(toLoginDialog).H();
+                    toLoginDialog.setOnConfirm(new OpenLoginAction(MoveHomeActivity.this));
+                } else {
+                    IntentNavigator.startActivityWithAnim(MoveHomeActivity.this.context(), MineMoveActivity.class);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        d.n.a.l.a.b(layoutHeader, 0L, onPersonalClick, 1, null);
+        LinearLayout layoutTabs = ((ActivityMoveHomeBinding)this.getBinding()).layoutTabs;
+        Intrinsics.e(layoutTabs, "binding.llOne");
+        Function1<View, Unit> onFirstTabClick = new Function1<View, Unit>() {
+
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.f(view, "it");
+                // setStatus is called directly because tapping the tab that is already selected
+                // does not trigger onPageSelected.
+                MoveHomeActivity.this.setStatus(0);
+                ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                return Unit.INSTANCE;
+            }
+        };
+        d.n.a.l.a.b(layoutTabs, 0L, onFirstTabClick, 1, null);
+        LinearLayout layoutRight = ((ActivityMoveHomeBinding)this.getBinding()).layoutRight;
+        Intrinsics.e(layoutRight, "binding.llTwo");
+        Function1<View, Unit> onSecondTabClick = new Function1<View, Unit>() {
+
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.f(view, "it");
+                MoveHomeActivity.this.setStatus(1);
+                ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(1);
+                return Unit.INSTANCE;
+            }
+        };
+        d.n.a.l.a.b(layoutRight, 0L, onSecondTabClick, 1, null);
+        ImageView imageLeft = ((ActivityMoveHomeBinding)this.getBinding()).imageLeft;
+        Intrinsics.e(imageLeft, "binding.imgClose");
+        Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {
+
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.f(view, "it");
+                // On page 1 the close image returns to page 0 instead of finishing, the same as
+                // the back key.
+                if (MoveHomeActivity.this.getCurrold() == 1) {
+                    ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                } else {
+                    MoveHomeActivity.this.finish();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        d.n.a.l.a.b(imageLeft, 0L, onCloseClick, 1, null);
+    }
+
+    /**
+     * Clears the name and hides the badge without reloading counts.
+     */
+    @Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
+    public final void logOutSuccess(String type) {
+        Intrinsics.f(type, "type");
+        ((MoveHomeViewModel)this.getVm()).getNameText().m(null);
+        ((ActivityMoveHomeBinding)this.getBinding()).submitButton.setVisibility(8);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Back on the second page returns to the first one
+        if (4 == keyCode) {
+            // Back on page 1 is consumed here. Back on page 0 finishes the activity and still
+            // passes the event to super.
+            if (this.currold == 1) {
+                ((ActivityMoveHomeBinding)this.getBinding()).viewPager.setCurrentItem(0);
+                return true;
+            }
+            this.finish();
+        }
+        return super.onKeyDown(keyCode, keyEvent);
+    }
+
+    /**
+     * Stores the tag so setStatus(0) can reapply it later. "1" shows imageRight, and anything else
+     * makes it INVISIBLE, which keeps its space.
+     */
+    @Subscribe(tags = {@Tag(value = "SCLLOW_TOP_VIS")})
+    public final void scoolwTopVis(String type) {
+        Intrinsics.f(type, "type");
+        this.getVm().setUserTag(type);
+        if (Intrinsics.areEqual(type, "1")) {
+            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
+        } else {
+            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(4);
+        }
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    /**
+     * Only 0 and 1 are handled, and null or other values change nothing. The selected title is
+     * bold at 18sp and the other is normal at 16sp. Loading visibility is true on page 0 and false
+     * on page 1, and page 1 always shows imageRight.
+     */
+    public final void setStatus(Integer status) {
+        if (status != null && status == 0) {
+            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
+            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(0));
+            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(18.0f);
+            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(16.0f);
+            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().m(Boolean.TRUE);
+            if (Intrinsics.areEqual(this.getVm().getUserTag(), "1")) {
+                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
+            } else {
+                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(4);
+            }
+        } else if (status != null && status == 1) {
+            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(0));
+            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(1));
+            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(16.0f);
+            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(18.0f);
+            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().m(Boolean.FALSE);
+            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
+        }
+    }
+
+    @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
+    public final void videoRefreshNumber(String type) {
+        Intrinsics.f(type, "type");
+        this.getVm().loadMarkNumber();
+    }
+
+    @Override
+    protected ActivityMoveHomeBinding binding() {
+        ActivityMoveHomeBinding it = ActivityMoveHomeBinding.inflate(this.getLayoutInflater());
+        Intrinsics.e(it, "inflate(layoutInflater)");
+        return it;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public boolean transluent() {
+        return true;
+    }
+
+    @Override
+    protected Class<MoveHomeViewModel> vmClass() {
+        return MoveHomeViewModel.class;
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.vallavel.gaogao.activity.move;
+
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.databinding.MoveSignBinding;
+import com.vallavel.gaogao.order.MySignFragment;
+import com.vallavel.gaogao.viewmodel.MoveSignViewModel;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+
+import com.torverio.base.util.d_2;
+
+import d.j.a.b_2;
+
+/**
+ * Three sign-up lists in QMUI tabs, each a MySignFragment filtered by selType.
+ */
+public final class MoveSignActivity extends BaseActivity3<MoveSignViewModel, MoveSignBinding> {
+    private int currold;
+
+    @Override
+    protected MoveSignBinding binding() {
+        final MoveSignBinding binding = MoveSignBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    protected Class<MoveSignViewModel> vmClass() {
+        return MoveSignViewModel.class;
+    }
+
+    @Override
+    public String title() {
+        return "我的报名";
+    }
+
+    @Override
+    public int getPageCount() {
+        // Must equal the number of tabs from createTabs and the cases in getPageItem, which are 3
+        // each.
+        return 3;
+    }
+
+    @Override
+    public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
+        final QMUITab one = tabBuilder.g("报名成功").a(context());
+        final QMUITab two = tabBuilder.g("审核中").a(context());
+        final QMUITab three = tabBuilder.g("报名失败").a(context());
+        return (new QMUITab[]{one, two, three});
+    }
+
+    @Override
+    public Fragment getPageItem(int index) {
+        // Holds the index of the page most recently built here. A double tap on the title bar
+        // sends this value.
+        currold = index;
+        final MySignFragment fragment = new MySignFragment();
+        switch (index) {
+            // The index maps to a selType one higher: 0 gives "1", 1 gives "2", 2 gives "3". Any
+            // other index falls back to "1".
+            case 0: {
+                fragment.setArguments(new d_2().c("selType", "1").a());
+                return fragment;
+            }
+            case 1: {
+                fragment.setArguments(new d_2().c("selType", "2").a());
+                return fragment;
+            }
+            case 2: {
+                fragment.setArguments(new d_2().c("selType", "3").a());
+                return fragment;
+            }
+            default: {
+                fragment.setArguments(new d_2().c("selType", "1").a());
+                return fragment;
+            }
+
+        }
+    }
+
+    private final void storeScrollTop() {
+        b_2.a().h("SCOLLOW_TOP", String.valueOf(currold));
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        RelativeLayout titleBar = titleBar();
+        // Without a title bar, no double-tap listener is installed.
+        if (titleBar != null) {
+            // 双击标题栏时通知当前列表回到顶部
+            titleBar.setOnTouchListener(new DoubleTapTouchListener(() -> {
+                storeScrollTop();
+            }));
+        }
+    }
+
+    public final int getCurrold() {
+        return currold;
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+}

@@ -1,0 +1,209 @@
+package com.vallavel.gaogao.activity.news;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
+import com.vallavel.gaogao.news.manage.NewsDiscussFragment;
+import com.vallavel.gaogao.news.manage.NewsPraiseFragment;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.MeansPraiseViewModel;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.torverio.base.widget.TitleBar;
+
+import d.j.a.RxBus;
+import d.j.a.c.Subscribe;
+import d.j.a.c.Tag;
+import d.n.a.l.ClickUtils;
+
+import g.Unit;
+import g.d0.c.Function1;
+import g.d0.d.Intrinsics;
+
+/**
+ * "我的点赞" screen with two tabs. currold mirrors the selected page and is sent with SCOLLOW_TOP on a
+ * title-bar double tap.
+ */
+public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+    private int currold = 0;
+
+    public final int getCurrold() {
+        return this.currold;
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    protected Class<MeansPraiseViewModel> vmClass() {
+        return MeansPraiseViewModel.class;
+    }
+
+    @Override
+    protected ActivityMeansPraiseBinding binding() {
+        ActivityMeansPraiseBinding inflate = ActivityMeansPraiseBinding
+                .inflate(this.getLayoutInflater());
+        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public String title() {
+        return "我的点赞";
+    }
+
+    /**
+     * Must match the tab count from createTabs and the cases in getPageItem.
+     */
+    @Override
+    public int getPageCount() {
+        return 2;
+    }
+
+    @Override
+    public Fragment getPageItem(int position) {
+        // Position 1 gives NewsDiscussFragment; 0 and every other value give NewsPraiseFragment.
+        if (position != 0) {
+            if (position != 1) {
+                return new NewsPraiseFragment();
+            } else {
+                return new NewsDiscussFragment();
+            }
+        } else {
+            return new NewsPraiseFragment();
+        }
+    }
+
+    @Override
+    public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
+        Intrinsics.f(tabBuilder, "tabBuilder");
+        // Tab order must follow getPageItem: "新闻" is page 0 and "评论" is page 1.
+        QMUITab one = tabBuilder.g("新闻").a(context());
+        QMUITab two = tabBuilder.g("评论").a(context());
+        return new QMUITab[]{one, two};
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        ((ActivityMeansPraiseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        // Makes the right text a visible "管理" toggle. Each step is skipped if the title bar or its
+        // text view is missing.
+        TitleBar bar = this.titleBar();
+        TextView tvRight = (bar == null) ? null : bar.getTvRight();
+        if (tvRight != null) {
+            tvRight.setText("管理");
+        }
+
+        bar = this.titleBar();
+        tvRight = (bar == null) ? null : bar.getTvRight();
+        if (tvRight != null) {
+            tvRight.setVisibility(View.VISIBLE);
+        }
+
+        bar = this.titleBar();
+        tvRight = (bar == null) ? null : bar.getTvRight();
+        if (tvRight != null) {
+            tvRight.setTextSize(14F);
+        }
+
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        RelativeLayout layout = titleBar();
+        if (layout != null) {
+            layout.setOnTouchListener(new DoubleTapTouchListener(() -> {
+                RxBus.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            }));
+        }
+
+        ((ActivityMeansPraiseBinding) this.getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int pixelOffsetPx) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                NewsPraiseActivity.this.setCurrold(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int positionOffset) {
+            }
+        });
+        TitleBar bar = this.titleBar();
+        TextView tvRight = (bar == null) ? null : bar.getTvRight();
+        if (tvRight != null) {
+            // Toggles edit mode. Entering shows "取消" and posts VIDEO_CHANGE_OPTA "1"; leaving
+            // shows "管理" and posts "0".
+            ClickUtils.b((View) tvRight, 0L, (Function1) (new Function1() {
+
+                @Override
+                public Object invoke(Object p1) {
+                    this.invoke((View) p1);
+
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(View it) {
+                    Intrinsics.f(it, "it");
+                    Boolean editMode = (Boolean) getVm().getEditMode().e();
+                    // editMode must already hold a value, because a null Boolean fails when it is
+                    // unboxed in the if below.
+                    Intrinsics.d(editMode);
+                    String index = "0";
+                    if (editMode) {
+                        getVm().getEditMode().m(false);
+                        TitleBar titleBar = titleBar();
+                        TextView rightText = (titleBar == null) ? null : titleBar.getTvRight();
+                        if (rightText != null) {
+                            rightText.setText("管理");
+                        }
+
+                    } else {
+                        getVm().getEditMode().m(true);
+                        TitleBar titleBar = titleBar();
+                        TextView rightText = (titleBar == null) ? null : titleBar.getTvRight();
+                        if (rightText != null) {
+                            rightText.setText("取消");
+                        }
+                        index = "1";
+                    }
+                    RxBus.a().h("VIDEO_CHANGE_OPTA", index);
+                }
+            }), 1, (Object) null);
+        }
+
+    }
+
+    @Subscribe(
+            tags = {@Tag("CHANGE_GUANLI_STATUS")}
+    )
+    public final void changeGuanliStatus(String flag) {
+        Intrinsics.f(flag, "flag");
+        // Resets to non-edit mode and the "管理" label without posting VIDEO_CHANGE_OPTA.
+        getVm().getEditMode().m(false);
+        TitleBar bar = this.titleBar();
+        TextView tvRight = (bar == null) ? null : bar.getTvRight();
+        if (tvRight != null) {
+            tvRight.setText("管理");
+        }
+
+    }
+
+}

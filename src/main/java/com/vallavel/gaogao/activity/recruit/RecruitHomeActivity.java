@@ -1,0 +1,334 @@
+package com.vallavel.gaogao.activity.recruit;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.vallavel.gaogao.activity.LoginActivity;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.databinding.RecruitHomeBinding;
+import com.vallavel.gaogao.catchmsg.CategoryFragment;
+import com.vallavel.gaogao.catchmsg.RecruitHomeFragment;
+import com.vallavel.gaogao.model.MarkNuBean;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
+import com.vallavel.gaogao.viewmodel.RecruitHomeVModel;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.tencent.mmkv.MMKV;
+
+import d.l.b.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * 招聘
+ */
+public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, RecruitHomeBinding> {
+    /**
+     * Index of the selected pager page, 0 or 1. setCurrold is called from the page-change
+     * listener, and both the back handling and the double-tap post read this value.
+     */
+    private int currold;
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+
+    public final int getCurrold() {
+        return this.currold;
+    }
+
+    public final ArrayList<Fragment> getList() {
+        return this.list;
+    }
+
+    /**
+     * The badge shows total_num only when it is above zero; zero or a negative count hides it with
+     * GONE. For example, 3 becomes the text "3". Nothing changes when context() returns null.
+     */
+    private static final void updateMsgBadge(RecruitHomeActivity this$0, MarkNuBean it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.context() != null) {
+            if (it.getTotal_num() > 0) {
+                ((RecruitHomeBinding) this$0.getBinding()).actionButton.setText(Intrinsics.stringPlus("", Integer.valueOf(it.getTotal_num())));
+                ((RecruitHomeBinding) this$0.getBinding()).actionButton.setVisibility(View.VISIBLE);
+            } else {
+                ((RecruitHomeBinding) this$0.getBinding()).actionButton.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        // Reads the stored "token" with "" as the default and passes it to the message holder.
+        // logOutSuccess makes the same call with null.
+        getVm().getMessage().m(MMKV.h().d("token", ""));
+        getVm().fetchMarkNum();
+        initViewPager();
+
+        getVm().getMarkNum().g(this, (v) -> updateMsgBadge(this, v));
+    }
+
+    public final void initViewPager() {
+        // Page order fixes the indexes used everywhere else: 0 is RecruitHomeFragment and 1 is
+        // CategoryFragment. setStatus, the tab clicks, the close icon and onKeyDown all depend on
+        // this order.
+        list = new ArrayList<>();
+        RecruitHomeFragment firstFragment = new RecruitHomeFragment();
+        CategoryFragment otherFragment = new CategoryFragment();
+        if (list != null) {
+            list.add(firstFragment);
+        }
+
+        if (list != null) {
+            list.add(otherFragment);
+        }
+
+        // With only two pages, an offscreen limit of 2 keeps both fragments alive, so switching
+        // tabs never recreates either one.
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        ((RecruitHomeBinding) getBinding()).pager.setOffscreenPageLimit(2);
+        ((RecruitHomeBinding) getBinding()).pager.setAdapter(adapter);
+        ((RecruitHomeBinding) getBinding()).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // Keeps currold in step with swipes as well as with tab clicks.
+                setCurrold(position);
+                setStatus(position);
+            }
+
+            @SuppressLint("MissingSuperCall")
+            @Override
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int arg0) {
+            }
+        });
+        ((RecruitHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        ((RecruitHomeBinding) getBinding()).bottomContainer.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
+
+
+        RelativeLayout personalLayout = ((RecruitHomeBinding) getBinding()).llPersonal;
+        Intrinsics.checkNotNullExpressionValue(personalLayout, "binding.llPersonal");
+        d.n.a.l.a.b(personalLayout, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // A null or empty token counts as logged out and opens the login dialog. Any other
+                // token opens MineRecruitActivity and is not checked further here.
+                CharSequence token = MMKV.h().d("token", "");
+                boolean empty = token == null || token.length() == 0;
+                if (empty) {
+                    final ToLoginDialog bottomSelectView = new ToLoginDialog(context());
+                    new f_2.a(context())
+                            .g(true)
+                            .f(true)
+                            .c(bottomSelectView)
+                            .H();
+                    // LoginActivity opens only after the user confirms; the confirm string is
+                    // ignored.
+                    bottomSelectView.setOnConfirm(new Function1<String, Unit>() {
+                        @Override
+                        public Unit invoke(String it) {
+                            Intrinsics.checkNotNullParameter(it, "it");
+                            com.torverio.base.p.j_2.c(context(), LoginActivity.class);
+                            return Unit.INSTANCE;
+                        }
+
+                    });
+                } else {
+                    com.torverio.base.p.j_2.c(context(), MineRecruitActivity.class);
+                }
+                return Unit.INSTANCE;
+            }
+
+
+        }, 1, null);
+
+
+        LinearLayout firstTab = ((RecruitHomeBinding) getBinding()).llOne;
+        Intrinsics.checkNotNullExpressionValue(firstTab, "binding.llOne");
+        d.n.a.l.a.b(firstTab, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // setStatus runs directly because ViewPager fires no onPageSelected when the pager
+                // is already on that page, so the styling would otherwise stay stale.
+                setStatus(0);
+                ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
+                return Unit.INSTANCE;
+            }
+
+        }, 1, null);
+
+        LinearLayout secondTab = ((RecruitHomeBinding) getBinding()).llTwo;
+        Intrinsics.checkNotNullExpressionValue(secondTab, "binding.llTwo");
+        d.n.a.l.a.b(secondTab, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                setStatus(1);
+                ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(1);
+                return Unit.INSTANCE;
+            }
+
+        }, 1, null);
+
+        ImageView closeIcon = ((RecruitHomeBinding) getBinding()).imgClose;
+        Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.imgClose");
+        d.n.a.l.a.b(closeIcon, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Matches the back key: on page 1 this returns to page 0, and on any other page it
+                // finishes the activity.
+                if (currold == 1) {
+                    ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
+                } else {
+                    finish();
+                }
+                return Unit.INSTANCE;
+            }
+
+        }, 1, null);
+    }
+
+    @Override
+    protected RecruitHomeBinding binding() {
+        RecruitHomeBinding inflate = RecruitHomeBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public boolean transluent() {
+        return true;
+    }
+
+    @Override
+    protected Class<RecruitHomeVModel> vmClass() {
+        return RecruitHomeVModel.class;
+    }
+
+    /**
+     * "1" shows iconImage and any other value hides it with INVISIBLE, which keeps its layout
+     * space. The value is also stored as pendingId so setStatus(0) can restore it after page 1,
+     * which always shows the icon.
+     */
+    @Subscribe(tags = {@Tag(value = "SCLLOW_TOP_VIS")})
+    public final void scoolwTopVis(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        getVm().setPendingId(type);
+        if (Intrinsics.areEqual(type, "1")) {
+            ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.VISIBLE);
+        } else {
+            ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
+    public final void videoRefreshNumber(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        getVm().fetchMarkNum();
+    }
+
+    @Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
+    public final void logOutSuccess(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        // Clears the message holder and hides the badge at once instead of waiting for a new
+        // count.
+        getVm().getMessage().m(null);
+        ((RecruitHomeBinding) getBinding()).actionButton.setVisibility(View.GONE);
+    }
+
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    /**
+     * Page 0 makes the title bold at 18 and the subtitle normal at 16, then passes true to the
+     * loading holder. Page 1 swaps the styles and passes false. Null or any other index changes
+     * nothing.
+     */
+    public final void setStatus(Integer position) {
+        if (position == null || position != 0) {
+            if (position != null && position == 1) {
+                ((RecruitHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((RecruitHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((RecruitHomeBinding) getBinding()).titleText.setTextSize(16);
+                ((RecruitHomeBinding) getBinding()).subtitleText.setTextSize(18);
+                getVm().getLoading().m(false);
+                ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.VISIBLE);
+            }
+        } else {
+            ((RecruitHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            ((RecruitHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            ((RecruitHomeBinding) getBinding()).titleText.setTextSize(18);
+            ((RecruitHomeBinding) getBinding()).subtitleText.setTextSize(16);
+            getVm().getLoading().m(true);
+            ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(Intrinsics.areEqual(getVm().getPendingId(), "1") ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    private static final void postScrollTop(RecruitHomeActivity this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Posts "0" or "1" as a string under "SCOLLOW_TOP"; subscribers must use this exact tag.
+        // RtCatchActivity posts under the same tag.
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.currold));
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 4 is KeyEvent.KEYCODE_BACK. On page 1 the event is consumed and the pager returns to
+        // page 0. On page 0 the activity finishes and the event still goes to super.
+        if (4 == keyCode) {
+            if (currold == 1) {
+                ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
+                return true;
+            } else {
+                finish();
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

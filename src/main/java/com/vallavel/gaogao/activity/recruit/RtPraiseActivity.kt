@@ -1,0 +1,217 @@
+package com.vallavel.gaogao.activity.recruit
+
+import android.os.Bundle
+import com.vallavel.gaogao.adapter.RtPraiseAdapter
+import com.vallavel.gaogao.base.BaseListActivity
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.RtPraiseBinding
+import com.vallavel.gaogao.model.RtCommtBean
+import com.vallavel.gaogao.utils.DoubleTapTouchListener
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.PraiseVModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.j.a.b_2
+import d.n.a.l.b
+
+class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPraiseBinding>() {
+    /**
+     * 适配器初始化
+     */
+    override fun initAdapter(): RtPraiseAdapter {
+        return RtPraiseAdapter(vm)
+    }
+
+    /**
+     * 功能模块表明，用于标题上
+     */
+
+    override fun title(): String? {
+        return null
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        (vm as PraiseVModel).setContainer(binding.container)
+        (vm as PraiseVModel).getMenuVisible().g(this
+        ) { allSelected -> onSelectAllChanged(allSelected!!) }
+        // selectedId decides what the emitted index means (see onItemActionChanged).
+        vm.getSelectedIndex().g(this
+        ) { index -> onItemActionChanged(index) }
+        (vm as PraiseVModel).getCheckedState().g(this
+        ) { allChecked -> onItemsCheckedChanged(allChecked) }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.topBar.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
+        binding.butCancel.b {
+            val models = (adapter() as RtPraiseAdapter).data
+            val selectedModels = ArrayList<RtCommtBean>()
+            for (i in models) {
+                if (i.chose) {
+                    selectedModels.add(i)
+                }
+            }
+            // With no row checked, return without showing the dialog, so deleteAll never receives
+            // an empty id list.
+            if (selectedModels.size == 0) {
+                return@b
+            }
+            // Builds a comma list of the checked ids, e.g. ids 3, 8 and 21 give "3,8,21".
+            var ids: String? = ""
+            for (i in selectedModels) {
+                if (ids.isNullOrEmpty()) {
+                    ids = i.id
+                } else {
+                    ids += "," + i.id
+                }
+            }
+            // The confirm callback reads this fixed copy.
+            val finalIds = ids
+            DeleteTipsPopup.show(
+                context(),
+                "确定要取消点赞么",
+                "确定",
+                binding.butCancel,
+                object : ConfirmCallback {
+                    override  fun onRestuse(p: String) {
+                        vm.deleteAll(finalIds)
+                    }
+
+
+                }
+            )
+        }
+    }
+
+    private fun scrollToTop() {
+        val recyclerView = recyclerView
+        recyclerView?.smoothScrollToPosition(0)
+    }
+
+    private fun onSelectAllChanged(allSelected: Boolean) {
+        val list = (adapter() as RtPraiseAdapter).data
+        if (allSelected) {
+            for (i in list) {
+                i.isShow = true
+            }
+            adapter().notifyDataSetChanged()
+        } else {
+            // Closing the menu unchecks and hides the check mark on every row, then clears
+            // editing, checked and confirm states. The flags change before the redraw, so the
+            // redraw shows them.
+            for (i in list) {
+                i.isShow = false
+                i.chose = false
+            }
+            vm.setEditing(false)
+            (vm as PraiseVModel).getCheckedState().m(false)
+            (vm as PraiseVModel).getConfirmEnabled().m(false)
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    private fun onItemActionChanged(index: Int?) {
+        // "1" toggles the row at index, "2" closes the menu and reloads, "3" removes the row at
+        // index.
+        if (vm.selectedId == "1") {
+            val model = (adapter() as RtPraiseAdapter).getItem(index!!)
+            (model as RtCommtBean).chose = !model.chose
+            adapter().notifyItemChanged(index)
+            setChangeData()
+        }
+        if (vm.selectedId == "2") {
+            val aBoolean = (vm as PraiseVModel).getMenuVisible().e()
+            if (aBoolean) {
+                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                (vm as PraiseVModel).getMenuVisible().m(false)
+            }
+            adapter().c()
+            onRefresh()
+        }
+        if (vm.selectedId == "3") {
+            // A null or out-of-range index here ends in the empty catch, and the list is left as
+            // it was.
+            try {
+                val adapter = adapter() as RtPraiseAdapter
+                adapter.removeAt(index!!)
+            } catch (e: Exception) {
+
+            }
+        }
+    }
+
+    private fun onItemsCheckedChanged(allChecked: Boolean?) {
+        // Has no effect unless editing. allChecked!! throws on null.
+        if (vm.isEditing()) {
+            val list = (adapter() as RtPraiseAdapter).data
+            for (commtBean in list) {
+                commtBean.chose = allChecked!!
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    override fun vmClass(): Class<PraiseVModel> {
+        return PraiseVModel::class.java
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data() != null) {
+            val pageListData = res.data() as PageListData<RtCommtBean>
+            if (pageListData.list != null && !pageListData.list!!.isEmpty()) {
+                val aBoolean = (vm as PraiseVModel).getMenuVisible().e()
+                // New rows received while the menu is open are shown with their check mark, like
+                // the existing ones.
+                if (aBoolean) {
+                    val dataList = pageListData.list!!
+                    for (bean in dataList as List<RtCommtBean>) {
+                        bean.isShow = true
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun binding(): RtPraiseBinding {
+        return RtPraiseBinding.inflate(layoutInflater)
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    @d.j.a.c.b_2(tags = [d.j.a.c.c_2("REFRESH_OWN_OPERATE")])
+    fun refreshOwnOperate(type: String) {
+        // When exactly one row remains, adapter().c() runs before the refresh. Every other count
+        // only refreshes.
+        if (adapter().data != null && adapter().data.size == 1) {
+            adapter().c()
+            onRefresh()
+        } else {
+            onRefresh()
+        }
+    }
+
+    fun setChangeData() {
+        val listSavePlay = (adapter() as RtPraiseAdapter).data
+        var isPlay = false
+        for (bean in listSavePlay) {
+            if (bean.chose) {
+                isPlay = true
+            }
+        }
+        // Confirm is enabled once any row is checked. The checked state is true only when the list
+        // holds a single row: size 1 gives 1 - 1 == 0.
+        if (isPlay) {
+            (vm as PraiseVModel).setEditing(false)
+            (vm as PraiseVModel).getCheckedState().m(listSavePlay.size - 1 == 0)
+            (vm as PraiseVModel).getConfirmEnabled().m(true)
+        } else {
+            (vm as PraiseVModel).getConfirmEnabled().m(false)
+        }
+    }
+}

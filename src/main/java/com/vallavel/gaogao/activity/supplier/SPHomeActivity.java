@@ -1,0 +1,316 @@
+package com.vallavel.gaogao.activity.supplier;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.githang.statusbar.StatusBarCompat;
+import com.vallavel.gaogao.activity.LoginActivity;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.category.supplier.MainFragment;
+import com.vallavel.gaogao.category.supplier.SPMsgFragment;
+import com.vallavel.gaogao.databinding.ActivitySpHomeBinding;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
+import com.vallavel.gaogao.viewmodel.SpHomeViewModel;
+import com.tencent.mmkv.MMKV;
+
+import d.j.a.b_2;
+
+import d.l.b.f_2;
+
+import com.torverio.base.util.IntentNavigator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import g.Unit;
+import g.d0.c.Function1;
+import g.d0.d.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * 供应商主页
+ */
+public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, ActivitySpHomeBinding> {
+
+    /**
+     * Page list for the pager. It is rebuilt on every initViewPager call.
+     */
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+
+    public final ArrayList<Fragment> getList() {
+        return list;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    /**
+     * Index of the selected page: 0 is SPMsgFragment and 1 is MainFragment. The close button and
+     * the back key read it to decide whether to step back a page or finish.
+     */
+    private int currold;
+
+    public final int getCurrold() {
+        return currold;
+    }
+
+    public final void setCurrold(int currold) {
+        this.currold = currold;
+    }
+
+    @Nullable
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @NotNull
+    @Override
+    protected ActivitySpHomeBinding binding() {
+        return ActivitySpHomeBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public boolean transluent() {
+        return true;
+    }
+
+    @Nullable
+    @Override
+    protected Class<SpHomeViewModel> vmClass() {
+        return SpHomeViewModel.class;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    protected void init(@Nullable Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        /**使状态栏透明*/
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+
+        // Avatar state is seeded from the same "token" key that the personal-area click checks.
+        // logOutSuccess resets it to null.
+        getVm().getAvatarLive().m(MMKV.h().d("token", ""));
+
+        getVm().loadSpMarkNum();
+
+        initViewPager();
+
+        // The badge shows only when total_num is positive, for example 3 shows "3". Zero or a
+        // negative count hides it. Updates are skipped while context() is null.
+        getVm().getMarkNumLive().g(this, markNuBean -> {
+
+            if (context() != null) {
+                if (markNuBean.getTotal_num() > 0) {
+                    getBinding().roundButton.setText("" + markNuBean.getTotal_num());
+                    getBinding().roundButton.setVisibility(View.VISIBLE);
+                } else {
+                    getBinding().roundButton.setVisibility(View.GONE);
+                }
+            }
+        });
+
+    }
+
+
+    /**
+     * Page order is fixed. setStatus, onKeyDown and the close button all assume index 0 is the
+     * message page and index 1 is the main page. An offscreen limit of 2 keeps both pages alive.
+     */
+    public final void initViewPager() {
+        list = new ArrayList<>();
+        SPMsgFragment fragmentOne = new SPMsgFragment();
+        MainFragment fragmentTwo = new MainFragment();
+        list.add(fragmentOne);
+        list.add(fragmentTwo);
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+
+
+            @Override
+            @SuppressLint("MissingSuperCall")
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                setCurrold(position);
+                setStatus(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+        // The initial page 0 fires no page-selected callback, so the first tab is bolded here by
+        // hand.
+        getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    }
+
+    /**
+     * A value of 0 bolds the first tab and sets showLoading to true. A value of 1 bolds the second
+     * tab and sets it to false. Null or any other index changes nothing. imageSecond is always
+     * visible on page 1; on page 0 it shows only while keyword equals "1".
+     */
+    public final void setStatus(@org.jetbrains.annotations.Nullable Integer position) {
+        if (position == null || position != 0) {
+            if (position != null && position == 1) {
+                getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                getBinding().textSecond.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+                getBinding().textFirst.setTextSize(16f);
+                getBinding().textSecond.setTextSize(18f);
+
+                getVm().getShowLoading().m(false);
+                getBinding().imageSecond.setVisibility(View.VISIBLE);
+            }
+        } else {
+            getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().textSecond.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+
+            getBinding().textFirst.setTextSize(18f);
+            getBinding().textSecond.setTextSize(16f);
+            getVm().getShowLoading().m(true);
+
+            // Uses the keyword last stored by scoolwTopVis, so returning to page 0 restores the
+            // visibility that handler chose.
+            if (Intrinsics.b(getVm().getKeyword(),"1")){
+                getBinding().imageSecond.setVisibility(View.VISIBLE);
+            }else {
+                getBinding().imageSecond.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    public final void logOutSuccess(@org.jetbrains.annotations.NotNull String type) {
+        Intrinsics.f(type, "type");
+
+        getVm().getAvatarLive().m(null);
+        getBinding().roundButton.setVisibility(View.GONE);
+    }
+
+    /**
+     * Stores the type so setStatus(0) can reapply it later. This runs regardless of the current
+     * page, so on page 1 a value other than "1" hides imageSecond until setStatus(1) runs again.
+     */
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    public final void scoolwTopVis(@org.jetbrains.annotations.NotNull String type) {
+        Intrinsics.f(type, "type");
+
+        getVm().setKeyword(type);
+        if (Intrinsics.b(type,"1") ){
+            getBinding().imageSecond.setVisibility(View.VISIBLE);
+        }else {
+            getBinding().imageSecond.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+
+        // Double-tapping the tab area passes "SCOLLOW_TOP" with the current page index as a
+        // string, for example "1" while MainFragment is shown.
+        DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> b_2.a().h("SCOLLOW_TOP",String.valueOf(getCurrold()) ));
+        getBinding().layoutSecond.setOnTouchListener(doubleTapTouchListener);
+
+        d.n.a.l.a.b(getBinding().llPersonal, 0L, (Function1<View, Unit>) view -> {
+            Intrinsics.f(view, "it");
+            String token = MMKV.h().d("token", "");
+            // A null or empty token shows the login dialog. LoginActivity opens only after the
+            // user confirms. Any other token opens MineSpActivity directly.
+            if (token == null || token.length() == 0){
+                ToLoginDialog dialog = new ToLoginDialog(context());
+                new f_2
+                        .a(context())
+                        .g(true)
+                        .f(true)
+                        .c(dialog)
+                        .H();
+                dialog.setOnConfirm(it -> {
+                    Intrinsics.f(it, "it");
+                    IntentNavigator.startActivityWithAnim(context(), LoginActivity.class);
+                    return Unit.a;
+                });
+            }else {
+                IntentNavigator.startActivityWithAnim(context(), MineSpActivity.class);
+            }
+            return Unit.a;
+        }, 1, null);
+
+        d.n.a.l.a.b(getBinding().llOne, 0L, (Function1<View, Unit>) view -> {
+            Intrinsics.f(view, "it");
+            // Styling is applied before the page change. Selecting the page already shown fires no
+            // page-selected callback, and a second setStatus call from the callback gives the same
+            // result.
+            setStatus(0);
+            getBinding().viewPager.setCurrentItem(0);
+            return Unit.a;
+        }, 1, null);
+        d.n.a.l.a.b(getBinding().llTwo,0L,view -> {
+            Intrinsics.f(view,"it");
+
+            setStatus(1);
+            getBinding().viewPager.setCurrentItem(1);
+            return Unit.a;
+        }, 1, null);
+        d.n.a.l.a.b(getBinding().imgClose,0L,view -> {
+            Intrinsics.f(view,"it");
+
+            // On page 1 the close button returns to page 0 instead of finishing.
+            if (getCurrold() == 1){
+                getBinding().viewPager.setCurrentItem(0);
+            }else {
+                finish();
+            }
+            return Unit.a;
+        }, 1, null);
+    }
+
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    public final void videoRefreshNumber(@org.jetbrains.annotations.NotNull String type) {
+
+        Intrinsics.f(type, "type");
+
+        getVm().loadSpMarkNum();
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back on page 1 is consumed after switching to page 0. On page 0 finish() is called and
+        // the event still reaches super.
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
+            if (currold == 1 ){
+                getBinding().viewPager.setCurrentItem(0);
+                return true;
+            }else {
+                finish();
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+}

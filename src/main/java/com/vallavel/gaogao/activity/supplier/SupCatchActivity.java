@@ -1,0 +1,254 @@
+package com.vallavel.gaogao.activity.supplier;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.base.BaseActivity;
+import com.vallavel.gaogao.category.SupCatchFragment;
+import com.vallavel.gaogao.category.SupCatchMsgFragment;
+import com.vallavel.gaogao.databinding.SupCatchBinding;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.SupCatchViewModel;
+
+import d.j.a.b_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import g.Unit;
+import g.d0.c.Function1;
+import g.d0.d.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * 供应商关注页面
+ */
+public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupCatchBinding> {
+
+    private ArrayList<Fragment> list;
+    private DemandPagerAdapter adapter;
+
+    public final ArrayList<Fragment> getList() {
+        return list;
+    }
+
+    public final void setList(ArrayList<Fragment> list) {
+        this.list = list;
+    }
+
+    /**
+     * Index of the selected page: 0 is SupCatchMsgFragment and 1 is SupCatchFragment. The
+     * llAllRead visibility rules depend on it.
+     */
+    private int current;
+
+    public final int getCurrent() {
+        return current;
+    }
+
+    public final void setCurrent(int current) {
+        this.current = current;
+    }
+
+    @Nullable
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @NotNull
+    @Override
+    protected SupCatchBinding binding() {
+        return SupCatchBinding.inflate(getLayoutInflater());
+    }
+
+    @Nullable
+    @Override
+    protected Class<SupCatchViewModel> vmClass() {
+        return SupCatchViewModel.class;
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    protected void init(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+
+        initViewPager();
+
+        getVm().loadFollowNum();
+
+        // Only a follow_num of exactly 0 hides catchLayout. Any other value, even a negative one,
+        // is shown as text.
+        getVm().getMarkNumLive().g(this, markNuBean -> {
+
+            if (markNuBean.getFollow_num() == 0) {
+                getBinding().catchLayout.setVisibility(View.GONE);
+            } else {
+                getBinding().actionButton.setText("" + markNuBean.getFollow_num());
+                getBinding().catchLayout.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Any non-empty "jp_type" opens on page 1. This must come after initViewPager, so the
+        // adapter and the page listener exist and current becomes 1 through onPageSelected.
+        Bundle extras = getIntent().getExtras();
+        String valueOf = extras == null ? null : extras.getString("jp_type");
+        if (!(valueOf == null || valueOf.length() == 0)) {
+            getBinding().viewPager.setCurrentItem(1);
+        }
+
+        // Status "1" hides llAllRead on both pages. Otherwise it is shown only on page 0.
+        getVm().getVideoOptaLive().g(this, status -> {
+
+            if (Intrinsics.b(status, "1")) {
+                getBinding().llAllRead.setVisibility(View.INVISIBLE);
+            } else {
+                if (getCurrent() == 0) {
+                    getBinding().llAllRead.setVisibility(View.VISIBLE);
+                } else {
+                    getBinding().llAllRead.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+    }
+
+
+    public final void initViewPager() {
+        list = new ArrayList<>();
+        SupCatchMsgFragment fragmentOne = new SupCatchMsgFragment();
+        SupCatchFragment fragmentTwo = new SupCatchFragment();
+        list.add(fragmentOne);
+        list.add(fragmentTwo);
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+
+            @Override
+            @SuppressLint("MissingSuperCall")
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                setCurrent(position);
+                setStatus(position);
+                if (position == 0) {
+                    // Page switches change llAllRead only while the toggle value is false. While
+                    // it is true, the visibility is left as it is.
+                    if (!(getVm().getVideoToggleLive().e()).booleanValue()) {
+                        getBinding().llAllRead.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    if (!(getVm().getVideoToggleLive().e()).booleanValue()) {
+                        getBinding().llAllRead.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+        });
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    }
+
+    /**
+     * A value of 0 sets followingLive to true and bolds titleText. A value of 1 sets it to false
+     * and bolds emptyText. Null or other indexes change nothing.
+     */
+    public final void setStatus(@org.jetbrains.annotations.Nullable Integer position) {
+        if (position == null || position != 0) {
+            if (position != null && position == 1) {
+                getVm().getFollowingLive().m(false);
+                getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            }
+        } else {
+            getVm().getFollowingLive().m(true);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        }
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+
+        ViewGroup it = getBinding().rootLayout;
+
+        if (it != null) {
+            // A double-tap anywhere on rootLayout passes "SCOLLOW_TOP" with the current page index
+            // as a string.
+            DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> {
+                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrent()));
+            });
+            it.setOnTouchListener(doubleTapTouchListener);
+        }
+
+        d.n.a.l.a.b(getBinding().llOne, 0L, (Function1<View, Unit>) view -> {
+            Intrinsics.f(view, "it");
+            setStatus(0);
+            getBinding().viewPager.setCurrentItem(0);
+            return Unit.a;
+        }, 1, null);
+
+
+        d.n.a.l.a.b(getBinding().llTwo, 0L, (Function1<View, Unit>) view -> {
+            Intrinsics.f(view, "it");
+            setStatus(1);
+            getBinding().viewPager.setCurrentItem(1);
+            return Unit.a;
+        }, 1, null);
+        d.n.a.l.a.b(getBinding().llAllRead, 0L, (Function1<View, Unit>) view -> {
+
+            Intrinsics.f(view, "it");
+
+            // The all-read action passes "VIDEO_CATCH_MSG" with an empty payload.
+            b_2.a().h("VIDEO_CATCH_MSG", "");
+            return Unit.a;
+        }, 1, null);
+
+    }
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    public final void videoRefreshNumber(@org.jetbrains.annotations.NotNull String type) {
+
+        Intrinsics.f(type, "type");
+
+        // Refreshes with loadFollowNumTo, not the loadFollowNum used in init.
+        getVm().loadFollowNumTo();
+
+    }
+
+    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("CHANGE_GUANLI_STATUS"))
+    public final void changeGuanliStatus(@org.jetbrains.annotations.NotNull String flag) {
+        Intrinsics.f(flag, "flag");
+
+        // Resets the toggle to false so page switches resume controlling llAllRead. Then llAllRead
+        // is restored for the current page: visible only on page 0.
+        getVm().getVideoToggleLive().m(false);
+
+        if (current == 1) {
+            getBinding().llAllRead.setVisibility(View.INVISIBLE);
+        } else {
+            getBinding().llAllRead.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+}

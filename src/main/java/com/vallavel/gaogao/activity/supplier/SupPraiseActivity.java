@@ -1,0 +1,207 @@
+package com.vallavel.gaogao.activity.supplier;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
+import com.vallavel.gaogao.category.CommentListFragment;
+import com.vallavel.gaogao.category.PraiseProductFragment;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
+import com.vallavel.gaogao.viewmodel.MeansPraiseViewModel;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.torverio.base.widget.TitleBar;
+
+import d.j.a.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-tab screen (liked products, comments) on MeansPraiseViewModel. The right-hand title-bar text
+ * switches a manage mode that is kept in the view model.
+ */
+public final class SupPraiseActivity
+        extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+
+    /**
+     * Index of the selected page. It is 0 until a page is selected, so the first tab is assumed at
+     * start.
+     */
+    private int currold;
+
+    public final int getCurrold() {
+        return this.currold;
+    }
+
+    public final void setCurrold(int i) {
+        this.currold = i;
+    }
+
+    @Override
+    protected Class<MeansPraiseViewModel> vmClass() {
+        return MeansPraiseViewModel.class;
+    }
+
+    @Override
+    protected ActivityMeansPraiseBinding binding() {
+        ActivityMeansPraiseBinding d2 = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(d2, "inflate(layoutInflater)");
+        return d2;
+    }
+
+    @Override
+    public int getPageCount() {
+        return 2;
+    }
+
+    @Override
+    public Fragment getPageItem(int i) {
+        // Index 1 gives the comment list; 0 and any other index fall back to the product fragment.
+        // Keep this in step with the tab order in createTabs.
+        if (i == 0) {
+            return new PraiseProductFragment();
+        } else if (i != 1) {
+            return new PraiseProductFragment();
+        } else {
+            return new CommentListFragment();
+        }
+    }
+
+    @Override
+    public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
+        Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
+        // Tab 0 is product and tab 1 is comment, matching getPageItem. The shared builder gets its
+        // text set before each build.
+        QMUITab a = tabBuilder.setText("产品").build(context());
+        QMUITab a2 = tabBuilder.setText("评论").build(context());
+        Intrinsics.checkNotNullExpressionValue(a, "one");
+        Intrinsics.checkNotNullExpressionValue(a2, "two");
+        QMUITab[] arr$ = {a, a2};
+        return arr$;
+    }
+
+    @Override
+    protected void init(Bundle bundle) {
+        super.init(bundle);
+        ((ActivityMeansPraiseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        // titleBar() is read again for each step; a missing bar or right text view just skips that
+        // step. setVisibility(0) is View.VISIBLE.
+        TitleBar titleBar2 = (TitleBar) titleBar();
+        TextView textView = null;
+        TextView tvRight = titleBar2 == null ? null : titleBar2.getTvRight();
+        if (tvRight != null) {
+            tvRight.setText("管理");
+        }
+        TitleBar titleBar3 = (TitleBar) titleBar();
+        TextView tvRight2 = titleBar3 == null ? null : titleBar3.getTvRight();
+        if (tvRight2 != null) {
+            tvRight2.setVisibility(0);
+        }
+        TitleBar titleBar4 = (TitleBar) titleBar();
+        if (titleBar4 != null) {
+            textView = titleBar4.getTvRight();
+        }
+        if (textView != null) {
+            textView.setTextSize(14.0f);
+        }
+    }
+
+    @Override
+    public String title() {
+        return "我的点赞";
+    }
+
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        ((ActivityMeansPraiseBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                setCurrold(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+        RelativeLayout titleBar = titleBar();
+        if (titleBar != null)
+        titleBar.setOnTouchListener(new DoubleTapTouchListener(() -> {
+            // Logs on every call, before the page index is passed on.
+            Log.e("-shy-", "ddddddd: ");
+            // The index goes out as text, e.g. "0" on the product tab.
+            b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+        }));
+        TitleBar titleBar2 = (TitleBar) titleBar();
+        if (titleBar2 != null) {
+            TextView tvRight = titleBar2.getTvRight();
+            if ((tvRight != null)) {
+                d.n.a.l.a.b(tvRight, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+
+                        // Manage mode must be set before the first click; a null value makes
+                        // checkNotNull throw NullPointerException.
+                        Boolean managing = getVm().getManageMode().e();
+                        Intrinsics.checkNotNull(managing);
+                        TextView textView = null;
+                        // The label and the "0"/"1" value always follow the new state: 管理 with "0"
+                        // after leaving manage mode, 取消 with "1" after entering it.
+                        if (managing) {
+                            getVm().getManageMode().m(false);
+                            TitleBar titleBar = (TitleBar) titleBar();
+                            if (titleBar != null) {
+                                textView = titleBar.getTvRight();
+                            }
+                            if (textView != null) {
+                                textView.setText("管理");
+                            }
+                            b_2.a().h("VIDEO_CHANGE_OPTA", "0");
+                        } else {
+                            getVm().getManageMode().m(true);
+                            TitleBar titleBar2 = (TitleBar) titleBar();
+                            if (titleBar2 != null) {
+                                textView = titleBar2.getTvRight();
+                            }
+                            if (textView != null) {
+                                textView.setText("取消");
+                            }
+                            b_2.a().h("VIDEO_CHANGE_OPTA", "1");
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, 1, null);
+            }
+        }
+    }
+
+    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    public final void changeGuanliStatus(String flag) {
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        ((MeansPraiseViewModel) getVm()).getManageMode().m(false);
+        TitleBar titleBar = (TitleBar) titleBar();
+        TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
+        if (tvRight != null) {
+            tvRight.setText("管理");
+        }
+    }
+}

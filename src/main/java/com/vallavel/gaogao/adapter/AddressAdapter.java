@@ -1,0 +1,125 @@
+package com.vallavel.gaogao.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.google.gson.Gson;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.AddAddressActivity;
+import com.vallavel.gaogao.databinding.AddressItemBinding;
+import com.vallavel.gaogao.viewmodel.AddressVModel;
+import com.vallavel.gaogao.model.AddressListBean;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds address rows. With mode "1" a row tap hands the address back to the caller; with any other
+ * mode it opens the address for editing.
+ */
+public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBindingHolder<AddressItemBinding>> {
+
+    private AddressVModel viewModel;
+    private String mode;
+
+    public final String getMode() {
+        return this.mode;
+    }
+
+    /**
+     * mode is not null-checked; a null mode acts like any value other than "1".
+     */
+    public AddressAdapter(AddressVModel vm, String mode) {
+        super(R.layout.item_address);
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        this.viewModel = vm;
+        this.mode = mode;
+    }
+
+    /**
+     * Click handlers cast this to Activity, so the adapter must be used inside an Activity or a
+     * click throws ClassCastException.
+     */
+    public static final Context contextOf(AddressAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<AddressItemBinding> holder, final AddressListBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+
+        AddressItemBinding dataBinding = holder.getDataBinding();
+        if ((dataBinding != null)) {
+            dataBinding.setAddress(item);
+        }
+
+        AddressItemBinding dataBinding2 = holder.getDataBinding();
+        if ((dataBinding2 != null)) {
+            dataBinding2.setViewModel(this.viewModel);
+        }
+
+        AddressItemBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            LinearLayout linearLayout = dataBinding3.contentLayout;
+            if (linearLayout != null) {
+               // The content area opens the editor whatever the mode.
+               d.n.a.l.a.b(linearLayout, 0L, new Function1<View, Unit>() {
+                   @Override
+                   public Unit invoke(View it) {
+                       Intrinsics.checkNotNullParameter(it, "it");
+                       // type "2" and request code 10086 are shared with the container click
+                       // below, and the caller's result handling must use the same code. The item
+                       // is turned into JSON at click time.
+                       IntentNavigator.startActivityForResultWithBundle((Activity) AddressAdapter.contextOf(AddressAdapter.this), AddAddressActivity.class,
+                               BundleBuilder.create().addString("type", "2").addString("item", new Gson().toJson(item)).getBundle(), 10086);
+                       return Unit.INSTANCE;
+                   }
+               },1,null);
+            }
+        }
+
+
+        AddressItemBinding dataBinding4 = holder.getDataBinding();
+        if ((dataBinding4 != null)) {
+            QMUIRoundLinearLayout quiration = dataBinding4.container;
+            if ((quiration != null)) {
+                d.n.a.l.a.b(quiration, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        // areEqual accepts null, so a null mode takes the edit branch.
+                        if (Intrinsics.areEqual(AddressAdapter.this.getMode(), "1")) {
+                            Intent intent = new Intent();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("item", new Gson().toJson(item));
+                            intent.putExtras(bundle);
+                            Activity activity = (Activity) AddressAdapter.contextOf(AddressAdapter.this);
+                            // -1 is Activity.RESULT_OK. The caller reads the address back as JSON
+                            // from the "item" extra.
+                            activity.setResult(-1, intent);
+                            activity.finish();
+                        } else {
+                            IntentNavigator.startActivityForResultWithBundle((Activity) AddressAdapter.contextOf(AddressAdapter.this), AddAddressActivity.class,
+                                    BundleBuilder.create().addString("type", "2").addString("item", new Gson().toJson(item)).getBundle(), 10086);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },1,null);
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.VideoCommentItemBinding7;
+import com.vallavel.gaogao.model.VideoComtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.ArticCommentVModel;
+import com.torverio.base.base.BAdapter;
+
+import kotlin.Unit;
+
+/**
+ * Binds one comment row. The presenter, the comment and the position at bind time go into the
+ * layout's data binding.
+ */
+public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentItemBinding7>> {
+
+    private final ArticCommentVModel viewModel;
+
+    public ArticCommentAdapter(ArticCommentVModel vm) {
+        super(R.layout.item_art_comment);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<VideoCommentItemBinding7> holder, VideoComtBean item) {
+        VideoCommentItemBinding7 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
+        }
+        VideoCommentItemBinding7 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setComment(item);
+        }
+        VideoCommentItemBinding7 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // timeText is shown only when like_num holds a count other than "0". Null, empty and "0"
+        // all hide it.
+        String like_num = item.getLike_num();
+        boolean hidden = (like_num == null || like_num.length() == 0) || "0".equals(item.getLike_num());
+        if (hidden) {
+            VideoCommentItemBinding7 dataBinding4 = holder.getDataBinding();
+            TextView textView = dataBinding4 == null ? null : dataBinding4.timeText;
+            if (textView != null) {
+                // INVISIBLE rather than GONE keeps the space the view takes in the row.
+                textView.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            VideoCommentItemBinding7 dataBinding5 = holder.getDataBinding();
+            TextView textView2 = dataBinding5 == null ? null : dataBinding5.timeText;
+            if (textView2 != null) {
+                // Rows are recycled, so visibility must be reset here, or a reused row that was
+                // hidden stays hidden.
+                textView2.setVisibility(View.VISIBLE);
+            }
+        }
+        VideoCommentItemBinding7 dataBinding6 = holder.getDataBinding();
+        ExpandableTextView expandableTextView = dataBinding6 == null ? null : dataBinding6.contentText;
+        if (expandableTextView != null) {
+            // 内容区域的点击不做处理
+            d.n.a.l.a.b(expandableTextView, 0L, it -> {
+                // Kotlin function types need an explicit Unit.INSTANCE return from a Java lambda.
+                return Unit.INSTANCE;
+            }, 1, null);
+        }
+    }
+}

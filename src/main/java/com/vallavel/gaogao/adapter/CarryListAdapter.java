@@ -1,0 +1,82 @@
+package com.vallavel.gaogao.adapter;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.move.OnLineDetailsActivity;
+import com.vallavel.gaogao.databinding.ApplyOrderItemBinding2;
+import com.vallavel.gaogao.model.ApplyOrderList;
+import com.vallavel.gaogao.viewmodel.CarryListViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ApplyOrderItemBinding2>> {
+
+    private CarryListViewModel viewModel;
+
+    public CarryListAdapter(CarryListViewModel vm) {
+        super(R.layout.item_carry_list);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ApplyOrderItemBinding2> holder, ApplyOrderList item) {
+        ApplyOrderItemBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setOrder(item);
+        }
+        ApplyOrderItemBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setViewModel(viewModel);
+        }
+        ApplyOrderItemBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        String money = item.getMoney();
+        // Only a result with exactly two parts gets the split styling. Any other count shows the
+        // raw money string.
+        List<String> parts = g.j0.n.p0(money, new String[]{"."}, false, 0, 6, null);
+        if (parts.size() == 2) {
+            // 小数部分用小号字显示
+            SpannableStringBuilder spannableStr = new SpannableStringBuilder(money);
+            // The small span starts at the length of the first part and runs to the end. For
+            // "12.50" with a first part of "12", it covers ".50" (indices 2 to 5). The size 11 is
+            // in dp because the second argument is true.
+            spannableStr.setSpan(new AbsoluteSizeSpan(11, true), parts.get(0).length(), money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ApplyOrderItemBinding2 dataBinding4 = holder.getDataBinding();
+            TextView textView = dataBinding4 == null ? null : dataBinding4.titleText;
+            if (textView != null) {
+                textView.setText(spannableStr);
+            }
+        } else {
+            ApplyOrderItemBinding2 dataBinding5 = holder.getDataBinding();
+            TextView textView2 = dataBinding5 == null ? null : dataBinding5.titleText;
+            if (textView2 != null) {
+                // A plain string replaces any spans left from an earlier bind of this recycled
+                // view.
+                textView2.setText(money);
+            }
+        }
+        ApplyOrderItemBinding2 dataBinding6 = holder.getDataBinding();
+        QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6 == null ? null : dataBinding6.root;
+        if (qMUIRoundLinearLayout != null) {
+            d.n.a.l.a.b(qMUIRoundLinearLayout, 0L, it -> {
+                // Any tap on the row opens the order details by id, whatever the money format.
+                IntentNavigator.startActivityWithBundle(getContext(), OnLineDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
+                return Unit.INSTANCE;
+            }, 1, null);
+        }
+    }
+
+}

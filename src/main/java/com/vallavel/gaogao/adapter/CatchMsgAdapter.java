@@ -1,0 +1,93 @@
+package com.vallavel.gaogao.adapter;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.VideoDetailsActivity;
+import com.vallavel.gaogao.databinding.FollowUpItemBinding2;
+import com.vallavel.gaogao.model.FollowUpMessageBean;
+import com.vallavel.gaogao.viewmodel.CatchMsgVModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+
+/**
+ * 跟进消息
+ */
+public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDataBindingHolder<FollowUpItemBinding2>> {
+
+    private CatchMsgVModel viewModel;
+
+    public CatchMsgAdapter(CatchMsgVModel vm) {
+        super(R.layout.item_catch_msg);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<FollowUpItemBinding2> holder, FollowUpMessageBean item) {
+        FollowUpItemBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setFollowUpMessage(item);
+        }
+        FollowUpItemBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setViewModel(viewModel);
+        }
+        FollowUpItemBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        FollowUpItemBinding2 dataBinding4 = holder.getDataBinding();
+        TextView textView2 = dataBinding4 == null ? null : dataBinding4.textView2;
+        if (textView2 != null) {
+            textView2.setText(item.getCreate_at());
+        }
+        // There are two tap targets. linearLayout2 only marks an unread message as read, while
+        // linearLayout1 also selects the row or opens its video.
+        FollowUpItemBinding2 dataBinding5 = holder.getDataBinding();
+        LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.linearLayout2;
+        if (linearLayout != null) {
+            d.n.a.l.a.b(linearLayout, 0L, it -> {
+                // Only is_read == 0 triggers toggleRead. Other values make this tap a no-op.
+                if (item.is_read() == 0) {
+                    getViewModel().toggleRead(item.getId(), holder.getAdapterPosition());
+                }
+                return Unit.INSTANCE;
+            }, 1, null);
+        }
+        FollowUpItemBinding2 dataBinding6 = holder.getDataBinding();
+        LinearLayout linearLayout2 = dataBinding6 == null ? null : dataBinding6.linearLayout1;
+        if (linearLayout2 != null) {
+            d.n.a.l.a.b(linearLayout2, 0L, it -> {
+                // While show is set, the tap only selects the row, with no read toggle and no
+                // navigation.
+                if (item.getShow()) {
+                    getViewModel().selectItem(holder.getAdapterPosition());
+                } else {
+                    // The read toggle comes before the is_normal check, so it runs even when the
+                    // video cannot be opened.
+                    if (item.is_read() == 0) {
+                        getViewModel().toggleRead(item.getId(), holder.getAdapterPosition());
+                    }
+                    if (item.is_normal() == 1) {
+                        // children_id is passed under the "url_id" key, the same key
+                        // BuyVideoAdapter uses for VideoDetailsActivity.
+                        IntentNavigator.startActivityWithBundle(getContext(), VideoDetailsActivity.class, new BundleBuilder().addString("id", item.getVideo_id()).addString("url_id", item.getChildren_id()).getBundle());
+                    } else {
+                        // Any is_normal other than 1 shows this toast instead of navigating.
+                        toast("该消息所对应视频已下架！");
+                    }
+                }
+                return Unit.INSTANCE;
+            }, 1, null);
+        }
+    }
+
+    public final CatchMsgVModel getViewModel() {
+        return viewModel;
+    }
+}

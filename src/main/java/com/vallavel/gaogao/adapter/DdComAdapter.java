@@ -1,0 +1,137 @@
+package com.vallavel.gaogao.adapter;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
+import com.vallavel.gaogao.databinding.ItemDemandCommentBinding;
+import com.vallavel.gaogao.model.DemandCommtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.DdCommentModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import common.ui.view.ext.ClickUtils;
+import kotlin.Unit;
+
+/**
+ * 需求的评论
+ */
+public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<ItemDemandCommentBinding>> {
+
+    private DdCommentModel viewModel;
+    /**
+     * Shared by every row: 0 means not measured yet, and any other value is the content width
+     * passed to ExpandableTextView on each bind.
+     */
+    private int textWidth;
+    public DdComAdapter(DdCommentModel vm) {
+        super(R.layout.item_comment_dd);
+        viewModel = vm;
+    }
+
+    public final DdCommentModel getViewModel() {
+        return viewModel;
+    }
+
+    public final int getTextWidth() {
+        return textWidth;
+    }
+
+    public final void setTextWidth(int textWidth) {
+        this.textWidth = textWidth;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemDemandCommentBinding> holder, DemandCommtBean item) {
+        ItemDemandCommentBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
+        }
+        ItemDemandCommentBinding dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setDemandComment(item);
+        }
+        ItemDemandCommentBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+        // If the measured width comes back 0, the cache stays 0 and the next bind measures again.
+        // Rows bound before the first post runs each queue their own measurement, and the last one
+        // to run sets the cache.
+        if (textWidth == 0) {
+            ItemDemandCommentBinding dataBinding3 = holder.getDataBinding();
+            if (dataBinding3 != null) {
+                TextView textView = dataBinding3.contentText;
+                if (textView != null) {
+                    // measure the text width once the view is laid out, then reuse it
+                    textView.post(() -> {
+                        ItemDemandCommentBinding db = holder.getDataBinding();
+                        textWidth = db == null? 0: db.contentText.getWidth();
+                        ItemDemandCommentBinding db2 = holder.getDataBinding();
+                        if (db2 != null && db2.contentText != null) {
+                            // The content is set only after measuring, because setContentText
+                            // takes the width.
+                            db2.contentText.setContentText(item.getContent(), textWidth);
+                        }
+                    });
+                }
+            }
+        } else {
+            ItemDemandCommentBinding dataBinding3 = holder.getDataBinding();
+            if (dataBinding3 != null) {
+                ExpandableTextView contentText = dataBinding3.contentText;
+                if (contentText != null) {
+                    contentText.setContentText(item.getContent(), textWidth);
+                }
+            }
+        }
+        ItemDemandCommentBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            LinearLayout infoLayout = dataBinding3.infoLayout;
+            if (infoLayout != null) {
+                // Tapping the info area only marks an unread comment read. It never opens the
+                // demand.
+                ClickUtils.click(infoLayout, 0L, (view) -> {
+                    if (item.is_read() == 0) {
+                        // The position is read at tap time, not bind time, because rows can move
+                        // after binding.
+                        viewModel.setClickRead(item.getId(), holder.getAdapterPosition());
+                    }
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+        }
+        ItemDemandCommentBinding dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            QMUIRoundLinearLayout linearLayout = dataBinding4.container;
+            if (linearLayout != null) {
+                // While getShow() is true, a tap goes to setStatusIndex and never navigates.
+                // Otherwise only items with is_normal() == 1 open the details screen, and they are
+                // marked read first. Other items ignore the tap.
+                ClickUtils.click(linearLayout, 0L, (it) -> {
+                    if(item.getShow()){
+                        viewModel.setStatusIndex(holder.getAdapterPosition());
+                    }else{
+                        if(item.is_normal()==1){
+                            if(item.is_read()==0){
+                                viewModel.setClickRead(item.getId(), holder.getAdapterPosition());
+                            }
+                            IntentNavigator.startActivityWithBundle(getContext(), DemandDetailsActivity.class,
+                                    new BundleBuilder()
+                                            .addString("id", item.getDemand_id())
+                                            .getBundle());
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.vallavel.gaogao.adapter;
+
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
+import com.vallavel.gaogao.databinding.DemandCommentItemBinding2;
+import com.vallavel.gaogao.model.DemandCommtBean;
+import com.vallavel.gaogao.viewmodel.DemandPraiseVModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import common.ui.view.ext.ClickUtils;
+import kotlin.Unit;
+
+/**
+ * 需求 被点赞
+ */
+public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<DemandCommentItemBinding2>> {
+
+    private DemandPraiseVModel viewModel;
+    public DdPraiseAdapter(DemandPraiseVModel vm) {
+        super(R.layout.item_dd_praise);
+        viewModel = vm;
+    }
+
+
+    public final DemandPraiseVModel getViewModel() {
+        return viewModel;
+    }
+
+
+    /**
+     * Binds one praise row. The position given to the binding is the one at bind time, while the
+     * tap handler reads it again when clicked.
+     */
+    @Override
+    protected void convert(BaseDataBindingHolder<DemandCommentItemBinding2> holder, DemandCommtBean item) {
+
+        DemandCommentItemBinding2 binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setDemand(item);
+        }
+        DemandCommentItemBinding2 binding2 = holder.getDataBinding();
+        if (binding2 != null) {
+            binding2.setHandler(viewModel);
+        }
+        DemandCommentItemBinding2 binding3 = holder.getDataBinding();
+        if (binding3 != null) {
+            binding3.setPosition(holder.getAdapterPosition());
+        }
+        DemandCommentItemBinding2 binding4 = holder.getDataBinding();
+        if (binding4 != null) {
+            LinearLayout rootView = binding4.rootLayout;
+            if (rootView != null) {
+                // While getShow() is true, a tap passes the current position to updateIndex and
+                // never navigates. Otherwise only items with is_normal() == 1 open the details
+                // screen, with the demand id under the "id" key. Other items ignore the tap.
+                ClickUtils.click(rootView, 0L, (it) -> {
+                    if (item.getShow()) {
+                        viewModel.updateIndex(holder.getAdapterPosition());
+                    } else {
+                        if (item.is_normal() == 1) {
+                            IntentNavigator.startActivityWithBundle(getContext(), DemandDetailsActivity.class,
+                                    new BundleBuilder()
+                                            .addString("id", item.getDemand_id())
+                                            .getBundle());
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.vallavel.gaogao.adapter;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
+import com.vallavel.gaogao.databinding.ItemDemandReplyBinding;
+import com.vallavel.gaogao.model.DemandCommtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.DemandPressViewModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import common.ui.view.ext.ClickUtils;
+import kotlin.Unit;
+
+/**
+ * 需求 催单
+ */
+public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<ItemDemandReplyBinding>> {
+
+    private DemandPressViewModel viewModel;
+    /**
+     * Shared by every row: 0 means not measured yet, and any other value is the content width
+     * passed to ExpandableTextView on each bind.
+     */
+    private int textWidth;
+    public DdPressAdapter(DemandPressViewModel vm) {
+        super(R.layout.item_dd_press);
+        viewModel = vm;
+    }
+
+    public final DemandPressViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final int getTextWidth() {
+        return textWidth;
+    }
+
+    public final void setTextWidth(int textWidth) {
+        this.textWidth = textWidth;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemDemandReplyBinding> holder, DemandCommtBean item) {
+        ItemDemandReplyBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
+        }
+        ItemDemandReplyBinding dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setDemandComment(item);
+        }
+
+        ItemDemandReplyBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // If the measured width comes back 0, the cache stays 0 and the next bind measures again.
+        // Rows bound before the first post runs each queue their own measurement, and the last one
+        // to run sets the cache.
+        if (textWidth == 0) {
+            ItemDemandReplyBinding binding5 = holder.getDataBinding();
+            if (binding5 != null) {
+                TextView textView = binding5.contentText;
+                if (textView != null) {
+                    // measure the text width once the view is laid out, then reuse it
+                    textView.post(() -> {
+                        ItemDemandReplyBinding dataBinding2 = holder.getDataBinding();
+
+                        textWidth = dataBinding2 ==null? 0: dataBinding2.contentText.getWidth();
+                        ItemDemandReplyBinding dataBinding4 = holder.getDataBinding();
+                        if (dataBinding4 != null && dataBinding4.contentText != null) {
+                            // The content is set only after measuring, because setContentText
+                            // takes the width.
+                            dataBinding4.contentText.setContentText(item.getContent(), textWidth);
+                        }
+                    });
+                }
+
+            }
+        } else {
+            ItemDemandReplyBinding binding5 = holder.getDataBinding();
+            if (binding5 != null) {
+                ExpandableTextView contentText = binding5.contentText;
+                if (contentText != null) {
+                    contentText.setContentText(item.getContent(), textWidth);
+                }
+            }
+        }
+
+        ItemDemandReplyBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            LinearLayout container = dataBinding2.container;
+            if (container != null) {
+                // While getShow() is true, a tap passes the current position to setStatus and
+                // never navigates. Otherwise only items with is_normal() == 1 open the details
+                // screen, with the demand id under the "id" key. Other items ignore the tap. This
+                // handler never marks anything read.
+                ClickUtils.click(container, 0L, (it) -> {
+                    if (item.getShow()) {
+                        viewModel.setStatus(holder.getAdapterPosition());
+                    } else {
+                        if (item.is_normal() == 1) {
+                            IntentNavigator.startActivityWithBundle(getContext(), DemandDetailsActivity.class,
+                                    new BundleBuilder()
+                                            .addString("id", item.getDemand_id())
+                                            .getBundle());
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+        }
+    }
+
+
+}

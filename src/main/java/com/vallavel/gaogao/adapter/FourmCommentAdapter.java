@@ -1,0 +1,81 @@
+package com.vallavel.gaogao.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ForumCommentBinding;
+import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
+import com.vallavel.gaogao.model.ForumComtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.torverio.base.base.BAdapter;
+
+import lib.view.click.ext.ClickUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 话题回复 Adapter
+ */
+public final class FourmCommentAdapter
+        extends BAdapter<ForumComtBean, BaseDataBindingHolder<ForumCommentBinding>> {
+    private final ForumCommentViewModel2 viewModel;
+
+
+    /**
+     * Rows use item_fourm_comment, and the view model is bound into each row as presenter.
+     */
+    public FourmCommentAdapter( ForumCommentViewModel2 vm) {
+        super(R.layout.item_fourm_comment);
+        this.viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ForumCommentBinding> holder, ForumComtBean item) {
+        ForumCommentBinding forumCommentBinding = holder.getDataBinding();
+        if (forumCommentBinding != null)
+            forumCommentBinding.setPresenter(viewModel);
+        ForumCommentBinding forumCommentBinding2 = holder.getDataBinding();
+        if (forumCommentBinding2 != null)
+            forumCommentBinding2.setCommentModel(item);
+        ForumCommentBinding forumCommentBinding3 = holder.getDataBinding();
+        // The position is stored at bind time. It only changes when the row is bound again.
+        if (forumCommentBinding3 != null)
+            forumCommentBinding3.setPosition(holder.getAdapterPosition());
+        TextView textView = null;
+        CharSequence like_num = item.getLike_num();
+        boolean z = false;
+
+        // A missing or empty like count is treated the same as "0".
+        if (like_num == null || like_num.length() == 0) {
+            z = true;
+        }
+        // With no likes the time text is made INVISIBLE (4), which keeps its space in the layout.
+        // Otherwise it is VISIBLE (0).
+        if (z || Intrinsics.areEqual(item.getLike_num(), "0")) {
+            ForumCommentBinding forumCommentBinding4 = holder.getDataBinding();
+            if (forumCommentBinding4 != null) {
+                textView = forumCommentBinding4.timeText;
+            }
+            if (textView != null) {
+                textView.setVisibility(4);
+            }
+        } else {
+            ForumCommentBinding forumCommentBinding5 = holder.getDataBinding();
+            if (forumCommentBinding5 != null) {
+                textView = forumCommentBinding5.timeText;
+            }
+            if (textView != null) {
+                textView.setVisibility(0);
+            }
+        }
+        ForumCommentBinding forumCommentBinding6 = holder.getDataBinding();
+        if (forumCommentBinding6 != null) {
+            ExpandableTextView expandableTextView = forumCommentBinding6.contentText;
+            if (expandableTextView != null) {
+                // 空点击处理
+                ClickUtils.setClickListener(expandableTextView, 0L, it -> Unit.INSTANCE, 1, null);
+            }
+        }
+    }
+}

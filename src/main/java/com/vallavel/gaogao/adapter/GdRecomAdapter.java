@@ -1,0 +1,223 @@
+package com.vallavel.gaogao.adapter;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.good.GoodDetailsActivity;
+import com.vallavel.gaogao.adapter.tag.PlainTagAdapter;
+import com.vallavel.gaogao.listener.OnSpecSelectedListener;
+import com.vallavel.gaogao.model.GoodListBean;
+import com.vallavel.gaogao.utils.GlideImageKt;
+import com.vallavel.gaogao.utils.dialog2.SpecPopup;
+import com.vallavel.gaogao.viewmodel.GdRecomViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+import com.zhy.view.flowlayout.TagSixFlowLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * Adapter for a two-layout goods list. Each row can add to the cart through the view model, and
+ * tapping a row opens the goods detail screen.
+ */
+public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean, BaseViewHolder> implements LoadMoreModule {
+
+    private GdRecomViewModel viewModel;
+
+    public final GdRecomViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Item with isShape() true gets type 1 (item_gd_sing), any other gets type 2 (item_gd_recom).
+     * convert branches on these same numbers, so a new type needs both a layout here and a branch
+     * there.
+     */
+    public final static class GdRecomDelegate extends BaseMultiTypeDelegate {
+        {
+            addItemType(1, R.layout.item_gd_sing);
+            addItemType(2, R.layout.item_gd_recom);
+        }
+
+        @Override
+        public int getItemType(@NonNull List data, int position) {
+            GoodListBean item = (GoodListBean) data.get(position);
+            if (item.isShape()) {
+                return 1;
+            } else {
+                return 2;
+            }
+        }
+    }
+
+    public GdRecomAdapter(@NonNull GdRecomViewModel vm) {
+        // The adapter starts with no data, and items are supplied later through the base adapter.
+        super(null);
+        this.viewModel = vm;
+        setMultiTypeDelegate(new GdRecomDelegate());
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, GoodListBean item) {
+        // Type 1 rows show the same cover, name, sales, tags and price as type 2, but also stretch
+        // across the whole grid width.
+        if (helper.getItemViewType() == 1) {
+            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover(), 0, 0, 0, 14, null);
+            helper.setText(R.id.tv_name, item.getName())
+                    .setText(R.id.tv_sale, "销量" + item.getSale_num());
+            //标签
+            if (item.getLabel_name() != null && !item.getLabel_name().isEmpty()) {
+                // At most the first two tags are shown. subList is a view over the item's own
+                // list, not a copy.
+                if (item.getLabel_name().size() > 2) {
+                    List<String> subList = item.getLabel_name().subList(0, 2);
+                    PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), subList);
+                    ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
+                } else {
+                    PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), item.getLabel_name());
+                    ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
+                }
+                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+            } else {
+                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
+            }
+            TextView tvMoney = ((TextView) helper.getView(R.id.tv_money));
+            String price = item.getLow_price();
+            // The price is split on "." to find the decimal point. For "12.50" the parts are
+            // ["12","50"], so the span runs from index 2 to 5 and draws ".50" at 12dp. "12" or
+            // "1.2.3" do not give exactly two parts, so they are shown unstyled.
+            List<String> strings = StringsKt.split(price, new String[]{"."}, false, 0);
+            if (strings.size() == 2) {
+                SpannableStringBuilder styledDollars = new SpannableStringBuilder(price);
+                styledDollars.setSpan(
+                        new AbsoluteSizeSpan(12, true),
+                        strings.get(0).length(),         // 开始: 小数点的位置
+                        price.length(),  // 结束: 整个字符串尾部
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                );
+                if (tvMoney != null) {
+                    tvMoney.setText(styledDollars);
+                }
+            } else {
+                if (tvMoney != null) {
+                    tvMoney.setText(price);
+                }
+            }
+
+            // 占满整行
+            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(
+                    -1, -2
+            );
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Full span makes this row take every
+            // column of the staggered grid. Holders are recycled per view type, so type 2 rows
+            // never pick up these params.
+            layoutParams.setFullSpan(true);
+            LinearLayout layout = ((LinearLayout) helper.getView(R.id.ll));
+            layout.setLayoutParams(layoutParams);
+
+            // The add-to-cart view is kept in a holder so the click lambda can hand that same view
+            // to the spec popup.
+            Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
+            d.n.a.l.a.b((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 0L, (View it) -> {
+                SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
+                        item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
+                            @Override
+                            public void onSpecChosen(String specId, String specName, String num, String sellPrice, String specCover) {
+                                // Only the item id, chosen spec id and quantity go to the cart.
+                                // Spec name, sell price and spec cover are not passed on.
+                                getViewModel().addToTrolley(item.getId(), specId, num);
+                            }
+                        });
+                return Unit.INSTANCE;
+            }, 1, null);
+
+            // The listener is replaced on every bind, so a recycled row always opens the item it
+            // currently shows.
+            layout.setOnClickListener(v -> {
+                openDetails(GdRecomAdapter.this, item, v);
+            });
+
+        } else {
+            // Same content as type 1, without the full-span params. Here the tags are bound after
+            // the price.
+            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover(), 0, 0, 0, 14, null);
+            helper.setText(R.id.tv_name, item.getName())
+                    .setText(R.id.tv_sale, "销量" + item.getSale_num());
+            TextView tvMoney = ((TextView) helper.getView(R.id.tv_money));
+            String price = item.getLow_price();
+            List<String> strings = kotlin.text.StringsKt.split(price, new String[]{"."}, false, 0);
+            if (strings.size() == 2) {
+                SpannableStringBuilder styledDollars = new SpannableStringBuilder(price);
+                styledDollars.setSpan(
+                        new AbsoluteSizeSpan(12, true),
+                        strings.get(0).length(),         // 开始: 小数点的位置
+                        price.length(),  // 结束: 整个字符串尾部
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                );
+                if (tvMoney != null) {
+                    tvMoney.setText(styledDollars);
+                }
+            } else {
+                if (tvMoney != null) {
+                    tvMoney.setText(price);
+                }
+            }
+            if (item.getLabel_name() != null && !item.getLabel_name().isEmpty()) {
+                if (item.getLabel_name().size() > 2) {
+                    List<String> subList = item.getLabel_name().subList(0, 2);
+                    PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), subList);
+                    ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
+                } else {
+                    PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), item.getLabel_name());
+                    ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
+                }
+                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+            } else {
+                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
+            }
+            Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
+            d.n.a.l.a.b((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 0L, (View it) -> {
+                SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
+                        item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
+                            @Override
+                            public void onSpecChosen(String specId, String specName, String num, String sellPrice, String specCover) {
+                                getViewModel().addToTrolley(item.getId(), specId, num);
+                            }
+                        });
+                return Unit.INSTANCE;
+            }, 1, null);
+
+            // In item_gd_recom, R.id.ll must be a QMUIRoundLinearLayout or this cast fails. The
+            // type 1 layout only needs a LinearLayout.
+            d.n.a.l.a.b((QMUIRoundLinearLayout) helper.getView(R.id.ll), 0L, (View it) -> {
+                IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
+                return Unit.INSTANCE;
+            }, 1, null);
+        }
+    }
+
+    /**
+     * Opens the goods detail screen with the item id under the key "id".
+     */
+    private static final void openDetails(GdRecomAdapter adapter, GoodListBean item, View v) {
+        IntentNavigator.startActivityWithBundle(adapter.getContext(), GoodDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
+    }
+}

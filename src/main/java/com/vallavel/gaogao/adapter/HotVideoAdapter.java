@@ -1,0 +1,33 @@
+package com.vallavel.gaogao.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.SearchItemBinding7;
+import com.vallavel.gaogao.model.SearchBean;
+import com.torverio.base.base.BAdapter;
+
+import g.d0.d.l;
+
+/**
+ * Binds search rows from item_search_hot to a SearchBean.
+ */
+public final class HotVideoAdapter extends BAdapter<SearchBean, BaseDataBindingHolder<SearchItemBinding7>> {
+
+
+    public HotVideoAdapter() {
+        super(R.layout.item_search_hot);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<SearchItemBinding7> holder, SearchBean item) {
+        l.f(holder, "holder");
+        l.f(item, "item");
+        final SearchItemBinding7 dataBinding = holder.getDataBinding();
+        // The holder has no binding when the layout is not a data-binding layout; the row is then
+        // left unbound.
+        if (dataBinding != null) {
+            dataBinding.setItem(item);
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.vallavel.gaogao.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ItemAspectImageBinding;
+import com.torverio.base.base.BAdapter;
+
+import g.d0.d.l;
+
+/**
+ * Binds image rows from item_images to an image path string.
+ */
+public final class ImagesAdapter extends BAdapter<String, BaseDataBindingHolder<ItemAspectImageBinding>> {
+
+    public ImagesAdapter() {
+        super(R.layout.item_images);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemAspectImageBinding> holder, String item) {
+        l.f(holder, "holder");
+        l.f(item, "item");
+        final ItemAspectImageBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setImagePath(item);
+        }
+        // The bitmap is delivered to a target that writes it into this holder's image view, not
+        // one tied to the view itself.
+        Glide.u(getContext()).c().C0(item).s0(new BitmapTargetHolder(
+                holder
+        ));
+    }
+}

@@ -1,0 +1,150 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
+import com.vallavel.gaogao.databinding.CommentReplyBinding;
+import com.vallavel.gaogao.model.MyCommentBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.ImgPressViewModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import d.n.a.l.ClickUtils;
+import g.Unit;
+import g.d0.c.Function1;
+import g.d0.d.Intrinsics;
+import g.d0.d.Lambda;
+
+/**
+ * Binds comment rows whose ExpandableTextView receives the measured text width along with the
+ * comment content.
+ */
+public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<CommentReplyBinding>> {
+    /**
+     * Stays 0 until the first measurement and is shared by all rows of this adapter.
+     */
+    private int textWidth;
+    private ImgPressViewModel viewModel;
+
+    public ImgPressAdapter(ImgPressViewModel vm) {
+        super(R.layout.item_img_press);
+        Intrinsics.f(vm, "vm");
+        this.viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<CommentReplyBinding> holder, MyCommentBean item) {
+        LinearLayout linearLayout;
+        Intrinsics.f(holder, "holder");
+        Intrinsics.f(item, "item");
+        CommentReplyBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setViewModel(this.viewModel);
+        }
+        CommentReplyBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setComment(item);
+        }
+        CommentReplyBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // A textWidth of 0 means not yet measured. The first bind posts to the view so its width
+        // is read after layout. Later binds reuse the cached width for every row, which assumes
+        // all rows share one text width. Until a post has run, each bind queues its own.
+        if (this.textWidth == 0) {
+            CommentReplyBinding dataBinding4 = holder.getDataBinding();
+            ExpandableTextView expandableTextView = dataBinding4 != null ? dataBinding4.expandableText : null;
+            if (expandableTextView != null) {
+                expandableTextView.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        ImgPressAdapter.measureAndSetText(ImgPressAdapter.this, holder, item);
+                    }
+                });
+            }
+        } else {
+            CommentReplyBinding dataBinding5 = holder.getDataBinding();
+            ExpandableTextView expandableTextView2 = dataBinding5 != null ? dataBinding5.expandableText : null;
+            if (expandableTextView2 != null) {
+                expandableTextView2.t(item.getContent(), this.textWidth);
+            }
+        }
+        CommentReplyBinding dataBinding6 = holder.getDataBinding();
+        if (dataBinding6 == null || (linearLayout = dataBinding6.container) == null) {
+            return;
+        }
+        ClickUtils.b(linearLayout, 0L, new ItemClickAction(item, this, holder), 1, null);
+    }
+
+    // Runs after layout: remembers the text view's width and fills in the text with it.
+    private static final void measureAndSetText(ImgPressAdapter adapter, BaseDataBindingHolder holder, MyCommentBean item) {
+        ExpandableTextView expandableTextView2;
+        Intrinsics.f(adapter, "this$0");
+        Intrinsics.f(holder, "$holder");
+        Intrinsics.f(item, "$item");
+        // The binding is read when the post runs, not when it was queued.
+        CommentReplyBinding dataBinding = (CommentReplyBinding) holder.getDataBinding();
+        ExpandableTextView expandableTextView3 = dataBinding != null ? dataBinding.expandableText : null;
+        Intrinsics.d(expandableTextView3);
+        // If layout has not produced a width yet, this stores 0 and the next bind measures again.
+        adapter.setTextWidth(expandableTextView3.getWidth());
+        CommentReplyBinding dataBinding2 = (CommentReplyBinding) holder.getDataBinding();
+        if (dataBinding2 != null && (expandableTextView2 = dataBinding2.expandableText) != null) {
+            expandableTextView2.t(item.getContent(), adapter.getTextWidth());
+        }
+    }
+
+    public static final Context contextOf(ImgPressAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    static final class ItemClickAction extends Lambda implements Function1<View, Unit> {
+        final ImgPressAdapter adapter;
+        final BaseDataBindingHolder<CommentReplyBinding> holder;
+        final MyCommentBean item;
+
+        @Override
+        public Unit invoke(View view) {
+            onClick(view);
+            return Unit.a;
+        }
+
+        ItemClickAction(MyCommentBean myCommentBean, ImgPressAdapter imgPressAdapter, BaseDataBindingHolder<CommentReplyBinding> baseDataBindingHolder) {
+            super(1);
+            this.item = myCommentBean;
+            this.adapter = imgPressAdapter;
+            this.holder = baseDataBindingHolder;
+        }
+
+        public final void onClick(View it) {
+            Intrinsics.f(it, "it");
+            // There is no is_normal check here, so any click outside show mode opens the details
+            // page.
+            if (this.item.getShow()) {
+                // The position is read at click time and is -1 if the row has gone.
+                this.adapter.getViewModel().updatePosition(this.holder.getAdapterPosition());
+            } else {
+                IntentNavigator.startActivityWithBundle(ImgPressAdapter.contextOf(this.adapter), (Class<?>) ImgTextDetailsActivity.class, new BundleBuilder().addString("id", this.item.getArticle_id()).addString("item_id", this.item.getItem_id()).getBundle());
+            }
+        }
+    }
+
+    public final ImgPressViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public final int getTextWidth() {
+        return this.textWidth;
+    }
+
+    public final void setTextWidth(int textWidth) {
+        this.textWidth = textWidth;
+    }
+}

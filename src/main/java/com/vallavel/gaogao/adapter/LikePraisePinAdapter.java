@@ -1,0 +1,100 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.VideoDetailsActivity;
+import com.vallavel.gaogao.databinding.MyPraiseItemBinding9;
+import com.vallavel.gaogao.model.MyPraiseBean;
+import com.vallavel.gaogao.viewmodel.LikePraisePinVModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.view.click.ext.ClickUtils;
+
+/**
+ * 视频adapter
+ */
+public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<MyPraiseItemBinding9>> {
+    private LikePraisePinVModel viewModel;
+
+    public LikePraisePinAdapter(LikePraisePinVModel vm) {
+        super(R.layout.item_like_praise);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MyPraiseItemBinding9> holder, MyPraiseBean item) {
+        MyPraiseItemBinding9 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPraise(item);
+        }
+        MyPraiseItemBinding9 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setPresenter(viewModel);
+        }
+        MyPraiseItemBinding9 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+        MyPraiseItemBinding9 dataBinding3 = holder.getDataBinding();
+        TextView label = dataBinding3 == null ? null : dataBinding3.label;
+        // The label is set here with the formatted duration, not through the bound item.
+        if (label != null)
+            label.setText(formatDuration(item.getDuration()));
+        MyPraiseItemBinding9 dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            LinearLayout linearLayout = dataBinding4.container;
+            if (linearLayout != null) {
+                ClickUtils.setOnClick(linearLayout, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        // While the show flag is set, the tap reports the row's position at tap
+                        // time. Otherwise it opens the video details with the video id under "id"
+                        // and the url id under "url_id".
+                        if (item.getShow()) {
+                            viewModel.onItemRemoved(holder.getAdapterPosition());
+                        } else {
+                            IntentNavigator.start(getContext(), VideoDetailsActivity.class, new BundleBuilder()
+                                    .addString("id", item.getVideo_id())
+                                    .addString("url_id", item.getUrl_id())
+                                    .getBundle());
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, 1, null);
+            }
+        }
+    }
+
+    /**
+     * Formats seconds as "mm:ss", or as "hh:mm:ss" once there is at least one whole hour. A null
+     * duration counts as 0, giving "00:00". For example, 125 gives "02:05" and 3725 gives
+     * "01:02:05".
+     */
+    public String formatDuration(Integer duration) {
+        if (duration == null) duration = 0;
+        int sec = duration % 60;
+        int b = duration / 60;
+        int min = b % 60;
+        // Hours are taken modulo 24, so 90000 seconds (25 h) gives "01:00:00".
+        int h = (b / 60) % 24;
+        String format;
+        if (h > 0) {
+            format = String.format("%02d:%02d:%02d", h, min, sec);
+        } else {
+            format = String.format("%02d:%02d", min, sec);
+        }
+        return format;
+    }
+
+    public LikePraisePinVModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.databinding.MyForumItemBinding3;
+import com.vallavel.gaogao.model.MyForumBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class MarkAnswerReadClickListener extends Lambda implements Function1 {
+    final MyForumBean item;
+    final QAnswerAdapter adapter;
+    final BaseDataBindingHolder<MyForumItemBinding3> holder;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View it) {
+        if (item.is_read() == 0) {
+            adapter.getViewModel().markAsRead(item.getId(), holder.getAdapterPosition());
+        }
+    }
+
+    MarkAnswerReadClickListener(MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<MyForumItemBinding3> holder) {
+        super(1);
+        this.item = bean;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

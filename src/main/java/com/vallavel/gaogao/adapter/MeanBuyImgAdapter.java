@@ -1,0 +1,110 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.data.DataListActivity;
+import com.vallavel.gaogao.databinding.MyCommentBinding3;
+import com.vallavel.gaogao.model.MyCommentBean;
+import com.vallavel.gaogao.viewmodel.MeanBuyImgViewModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.view.click.ext.ClickUtils;
+
+/**
+ * Rows of bought materials showing the title, chapter count and last-read chapter. A tap either
+ * reports the row to the view model or opens the data list.
+ */
+public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentBinding3>> {
+    private MeanBuyImgViewModel viewModel;
+
+    public MeanBuyImgAdapter(MeanBuyImgViewModel vm) {
+        super(R.layout.item_buy_means);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MyCommentBinding3> holder, MyCommentBean item) {
+        MyCommentBinding3 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
+        }
+        MyCommentBinding3 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setComment(item);
+        }
+        MyCommentBinding3 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+
+        // With a series title the row reads "series:title", so "A" and "B" give "A:B". Without
+        // one, only the title is shown.
+        if (item.getSeries_title() == null) {
+            MyCommentBinding3 dataBinding3 = holder.getDataBinding();
+            TextView view = dataBinding3 == null ? null : dataBinding3.timeText;
+            if (view != null) {
+                view.setText(item.getTitle());
+            }
+        } else {
+            MyCommentBinding3 dataBinding3 = holder.getDataBinding();
+            TextView view = dataBinding3 == null ? null : dataBinding3.timeText;
+            if (view != null) {
+                view.setText(item.getSeries_title() + ":" + item.getTitle());
+            }
+        }
+
+        // A zero chapter count blanks the text but leaves the view visible. A count of 12 gives
+        // "共12章".
+        if (item.getTotal_sequel() == 0) {
+            holder.setText(R.id.tv_over, "");
+        } else {
+            holder.setText(R.id.tv_over, "共" + item.getTotal_sequel() + "章");
+        }
+        // Null and empty last-read titles both show "尚未观看".
+        if (item.getRecently_title() == null || item.getRecently_title().length() == 0) {
+            holder.setText(R.id.tv_tips, "尚未观看");
+        } else {
+            holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title());
+        }
+
+        MyCommentBinding3 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            LinearLayout container = dataBinding3.container;
+            if (container != null) {
+                ClickUtils.setOnClick(container, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        // While the show flag is set, the tap reports the position read at tap
+                        // time. Otherwise it navigates only when is_normal() is 1; any other value
+                        // makes the tap do nothing.
+                        if (item.getShow()) {
+                            viewModel.postIndex(holder.getAdapterPosition());
+                        } else {
+                            if (item.is_normal() == 1) {
+                                // The data list gets the datum id under "id" and a fixed type of
+                                // "1".
+                                IntentNavigator.start(getContext(), DataListActivity.class, new BundleBuilder()
+                                        .addString("id", item.getDatum_id())
+                                        .addString("type", "1")
+                                        .getBundle());
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, 1, null);
+            }
+        }
+    }
+
+    public MeanBuyImgViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,94 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.data.DataListActivity;
+import com.vallavel.gaogao.databinding.PurchaseVideoBinding2;
+import com.vallavel.gaogao.model.PurchaseVideoBean;
+import com.vallavel.gaogao.viewmodel.MeansCatchViewModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.view.click.ext.ClickUtils;
+
+/**
+ * 资料
+ */
+public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<PurchaseVideoBinding2>> {
+
+    private MeansCatchViewModel viewModel;
+
+    public MeansCatchAdapter(MeansCatchViewModel vm) {
+        super(R.layout.item_means_catch);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<PurchaseVideoBinding2> holder, PurchaseVideoBean item) {
+        PurchaseVideoBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPurchaseVideo(item);
+        }
+        PurchaseVideoBinding2 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setPresenter(viewModel);
+        }
+        PurchaseVideoBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+
+        // Zero chapters hides the count. The non-zero branch sets the view visible again, because
+        // a recycled row may have been hidden by an earlier item. A count of 12 gives "共12章".
+        if (item.getTotal_sequel() == 0) {
+            holder.setVisible(R.id.tv_over, false);
+        } else {
+            holder.setVisible(R.id.tv_over, true);
+            holder.setText(R.id.tv_over, "共" + item.getTotal_sequel() + "章");
+        }
+        if (item.getRecently_title() == null || item.getRecently_title().length() == 0) {
+            holder.setText(R.id.tv_tips, "尚未观看");
+        } else {
+            // Here "章" is appended after the last-read title, so a title "3" gives "上次看到3章". Null
+            // and empty titles both show "尚未观看".
+            holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title() + "章");
+        }
+
+        PurchaseVideoBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            LinearLayout layout = dataBinding3.layout;
+            if (layout != null) {
+                ClickUtils.setOnClick(layout, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        // While the show flag is set, the tap reports the position read at tap
+                        // time. Otherwise it opens the data list only when is_normal() is 1, with
+                        // the datum id under "id" and type "1"; other values make the tap do
+                        // nothing.
+                        if (item.getShow()) {
+                            viewModel.setIndex(holder.getAdapterPosition());
+                        } else {
+                            if (item.is_normal() == 1) {
+                                IntentNavigator.start(getContext(), DataListActivity.class, new BundleBuilder()
+                                        .addString("id", item.getDatum_id())
+                                        .addString("type", "1")
+                                        .getBundle());
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, 1, null);
+            }
+        }
+    }
+
+    public MeansCatchViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,89 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.FollowUpItemBinding;
+import com.vallavel.gaogao.viewmodel.MeansCatchMsgVModel;
+import com.vallavel.gaogao.model.FollowUpMessageBean;
+import com.torverio.base.base.BAdapter;
+
+import com.vallavel.gaogao.util.ClickUtils;
+
+/**
+ * Binds follow-up message rows. The right area marks a row read, and the left area opens its
+ * details.
+ */
+public final class MeansCatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDataBindingHolder<FollowUpItemBinding>> {
+
+    private MeansCatchMsgVModel viewModel;
+
+    /**
+     * The view model is shared by every row and receives the read and refresh calls from the click
+     * handlers.
+     */
+    public MeansCatchMsgAdapter(MeansCatchMsgVModel vm) {
+        super(R.layout.item_catch_means_msg);
+        viewModel = vm;
+    }
+
+    // Lets the click handlers reach the adapter's context
+    public static final Context contextOf(MeansCatchMsgAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<FollowUpItemBinding> holder, FollowUpMessageBean item) {
+        // Every binding access is null-checked, so a row without a data binding is left unbound
+        // rather than failing.
+        FollowUpItemBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setFollowUpMessage(item);
+        }
+        FollowUpItemBinding dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setPresenter(viewModel);
+        }
+        FollowUpItemBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            // This position is captured when the row is bound. The click handlers read the holder
+            // position again when clicked, so they see any moves since binding.
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+
+//        点击标记已读
+        FollowUpItemBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3!=null){
+            LinearLayout rightLayout = dataBinding3.rightLayout;
+            if (rightLayout != null) {
+                ClickUtils.onClick(rightLayout,0L,new CatchMsgReadClick(item,this,holder),1,null);
+            }
+        }
+        FollowUpItemBinding dataBinding4 = holder.getDataBinding();
+        TextView textTwo;
+        if (dataBinding4 == null) {
+            textTwo = null;
+        } else {
+            textTwo = dataBinding4.textTwo;
+        }
+        if (textTwo != null) {
+            // create_at is shown exactly as the bean gives it, with no formatting.
+            textTwo.setText(item.getCreate_at());
+        }
+//        事件点击
+        FollowUpItemBinding dataBinding5 = holder.getDataBinding();
+        if (dataBinding5 != null) {
+            LinearLayout leftLayout = dataBinding5.leftLayout;
+            if (leftLayout != null) {
+                ClickUtils.onClick(leftLayout,0L,new CatchMsgItemClick(item,this,holder),1,null);
+            }
+        }
+    }
+
+    public final MeansCatchMsgVModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,65 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ItemMyPraiseBinding2;
+import com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel;
+import com.vallavel.gaogao.model.MyPraiseBean;
+import com.torverio.base.base.BAdapter;
+
+import com.vallavel.gaogao.util.ClickUtils;
+
+/**
+ * Binds praise rows. The row container is the only click target.
+ */
+public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemMyPraiseBinding2>> {
+    /**
+     * Shared by all rows. PraiseItemClick reaches it through getViewModel.
+     */
+    private MeansLikePraisePinViewModel viewModel;
+
+    public MeansLikePraisePinAdapter(MeansLikePraisePinViewModel vm) {
+        super(R.layout.item_like_means_praise);
+        viewModel = vm;
+    }
+
+    // Lets the click handler reach the adapter's context
+    public static final Context contextOf(MeansLikePraisePinAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemMyPraiseBinding2> holder, MyPraiseBean item) {
+        ItemMyPraiseBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setMyPraise(item);
+        }
+         ItemMyPraiseBinding2 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 !=null){
+            dataBinding1.setPresenter(viewModel);
+
+        }
+        ItemMyPraiseBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 !=null){
+            // This bind-time position is for the layout. The click handler reads the holder
+            // position again when clicked.
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+
+
+        ItemMyPraiseBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 !=null){
+            LinearLayout container = dataBinding3.container;
+            if (container != null) {
+                ClickUtils.onClick(container,0L,new PraiseItemClick(item,this,holder),1,null);
+            }
+        }
+    }
+
+    public final MeansLikePraisePinViewModel getViewModel() {
+        return viewModel;
+    }
+}

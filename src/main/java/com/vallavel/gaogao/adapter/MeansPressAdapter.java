@@ -1,0 +1,113 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ItemMyCommentBinding4;
+import com.vallavel.gaogao.viewmodel.MyCommentViewModel;
+import com.vallavel.gaogao.model.MyCommentBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.torverio.base.base.BAdapter;
+
+import com.vallavel.gaogao.util.ClickUtils;
+
+/**
+ * Binds the user's own comment rows, laying out ExpandableTextView against a measured width.
+ */
+public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMyCommentBinding4>> {
+    private MyCommentViewModel viewModel;
+
+    /**
+     * Cached text width in pixels, shared by all rows. Zero means it has not been measured yet.
+     */
+    private int contentWidth;
+    /**
+     * Posted callback. It records the laid-out width first, then sets the content with it. A width
+     * still at 0 leaves the cache unset, so the next bound row posts again.
+     */
+    private static final void bindExpandableText(final MeansPressAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
+       this$0.setContentWidth(((ItemMyCommentBinding4) $holder.getDataBinding()).contentText.getWidth());
+        ItemMyCommentBinding4 dataBinding = (ItemMyCommentBinding4) $holder.getDataBinding();
+        if (dataBinding != null) {
+            ExpandableTextView expandableTextView = dataBinding.contentText;
+            if (expandableTextView != null) {
+                expandableTextView.setContent($item.getContent(),this$0.getContentWidth());
+            }
+
+        }
+
+
+    }
+
+    public MeansPressAdapter(MyCommentViewModel vm) {
+        super(R.layout.item_means_press);
+        viewModel = vm;
+    }
+
+    // Lets the click handler reach the adapter's context
+    public static final Context contextOf(MeansPressAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemMyCommentBinding4> holder, MyCommentBean item) {
+        ItemMyCommentBinding4 dataBinding = holder.getDataBinding();
+        if (dataBinding!=null){
+            dataBinding.setPresenter(viewModel);
+
+        }
+        ItemMyCommentBinding4 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1!=null){
+            dataBinding1.setMyComment(item);
+
+        }
+        ItemMyCommentBinding4 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 !=null){
+            dataBinding2.setPosition(holder.getAdapterPosition());
+        }
+
+        // Before layout the width is 0, so the first bound row waits for layout through post.
+        // Later rows use the cached width directly and skip the post.
+        if (contentWidth==0){
+            ItemMyCommentBinding4 dataBinding3 = holder.getDataBinding();
+            if (dataBinding3!=null){
+                TextView textView = dataBinding3.contentText;
+                if (textView!=null){
+                    textView.post(() -> MeansPressAdapter.bindExpandableText(MeansPressAdapter.this, holder, item));
+                }
+            }
+
+        }else {
+            ItemMyCommentBinding4 dataBinding3 = holder.getDataBinding();
+            if (dataBinding3!=null){
+                ExpandableTextView contentText = dataBinding3.contentText;
+                if (contentText!=null){
+                    contentText.setContent(item.getContent(),contentWidth);
+                }
+            }
+        }
+        // The row container is the only click target in this list.
+        ItemMyCommentBinding4 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 !=null){
+            LinearLayout container = dataBinding3.container;
+            if (container != null) {
+                ClickUtils.onClick(container,0L,new PressItemClick(item,this,holder),1,null);
+            }
+        }
+    }
+
+    public final MyCommentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final int getContentWidth() {
+        return contentWidth;
+    }
+
+    public final void setContentWidth(int contentWidth) {
+        this.contentWidth = contentWidth;
+    }
+}

@@ -1,0 +1,58 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
+import com.vallavel.gaogao.databinding.FollowUpMessageItemBinding2;
+import com.vallavel.gaogao.model.FollowUpMessageBean;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import g.d0.c.l;
+import g.d0.d.m;
+import g.w;
+
+/**
+ * Row click for a message: selects it while show is set; otherwise marks it read and opens its
+ * article.
+ */
+final class MsgOpenClickListener extends m implements l {
+    final FollowUpMessageBean item;
+    final ImgCatchMsgAdapter adapter;
+    final BaseDataBindingHolder<FollowUpMessageItemBinding2> holder;
+
+    MsgOpenClickListener(FollowUpMessageBean item, ImgCatchMsgAdapter adapter, BaseDataBindingHolder<FollowUpMessageItemBinding2> holder) {
+        super(1);
+        this.item = item;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return w.a;
+    }
+
+    public final void invoke(View it) {
+        g.d0.d.l.f(it, "it");
+        if (item.getShow()) {
+            adapter.getViewModel().selectIndex(holder.getAdapterPosition());
+        } else {
+            // Marking read comes first and happens even when the article cannot be opened.
+            if (item.is_read() == 0) {
+                adapter.getViewModel().markRead(item.getId(), holder.getAdapterPosition());
+            }
+            // Any is_normal other than 1 shows the taken-down notice instead of opening.
+            if (item.is_normal() == 1) {
+                IntentNavigator.startActivityWithBundle(ImgCatchMsgAdapter.contextOf(adapter), ImgTextDetailsActivity.class, new BundleBuilder()
+                        .addString("id", item.getArticle_id())
+                        .addString("item_id", item.getChildren_id())
+                        .getBundle());
+            } else {
+                adapter.toast("该消息所对应图文已下架！");
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.databinding.FollowUpMessageItemBinding2;
+import com.vallavel.gaogao.model.FollowUpMessageBean;
+
+import g.d0.c.l;
+import g.d0.d.m;
+import g.w;
+
+/**
+ * Footer click for a message row: marks it read and does nothing else.
+ */
+final class MsgReadClickListener extends m implements l {
+    final FollowUpMessageBean item;
+    final ImgCatchMsgAdapter adapter;
+    final BaseDataBindingHolder<FollowUpMessageItemBinding2> holder;
+
+    MsgReadClickListener(FollowUpMessageBean item, ImgCatchMsgAdapter adapter, BaseDataBindingHolder<FollowUpMessageItemBinding2> holder) {
+        super(1);
+        this.item = item;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return w.a;
+    }
+
+    public final void invoke(View it) {
+        g.d0.d.l.f(it, "it");
+        // Only is_read 0 triggers markRead; any other value is ignored.
+        if (item.is_read() == 0) {
+            adapter.getViewModel().markRead(item.getId(), holder.getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
+import com.vallavel.gaogao.model.MyCommentBean;
+import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel;
+import com.torverio.base.base.BAdapter;
+
+import base.ext.view.click.ClickUtils;
+import g.j0.n;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * 我的学习历史
+ */
+public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentItemBinding8>> {
+    private MyMeansLearnHistoryVModel viewModel;
+
+    public MyMeansLearHistorAdapter(MyMeansLearnHistoryVModel vm) {
+        super(R.layout.item_means_lear);
+        this.viewModel = vm;
+    }
+
+    public static final Context contextOf(MyMeansLearHistorAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MyCommentItemBinding8> holder, MyCommentBean item) {
+        MyCommentItemBinding8 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setHandler(viewModel);
+        }
+        MyCommentItemBinding8 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setComment(item);
+        }
+        MyCommentItemBinding8 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // The position is stored at bind time and only changes when the row is bound again.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // Only the part before the first space is shown, so "day time" shows "day". Split always
+        // returns at least one element, so get(0) works even for an empty time or one without a
+        // space.
+        List<String> times = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
+        MyCommentItemBinding8 dataBinding4 = holder.getDataBinding();
+        TextView nameView = dataBinding4 == null ? null : dataBinding4.nameView;
+        if (nameView != null) {
+            nameView.setText(times.get(0));
+        }
+        // Both branches set visibility, so a recycled row never keeps the previous item's state.
+        if (item.getShowTime()) {
+            MyCommentItemBinding8 dataBinding5 = holder.getDataBinding();
+            TextView nameView2 = dataBinding5 == null ? null : dataBinding5.nameView;
+            if (nameView2 != null) {
+                nameView2.setVisibility(View.VISIBLE);
+            }
+        } else {
+            MyCommentItemBinding8 dataBinding5 = holder.getDataBinding();
+            TextView nameView2 = dataBinding5 == null ? null : dataBinding5.nameView;
+            if (nameView2 != null) {
+                nameView2.setVisibility(View.GONE);
+            }
+        }
+        // Backslashes are removed before the extension tests, so "a\/b.pdf" becomes "a/b.pdf".
+        // HistoryClickHandler strips them the same way, so the icon and the target screen agree.
+        String url = StringsKt.replace(item.getUrl(), "\\", "", false);
+        // The tests run in order and the first match picks the icon. Anything unmatched gets the
+        // folder icon.
+        if (n.n(url, ".pdf", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_pdf);
+        } else if (n.n(url, ".zip", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_zip);
+        } else if (n.n(url, ".xls", false, 2, null) || n.n(url, ".xlsx", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_excl);
+        } else if (n.n(url, ".docx", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_word);
+        } else if (n.n(url, ".pptx", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_ppt);
+        } else {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
+        }
+        MyCommentItemBinding8 dataBinding6 = holder.getDataBinding();
+        LinearLayout rootLayout = dataBinding6 == null ? null : dataBinding6.rootLayout;
+        if (rootLayout != null) {
+            ClickUtils.setThrottledClick(rootLayout, 0L, new HistoryClickHandler(item, this, holder), 1, null);
+        }
+    }
+
+
+    public final MyMeansLearnHistoryVModel getViewModel() {
+        return viewModel;
+    }
+}

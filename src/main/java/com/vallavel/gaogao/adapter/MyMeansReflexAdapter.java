@@ -1,0 +1,129 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.MyReplyBinding;
+import com.vallavel.gaogao.model.MyReplayBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.MyMeansReflexViewModel;
+import com.torverio.base.base.BAdapter;
+
+import base.ext.view.click.ClickUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * 我的回复Adapter
+ */
+public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataBindingHolder<MyReplyBinding>> {
+    private MyMeansReflexViewModel viewModel;
+    /**
+     * A width of 0 means not yet measured. Every row reuses the first measured width of
+     * contentText, so all rows are assumed to be equally wide. Setting this back to 0 forces a new
+     * measurement on the next bind.
+     */
+    private int viewWidth = 0;
+
+    public MyMeansReflexAdapter(MyMeansReflexViewModel vm) {
+        super(R.layout.item_my_means_reflex);
+        this.viewModel = vm;
+    }
+
+    public static final Context contextOf(MyMeansReflexAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MyReplyBinding> holder, MyReplayBean item) {
+        MyReplyBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
+        }
+        MyReplyBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setReplyModel(item);
+        }
+        MyReplyBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // The position is stored at bind time and only changes when the row is bound again.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // The holder lets the posted runnable read the text built for this bind. For example, name
+        // "A" and content "ok" give "回复@A：ok".
+        Ref.ObjectRef<String> content = new Ref.ObjectRef<>();
+        content.element = "回复@" + item.getParent_comment().getName() + "：" + item.getContent();
+        // the width is only known after layout, so measure it once on the first item
+        if (viewWidth == 0) {
+            MyReplyBinding dataBinding4 = holder.getDataBinding();
+            ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
+            if (expandableTextView != null) {
+                // Until the first posted runnable runs, every bind still sees 0 and posts its own
+                // measurement. If the view measures 0 wide, the cache stays 0 and the next bind
+                // posts again.
+                expandableTextView.post(() -> updateContentWidth(MyMeansReflexAdapter.this, holder, content));
+            }
+        } else {
+            MyReplyBinding dataBinding4 = holder.getDataBinding();
+            ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
+            if (expandableTextView != null) {
+                expandableTextView.setExpandableText(content.element, viewWidth);
+            }
+        }
+
+        String seriesTitle = item.getParent_comment().getSeries_title();
+        // With a series title the header reads "series:title", so "S" and "T" give "S:T". Only
+        // null drops the prefix; an empty series title still gives ":T".
+        if (seriesTitle == null) {
+            MyReplyBinding dataBinding4 = holder.getDataBinding();
+            TextView nameText = dataBinding4 == null ? null : dataBinding4.nameText;
+            if (nameText != null) {
+                nameText.setText(item.getParent_comment().getTitle());
+            }
+        } else {
+            MyReplyBinding dataBinding4 = holder.getDataBinding();
+            TextView nameText = dataBinding4 == null ? null : dataBinding4.nameText;
+            if (nameText != null) {
+                nameText.setText(item.getParent_comment().getSeries_title() + ":" + item.getParent_comment().getTitle());
+            }
+        }
+        MyReplyBinding dataBinding4 = holder.getDataBinding();
+        LinearLayout container = dataBinding4 == null ? null : dataBinding4.container;
+        if (container != null) {
+            ClickUtils.setThrottledClick(container, 0L, new ReflexClickHandler(item, this, holder), 1, null);
+        }
+    }
+
+    /**
+     * Runs after layout and reads the binding from the holder again; checkNotNull throws if there
+     * is no contentText by then. The width is stored before the text is set, so later binds skip
+     * the post.
+     */
+    private static void updateContentWidth(MyMeansReflexAdapter adapter, BaseDataBindingHolder<MyReplyBinding> holder, Ref.ObjectRef<String> content) {
+        MyReplyBinding dataBinding3 = holder.getDataBinding();
+        ExpandableTextView expandableTextView2 = dataBinding3 == null ? null : dataBinding3.contentText;
+        Intrinsics.checkNotNull(expandableTextView2);
+        adapter.setViewWidth(expandableTextView2.getWidth());
+        MyReplyBinding dataBinding4 = holder.getDataBinding();
+        ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
+        if (expandableTextView != null) {
+            expandableTextView.setExpandableText(content.element, adapter.getViewWidth());
+        }
+    }
+
+    public final int getViewWidth() {
+        return viewWidth;
+    }
+
+    public final MyMeansReflexViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final void setViewWidth(int i) {
+        viewWidth = i;
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.MyPraiseAvatarItemBinding;
+import com.vallavel.gaogao.model.MyPraiseBean;
+import com.vallavel.gaogao.viewmodel.MyMeansTuckViewModel;
+import com.torverio.base.base.BAdapter;
+
+import base.ext.view.click.ClickUtils;
+import g.j0.n;
+import kotlin.text.StringsKt;
+
+/**
+ * 我的点赞Adapter
+ */
+public final class MyMeansTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<MyPraiseAvatarItemBinding>> {
+    private MyMeansTuckViewModel viewModel;
+
+    public MyMeansTuckAdapter(MyMeansTuckViewModel vm) {
+        super(R.layout.item_my_means_tuck);
+        this.viewModel = vm;
+    }
+
+    public static final Context contextOf(MyMeansTuckAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MyPraiseAvatarItemBinding> holder, MyPraiseBean item) {
+        MyPraiseAvatarItemBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
+        }
+        MyPraiseAvatarItemBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPraise(item);
+        }
+        MyPraiseAvatarItemBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // The position is stored at bind time and only changes when the row is bound again.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // Backslashes are removed before the extension tests, the same way TuckClickHandler does
+        // it, so the icon and the target screen agree on zip items.
+        String url = StringsKt.replace(item.getUrl(), "\\", "", false);
+        // The tests run in order and the first match picks the icon. Anything unmatched gets the
+        // folder icon.
+        if (n.n(url, ".pdf", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_pdf);
+        } else if (n.n(url, ".zip", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_zip);
+        } else if (n.n(url, ".xls", false, 2, null) || n.n(url, ".xlsx", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_excl);
+        } else if (n.n(url, ".docx", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_word);
+        } else if (n.n(url, ".pptx", false, 2, null)) {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_ppt);
+        } else {
+            holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
+        }
+        // The handler is created on each bind so it captures this row's item and holder.
+        MyPraiseAvatarItemBinding dataBinding4 = holder.getDataBinding();
+        LinearLayout container = dataBinding4 == null ? null : dataBinding4.container;
+        if (container != null) {
+            ClickUtils.setThrottledClick(container, 0L, new TuckClickHandler(item, this, holder), 1, null);
+        }
+    }
+
+
+    public final MyMeansTuckViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,127 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.NewsCommentItemBinding8;
+import com.vallavel.gaogao.viewmodel.NewsCommentModel;
+import com.vallavel.gaogao.model.NewsCommtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+
+import common.ui.click.util.ClickUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds news comments. The content text width is measured from a laid-out row and cached in
+ * textWidth, and every row then uses it.
+ */
+public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding8>> {
+    private NewsCommentModel viewModel;
+    /**
+     * 0 means not yet measured.
+     */
+    private int textWidth;
+
+    public NewsComAdapter(NewsCommentModel viewModel) {
+        super(R.layout.item_comment_news);
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
+        this.viewModel = viewModel;
+    }
+
+    // Gives the click listeners access to the adapter's context
+    public static final Context contextOf(NewsComAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<NewsCommentItemBinding8> holder, NewsCommtBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        NewsCommentItemBinding8 presenter = holder.getDataBinding();
+        if (presenter != null) {
+            presenter.setPresenter(viewModel);
+        }
+        NewsCommentItemBinding8 comment = holder.getDataBinding();
+        if (comment != null) {
+            comment.setComment(item);
+        }
+        NewsCommentItemBinding8 position = holder.getDataBinding();
+        if (position != null) {
+            position.setPosition(holder.getAdapterPosition());
+        }
+        // the text width is measured once, after the first item is laid out
+        if (textWidth == 0) {
+            NewsCommentItemBinding8 contentText = holder.getDataBinding();
+            if (contentText != null) {
+                TextView contentText1 = contentText.contentText;
+                if (contentText1 != null) {
+                    // post runs after layout, when getWidth is meaningful. Until the first post
+                    // runs, textWidth is still 0, so each row bound in the meantime posts its own
+                    // measurement. If the measured width is 0, the next bind measures again.
+                    contentText1.post(() -> {
+                        NewsCommentItemBinding8 contentText4 = holder.getDataBinding();
+                        TextView contentText2 = contentText4 == null ? null : contentText4.contentText;
+                        // Throws NullPointerException if the binding or its content view is gone
+                        // by the time the post runs.
+                        Intrinsics.checkNotNull(contentText2);
+                        setTextWidth(contentText2.getWidth());
+                        NewsCommentItemBinding8 contentText3 = holder.getDataBinding();
+                        if (contentText3 != null) {
+                            ExpandableTextView expandableText = contentText3.contentText;
+                            if (expandableText != null) {
+                                expandableText.setTextAndWidth(item.getContent(), getTextWidth());
+                            }
+                        }
+
+                    });
+                }
+            }
+        } else {
+            NewsCommentItemBinding8 contentText = holder.getDataBinding();
+            if (contentText != null) {
+                ExpandableTextView expandableText = contentText.contentText;
+                if (expandableText != null) {
+                    // Later rows reuse the cached width. This assumes every row's content view has
+                    // the same width as the first one measured.
+                    expandableText.setTextAndWidth(item.getContent(), getTextWidth());
+                }
+            }
+        }
+
+        NewsCommentItemBinding8 container = holder.getDataBinding();
+        if (container != null) {
+            LinearLayout footer = container.footer;
+            if (footer != null) {
+                // A footer tap marks the comment read; a tap on the whole row opens the detail
+                // screen.
+                ClickUtils.setOnSingleClick(footer, 0L, new ReadClickListener(item, this, holder), 1, null);
+            }
+        }
+
+        NewsCommentItemBinding8 container1 = holder.getDataBinding();
+        if (container1 != null) {
+            QMUIRoundLinearLayout container2 = container1.container;
+            if (container2 != null) {
+                ClickUtils.setOnSingleClick(container2, 0L, new ItemClickListener(item, this, holder), 1, null);
+            }
+        }
+
+    }
+
+    public final int getTextWidth() {
+        return textWidth;
+    }
+
+    public final void setTextWidth(int textWidth) {
+        this.textWidth = textWidth;
+    }
+
+    public final NewsCommentModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,63 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.NewsCommentItemBinding;
+import com.vallavel.gaogao.model.NewsCommtBean;
+import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel;
+import com.torverio.base.base.BAdapter;
+
+import common.view.ext.click.ClickUtils;
+
+/**
+ * Binds rows of item_news_discuss. Each row gets its comment item, the shared view model and its
+ * adapter position.
+ */
+public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding>> {
+  private NewsDiscussViewModel viewModel;
+
+  public NewsDiscussAdapter(NewsDiscussViewModel vm) {
+    super(R.layout.item_news_discuss);
+    this.viewModel = vm;
+  }
+
+  public static final Context contextOf(NewsDiscussAdapter adapter) {
+    return adapter.getContext();
+  }
+
+  /**
+   * Each binding access is null-checked on its own, so a holder without a data binding is left
+   * unbound instead of failing.
+   */
+  @Override
+  protected void convert(BaseDataBindingHolder<NewsCommentItemBinding> holder, NewsCommtBean item) {
+    NewsCommentItemBinding dataBinding = holder.getDataBinding();
+    if (dataBinding != null) {
+      dataBinding.setItem(item);
+    }
+    NewsCommentItemBinding dataBinding1 = holder.getDataBinding();
+    if (dataBinding1 != null) {
+      dataBinding1.setViewModel(this.viewModel);
+    }
+    NewsCommentItemBinding dataBinding2 = holder.getDataBinding();
+    if (dataBinding2 != null) {
+      dataBinding2.setPosition(holder.getAdapterPosition());
+    }
+    NewsCommentItemBinding dataBinding3 = holder.getDataBinding();
+    if (dataBinding3 != null) {
+      LinearLayout container = dataBinding3.container;
+      if (container != null) {
+        // The handler keeps the holder, not a position, so a click uses the row's position at
+        // click time.
+        ClickUtils.click$default(container, 0L, new DiscussClickHandler(item, this, holder), 1, null);
+      }
+    }
+  }
+
+  public final NewsDiscussViewModel getViewModel() {
+    return this.viewModel;
+  }
+}

@@ -1,0 +1,105 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.NewsCommtItemBinding2;
+import com.vallavel.gaogao.model.NewsCommtBean;
+import com.vallavel.gaogao.viewmodel.NewsLearHistoryViewModel;
+import com.torverio.base.base.BAdapter;
+
+import common.view.ext.click.ClickUtils;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * Binds rows of item_news_lear like the other comment adapters. It adds a date text whose
+ * visibility follows the item's showTime flag.
+ */
+public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommtItemBinding2>> {
+
+  private NewsLearHistoryViewModel viewModel;
+
+  @Override
+  protected void convert(BaseDataBindingHolder<NewsCommtItemBinding2> holder, NewsCommtBean item) {
+    NewsCommtItemBinding2 dataBinding = holder.getDataBinding();
+    if (dataBinding != null) {
+      dataBinding.setViewModel(this.viewModel);
+    }
+    NewsCommtItemBinding2 dataBinding1 = holder.getDataBinding();
+    if (dataBinding1 != null) {
+      dataBinding1.setItem(item);
+    }
+    NewsCommtItemBinding2 dataBinding2 = holder.getDataBinding();
+    if (dataBinding2 != null) {
+      dataBinding2.setPosition(holder.getAdapterPosition());
+    }
+    // Only the date part of the time is shown
+    List timeParts = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
+    NewsCommtItemBinding2 dataBinding3 = holder.getDataBinding();
+    TextView timeView = null;
+    TextView dateView;
+    if (dataBinding3 == null) {
+      dateView = null;
+    } else {
+      dateView = dataBinding3.text;
+    }
+
+    // split always yields at least one element, so get(0) exists. A time without a space is shown
+    // whole, and an empty time shows as empty.
+    if (dateView != null) {
+      dateView.setText((CharSequence)timeParts.get(0));
+    }
+
+    // The date text and the view toggled here are the same binding field. Both branches set
+    // visibility because a recycled holder keeps the previous row's state.
+    if (item.getShowTime()) {
+      NewsCommtItemBinding2 dataBinding4 = holder.getDataBinding();
+      if (dataBinding4 != null) {
+        timeView = dataBinding4.text;
+      }
+
+      if (timeView != null) {
+        timeView.setVisibility(View.VISIBLE);
+      }
+    } else {
+      NewsCommtItemBinding2 dataBinding4 = holder.getDataBinding();
+      if (dataBinding4 != null) {
+        timeView = dataBinding4.text;
+      }
+
+      if (timeView != null) {
+        timeView.setVisibility(View.GONE);
+      }
+    }
+
+    NewsCommtItemBinding2 dataBinding4 = holder.getDataBinding();
+    if (dataBinding4 != null) {
+      LinearLayout layout = dataBinding4.layout;
+      if (layout != null) {
+        // The handler keeps the holder and reads the adapter position only when the row is
+        // clicked.
+        ClickUtils.click$default(layout, 0L, new LearHistorClickHandler(item, this, holder), 1, null);
+      }
+    }
+
+  }
+
+  public final NewsLearHistoryViewModel getViewModel() {
+    return this.viewModel;
+  }
+
+  public static final Context contextOf(NewsLearHistorAdapter adapter) {
+    return adapter.getContext();
+  }
+
+  public NewsLearHistorAdapter(NewsLearHistoryViewModel vm) {
+    super(R.layout.item_news_lear);
+    this.viewModel = vm;
+  }
+}

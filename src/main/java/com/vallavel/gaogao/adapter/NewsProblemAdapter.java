@@ -1,0 +1,60 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.NewsCommentBinding;
+import com.vallavel.gaogao.model.NewsCommtBean;
+import com.vallavel.gaogao.viewmodel.NewsProblemVModel;
+import com.torverio.base.base.BAdapter;
+
+import common.view.ext.click.ClickUtils;
+
+/**
+ * Binds rows of item_news_problem. Each row gets its comment item, the shared view model as
+ * presenter, and its adapter position.
+ */
+public final class NewsProblemAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentBinding>> {
+  private NewsProblemVModel viewModel;
+
+  public NewsProblemAdapter(NewsProblemVModel vm) {
+    super(R.layout.item_news_problem);
+    this.viewModel = vm;
+  }
+
+  public static final Context contextOf(NewsProblemAdapter adapter) {
+    return adapter.getContext();
+  }
+
+  @Override
+  protected void convert(BaseDataBindingHolder<NewsCommentBinding> holder, NewsCommtBean item) {
+    // Each step fetches and null-checks the binding again, so a holder without one stays unbound.
+    NewsCommentBinding dataBinding = holder.getDataBinding();
+    if (dataBinding != null) {
+      dataBinding.setCommentModel(item);
+    }
+    NewsCommentBinding dataBinding1 = holder.getDataBinding();
+    if (dataBinding1 != null) {
+      dataBinding1.setPresenter(this.viewModel);
+    }
+    NewsCommentBinding dataBinding2 = holder.getDataBinding();
+    if (dataBinding2 != null) {
+      dataBinding2.setPosition(holder.getAdapterPosition());
+    }
+    NewsCommentBinding dataBinding3 = holder.getDataBinding();
+    if (dataBinding3 != null) {
+      LinearLayout container = dataBinding3.container;
+      if (container != null) {
+        // The handler keeps the holder and reads the adapter position only when the row is
+        // clicked.
+        ClickUtils.click$default(container, 0L, new ProblemClickHandler(item, this, holder), 1, null);
+      }
+    }
+  }
+
+  public final NewsProblemVModel getViewModel() {
+    return this.viewModel;
+  }
+}

@@ -1,0 +1,29 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A click listener that does nothing.
+ */
+final class NoOpClickListener extends Lambda implements Function1<View, Unit> {
+
+    /**
+     * One stateless instance serves every row, so binding a row allocates no listener.
+     */
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    NoOpClickListener() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package com.vallavel.gaogao.adapter;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.move.OnLineDetailsActivity;
+import com.vallavel.gaogao.databinding.ApplyOrderItemBinding4;
+import com.vallavel.gaogao.model.ApplyOrderList;
+import com.vallavel.gaogao.viewmodel.OrderListViewModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import lib.base.ext.view.ClickUtils;
+
+import java.util.List;
+
+/**
+ * Order rows. The money text has a smaller fractional part, and tapping the row opens
+ * OnLineDetailsActivity with the item's id.
+ */
+public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ApplyOrderItemBinding4>> {
+    private OrderListViewModel viewModel;
+
+    public OnlineListAdapter(OrderListViewModel vm) {
+        super(R.layout.item_online_list);
+        this.viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ApplyOrderItemBinding4> holder, ApplyOrderList item) {
+
+        if (holder.getDataBinding() != null) holder.getDataBinding().setApplyOrder(item);
+        if (holder.getDataBinding() != null) holder.getDataBinding().setPresenter(this.viewModel);
+        if (holder.getDataBinding() != null) holder.getDataBinding().setPosition(holder.getAdapterPosition());
+        String qrCode = item.getMoney();
+        // Mask 6 leaves ignoreCase and limit at their defaults (false, 0). The money must not be
+        // null. Example: "128.50" gives ["128","50"].
+        List<String> list = StringsKt.split$default(qrCode,new String[]{"."}, false,
+                0, 6,  null);
+        // Only a single dot gets the span. "128" or "1.2.3" are shown unstyled.
+        if (list.size()==2){
+            SpannableStringBuilder  builder = new SpannableStringBuilder(qrCode);
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(11,true);
+            // The span starts at the dot. For "128.50" it covers ".50" at 11dp. Flag 33 is
+            // SPAN_EXCLUSIVE_EXCLUSIVE.
+            builder.setSpan(sizeSpan, list.get(0).length(), qrCode.length(), 33);
+            if (holder.getDataBinding() !=null) holder.getDataBinding().textOne.setText(builder);
+        }else {
+            if (holder.getDataBinding() !=null) holder.getDataBinding().textOne.setText(qrCode);
+
+        }
+        if (holder.getDataBinding() !=null){
+            ClickUtils.clickNoRepeat$default(holder.getDataBinding().roundLayout, 0L, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View it) {
+                    IntentNavigator.startActivityWithBundle(getContext(), OnLineDetailsActivity.class, new BundleBuilder().addString("id",item.getId()).getBundle());
+                    return Unit.INSTANCE;
+                }
+            }, 1, null);
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
+import com.vallavel.gaogao.databinding.ItemMyForumBinding;
+import com.vallavel.gaogao.model.MyForumBean;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class OpenFollowForumDetailsClickListener extends Lambda implements Function1 {
+    final MyForumBean item;
+    final QFollowAdapter adapter;
+    final BaseDataBindingHolder<ItemMyForumBinding> holder;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View it) {
+        if (item.getShow()) {
+            adapter.getViewModel().onIndexChanged(holder.getAdapterPosition());
+        } else {
+            if (item.is_normal() == 1) {
+                if (item.is_read() == 0) {
+                    adapter.getViewModel().setClickRead(item.getId(), holder.getAdapterPosition());
+                }
+                IntentNavigator.startActivityWithBundle(QFollowAdapter.contextOf(adapter), ForumDetailsActivity.class,
+                        new BundleBuilder().addString("id", item.getForum_id()).getBundle());
+            }
+        }
+    }
+
+
+    OpenFollowForumDetailsClickListener(MyForumBean bean, QFollowAdapter adapter, BaseDataBindingHolder<ItemMyForumBinding> holder) {
+        super(1);
+        this.item = bean;
+        this.adapter = adapter;
+        this.holder = holder;
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.vallavel.gaogao.adapter;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.OrderNowItemBinding;
+import com.vallavel.gaogao.model.bean.OrderNowBean;
+import com.vallavel.gaogao.utils.GlideImageLoader;
+import com.torverio.base.base.BAdapter;
+
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * Cart rows: the cover, the spec values and the price with a smaller fractional part.
+ */
+public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindingHolder<OrderNowItemBinding>> {
+
+
+    public  PlaceCatAdapter() {
+        super(R.layout.item_shop_order);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<OrderNowItemBinding> holder, OrderNowBean item) {
+         if(holder.getDataBinding()!=null) holder.getDataBinding().setItem(item);
+         GlideImageLoader.INSTANCE.loadImage(getContext(),item.getSpec_cover(),200,200,holder.getDataBinding()==null?null:holder.getDataBinding().image);
+        // The spec name holds "key::value" entries joined by ";;". Every entry must contain "::"
+        // or get(1) fails, and an empty name counts as one entry.
+        String qrCode  = item.getSpec_name();
+        List<String> list = StringsKt.split$default(qrCode,new String[]{";;"}, false,
+                0, 6, null);
+        // A single entry shows only its value: "color::red" becomes "red".
+        if (list.size()==1){
+            String temp = StringsKt.split$default(list.get(0),new String[]{"::"}, false,
+                    0, 6, null).get(1);
+            if (holder.getDataBinding() !=null) holder.getDataBinding().priceText.setText(temp);
+        }else{
+            String temp = "";
+            // Several entries show their values joined by ";". For example, "color::red;;size::L"
+            // becomes "red;L".
+            for (String item2 :list){
+                List<String> list2 = StringsKt.split$default(item2,new String[]{"::"}, false,
+                        0, 6, null);
+                if (temp==null||temp.length()==0){
+                    temp = list2.get(1);
+                }else {
+                    temp = temp+";"+list2.get(1);
+                }
+            }
+            if (holder.getDataBinding() !=null) holder.getDataBinding().priceText.setText(temp);
+        }
+
+        // A null price leaves the title text untouched. Otherwise "99.9" shows ".9" at 12dp, and
+        // any dot count other than one shows plain text.
+        if (item.getSell_price()!=null){
+            String qrCode2 = item.getSell_price();
+            List<String> list2 = StringsKt.split$default(qrCode2,new String[]{"."}, false,
+                    0, 6, null);
+            if (list2.size()==2){
+                SpannableStringBuilder  builder = new SpannableStringBuilder(qrCode2);
+                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12,true);
+                builder.setSpan(sizeSpan, list2.get(0).length(), qrCode2.length(), 33);
+                if (holder.getDataBinding() !=null) holder.getDataBinding().titleText.setText(builder);
+            }else {
+                if (holder.getDataBinding() !=null) holder.getDataBinding().titleText.setText(qrCode2);
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.MyForumCollapseBinding;
+import com.vallavel.gaogao.model.MyForumBean;
+import com.vallavel.gaogao.view.CollapseToTextView;
+import com.vallavel.gaogao.viewmodel.PraiseAnswerVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.torverio.base.base.BAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+import ext.view.click.util.ClickUtils;
+
+/**
+ * Binds MyForumBean rows with collapsible text. The look-all button and the whole row share the
+ * same click behaviour.
+ */
+public final class PraAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumCollapseBinding>> {
+    private PraiseAnswerVModel viewModel;
+
+    public PraAnswerAdapter(@NotNull PraiseAnswerVModel vm) {
+        super(R.layout.item_pra_answer);
+        viewModel = vm;
+    }
+
+    // Gives the click listener classes access to the adapter's context
+    public static final Context contextOf(PraAnswerAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(@NotNull BaseDataBindingHolder<MyForumCollapseBinding> holder, MyForumBean item) {
+        MyForumCollapseBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null)
+            dataBinding.setMyForum(item);
+
+        MyForumCollapseBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPresenter(viewModel);
+        }
+
+        MyForumCollapseBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // The position is captured at bind time and can go stale after items move. The click
+            // listeners read holder.getAdapterPosition() at tap time instead.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+
+        }
+        MyForumCollapseBinding dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            CollapseToTextView view = dataBinding4.collapseText;
+            if (view != null) {
+                // The third argument is always true here, unlike PraPingAdapter, which computes it
+                // from the reply author.
+                view.updateContent("2", item.getLevel(), true, item.getContent());
+            }
+        }
+        MyForumCollapseBinding dataBinding5 = holder.getDataBinding();
+        CollapseToTextView collapseText = dataBinding5 == null ? null : dataBinding5.collapseText;
+        if (collapseText != null) {
+            QMUIRoundButton llLookAll = collapseText.getLlLookAll();
+            if (llLookAll != null) {
+                // A new listener is built on each bind so it holds this row's item rather than one
+                // from an earlier bind.
+                ClickUtils.setOnSingleClick(llLookAll, 0L, new LookAllClickListener(item, this, holder), 1, null);
+            }
+        }
+        MyForumCollapseBinding dataBinding6 = holder.getDataBinding();
+        if (dataBinding6 != null) {
+            LinearLayout layout = dataBinding6.layout;
+            if (layout != null) {
+                // Uses the same logic as the look-all button, so LookAllClickListener and
+                // ItemClickListener must stay in sync.
+                ClickUtils.setOnSingleClick(layout, 0L, new ItemClickListener(item, this, holder), 1, null);
+            }
+        }
+    }
+
+    @NotNull
+    public final PraiseAnswerVModel getViewModel() {
+        return this.viewModel;
+    }
+}

@@ -1,0 +1,86 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ItemPraProblemBinding;
+import com.vallavel.gaogao.model.MyForumBean;
+import com.vallavel.gaogao.viewmodel.PraProblemVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+import ext.view.click.util.ClickUtils;
+
+/**
+ * Binds MyForumBean rows with three tap targets. The round layout and the text always open the
+ * forum; the row layout also handles show mode.
+ */
+public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemPraProblemBinding>> {
+    private PraProblemVModel viewModel;
+
+    public PraProblemAdapter(@NotNull PraProblemVModel vm) {
+        super(R.layout.item_pra_problem);
+        viewModel = vm;
+    }
+
+    // Gives the click listener classes access to the adapter's context
+    public static final Context contextOf(PraProblemAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(@NotNull BaseDataBindingHolder<ItemPraProblemBinding> holder, MyForumBean item) {
+        ItemPraProblemBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setItem(item);
+        }
+        ItemPraProblemBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setViewModel(viewModel);
+        }
+        ItemPraProblemBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // Captured at bind time and can go stale. ContentClickListener reads the position
+            // again at click time.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        ItemPraProblemBinding dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            QMUIRoundLinearLayout roundLayout = dataBinding4.roundLayout;
+            if (roundLayout != null) {
+                // The like tap and the title tap behave identically and ignore show mode.
+                ClickUtils.setOnSingleClick(roundLayout, 0L, new LikeClickListener(item, this), 1, null);
+            }
+
+        }
+        ItemPraProblemBinding dataBinding5 = holder.getDataBinding();
+        if (dataBinding5 != null) {
+            TextView text = dataBinding5.text;
+            if (text != null) {
+                ClickUtils.setOnSingleClick(text, 0L, new TitleClickListener(item, this), 1, null);
+            }
+
+        }
+
+        ItemPraProblemBinding dataBinding6 = holder.getDataBinding();
+        if (dataBinding6 != null) {
+            LinearLayout layout = dataBinding6.layout;
+            if (layout != null) {
+                // Only this handler receives the holder, because it needs the position in show
+                // mode.
+                ClickUtils.setOnSingleClick(layout, 0L, new ContentClickListener(item, this, holder), 1, null);
+            }
+
+        }
+    }
+
+    @NotNull
+    public final PraProblemVModel getViewModel() {
+        return this.viewModel;
+    }
+}

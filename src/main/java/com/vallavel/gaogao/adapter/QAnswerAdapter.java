@@ -1,0 +1,86 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.MyForumItemBinding3;
+import com.vallavel.gaogao.model.MyForumBean;
+import com.vallavel.gaogao.view.CollapseTextView;
+import com.vallavel.gaogao.viewmodel.ForumAnswerVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+
+import util.view.click.ext.ClickUtils;
+
+public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding3>> {
+    private ForumAnswerVModel viewModel;
+
+    public QAnswerAdapter(ForumAnswerVModel vm) {
+        super(R.layout.item_q_answer);
+        viewModel = vm;
+    }
+
+    // Lets the click listeners reach the adapter's protected context.
+    public static final Context contextOf(QAnswerAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public final ForumAnswerVModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MyForumItemBinding3> holder, final MyForumBean item) {
+        CollapseTextView collapseTextView;
+        LinearLayout linearLayout2;
+        TextView textView;
+        QMUIRoundLinearLayout qmuiRoundLinearLayout;
+        QMUIRoundButton llLookAll;
+        LinearLayout linearLayout;
+        MyForumItemBinding3 dataBinding = holder.getDataBinding();
+        if (null != dataBinding) {
+            dataBinding.setViewModel(this.viewModel);
+        }
+        MyForumItemBinding3 dataBinding2 = holder.getDataBinding();
+        if (null != dataBinding2) {
+            dataBinding2.setItem(item);
+        }
+        MyForumItemBinding3 dataBinding3 = holder.getDataBinding();
+        if (null != dataBinding3) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        MyForumItemBinding3 dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null && (collapseTextView = dataBinding4.contentText) != null) {
+            collapseTextView.updateContent("0", item.getLevel(), false, item.getContent());
+        }
+        // The trailing mask 1 and null make the click helper use its default interval.
+        MyForumItemBinding3 dataBinding5 = holder.getDataBinding();
+        if (null != dataBinding5 && null != (linearLayout2 = dataBinding5.footer)) {
+            ClickUtils.onClick(linearLayout2, 0L, new MarkAnswerReadClickListener(item, this, holder), 1, null);
+        }
+
+        MyForumItemBinding3 dataBinding6 = holder.getDataBinding();
+        if (null != dataBinding6 && null != (textView = dataBinding6.dateText)) {
+            ClickUtils.onClick(textView, 0L, new OpenForumDetailsClickListener(item, this, holder), 1, null);
+        }
+        MyForumItemBinding3 dataBinding7 = holder.getDataBinding();
+        if (null != dataBinding7 && null != (qmuiRoundLinearLayout = dataBinding7.panel)) {
+            ClickUtils.onClick(qmuiRoundLinearLayout, 0L, new OpenForumDetailsRoundClickListener(item, this, holder), 1, null);
+        }
+        MyForumItemBinding3 dataBinding8 = holder.getDataBinding();
+        CollapseTextView collapseTextView2 = dataBinding8 == null ? null : dataBinding8.contentText;
+        if (null != collapseTextView2 && null != (llLookAll = collapseTextView2.getLlLookAll())) {
+            ClickUtils.onClick(llLookAll, 0L, new AnswerLookAllClickListener(item, this, holder), 1, null);
+        }
+
+        MyForumItemBinding3 dataBinding9 = holder.getDataBinding();
+        if (null != dataBinding9 && null != (linearLayout = dataBinding9.container)) {
+            ClickUtils.onClick(linearLayout, 0L, new AnswerItemClickListener(item, this, holder), 1, null);
+
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ItemMyForumBinding;
+import com.vallavel.gaogao.model.MyForumBean;
+import com.vallavel.gaogao.viewmodel.FollowVModel;
+import com.torverio.base.base.BAdapter;
+
+import util.view.click.ext.ClickUtils;
+
+public final class QFollowAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemMyForumBinding>> {
+    private FollowVModel viewModel;
+    private SparseArray<Integer> positionMap;
+
+
+    public QFollowAdapter(FollowVModel vm) {
+        super(R.layout.item_q_follow);
+        viewModel = vm;
+        positionMap = new SparseArray<Integer>();
+    }
+
+    // Lets the click listeners reach the adapter's protected context.
+    public static final Context contextOf(QFollowAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public final FollowVModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemMyForumBinding> holder, final MyForumBean item) {
+        LinearLayout linearLayout2;
+        LinearLayout linearLayout;
+        ItemMyForumBinding dataBinding = holder.getDataBinding();
+        if (null != dataBinding) {
+            dataBinding.setViewModel(this.viewModel);
+        }
+        ItemMyForumBinding dataBinding2 = holder.getDataBinding();
+        if (null != dataBinding2) {
+            dataBinding2.setBean(item);
+        }
+        ItemMyForumBinding dataBinding3 = holder.getDataBinding();
+        if (null != dataBinding3) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+
+        // The trailing mask 1 and null make the click helper use its default interval.
+        ItemMyForumBinding dataBinding4 = holder.getDataBinding();
+        if (null != dataBinding4 && null != (linearLayout2 = dataBinding4.footer)) {
+            ClickUtils.onClick(linearLayout2, 0L, new MarkFollowReadClickListener(item, this, holder), 1, null);
+        }
+
+        ItemMyForumBinding dataBinding5 = holder.getDataBinding();
+        if (null != dataBinding5 && null != (linearLayout = dataBinding5.container)) {
+            ClickUtils.onClick(linearLayout, 0L, new OpenFollowForumDetailsClickListener(item, this, holder), 1, null);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.activity.ask.AnswerActivity;
+import com.vallavel.gaogao.databinding.ItemMyReplyBinding2;
+import com.vallavel.gaogao.model.MyReplyBean;
+import com.vallavel.gaogao.model.User;
+import com.tencent.mmkv.MMKV;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+/**
+ * Click handler for a whole reply row, applying the same rules as the "look all" button.
+ */
+final class ReplyItemClick extends Lambda implements Function1<View, Unit> {
+   final MyReplyBean item;
+   final ReflexAnswerAdapter adapter;
+   final BaseDataBindingHolder<ItemMyReplyBinding2> holder;
+
+   ReplyItemClick(MyReplyBean item, ReflexAnswerAdapter adapter, BaseDataBindingHolder<ItemMyReplyBinding2> holder) {
+      super(1);
+      this.item = item;
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public Unit invoke(View it) {
+      if (this.item.getShow()) {
+         // Removal uses the holder's position when the click happens, so earlier removals do not
+         // shift it.
+         adapter.getViewModel().onItemRemoved(this.holder.getAdapterPosition());
+      } else {
+         String replyUser = this.item.getParent_comment().getReply_user();
+         User user = User.get();
+         // Replies by the current user are always allowed through. Other users' replies read the
+         // "member" flag from default MMKV, and a missing flag counts as false.
+         if (!Objects.equals(replyUser, user == null ? null : user.id)) {
+            boolean isMember = MMKV.defaultMMKV().getBoolean("member", false);
+            // replies of others below the top level are for members only
+            if (this.item.getLevel() > 0 && !isMember) {
+               return Unit.INSTANCE;
+            }
+         }
+
+         // Navigation needs is_normal() to be 1. It passes the reply id, forum id and type "2".
+         if (this.item.getParent_comment().is_normal() == 1) {
+            IntentNavigator.start(ReflexAnswerAdapter.contextOf(this.adapter), AnswerActivity.class,
+                  new BundleBuilder().put("id", this.item.getReply_id()).put("forum_id", this.item.getForum_id()).put("type", "2").build());
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,79 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.ItemRtCommentBinding;
+import com.vallavel.gaogao.model.RtCommtBean;
+import com.vallavel.gaogao.viewmodel.RtCatchMsgVModel;
+import com.torverio.base.base.BAdapter;
+
+import lib.view.ext.click.ClickUtils;
+import g.d0.d.Intrinsics;
+
+public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtCommentBinding>> {
+  private RtCatchMsgVModel viewModel;
+
+  public RtCatchMsgAdapter(RtCatchMsgVModel rtCatchMsgVModel) {
+    super(R.layout.item_rt_catch_msg);
+    this.viewModel = rtCatchMsgVModel;
+  }
+
+  // Gives the click handlers access to the adapter's protected context
+  public static final Context getAdapterContext(RtCatchMsgAdapter adapter) {
+    return adapter.getContext();
+  }
+
+  /**
+   * Each row carries two separate handlers. A tap on contentLayout only marks the message read. A
+   * tap on container can also open a detail screen.
+   */
+  @Override
+  protected void convert(BaseDataBindingHolder<ItemRtCommentBinding> baseDataBindingHolder,
+      RtCommtBean rtCommtBean) {
+    ItemRtCommentBinding itemRtCommentBinding;
+    LinearLayout linearLayout;
+    TextView textView;
+    Intrinsics.f(baseDataBindingHolder, "holder");
+    Intrinsics.f(rtCommtBean, "item");
+    ItemRtCommentBinding dataBinding = baseDataBindingHolder.getDataBinding();
+    if (dataBinding != null) {
+      dataBinding.setBean(rtCommtBean);
+    }
+    ItemRtCommentBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
+    if (dataBinding2 != null) {
+      dataBinding2.setViewModel(this.viewModel);
+    }
+    ItemRtCommentBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
+    if (dataBinding3 != null) {
+      // This position is fixed when the row is bound. The click handlers instead read
+      // holder.getAdapterPosition() at tap time, so they follow later inserts and removals.
+      dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+    }
+    ItemRtCommentBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
+    if (!(dataBinding4 == null || (linearLayout = dataBinding4.contentLayout) == null)) {
+      ClickUtils.setOnClick(linearLayout, 0L, new CatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder),
+          1, null);
+    }
+    ItemRtCommentBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
+    if (!(dataBinding5 == null || (textView = dataBinding5.contentText) == null)) {
+      // contentText is given the creation time here, not the message body.
+      textView.setText(rtCommtBean.getCreate_at());
+    }
+    ItemRtCommentBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
+    if (dataBinding6 != null && (itemRtCommentBinding = dataBinding6) != null) {
+      LinearLayout linearLayout2 = itemRtCommentBinding.container;
+      if (linearLayout2 != null) {
+        ClickUtils.setOnClick(linearLayout2, 0L,
+            new CatchMsgDetailClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+      }
+    }
+  }
+
+  public final RtCatchMsgVModel getViewModel() {
+    return this.viewModel;
+  }
+}

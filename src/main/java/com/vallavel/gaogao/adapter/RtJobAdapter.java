@@ -1,0 +1,201 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.RtCommtBinding;
+import com.vallavel.gaogao.model.RtCommtBean;
+import com.vallavel.gaogao.view.CachedImageSpan;
+import com.vallavel.gaogao.viewmodel.RtJobModel;
+import com.torverio.base.base.BAdapter;
+
+import lib.view.ext.click.ClickUtils;
+import g.d0.d.Intrinsics;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+/**
+ * Binds resume entries. The title is rewritten after layout so it fits two lines, and unread
+ * entries get an image badge appended.
+ */
+public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommtBinding>> {
+  private RtJobModel viewModel;
+
+  public RtJobAdapter(RtJobModel rtJobModel) {
+    super(R.layout.item_job_rt);
+    this.viewModel = rtJobModel;
+  }
+
+  // Gives the click handlers access to the adapter's protected context
+  public static final Context getAdapterContext(RtJobAdapter adapter) {
+    return adapter.getContext();
+  }
+
+  /**
+   * Runs after layout. Line ends come from the view's current layout, so they index into str only
+   * when the view already shows str. With zero lines or empty text, the view is left unchanged.
+   */
+  private static final void ellipsizeText(TextView textView, String str, int i, RtJobAdapter rtJobAdapter) {
+    String obj;
+    Intrinsics.f(textView, "$textView");
+    Intrinsics.f(str, "$text");
+    Intrinsics.f(rtJobAdapter, "this$0");
+    Layout layout = textView.getLayout();
+    Intrinsics.e(layout, "textView.layout");
+    int lineCount = layout.getLineCount();
+    if (lineCount != 0 && str.length() != 0) {
+      int i2 = 0;
+      if (lineCount == 1) {
+        i2 = layout.getLineEnd(0);
+      } else if (lineCount >= 2) {
+        i2 = layout.getLineEnd(1);
+      }
+      SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+      // Any text reaching two or more lines is cut, even if it fits exactly in two. Example: a
+      // 20-char title whose second line ends at 15 keeps 14 chars.
+      if (lineCount >= 2) {
+        try {
+          obj = str.substring(0, i2 - 1);
+          Intrinsics.e(obj, "this as java.lang.String…ing(startIndex, endIndex)");
+        } catch (Exception e) {
+          // If the cut index is out of range, this falls back to dropping only the last char.
+          String substring = str.substring(0, str.length() - 1);
+          Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+          obj = substring;
+        }
+        Log.e("-dev-", Intrinsics.m("text: ", Integer.valueOf(str.length())));
+        Log.e("-dev-", Intrinsics.m("lineEnd: ", Integer.valueOf(i2)));
+      } else {
+        obj = str;
+      }
+      if (i == 0) {
+        if (lineCount >= 2) {
+          // Unread entries drop two more chars to make room for "..." and the badge. With the
+          // example above, that is 12 chars + "..." + badge.
+          String substring2 = obj.substring(0, obj.length() - 2);
+          Intrinsics.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+          spannableStringBuilder.append(Intrinsics.m(substring2, "..."));
+        } else {
+          // The two spaces separate a one-line title from the badge.
+          spannableStringBuilder.append(Intrinsics.m(obj, "  "));
+        }
+        spannableStringBuilder.append(rtJobAdapter.createUnreadSpan());
+      } else if (lineCount >= 2) {
+        spannableStringBuilder.append(Intrinsics.m(obj, "..."));
+      } else {
+        spannableStringBuilder.append(obj);
+      }
+      textView.setText(spannableStringBuilder);
+    }
+  }
+
+  @Override
+  protected void convert(BaseDataBindingHolder<RtCommtBinding> baseDataBindingHolder, RtCommtBean rtCommtBean) {
+    RtCommtBinding rtCommtBinding;
+    ImageView imageView;
+    ImageView imageView2;
+    TextView textView;
+    LinearLayout linearLayout;
+    LinearLayout linearLayout2;
+    Intrinsics.f(baseDataBindingHolder, "holder");
+    Intrinsics.f(rtCommtBean, "item");
+    RtCommtBinding dataBinding = baseDataBindingHolder.getDataBinding();
+    if (dataBinding != null) {
+      dataBinding.setPresenter(this.viewModel);
+    }
+    RtCommtBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
+    if (dataBinding2 != null) {
+      dataBinding2.setRtCommt(rtCommtBean);
+    }
+    RtCommtBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
+    if (dataBinding3 != null) {
+      dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+    }
+    // Type 0 loses the ".pdf" suffix and gets the job icon. Every other type keeps the suffix and
+    // gets the pdf icon. Example: name "X" gives "X的简历.pdf".
+    String title = Intrinsics.m(rtCommtBean.getName(), "的简历.pdf");
+    if (rtCommtBean.getType() == 0) {
+      title = Intrinsics.m(rtCommtBean.getName(), "的简历");
+      RtCommtBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
+      if (!(dataBinding4 == null || (rtCommtBinding = dataBinding4) == null || (imageView = rtCommtBinding.icon) == null)) {
+        imageView.setImageResource(R.drawable.icon_job);
+      }
+    } else {
+      RtCommtBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
+      if (!(dataBinding5 == null || (imageView2 = dataBinding5.icon) == null)) {
+        imageView2.setImageResource(R.drawable.icon_pdf);
+      }
+    }
+    RtCommtBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
+    if (dataBinding6 == null) {
+      textView = null;
+    } else {
+      textView = dataBinding6.titleText;
+    }
+    Intrinsics.d(textView);
+    // is_read() is passed through. Only 0 adds the unread badge.
+    setEllipsizedText(textView, title, rtCommtBean.is_read());
+    RtCommtBinding dataBinding7 = baseDataBindingHolder.getDataBinding();
+    if (!(dataBinding7 == null || (linearLayout = dataBinding7.contentLayout) == null)) {
+      ClickUtils.setOnClick(linearLayout, 0L, new JobReadClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+    }
+    RtCommtBinding dataBinding8 = baseDataBindingHolder.getDataBinding();
+    if (!(dataBinding8 == null || (linearLayout2 = dataBinding8.layout) == null)) {
+      ClickUtils.setOnClick(linearLayout2, 0L, new JobDetailClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+    }
+  }
+
+  public final RtJobModel getViewModel() {
+    return this.viewModel;
+  }
+
+  /**
+   * Scales to exactly i × i2 without keeping the aspect ratio. Example: 60×32 to 90×48 uses
+   * factors 1.5 and 1.5.
+   */
+  public final Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
+    Intrinsics.f(bitmap, "bitmap");
+    int width = bitmap.getWidth();
+    int height = bitmap.getHeight();
+    float f = ((float) i) / ((float) width);
+    float f2 = ((float) i2) / ((float) height);
+    Matrix matrix = new Matrix();
+    matrix.postScale(f, f2);
+    Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+    Intrinsics.e(createBitmap, "createBitmap(\n            bitmap, 0, 0, src_w, src_h, matrix,\n            true\n        )");
+    return createBitmap;
+  }
+
+  public final SpannableString createUnreadSpan() {
+    // Decoded and scaled again on every call, which means once for each unread row bound.
+    Bitmap decodeResource = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.gy_job_unread);
+    Context context = getContext();
+    Intrinsics.e(decodeResource, "bitmap");
+    CachedImageSpan cachedImageSpan = new CachedImageSpan(context, scaleBitmap(decodeResource, AutoSizeUtils.dp2px(getContext(), 30.0f), AutoSizeUtils.dp2px(getContext(), 16.0f)), 2);
+    // The image replaces only the first space. The second space stays as a plain gap after the
+    // badge.
+    SpannableString spannableString = new SpannableString("  ");
+    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the span.
+    spannableString.setSpan(cachedImageSpan, 0, 1, 33);
+    return spannableString;
+  }
+
+  public final void setEllipsizedText(TextView textView, String str, int i) {
+    Intrinsics.f(textView, "textView");
+    Intrinsics.f(str, "text");
+    // Posted so it runs after the view is laid out, since getLayout() is null before that. Each
+    // bind queues its own update, and updates run in the order they were queued.
+    textView.post(() -> ellipsizeText(textView, str, i, this));
+  }
+}

@@ -1,0 +1,97 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.CateBinding;
+import com.vallavel.gaogao.model.CateBean;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+
+import common.view.click.ext.ClickUtils;
+
+import kotlin.jvm.internal.Ref;
+
+import java.util.List;
+
+/**
+ * Binds one category with a nested list of its children. At most 5 children are shown until the
+ * expand layout is tapped.
+ */
+public final class SpAllAdapter extends BAdapter<CateBean, BaseDataBindingHolder<CateBinding>> {
+    public SpAllAdapter() {
+        super(R.layout.item_sp_all);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<CateBinding> holder, CateBean item) {
+        CateBinding binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setCate(item);
+        }
+        // A new child adapter is created on every bind. It is held in a Ref so the click listener
+        // shares the same instance and can swap its list.
+        Ref.ObjectRef<SubSpAdapter> subAdapter = new Ref.ObjectRef<>();
+        subAdapter.element = new SubSpAdapter();
+        CateBinding binding_child = holder.getDataBinding();
+        RecyclerView recyclerView = null;
+        if (binding_child != null) {
+            recyclerView = binding_child.recyclerView;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(subAdapter.element);
+        }
+        subAdapter.element.setList(item.getChildren());
+        // With more than 5 children, only the first 5 are shown, and the expand layout and divider
+        // appear. For example, 8 children show 5 until the tap, then 8.
+        if (item.getChildren() != null && item.getChildren().size() > 5) {
+            List<CateBean.SubBean> children = item.getChildren().subList(0,5);
+            subAdapter.element.setList(children);
+            CateBinding binding2 = holder.getDataBinding();
+            LinearLayout layout2 = null;
+            if (binding2 != null) {
+                layout2 = binding2.roundLayout;
+            }
+            if (layout2 != null) {
+                layout2.setVisibility(View.VISIBLE);
+            }
+            CateBinding binding3 = holder.getDataBinding();
+            View divider = null;
+            if (binding3 != null) {
+                divider = binding3.divider;
+            }
+            if (divider != null) {
+                divider.setVisibility(View.VISIBLE);
+            }
+        } else {
+            subAdapter.element.setList(item.getChildren());
+            CateBinding binding4 = holder.getDataBinding();
+            LinearLayout layou4 = null;
+            if (binding4 != null) {
+                layou4 = binding4.roundLayout;
+            }
+            if (layou4 != null) {
+                layou4.setVisibility(View.GONE);
+            }
+            CateBinding binding5 = holder.getDataBinding();
+            View divider = null;
+            if (binding5 != null) {
+                divider = binding5.divider;
+            }
+            if (divider != null) {
+                divider.setVisibility(View.GONE);
+            }
+        }
+        CateBinding binding8 = holder.getDataBinding();
+        if (binding8 != null) {
+            QMUIRoundLinearLayout roundLayout1 = binding8.roundLayout;
+            if (roundLayout1 != null) {
+                ClickUtils.click(roundLayout1, 0L, new CollapseClickListener(subAdapter, item, holder), 1, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
+import com.vallavel.gaogao.databinding.SupListItemBinding2;
+import com.vallavel.gaogao.model.SupListBean;
+import com.vallavel.gaogao.view.nine_weichat.NineGridLayout;
+import com.vallavel.gaogao.viewmodel.SpRecomViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import view.ext.click.util.ClickUtils;
+
+/**
+ * Adapter for recommended supplier rows. The cover grid, each cover image and the card all open
+ * SpDetailsActivity with the item id.
+ */
+public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingHolder<SupListItemBinding2>> {
+    private final SpRecomViewModel viewModel;
+
+
+    public SpRecomAdapter(SpRecomViewModel vm) {
+        super(R.layout.item_sp_recom);
+        this.viewModel = vm;
+    }
+
+    /**
+     * Binds the item and presenter, loads up to three covers, then sets the click handlers.
+     */
+    @Override
+    protected void convert(BaseDataBindingHolder<SupListItemBinding2> holder, SupListBean item) {
+        Intrinsics.f(holder, "holder");
+        Intrinsics.f(item, "item");
+        SupListItemBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setSupList(item);
+        }
+        SupListItemBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPresenter(this.viewModel);
+        }
+
+        // Show at most three covers, or only the first when there are fewer
+        if (item.getCover_arr() != null && !item.getCover_arr().isEmpty()) {
+            // Example: 5 covers load indices 0 to 2. subList only views the bean's list.
+            if (item.getCover_arr().size() >= 3) {
+                List<String> subList = item.getCover_arr().subList(0, 3);
+                SupListItemBinding2 dataBinding3 = holder.getDataBinding();
+                // Throws if the binding is missing, unlike the null checks around it.
+                Intrinsics.checkNotNull(dataBinding3);
+                NineGridLayout nineGridLayout = dataBinding3.nineGrid;
+                Intrinsics.e(nineGridLayout, "holder.dataBinding!!.nineGrid");
+                nineGridLayout.setImagesData(subList);
+                nineGridLayout.loadImages();
+            } else {
+                // With 1 or 2 covers only index 0 loads, so the grid shows a single image.
+                List<String> subList2 = item.getCover_arr().subList(0, 1);
+                SupListItemBinding2 dataBinding4 = holder.getDataBinding();
+                Intrinsics.checkNotNull(dataBinding4);
+                NineGridLayout nineGridLayout2 = dataBinding4.nineGrid;
+                Intrinsics.e(nineGridLayout2, "holder.dataBinding!!.nineGrid");
+                nineGridLayout2.setImagesData(subList2);
+                nineGridLayout2.loadImages();
+            }
+        }
+        SupListItemBinding2 dataBinding5 = holder.getDataBinding();
+        if (dataBinding5 != null) {
+            NineGridLayout imageGrid = dataBinding5.nineGrid;
+            if (imageGrid != null) {
+                // A tap on the grid area outside an image goes here. Taps on an image go to the
+                // listener below.
+                ClickUtils.setOnClick(imageGrid, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        Intrinsics.f(it, "it");
+                        IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class,
+                                new BundleBuilder().addString("id", item.getId()).getBundle());
+                        return Unit.INSTANCE;
+                    }
+                }, 1, null);
+            }
+        }
+
+        SupListItemBinding2 dataBinding6 = holder.getDataBinding();
+        if (dataBinding6 != null) {
+            NineGridLayout nineGridLayout3 = dataBinding6.nineGrid;
+            if (nineGridLayout3 != null) {
+                // Every image index opens the same details page. The tapped index is not used.
+                nineGridLayout3.setOnImageItemClickListener((context, view, index, imagesData1) -> openDetail(item, context, view, index, imagesData1));
+            }
+        }
+
+        SupListItemBinding2 dataBinding7 = holder.getDataBinding();
+        if (dataBinding7 != null) {
+            QMUIRoundLinearLayout container = dataBinding7.container;
+            if (container != null) {
+                ClickUtils.setOnClick(container, 0L, new Function1<View, Unit>() {
+                    @Override
+                    public Unit invoke(View it) {
+                        Intrinsics.f(it, "it");
+                        IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class,
+                                new BundleBuilder().addString("id", item.getId()).getBundle());
+                        return Unit.INSTANCE;
+                    }
+                }, 1, null);
+            }
+        }
+    }
+
+    /**
+     * Only context and item are used. The view, index and image list are ignored.
+     */
+    private static void openDetail(SupListBean item, Context context, NineGridLayout nineGridLayout, int index, List<String> imagesData) {
+        Intrinsics.f(item, "item");
+        IntentNavigator.startActivityWithBundle(context, SpDetailsActivity.class,
+                new BundleBuilder().addString("id", item.getId()).getBundle());
+    }
+}

@@ -1,0 +1,57 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.good.GoodCollActivity;
+import com.vallavel.gaogao.databinding.CateSubItemBinding2;
+import com.vallavel.gaogao.model.CateBean;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import view.ext.click.util.ClickUtils;
+
+/**
+ * Adapter for mall sub-categories in item_mall_sub. Each tile opens GoodCollActivity for its
+ * sub-category.
+ */
+public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBindingHolder<CateSubItemBinding2>> {
+
+
+    public SubMallAdapter() {
+        super(R.layout.item_mall_sub);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<CateSubItemBinding2> holder, CateBean.SubBean item) {
+        QMUIRoundLinearLayout qMUIRoundLinearLayout;
+        Intrinsics.f(holder, "holder");
+        Intrinsics.f(item, "item");
+        CateSubItemBinding2 dataBinding = (CateSubItemBinding2) holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setSubBean(item);
+        }
+        CateSubItemBinding2 dataBinding2 = (CateSubItemBinding2) holder.getDataBinding();
+        if (dataBinding2 != null && (qMUIRoundLinearLayout = dataBinding2.roundLayout) != null) {
+            // Passes both id and title, so the opened page gets its heading from the bean's title.
+            ClickUtils.setOnClick(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View it) {
+                    Intrinsics.f(it, "it");
+                    IntentNavigator.startActivityWithBundle(getContext(), GoodCollActivity.class,
+                            new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
+                    return Unit.INSTANCE;
+                }
+            }, 1, null);
+        }
+    }
+
+
+}

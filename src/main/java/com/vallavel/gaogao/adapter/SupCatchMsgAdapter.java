@@ -1,0 +1,77 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.SplierCommentBinding3;
+import com.vallavel.gaogao.viewmodel.SupCatchMsgVModel;
+import com.vallavel.gaogao.model.SplierCommtBean;
+import com.torverio.base.base.BAdapter;
+
+import common.view.click.ext.ClickExtKt;
+
+/**
+ * Message rows. The bean, the view model (as presenter) and the position are all bound. The
+ * extraLayout area only marks the message read, while containerLayout selects it or opens its
+ * details.
+ */
+public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentBinding3>> {
+    private SupCatchMsgVModel viewModel;
+
+    public final SupCatchMsgVModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public SupCatchMsgAdapter(SupCatchMsgVModel vm) {
+        super(R.layout.item_sup_catch_msg);
+        this.viewModel = vm;
+    }
+
+    // Lets the click handlers reach the adapter's protected context
+    public static final Context contextOf(SupCatchMsgAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<SplierCommentBinding3> holder, SplierCommtBean item) {
+        SplierCommentBinding3 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setBean(item);
+        }
+        SplierCommentBinding3 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setPresenter(this.viewModel);
+        }
+        SplierCommentBinding3 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // This position is fixed at bind time. The click listeners read getAdapterPosition()
+            // again when tapped instead of using this value.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        SplierCommentBinding3 dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            LinearLayout linearLayout = dataBinding4.extraLayout;
+            if (linearLayout != null) {
+                // The listener captures this bind's item and holder; a recycled row gets a fresh
+                // one on the next bind.
+                ClickExtKt.singleClick(linearLayout, 0L, new ReadMarkClickListener(item, this, holder), 1, null);
+            }
+        }
+        SplierCommentBinding3 dataBinding5 = holder.getDataBinding();
+        // contentView is filled with getCreate_at(), not with other message text.
+        TextView view = dataBinding5 == null ? null : dataBinding5.contentView;
+        if (view != null) {
+            view.setText(item.getCreate_at());
+        }
+        SplierCommentBinding3 dataBinding6 = holder.getDataBinding();
+        if (dataBinding6 != null) {
+            LinearLayout linearLayout2 = dataBinding6.containerLayout;
+            if (linearLayout2 != null) {
+                ClickExtKt.singleClick(linearLayout2, 0L, new DetailClickListener(item, this, holder), 1, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.SplierCommentBinding2;
+import com.vallavel.gaogao.viewmodel.SupplierLearnHistoryViewModel;
+import com.vallavel.gaogao.model.SplierCommtBean;
+import com.torverio.base.base.BAdapter;
+
+import common.view.click.ext.ClickExtKt;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * History rows. nameText shows only the first space-separated part of getTime() and is visible
+ * only when getShowTime() is true.
+ */
+public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentBinding2>> {
+    private SupplierLearnHistoryViewModel viewModel;
+
+    public final SupplierLearnHistoryViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public SupLearHistorAdapter(SupplierLearnHistoryViewModel vm) {
+        super(R.layout.item_sup_lear);
+        this.viewModel = vm;
+    }
+
+    // Lets the click handlers reach the adapter's protected context
+    public static final Context contextOf(SupLearHistorAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<SplierCommentBinding2> holder, SplierCommtBean item) {
+        SplierCommentBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setViewModel(this.viewModel);
+        }
+        SplierCommentBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setItem(item);
+        }
+        SplierCommentBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // Stored for the binding only; the click listener reads the live position instead.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+
+        // Splits on single spaces and keeps part 0: "X Y" gives "X". Input with no space is kept
+        // whole, because split then returns a one-element list.
+        List _time = StringsKt.split$default(item.getTime(), new String[]{" "}, false, 0, 6, null);
+        SplierCommentBinding2 dataBinding4 = holder.getDataBinding();
+
+        // nameText is used as the date label here, despite its name.
+        TextView dateText = dataBinding4 == null ? null : dataBinding4.nameText;
+        if (dateText != null) {
+            dateText.setText((CharSequence) _time.get(0));
+        }
+
+        // Visibility is set on both branches, so a recycled row never keeps the previous item's
+        // visibility.
+        if (item.getShowTime()) {
+            SplierCommentBinding2 dataBinding5 = holder.getDataBinding();
+            TextView view = dataBinding5 == null ? null : dataBinding5.nameText;
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
+            }
+        } else {
+            SplierCommentBinding2 dataBinding5 = holder.getDataBinding();
+            TextView view = dataBinding5 == null ? null : dataBinding5.nameText;
+            if (view != null) {
+                view.setVisibility(View.GONE);
+            }
+        }
+
+        SplierCommentBinding2 dataBinding6 = holder.getDataBinding();
+        if (dataBinding6 != null) {
+            LinearLayout linearLayout = dataBinding6.container;
+            if (linearLayout != null) {
+                // A new listener is attached per bind with this item and holder.
+                ClickExtKt.singleClick(linearLayout, 0L, new HistoryClickListener(item, this, holder), 1, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.vallavel.gaogao.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.SplierCommentItemBinding;
+import com.vallavel.gaogao.viewmodel.SupMineCatchViewModel;
+import com.vallavel.gaogao.model.SplierCommtBean;
+import com.torverio.base.base.BAdapter;
+
+import common.view.click.ext.ClickExtKt;
+
+/**
+ * Supplier rows showing a product count and the last-viewed title. Tapping a row either removes it
+ * or opens the supplier's list.
+ */
+public final class SupMineCatchAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentItemBinding>> {
+
+    private SupMineCatchViewModel viewModel;
+
+    public SupMineCatchAdapter(SupMineCatchViewModel vm) {
+        super(R.layout.item_sup_catch);
+        this.viewModel = vm;
+    }
+
+    // Lets the click handlers reach the adapter's protected context
+    public static final Context contextOf(SupMineCatchAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<SplierCommentItemBinding> holder, SplierCommtBean item) {
+        SplierCommentItemBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setComment(item);
+        }
+        SplierCommentItemBinding dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setViewModel(this.viewModel);
+        }
+        SplierCommentItemBinding dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+        // A count of 0 hides tv_over. Otherwise it reads "共N个产品", so 3 gives "共3个产品".
+        if (item.getGoods_num() == 0) {
+            holder.setVisible(R.id.tv_over, false);
+        } else {
+            holder.setVisible(R.id.tv_over, true);
+            holder.setText(R.id.tv_over, "共" + item.getGoods_num() + "个产品");
+        }
+        // A null or empty title shows "尚未观看". Both branches set the text, so a recycled row never
+        // keeps the old tip.
+        if (item.getRecently_title() == null || item.getRecently_title().length() == 0) {
+            holder.setText(R.id.tv_tips, "尚未观看");
+        } else {
+            // The title is placed between "上次看到" and "个产品".
+            holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title() + "个产品");
+        }
+        SplierCommentItemBinding dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            LinearLayout linearLayout = dataBinding4.container;
+            if (linearLayout != null) {
+                ClickExtKt.singleClick(linearLayout, 0L, new MineCatchClickListener(item, this, holder), 1, null);
+            }
+        }
+    }
+
+    public final SupMineCatchViewModel getViewModel() {
+        return this.viewModel;
+    }
+}

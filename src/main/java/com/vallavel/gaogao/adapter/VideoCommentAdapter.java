@@ -1,0 +1,81 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.VideoCommentBinding2;
+import com.vallavel.gaogao.model.VideoComtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.VideoCommentVModel;
+import com.torverio.base.base.BAdapter;
+import common.ui.click.util.ClickUtils;
+import kotlin.Unit;
+
+/**
+ * Binds one item_vio_comment row. Every bind sets the shared view model as presenter, the comment
+ * and the row's adapter position.
+ */
+public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentBinding2>> {
+
+    private final VideoCommentVModel viewModel;
+
+    public VideoCommentAdapter(VideoCommentVModel vm) {
+        super(R.layout.item_vio_comment);
+        this.viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<VideoCommentBinding2> holder, VideoComtBean item) {
+        VideoCommentBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
+        }
+        // 设置视频的信息
+        VideoCommentBinding2 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setVideo(item);
+        }
+
+        VideoCommentBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // The position is captured at bind time, so it goes stale if rows above are inserted
+            // or removed without rebinding this row.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+
+        // A null, empty or "0" like count hides the view. INVISIBLE keeps its space so the row
+        // does not shift. Both branches set visibility because recycled holders keep the previous
+        // row's state.
+        if (item.getLike_num() == null || item.getLike_num().length() == 0 || item.getLike_num().equals("0")) {
+            VideoCommentBinding2 dataBinding4 = holder.getDataBinding();
+            if (dataBinding4!=null){
+                TextView textView = dataBinding4.text;
+                if (textView!=null){
+                    textView.setVisibility(View.INVISIBLE);
+                }
+            }
+        }else{
+            VideoCommentBinding2 dataBinding4 = holder.getDataBinding();
+            if (dataBinding4!=null){
+                TextView textView = dataBinding4.text;
+                if (textView!=null){
+                    textView.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
+        VideoCommentBinding2 dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            ExpandableTextView expandView = dataBinding4.expandText;
+            if (expandView != null) {
+                // The lambda returns Unit.INSTANCE because ClickUtils takes a Kotlin function
+                // type.
+                ClickUtils.setOnClick(expandView, 0L,  v -> Unit.INSTANCE, 1, null);
+            }
+        }
+
+
+    }
+}

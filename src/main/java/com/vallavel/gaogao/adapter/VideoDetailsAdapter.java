@@ -1,0 +1,68 @@
+package com.vallavel.gaogao.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.VideoCommentBinding5;
+import com.vallavel.gaogao.model.VideoComtBean;
+import com.vallavel.gaogao.viewmodel.VideoDetailsVModel;
+import com.torverio.base.base.BAdapter;
+
+/**
+ * Binds one item_video_comment row with the view model, the comment and its bind-time adapter
+ * position.
+ */
+public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentBinding5>> {
+    private VideoDetailsVModel viewModel;
+
+    public VideoDetailsAdapter(VideoDetailsVModel vm) {
+        super(R.layout.item_video_comment);
+        this.viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<VideoCommentBinding5> holder, VideoComtBean item) {
+        VideoCommentBinding5 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
+        }
+
+        VideoCommentBinding5 dataBinding1 = holder.getDataBinding();
+        if (dataBinding1 != null) {
+            dataBinding1.setCommentBean(item);
+        }
+
+        VideoCommentBinding5 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            // Captured at bind time, so this goes stale if rows above change without rebinding
+            // this row.
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+
+
+        // Null, empty or "0" like counts hide timeText but keep its space. Any other value shows
+        // it. Both branches run so recycled holders are reset.
+        if (item.getLike_num() == null
+                || item.getLike_num().length() == 0
+                || item.getLike_num().equals("0")) {
+            VideoCommentBinding5 dataBinding4 = holder.getDataBinding();
+            if (dataBinding4 != null) {
+                TextView textView = dataBinding4.timeText;
+                if (textView != null) {
+                    textView.setVisibility(View.INVISIBLE);
+                }
+            }
+        } else {
+            VideoCommentBinding5 dataBinding4 = holder.getDataBinding();
+            if (dataBinding4 != null) {
+                TextView textView = dataBinding4.timeText;
+                if (textView != null) {
+                    textView.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.vallavel.gaogao.adapter;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
+import com.vallavel.gaogao.databinding.ItemMyForumBinding2;
+import com.vallavel.gaogao.model.MyForumBean;
+import com.vallavel.gaogao.viewmodel.ZanProblemVModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import common.view.click.ext.ClickUtils;
+import kotlin.Unit;
+
+/**
+ * List adapter over MyForumBean rows in the item_zan_problem layout. It has no reply routing and
+ * no membership check, so every navigating tap opens the forum details.
+ */
+public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemMyForumBinding2>> {
+
+    private ZanProblemVModel viewModel;
+
+    public ZanProblemAdapter(ZanProblemVModel vm) {
+        super(R.layout.item_zan_problem);
+        viewModel = vm;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemMyForumBinding2> holder, MyForumBean item) {
+        ItemMyForumBinding2 dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setForum(item);
+        }
+
+        ItemMyForumBinding2 dataBinding2 = holder.getDataBinding();
+        if (dataBinding2 != null) {
+            dataBinding2.setViewModel(viewModel);
+        }
+
+        ItemMyForumBinding2 dataBinding3 = holder.getDataBinding();
+        if (dataBinding3 != null) {
+            dataBinding3.setPosition(holder.getAdapterPosition());
+        }
+
+        ItemMyForumBinding2 dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            TextView textView = dataBinding4.forumText;
+            if (textView != null) {
+                ClickUtils.setOnclickListenerWithDelay(textView, 0L, view -> {
+                    // While getShow() is true, a tap only hands the current adapter position to
+                    // postIndex and never navigates.
+                    if (item.getShow()) {
+                        // The position is read at click time, so it follows the row after list
+                        // changes rather than the value bound below.
+                        viewModel.postIndex(holder.getAdapterPosition());
+                    } else {
+                        // Only is_normal() == 1 opens ForumDetailsActivity. Other values make the
+                        // tap do nothing.
+                        if (item.is_normal() == 1) {
+                            IntentNavigator.startActivityWithBundle(
+                                    getContext(),
+                                    ForumDetailsActivity.class,
+                                    new BundleBuilder()
+                                            .addString("id", item.getForum_id())
+                                            .getBundle()
+                            );
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+        }
+
+        dataBinding4 = holder.getDataBinding();
+        if (dataBinding4 != null) {
+            LinearLayout linearLayout = dataBinding4.contentLayout;
+            if (linearLayout != null) {
+                // The content area follows the same rule as the title text, so tapping either
+                // opens the same forum.
+                ClickUtils.setOnclickListenerWithDelay(linearLayout, 0L, view -> {
+                    if (item.getShow()) {
+                        viewModel.postIndex(holder.getAdapterPosition());
+                    } else {
+                        if (item.is_normal() == 1) {
+                            IntentNavigator.startActivityWithBundle(
+                                    getContext(),
+                                    ForumDetailsActivity.class,
+                                    new BundleBuilder()
+                                            .addString("id", item.getForum_id())
+                                            .getBundle()
+                            );
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+        }
+    }
+
+    public final ZanProblemVModel getViewModel() {
+        return viewModel;
+    }
+}

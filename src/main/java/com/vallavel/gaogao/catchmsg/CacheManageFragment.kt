@@ -1,0 +1,225 @@
+package com.vallavel.gaogao.catchmsg
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.vallavel.gaogao.adapter.RtMineCatchAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.RtMineCatchBinding
+import com.vallavel.gaogao.model.RtCommtBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.RtMineCatchViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import lib.eventbus.core.EventBus
+import lib.eventbus.core.annotation.RxSubscribe
+import lib.eventbus.core.annotation.RxTag
+import lib.ui.ext.click.onSingleClick
+
+class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchAdapter, RtMineCatchBinding>() {
+    override fun title(): String? {
+        return null
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.setContainer(binding.container)
+        // loading acts as the edit-mode flag: true shows the row checkboxes, false hides them and
+        // drops every selection.
+        vm.loading.g(this) { onEditModeChanged(it) }
+        vm.position.g(this) { onItemAction(it) }
+        vm.allSelected.g(this) { onSelectAllChanged(it) }
+    }
+
+    private fun onEditModeChanged(isEdit: Boolean) {
+        val mDatas = adapter().data
+        if (isEdit) {
+            for (bean in mDatas) {
+                bean.show = true
+            }
+            adapter().notifyDataSetChanged()
+        } else {
+            for (bean in mDatas) {
+                bean.show = false
+                bean.chose = false
+            }
+            // editing is cleared before allSelected is set to false, so the observer does not walk
+            // the rows again; chose is already reset above.
+            vm.editing = false
+            vm.allSelected.m(false)
+            vm.selectAllState.m(false)
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    private fun onItemAction(position: Int) {
+        // status picks the action: "1" toggles one row, "2" leaves edit mode and reloads from
+        // scratch, "3" removes the row at position.
+        if (vm.status == "1") {
+            //做选中和反选的操作
+            val any = adapter().getItem(position)
+            any.chose = !any.chose
+            adapter().notifyItemChanged(position)
+            setChangeData()
+        }
+        if (vm.status == "2") {
+            if (vm.loading.e()!!) {
+                // changeGuanliStatus ignores "1", so this post does not reset loading here; the
+                // next line does that directly.
+                EventBus.get().post("CHANGE_GUANLI_STATUS", "1")
+                vm.loading.m(false)
+            }
+            adapter().clearData()
+            onRefresh()
+        }
+        if (vm.status == "3") {
+            try {
+                adapter().removeAt(position)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    private fun onSelectAllChanged(selected: Boolean) {
+        if (vm.editing) {
+            for (bean in adapter().data) {
+                bean.chose = selected
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.butCancel.onSingleClick {
+            val mDatas = adapter().data
+            var selectList: MutableList<RtCommtBean?> = ArrayList()
+            for (bean in mDatas) {
+                if (bean.chose) {
+                    selectList.add(bean)
+                }
+            }
+            // With nothing chosen, no confirmation popup is shown.
+            if (selectList.size == 0) {
+                return@onSingleClick
+            }
+            // The first id seeds the string and later ids are appended, e.g. ids 4, 7, 9 give
+            // "4,7,9".
+            var ids: String? = ""
+            for (bean in selectList) {
+                if (ids == null || ids!!.isEmpty()) {
+                    ids = bean!!.id
+                    continue
+                }
+                ids = ids + "," + bean!!.id
+            }
+            DeleteTipsPopup.show(context(), "确定取消订阅", "确定", binding.butCancel, object : ConfirmCallback {
+                override fun onRestuse(pwd: String?) {
+                    vm.deleteAll(ids)
+                }
+            })
+        }
+    }
+
+    /**
+     * 接收文章修改订阅状态
+     */
+    @RxSubscribe(tags = [(RxTag("ARTC_CHANGE_OPTA"))])
+    fun artcChangeOpta(type: String) {
+        if (adapter().data != null && adapter().data.size == 1) {
+            adapter().clearData()
+            onRefresh()
+        } else {
+            onRefresh()
+        }
+    }
+
+    override fun initAdapter(): RtMineCatchAdapter {
+        return RtMineCatchAdapter(vm)
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data() != null) {
+            val muti = res.data() as PageListData<RtCommtBean>
+            if (muti.list != null && !muti.list!!.isEmpty()) {
+                // Rows from a newly loaded page get show = true while edit mode is on, so they
+                // match the rows already on screen.
+                if (vm.loading.e()!!) {
+                    val listdata = muti.list!!
+                    for (bean in listdata) {
+                        bean.show = true
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun binding(inflater: LayoutInflater, parent: ViewGroup?): RtMineCatchBinding {
+        return RtMineCatchBinding.inflate(getLayoutInflater())
+    }
+
+    /**
+     * viewmodel 字节码
+     */
+    override fun vmClass(): Class<RtMineCatchViewModel>? {
+        return RtMineCatchViewModel::class.java
+    }
+
+    @RxSubscribe(tags = [(RxTag("SCOLLOW_TOP"))])
+    fun scollowTop(type: String) {
+        if (type == "1") {
+            if (binding.recyclerView != null) {
+                binding.recyclerView.smoothScrollToPosition(0)
+            }
+        }
+    }
+
+    fun setChangeData() {
+        //根据选中项更新全选状态
+        val listData = adapter().data
+        var tag = false
+        for (bean in listData) {
+            if (bean.chose) {
+                tag = true
+            }
+        }
+        // editing is cleared before allSelected changes, so onSelectAllChanged skips its loop and
+        // does not overwrite each row's own chose flag. allSelected becomes true only when the
+        // list holds exactly one row.
+        if (tag) {
+            vm.editing = false
+            if (listData.size - 1 == 0) {
+                vm.allSelected.m(true)
+            } else {
+                vm.allSelected.m(false)
+            }
+            vm.selectAllState.m(true)
+        } else {
+            vm.selectAllState.m(false)
+        }
+    }
+
+    /**
+     * 接收视频列表状态修改
+     */
+    @RxSubscribe(tags = [(RxTag("VIDEO_CHANGE_OPTA"))])
+    fun videoChangeOpta(flag: String) {
+        // Any flag other than "0" turns edit mode on.
+        vm.loading.m(flag != "0")
+    }
+
+    @RxSubscribe(tags = [(RxTag("CHANGE_GUANLI_STATUS"))])
+    fun changeGuanliStatus(flag: String) {
+        // Only "1" keeps edit mode; every other flag turns it off.
+        if ("1" != flag) {
+            vm.loading.m(false)
+        }
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,215 @@
+package com.vallavel.gaogao.category
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.observe
+import com.vallavel.gaogao.adapter.SupProductAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.SupProductBinding
+import com.vallavel.gaogao.model.SplierCommtBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.SupplierProductViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.j.a.b_2
+import d.j.a.c.c_2
+import d.n.a.l.b
+
+/**
+ * List screen whose items switch between normal and delete-selection mode, driven by deleteVisible
+ * and by tags on the shared event bus.
+ */
+class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProductAdapter, SupProductBinding>() {
+
+    override fun init(bundle: Bundle?) {
+        super.init(bundle)
+        vm.container = binding.contentLayout
+        // deleteVisible drives the mode, selectedPosition carries a tapped position handled per
+        // actionType, and selectMode carries the select-all state.
+        vm.deleteVisible.observe(this, this::onShowChanged)
+        vm.selectedPosition.observe(this) {
+            onItemAction(it)
+        }
+        vm.selectMode.observe(this,this::onChoseAllChanged)
+
+    }
+
+    override fun listeners() {
+        super.listeners()
+        b(binding.butCancel) {
+            val data = adapter().data
+            val itemCh = ArrayList<SplierCommtBean>()
+            for (datum in data) {
+                if (datum.chose) {
+                    itemCh.add(datum)
+                }
+            }
+
+            // 检查是否有选中的项
+            if (itemCh.isEmpty()) {
+                return@b
+            }
+
+            // Joins the chosen ids with commas. For example, ids 3 and 7 give "3,7".
+            var ids = ""
+            for (itemC in itemCh) {
+                if (ids.isNullOrEmpty()) {
+                    ids = itemC.id
+
+                } else {
+                    ids += "," + itemC.id
+                }
+            }
+
+            // Nothing is sent until the popup is confirmed.
+            DeleteTipsPopup.show(context(), "确定要取消点赞么", "确定", binding.butCancel, object : ConfirmCallback {
+                override fun onRestuse(type: String?) {
+                    vm.deleteAll(ids!!)
+                }
+
+            })
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data() != null) {
+            val data = res.data() as PageListData<SplierCommtBean>
+            if (data.list != null && data.list!!.isNotEmpty()) {
+                // A newly received page joins selection mode if it is already on. deleteVisible
+                // must hold a value here, because null throws.
+                if (vm.deleteVisible.value!!) {
+                    for (datum in data.list!!) {
+                        datum.show = true
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun onChoseAllChanged(aBoolean: Boolean) {
+        // Applies only while isEditing is true. Callers clear isEditing before writing selectMode,
+        // so that write does not overwrite every item's choice.
+        if (vm.isEditing) {
+            val data = adapter().data
+            for (item in data) {
+                item.chose = aBoolean
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    private fun   onItemAction(integer: Int) {
+        if (vm.actionType =="1") {
+            val item = adapter().getItem(integer)!!
+            item.chose = !item.chose
+            adapter().notifyItemChanged(integer)
+            setChangeData()
+        }
+        if (vm.actionType =="2") {
+            if (vm.deleteVisible.value!!) {
+                // This screen's own handler ignores "0". A handler on the same tag that ignores a
+                // different flag, such as the problem screen's, leaves selection mode on it.
+                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                vm.deleteVisible.value = false
+            }
+            adapter().reset()
+            onRefresh()
+        }
+        if (vm.actionType =="3") {
+            // Any exception from removal is dropped and the list is left as it was.
+            try {
+                 adapter().removeAt(integer)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * Turning the mode off also clears every choice, selectMode and selectAllChecked, so no
+     * selection carries into the next session.
+     */
+    private fun onShowChanged(aBoolean: Boolean) {
+        val data = adapter().data
+        if (aBoolean) {
+            for (datum in data) {
+                datum.show = true
+            }
+            adapter().notifyDataSetChanged()
+        } else {
+            for (datum in data) {
+                datum.show = false
+                datum.chose = false
+            }
+            vm.isEditing = false
+            vm.selectMode.value = false
+            vm.selectAllChecked.value = false
+            adapter().notifyDataSetChanged()
+
+        }
+    }
+
+
+
+    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    fun scollowTop(type: String) {
+        // The tag is shared. "0" addresses this screen, while the problem screen listens for "1".
+        if (type == "0") {
+            if (binding.recyclerView != null)
+                (binding.recyclerView).smoothScrollToPosition(0)
+        }
+    }
+
+    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    fun changeGuanliStatus(flag: String) {
+        // Any flag except "0" ends selection mode here.
+        if (flag != "0") {
+            vm.deleteVisible.value = false
+        }
+    }
+
+    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    fun videoChangeOpta(flag: String) {
+        // Any flag other than "0" turns selection mode on.
+        vm.deleteVisible.value = flag != "0"
+    }
+
+    fun setChangeData() {
+        val data = adapter().data
+
+        //1.判断是有否没有选中的
+        var isChanged = false
+        for (datum in data) {
+            if (datum.chose) {
+                isChanged = true
+            }
+        }
+
+        // isEditing is cleared before selectMode changes so onChoseAllChanged does not push the
+        // value onto all items. selectMode is true only for a one-item list: 1 item gives true, 3
+        // items give false however many are chosen.
+        if (isChanged) {
+            vm.isEditing = false
+            vm.selectMode.value = (data.size - 1) == 0
+            vm.selectAllChecked.value = true
+        } else {
+            vm.selectAllChecked.value = false
+        }
+    }
+
+
+    override fun isRxbus(): Boolean = true
+
+    override fun title(): String? = null
+
+    override fun vmClass(): Class<SupplierProductViewModel> = SupplierProductViewModel::class.java
+
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): SupProductBinding = SupProductBinding.inflate(layoutInflater)
+
+    override fun initAdapter(): SupProductAdapter = SupProductAdapter(vm)
+
+}

@@ -1,0 +1,61 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+
+/**
+ * Binding for activity_dd_learhistor, holding its views and a DdLearHistoryViewModel.
+ */
+public abstract class ActivityDdLearHistoryBinding extends ViewDataBinding {
+
+    public final QMUIRoundButton submitButton;
+    public final DelEditText searchInput;
+    public final LinearLayout emptyLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView titleView;
+    protected com.vallavel.gaogao.viewmodel.DdLearHistoryViewModel viewModel;
+    public final ConstraintLayout rootLayout;
+    public final QMUIRoundLinearLayout filterLayout;
+
+    /**
+     * Parameter order differs from field order: rootLayout comes second and filterLayout fifth.
+     * Subclasses must pass the views in parameter order, because fields are matched by position,
+     * not by name.
+     */
+    protected ActivityDdLearHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUIRoundButton submitButton, ConstraintLayout rootLayout, DelEditText searchInput, LinearLayout emptyLayout, QMUIRoundLinearLayout filterLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.submitButton = submitButton;
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.emptyLayout = emptyLayout;
+        this.filterLayout = filterLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+    }
+
+    public static ActivityDdLearHistoryBinding inflate(LayoutInflater inflater) {
+        // Uses the default DataBindingComponent and returns a root that is not yet attached.
+        return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDdLearHistoryBinding inflateInternal(LayoutInflater inflater, Object component) {
+        return (ActivityDdLearHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dd_learhistor, null, false, component);
+    }
+}

@@ -1,0 +1,68 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+
+/**
+ * Binding for activity_img_reply: a reply list with an input, send and cancel buttons, an
+ * empty-state layout and an ImgReplyVModel.
+ */
+public abstract class ActivityImgReplyBinding extends ViewDataBinding {
+
+    public final QMUIRoundButton cancelButton;
+    public final QMUIRoundButton sendButton;
+    public final DelEditText inputEdit;
+    public final LinearLayout emptyLayout;
+    public final QMUIRoundLinearLayout previewLayout;
+    public final QMUIRoundLinearLayout bottomLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView titleView;
+    protected com.vallavel.gaogao.viewmodel.ImgReplyVModel viewModel;
+    public final ConstraintLayout inputLayout;
+    public final QMUIRoundLinearLayout imageLayout;
+
+    /**
+     * Parameters follow a different order from the fields: inputLayout is third and imageLayout
+     * sixth. The three QMUIRoundLinearLayouts share a type, as do the two buttons, so passing them
+     * in the wrong order still compiles but wires the wrong views.
+     */
+    protected ActivityImgReplyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUIRoundButton cancelButton, QMUIRoundButton sendButton, ConstraintLayout inputLayout, DelEditText inputEdit, LinearLayout emptyLayout, QMUIRoundLinearLayout imageLayout, QMUIRoundLinearLayout previewLayout, QMUIRoundLinearLayout bottomLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.cancelButton = cancelButton;
+        this.sendButton = sendButton;
+        this.inputLayout = inputLayout;
+        this.inputEdit = inputEdit;
+        this.emptyLayout = emptyLayout;
+        this.imageLayout = imageLayout;
+        this.previewLayout = previewLayout;
+        this.bottomLayout = bottomLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+    }
+
+    public static ActivityImgReplyBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityImgReplyBinding inflateInternal(LayoutInflater inflater, Object component) {
+        // Returns a root that is not yet attached, built with the default component.
+        return (ActivityImgReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_img_reply, null, false, component);
+    }
+}

@@ -1,0 +1,121 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.view.MaxHeightScrollView;
+import com.vallavel.gaogao.viewmodel.SearchImgVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.torverio.base.widget.DelEditText;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Binds activity_search_img. It has a search box, a tag flow, a MaxHeightScrollView and two lists.
+ */
+public abstract class ActivitySearchImgBinding extends ViewDataBinding {
+  @NonNull
+  public final QMUIRoundButton roundButton;
+
+  @NonNull
+  public final DelEditText searchInput;
+
+  @NonNull
+  public final TagFlowLayout tagLayout;
+
+  @NonNull
+  public final ImageView imageFirst;
+
+  @NonNull
+  public final ImageView imageSecond;
+
+  @NonNull
+  public final ImageView imageThird;
+
+  @NonNull
+  public final ImageView imageFourth;
+
+  @NonNull
+  public final LinearLayout linearContainer;
+
+  @NonNull
+  public final MaxHeightScrollView scrollView;
+
+  @NonNull
+  public final RecyclerView recyclerFirst;
+
+  @NonNull
+  public final RecyclerView recyclerSecond;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textSecond;
+
+  @NonNull
+  public final TextView textThird;
+
+  /**
+   * This class never assigns it, so it is null until a subclass sets it.
+   */
+  protected SearchImgVModel viewModel;
+
+  /**
+   * Same-typed arguments include four ImageViews, two RecyclerViews and three TextViews. Their
+   * order is not checked by the compiler, so a swap mixes up which list or text each field refers
+   * to.
+   */
+  protected ActivitySearchImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton roundButton, DelEditText searchInput, TagFlowLayout tagLayout,
+      ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
+      LinearLayout linearContainer, MaxHeightScrollView scrollView, RecyclerView recyclerFirst,
+      RecyclerView recyclerSecond, SwipeRefreshLayout refreshLayout, TextView textFirst,
+      TextView textSecond, TextView textThird) {
+    // The super call comes first. It records the root and sizes the observed-field table from
+    // _localFieldCount.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.roundButton = roundButton;
+    this.searchInput = searchInput;
+    this.tagLayout = tagLayout;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
+    this.imageFourth = imageFourth;
+    this.linearContainer = linearContainer;
+    this.scrollView = scrollView;
+    this.recyclerFirst = recyclerFirst;
+    this.recyclerSecond = recyclerSecond;
+    this.refreshLayout = refreshLayout;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.textThird = textThird;
+  }
+
+  @NonNull
+  public static ActivitySearchImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and attach is false, so the root element's layout_* attributes are not
+    // applied and the root is not attached.
+    return ViewDataBinding.<ActivitySearchImgBinding>inflateInternal(inflater, R.layout.activity_search_img, null, false, component);
+  }
+}

@@ -1,0 +1,30 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.model.BillCatBean;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+/**
+ * Item binding whose only view field is qmuilnner0 and whose only variable is mItem, a
+ * BillCatBean.ListBean.
+ */
+public abstract class BillCatBinding extends ViewDataBinding {
+
+  public final QMUIRoundLinearLayout qmuilnner0;
+
+  protected BillCatBean.ListBean mItem;
+
+  protected BillCatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundLinearLayout qmuilnner0) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.qmuilnner0 = qmuilnner0;
+  }
+
+  /**
+   * mItem is protected, so this setter is how callers outside the hierarchy supply the item.
+   */
+  public abstract void setItem(BillCatBean.ListBean item);
+}

@@ -1,0 +1,56 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.DatumCommentVModel;
+
+/**
+ * Binding for fragment_datum_comment: two images above a list inside a refresh layout.
+ */
+public abstract class DatumCommentBinding extends ViewDataBinding {
+  public final ImageView leftImage;
+
+  public final ImageView rightImage;
+
+  public final LinearLayout contentLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  protected DatumCommentVModel mViewModel;
+
+  /**
+   * leftImage and rightImage are both ImageView, so their order must match the call site. A swap
+   * compiles and crosses them.
+   */
+  protected DatumCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView leftImage, ImageView rightImage, LinearLayout contentLayout,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public static DatumCommentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DatumCommentBinding inflate(LayoutInflater inflater, Object component) {
+    // Inflated without a parent and not attached.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_datum_comment, null, false, component);
+  }
+}

@@ -1,0 +1,83 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.RtRecomViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+/**
+ * Binding for R.layout.fragment_rt_recom. It holds fifteen views that are fixed for the binding's
+ * lifetime.
+ */
+public abstract class FragmentRtRecomBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final ImageView bannerImage;
+    public final ImageView avatarImage;
+    public final ImageView searchImage;
+    public final FrameLayout headerContainer;
+    public final LinearLayout tabLayout;
+    public final LinearLayout contentLayout;
+    public final LinearLayout emptyLayout;
+    public final QMUIRoundLinearLayout cardLayout;
+    public final LinearLayout footerLayout;
+    public final RecyclerView recList;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView moreView;
+    protected RtRecomViewModel handler;
+    /**
+     * Order matters because types repeat. There are three ImageViews, four LinearLayouts and three
+     * TextViews. A swap within one type compiles but attaches text or images to the wrong view.
+     */
+    protected FragmentRtRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppBarLayout appBar, ImageView bannerImage, ImageView avatarImage,
+            ImageView searchImage, FrameLayout headerContainer, LinearLayout tabLayout,
+            LinearLayout contentLayout, LinearLayout emptyLayout,
+            QMUIRoundLinearLayout cardLayout, LinearLayout footerLayout, RecyclerView recList,
+            SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView,
+            TextView moreView) {
+        // super comes first, as Java requires, and the local field count goes through unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.bannerImage = bannerImage;
+        this.avatarImage = avatarImage;
+        this.searchImage = searchImage;
+        this.headerContainer = headerContainer;
+        this.tabLayout = tabLayout;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.cardLayout = cardLayout;
+        this.footerLayout = footerLayout;
+        this.recList = recList;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.moreView = moreView;
+    }
+
+    public static FragmentRtRecomBinding inflate(LayoutInflater inflater) {
+        // The default component from DataBindingUtil is null unless one was registered.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentRtRecomBinding inflate(LayoutInflater inflater,
+            Object component) {
+        // No parent and attachToRoot false. The returned root is detached, and its layout_
+        // attributes are not resolved against a container.
+        return ViewDataBinding.<FragmentRtRecomBinding>inflateInternal(inflater, R.layout.fragment_rt_recom, null, false, component);
+    }
+}

@@ -1,0 +1,94 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.ImgLikeVModel;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Holds the views of activity_img_like and an ImgLikeVModel variable. Value binding is done by the
+ * subclass.
+ */
+public abstract class ImageLikeBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final LinearLayout firstLayout;
+
+    public final LinearLayout secondLayout;
+
+    public final LinearLayout thirdLayout;
+
+    public final TextView titleText;
+
+    public final QMUIRoundButton actionButton;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    @NonNull
+    public final QMUIViewPager viewPager;
+
+    @Nullable
+    protected ImgLikeVModel viewModel;
+
+    protected ImageLikeBinding(Object bindingComponent, View root, int localFieldCount
+            , ConstraintLayout rootLayout
+            , LinearLayout firstLayout
+            , LinearLayout secondLayout
+            , LinearLayout thirdLayout
+            , TextView titleText
+            , QMUIRoundButton actionButton
+            , TextView firstText
+            , TextView secondText
+            , QMUIViewPager viewPager
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+
+        this.firstLayout = firstLayout;
+
+        this.secondLayout = secondLayout;
+
+        this.thirdLayout = thirdLayout;
+
+        this.titleText = titleText;
+
+        this.actionButton = actionButton;
+
+        this.firstText = firstText;
+
+        this.secondText = secondText;
+
+        this.viewPager = viewPager;
+
+    }
+
+    @NonNull
+    public static ImageLikeBinding inflate(@NonNull LayoutInflater inflater) {
+        // Delegates to inflateWith with the default component.
+        return ImageLikeBinding.inflateWith(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ImageLikeBinding inflateWith(@NonNull LayoutInflater inflater,
+                                               @Nullable Object bindingComponent) {
+        // Inflated detached with a null parent, so the caller must attach the returned root and
+        // supply layout params.
+        return inflateInternal(inflater, R.layout.activity_img_like, null, false,
+                bindingComponent);
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.ArticleListViewModel;
+
+/**
+ * Binds R.layout.fragment_imgtext_all, which holds a grid, three separate lists and a horizontal
+ * scroller in one layout.
+ */
+public abstract class ImgTextAllBinding extends ViewDataBinding {
+  public final GridView gridView;
+
+  public final LinearLayout container;
+
+  public final RecyclerView firstList;
+
+  public final RecyclerView secondList;
+
+  public final RecyclerView thirdList;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final HorizontalScrollView scrollView;
+
+  protected ArticleListViewModel viewModel;
+
+  protected ImgTextAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GridView gridView, LinearLayout container, RecyclerView firstList, RecyclerView secondList,
+      RecyclerView thirdList, SwipeRefreshLayout refreshLayout, HorizontalScrollView scrollView) {
+    // _localFieldCount sizes ViewDataBinding's observable-field tracking before the views are
+    // stored.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gridView = gridView;
+    this.container = container;
+    this.firstList = firstList;
+    this.secondList = secondList;
+    this.thirdList = thirdList;
+    this.refreshLayout = refreshLayout;
+    this.scrollView = scrollView;
+  }
+
+  public static ImgTextAllBinding inflate(LayoutInflater inflater) {
+    // Delegates with DataBindingUtil's default component, which is null unless one was set.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImgTextAllBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Without a parent the root is returned unattached, and its XML layout_* attributes are not
+    // applied.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_imgtext_all, null, false, component);
+  }
+}

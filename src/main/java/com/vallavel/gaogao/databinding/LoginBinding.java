@@ -1,0 +1,54 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.R;
+
+/**
+ * Holds the views of activity_login. The handler is a LoginVModel, kept for the concrete subclass
+ * to bind against.
+ */
+public abstract class LoginBinding extends ViewDataBinding {
+
+    protected com.vallavel.gaogao.viewmodel.LoginVModel mHandler;
+
+    protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView logoView
+        , android.widget.LinearLayout rootLayout
+        , com.qmuiteam.qmui.layout.QMUILinearLayout formLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView titleText
+        , android.widget.TextView hintText
+    ) {
+        // The local field count is the number of observable slots the subclass watches. It is
+        // passed through unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.logoView = logoView;
+        this.rootLayout = rootLayout;
+        this.formLayout = formLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.hintText = hintText;
+    }
+
+    public final android.widget.ImageView logoView;
+    public final android.widget.LinearLayout rootLayout;
+    public final com.qmuiteam.qmui.layout.QMUILinearLayout formLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView hintText;
+    /**
+     * Inflates with the default binding component set for the app, if any.
+     */
+    public static LoginBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LoginBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        // With no parent, the root's layout attributes are dropped, and the caller must attach the
+        // view itself.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
+    }
+}

@@ -1,0 +1,69 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.MeansCatchViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+
+/**
+ * Binding for R.layout.fragment_means_catch, bound to a MeansCatchViewModel in mViewModel. All six
+ * view fields are final and assigned only in the constructor.
+ */
+public abstract class MeansCatchBinding extends ViewDataBinding {
+
+  public final QMUIRoundButton btSearch;
+
+  public final DelEditText etInput;
+
+  public final LinearLayout llBuyset;
+
+  public final QMUIRoundLinearLayout llCard;
+
+  public final RecyclerView rvList;
+
+  public final SwipeRefreshLayout srlLayout;
+
+  protected MeansCatchViewModel mViewModel;
+
+  /**
+   * Arguments are stored in declaration order; the component and local field count are handed
+   * straight to ViewDataBinding.
+   */
+  protected MeansCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton btSearch, DelEditText etInput, LinearLayout llBuyset,
+      QMUIRoundLinearLayout llCard, RecyclerView rvList, SwipeRefreshLayout srlLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btSearch = btSearch;
+    this.etInput = etInput;
+    this.llBuyset = llBuyset;
+    this.llCard = llCard;
+    this.rvList = rvList;
+    this.srlLayout = srlLayout;
+  }
+
+  /**
+   * Shorthand for the overload below with DataBindingUtil's default component.
+   */
+  public static MeansCatchBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With a null parent and attachToRoot false the root comes back detached; add it to a container
+   * before layout_ sizes take effect.
+   */
+  @Deprecated
+  public static MeansCatchBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_means_catch, null, false, component);
+  }
+}

@@ -1,0 +1,60 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.R;
+
+/**
+ * Holds the views of activity_move_learhistor, with the same view set as the other list screens
+ * here. The handler is kept for the subclass.
+ */
+public abstract class MoveLearnHistoryBinding extends ViewDataBinding {
+
+    protected com.vallavel.gaogao.viewmodel.MoveLearnHistoryViewModel mHandler;
+
+    protected MoveLearnHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton submitButton
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.torverio.base.widget.DelEditText searchInput
+        , android.widget.LinearLayout contentLayout
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout actionLayout
+        , androidx.recyclerview.widget.RecyclerView listView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , android.widget.TextView titleView
+    ) {
+        // _localFieldCount gives the number of observable slots the subclass tracks. It is
+        // forwarded unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.contentLayout = contentLayout;
+        this.actionLayout = actionLayout;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+    }
+
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton submitButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.torverio.base.widget.DelEditText searchInput;
+    public final android.widget.LinearLayout contentLayout;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout actionLayout;
+    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final android.widget.TextView titleView;
+    /**
+     * Inflates with the default binding component set for the app, if any.
+     */
+    public static MoveLearnHistoryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MoveLearnHistoryBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        // The parent is null and attach is false. The root's layout attributes are dropped, and
+        // the caller must add the view to a container.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_move_learhistor, null, false, component);
+    }
+}

@@ -1,0 +1,48 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.model.MyPraiseBean;
+import com.vallavel.gaogao.viewmodel.PraiseVideosViewModel;
+
+/**
+ * Row binding: a MyPraiseBean, a PraiseVideosViewModel and the row position.
+ */
+public abstract class MyPraiseBinding3 extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final LinearLayout container;
+
+  public final TextView textView;
+
+  protected PraiseVideosViewModel viewModel;
+
+  protected MyPraiseBean praise;
+
+  protected Integer position;
+
+  protected MyPraiseBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, LinearLayout container, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.container = container;
+    this.textView = textView;
+  }
+
+  /**
+   * Abstract setter, defined by the concrete subclass.
+   */
+  public abstract void setViewModel(PraiseVideosViewModel viewModel);
+
+  public abstract void setPraise(MyPraiseBean praise);
+
+  /**
+   * Boxed Integer, so null is possible and must be checked before unboxing.
+   */
+  public abstract void setPosition(Integer position);
+}

@@ -1,0 +1,60 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.MyVideoViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+
+/**
+ * Binding for fragment_my_videos: a search field above a refreshable list.
+ */
+public abstract class MyVideosBinding extends ViewDataBinding {
+  /**
+   * DelEditText comes from com.torverio.base.widget, not the platform EditText.
+   */
+  public final DelEditText editText;
+
+  public final LinearLayout linearLayout;
+
+  public final QMUIRoundLinearLayout roundLinearLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  protected MyVideoViewModel viewModel;
+
+  /**
+   * Arguments are assigned in field order, and the caller must match that order.
+   */
+  protected MyVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DelEditText editText, LinearLayout linearLayout, QMUIRoundLinearLayout roundLinearLayout,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.linearLayout = linearLayout;
+    this.roundLinearLayout = roundLinearLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public static MyVideosBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MyVideosBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The root is inflated with no parent and is not attached, so the caller must attach it.
+    return inflateInternal(inflater, R.layout.fragment_my_videos, null, false, component);
+  }
+}

@@ -1,0 +1,46 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.model.NewsCommtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel;
+
+/**
+ * Abstract binding for a news comment row. Unlike the other comment rows, its container is a plain
+ * LinearLayout.
+ */
+public abstract class NewsCommentItemBinding7 extends ViewDataBinding {
+  public final ExpandableTextView contentText;
+
+  public final ImageView avatar;
+
+  public final LinearLayout container;
+
+  protected NewsDiscussViewModel mViewModel;
+
+  protected NewsCommtBean mItem;
+
+  /**
+   * Boxed, so this stays null until setPosition is called.
+   */
+  protected Integer mPosition;
+
+  protected NewsCommentItemBinding7(Object _bindingComponent, View _root, int _localFieldCount,
+      ExpandableTextView contentText, ImageView avatar, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentText = contentText;
+    this.avatar = avatar;
+    this.container = container;
+  }
+
+  public abstract void setViewModel(NewsDiscussViewModel viewModel);
+
+  public abstract void setItem(NewsCommtBean item);
+
+  public abstract void setPosition(Integer position);
+}

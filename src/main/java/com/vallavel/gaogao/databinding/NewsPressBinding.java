@@ -1,0 +1,62 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.NewsPressVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+
+/**
+ * Holds the views of activity_news_press, with the same view set as MyMeansLearnHistoryBinding,
+ * and the NewsPressVModel variable.
+ */
+public abstract class NewsPressBinding extends ViewDataBinding {
+    public final QMUIRoundButton button;
+    public final ConstraintLayout rootLayout;
+    public final DelEditText searchEdit;
+    public final LinearLayout emptyLayout;
+    public final QMUIRoundLinearLayout filterLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView titleText;
+  protected NewsPressVModel mViewModel;
+
+  protected NewsPressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        QMUIRoundButton button, ConstraintLayout rootLayout, DelEditText searchEdit,
+        LinearLayout emptyLayout, QMUIRoundLinearLayout filterLayout, RecyclerView recyclerView,
+        SwipeRefreshLayout refreshLayout, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+      this.button = button;
+      this.rootLayout = rootLayout;
+      this.searchEdit = searchEdit;
+      this.emptyLayout = emptyLayout;
+      this.filterLayout = filterLayout;
+      this.recyclerView = recyclerView;
+      this.refreshLayout = refreshLayout;
+      this.titleText = titleText;
+  }
+
+  public static NewsPressBinding inflate(LayoutInflater inflater) {
+    // Uses the process-wide default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsPressBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With a null parent and false, the root is not attached; the caller adds it or sets it as
+    // content.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_news_press, null, false, component);
+  }
+}

@@ -1,0 +1,97 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.amap.api.maps.TextureMapView;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.view.CollapsingWebView;
+import com.vallavel.gaogao.viewmodel.RecruitDetailsViewModel;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.zhy.view.flowlayout.TagElevenFlowLayout;
+
+/**
+ * Binding for activity_recruit_details. It exposes a map, a collapsing web view and two tag
+ * layouts alongside the buttons and containers.
+ */
+public abstract class RecruitDetailsBinding extends ViewDataBinding {
+  public final QMUIRoundButton button1;
+
+  public final QMUIRoundButton button2;
+
+  public final QMUIRoundButton button3;
+
+  public final TagElevenFlowLayout tagFlowLayout;
+
+  public final QMUIRadiusImageView avatarImage;
+
+  public final LinearLayout linearLayout1;
+
+  public final LinearLayout linearLayout2;
+
+  public final LinearLayout linearLayout3;
+
+  public final LinearLayout linearLayout4;
+
+  public final RelativeLayout relativeLayout;
+
+  public final NestedScrollView nestedScrollView;
+
+  public final TagElevenFlowLayout tagFlowLayout2;
+
+  public final TextureMapView mapView;
+
+  public final CollapsingWebView collapsingWebView;
+
+  protected RecruitDetailsViewModel viewModel;
+
+  /**
+   * Three buttons, four linear layouts and two tag layouts each share a type. The caller's
+   * argument order must match this list, because a swap compiles but binds the wrong view.
+   */
+  protected RecruitDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton button1, QMUIRoundButton button2, QMUIRoundButton button3,
+      TagElevenFlowLayout tagFlowLayout, QMUIRadiusImageView avatarImage, LinearLayout linearLayout1,
+      LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
+      RelativeLayout relativeLayout, NestedScrollView nestedScrollView,
+      TagElevenFlowLayout tagFlowLayout2, TextureMapView mapView,
+      CollapsingWebView collapsingWebView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button1 = button1;
+    this.button2 = button2;
+    this.button3 = button3;
+    this.tagFlowLayout = tagFlowLayout;
+    this.avatarImage = avatarImage;
+    this.linearLayout1 = linearLayout1;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayout4 = linearLayout4;
+    this.relativeLayout = relativeLayout;
+    this.nestedScrollView = nestedScrollView;
+    this.tagFlowLayout2 = tagFlowLayout2;
+    // This binding makes no lifecycle calls on the map view, so its owner has to make them.
+    this.mapView = mapView;
+    this.collapsingWebView = collapsingWebView;
+  }
+
+  /**
+   * Passes the default component set through DataBindingUtil.
+   */
+  public static RecruitDetailsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecruitDetailsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The root is inflated with no parent and is not attached, so the caller must attach it.
+    return inflateInternal(inflater, R.layout.activity_recruit_details, null, false, component);
+  }
+}

@@ -1,0 +1,84 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.RecruitHomeVModel;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Holds the views of activity_recruit_home as final references, along with the view model the
+ * layout binds against.
+ */
+public abstract class RecruitHomeBinding extends ViewDataBinding {
+  public final QMUIRoundButton actionButton;
+
+  public final LinearLayout bottomContainer;
+
+  public final ImageView avatarImage;
+
+  public final LinearLayout footerContainer;
+
+  public final RelativeLayout headerLayout;
+
+  public final LinearLayout listContainer;
+
+  public final QMUIViewPager pager;
+
+  public final TextView subtitleText;
+
+  public final LinearLayout topContainer;
+
+  public final TextView titleText;
+
+  public final ImageView iconImage;
+
+  protected RecruitHomeVModel mViewModel;
+
+  /**
+   * The views arrive in a different order from the field declarations. avatarImage and iconImage
+   * are both ImageView, and so are titleText and subtitleText. Swapping either pair compiles and
+   * silently binds the wrong view to each field.
+   */
+  protected RecruitHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton actionButton, LinearLayout bottomContainer, ImageView avatarImage,
+      ImageView iconImage, LinearLayout footerContainer, RelativeLayout headerLayout,
+      LinearLayout listContainer, LinearLayout topContainer, TextView titleText,
+      TextView subtitleText, QMUIViewPager pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.bottomContainer = bottomContainer;
+    this.avatarImage = avatarImage;
+    this.iconImage = iconImage;
+    this.footerContainer = footerContainer;
+    this.headerLayout = headerLayout;
+    this.listContainer = listContainer;
+    this.topContainer = topContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.pager = pager;
+  }
+
+  /**
+   * Same result as the two-argument overload called with the default binding component.
+   */
+  public static RecruitHomeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecruitHomeBinding inflate(LayoutInflater inflater, Object component) {
+    // With a null parent and attachToRoot false, the root comes back detached, and the caller must
+    // add it to a container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recruit_home, null, false, component);
+  }
+}

@@ -1,0 +1,113 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.view.MaxHeightScrollView;
+import com.vallavel.gaogao.viewmodel.SearchRtVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.torverio.base.widget.DelEditText;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Binding for activity_search_rt. Its two RecyclerViews, six ImageViews and three TextViews are
+ * told apart only by their number suffix.
+ */
+public abstract class SearchRtBinding extends ViewDataBinding {
+  public final QMUIRoundButton button;
+
+  public final DelEditText searchEditText;
+
+  public final TagFlowLayout tagFlowLayout;
+
+  public final ImageView imageView1;
+
+  public final ImageView imageView2;
+
+  public final ImageView imageView3;
+
+  public final ImageView imageView4;
+
+  public final ImageView imageView5;
+
+  public final ImageView imageView6;
+
+  public final LinearLayout linearLayout1;
+
+  public final LinearLayout linearLayout2;
+
+  /**
+   * Typed as MaxHeightScrollView, so that class's own methods are reachable without a cast.
+   */
+  public final MaxHeightScrollView scrollView;
+
+  public final RecyclerView recyclerView1;
+
+  public final RecyclerView recyclerView2;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final TextView textView1;
+
+  public final TextView textView2;
+
+  public final TextView textView3;
+
+  protected SearchRtVModel viewModel;
+
+  /**
+   * Many arguments repeat a type, so the caller's order must match this list exactly. A swap
+   * compiles but binds the wrong view.
+   */
+  protected SearchRtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton button, DelEditText searchEditText, TagFlowLayout tagFlowLayout,
+      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
+      ImageView imageView5, ImageView imageView6, LinearLayout linearLayout1,
+      LinearLayout linearLayout2, MaxHeightScrollView scrollView, RecyclerView recyclerView1,
+      RecyclerView recyclerView2, SwipeRefreshLayout refreshLayout, TextView textView1,
+      TextView textView2, TextView textView3) {
+    // Java requires the super call first. The count sizes the base class's observer slots.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.searchEditText = searchEditText;
+    this.tagFlowLayout = tagFlowLayout;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.imageView6 = imageView6;
+    this.linearLayout1 = linearLayout1;
+    this.linearLayout2 = linearLayout2;
+    this.scrollView = scrollView;
+    this.recyclerView1 = recyclerView1;
+    this.recyclerView2 = recyclerView2;
+    this.refreshLayout = refreshLayout;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+  }
+
+  /**
+   * Passes the default component set through DataBindingUtil.
+   */
+  public static SearchRtBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchRtBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The root comes back detached from any parent, so the caller must add it.
+    return inflateInternal(inflater, R.layout.activity_search_rt, null, false, component);
+  }
+}

@@ -1,0 +1,47 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.view.TrainColumView;
+import com.vallavel.gaogao.viewmodel.SignViewModel;
+
+/**
+ * Binding for R.layout.activity_sign; its two view fields are fixed at construction and mViewModel
+ * is the bound variable.
+ */
+public abstract class SignBinding extends ViewDataBinding {
+
+  public final NestedScrollView nsvView;
+
+  public final TrainColumView tvTv;
+
+  protected SignViewModel mViewModel;
+
+  protected SignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NestedScrollView nsvView, TrainColumView tvTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nsvView = nsvView;
+    this.tvTv = tvTv;
+  }
+
+  /**
+   * Passes DataBindingUtil's default component to the overload below.
+   */
+  public static SignBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent, so the caller attaches the root itself.
+   */
+  @Deprecated
+  public static SignBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign, null, false, component);
+  }
+}

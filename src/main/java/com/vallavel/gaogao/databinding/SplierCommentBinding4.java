@@ -1,0 +1,42 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.model.SplierCommtBean;
+import com.vallavel.gaogao.viewmodel.SupProblemVModel;
+
+/**
+ * Comment item over one image and one layout, bound to a SplierCommtBean, its position and a
+ * SupProblemVModel presenter.
+ */
+public abstract class SplierCommentBinding4 extends ViewDataBinding {
+  protected SupProblemVModel mPresenter;
+
+  protected SplierCommtBean mCommentBean;
+
+  /**
+   * Boxed; null until setPosition runs.
+   */
+  protected Integer mPosition;
+
+  public final ImageView imageView;
+
+  public final LinearLayout layout;
+
+  protected SplierCommentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, LinearLayout layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.layout = layout;
+  }
+
+  public abstract void setPresenter(SupProblemVModel presenter);
+
+  public abstract void setCommentBean(SplierCommtBean commentBean);
+
+  public abstract void setPosition(Integer position);
+}

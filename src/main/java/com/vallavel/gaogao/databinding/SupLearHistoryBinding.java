@@ -1,0 +1,75 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.viewmodel.SupplierLearnHistoryViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+
+/**
+ * Binding for activity_sup_learhistor. The layout name is used as it stands and must match the
+ * resource exactly.
+ */
+public abstract class SupLearHistoryBinding extends ViewDataBinding {
+  public final QMUIRoundButton button;
+
+  public final ConstraintLayout constraintLayout;
+
+  public final DelEditText editText;
+
+  public final LinearLayout linearLayout;
+
+  public final QMUIRoundLinearLayout roundLinearLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final TextView textView;
+
+  protected SupplierLearnHistoryViewModel viewModel;
+
+  /**
+   * Arguments are assigned in field order. The caller must pass them in this order, since the two
+   * layout types are easy to swap.
+   */
+  protected SupLearHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton button, ConstraintLayout constraintLayout, DelEditText editText,
+      LinearLayout linearLayout, QMUIRoundLinearLayout roundLinearLayout,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.constraintLayout = constraintLayout;
+    this.editText = editText;
+    this.linearLayout = linearLayout;
+    this.roundLinearLayout = roundLinearLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.textView = textView;
+  }
+
+  /**
+   * Passes the default component set through DataBindingUtil.
+   */
+  public static SupLearHistoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SupLearHistoryBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The root is inflated with no parent and is not attached, so the caller must attach it.
+    return inflateInternal(inflater, R.layout.activity_sup_learhistor, null, false, component);
+  }
+}

@@ -1,0 +1,46 @@
+package com.vallavel.gaogao.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallavel.gaogao.model.SplierCommtBean;
+import com.vallavel.gaogao.view.ExpandableTextView;
+import com.vallavel.gaogao.viewmodel.SpraiseCommentViewModel;
+
+/**
+ * Abstract binding for a supplier comment item. It is like CommentItemBinding3 but has no time
+ * view.
+ */
+public abstract class SupplierCommentItemBinding extends ViewDataBinding {
+  public final ExpandableTextView content;
+
+  public final ImageView avatar;
+
+  public final LinearLayout actions;
+
+  protected SplierCommtBean comment;
+
+  /**
+   * Boxed Integer, so it stays null until setPosition is called.
+   */
+  protected Integer position;
+
+  protected SpraiseCommentViewModel viewModel;
+
+  protected SupplierCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ExpandableTextView content, ImageView avatar, LinearLayout actions) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.avatar = avatar;
+    this.actions = actions;
+  }
+
+  public abstract void setComment(SplierCommtBean comment);
+
+  public abstract void setPosition(Integer position);
+
+  public abstract void setViewModel(SpraiseCommentViewModel viewModel);
+}

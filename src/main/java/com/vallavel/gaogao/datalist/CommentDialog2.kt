@@ -1,0 +1,147 @@
+package com.vallavel.gaogao.datalist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.vallavel.gaogao.adapter.DatumCommentAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.DatumCommentBinding
+import com.vallavel.gaogao.model.VideoComtBean
+import com.vallavel.gaogao.utils.dialog.PressDialog
+import com.vallavel.gaogao.viewmodel.DatumCommentVModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.l.b.f_2
+import d.n.a.l.a
+
+class CommentDialog2 :
+    BaseListActivity2<DatumCommentVModel, DatumCommentAdapter, DatumCommentBinding>() {
+
+
+    var onDismiss: ((String) -> Unit)? = null
+
+
+    private fun handleCommentAction(integer: Int) {
+        // actionState 1 toggles the like locally and 2 removes the item; any other value changes
+        // nothing.
+        if (vm.actionState == 1) {
+            val item = adapter().getItem(integer)
+            if (item.is_like == 1) {
+                item.is_like = 0
+                // Unliking decrements the count, e.g. "5" becomes "4".
+                item.like_num = (item.like_num.toInt() - 1).toString()
+            } else {
+                item.is_like = 1
+                // A null, empty or "0" count becomes "1"; otherwise it is incremented, e.g. "4"
+                // becomes "5".
+                if (item.like_num.isNullOrEmpty() || item.like_num == "0") {
+                    item.like_num = "1"
+                } else
+                    item.like_num =
+                        (item.like_num.toInt() + 1).toString()
+            }
+            adapter().notifyItemChanged(integer)
+        } else if (vm.actionState == 2) {
+            // Failures from removeAt, such as a stale position, are ignored.
+            try {
+                adapter().removeAt(integer)
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    private fun scrollToCommentById(commentId: String) {
+        // Only the first matching id is scrolled to. The return exits the whole method, and with
+        // no match nothing scrolls.
+        adapter().data.forEachIndexed { index, comment ->
+            if (comment.id == commentId) {
+                scrollToItem(index)
+                return
+            }
+        }
+    }
+
+    private fun scrollToItem(index: Int) {
+        if (index != -1) {
+            binding.recyclerView.scrollToPosition(index)
+            (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                index,
+                0
+            )
+        }
+    }
+
+    override fun binding(inflater: LayoutInflater, group: ViewGroup): DatumCommentBinding =
+        DatumCommentBinding.inflate(layoutInflater)
+
+    override fun title(): String? = null
+    override fun __before(bundle: Bundle?) {
+        super.__before(bundle)
+        vm.datumId = arguments?.getString("datum_id")
+
+        vm.videoId = arguments?.getString("url_id")
+        // A missing argument gives null. A non-numeric value throws NumberFormatException.
+        vm.switchState.m(arguments?.getString("switch_open")?.toInt())
+
+    }
+
+    override fun init(bundle: Bundle?) {
+        super.init(bundle)
+        vm.positionLiveData.g(this) {
+            handleCommentAction(it)
+        }
+        vm.messageLiveData.g(this) {
+            scrollToCommentById(it)
+        }
+    }
+
+
+    override fun listeners() {
+        super.listeners()
+        a.b(binding.imgClose, action = {
+            onDismiss?.invoke("0")
+        })
+
+        a.b(binding.imgGoTop, action = {
+            binding.recyclerView.smoothScrollToPosition(0)
+        })
+
+        a.b(binding.llPushCommit, action = {
+            val pressDialog = PressDialog(context())
+            f_2.a(context).g(true)
+                .f(true)
+                .c(pressDialog)
+                .H()
+
+            pressDialog.setOnConfirm {
+                vm.submitVideoComment(it)
+            }
+        })
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        res.data()?.let {
+
+            (it as PageListData<VideoComtBean>).let {
+                // A total of 0 shows as an empty string; for example, 12 shows as "12".
+                if (it.total_count == 0)
+                    vm.commentContent.m("")
+                else
+                    vm.commentContent.m(it.total_count.toString())
+
+            }
+        }
+
+    }
+
+    override fun initAdapter(): DatumCommentAdapter {
+        return DatumCommentAdapter(vm)
+    }
+
+
+    override fun vmClass(): Class<DatumCommentVModel> = DatumCommentVModel::class.java
+
+
+}

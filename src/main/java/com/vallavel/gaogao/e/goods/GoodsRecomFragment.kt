@@ -1,0 +1,275 @@
+package com.vallavel.gaogao.e.goods
+
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.activity.SearchAllActivity
+import com.vallavel.gaogao.adapter.GdRecomAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.databinding.GdRecomBinding
+import com.vallavel.gaogao.model.User
+import com.vallavel.gaogao.utils.dialog2.AddTypePopup
+import com.vallavel.gaogao.viewmodel.GdRecomViewModel
+import com.hyphenate.chat.ChatClient
+import com.hyphenate.helpdesk.callback.Callback
+import com.hyphenate.helpdesk.easeui.util.IntentBuilder
+import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.tencent.mmkv.MMKV
+import com.torverio.base.base.BaseApplication
+import com.torverio.base.util.BundleBuilder
+import com.torverio.base.util.DisplayUtils
+import com.torverio.base.util.IntentNavigator
+import d.j.a.c.b_2
+import d.j.a.c.c_2
+import d.n.a.l.b
+
+/**
+ * Describe: 推荐页面
+ */
+class
+GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
+        GdRecomAdapter, GdRecomBinding>() {
+
+     var imgChange: ImageView? = null
+     // Running sum of every dy since creation. It is compared against the two dp thresholds below.
+     var scrollY = 0
+     val scrollDistance = DisplayUtils.dp2pxNoContext(56f)
+     val scrollBy = DisplayUtils.dp2pxNoContext(80f)
+
+    override fun __before(savedInstanceState: Bundle?) {
+        super.__before(savedInstanceState)
+        val token = MMKV.h().d("token", "")
+        // With a non-empty token the search key is the user's id. Otherwise it is the stored
+        // "digit" value, defaulting to "".
+        if (!token.isNullOrEmpty()) {
+        val memberId =  User.get()?.id
+            vm.searchKey = memberId
+        } else{
+            vm.searchKey = MMKV.h().getString("digit","")
+
+        }
+
+    }
+
+    override fun initAdapter(): GdRecomAdapter {
+        return GdRecomAdapter(vm)
+    }
+
+    override fun binding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): GdRecomBinding {
+        return GdRecomBinding.inflate(layoutInflater)
+    }
+
+    override fun vmClass(): Class<GdRecomViewModel> {
+        return GdRecomViewModel::class.java
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+    override fun isRxbus(): Boolean {
+        // 启用 RxBus 订阅
+        return true
+    }
+
+    // "1" selects the gy_good_shu icon and sets shape on every loaded item. Any other value clears
+    // it. Every row changes, hence notifyDataSetChanged.
+    @b_2(tags = [c_2("CHANGE_GOODS_FA")])
+    fun  changeGoodsFa(type:String){
+        if(type == "1"){
+            imgChange?.setImageResource(R.drawable.gy_good_shu)
+            vm.recommendFlag = true
+            for (bean in adapter().data){
+                bean.shape = true
+            }
+            adapter().notifyDataSetChanged()
+        }else{
+            imgChange?.setImageResource(R.drawable.gy_good_type)
+            vm.recommendFlag = false
+            for (bean in adapter().data){
+                bean.shape = false
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        setHead()
+    }
+
+    fun intoKeFu() {
+        startActivity(
+            IntentBuilder(context)
+                .setServiceIMNumber(BaseApplication.getInstance()!!.session!!.uid)
+                .build()
+        )
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.imgGoTop.b {
+            scrollToTop()
+        }
+        binding.imgGoPush.b {
+
+            AddTypePopup.show(context(), binding.imgGoTop,5, object : ConfirmCallback {
+                override fun onRestuse(service: String) {
+                        // Only "1" is handled. The "Enable" flag must be true in MMKV, otherwise
+                        // only a toast is shown.
+                        if (service == "1") {
+                            if (MMKV.h().getBoolean("Enable", false)){
+                            toInitKefu()
+                            }else{
+
+                                toast("您没有同意隐私政策无法进行该操作！")
+                            }
+                        }
+
+                }
+            })
+        }
+
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(
+                recyclerView: RecyclerView,
+                newState: Int
+            ) {
+                super.onScrollStateChanged(recyclerView, newState)
+            }
+
+            override fun onScrolled(
+                recyclerView: RecyclerView,
+                dx: Int,
+                dy: Int
+            ) {
+                super.onScrolled(recyclerView, dx, dy)
+                scrollY += dy
+                if (scrollY >= scrollDistance) {
+                    // This posts on every scroll callback, not only when the threshold is crossed.
+                    d.j.a.b_2.a().h("SCLLOW_TOP_VIS","1")
+                } else {
+                    d.j.a.b_2.a().h("SCLLOW_TOP_VIS","0")
+                }
+
+                // Between 56dp and 80dp of scroll the top flag is "1" but the header background
+                // stays transparent.
+                if (scrollY >= scrollBy) {
+                    binding.frameLayout.setBackgroundResource(R.drawable.bg_scoll_bg)
+
+
+                } else {
+                    binding.frameLayout.setBackgroundColor(Color.parseColor("#00000000"))
+                }
+            }
+        })
+    }
+    @b_2(tags = [c_2("SCOLLOW_TOP")])
+    fun scollowTop(type:String){
+        // Only "0" scrolls. Other values are ignored.
+        if (type == "0"){
+            if (binding.recyclerView != null){
+                binding.recyclerView.smoothScrollToPosition(0)
+            }
+        }
+    }
+
+    fun scrollToTop() {
+        binding.recyclerView.smoothScrollToPosition(0)
+    }
+
+    fun setHead() {
+        val headerView = layoutInflater.inflate(R.layout.widget_head_good,  null)
+        val llSearch = headerView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search)
+        imgChange = headerView.findViewById(R.id.img_change)
+        llSearch.b {
+
+            IntentNavigator.startActivityWithBundle(
+                context,
+                SearchAllActivity::class.java,
+                BundleBuilder().addString("tabNum","10").bundle
+            )
+        }
+
+        imgChange?.b {
+           // Toggles the same state as changeGoodsFa and also posts "2" or "1" on
+           // CHANGE_GOODS_TYPE. changeGoodsFa treats anything other than "1" as off.
+           if(vm.recommendFlag){
+               imgChange?.setImageResource(R.drawable.gy_good_type)
+               vm.recommendFlag = false
+               d.j.a.b_2.a().h("CHANGE_GOODS_TYPE","2")
+               for (bean in adapter().data){
+                   bean.shape = false
+               }
+               adapter().notifyDataSetChanged()
+           }else{
+               imgChange?.setImageResource(R.drawable.gy_good_shu)
+               vm.recommendFlag = true
+               d.j.a.b_2.a().h("CHANGE_GOODS_TYPE","1")
+               for (bean in adapter().data){
+                   bean.shape = true
+               }
+               adapter().notifyDataSetChanged()
+           }
+        }
+        // imgChange is assigned here. Until setHead runs, changeGoodsFa skips the icon update
+        // through the safe call.
+        adapter()?.setHeaderView(headerView)
+    }
+
+    @b_2(tags = [c_2("PAY_COMPLETE")])
+    fun setPayComplete(type: String) {
+        // Sets the member flag whatever type is received.
+        MMKV.h().putBoolean("member",true)
+    }
+    fun toInitKefu() {
+        val token = MMKV.h().d("token", "")
+        // Without a token, no dialog is shown and no chat login is tried.
+        if (token.isNullOrEmpty()){
+            toast("请先去登录")
+            return
+        }
+        val dialog: g_2 = g_2.a(context)
+            .f(1)
+            .g("正在联系客服，请稍等…").a()
+        dialog.show()
+        // The progress dialog is dismissed after entering chat or on login error. onProgress
+        // leaves it open.
+        if (ChatClient.getInstance().isLoggedInBefore()) {
+            intoKeFu()
+            dialog.dismiss()
+        } else {
+            ChatClient.getInstance().login(User.get()?.hx_username, User.get()?.hx_password, object : Callback {
+                override fun onSuccess() {
+
+                    intoKeFu()
+                    dialog.dismiss()
+                }
+
+                override fun onProgress(progress: Int, status: String?) {
+
+                }
+
+                override fun onError(code: Int, error: String?) {
+                    Log.e("-zz-", "code=: $code")
+                    Log.e("-zz-", "error=: $error")
+                    toast("登入客服失败！")
+                    dialog.dismiss()
+
+                }
+
+            })
+        }
+    }
+
+}

@@ -1,0 +1,298 @@
+package com.vallavel.gaogao.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import android.widget.TextView.OnEditorActionListener
+import com.vallavel.gaogao.adapter.ImgCatchAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.FragmentImgCatchBinding
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.model.PurchaseVideoBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.ImgTextCatchVModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.j.a.c.b_2
+import d.j.a.c.c_2
+import d.n.a.l.b
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, FragmentImgCatchBinding>() {
+
+
+    override fun vmClass(): Class<ImgTextCatchVModel> {
+        return ImgTextCatchVModel::class.java
+    }
+
+    override fun initAdapter(): ImgCatchAdapter {
+        return ImgCatchAdapter(vm)
+    }
+
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): FragmentImgCatchBinding {
+        return FragmentImgCatchBinding.inflate(layoutInflater)
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    override fun title(): String? = null
+
+    /**
+     * 管理模式下，新加载的数据也打开 show 标记
+     */
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data()!=null){
+            val data = res.data() as PageListData<PurchaseVideoBean>
+            if (data.list!=null&&data.list!!.isNotEmpty()){
+                // Management mode is on while this is true, so rows arriving with a later page are
+                // shown as selectable, matching the rows already listed.
+                if (vm.loadingLiveData.value!!){
+                    data.list!!.forEach {
+                        it.show = true
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    @b_2(tags = [c_2("SCOLLOW_TOP")])
+    fun scollowTop(type: String) {
+        if (type == "1" && binding.recyclerView != null) {
+            binding.recyclerView.smoothScrollToPosition(0)
+        }
+    }
+
+
+    @b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    fun videoChangeOpta(flag: String) {
+        // Any flag other than "0" turns management mode on.
+        vm.loadingLiveData.value = "0" != flag
+    }
+
+    @b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    fun changeGuanliStatus(flag: String) {
+        // Only "1" keeps management mode; any other flag turns it off.
+        if ("1" != flag) {
+            vm.loadingLiveData.value = false
+        }
+    }
+
+    @b_2(tags = [c_2("ARTC_CHANGE_OPTA")])
+    fun artcChangeOpta(type: String) {
+        // With exactly one row listed, the list is emptied before the reload; otherwise the rows
+        // stay until the reload.
+        if (adapter().data != null && adapter().data.size == 1) {
+            adapter().clearData()
+            onRefresh()
+        } else {
+            onRefresh()
+        }
+    }
+
+    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    fun dismissEdFocal(flag: String) {
+        binding.etKey.clearFocus()
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.layout = binding.container
+        vm.loadingLiveData.observe(this) { aBoolean ->
+            handleSelectAll(
+                aBoolean
+            )
+        }
+        vm.indexLiveData.observe(this) { integer ->
+            handleItemEvent(
+                integer
+            )
+        }
+        vm.subscribedLiveData.observe(this) { aBoolean ->
+            applySelectAll(
+                aBoolean
+            )
+        }
+    }
+
+
+    private fun handleSelectAll(aBoolean: Boolean) {
+        val data = adapter().data
+        // True shows the selection marks on every row. False hides them, drops all choices and
+        // resets the select-all and toggled states.
+        if (aBoolean) {
+            data.forEach {
+                it.show = true
+            }
+            adapter().notifyDataSetChanged()
+        } else {
+            data.forEach {
+                it.show = false
+                it.chose = false
+            }
+            // Cleared before subscribedLiveData is posted, so applySelectAll leaves the choices
+            // alone; they were reset just above.
+            vm.isSubscribed = false
+            vm.subscribedLiveData.value = false
+            vm.toggledLiveData.value = false
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    private fun handleItemEvent(integer: Int) {
+        // Status "1" flips the tapped row's choice, then recomputes the select-all and toggled
+        // states from the whole list.
+        if (vm.status == "1") {
+            val adapter = adapter()
+            val item = adapter.getItem(integer)
+            item.chose = !item.chose
+            adapter.notifyItemChanged(integer)
+            setChangeData()
+        }
+
+        // Status "2" leaves management mode if it is on, then reloads the list from scratch.
+        if (vm.status == "2") {
+            if (vm.loadingLiveData.value!!) {
+                d.j.a.b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                vm.loadingLiveData.value = false
+            }
+            adapter().clearData()
+            onRefresh()
+        }
+
+        if (vm.status == "3") {
+            try {
+                adapter().removeAt(integer)
+            } catch (e: Exception) {
+            }
+
+        }
+    }
+
+    private fun applySelectAll(aBoolean: Boolean) {
+        // Only applied while select-all is armed; otherwise a posted value leaves the row choices
+        // untouched.
+        if (vm.isSubscribed) {
+            for (item in adapter().data) {
+                item.chose = aBoolean
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    fun setChangeData() {
+        var isSelect = false
+        val data = adapter().data
+        for (item in data) {
+            if (item.chose) {
+                isSelect = true
+            }
+        }
+        if (isSelect) {
+            // Cleared before posting so the applySelectAll observer skips its pass and does not
+            // overwrite the individual choices just made.
+            vm.isSubscribed = false
+            // True only when exactly one row is listed and it is chosen. With three rows and one
+            // chosen this posts false.
+            vm.subscribedLiveData.value = data.size - 1 == 0
+            vm.toggledLiveData.value = true
+        } else {
+            vm.toggledLiveData.value = false
+        }
+    }
+
+
+    override fun listeners() {
+        super.listeners()
+        binding.llSearch.b {
+            binding.etKey.requestFocus()
+            val imm =
+                context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+        binding.etKey.b {
+            binding.etKey.requestFocus()
+        }
+
+
+        binding.etKey.setOnEditorActionListener(OnEditorActionListener { textView: TextView?, actionId: Int, keyEvent: KeyEvent? ->
+            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+                adapter().clearData()
+                onRefresh()
+                binding.etKey.clearFocus()
+                val imm =
+                    context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                if (imm.isActive) {
+                    imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
+                }
+                return@OnEditorActionListener true
+            }
+            false
+        })
+
+        binding.butCancel.b {
+            val data = adapter().data
+            val arrayList = ArrayList<PurchaseVideoBean>()
+            for (item in data) {
+                if (item.chose) {
+                    arrayList.add(item)
+                }
+            }
+            // With nothing chosen, no confirmation popup is shown.
+            if (arrayList.size == 0) return@b
+            var ids: String? = ""
+            // Chosen ids are joined with commas in list order, e.g. ids 12 and 15 give "12,15".
+            for (item in arrayList) {
+                ids = if (ids.isNullOrEmpty()) {
+                    item.id
+                } else {
+                    ids + "," + item.id
+                }
+            }
+            DeleteTipsPopup.show(
+                context(),
+                "确定取消追番",
+                "确定",
+                binding.butCancel,
+                object : ConfirmCallback {
+                    override fun onRestuse(s: String?) {
+                        vm.deleteAll(ids)
+                    }
+                })
+        }
+    }
+
+    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    fun deleteSearchContent(flag: String) {
+        binding.etKey.clearFocus()
+        val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (imm.isActive) {
+            imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
+        }
+        adapter().clearData()
+        onRefresh()
+        // Focus is cleared again after 500 ms, following the refresh. It is skipped when context()
+        // returns null.
+        launch {
+            flow {
+                delay(500)
+                emit("")
+            }.collect {
+                if (context() != null){
+                    binding.etKey.clearFocus()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,229 @@
+package com.vallavel.gaogao.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.vallavel.gaogao.adapter.ImgPraisePinAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.FragmentPraisePinImgBinding
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.model.MyCommentBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.ImgPraisePinViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import common.view.click.ext.throttleFirst
+
+/**
+ * Image list with a selection mode. While vm.loading is true every row shows its check box, and
+ * the cancel-praise button sends the selected ids.
+ */
+class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraisePinAdapter, FragmentPraisePinImgBinding>() {
+    override val isRxbus: Boolean
+        get() = true
+
+    override fun init(bundle: Bundle?) {
+        super.init(bundle)
+        vm.setPraiseLayout(binding.container)
+
+        vm.loading.observe(this) { flag ->
+            applyShowMode(flag)
+        }
+        vm.position.observe(this) {
+            onItemOperate(it)
+        }
+
+        vm.isPraise.observe(this) {
+            applyChoseAll(it)
+        }
+    }
+
+    @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
+    fun refreshOwnOperate(type: String) {
+        // With exactly one row left, the adapter is emptied before reloading. With any other count
+        // the reload runs on the current data.
+        if (adapter().data != null && adapter().data.size == 1) {
+            adapter().clearData()
+            onRefresh()
+        } else {
+            onRefresh()
+        }
+    }
+
+    /**
+     * 根据选中状态更新全选和操作按钮状态
+     */
+    fun setChangeData() {
+        val hasChose = adapter().data.any {
+            it.getChose()
+        }
+        if (hasChose) {
+            // applyChoseAll only changes rows while getPraised() is true. Clearing it first keeps
+            // a single tap from being copied onto every row.
+            vm.setPraised(false)
+            //只有一条数据时,选中即为全选
+            vm.getIsPraise().m(adapter().data.size - 1 == 0)
+            vm.getPraiseResult().m(true)
+        } else {
+            vm.getPraiseResult().m(false)
+        }
+    }
+
+    /**
+     * 列表项选择状态的显示与隐藏
+     */
+    private fun applyShowMode(show: Boolean) {
+        if (show) {
+            adapter().data.forEach {
+                it.setShow(true)
+            }
+            adapter().notifyDataSetChanged()
+        } else {
+            // Leaving selection mode hides and unselects every row and resets all three vm flags,
+            // so no hidden row stays selected.
+            adapter().data.forEach {
+                it.setShow(false)
+                it.setChose(false)
+            }
+            vm.setPraised(false)
+            vm.getIsPraise().m(false)
+            vm.getPraiseResult().m(false)
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 全选
+     */
+    private fun applyChoseAll(isChoseAll: Boolean) {
+        // Select-all is applied only while getPraised() is true. isPraise values pushed from
+        // setChangeData are ignored here.
+        if (vm.getPraised()) {
+            adapter().data.forEach {
+                it.setChose(isChoseAll)
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data() != null) {
+            val data: PageListData<MyCommentBean> = res.data() as PageListData<MyCommentBean>
+            if (data.getList() != null && !data.getList().isEmpty()) {
+                // Rows of a newly loaded page are marked visible when selection mode is on. The !!
+                // throws if loading has no value yet.
+                if (vm.getLoading().value!!) {
+                    data.getList()!!.forEach {
+                        it.setShow(true)
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
+    fun scollowTop(type: String) {
+        // Only "1" is handled here. ImgTextFragment2 handles "0" on the same tag.
+        if (type == "1") {
+            if (binding.recyclerView != null) {
+                binding.recyclerView.smoothScrollToPosition(0);
+            }
+        }
+    }
+
+    /**
+     * 列表item操作
+     */
+    private fun onItemOperate(position: Int) {
+        // deleteType "1" toggles one row, "2" leaves selection mode and reloads, and "3" removes
+        // the row at position.
+        if (vm.getDeleteType() == "1") {
+            val item = adapter().getItem(position)
+            item.setChose(!item.getChose())
+            adapter().notifyItemChanged(position)
+            setChangeData()
+        }
+        if (vm.getDeleteType() == "2") {
+            if (vm.getLoading().value!!) {
+                // changeGuanliStatus ignores "1", so this post does not reset this fragment
+                // through the bus.
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
+                vm.getLoading().m(false)
+            }
+            adapter().clearData()
+            onRefresh()
+        }
+        if (vm.getDeleteType() == "3") {
+            try {
+                adapter().removeAt(position)
+            } catch (e: Exception) {
+
+            }
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.butCancel.throttleFirst {
+            val checkedItems = adapter().data.filter {
+                it.getChose()
+            }
+            // With nothing selected, no confirmation popup opens.
+            if (checkedItems.size == 0) return@throttleFirst
+            //拼接选中项的id
+            var ids = ""
+            // For selected ids 12 and 15, this gives "12,15". The string is built before the
+            // popup, so later taps do not change the request.
+            checkedItems.forEach {
+                ids = if (ids.isNullOrEmpty()) {
+                    it.getId()
+                } else {
+                    ids + "," + it.getId()
+                }
+            }
+            DeleteTipsPopup.showDelete(context(), "确定要取消点赞么", "确定", binding.butCancel, object : ConfirmCallback {
+                override fun onRestuse(other: String?) {
+                    vm.toAllDelete(ids)
+                }
+            })
+        }
+    }
+
+    @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
+    fun changeGuanliStatus(flag: String) {
+        // Any flag other than "1" turns selection mode off.
+        if (flag != "1") {
+            vm.getLoading().m(false)
+        }
+    }
+
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
+    fun videoChangeOpta(flag: String) {
+        // "0" turns selection mode off; any other value turns it on.
+        val index = flag == "0"
+        vm.getLoading().m(!index)
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+    override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentPraisePinImgBinding {
+        return FragmentPraisePinImgBinding.inflate(layoutInflater)
+    }
+
+    override fun initAdapter(): ImgPraisePinAdapter {
+        return ImgPraisePinAdapter(vm)
+    }
+
+    override fun vmClass(): Class<ImgPraisePinViewModel> {
+        return ImgPraisePinViewModel::class.java
+    }
+}

@@ -1,0 +1,230 @@
+package com.vallavel.gaogao.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.vallavel.gaogao.adapter.LikeMeVideoAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.FragmentLikeMeVideoBinding
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.model.MyPraiseBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import lib.bus.core.EventBus
+import lib.bus.core.annotation.RxSubscribe
+import lib.bus.core.annotation.RxTag
+import lib.ui.view.click.ClickUtils
+
+class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
+
+    override fun initAdapter(): LikeMeVideoAdapter {
+        return LikeMeVideoAdapter(vm)
+    }
+
+    override fun vmClass(): Class<LikeMeVideoViewModel> {
+        return LikeMeVideoViewModel::class.java
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    override fun binding(inflater: LayoutInflater, parent: ViewGroup?): FragmentLikeMeVideoBinding {
+        return FragmentLikeMeVideoBinding.inflate(layoutInflater)
+    }
+
+
+    override fun title(): String? {
+        return null
+    }
+
+
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        //添加到容器
+        vm.setContainer(binding.emptyLayout);
+        vm.deleteStateData.observe(this,{isDelete->
+            onManageStateChanged(isDelete)
+        })
+        vm.positionData.observe(this,{position->
+            onItemActionChanged(position)
+        })
+        vm.selectAllData.observe(this,{isSelectAll->
+            onSelectAllChanged(isSelectAll)
+        })
+    }
+
+    /**
+     * 管理状态改变
+     */
+    private fun onManageStateChanged(isDelete:Boolean){
+        val datas=adapter().data;
+        if(isDelete){
+            datas.forEach {
+                it.show=true;
+            }
+            adapter().notifyDataSetChanged()
+        }else{
+            datas.forEach {
+                it.show=false;
+                it.chose=false;
+            }
+            // Cleared before selectAllData is reset so onSelectAllChanged skips a second pass over
+            // rows already cleared.
+            vm.inEditMode=false;
+            vm.selectAllData.value=false;
+            vm.checkedData.value=false
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 条目操作结果
+     */
+
+    private fun onItemActionChanged(position :Int){
+        // Each mode value picks one action: "1" toggles the tapped row's selection, "2" reloads
+        // after a batch removal, "3" drops the single row at position.
+        if(vm.mode=="1"){
+            //修改已经被选中
+            adapter().getItem(position).chose= !adapter().getItem(position).chose
+            adapter().notifyItemChanged(position);
+            setChangeData()
+        }
+        if(vm.mode=="2"){
+            // Throws if the view model never gave deleteStateData a value.
+            val deleteState=vm.deleteStateData.value!!
+            if(deleteState){
+                // This fragment's own changeGuanliStatus ignores "0", so manage mode is switched
+                // off directly on the next line.
+                EventBus.get().post("CHANGE_GUANLI_STATUS","0")
+                vm.deleteStateData.value=false;
+            }
+            adapter().clearData()
+            onRefresh()
+        }
+        if(vm.mode=="3"){
+            // A position no longer in the list throws; the failure is swallowed and the list stays
+            // as it was.
+            try{
+                adapter().removeAt(position);
+            }catch (e: Exception) {}
+        }
+    }
+
+    /**
+     * 选中全部消息改变
+     *
+     */
+    private fun onSelectAllChanged(isSelectAll:Boolean){
+        if(vm.inEditMode){
+            adapter().data.forEach {
+                it.chose=isSelectAll;
+            }
+            adapter().notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 修改之后通知其他的地方
+     */
+    fun setChangeData(){
+        val datas=adapter().data;
+        var hasSelected=false;
+        datas.forEach {
+            if(it.chose){
+                hasSelected=true;
+            }
+        }
+        if(hasSelected){
+            // inEditMode is cleared before selectAllData is written so onSelectAllChanged does not
+            // overwrite each row's own choice.
+            vm.inEditMode=false;
+            // True only when the list holds exactly one row; with three rows, even all chosen,
+            // this is false.
+            vm.selectAllData.value=(datas.size-1)==0
+            vm.checkedData.value=true;
+        }else{
+            vm.checkedData.value=false;
+        }
+    }
+
+    @RxSubscribe(tags=[RxTag("CHANGE_GUANLI_STATUS")])
+    public  fun changeGuanliStatus(status:String){
+        if(status!="0"){
+            vm.deleteStateData.value=false;
+        }
+    }
+    @RxSubscribe(tags=[RxTag("SCOLLOW_TOP")])
+    public  fun scollowTop(status:String){
+        if(status=="0"){
+            if(binding.videoList!=null)
+                binding.videoList.smoothScrollToPosition(0);
+        }
+    }
+    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    fun videoChangeOpta(ty:String){
+        // Any value other than "0" turns manage mode on.
+        vm.deleteStateData.value=ty!="0"
+    }
+
+    /**
+     * 项目列表加载完成之后
+     */
+    override fun onListReceive(response: IResp<*>) {
+        super.onListReceive(response)
+        if(response.data()!=null){
+            val data=response.data() as PageListData<MyPraiseBean>
+            if(data.list!=null&&data.list!!.isNotEmpty()){
+                val deleteState=vm.deleteStateData.value!!
+                // Rows arriving while manage mode is on get their checkbox shown to match the rows
+                // already listed.
+                if(deleteState){
+                    data.list!!.forEach {
+                        it.show=true;
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 批量取消点赞
+     */
+    override fun listeners() {
+        super.listeners()
+        val likeButton=binding.butCancel;
+        ClickUtils.onSingleClick(likeButton) {
+            val allDatas=adapter().data;
+            val newDatas= mutableListOf<MyPraiseBean>()
+            allDatas.forEach {
+                if(it.chose){
+                    newDatas.add(it)
+                }
+            }
+            // With nothing chosen no confirmation popup appears.
+            if(newDatas.size==0){
+                return@onSingleClick
+            }
+            //取消点赞
+            var ids=""
+            newDatas.forEach {
+                if(ids.isEmpty()){
+                    ids=it.id
+                }else{
+                    ids="${ids},${it.id}"
+                }
+            }
+            DeleteTipsPopup.show(context(), "确定要取消点赞么", "确定", likeButton, object : ConfirmCallback {
+                override fun onRestuse(status: String?) {
+                    // Removal is requested only after the user confirms.
+                    vm.deleteAll(ids)
+                }
+            })
+        }
+    }
+}

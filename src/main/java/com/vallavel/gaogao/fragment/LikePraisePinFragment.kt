@@ -1,0 +1,206 @@
+package com.vallavel.gaogao.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.vallavel.gaogao.adapter.LikePraisePinAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.FragmentLikePraiseBinding
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.model.MyPraiseBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.LikePraisePinVModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.j.a.b_2
+import d.j.a.c.c_2
+import d.n.a.l.b
+
+/**
+ *  点赞列表，支持批量取消点赞
+ *  */
+class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePinAdapter,FragmentLikePraiseBinding>() {
+
+    override fun initAdapter() = LikePraisePinAdapter(vm)
+
+    override fun binding(inflater: LayoutInflater, root: ViewGroup?) =
+            FragmentLikePraiseBinding.inflate(layoutInflater)
+
+    override fun vmClass() = LikePraisePinVModel::class.java
+
+    override fun title(): String? = null
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.container = binding.emptyLayout
+        // While edit mode is on, every row shows its selection control. Turning it off hides the
+        // controls and clears each row's selection.
+        vm.editMode.observe(this){managerStatu->
+            var datas = adapter().data
+
+            if(managerStatu){
+                for (videoBean in datas) {
+                    videoBean.show=true
+                }
+                adapter().notifyDataSetChanged()
+            }else{
+                for (videoBean in datas) {
+                    videoBean.show=false
+                    videoBean.chose=false
+                }
+                // batchMode is cleared before the select-all values are posted. This keeps the
+                // selectAllToggle observer from rewriting each row's chose flag.
+                vm.batchMode = false
+                vm.selectAllToggle.m(false)
+                vm.selectAllStatus.m(false)
+                adapter().notifyDataSetChanged()
+            }
+        }
+        // actionFlag：1 切换该项选中，2 退出编辑并刷新，3 移除该项
+        vm.deletedIndex.observe(this){ index->
+            if(vm.actionFlag=="1"){
+                // The index must point at an existing row. getItem returning null throws here.
+                val videoBean = adapter().getItem(index)!!
+                videoBean.chose =      !videoBean.chose
+                adapter().notifyItemChanged(index)
+                setChangeData()
+            }
+            if(vm.actionFlag=="2"){
+                // This requires editMode to hold a value. The status is posted as "1", which
+                // changeGuanliStatus here ignores, and then edit mode is left directly.
+                var managerStatu =vm.editMode.value!!
+                if(managerStatu){
+                    b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                    vm.editMode.m(false)
+                }
+                adapter()?.c()
+                 onRefresh()
+            }
+            if(vm.actionFlag=="3"){
+                try {
+                    // A stale or out-of-range index is swallowed, and the list stays unchanged.
+                    adapter().removeAt(index)
+                }  catch (e: Exception){
+
+                }
+
+            }
+        }
+
+        // Select-all writes into the rows only while batchMode is true.
+        vm.selectAllToggle.observe(this){selectAllV->
+            if(vm.batchMode){
+                    var datas = adapter().data
+                    for (videoBean in datas) {
+                        videoBean.chose= selectAllV
+                    }
+                adapter().notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        val btnDelete = binding.butCancel
+        b(btnDelete) {
+
+            var alldatas = adapter().data
+            var choseArrayList= arrayListOf<MyPraiseBean>()
+            for (videoBean in alldatas) {
+                if(videoBean.chose){
+                    choseArrayList.add(videoBean)
+                }
+            }
+
+            // With nothing selected, no dialog is shown.
+            if (choseArrayList.size == 0){
+                return@b
+            }
+            // Selected ids are joined with commas, e.g. "4", "9", "12" becomes "4,9,12".
+            var ids=""
+            for (videoBean in choseArrayList) {
+                if(ids.isNullOrEmpty()){
+                    ids=videoBean.id
+                }else{
+                    ids="${ids},${videoBean.id}"
+                }
+            }
+            DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback{
+                override fun onRestuse(type: String?) {
+                    // Nothing is deleted unless the dialog is confirmed.
+                    vm.deleteAll(ids)
+                }
+            })
+        }
+    }
+
+
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    fun  changeGuanliStatus(status: String) {
+        // Only statuses other than "1" leave edit mode.
+        if(status!="1"){
+            vm.editMode.m(false)
+        }
+    }
+
+
+    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    fun  videoChangeOpta(status: String) {
+        // Any status except "0" turns edit mode on.
+        vm.editMode.m(status!="0")
+    }
+
+    fun setChangeData(){
+        var alldatas = adapter().data
+        var isHasChose = false
+        for (videoBean in alldatas) {
+            if(videoBean.chose){
+                isHasChose = true
+            }
+        }
+        if(isHasChose){
+            // batchMode is cleared first, so posting selectAllToggle updates only the select-all
+            // state and leaves the row flags alone.
+            vm.batchMode = false
+            var isAllChose=  alldatas.size-1 == 0
+            vm.selectAllToggle.m(isAllChose)
+            vm.selectAllStatus.m(true)
+        }else{
+            vm.selectAllStatus.m(false)
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if(res.data()!=null){
+            val pageListData = res.data() as PageListData<MyPraiseBean>
+            if(pageListData.list!=null&&!pageListData.list!!.isEmpty()){
+                // Newly loaded rows get their selection control when edit mode is already on. This
+                // requires editMode to hold a value.
+                var managerStatu =vm.editMode.value!!
+                if(managerStatu){
+                    for (videoBean in pageListData.list!!) {
+                        videoBean.show=true
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    fun  scollowTop(type: String) {
+        // Only type "1" scrolls the list back to the top.
+        if(type=="1"){
+            if(binding.praiseList!=null){
+                binding.praiseList.smoothScrollToPosition(0);
+            }
+
+        }
+    }
+
+}

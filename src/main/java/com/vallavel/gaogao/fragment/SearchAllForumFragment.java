@@ -1,0 +1,95 @@
+package com.vallavel.gaogao.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.vallavel.gaogao.adapter.SearchAllForumAdapter;
+import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.databinding.SearchallForumBinding;
+import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
+import com.vallavel.gaogao.model.bean.SearchKeyBean;
+import com.tencent.mmkv.MMKV;
+
+import d.j.a.c.b_2;
+import d.j.a.c.c_2;
+import d.n.a.l.a;
+
+import g.d0.c.Function1;
+import g.Unit;
+
+public final class SearchAllForumFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllForumAdapter, SearchallForumBinding> {
+    @Override
+    public boolean isRxbus() {
+        return true;
+    }
+
+    @Override
+    public void __before(Bundle savedInstanceState) {
+        super.__before(savedInstanceState);
+        getVm().setSearchType("forum");
+        // Apply the stored search key, if there is one
+        String data = MMKV.defaultMMKV().getString("searchBean", null);
+        if (data != null && data.length() != 0) {
+            SearchKeyBean keyBean = new Gson().fromJson(data, SearchKeyBean.class);
+            getVm().setKeyword(keyBean.getName());
+            getVm().setPage(keyBean.getSortType());
+        }
+    }
+
+    @Override
+    protected Class<SearchAllForumVModel> vmClass() {
+        return SearchAllForumVModel.class;
+    }
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+    }
+
+    @Override
+    public void listeners() {
+        super.listeners();
+        // Scroll the list back to the top
+        a.b(getBinding().imgGoTop, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                getBinding().forumList.smoothScrollToPosition(0);
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+    }
+
+    @b_2(tags = @c_2("SEARCH_ALL_KEYS"))
+    public void searchAllKeys(SearchKeyBean bean) {
+        getVm().setKeyword(bean.getName());
+        getVm().setPage(bean.getSortType());
+        adapter().reset();
+        onRefresh();
+    }
+
+    @b_2(tags = @c_2("PAY_COMPLETE"))
+    public void setPayComplete(String type) {
+        MMKV.defaultMMKV().putBoolean("member", true);
+    }
+
+    @Override
+    protected SearchallForumBinding binding(LayoutInflater inflater, ViewGroup parent) {
+        SearchallForumBinding binding = SearchallForumBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public SearchAllForumAdapter initAdapter() {
+        return new SearchAllForumAdapter(getVm());
+    }
+
+
+}

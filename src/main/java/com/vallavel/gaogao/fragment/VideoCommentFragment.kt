@@ -1,0 +1,130 @@
+package com.vallavel.gaogao.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.vallavel.gaogao.adapter.VideoCommentAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.VideoCommentBinding
+import com.vallavel.gaogao.model.VideoComtBean
+import com.vallavel.gaogao.utils.dialog.PressDialog
+import com.vallavel.gaogao.viewmodel.VideoCommentVModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.l.b.f_2
+import d.n.a.l.b
+
+class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentAdapter,
+        VideoCommentBinding>() {
+    var onDismiss: ((String) -> Unit)? = null
+    override fun title(): String? = null
+
+    override fun initAdapter(): VideoCommentAdapter {
+        return VideoCommentAdapter(vm)
+    }
+
+    override fun vmClass(): Class<VideoCommentVModel> {
+        return VideoCommentVModel::class.java
+    }
+
+    override fun __before(savedInstanceState: Bundle?) {
+        super.__before(savedInstanceState)
+        vm.videoId = arguments?.getString("video_id")
+        vm.sourceId = arguments?.getString("url_id")
+        // A missing switch_open leaves the value null; a non-numeric string throws here.
+        vm.switchState.value = arguments?.getString("switch_open")?.toInt()
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        // A position from commentPosition means a like toggle when pageNumber is 1, and removal of
+        // that row when it is 2; any other pageNumber is ignored.
+        vm.commentPosition.observe(this, {
+            if (vm.pageNumber == 1) {
+                val item: VideoComtBean = adapter().getItem(it)
+                if (item.is_like() == 1) {
+                    item.set_like(0,)
+                    // Unliking subtracts one from the parsed count, so "5" becomes "4".
+                    item.setLike_num(((item.getLike_num().toInt()) - 1).toString())
+                } else {
+                    item.set_like(1)
+                    // A missing or "0" count becomes "1"; otherwise the count goes up by one, so
+                    // "12" becomes "13".
+                    if (item.getLike_num().isNullOrEmpty() || item.getLike_num()=="0") {
+                        item.setLike_num("1")
+                    } else {
+                        item.setLike_num(((item.getLike_num().toInt()) + 1).toString())
+                    }
+                }
+                adapter().notifyItemChanged(it)
+            } else if (vm.pageNumber == 2) {
+                try {
+                    adapter().removeAt(it)
+                } catch (e: java.lang.Exception) {
+                }
+            }
+        })
+        vm.deletedId.observe(this, {
+            // Scroll to the first comment with a matching id
+            var po = -1
+            // Only the first matching index is kept; with no match po stays -1 and no scroll
+            // happens.
+            adapter().data.forEachIndexed { index, videoComtBean ->
+                if (po == -1 && videoComtBean.getId() == it) {
+                    po = index
+                }
+            }
+            scrollToItem(po)
+        })
+    }
+
+    private fun scrollToItem(position: Int) {
+        if (position != -1) {
+            binding.recyclerView.scrollToPosition(position)
+            val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+            // Using an offset of 0 pins the item to the top edge, not just anywhere on screen.
+            layoutManager.scrollToPositionWithOffset(position, 0)
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.imgClose.b {
+            onDismiss?.invoke("0")
+        }
+        binding.imgGoTop.b {
+            binding.recyclerView.smoothScrollToPosition(0)
+        }
+        binding.llPushCommit.b {
+            val content = PressDialog(context())
+            f_2.a(context).g(true).f(true).c(content)
+                .H()
+
+            content.setOnConfirm {
+                vm.postVideoComment(it)
+            }
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        if (res.data() != null) {
+            val tData = res.data() as PageListData<VideoComtBean>
+            // A total of zero is posted as an empty string; otherwise the count, so 25 becomes
+            // "25".
+            if (tData.getTotal_count()==0){
+                vm.errorMessage.value =  ""
+            }else{
+                vm.errorMessage.value = tData.getTotal_count().toString()
+            }
+        }
+
+    }
+
+    override fun binding(inflater: LayoutInflater, parent: ViewGroup?): VideoCommentBinding {
+        return VideoCommentBinding.inflate(layoutInflater)
+    }
+
+
+}

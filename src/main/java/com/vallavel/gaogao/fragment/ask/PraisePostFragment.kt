@@ -1,0 +1,201 @@
+package com.vallavel.gaogao.fragment.ask
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.vallavel.gaogao.adapter.PraPingAdapter
+import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.databinding.FragmentPraPingBinding
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.model.MyForumBean
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.viewmodel.PraPingVModel
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageListData
+import d.j.a.b_2
+import d.j.a.c.c_2
+import d.n.a.l.a
+
+/**
+ * Each row carries show and chose flags. The tag value "2" marks this list: it is the value this
+ * fragment sends on CHANGE_GUANLI_STATUS, and the value its own handler ignores.
+ */
+class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, FragmentPraPingBinding>() {
+
+    override fun vmClass(): Class<PraPingVModel> = PraPingVModel::class.java
+    override fun initAdapter(): PraPingAdapter = PraPingAdapter(vm)
+    override fun binding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentPraPingBinding {
+        return FragmentPraPingBinding.inflate(layoutInflater)
+    }
+
+    override fun title(): String? = null
+    override fun isRxbus(): Boolean = true
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.container = binding.emptyLayout
+        // Leaving edit mode clears both show and chose, so the next edit session starts with
+        // nothing picked. It also resets isSelectAll and both select-all values.
+        vm.deleteEnabled.g(this) { deleteEnabled ->
+            val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
+            if (deleteEnabled) {
+                for (i in mainList.indices) {
+                    mainList[i].show = true
+                }
+                adapter().notifyDataSetChanged()
+            } else {
+                for (i in mainList.indices) {
+                    mainList[i].show = false
+                    mainList[i].chose = false
+                }
+                vm.isSelectAll = false
+                vm.selectAll.m(false)
+                vm.selectAllMirror.m(false)
+                adapter().notifyDataSetChanged()
+            }
+        }
+        // What an index means depends on vm.type. "1" toggles that row's choice, "2" leaves edit
+        // mode and reloads, and "3" removes the row.
+        vm.indexLive.g(this) { integer ->
+            if ("1".equals(vm.type)) {
+                val pical: MyForumBean =  (adapter() as PraPingAdapter).getItem(integer!!) as MyForumBean
+                pical.chose = !pical.chose
+                adapter().notifyItemChanged(integer)
+                // The count is redone after every toggle so the select-all values follow the rows.
+                setChangeData()
+            }
+            if ("2".equals(vm.type)) {
+                val isLongClick = vm.deleteEnabled.e() as Boolean
+                if (isLongClick) {
+                    //联动是取消编辑状态
+                    b_2.a().h("CHANGE_GUANLI_STATUS", "2")
+                    vm.deleteEnabled.m(false)
+                }
+                adapter().c()
+                onRefresh()
+            }
+            if ("3".equals(vm.type)) {
+                // Failures from removeAt are dropped, including a null index, because integer!! is
+                // inside the try.
+                try {
+                    (adapter() as PraPingAdapter).removeAt(integer!!)
+                } catch (e: Exception) {
+                }
+            }
+        }
+        vm.selectAll.g(this) { select ->
+            if (vm.isSelectAll) {
+                val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
+                for (i in mainList.indices) {
+                    mainList[i].chose = select
+                }
+                adapter().notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        a.b(binding.butCancel) { _ ->
+            val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
+            val selectList: MutableList<MyForumBean> = ArrayList()
+            for (i in mainList.indices) {
+                if (mainList[i].chose) {
+                    selectList.add(mainList[i])
+                }
+            }
+            // With nothing chosen, no popup is shown and no request is made.
+            if (selectList.size == 0) {
+                return@b
+            }
+            // Ids are joined with commas: ids 7, 9 and 12 give "7,9,12".
+            var ids = ""
+            for (i in selectList.indices) {
+                if (ids.isNullOrEmpty()) {
+                    ids = selectList[i].id
+                } else {
+                    ids = "$ids,${selectList[i].id}"
+                }
+            }
+            DeleteTipsPopup.show(
+                context(),
+                "确定要取消点赞么",
+                "确定",
+                binding.butCancel,
+                object : ConfirmCallback {
+                    override fun onRestuse(string: String?) {
+                        // The ids string is captured when tapped, so the request covers that
+                        // selection even if choices change before confirming.
+                        vm.deleteAll(ids)
+                    }
+                }
+            )
+        }
+    }
+
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        // Rows loaded while edit mode is on get show set, so they match the rows already on
+        // screen.
+        if (res.data() != null) {
+            val pageData: PageListData<MyForumBean> =
+                res.data() as PageListData<MyForumBean>
+            if (pageData.list != null && pageData.list!!.isNotEmpty()) {
+                val isDelete = vm.deleteEnabled.e() as Boolean
+                if (isDelete) {
+                    //联动是编辑状态
+                    for (i in pageData.list!!.indices) {
+                        pageData.list!![i].show = true
+                        adapter().notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    fun changeGuanliStatus(flag: String) {
+        // "2" is this fragment's own value and is ignored. Any other value ends edit mode.
+        if (flag == "2") {
+            //联动是取消编辑状态
+        } else {
+            vm.deleteEnabled.m(false)
+        }
+    }
+
+    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    fun scollowTop(type: String) {
+        // Only type "2" scrolls this list.
+        if ((type == "2") && binding.pingList != null) {
+            binding.pingList.smoothScrollToPosition(0)
+        }
+    }
+
+    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    fun videoChangeOpta(flag: String) {
+        // "0" turns edit mode off. Every other value, including an empty string, turns it on.
+        if ("0".equals(flag)) vm.deleteEnabled.m(false) else vm.deleteEnabled.m(true)
+    }
+
+    fun setChangeData() {
+        val list: List<MyForumBean> = (adapter() as PraPingAdapter).data
+        var selectSize = 0
+        for (i in list.indices) {
+            if (list[i].chose) {
+                selectSize++
+            }
+        }
+        // isSelectAll is cleared first so updating selectAll does not overwrite individual
+        // choices.
+        if (selectSize > 0) {
+            vm.isSelectAll = false
+            // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
+            // false.
+            vm.selectAll.m(list.size - 1 == 0)
+            vm.selectAllMirror.m(true)
+        } else {
+            vm.selectAllMirror.m(false)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.vallavel.gaogao.model
+
+//申请列表
+data class ApplyListBean(var id:String,
+    var cover:String,
+    var start_time:String,
+    var end_time:String,
+    var sh_status:Int,
+    var title:String,
+    var province:String,
+    var city:String,
+    var county:String,
+    var address:String,
+    var is_hx:Int,
+    var activity_id:String,
+    var is_normal:Int,
+    var video_id:Int,
+    var video_item:Int,
+    var video_jump:Int,
+    var article_id:Int,
+    var article_item:Int,
+    var article_jump:Int,
+    var datum_id:Int,
+    var datum_item:Int,
+    var datum_jump:Int)

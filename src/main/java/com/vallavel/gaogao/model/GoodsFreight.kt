@@ -1,0 +1,4 @@
+package com.vallavel.gaogao.model
+
+//商品运费
+data class GoodsFreight(var freight:Double)

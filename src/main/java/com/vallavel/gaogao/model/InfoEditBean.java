@@ -1,0 +1,22 @@
+package com.vallavel.gaogao.model;
+
+import g.d0.d.Intrinsics;
+
+public final class InfoEditBean {
+
+    private String info_id;
+
+    public InfoEditBean(String info_id) {
+        Intrinsics.f(info_id, "info_id");
+        this.info_id = info_id;
+    }
+
+    public final String getInfo_id() {
+        return this.info_id;
+    }
+
+    public final void setInfo_id(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.info_id = str;
+    }
+}

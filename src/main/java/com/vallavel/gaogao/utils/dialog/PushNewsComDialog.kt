@@ -1,0 +1,37 @@
+package com.vallavel.gaogao.utils.dialog
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.news.manage.CommentFragment
+import com.lxj.xpopup.core.BottomPopupView
+import com.torverio.base.util.DisplayUtils
+
+class PushNewsComDialog constructor(context: Context, var id: String, var switch_open:String) : BottomPopupView(context) {
+
+    override fun B() {
+        super.B()
+        val fragment = CommentFragment()
+        val bundle = Bundle()
+        // The id goes under the plain key "id", which CommentFragment must read by the same name.
+        bundle.putString("id",id)
+        bundle.putString("switch_open",switch_open)
+        fragment.arguments = bundle
+        val transaction: FragmentTransaction =
+            (context as FragmentActivity).supportFragmentManager.beginTransaction()
+        transaction.s(R.id.dialog_container, fragment)
+        transaction.k()
+        fragment.setOnDismiss {
+            o()
+        }
+    }
+
+    override fun getPopupHeight(): Int {
+        // This is 90% of screen height: 1600 px gives 1440.
+        return  ((DisplayUtils.getScreenHeight() *0.9).toInt())
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.h_dialog_add_push
+}

@@ -1,0 +1,65 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.util.k_2
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+object AddArticlePopup {
+
+    /**
+     * Each call builds a new popup from popu_add_artic; nothing is shared between calls.
+     */
+    fun showAddArticle(context: Context, view: View, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val resourceLease: g_2 = g_2.a()
+        val frameLayout = QMUIFrameLayout(context)
+        val layout =
+            (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                .inflate(R.layout.popu_add_artic, null);
+
+        val ll: LinearLayout = layout.findViewById(R.id.ll)
+        val llVideoWu: QMUILinearLayout = layout.findViewById(R.id.ll_video_wu)
+        val llVideoYou: QMUILinearLayout = layout.findViewById(R.id.ll_video_you)
+        val imgClose: ImageView = layout.findViewById(R.id.img_close)
+        // the chosen option is reported as "1" or "2"
+        llVideoWu.b {
+            choiceData?.onRestuse("1")
+            mNormalPopup.c()
+        }
+        llVideoYou.b {
+            choiceData?.onRestuse("2")
+            mNormalPopup.c()
+        }
+        // Closing reports nothing to choiceData, so the caller cannot tell a close apart from no
+        // choice at all.
+        imgClose.b {
+            mNormalPopup.c()
+        }
+        resourceLease.g()
+        val w: Int = d.n.a.n.e_2.h(context)
+        // Unlike the other popups here, the height is fixed by k_2.e() rather than wrapping the
+        // content, so the layout must fit inside it.
+        val h: Int = k_2.e()
+        frameLayout.addView(layout, FrameLayout.LayoutParams(w, h))
+        mNormalPopup.p(frameLayout)
+        mNormalPopup.h { dismissCallback() }
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    private fun dismissCallback() {
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.util.DisplayUtils
+
+import lib.ui.kit.ext.click
+import lib.ui.kit.pool.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+/**
+ * Full-screen chooser that reports one of two codes through ConfirmCallback.onRestuse.
+ */
+object AddDataPopup {
+
+    /**
+     * parent reaches popup.w only after the content, dismiss listener and settings have been
+     * applied.
+     */
+    fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
+        val popup = e_2.a(context)
+        val resourceLease = ResourceLease.acquire()
+        val root = QMUIFrameLayout(context).apply {
+            val mLayoutInflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val ev = mLayoutInflater.inflate(R.layout.popu_add_data, null)
+            val ll = ev.findViewById(R.id.ll) as LinearLayout
+            val llVideoWu = ev.findViewById(R.id.ll_video_wu) as QMUILinearLayout
+            val llVideoYou = ev.findViewById(R.id.ll_video_you) as QMUILinearLayout
+            val imgClose = ev.findViewById(R.id.img_close) as ImageView
+            llVideoWu.click {
+                // Tapping ll_video_wu reports "1". The callback runs before popup.c().
+                choiceData?.onRestuse("1")
+                popup.c()
+            }
+            llVideoYou.click {
+                // Tapping ll_video_you reports "2".
+                choiceData?.onRestuse("2")
+                popup.c()
+            }
+            // The close icon calls popup.c() without reporting any code.
+            imgClose.click {
+                popup.c()
+            }
+            // The lease is released after the handlers are attached and before the inflated view
+            // is added.
+            resourceLease.release()
+            // Sized to the screen width and the real screen height, so the content covers the
+            // whole display.
+            addView(
+                ev,
+                FrameLayout.LayoutParams(
+                    ScreenUtils2.getWidth(context),
+                    DisplayUtils.getRealScreenHeight()
+                )
+            )
+        }
+        popup.p(root)
+        popup.h {
+            onDismiss()
+        }
+        popup.d(false)
+        popup.s(3)
+        popup.w(parent)
+    }
+
+
+    /**
+     * Empty. Only reached through the listener given to popup.h.
+     */
+    private fun onDismiss() {
+
+    }
+}

@@ -1,0 +1,89 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.util.ToastUtils
+import com.torverio.base.widget.DelEditText
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+object AddLabelPopup {
+
+    private fun onPopupDismiss() {
+    }
+
+
+    private fun focusEditText(mEditView: DelEditText) {
+        //设置可获得焦点
+        mEditView.isFocusable = true
+        mEditView.isFocusableInTouchMode = true
+        //请求获得焦点
+        mEditView.requestFocus()
+        //调用系统输入法
+        val inputManager = mEditView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputManager.showSoftInput(mEditView, 0)
+    }
+
+    /**
+     * 显示
+     *
+     * @param context 上下文
+     * @param view 底部显示的root view
+     * @param choiceData 回调
+     */
+    fun showAddLabelPopup(context: Context, view: View, choiceData: ConfirmCallback) {
+        val mPopup = e_2.a(context)
+        val resourceLease = g_2.a()
+        val layout = QMUIFrameLayout(context)
+        val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view2 = lService.inflate(R.layout.popu_add_lable, null)
+        val et_content = view2.findViewById<DelEditText>(R.id.et_content)
+        val tv_cancel = view2.findViewById<TextView>(R.id.tv_cancel)
+        val tv_sure = view2.findViewById<TextView>(R.id.tv_sure)
+        // Focus is requested 500 ms later, after the rest of this method, including
+        // mPopup.w(view), has already run. Handler() posts to the calling thread's Looper.
+        Handler().postDelayed({
+            focusEditText(et_content)
+        }, 500)
+
+        tv_cancel.b {
+            mPopup.c()
+        }
+
+        tv_sure.b {
+            // The text is trimmed, so input that is only whitespace counts as empty. It shows the
+            // toast and returns before the callback and mPopup.c() are reached.
+            val s = et_content.text.toString().trim()
+            if (s.isEmpty()) {
+                ToastUtils.showText(context, "请输入标签！")
+                return@b
+            }
+            // The callback always gets the trimmed text, never the raw input.
+            choiceData?.onRestuse(s)
+            mPopup.c()
+        }
+
+        resourceLease.g()
+        val screenWidth = d.n.a.n.e_2.h(context)
+        layout.addView(view2, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
+        mPopup.p(layout)
+        mPopup.h {
+            onPopupDismiss()
+        }
+        mPopup.d(false)
+        mPopup.s(3)
+        mPopup.w(view)
+
+
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.util.DisplayUtils
+
+import lib.ui.kit.ext.click
+import lib.ui.kit.pool.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+/**
+ * Single-action popup whose cover image and caption depend on type.
+ */
+object AddTypePopup {
+
+    /**
+     * A type from 2 to 6 replaces the cover and caption. Any other value keeps what popu_add_sp
+     * declares.
+     */
+    fun show(
+        context: Context,
+        parent: View,
+        type: Int,
+        choiceData: ConfirmCallback
+    ) {
+        val popup = e_2.a(context)
+        val resourceLease = ResourceLease.acquire()
+        val root = QMUIFrameLayout(context).apply {
+            val mLayoutInflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val ev = mLayoutInflater.inflate(R.layout.popu_add_sp, null)
+            val ll = ev.findViewById(R.id.ll) as LinearLayout
+            val llVideoWu = ev.findViewById(R.id.ll_video_wu) as QMUILinearLayout
+            val imgClose = ev.findViewById(R.id.img_close) as ImageView
+            val imgCover = ev.findViewById(R.id.img_cover) as ImageView
+            val tvCover = ev.findViewById(R.id.tv_cover) as TextView
+            // These are separate ifs, but the values are disjoint, so at most one branch applies.
+            if (type == 2) {
+                imgCover.setImageResource(R.drawable.gy_move_home)
+                tvCover.text = "发布活动"
+            }
+            if (type == 3) {
+                imgCover.setImageResource(R.drawable.gy_news_home)
+                tvCover.text = "发布新闻"
+            }
+            if (type == 4) {
+                imgCover.setImageResource(R.drawable.gy_need_home)
+                tvCover.text = "发布需求/项目"
+            }
+
+            if (type == 5) {
+                imgCover.setImageResource(R.drawable.gy_good_home)
+                tvCover.text = "发布商品"
+            }
+            if (type == 6) {
+                imgCover.setImageResource(R.drawable.gy_job_home)
+                tvCover.text = "发布招聘"
+            }
+
+            // There is only one choice here, so the callback only ever receives "1". It runs
+            // before popup.c().
+            llVideoWu.click {
+                choiceData?.onRestuse("1")
+                popup.c()
+            }
+
+            // Closing reports nothing to the callback.
+            imgClose.click {
+                popup.c()
+            }
+            // Released once the handlers are attached, before the view is added to the frame.
+            resourceLease.release()
+            // The view gets the screen width and the real screen height, so it fills the display
+            // whatever popu_add_sp sets.
+            addView(
+                ev,
+                FrameLayout.LayoutParams(
+                    ScreenUtils2.getWidth(context),
+                    DisplayUtils.getRealScreenHeight()
+                )
+            )
+        }
+        popup.p(root)
+        popup.h {
+            onDismiss()
+        }
+        popup.d(false)
+        popup.s(3)
+        popup.w(parent)
+    }
+
+
+    /**
+     * Empty. Called only from the listener passed to popup.h.
+     */
+    private fun onDismiss() {
+
+    }
+}

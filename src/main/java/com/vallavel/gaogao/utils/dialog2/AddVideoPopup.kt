@@ -1,0 +1,82 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.util.DisplayUtils
+
+import lib.ui.kit.ext.click
+import lib.ui.kit.pool.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+/**
+ * Description:上传视频弹窗
+ */
+object AddVideoPopup {
+
+    /**
+     * Offers two choices and reports each as a string code through ConfirmCallback.onRestuse.
+     */
+    fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
+        val popup = e_2.a(context)
+        val resourceLease = ResourceLease.acquire()
+        val root = QMUIFrameLayout(context).apply {
+            val mLayoutInflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val ev = mLayoutInflater.inflate(R.layout.popu_add_video, null)
+            val ll = ev.findViewById(R.id.ll) as LinearLayout
+            val llVideoWu = ev.findViewById(R.id.ll_video_wu) as QMUILinearLayout
+            val llVideoYou = ev.findViewById(R.id.ll_video_you) as QMUILinearLayout
+            val imgClose = ev.findViewById(R.id.img_close) as ImageView
+            llVideoWu.click {
+                // "1" is sent for ll_video_wu, before popup.c() is called.
+                choiceData?.onRestuse("1")
+                popup.c()
+            }
+            llVideoYou.click {
+                // "2" is sent for ll_video_you, before popup.c() is called.
+                choiceData?.onRestuse("2")
+                popup.c()
+            }
+            // The close icon reports no code.
+            imgClose.click {
+                popup.c()
+            }
+            // The lease is released after the click handlers are set, inside the apply block,
+            // ahead of addView.
+            resourceLease.release()
+            // Full screen width and real screen height make the content fill the display.
+            addView(
+                ev,
+                FrameLayout.LayoutParams(
+                    ScreenUtils2.getWidth(context),
+                    DisplayUtils.getRealScreenHeight()
+                )
+            )
+        }
+        popup.p(root)
+        popup.h {
+            onDismiss()
+        }
+        popup.d(false)
+        popup.s(3)
+        popup.w(parent)
+    }
+
+
+    /**
+     * Empty. Invoked only by the listener given to popup.h.
+     */
+    private fun onDismiss() {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.vallavel.gaogao.R
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.util.DisplayUtils
+
+import lib.ui.kit.ext.click
+import lib.ui.kit.pool.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+/**
+ * Description:简介弹窗
+ */
+object BriefPopup {
+
+    /**
+     * s may be null. Setting null text on a TextView shows it empty.
+     */
+    fun show(context: Context, s: String?, parent: View) {
+        val popup = e_2.a(context)
+        val resourceLease = ResourceLease.acquire()
+        val root = QMUIFrameLayout(context).apply {
+            val mLayoutInflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val ev = mLayoutInflater.inflate(R.layout.popu_brief, null)
+            val ll = ev.findViewById(R.id.ll) as LinearLayout
+            val imgClose = ev.findViewById(R.id.img_close) as ImageView
+            val tvContent = ev. findViewById(R.id.tv_content) as TextView
+            tvContent.text = s
+            imgClose.click {
+                popup.c()
+            }
+            // Tapping ll, not only the close icon, also calls popup.c(). There is no callback, so
+            // nothing is reported.
+            ll.click {
+                popup.c()
+            }
+            // Released after the text and handlers are set, before the view is added.
+            resourceLease.release()
+            // Sized to the screen width and the real screen height so the content covers the
+            // display.
+            addView(
+                ev,
+                FrameLayout.LayoutParams(
+                    ScreenUtils2.getWidth(context),
+                    DisplayUtils.getRealScreenHeight()
+                )
+            )
+        }
+        popup.p(root)
+        popup.h {
+            onDismiss()
+        }
+        popup.d(false)
+        popup.s(0)
+        popup.w(parent)
+    }
+
+
+    /**
+     * Empty. Reached only via the listener passed to popup.h.
+     */
+    private fun onDismiss() {
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.utils.image.GlideImageLoader
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import lib.ui.kit.click.ClickUtils
+import lib.ui.kit.resource.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+object CallPhonePopup {
+    /**
+     * Shows the contact card anchored to view. photo goes to GlideImageLoader unchanged, and
+     * choseData may be null.
+     */
+    fun show(context: Context, photo: String?, phone: String?, email: String?, view: View, choseData: ConfirmCallback?) {
+        val mNormalPopup = e_2.a(context)
+        val builder = ResourceLease.acquire()
+        val qmuiFrameLayout = QMUIFrameLayout(context)
+
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Inflated without a parent, so the layout root's XML size is dropped. bgLp below sets it
+        // instead: full screen width, with height wrapping the content.
+        val layout = inflater.inflate(R.layout.item_call_phone, null)
+        val imgCode = layout.findViewById<ImageView>(R.id.img_code)
+        val llPhone = layout.findViewById<LinearLayout>(R.id.ll_phone)
+        val tvPhone = layout.findViewById<TextView>(R.id.tv_phone)
+        val tvEmail = layout.findViewById<TextView>(R.id.tv_email)
+        val imgClose = layout.findViewById<ImageView>(R.id.img_close)
+        GlideImageLoader.loadImageDefault(context,photo,imgCode)
+        // String concatenation turns a null phone or email into the literal text "null" after the
+        // label.
+        tvPhone.text="电话： "+phone
+        tvEmail.text="邮箱："+email
+        ClickUtils.onClick(llPhone) {
+            // The callback gets an empty string, not the number. With a null choseData, only c()
+            // runs.
+            choseData?.onRestuse("")
+            mNormalPopup.c()
+        }
+        ClickUtils.onClick(imgClose) {
+            mNormalPopup.c()
+        }
+        builder.release()
+        val width = ScreenUtils2.getScreenWidth(context)
+        val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        qmuiFrameLayout.addView(layout, bgLp)
+        mNormalPopup.p(qmuiFrameLayout)
+        mNormalPopup.h(::onDismiss)
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    // Nothing to do when the popup closes.
+    private fun onDismiss() {
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+object ConfirmPopup {
+
+    fun showConfirm(context: Context, text: String, view: View, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val resourceLease: g_2 = g_2.a()
+        val frameLayout = QMUIFrameLayout(context)
+        // Inflated with a null parent, so the root's XML layout params are dropped; the size comes
+        // from the params passed to addView below.
+        val layout =
+            (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                .inflate(R.layout.item_tips, null);
+
+        val tv_content: TextView = layout.findViewById(R.id.tv_content)
+        val tv_cancel: TextView = layout.findViewById(R.id.tv_cancel)
+        val tv_sure: TextView = layout.findViewById(R.id.tv_sure)
+        val tvPassword: TextView = layout.findViewById(R.id.tv_password)
+        val tvPayPassword: TextView = layout.findViewById(R.id.tv_pay_password)
+        // item_tips also holds the two password rows that showAccountInfo fills; they are hidden
+        // here so only the message and the buttons show.
+        tvPassword.visibility=View.GONE
+        tvPayPassword.visibility=View.GONE
+        tv_content.setText(text)
+        // Cancel never reaches choiceData, so the caller hears only about a confirm.
+        tv_cancel.b {
+            mNormalPopup.c()
+        }
+        tv_sure.b {
+            // The confirm result is always an empty string; the caller learns only that the button
+            // was pressed.
+            choiceData?.onRestuse("")
+            mNormalPopup.c()
+        }
+        resourceLease.g()
+        val w: Int = d.n.a.n.e_2.h(context)
+        // Width is taken from h(context); height wraps the inflated content.
+        frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
+        mNormalPopup.p(frameLayout)
+        mNormalPopup.h { dismissCallback() }
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showAccountInfo(context: Context, phone: String, view: View, password: String, payPassword: String, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val resourceLease: g_2 = g_2.a()
+        val frameLayout = QMUIFrameLayout(context)
+        val layout =
+            (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                .inflate(R.layout.item_tips, null);
+
+        val tv_content: TextView = layout.findViewById(R.id.tv_content)
+        val tvPassword: TextView = layout.findViewById(R.id.tv_password)
+        val tvPayPassword: TextView = layout.findViewById(R.id.tv_pay_password)
+        val tv_cancel: TextView = layout.findViewById(R.id.tv_cancel)
+        val tv_sure: TextView = layout.findViewById(R.id.tv_sure)
+        // The same item_tips layout as showConfirm, but the password rows keep their layout
+        // visibility and are filled from the arguments.
+        tv_content.setText("手机号：$phone")
+        tvPassword.setText("登录密码：$password")
+        tvPayPassword.setText("二级密码：$payPassword")
+        // As in showConfirm, only the confirm button calls choiceData.
+        tv_cancel.b {
+            mNormalPopup.c()
+        }
+        tv_sure.b {
+            choiceData?.onRestuse("")
+            mNormalPopup.c()
+        }
+        resourceLease.g()
+        val w: Int = d.n.a.n.e_2.h(context)
+        frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
+        mNormalPopup.p(frameLayout)
+        mNormalPopup.h { accountDismissCallback() }
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    private fun dismissCallback() {
+
+    }
+
+    private fun accountDismissCallback() {
+
+    }
+}

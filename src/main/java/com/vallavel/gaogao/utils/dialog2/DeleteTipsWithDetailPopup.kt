@@ -1,0 +1,64 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import lib.ui.kit.click.ClickUtils
+import lib.ui.kit.resource.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+object DeleteTipsWithDetailPopup {
+    /**
+     * Same popu_delete_tips layout as DeleteTipsPopup. The tips text is never set here, so its
+     * wording comes from the layout.
+     */
+    fun show(context: Context, text: String, rightButTips: String, view: View, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val builder = ResourceLease.acquire()
+        val qmuiFrameLayout = QMUIFrameLayout(context)
+
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val layout = inflater.inflate(R.layout.popu_delete_tips, null)
+        val tvTitle = layout.findViewById<TextView>(R.id.tv_title)
+        val tv_tips = layout.findViewById<TextView>(R.id.tv_tips)
+        val but_cancel = layout.findViewById<QMUIRoundButton>(R.id.but_cancel)
+        val but_sure = layout.findViewById<QMUIRoundButton>(R.id.but_sure)
+        // This is the only difference from DeleteTipsPopup. Without it, both popups look
+        // identical.
+        tv_tips.visibility=View.VISIBLE
+        tvTitle.text = text
+        but_sure.text=rightButTips
+        ClickUtils.onClick(but_cancel) {
+            mNormalPopup.c()
+        }
+        ClickUtils.onClick(but_sure) {
+            // The confirm path calls choiceData with an empty string before c(). Cancel only calls
+            // c().
+            choiceData.onRestuse("")
+            mNormalPopup.c()
+        }
+        builder.release()
+        val width = ScreenUtils2.getScreenWidth(context)
+        // Full screen width and content height, because the layout was inflated without a parent.
+        val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        qmuiFrameLayout.addView(layout, bgLp)
+        mNormalPopup.p(qmuiFrameLayout)
+        mNormalPopup.h(::onDismiss)
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    // Nothing to do when the popup closes.
+    private fun onDismiss() {
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.torverio.base.util.ToastUtils
+import com.torverio.base.widget.DelEditText
+import lib.ui.kit.click.ClickUtils
+import lib.ui.kit.resource.ResourceLease
+import lib.ui.kit.display.ScreenUtils2
+
+object InputPopup {
+    /**
+     * Prompts for one line of text prefilled with content. A null content leaves the field empty.
+     */
+    fun show(context: Context, tips: String,content:String?, view: View, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val builder = ResourceLease.acquire()
+        val qmuiFrameLayout = QMUIFrameLayout(context)
+
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val layout = inflater.inflate(R.layout.popu_entry, null)
+        val tvTitle = layout.findViewById<TextView>(R.id.tv_title)
+        val etName = layout.findViewById<DelEditText>(R.id.et_name)
+        val but_cancel = layout.findViewById<QMUIRoundButton>(R.id.but_cancel)
+        val but_sure = layout.findViewById<QMUIRoundButton>(R.id.but_sure)
+
+        tvTitle.text = tips
+        etName.setText(content)
+        ClickUtils.onClick(but_cancel) {
+            mNormalPopup.c()
+        }
+        ClickUtils.onClick(but_sure) {
+            // Leading and trailing spaces are dropped, so "  ab " reaches the callback as "ab".
+            val searchTips = etName.text.toString().trim()
+            // Blank or whitespace-only input shows a toast and skips both the callback and c().
+            // choiceData never receives an empty string.
+            if (searchTips.isEmpty()) {
+                ToastUtils.showText(context,"请输入内容！")
+            }else{
+                choiceData.onRestuse(searchTips)
+                mNormalPopup.c()
+            }
+        }
+        builder.release()
+        val width = ScreenUtils2.getScreenWidth(context)
+        // The layout has no parent from inflation, so this sets its size: screen width by content
+        // height.
+        val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        qmuiFrameLayout.addView(layout, bgLp)
+        mNormalPopup.p(qmuiFrameLayout)
+        mNormalPopup.h(::onDismiss)
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    // Nothing to do when the popup closes.
+    private fun onDismiss() {
+    }
+
+}

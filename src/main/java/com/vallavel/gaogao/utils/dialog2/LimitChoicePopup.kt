@@ -1,0 +1,99 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.activity.ArticleDetailActivity
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.tencent.mmkv.MMKV
+import com.torverio.base.util.BundleBuilder
+import com.torverio.base.util.IntentNavigator
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+object LimitChoicePopup {
+
+
+    /**
+     * A type of 0 writes false to both "Enable" and "First". Any other value writes true to both,
+     * so the two keys always match.
+     */
+    private fun saveLimitState(type: Int) {
+        if(type==0){
+            MMKV.h().putBoolean("Enable", false)
+            MMKV.h().putBoolean("First", false)
+        }else{
+            MMKV.h().putBoolean("Enable", true)
+            MMKV.h().putBoolean("First", true)
+        }
+
+    }
+
+    /**
+     * 显示
+     *
+     * @param context 上下文
+     * @param view 底部显示的root view
+     * @param choiceData 回调
+     */
+    fun showLimitPopup(context: Context, view: View, choiceData: ConfirmCallback?) {
+        val mPopup = e_2.a(context)
+        val resourceLease = g_2.a()
+        val layout = QMUIFrameLayout(context)
+        val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view1 = lService.inflate(R.layout.item_limit, null)
+        val tv_one = view1.findViewById<TextView>(R.id.tv_one)
+        val tv_two = view1.findViewById<TextView>(R.id.tv_two)
+        val tv_cancel = view1.findViewById<TextView>(R.id.tv_cancel)
+        val tv_sure = view1.findViewById<TextView>(R.id.tv_sure)
+        // This holds the last button pressed. It stays 0 unless "sure" is tapped, so the h
+        // listener's saveLimitState call writes false unless the user confirmed.
+        var mType = 0
+        // The two article links pass "chose" values "2" and "1". They do not change mType or call
+        // mPopup.c().
+        tv_one.b {
+            IntentNavigator.startActivityWithBundle(context, ArticleDetailActivity::class.java, BundleBuilder().addString("chose","2").getBundle())
+        }
+        tv_two.b {
+            IntentNavigator.startActivityWithBundle(context, ArticleDetailActivity::class.java, BundleBuilder().addString("chose","1").getBundle())
+
+        }
+
+        tv_cancel.b {
+            // The same flags are written again by saveLimitState(mType) from the h listener.
+            // Because mType is set first, both writes agree.
+            mType=0
+            MMKV.h().putBoolean("Enable", false)
+            MMKV.h().putBoolean("First", false)
+            // The callback receives the choice as a string: "0" for cancel, "1" for sure.
+            choiceData?.onRestuse("0")
+            mPopup.c()
+        }
+
+        tv_sure.b {
+            mType=1
+            MMKV.h().putBoolean("Enable", true)
+            MMKV.h().putBoolean("First", true)
+            choiceData?.onRestuse("1")
+            mPopup.c()
+        }
+
+        resourceLease.g()
+        val screenWidth = d.n.a.n.e_2.h(context)
+        layout.addView(view1, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
+        mPopup.p(layout)
+        mPopup.h {
+            saveLimitState(mType)
+        }
+        mPopup.d(false)
+        mPopup.s(3)
+        mPopup.w(view)
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import lib.ui.kit.click.onClick
+import lib.ui.kit.display.ScreenUtils2
+import lib.ui.kit.pool.ResourceLease
+
+/**
+ * Stateless holder. The tip text is captured per call.
+ */
+object ScanTipsPopup {
+    /**
+     * 显示扫码提示
+     */
+    fun showScanTipsPopup(
+        context: Context,
+        text: String,
+        view: View,
+        choiceData: ConfirmCallback
+    ) {
+        val popup = e_2.a(context)
+
+        var popup_lease = ResourceLease.acquire()
+        val contentView = QMUIFrameLayout(context)
+
+        //布局
+        val tmpLayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val mView = tmpLayoutInflater.inflate(R.layout.popu_scan_tips, null)
+        //找控件
+        var tv_title = mView.findViewById<TextView>(R.id.tv_title)
+        var but_sure = mView.findViewById<QMUIRoundButton>(R.id.but_sure)
+
+
+
+        tv_title.text=text
+        //关闭
+        onClick(but_sure) {
+            choiceData.onRestuse("")
+            popup.c()
+        }
+
+        popup_lease.release()
+
+        // 添加到contentView
+        contentView.addView(mView, FrameLayout.LayoutParams(ScreenUtils2.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
+        // 设置contentView
+        popup.p(contentView)
+        // 设置事件监听
+        popup.h { onPopupDismiss() }
+        popup.d(false)
+        popup.s(3)
+        popup.w(view)
+    }
+
+    private fun onPopupDismiss() {
+
+    }
+}

@@ -1,0 +1,151 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.utils.WeChatShare
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.base.BaseApplication
+import com.torverio.base.util.DisplayUtils
+import com.torverio.base.util.ToastUtils
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+object SharePopup {
+
+    fun showShareDialog(
+        context: Context,
+        url: String,
+        shapeTitle: String,
+        shapeDesc: String,
+        shapeType: Int,
+        noticeStatus: Int,
+        view: View,
+        choiceData: ConfirmCallback
+    ) {
+        val mNormalPopup = e_2.a(context)
+        val lease = g_2.a()
+
+        val normalPopup = QMUIFrameLayout(context)
+        val message = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+            R.layout.popu_share, null)
+        val ll = message.findViewById<LinearLayout>(R.id.ll)
+        val llWx = message.findViewById<LinearLayout>(R.id.ll_wx)
+        val llWxFriends = message.findViewById<LinearLayout>(R.id.ll_wx_friends)
+        val llLink = message.findViewById<LinearLayout>(R.id.ll_link)
+        val llReport = message.findViewById<LinearLayout>(R.id.ll_report)
+        val llNotice = message.findViewById<LinearLayout>(R.id.ll_notice)
+        val tvNotice = message.findViewById<TextView>(R.id.tv_notice)
+        val tvCancel = message.findViewById<TextView>(R.id.tv_cancel)
+        val imgNotice = message.findViewById<ImageView>(R.id.img_notice)
+
+        // Only 1 switches the notice row to its "on" icon, colour and text. Other values keep the
+        // layout's defaults.
+        if (noticeStatus == 1) {
+            imgNotice.setImageResource(R.drawable.gy_notice_on)
+            tvNotice.setTextColor(Color.parseColor("#2A63F3"))
+            tvNotice.text = "通知开"
+        }
+
+        llReport.b {
+            // The callback tells rows apart by these strings: "4" for report, "5" for notice.
+            choiceData.onRestuse("4")
+            mNormalPopup.c()
+        }
+
+        llLink.b {
+            // The link row reports the same SHARE_WX_SUCCESS key as both WeChat rows, before it
+            // does its own action.
+            d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
+
+            // If no clipboard service comes back, the copy is skipped but the toast still shows.
+            val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            val mClipData = ClipData.newPlainText("Label", url)
+            cm?.primaryClip = mClipData
+            ToastUtils.showText(context, "分享地址已复制到粘贴板")
+            mNormalPopup.c()
+        }
+
+        llWx.b {
+            d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
+            var imgUrl: String? = null
+            // Each shapeType from 1 to 10 maps to one image under the config's cookie base, e.g. 2
+            // gives cookie + "/images/article.png". Any other value leaves imgUrl null, which is
+            // passed on as is.
+            when (shapeType) {
+                // The !! calls throw only when this row is tapped and session or config is null.
+                1 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/video.png"
+                2 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/article.png"
+                3 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/datum.png"
+                4 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/supplier.png"
+                5 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/activity.png"
+                6 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/forum.png"
+                7 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/press.png"
+                8 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/demand.png"
+                9 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/recruit.png"
+                10 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/goods.png"
+            }
+            // This call differs from the ll_wx_friends call only in its last argument, "1" versus
+            // "2".
+            WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "1")
+
+            mNormalPopup.c()
+        }
+        ll.b {
+            mNormalPopup.c()
+        }
+
+        llWxFriends.b {
+            d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
+            var imgUrl: String? = null
+            // Only shapeType 1 to 6 get an image here, so types 7 to 10 share to friends with a
+            // null image URL, unlike the ll_wx row.
+            when (shapeType) {
+                1 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/video.png"
+                2 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/article.png"
+                3 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/datum.png"
+                4 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/supplier.png"
+                5 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/activity.png"
+                6 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/forum.png"
+            }
+            WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
+            mNormalPopup.c()
+        }
+        llNotice.b {
+            choiceData.onRestuse("5")
+            mNormalPopup.c()
+        }
+
+        tvCancel.b {
+            mNormalPopup.c()
+        }
+
+        lease.g()
+
+        val listViewScreenHeight = d.n.a.n.e_2.h(context)
+        val listViewScreenWidth = DisplayUtils.getScreenHeight()
+        normalPopup.addView(message, FrameLayout.LayoutParams(listViewScreenHeight, listViewScreenWidth))
+        mNormalPopup.p(normalPopup)
+        mNormalPopup.h {
+            onPopupDismiss()
+        }
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    // Nothing to do when the popup is dismissed.
+    private fun onPopupDismiss() {
+
+    }
+}

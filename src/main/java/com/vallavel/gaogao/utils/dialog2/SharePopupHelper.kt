@@ -1,0 +1,199 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.utils.WeChatShare
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.torverio.base.base.BaseApplication
+import com.torverio.base.util.DisplayUtils
+import com.torverio.base.util.ToastUtils
+import lib.event.bus.EventBus
+import lib.ui.kit.ext.clickNoRepeat
+import lib.ui.kit.res.ResourceLease
+import lib.ui.kit.util.ScreenUtils2
+
+object SharePopupHelper {
+
+    fun showSharePopup(
+        context: Context,
+        url: String,
+        shapeTitle: String,
+        shapeDesc: String,
+        shapeType: Int,
+        view: View,
+        choiceData: ConfirmCallback
+    ) {
+        val popup = e_2.a(context)
+        val m = ResourceLease.acquire()
+        val bottom = QMUIFrameLayout(context)
+        val inflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val parentView = inflater.inflate(R.layout.popu_share, null)
+        val ll: LinearLayout = parentView.findViewById(R.id.ll)
+        val llWx: LinearLayout = parentView.findViewById(R.id.ll_wx)
+        val llWxFriends: LinearLayout = parentView.findViewById(R.id.ll_wx_friends)
+        val llLink: LinearLayout = parentView.findViewById(R.id.ll_link)
+        val llReport: LinearLayout = parentView.findViewById(R.id.ll_report)
+        val llNotice: LinearLayout = parentView.findViewById(R.id.ll_notice)
+        val tvNotice: TextView = parentView.findViewById(R.id.tv_notice)
+        val tvCancel: TextView = parentView.findViewById(R.id.tv_cancel)
+        val imgNotice: ImageView = parentView.findViewById(R.id.img_notice)
+        // INVISIBLE rather than GONE, so the notice row still takes up its layout space.
+        llNotice.visibility = View.INVISIBLE
+
+        //举报
+        llReport.clickNoRepeat {
+            // Report hands "4" to the callback, then closes the popup.
+            choiceData?.onRestuse("4")
+            popup.c()
+
+
+        }
+        //复制链接
+        llLink.clickNoRepeat {
+            // Posted before the copy, so listeners get this event for a link copy too, and before
+            // the share is attempted, so it does not confirm success.
+            EventBus.get()
+                .post("SHARE_WX_SUCCESS", "")
+
+            val cm =
+                context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            // 将文本内容放到系统剪贴板里。
+            val mClipData = ClipData.newPlainText("Label", url)
+            // If the clipboard service is unavailable nothing is copied, but the toast below still
+            // shows.
+            if (cm != null) {
+                cm.setPrimaryClip(mClipData)
+            }
+            ToastUtils
+                .showText(context, "分享地址已复制到粘贴板")
+            popup.c()
+        }
+        //分享微信好友
+        llWx.clickNoRepeat {
+            EventBus.get()
+                .post("SHARE_WX_SUCCESS", "")
+
+            // shapeType 1 to 10 picks a thumbnail path under /images/ appended to the session
+            // cookie value; any other value shares with a null image URL. Every branch uses !!, so
+            // a missing account holder or session throws before anything is shared.
+            val imgUrl = when (shapeType) {
+                1 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/video.png"
+                }
+                2 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/article.png"
+                }
+                3 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/datum.png"
+                }
+                4 -> {
+                    //                        供应商分享显示默认图标
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/supplier.png"
+                }
+                5 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/activity.png"
+                }
+                6 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/forum.png"
+                }
+                7 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/press.png"
+                }
+                8 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/demand.png"
+                }
+                9 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/recruit.png"
+                }
+                10 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/goods.png"
+                }
+                else -> {
+                    null
+                }
+            }
+
+
+            WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "1")
+            popup.c()
+        }
+        //分享到朋友圈
+        llWxFriends.clickNoRepeat {
+            EventBus.get()
+                .post("SHARE_WX_SUCCESS", "")
+
+            // Only shapeType 1 to 6 map to a thumbnail here; every other value shares with a null
+            // image URL.
+            val imgUrl = when (shapeType) {
+                1 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/video.png"
+                }
+                2 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/article.png"
+                }
+                3 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/datum.png"
+                }
+                4 -> {
+                    //                        供应商分享显示默认图标
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/supplier.png"
+                }
+                5 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/activity.png"
+                }
+                6 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/forum.png"
+                }
+                else -> {
+                    null
+                }
+            }
+
+            // Passes "2" where the friend share passes "1"; the thumbnail set is the only other
+            // difference between the two calls.
+            WeChatShare
+                .shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
+            popup.c()
+        }
+
+        // Tapping the container or cancel only closes the popup; the callback is not called.
+        ll.clickNoRepeat {
+            popup.c()
+
+        }
+        tvCancel.clickNoRepeat {
+            popup.c()
+
+        }
+
+        //动态设置底部分享和动作
+        m.release()
+
+        val screenWidth = ScreenUtils2.getScreenWidth(context)
+        // The content is sized to the full screen width and height.
+        val layoutParams =
+            FrameLayout.LayoutParams(
+                screenWidth,
+                DisplayUtils.getScreenHeight()
+            )
+        bottom.addView(parentView, layoutParams)
+        popup.p(bottom)
+
+        popup.h {
+        }
+        popup.d(false)
+        popup.s(3)
+        popup.w(view)
+    }
+}

@@ -1,0 +1,58 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+object VipConfirmPopup {
+
+    /**
+     * Same flow as VipTipsPopup, but with popu_vips and a text cancel button.
+     */
+    fun showVipConfirm(context: Context, tips:String, view: View, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val resourceLease: g_2 = g_2.a()
+        val frameLayout = QMUIFrameLayout(context)
+        val layout =
+            (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                .inflate(R.layout.popu_vips, null);
+
+        val button: QMUIRoundButton = layout.findViewById(R.id.but_submit)
+        val tvCancel: TextView = layout.findViewById(R.id.tv_cancel)
+        val vipContent: TextView = layout.findViewById(R.id.vip_content)
+        vipContent.text=tips
+        // Submit always reports an empty string; cancel only calls c() and leaves choiceData
+        // untouched.
+        button.b {
+            choiceData?.onRestuse("")
+            mNormalPopup.c()
+        }
+        tvCancel.b {
+            mNormalPopup.c()
+        }
+        resourceLease.g()
+        val w: Int = d.n.a.n.e_2.h(context)
+        // The null-parent inflate above means this width and wrap-content height are the only
+        // sizing applied.
+        frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
+        mNormalPopup.p(frameLayout)
+        mNormalPopup.h { dismissCallback() }
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    private fun dismissCallback() {
+
+    }
+}

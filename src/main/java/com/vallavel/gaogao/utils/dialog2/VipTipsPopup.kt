@@ -1,0 +1,59 @@
+package com.vallavel.gaogao.utils.dialog2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.vallavel.gaogao.R
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import d.n.a.l.b
+import d.n.a.m.g_2
+
+/**
+ * Every call inflates popu_vips_2 afresh and builds its own popup, so no state is kept between
+ * calls.
+ */
+object VipTipsPopup {
+
+    fun showVipTips(context: Context, view: View, tips:String, choiceData: ConfirmCallback) {
+        val mNormalPopup = e_2.a(context)
+        val resourceLease: g_2 = g_2.a()
+        val frameLayout = QMUIFrameLayout(context)
+        // With a null parent the XML root params are ignored; addView decides the size.
+        val layout =
+            (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                .inflate(R.layout.popu_vips_2, null);
+
+        val button: QMUIRoundButton = layout.findViewById(R.id.but_submit)
+        val imgClose: ImageView = layout.findViewById(R.id.img_close)
+        val vipContent: TextView = layout.findViewById(R.id.vip_content)
+        vipContent.text=tips
+        // Only the submit button reaches choiceData, always with an empty string. The close icon
+        // does not notify the caller.
+        button.b {
+            choiceData?.onRestuse("")
+            mNormalPopup.c()
+        }
+        imgClose.b {
+            mNormalPopup.c()
+        }
+        resourceLease.g()
+        val w: Int = d.n.a.n.e_2.h(context)
+        frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
+        mNormalPopup.p(frameLayout)
+        mNormalPopup.h { dismissCallback() }
+        mNormalPopup.d(false)
+        mNormalPopup.s(3)
+        mNormalPopup.w(view)
+    }
+
+    private fun dismissCallback() {
+
+    }
+}

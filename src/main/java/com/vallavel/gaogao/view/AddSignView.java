@@ -1,0 +1,238 @@
+package com.vallavel.gaogao.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.model.MoveDetails;
+import com.torverio.base.ui.BaseView2;
+import com.torverio.base.view.ViewToastKt;
+
+import d.j.a.b_2;
+import d.n.a.l.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AddSignView extends LinearLayout {
+
+    private ImageView addIcon;
+    private ImageView reduceIcon;
+    private ImageView imageView;
+    private TextView numberView;
+    private TextView priceView;
+    private TextView priceTipsView;
+    private TextView titleView;
+    private ImageView sponsorIcon;
+    private TextView sponsorText;
+    private ImageView tipsIcon;
+    private TextView tipsText;
+    private BaseView2 host;
+
+
+    public AddSignView(Context context) {
+        super(context);
+        initView(context, null, 0);
+    }
+
+
+    public AddSignView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs, 0);
+
+    }
+
+    public AddSignView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context, attrs, defStyleAttr);
+    }
+
+    private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
+        if (context instanceof BaseView2) {
+            host = (BaseView2) context;
+        }
+
+        inflate(context, R.layout.widget_add_sign, this);
+
+        this.titleView = findViewById(R.id.tv_title);
+        this.priceTipsView = findViewById(R.id.tv_price_tips);
+        this.priceView = findViewById(R.id.tv_price);
+        this.reduceIcon = findViewById(R.id.img_jian);
+        this.numberView = findViewById(R.id.tv_number);
+        this.addIcon = findViewById(R.id.img_jia);
+        this.sponsorIcon = findViewById(R.id.img_sponsor);
+        this.sponsorText = findViewById(R.id.tv_sponsor);
+        this.tipsIcon = findViewById(R.id.img_tips);
+        this.tipsText = findViewById(R.id.tv_tips);
+        this.imageView = findViewById(R.id.img);
+    }
+
+    public final void bindPriceItem(MoveDetails.PriceList priceItem, final int position) {
+
+        if (priceItem.getLadder_status() == 0 || priceItem.getStock() == 0) {
+            if (priceItem.getLadder_status() == 0) {
+                ImageView imageView = this.imageView;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.gy_stop);
+                }
+            } else {
+                ImageView imageView = this.imageView;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.gy_sell_out);
+                }
+            }
+
+            ImageView imageView = this.imageView;
+            if (imageView != null) {
+                imageView.setVisibility(VISIBLE);
+            }
+
+            TextView textView = this.titleView;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor(""));
+            }
+
+            textView = this.priceTipsView;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor(""));
+            }
+
+            textView = this.priceView;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor(""));
+            }
+
+            imageView = this.reduceIcon;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.gy_jian_off);
+            }
+
+            textView = this.numberView;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor(""));
+            }
+
+            imageView = this.addIcon;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.gy_jia_off);
+            }
+
+            imageView = this.sponsorIcon;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.gy_sponsor_off);
+            }
+
+            textView = this.sponsorText;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor(""));
+            }
+
+            imageView = this.tipsIcon;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.gy_tips_off);
+            }
+
+            textView = this.tipsText;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor(""));
+            }
+        }
+
+
+        TextView textView = this.titleView;
+        if (textView != null) {
+            textView.setText(priceItem.getLadder_title());
+        }
+
+        textView = this.priceView;
+        if (textView != null) {
+            textView.setText(priceItem.getLadder_price());
+        }
+
+
+        String choseNumber = priceItem.getChoseNumber();
+        if (choseNumber == null) {
+            priceItem.setChoseNumber("0");
+        }
+
+        textView = this.numberView;
+        if (textView != null) {
+            textView.setText(priceItem.getChoseNumber());
+        }
+
+        if (priceItem.is_sh() == 1) { // 是否审核
+            textView = this.sponsorText;
+            if (textView != null) {
+                textView.setText("此门票需要主办方审核");
+            }
+        } else {
+            textView = this.sponsorText;
+            if (textView != null) {
+                textView.setText("此门票不要主办方审核");
+            }
+        }
+
+        textView = this.tipsText;
+        if (textView != null) {
+            textView.setText(priceItem.getLadder_remark());
+        }
+
+        ImageView imageView2 = this.addIcon;
+        if (imageView2 != null) {
+            a.b(imageView2, 0L, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View it) {
+                    if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
+                        int stock = Integer.parseInt(priceItem.getChoseNumber());
+
+                        if (stock >= priceItem.getStock()) {
+                            ViewToastKt.showToast(AddSignView.this, "", 0, 2, null);
+
+                        } else {
+                            ++stock;
+                            priceItem.setChoseNumber(String.valueOf(stock));
+                            TextView numberText = AddSignView.this.numberView;
+                            if (numberText != null) {
+                                numberText.setText(String.valueOf(stock));
+                            }
+
+                            b_2.a().h("ADD_CAT_MOVE", "");
+                        }
+
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, 1, null);
+        }
+
+        imageView2 = this.reduceIcon;
+        if (imageView2 != null) {
+            a.b(imageView2, 0L, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View it) {
+                    if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
+                        int stock = Integer.parseInt(priceItem.getChoseNumber());
+                        if (stock != 0) {
+                            --stock;
+                            priceItem.setChoseNumber(String.valueOf(stock));
+                            TextView numberText = AddSignView.this.numberView;
+                            if (numberText != null) {
+                                numberText.setText(String.valueOf(stock));
+                            }
+
+                            b_2.a().h("ADD_CAT_MOVE", "");
+                        }
+
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, 1, null);
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+
+class DataRecomVModel(application: Application) : BRViewModel<BRRepository>(application) {
+    var recommendId:String = ""
+    override fun apiFunc(): suspend () -> IResp<*> = suspend {
+        // recommendId and repository.page are read each time the request runs, so set the id
+        // before loading; each page holds 14 items.
+        ApiClient.service.getDataRecommendList(recommendId, 14, repository.page)
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import android.graphics.Color
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.model.DemandCommtBean
+import com.vallavel.gaogao.utils.dialog.PressSendDialog
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.PageListResp
+import com.torverio.base.net.Resp
+import d.j.a.b
+import d.l.b.f
+import kotlinx.coroutines.launch
+
+class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
+
+    var replying: Boolean = false
+    val enabledFlag = MutableLiveData(false)
+    val expandedFlag = MutableLiveData(false)
+    val expandedCopy = MutableLiveData(false)
+    val removedIndex = MutableLiveData<Int>()
+    var commentType : String? = null
+    var container: LinearLayout? = null
+
+    /**
+     * Built anew on each access, so every load reads the current repository.page; pages hold 20
+     * items.
+     */
+    override val requestBlock: suspend () -> PageListResp<DemandCommtBean>
+        get() = { ApiClient.getService().getDemandTagsComment(20, repository.page) }
+
+    /**
+     * Keep in step with statusText: 0 and 1 have their own entries, and null or any other status
+     * gets the third one.
+     */
+    fun colorForStatus(status: Int?): Int = when (status) {
+        0 -> Color.parseColor("#FFAF18")
+        1 -> Color.parseColor("#46D169")
+        else -> Color.parseColor("#2A63F3")
+    }
+
+    fun statusText(status: Int?) = when (status) {
+        0 -> "待解决"
+        1 -> "已解决"
+        else -> "开源项目"
+    }
+
+    fun sendSecondComment(content: String, id: String) {
+        viewModelScope.launch {
+            val resp: Resp<Any> = repository.requestWithDialog {
+                ApiClient.getService().demandSecondComment(id, content)
+            }
+            if (!resp.ok(true)) {
+                showToast(resp.msg)
+            }
+        }
+    }
+
+    // 删除全部评论
+    fun deleteAllComments(id: String) {
+        viewModelScope.launch {
+            val resp: Resp<Any> = repository.requestWithDialog {
+                ApiClient.getService().demandDatchesDel(id, "5")
+            }
+            // commentType is set before removedIndex changes, so a reader of both sees the
+            // matching kind: "1" single removal, "2" all removed (index 0), "3" like cancelled.
+            if (resp.ok(true)) {
+                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                commentType = "2"
+                removedIndex.m(0)
+            }
+        }
+    }
+
+    fun updateRemovedIndex(index: Int?){
+        commentType = "1"
+        removedIndex.m(index)
+    }
+
+    fun toggleExpanded(){
+        replying = true
+        // Both flags start as false, so the !! holds unless something sets null.
+        expandedFlag.m(!expandedFlag.value!!)
+        expandedCopy.m(expandedFlag.value!!)
+    }
+
+    // 发送二次回复
+    fun showPressSendDialog(status: Int?, id : String, title:String, message:String, hint : String){
+        // Status 0 opens no dialog, so no second comment can be sent.
+        when (status) {
+            0 -> {}
+            else ->{
+                // Throws if the repository has no context at this point.
+                val dialog = PressSendDialog(repository.context!!,title,message,hint)
+                f.a(repository.context!!).g(true).f(true).c(dialog).H()
+                dialog.onConfirm = { content -> sendSecondComment(content, id) }
+            }
+        }
+
+    }
+
+    // 取消点赞
+    fun confirmCancelLike(id : String, index: Int?) {
+        // container must be set before this is called, or the !! throws.
+        DeleteTipsPopup.show(repository.context!!, "确定要取消点赞么", "确定", container!!, object : ConfirmCallback {
+            override fun onRestuse(result: String) {
+                viewModelScope.launch {
+                    val resp: Resp<Any> = repository.requestWithDialog {
+                        ApiClient.getService().demandDatchesDel(id, "5")
+                    }
+                    if (resp.ok(true)) {
+                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        commentType = "3"
+                        removedIndex.m(index)
+                    }
+                }
+            }
+        })
+
+    }
+
+}

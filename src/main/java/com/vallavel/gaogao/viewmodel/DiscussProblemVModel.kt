@@ -1,0 +1,106 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import d.j.a.b_2
+import kotlinx.coroutines.launch
+
+class DiscussProblemVModel(application: Application) :
+    BRViewModel<BRRepository>(application) {
+
+
+    override var keyword: String? = null
+        set(value) {
+            field = value
+            // notify bound views that the keyword changed
+            notifyPropertyChanged(8)
+        }
+
+
+    val loadingState8 = MutableLiveData<Boolean>(false)
+
+    val toggleState = MutableLiveData<Boolean>(false)
+    val selectAllState = MutableLiveData<Boolean>(false)
+    val deletedIndex = MutableLiveData<Int?>()
+
+    /**
+     * Set by toggleSelectAll; nothing in this class clears it.
+     */
+    var needRefresh = false
+    /**
+     * "1" marks an index update, "2" a batch delete, "3" a confirmed single delete. It is set
+     * before deletedIndex so observers read the matching kind.
+     */
+    var operationType: String? = null
+
+    var parentLayout: LinearLayout? = null
+
+    fun toggleSelectAll() {
+        needRefresh = true
+        // value!! holds because toggleState starts as false, not null.
+        toggleState.m(toggleState.value!!.not())
+        selectAllState.m(toggleState.value!!)
+    }
+
+    /**
+     * 批量操作
+     */
+    fun toAllDelete(id: String?) {
+        viewModelScope.launch {
+            // Batch and single delete call the same endpoint with "9". State changes only on an ok
+            // response.
+            with(repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "9") }) {
+                if (ok(true)) {
+                    b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                    operationType = "2";
+                    deletedIndex.m(0)
+                }
+            }
+        }
+    }
+
+    fun updateDeletedIndex(index: Int?) {
+        operationType = "1";
+        deletedIndex.m(index)
+    }
+
+    /**
+     * 删除一个
+     */
+    fun toDelete(id: String?, index: Int?) {
+        // Throws if repository.context or parentLayout is null. The delete request runs only after
+        // the user confirms.
+        DeleteTipsPopup.show(
+            repository.context!!,
+            "确定要删除该信息",
+            "确定",
+            parentLayout!!,
+            object : com.vallavel.gaogao.callback.ConfirmCallback() {
+                override fun onRestuse(content: String?) {
+                    viewModelScope.launch {
+                        with(repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "9") }) {
+                            if (ok(true)) {
+                                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                                operationType = "3"
+                                deletedIndex.m(index);
+                            }
+                        }
+                    }
+                }
+            })
+
+    }
+
+    /**
+     * Fetches 20 items per page at repository.page, filtered by keyword.
+     */
+    override fun apiFunc(): suspend () -> IResp<out Any?> =
+        { ApiClient.service.myDiscuss("1", keyword, 20, repository.page) }
+}

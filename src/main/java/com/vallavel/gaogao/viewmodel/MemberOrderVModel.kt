@@ -1,0 +1,85 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.vallavel.gaogao.activity.BillDetailsActivity
+import com.vallavel.gaogao.activity.move.ApplyBillActivity
+import com.vallavel.gaogao.model.MemberList
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.util.BundleBuilder
+import com.torverio.base.util.IntentNavigator
+
+/**
+ * The order list is requested 20 rows per page, using the repository's current page.
+ */
+class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(application) {
+
+    /**
+     * Only markCompleted writes this, and it only ever sets true.
+     */
+    val completedLive = MutableLiveData<Boolean>()
+    var container: LinearLayout? = null
+
+    /**
+     * 分页获取订单列表，每页 20 条。
+     */
+    override val requestBlock: suspend () -> IResp<*>
+        get() = {
+        ApiClient.service.getOrderList(20, repository.page)
+    }
+
+    /**
+     * 获取状态显示：status1 与 status2 同时为 1 时显示。
+     */
+    fun resolveVisibleWhenBothOne(status0: Int?, status1: Int?, status2: Int?): Int =
+        if (status1 == 1 && status2 == 1) View.VISIBLE else View.GONE
+
+    /**
+     * 获取状态显示：status1=1 且 status2=0 时显示。
+     */
+    fun resolveVisibleWhenMixed(status0: Int?, status1: Int?, status2: Int?): Int =
+        if (status1 == 1 && status2 == 0) View.VISIBLE else View.GONE
+
+    /**
+     * 申请开票，跳转 ApplyBillActivity。
+     */
+    fun openApplyBill(item: MemberList) {
+        // The receiver must parse "data" back into the same MemberList shape that Gson writes
+        // here, and read "type" as the string "2".
+        IntentNavigator.startActivityWithBundle(
+            repository.context, ApplyBillActivity::class.java,
+            BundleBuilder()
+                .addString("type", "2")
+                .addString("data", Gson().toJson(item))
+                .build()
+        )
+    }
+
+    /**
+     * 将 completedLive 置为 true。
+     */
+    fun markCompleted() { completedLive.value = true }
+
+    /**
+     * 开票状态显示：status1=0 显示，否则隐藏。
+     */
+    fun resolveVisibility(status0: Int?, status1: Int?): Int =
+        if (status1 == 0) View.VISIBLE else View.GONE
+
+    /**
+     * 打开账单详情 Activity。
+     */
+    fun openBillDetails(orderId: String) {
+        // The order id travels as the string extra "id".
+        IntentNavigator.startActivityWithBundle(
+            repository.context, BillDetailsActivity::class.java,
+            BundleBuilder().addString("id", orderId).build()
+        )
+    }
+}

@@ -1,0 +1,129 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import d.j.a.b_2
+import kotlinx.coroutines.launch
+
+class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(application) {
+
+    open var targetId: String? = null
+        set(targetId) {
+            field = targetId
+            // 8 is the binding id of this property
+            notifyPropertyChanged2(8)
+        }
+
+    val deletedIndex = MutableLiveData<Int?>()
+
+    val editing = MutableLiveData(false)
+    val checked = MutableLiveData(false)
+    val checkedAll = MutableLiveData(false)
+
+    var layout: LinearLayout? = null
+
+    // Kind of the last change: "2" one deleted, "4" deletion notified, "5" all deleted
+    var action: String? = null
+
+    var modified = false
+
+    fun deleteAll(id: String?) {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                // Same call and arguments as a single delete; only the action and the posted index
+                // differ.
+                ApiClient.service.batchesMeansDel(
+                    id,
+                    "1"
+                )
+            }
+            if (resp.ok(true)) {
+                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+
+                action = "5"
+
+                // Index 0 here marks no row; observers must check action "5" to tell a full
+                // deletion from deleting the first item.
+                deletedIndex.m(0)
+            }
+        }
+
+    }
+
+    fun notifyDeleted(index: Int?) {
+        action = "4"
+
+        // No request is sent here; only the index and action "4" reach observers.
+        deletedIndex.m(index)
+    }
+
+    fun toggleSelectAll() {
+        modified = true
+
+        checked.m(!checked.value!!)
+        // Must follow the toggle above so both flags hold the new value; the !! relies on the
+        // false initial value.
+        checkedAll.m(checked.value!!)
+
+    }
+
+
+    fun close(){
+        (repository.context as Activity).finish()
+    }
+
+    fun deleteComment(id: String?, index: Int?) {
+
+        DeleteTipsPopup.show(
+            repository.context!!,
+            "确定要删除该信息", "确定",
+            layout!!,
+            object :
+                ConfirmCallback {
+                override fun onRestuse(pwd: String) {
+                    // The delete request runs only after the popup is confirmed; the passed string
+                    // is not used.
+                    viewModelScope.launch {
+                        val resp = repository.requestWithDialog {
+                            ApiClient.service.batchesMeansDel(
+                                id,
+                                "1"
+                            )
+                        }
+                        if (resp.ok(true)) {
+                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+
+                            action = "2"
+
+                            deletedIndex.m(index)
+                        }
+                    }
+                }
+            })
+    }
+
+    fun toggleEditing() {
+        editing.m(!editing.value!!)
+    }
+
+    /**
+     * Page size is 20; the page number comes from the repository.
+     */
+    override val requestBlock: suspend () -> IResp<*>
+        get() = {
+            ApiClient.service.getCommentDatum(
+                targetId,
+                20,
+                repository.page
+            )
+        }
+}

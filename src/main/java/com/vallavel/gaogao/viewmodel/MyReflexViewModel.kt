@@ -1,0 +1,103 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.s
+import com.torverio.base.base.t
+import com.torverio.base.net.IResp
+import d.j.a.b_2
+import kotlinx.coroutines.launch
+
+class MyReflexViewModel constructor(application: Application) :
+    t<s>(application) {
+    var targetId: String? = null
+        set(value) {
+            field = value
+            m(8)
+        }
+
+    override fun s(): suspend () -> IResp<*> = {
+        ApiClient.service.getReplyVideo(
+            targetId,
+            20,
+            n().l()
+        )
+    }
+    val deletedIndex = MutableLiveData<Int?>()
+    //族换编辑模式
+    val editMode = MutableLiveData(false)
+    val selectAll = MutableLiveData(false)
+    val checked = MutableLiveData(false)
+    var edited = false
+    var dialogParent: LinearLayout? = null
+    var status: String? = null
+
+    /**
+     * Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; on success it
+     * reports index 0 with status "5".
+     */
+    public fun deleteAll(id: String?): Unit = with(viewModelScope) {
+        launch {
+            val repone = n().d { ApiClient.service.batchesDel(id, "3") }
+            if (repone.ok(true)) {
+                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                // Set before deletedIndex because setting a LiveData value notifies observers at
+                // once, and they may read status.
+                status = "5"
+                deletedIndex.value = 0
+            }
+        }
+    }
+
+    /**
+     * No request is made; only the index is published, with status "4".
+     */
+    public fun markDeleted(index: Int?) {
+        status = "4"
+        deletedIndex.value = index
+    }
+
+    /**
+     * checked always ends equal to selectAll; edited is never reset in this class.
+     */
+    public fun toggleSelectAll() {
+        edited = true
+        selectAll.value = !(selectAll.value!!)
+        checked.value = selectAll.value!!
+    }
+
+    public fun finishPage() {
+        (n().c() as Activity).finish()
+    }
+
+    public fun toggleEditMode() {
+        editMode.value = !(editMode.value!!)
+    }
+
+    /**
+     * dialogParent must be set first or the !! throws; the request runs only after the popup's
+     * callback fires.
+     */
+    public fun confirmDelete(id: String?, index: Int?): Unit = with(viewModelScope) {
+        DeleteTipsPopup.show(n().c()!!, "确定要删除该信息", "确定", dialogParent!!, object :
+            ConfirmCallback {
+            override fun onRestuse(text: String) {
+                launch {
+                    val repone =
+                        n().d { ApiClient.service.batchesDel(id, "3") }
+                    if (repone.ok(true)) {
+                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        status = "2"
+                        deletedIndex.value = index
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package com.vallavel.gaogao.viewmodel
+
+import com.vallavel.gaogao.utils.net.ApiClient
+
+/**
+ * 视频播放量上报
+ */
+suspend fun VideoDetailsVModel.ReadVideoReport(time: String) =
+    ApiClient.service.videoPlay(keyword, orderBy, time)

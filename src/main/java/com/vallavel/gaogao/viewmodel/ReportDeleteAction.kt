@@ -1,0 +1,13 @@
+package com.vallavel.gaogao.viewmodel
+
+suspend fun deleteAction(vm: ForumDetailsVModel, id: String) {
+    val resp = vm.repository.requestWithDialog {
+        deleteRequest(id)
+    }
+    // Success reloads everything via refreshData; failures toast only if isToastOnError.
+    if (resp.ok(true)) {
+        vm.refreshData()
+    } else if (vm.isToastOnError) {
+        vm.showToast(resp.msg)
+    }
+}

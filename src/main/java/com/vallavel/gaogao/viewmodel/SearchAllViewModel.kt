@@ -1,0 +1,66 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.activity.ReportActivity
+import com.vallavel.gaogao.utils.dialog.CommentDialog
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.util.BundleBuilder
+import com.torverio.base.util.IntentNavigator
+import d.l.b.f_2
+import kotlinx.coroutines.launch
+
+class SearchAllViewModel(application: Application) : BRViewModel<BRRepository>(application) {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
+        return {
+            // Page size is fixed at 10 and the page number comes from the repository. The keyword
+            // may be null, and sortType is passed as a string.
+            ApiClient.service.videoSearch(keyword, null, sortType.toString(), "-1", null, 10, repository!!.page)
+            //视频
+        }
+    }
+
+
+    fun addToCart(goodsId: String?, specId: String?, num: String?) {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                // Any of the three values may be null and are passed on unchanged.
+                ApiClient.service.addTrolley(goodsId, specId, num)
+            }
+            resp.ok(true)
+        }
+    }
+
+    fun showReportDialog(id: String?) {
+
+        val dialog: CommentDialog = CommentDialog(repository!!.context!!, "-1")
+        f_2.a(repository!!.context!!).g(true).f(true).c(dialog).H()
+
+        dialog.setOnConfirm {
+            // Only the confirm value "1" opens the report screen; any other value does nothing.
+            when (it) {
+                "1" -> {
+                    // The report screen gets type "6" and the id that was passed in, which may be
+                    // null.
+                    IntentNavigator.startActivityWithBundle(
+                        repository!!.context,
+                        ReportActivity::class.java,
+                        BundleBuilder().addString("type", "6").addString("id", id).build()
+                    )
+                }
+
+            }
+
+        }
+    }
+
+    var keyword: String? = null
+
+    var sortField = "0"
+    var sortType: String? = "1"
+
+
+}

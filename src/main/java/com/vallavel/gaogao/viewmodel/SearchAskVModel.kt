@@ -1,0 +1,154 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.activity.LoginActivity
+import com.vallavel.gaogao.activity.ReportActivity
+import com.vallavel.gaogao.model.HistoryBean
+import com.vallavel.gaogao.model.SearchBean
+import com.vallavel.gaogao.utils.dialog.CommentDialog
+import com.vallavel.gaogao.utils.dialog.ToLoginDialog
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.tencent.mmkv.MMKV
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import com.torverio.base.util.BundleBuilder
+import com.torverio.base.util.IntentNavigator
+import d.l.b.f_2
+import kotlinx.coroutines.launch
+
+class SearchAskVModel(application: Application) :
+    BRViewModel<BRRepository>(application) {
+    var keyword: String? = null
+    var page: Int = 1
+
+    override var text: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged2(9)
+        }
+        get() = field
+
+    val loadingState13 = MutableLiveData(false)
+    val refreshing = MutableLiveData(false)
+    val searchResults = MutableLiveData<List<SearchBean>>()
+    val pageCount = MutableLiveData<Int>()
+    val historyList = MutableLiveData<List<HistoryBean.ListBean>>()
+
+    /**
+     * Built on each call, so it reads keyword and page at request time; page is sent as a string,
+     * 20 per request.
+     */
+    override val requestBlock: suspend () -> IResp<*>
+        get() = {
+            ApiClient.service.videoSearch(
+                keyword,
+                "forum",
+                page.toString(),
+                null,
+                null,
+                20,
+                repository.page
+            )
+        }
+
+
+    fun loadOldInfo() {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                ApiClient.service.getSearchHistory(
+                    100,
+                    1,
+                    "5"
+                )
+            }
+            // On failure the previous history stays.
+            if (resp.ok()) {
+                historyList.value = resp.data?.list
+            }
+        }
+    }
+
+    fun clearOld() {
+        var ids: String? = ""
+        // historyList must already hold a value from loadOldInfo; the !! throws if it is still
+        // null. An empty list sends an empty id string.
+        for (bean in historyList.value!!) {
+            // Joins ids with commas, so ids 3, 7 and 9 give "3,7,9". Only while ids is still null
+            // or empty does an id replace it instead of being appended.
+            if (ids.isNullOrEmpty()) {
+                ids = bean.id
+            } else {
+                ids += "," + bean.id
+            }
+        }
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                ApiClient.service.delSearchHistory(
+                    ids
+                )
+            }
+            if (resp.ok()) {
+                // Reset only on success; a failed delete leaves refreshing unchanged.
+                refreshing.value = false
+            }
+        }
+    }
+
+    fun showCommentDialog(id:String) {
+        val token = MMKV.defaultMMKV().decodeString("token", "")
+        // A missing or empty stored token shows the login prompt instead of the comment dialog.
+        if (token.isNullOrEmpty()) {
+            val context = repository.context!!
+            val dialog = ToLoginDialog(context)
+            f_2.a(context)
+                .g(true)
+                .f(true)
+                .c(dialog)
+                .H()
+            dialog.setOnConfirm {
+                IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
+            }
+        } else {
+            val dialog = CommentDialog(repository.context!!, "-1")
+            f_2.a(repository.context!!)
+                .g(true)
+                .f(true)
+                .c(dialog)
+                .H()
+
+            dialog.setOnConfirm {
+                // Only the choice "1" opens the report screen.
+                if (it == "1") {
+                    IntentNavigator.startActivityWithBundle(
+                        repository.context, ReportActivity::class.java,
+                        BundleBuilder()
+                            .addString("type", "6")
+                            .addString("id", id)
+                            .bundle
+                    )
+                }
+            }
+        }
+    }
+
+    fun loadHotInfo() {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                ApiClient.service.getTopSearch(
+                    "forum",
+                    null,
+                    null
+                )
+            }
+            if (resp.ok()) {
+                // Hot searches write to the same searchResults as keyword searches, so each
+                // overwrites the other.
+                searchResults.value = resp.data?.list
+            }
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.model.HistoryBean
+import com.vallavel.gaogao.model.SearchBean
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.tencent.mmkv.MMKV
+import com.torverio.base.base.BRepository
+import com.torverio.base.base.BaseViewModel
+import app.event.bus.MessageBus
+import kotlinx.coroutines.launch
+
+class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(application) {
+
+    private var searchKey: String? = null
+
+    private var query: String? = null
+
+    private var page = 1
+
+    private var searchingFlag = MutableLiveData<Boolean>(false)
+    private var clearingFlag = MutableLiveData<Boolean>(false)
+
+    private var hotList = MutableLiveData<List<SearchBean>>()
+    private var historyList = MutableLiveData<List<HistoryBean.ListBean>>()
+
+    fun clearHistory() {
+        var ids = ""
+        // Throws if loadOldInfo has not yet set the list. Ids are joined with commas, so entries 3
+        // and 7 become "3,7".
+        for (bean in  historyList.value!!) {
+            if(ids.isNullOrEmpty()) {
+                ids = bean.id
+            } else {
+                ids = "${ids},${bean.id}"
+            }
+        }
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                ApiClient.getService().delSearchHistory(ids)
+            }
+            // Only a successful delete resets the flag, and historyList keeps its entries either
+            // way.
+            if (resp.ok()) {
+                clearingFlag.value = false
+            }
+        }
+    }
+
+    fun setSearchKey(key: String?) {
+        this.searchKey = key
+    }
+
+     override fun setQuery(query: String?) {
+         this.query = query
+         // 9 is the data binding property id of the query
+         this.notifyPropertyChanged2(9)
+     }
+
+    fun setPage(value : Int) {
+        this.page = value
+    }
+
+    override fun getQuery() = query
+
+    fun search() {
+        // An empty query only shows a toast and leaves the key, flag and stored value unchanged.
+        if (getQuery().isNullOrEmpty()) {
+            showToast("请输入要搜索的内容！")
+        } else {
+            searchKey = getQuery()
+            searchingFlag.value = true
+            MMKV.defaultMMKV().putString("seDemand", searchKey)
+            MessageBus.getInstance().post("NEED_SEARCH_KEY", searchKey)
+        }
+    }
+
+    fun loadHotInfo() {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                ApiClient.getService().getTopSearch("demand", null, null)
+            }
+            if (resp.ok()) {
+                // Null data sets the list to null, and a failed request keeps the previous list.
+                hotList.value = resp.data?.list
+            }
+        }
+    }
+
+    fun loadOldInfo() {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog {
+                // Fetches the first page of at most 100 entries, so clearHistory deletes only
+                // those ids.
+                ApiClient.getService().getSearchHistory(100, 1, "11")
+            }
+            if (resp.ok()) {
+                historyList.value = resp.data?.list
+            }
+        }
+    }
+
+    fun getClearingFlag() = clearingFlag
+    fun getSearchingFlag() = searchingFlag
+
+    fun getHotList() = hotList
+    fun getHistoryList() = historyList
+
+    fun getPage() = page
+}

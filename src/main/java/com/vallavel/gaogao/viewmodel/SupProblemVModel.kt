@@ -1,0 +1,79 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.base.BRRepository
+import com.torverio.base.net.IResp
+import event.bus.core.EventBus
+import kotlinx.coroutines.launch
+
+class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(application) {
+    var praised : Boolean = false
+    val loading     = MutableLiveData<Boolean>(false)
+
+    var operateType:String? = null
+    var container : LinearLayout? = null
+
+    val praiseChecked =  MutableLiveData<Boolean>(false)
+    val praiseStatus =  MutableLiveData<Boolean> (false)
+
+
+    fun togglePraise() {
+        praised = true
+        // The !! holds because praiseChecked starts as false and is only ever set to a Boolean
+        // here.
+        praiseChecked.m(!praiseChecked.value!!)
+        praiseStatus.m(praiseChecked.value!!)
+    }
+
+
+    override fun apiFunc(): suspend () -> IResp<*> = {
+        ApiClient.service.praiseSupCommentList( pageSize = 20,page = repository.page)
+    }
+
+    val positionData : MutableLiveData<Int?> = MutableLiveData()
+
+    //取消点赞
+    fun toDelete(id:String, index:Int?){
+        // Both the repository context and container must be set before this call, or the !! throws
+        // before the popup shows.
+        DeleteTipsPopup.show(repository.getContext()!!, "确定要取消点赞么", "确定",container!!, ConfirmCallback {
+            viewModelScope.launch {
+                val resp = repository.requestWithDialog { ApiClient.service.batchesMeansDel(id, "12") }
+                if (resp.ok(true)){
+                    EventBus.getDefault().post("VIDEO_REFRESH_NUMBER","")
+                    // operateType is set before positionData so an observer reacting to the new
+                    // position already sees which action caused it ("3" for a single cancel).
+                    operateType = "3"
+                    positionData.m(index)
+                }
+            }
+        })
+    }
+
+    //取消
+    fun toAllDelete(id:String){
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog { ApiClient.service.batchesMeansDel(id, "12") }
+            if (resp.ok(true)){
+                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER","")
+                // After the cancel succeeds, position 0 is reported with type "2".
+                operateType = "2"
+                positionData.m(0)
+            }
+        }
+    }
+
+
+    fun selectItem(integer: Int?) {
+        operateType = "1"
+        positionData.m(integer)
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z
+import com.vallavel.gaogao.g.ConfirmCallback
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import d.j.a.EventBus
+import kotlinx.coroutines.launch
+
+class VCatchViewModel (application: Application): BRViewModel<BRRepository>(application){
+    val loading = z(false)
+    var editing = false //是否在编辑状态下
+    val allSelected: z<Boolean> = z(false)
+    val selectAllState: z<Boolean> = z(false)
+
+    var videoId: String? = null
+        set(value) {
+            // Every assignment triggers notifyPropertyChanged2(8), even one that repeats the same
+            // value.
+            field = value
+            // notify observers of the changed property
+            notifyPropertyChanged2(8)
+        }
+
+    fun toggleEditing() {
+        editing = true
+
+        // editing only ever becomes true here. The !! throws if allSelected holds null, and
+        // afterwards both values match.
+        allSelected.m(!allSelected.e()!!)
+        selectAllState.m(allSelected.e()!!)
+    }
+
+
+    override fun apiFunc(): suspend () -> IResp<*> {
+        return {
+            // videoId and repository.page are read each time the lambda runs, so every request
+            // uses their current values. videoId may be null.
+            ApiClient.service.getFollowUpList(videoId, 20,repository.page)
+        }
+    }
+    var category: String? = null
+    val position = z<Int>()
+    fun updatePosition(integer: Int?) {
+        category = "1"
+        position.m(integer)
+    }
+    var container: LinearLayout? = null
+    fun toAllDelete(id: String) {
+        viewModelScope.launch {
+            val orderResp = repository.requestWithDialog {
+                ApiClient.service.batchesDel(id, "6")
+            }
+            if (orderResp.ok(true)) {
+                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                // category is set before position.m, so it already holds the new code when
+                // position changes. A batch delete reports position 0.
+                category = "2"
+                position.m(0)
+            }
+        }
+
+    }
+    fun toDelete(id: String,index:Int?){
+        // Both !! throw if context or container is still null. The delete runs only after the
+        // popup's confirm callback.
+        DeleteTipsPopup
+            .show(repository.context!!, "确定取消追番", "确定", container!!, object : ConfirmCallback {
+                override fun onRestuse(mType:String) {
+                    viewModelScope.launch {
+                        val orderResp = repository.requestWithDialog {
+                            ApiClient.service.batchesDel(id, "6")
+                        }
+                        if (orderResp.ok(true)) {
+                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            category = "3"
+                            position.m(index)
+                        }
+                    }
+                }
+            })
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.utils.dialog.PushFourmCommentDialog
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import d.j.a.b_2
+import d.l.b.f_2
+import kotlinx.coroutines.launch
+
+class ZanAnswerVModel(application: Application) :
+    BRViewModel<BRRepository>(application) {
+
+    companion object {
+        const val COMMENT = "1"
+    }
+
+    var checked = false
+    var layout: LinearLayout? = null
+    var type: String? = null
+    val refreshing = MutableLiveData(false)
+
+
+    val checkedLive = MutableLiveData<Boolean>(false)
+
+    val selectAllLive = MutableLiveData<Boolean>(false)
+
+    val positionLive = MutableLiveData<Int>()
+
+    override val requestBlock: suspend () -> IResp<*>
+        get() = { ApiClient.service.getTagsReply(20, repository.page) }
+
+
+    /**
+     * 批量删除
+     * */
+    fun deleteAll(id: String?) {
+        viewModelScope.launch {
+
+            // State changes only when the response is ok; a failed request leaves type and
+            // positionLive untouched.
+            if (repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "5") }.ok(true)) {
+                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                // Set type before the position: setting a LiveData value notifies observers at
+                // once, and they read type to tell a batch delete ("2") from a single delete ("3")
+                // or a selection (COMMENT).
+                type = "2"
+                positionLive.value = 0
+            }
+        }
+    }
+
+    /**
+     * 选择某条
+     * */
+
+    fun selectPosition(position: Int?) {
+        type = COMMENT
+        positionLive.value = position
+
+    }
+
+    /**
+     * 全选或全反选
+     * */
+
+    fun toggleSelectAll() {
+        checked = true
+        // Flips the current value, which starts false, so the first call selects all;
+        // selectAllLive always mirrors it.
+        checkedLive.value = !checkedLive.value!!
+        selectAllLive.value = checkedLive.value!!
+    }
+
+    fun showPushDialog(status: Int?, id: String?, replyForumId: Int?, delete: Int?) {
+        // Only status 0 shows the toast; any other value, null included, opens the dialog.
+        if (status == 0) {
+            showToast("已下架！")
+        } else {
+
+            val dialog: PushFourmCommentDialog =
+                PushFourmCommentDialog(
+                    repository.context!!, id!!, replyForumId.toString(),
+                    delete.toString()
+                )
+            f_2.a(repository.context)
+                .k(false)
+                .i(true)
+                .j(true)
+                .c(dialog)
+                .H()
+        }
+
+    }
+
+    fun deleteAnswer(id: String?, index: Int?) {
+        viewModelScope.launch {
+
+            if (repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "5") }.ok(true)) {
+                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                // Same order as in deleteAll; index may be null, so observers can receive null.
+                type = "3"
+                positionLive.value = index
+
+            }
+        }
+
+    }
+
+
+}

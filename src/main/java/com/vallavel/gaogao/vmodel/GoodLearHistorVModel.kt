@@ -1,0 +1,97 @@
+package com.vallavel.gaogao.vmodel
+
+import android.app.Activity
+import android.app.Application
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.callback.ConfirmCallback
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.net.ApiClient
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
+import event.bus.core.EventBus
+import kotlinx.coroutines.launch
+
+class GoodLearHistorVModel(application: Application) :
+    BRViewModel<BRRepository>(application) {
+    val indexLive = MutableLiveData<Int?>()
+    val expandedLive = MutableLiveData(false)
+    var container: LinearLayout? = null
+    val switchOnLive = MutableLiveData(false)
+    val switchStateLive = MutableLiveData(false)
+    var changed = false
+    var operateType : String?= null
+    /**
+     * A new lambda is built on each read, so every request uses the current userName and
+     * repository.page, 20 items per page.
+     */
+    override val apiFunc: (suspend () -> IResp<*>)
+        get() = { ApiClient.service.getGoodsHistory(userName, 20, repository.page) }
+
+    override var userName: String? = null
+        set(value) {
+            field = value
+            // data-binding id of this property
+            notifyPropertyChanged(8)
+        }
+        get() = field
+
+    fun toAllDelete(id: String?) {
+        viewModelScope.launch {
+            if (repository.requestWithDialog { ApiClient.service.delTrack(id) }.ok(true)) {
+                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                // operateType is set before indexLive so observers reacting to the index change
+                // read the matching operation type.
+                operateType = "5"
+                indexLive.value = 0
+            }
+        }
+    }
+
+    fun selectIndex(i: Int?) {
+        operateType = "4"
+        indexLive.value = i
+    }
+
+    fun toggleSwitch() {
+        changed = true
+        // The !! relies on the initial false; switchStateLive always copies the new state.
+        switchOnLive.value = !switchOnLive.value!!
+        switchStateLive.value = switchOnLive.value!!
+    }
+    /**
+     * repository.context must be an Activity, or the cast throws.
+     */
+    fun finishPage(){
+        (repository.context as Activity).finish()
+    }
+    /**
+     * container and repository.context must be set before calling, or the !! calls throw.
+     */
+    fun toDelete(id: String?,index:Int?) {
+        DeleteTipsPopup.show(
+            repository.context!!, "确定要删除该信息", "确定",
+            container!!,
+            object : ConfirmCallback {
+                override fun onRestuse(s: String?) {
+                    viewModelScope.launch {
+                        if (repository.requestWithDialog {
+                                ApiClient.service.delTrack(id)
+                            }.ok(true)
+                        ) {
+                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            operateType ="2"
+                            indexLive.value = index
+                        }
+                    }
+
+                }
+            })
+    }
+
+    fun toggleExpanded() {
+        expandedLive.value = !expandedLive.value!!
+    }
+}

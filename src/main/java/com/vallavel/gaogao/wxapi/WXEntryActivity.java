@@ -1,0 +1,110 @@
+package com.vallavel.gaogao.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.vallavel.gaogao.utils.WeChatShare;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.torverio.base.util.ToastUtils;
+
+import d.j.a.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 描述：处理微信操作后的回调（授权登录，分享）
+ */
+public final class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    public final void closeActivity() {
+        finish();
+    }
+
+    /**
+     * Passes the launching intent to the WeChat SDK, which calls back onReq or onResp on this
+     * activity. b_2.a().i(this) is paired with j(this) in onDestroy.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b_2.a().i(this);
+        IWXAPI mWxApi = WXAPIFactory.createWXAPI(this, WeChatShare.shareHelper.getAppId(), true);
+        mWxApi.handleIntent(this.getIntent(), this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        b_2.a().j(this);
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+        // A null request logs and compares as 0.
+        Log.e("-shy-", Intrinsics.stringPlus("wxcode=: ", baseReq == null ? 0 : baseReq.hashCode()));
+        if ((baseReq == null ? 0 : baseReq.hashCode()) == 0) {
+            if ((Object) baseReq instanceof SendAuth.Resp) {
+                String wxcode;
+                wxcode = ((SendAuth.Resp) (Object) baseReq).code;
+                Log.e("-shy-", "wxcode1=: <hidden>");
+                b_2.a().h("ADD_SEND_CODE", wxcode);
+                return;
+            } else {
+                Integer resp;
+                if (baseReq == null) {
+                    resp = null;
+                } else {
+                    resp = baseReq.getType();
+                }
+                if (resp != null && resp == 2) {
+                    b_2.a().h("SHARE_WX_SUCCESS", "");
+                    ToastUtils.showText(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
+                }
+            }
+        }
+        // Every path except the auth-code branch closes the activity here.
+        closeActivity();
+    }
+
+    /**
+     * Only errCode 0 is handled. An auth response posts its code under "ADD_SEND_CODE". A response
+     * of type 2 (send-message in the WeChat SDK) shows the share toast. Every other code,
+     * including -2 for a user cancel, just closes.
+     */
+    @Override
+    public void onResp(BaseResp baseResp) {
+        Integer errCode;
+        Integer errCode1 = null;
+        if (baseResp == null) {
+            errCode = null;
+        } else {
+            errCode = baseResp.errCode;
+        }
+        if (errCode != null && errCode == 0) {
+            if (baseResp instanceof SendAuth.Resp) {
+                String wxcode = ((SendAuth.Resp) baseResp).code;
+                b_2.a().h("ADD_SEND_CODE", wxcode);
+                // Returns before closeActivity. finish() here already ends the activity.
+                finish();
+                return;
+            }
+            if (baseResp != null) {
+                errCode1 = baseResp.getType();
+            }
+            if (errCode1 != null && errCode1 == 2) {
+                ToastUtils.showText(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
+            }
+        } else if (errCode == null || errCode != -2) {
+            if (errCode != null) {
+                errCode.intValue();
+            }
+        }
+        closeActivity();
+    }
+}
