@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import lib.common.ui.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, ActivityBuyVideoBinding>() {
 
@@ -151,12 +151,12 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
                 recyclerView!!.smoothScrollToPosition(0)
             }
         })
-        binding.llSearch.click {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.click {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -177,11 +177,11 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
                 return b
             }
         })
-        binding.butDelete.click {
+        binding.butDelete.onClick {
             val list: MutableList<PurchaseVideoBean> =
                 (adapter() as BuyVideoAdapter).data.filter { it.chose } as MutableList<PurchaseVideoBean>
             // An empty selection returns before any dialog is shown.
-            if (list.isEmpty()) return@click
+            if (list.isEmpty()) return@onClick
             var ids = ""
             for (t in list) {
                 // Chosen ids are joined with commas, e.g. ids "7" and "9" give "7,9".

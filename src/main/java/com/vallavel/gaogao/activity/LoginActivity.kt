@@ -15,7 +15,7 @@ import com.vallavel.gaogao.utils.dialog2.LimitChoicePopup
 import com.vallavel.gaogao.viewmodel.LoginVModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.PhoneCaller
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
         super.listeners()
         // Phone mode shows the phone tab at 28sp bold and email at 16sp normal. The email branch
         // also clears policyWarning.
-        binding.tvPhone.b {
+        binding.tvPhone.onClick {
             vm.phoneLoginMode.value = true
             binding.tvPhone.setTextColor(Color.parseColor("#222222"))
             binding.tvEmail.setTextColor(Color.parseColor("#333333"))
@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
             binding.tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             binding.tvEmail.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
         }
-        binding.tvEmail.b {
+        binding.tvEmail.onClick {
             vm.policyWarning.value = false
             vm.phoneLoginMode.value = false
             binding.tvPhone.setTextColor(Color.parseColor("#333333"))
@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
             binding.tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.tvEmail.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         }
-        binding.imgSure.b {
+        binding.imgSure.onClick {
             // Flips the agreement; policyAgreed must already hold a value, or the !! throws.
             vm.policyAgreed.value = !(vm.policyAgreed.value!!)
         }

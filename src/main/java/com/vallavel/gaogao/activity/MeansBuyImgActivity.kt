@@ -17,7 +17,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -144,13 +144,13 @@ class MeansBuyImgActivity :
         super.listeners()
         // A double tap on the title bar scrolls the list back to the top.
         binding.titleBar.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                 0, InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -176,7 +176,7 @@ class MeansBuyImgActivity :
 
 
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val selectedList = mutableListOf<MyCommentBean>()
             for (item in adapter().data) {
                 if (item.chose) {
@@ -184,7 +184,7 @@ class MeansBuyImgActivity :
                 }
             }
             // With nothing chosen, no confirmation popup is shown.
-            if (selectedList.size == 0) return@b
+            if (selectedList.size == 0) return@onClick
             var ids = ""
             selectedList.forEach {
                 // Builds a comma-separated id list, e.g. chosen ids 3 and 7 give "3,7".

@@ -18,7 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import common.click.view.ext.onSingleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -187,13 +187,13 @@ class MeansPressActivity :
             scrollToTop()
         })
 
-        binding.llSearch.onSingleClick {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.onSingleClick {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -217,7 +217,7 @@ class MeansPressActivity :
                 return flag
             }
         })
-        binding.butDelete.onSingleClick {
+        binding.butDelete.onClick {
             val data = adapter().data
 
 

@@ -22,7 +22,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -172,7 +172,7 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
     this.getBinding().rootLayout
             .setOnTouchListener(new DoubleTapTouchListener(() -> sendScrollTop(MyCatchActivity.this)));
     LinearLayout llOne = this.getBinding().llOne;
-    a.b(llOne, 0L, new Function1() {
+    ViewKtKt.onClick(llOne, 200L, new Function1() {
       @Override
       public Object invoke(Object arg) {
         this.invoke((View) arg);
@@ -184,9 +184,9 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
         MyCatchActivity.this.setStatus(0);
         MyCatchActivity.this.getBinding().pager.setCurrentItem(0);
       }
-    }, 1, null);
+    });
     LinearLayout llTwo = this.getBinding().llTwo;
-    a.b(llTwo, 0L, new Function1() {
+    ViewKtKt.onClick(llTwo, 200L, new Function1() {
       @Override
       public Object invoke(Object arg) {
         this.invoke((View) arg);
@@ -197,11 +197,11 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
         MyCatchActivity.this.setStatus(1);
         MyCatchActivity.this.getBinding().pager.setCurrentItem(1);
       }
-    }, 1, null);
+    });
 
     QMUIRoundLinearLayout llAllRead = this.getBinding().llAllRead;
     // The all-read button only posts an event. The fragments that subscribe do the work.
-    a.b(llAllRead, 0L, VideoCatchMsgClick.INSTANCE, 1, null);
+    ViewKtKt.onClick(llAllRead, 200L, VideoCatchMsgClick.INSTANCE);
   }
   /**
    * Null, or any value other than 0 or 1, changes nothing. Tab 0 bolds the title and tab 1 bolds

@@ -18,7 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -190,13 +190,13 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
                 {scrollToTop()}
             )
         )
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputMethodManager = getSystemService(
                 Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -219,7 +219,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
                 return false
             }
         })
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val dataList = (adapter() as MyLearHistorAdapter).data
             var list = arrayListOf<MyCommentBean>()
             for (myCommentBean in dataList) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import com.common.view.click.ViewClickKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityMyMeansCatchBinding;
@@ -64,7 +64,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
         }));
         LinearLayout linearLayout = ((ActivityMyMeansCatchBinding) getBinding()).llOne;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llOne");
-        ViewClickKt.setOnSingleClick(linearLayout, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -76,10 +76,10 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                 MyMeansCatchActivity.this.setStatus(0);
                 ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).viewPager.setCurrentItem(0);
             }
-        }, 1, null);
+        });
         LinearLayout linearLayout2 = ((ActivityMyMeansCatchBinding) getBinding()).llTwo;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTwo");
-        ViewClickKt.setOnSingleClick(linearLayout2, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(linearLayout2, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -91,10 +91,10 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                 MyMeansCatchActivity.this.setStatus(1);
                 ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).viewPager.setCurrentItem(1);
             }
-        }, 1, null);
+        });
         QMUIRoundLinearLayout qMUIRoundLinearLayout = ((ActivityMyMeansCatchBinding) getBinding()).llAllRead;
         Intrinsics.checkNotNullExpressionValue(qMUIRoundLinearLayout, "binding.llAllRead");
-        ViewClickKt.setOnSingleClick(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -105,7 +105,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                 Intrinsics.checkNotNullParameter(view, "it");
                 RxBus.get().post("VIDEO_CATCH_MSG", "");
             }
-        }, 1, null);
+        });
     }
 
     private static final void onMarkNumberChanged(MyMeansCatchActivity myMeansCatchActivity, MarkNuBean markNuBean) {

@@ -15,7 +15,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -152,14 +152,14 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
         binding.rootLayout.setOnTouchListener(listener)
 
         //注：点击搜索栏时输入框获取焦点并弹出键盘
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.SHOW_FORCED)
         }
 
         //注：搜索框
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -175,7 +175,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
         }
 
         //注：删除按钮的点击事件
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val list = adapter().data
             val choseIdList: MutableList<MyCommentBean> = ArrayList()
                 for (bean in list) {
@@ -185,7 +185,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
                 }
             // With nothing chosen, no confirm popup is shown.
             if (choseIdList.size == 0) {
-                return@b
+                return@onClick
             }
             // Chosen ids are joined with commas, e.g. ids 3 and 7 become "3,7".
             var ids = ""

@@ -19,7 +19,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -135,14 +135,14 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
                 recyclerView!!.smoothScrollToPosition(0)
             }
         })
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             //切换软键盘的显示
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
             Unit
         }
-        binding.etKey.b { binding.etKey.requestFocus() }
+        binding.etKey.onClick { binding.etKey.requestFocus() }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             if ((actionId == EditorInfo.IME_NULL
                             || actionId == EditorInfo.IME_ACTION_SEARCH)
@@ -159,7 +159,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
             }
             false
         })
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val datas = adapter().getData()
             val mLists: MutableList<MyReplayBean> = ArrayList()
             for (tbt: MyReplayBean in datas) {
@@ -169,7 +169,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
             }
             /* 无选中时：点击删除按钮不做处理*/
             if (mLists.size == 0) {
-                return@b
+                return@onClick
             }
             // Joins chosen ids with commas, e.g. ids 3, 7 and 9 give "3,7,9".
             var ids = ""

@@ -20,7 +20,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -48,7 +48,7 @@ class MyMeansTuckActivity :
             })
 
         //点击搜索栏获取焦点并弹出键盘
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -61,7 +61,7 @@ class MyMeansTuckActivity :
             )
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -89,7 +89,7 @@ class MyMeansTuckActivity :
             return@setOnEditorActionListener false
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val data = adapter().data
             val clickData = mutableListOf<MyPraiseBean>()
             data.forEach {
@@ -99,7 +99,7 @@ class MyMeansTuckActivity :
             }
             // With nothing chosen, no confirm popup is shown.
             if (clickData.size == 0) {
-                return@b
+                return@onClick
             }
 
             // Chosen ids are joined with commas and no leading separator, for example ids "7" and

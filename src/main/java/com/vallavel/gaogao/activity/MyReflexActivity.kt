@@ -18,7 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
             }
         )
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(
@@ -141,7 +141,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                 InputMethodManager.SHOW_FORCED
             )
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -163,12 +163,12 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                 return false
             }
         })
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val datas = adapter().data
             val chosedDatas = datas.filter { it.chose }
             // With nothing chosen, no popup is shown and deleteAll is never called with an empty
             // id list.
-            if (chosedDatas.isEmpty()) return@b
+            if (chosedDatas.isEmpty()) return@onClick
             var ids = ""
             // Chosen ids are joined with commas, e.g. "3" and "7" give "3,7".
             chosedDatas.forEach { ids = if (ids.isNullOrEmpty()) it.id else ids + "," + it.id }

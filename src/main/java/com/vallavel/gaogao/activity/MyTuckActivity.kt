@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -127,14 +127,14 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         binding.titleBar.setOnTouchListener(DoubleTapTouchListener {
             recyclerView?.smoothScrollToPosition(0)
         })
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.isFocusable = true
             binding.etKey.isFocusableInTouchMode = true
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -147,7 +147,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                 false
             }
         }
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val all = adapter().data
             val selected = ArrayList<MyPraiseBean>()
             for (bean in all) {
@@ -157,7 +157,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             }
             // If nothing is chosen, no confirmation popup is shown.
             if (selected.size == 0) {
-                return@b
+                return@onClick
             }
             // Ids are joined by commas in list order, so ids 3 and 7 give "3,7".
             var ids = ""

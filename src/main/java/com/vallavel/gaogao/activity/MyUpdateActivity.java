@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.common.view.click.ViewClickKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.UpdateBinding;
 import com.vallavel.gaogao.update.bean.UpdateBean;
@@ -106,7 +106,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
         super.listeners();
         TextView textView = ((UpdateBinding) getBinding()).tvUpdate;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUpdate");
-        ViewClickKt.setOnSingleClick(textView, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(textView, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 handleClick(view);
@@ -117,7 +117,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
                 Intrinsics.checkNotNullParameter(view, "it");
                 MyUpdateActivity.this.downloadApk();
             }
-        }, 1, null);
+        });
     }
 
     @Override

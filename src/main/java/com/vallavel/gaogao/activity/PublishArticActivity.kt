@@ -31,7 +31,7 @@ import d.g.b.a
 import d.j.a.c.b
 import d.j.a.c.c
 import d.l.b.f
-import d.n.a.l.clicks
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
 
 class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBinding>(),
@@ -175,9 +175,9 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
 
     override fun listeners() {
         super.listeners()
-        binding.llChoseFile.clicks { choseFile() }
-        binding.tvChoseFile.clicks { choseFile() }
-        titleBar()?.imgLeft?.clicks {
+        binding.llChoseFile.onClick { choseFile() }
+        binding.tvChoseFile.onClick { choseFile() }
+        titleBar()?.imgLeft?.onClick {
             GiveUpPopup.show(
                 context(),
                 "确定放弃投稿",
@@ -188,7 +188,7 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
                     }
                 })
         }
-        binding.imgOpen.clicks {
+        binding.imgOpen.onClick {
             // When isEnabled is true, the section is collapsed to 40dp. Tapping expands it to wrap
             // content and flips the icon and flag.
             if (vm.isEnabled) {
@@ -206,27 +206,27 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
                 binding.fourthLayout.layoutParams = layoutParams
             }
         }
-        binding.llSubmit.clicks {
+        binding.llSubmit.onClick {
             // Only the first missing field is reported, checked in the order file, title, label,
             // summary, agreement.
             if (!vm.submittable.value!!) {
                 if (vm.tag.value.isNullOrEmpty()) {
                     toast("请上传文件")
-                    return@clicks
+                    return@onClick
                 }
                 if (vm.content.isNullOrEmpty()) {
                     toast("请填写标题")
-                    return@clicks
+                    return@onClick
                 }
 
                 val list = flawAdapter?.labels
                 if (list!!.size == 1) {
                     toast("请输入标签")
-                    return@clicks
+                    return@onClick
                 }
                 if (vm.attachment.isNullOrEmpty()) {
                     toast("请填写文章简介")
-                    return@clicks
+                    return@onClick
                 }
                 if (vm.selected.value == false) {
                     toast("请阅读并同意协议")

@@ -36,7 +36,7 @@ import d.g.b.a
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -109,7 +109,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
 
     override fun listeners() {
         super.listeners()
-        titleBar()?.imgLeft?.b {
+        titleBar()?.imgLeft?.onClick {
             GiveUpPopup.show(
                 context(),
                 "确定放弃投稿",
@@ -121,7 +121,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
                 })
         }
 
-        binding.imgOpen.b {
+        binding.imgOpen.onClick {
             // When isEnabled is true the panel is held at 40dp. A click expands it to wrap its
             // content, and the next click collapses it again.
             if (vm.isEnabled) {
@@ -138,7 +138,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
                 binding.rightLayout.layoutParams = layoutParams
             }
         }
-        binding.flChoseVideo.b {
+        binding.flChoseVideo.onClick {
             // Without a stored token, the login dialog is shown and the picker is not opened.
             if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                 val dialog = ToLoginDialog(context())
@@ -146,11 +146,11 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
                 dialog.setOnConfirm {
                     IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
                 }
-                return@b
+                return@onClick
             }
             showCamerawithStorage()
         }
-        binding.llSubmit.b {
+        binding.llSubmit.onClick {
             if (vm.uploading.value!!) {
                 val s = flawAdapter?.labels!!
                 // Builds the comma-joined list from every entry after the placeholder. For
@@ -170,23 +170,23 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
             } else {
                 if (vm.cover.value.isNullOrEmpty()) {
                     toast("请上传视频")
-                    return@b
+                    return@onClick
                 }
                 if (vm.content.isNullOrEmpty()) {
                     toast("请填写标题")
-                    return@b
+                    return@onClick
                 }
                 if (flawAdapter?.labels!!.size == 1) {
                     toast("请输入标签")
-                    return@b
+                    return@onClick
                 }
                 if (vm.title.isNullOrEmpty()) {
                     toast("请填写视频简介")
-                    return@b
+                    return@onClick
                 }
                 if (vm.checked.value == false) {
                     toast("请阅读并同意协议")
-                    return@b
+                    return@onClick
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.permission.core.result.state.PermissionGranted
 import app.permission.request.PermissionRequester
-import app.ui.view.click.throttleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.base.BaseActivity
 import com.vallavel.gaogao.databinding.ActivityScannerBinding
@@ -112,12 +112,12 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.iv1.throttleClick {
+        binding.iv1.onClick {
 
             // Without flash support the tap only shows a message and leaves isflag unchanged.
             if (!issupport) {
                 toast("抱歉，您的手机不支持手电筒")
-                return@throttleClick
+                return@onClick
             }
 
             // isflag true means the light is off. The first tap turns it on and shows the

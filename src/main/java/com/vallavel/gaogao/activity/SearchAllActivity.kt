@@ -44,7 +44,7 @@ import com.torverio.base.util.DisplayUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import lib.ui.core.ext.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.core.util.ScreenUtils2
 
 class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() {
@@ -366,7 +366,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
 
         // Reset selects entry 0 in both lists. Type "1" matches entry 0 of maps, so the sort code
         // and the highlight agree. The pager page is not changed here.
-        binding.butReset.clickNoRepeat {
+        binding.butReset.onClick {
             var index = 0
             adapterSearch!!.data.forEach {
 
@@ -398,7 +398,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 num++
             }
         }
-        binding.butSure.clickNoRepeat {
+        binding.butSure.onClick {
             // The cast to Boolean throws when the value is null, so clearVisibleLive must be
             // initialised before this button can be pressed. The same applies to searchingLive in
             // imgClose and onKeyDown.
@@ -411,8 +411,8 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             }
             vm.search()
         }
-        binding.llSearch.clickNoRepeat { }
-        binding.llSearchTo.clickNoRepeat {
+        binding.llSearch.onClick { }
+        binding.llSearchTo.onClick {
             vm.clearVisibleLive.m(false)
         }
     }
@@ -421,7 +421,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         super.listeners()
         // Swallow all touches on this container
         binding.scrollContainer.setOnTouchListener { _, _ -> true }
-        binding.imgClose.clickNoRepeat {
+        binding.imgClose.onClick {
             // This mirrors the back-key handling in onKeyDown. While a search is showing, close
             // returns to the history view by reloading it instead of leaving the screen. Keep the
             // two in step.
@@ -432,7 +432,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 if (e) {
                     vm.loadOldInfo()
                     vm.searchingLive.m(false)
-                    return@clickNoRepeat
+                    return@onClick
                 }
                 finish()
             } else {
@@ -440,12 +440,12 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 if (ee) {
                     vm.loadOldInfo()
                     vm.searchingLive.m(false)
-                    return@clickNoRepeat
+                    return@onClick
                 }
                 finish()
             }
         }
-        binding.etKey.clickNoRepeat {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { textView, i, keyEvent ->
@@ -483,7 +483,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             }
             false
         }
-        binding.tvSearch.clickNoRepeat {
+        binding.tvSearch.onClick {
             val clearVisible = vm.clearVisibleLive.e() as Boolean
             if (clearVisible) {
                 binding.viewPager.setCurrentItem(serTab)
@@ -508,7 +508,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             }
         }
 
-        binding.imgDelete.clickNoRepeat {
+        binding.imgDelete.onClick {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?",
                 binding.imgDelete,
                 object : ConfirmCallback {

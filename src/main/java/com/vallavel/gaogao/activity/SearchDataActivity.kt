@@ -33,7 +33,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import ui.view.click.ktx.clickWithInterval
+import com.qmuiteam.qmui.kotlin.onClick
 
 @Suppress("UNCHECKED_CAST")
 class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter, SearchDataBinding>() {
@@ -189,7 +189,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         super.listeners()
 
         //返回
-        binding.imgBack.clickWithInterval {
+        binding.imgBack.onClick {
             // While loading is true the result list is shown, so back returns to the history view
             // instead of closing; the value must be non-null or this throws.
             if (vm.loading.e()!!) {
@@ -204,12 +204,12 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         //拦截触摸事件
         binding.scrollView.setOnTouchListener { view, event -> this@SearchDataActivity.consumeTouch(view, event) }
 
-        binding.imgGoTop.clickWithInterval {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
 
         //综合排序
-        binding.tvDefault.clickWithInterval {
+        binding.tvDefault.onClick {
 
             vm.page=1
 
@@ -226,7 +226,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         }
 
         //时间排序
-        binding.llTime.clickWithInterval {
+        binding.llTime.onClick {
 
             // vm.page doubles as the sort mode: 1 is default order, and time sort alternates 3
             // (ct_down) and 2 (ct_top); from default the first tap gives 3, so taps run 1 → 3 → 2
@@ -250,11 +250,11 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
 
         }
 
-        binding.tvSearch.clickWithInterval {
+        binding.tvSearch.onClick {
             toSearch()
         }
 
-        binding.etKey.clickWithInterval {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
 
@@ -273,7 +273,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
                 handled
             })
 
-        binding.imgDelete.clickWithInterval {
+        binding.imgDelete.onClick {
 
             ConfirmPopup.showConfirm(
                 context(), "确定删除历史记录么?",
@@ -283,7 +283,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         }
 
         //联系客服
-        binding.butCall.clickWithInterval {
+        binding.butCall.onClick {
             toInitKefu()
         }
 

@@ -29,7 +29,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import common.widget.click.ext.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, ActivitySearchImgBinding>() {
     override fun initAdapter(): SearchImgAdapter = SearchImgAdapter(vm)
@@ -118,7 +118,7 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
         super.listeners()
         // Matches the hardware back key: leave the results view while loading is true, otherwise
         // close.
-        binding.imgBack.singleClick { if (vm.loading.e()!!) {
+        binding.imgBack.onClick { if (vm.loading.e()!!) {
             vm.loadHistory()
             vm.label = null
             vm.loading.m(false)
@@ -129,10 +129,10 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
         binding.scrollView.setOnTouchListener { view, motionEvent ->
             return@setOnTouchListener true
         }
-        binding.imgGoTop.singleClick {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
-        binding.tvDefault.singleClick {
+        binding.tvDefault.onClick {
             // page selects the sort mode. 1 is default, and 2 and 3 are the two time orders.
             vm.page = 1
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
@@ -142,7 +142,7 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
             binding.imageFourth.setImageResource(R.drawable.ct_sale_chose)
             onRefresh()
         }
-        binding.llTime.singleClick {
+        binding.llTime.onClick {
             // Time taps from default go to 3, then alternate: 1 → 3 → 2 → 3. The arrow icon
             // follows the mode.
             if(vm.page == 1 || vm.page == 2){
@@ -159,10 +159,10 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
             binding.textThird.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             onRefresh()
         }
-        binding.tvSearch.singleClick {
+        binding.tvSearch.onClick {
             toSearch()
         }
-        binding.etKey.singleClick {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener(object :TextView.OnEditorActionListener{
@@ -184,10 +184,10 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
                 return false
             }
         })
-        binding.imgDelete.singleClick {
+        binding.imgDelete.onClick {
             ConfirmPopup.showConfirm(context(),"确定删除历史记录么?",binding.imgDelete,ClearHistoryCallback(this))
             }
-        binding.butCall.singleClick {
+        binding.butCall.onClick {
             toInitKefu()
         }
     }

@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchVideoActivity :
     BaseListActivity<SearchVideoVModel, SearchVideoAdapter, SearchVideoBinding>() {
@@ -145,7 +145,7 @@ class SearchVideoActivity :
         super.listeners()
 
         //返回
-        binding.imgBack.b {
+        binding.imgBack.onClick {
             if (vm.loading.e()!!) {
                 vm.loadHistory()
                 vm.inputText = null
@@ -155,9 +155,9 @@ class SearchVideoActivity :
         //拦截滚动区域的触摸事件
         binding.scrollView.setOnTouchListener { _, _ -> true }
         //回到顶部
-        binding.imgGoTop.b { scrollToTop() }
+        binding.imgGoTop.onClick { scrollToTop() }
         //排序
-        binding.tvDefault.b {
+        binding.tvDefault.onClick {
             vm.page = 1
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
             binding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -166,7 +166,7 @@ class SearchVideoActivity :
             binding.imageFour.setImageResource(R.drawable.ct_sale_chose)
             onRefresh()
         }
-        binding.llTime.b {
+        binding.llTime.onClick {
             if (vm.page == 1 || vm.page == 2) {
                 vm.page = 3
                 binding.hintText.setTextColor(Color.parseColor("#2A63F3"))
@@ -182,8 +182,8 @@ class SearchVideoActivity :
             onRefresh()
         }
         //搜索
-        binding.tvSearch.b { toSearch() }
-        binding.etKey.b { binding.etKey.setCursorVisible(true) }
+        binding.tvSearch.onClick { toSearch() }
+        binding.etKey.onClick { binding.etKey.setCursorVisible(true) }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event != null) {
@@ -195,7 +195,7 @@ class SearchVideoActivity :
             false
         })
         //清除历史记录
-        binding.imgDelete.b {
+        binding.imgDelete.onClick {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(data: String?) {
@@ -204,7 +204,7 @@ class SearchVideoActivity :
                 })
         }
         //跳转客服
-        binding.butCall.b { toInitKefu() }
+        binding.butCall.onClick { toInitKefu() }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
 import d.j.a.b_2;
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.d0.c.l;
 import g.d0.d.m;
@@ -107,7 +107,7 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
         TextView tvRight = titleBar2 == null ? null : titleBar2.getTvRight();
         if (tvRight != null) {
             // The same button toggles manage mode on every click.
-            a.b(tvRight, 0L, new ManageToggleClick(), 1, null);
+            ViewKtKt.onClick(tvRight, 200L, new ManageToggleClick());
         }
     }
 

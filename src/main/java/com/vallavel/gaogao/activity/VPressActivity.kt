@@ -16,7 +16,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class VPressActivity :
             }
         }))
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                 0,
@@ -156,7 +156,7 @@ class VPressActivity :
             )
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -176,7 +176,7 @@ class VPressActivity :
             return@setOnEditorActionListener false
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val list = (adapter() as VPressAdapter).data
                 .filter { item ->
                     item.chose

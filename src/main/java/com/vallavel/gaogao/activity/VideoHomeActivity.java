@@ -28,7 +28,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import d.j.a.b_2;
 import d.l.b.f_2;
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.d0.c.l;
 import g.d0.d.m;
@@ -167,13 +167,13 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         // llOne and llTwo act as the tabs. llPersonal opens the personal page or asks the user to
         // log in.
         LinearLayout linearLayout = ((ActivityVideoHomeBinding) getBinding()).llOne;
-        a.b(linearLayout, 0L, new TabOneClick(), 1, null);
+        ViewKtKt.onClick(linearLayout, 200L, new TabOneClick());
         LinearLayout linearLayout2 = ((ActivityVideoHomeBinding) getBinding()).llTwo;
-        a.b(linearLayout2, 0L, new TabTwoClick(), 1, null);
+        ViewKtKt.onClick(linearLayout2, 200L, new TabTwoClick());
         RelativeLayout relativeLayout = ((ActivityVideoHomeBinding) getBinding()).llPersonal;
-        a.b(relativeLayout, 0L, new PersonalClick(), 1, null);
+        ViewKtKt.onClick(relativeLayout, 200L, new PersonalClick());
         ImageView imageView = ((ActivityVideoHomeBinding) getBinding()).imgClose;
-        a.b(imageView, 0L, new CloseClick(), 1, null);
+        ViewKtKt.onClick(imageView, 200L, new CloseClick());
     }
 
     private final class TabOneClick extends m implements l {

@@ -15,7 +15,7 @@ import com.torverio.base.base.BRepository;
 import com.torverio.base.base.BaseViewModel;
 import com.torverio.base.widget.TitleBar;
 
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.d0.c.l;
 import g.d0.d.m;
@@ -114,7 +114,7 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
         TitleBar titleBar = titleBar();
         ImageView imageView = titleBar == null ? null : titleBar.getImgLeft();
         if (imageView != null) {
-            a.b(imageView, 0L, new BackClick(), 1, null);
+            ViewKtKt.onClick(imageView, 200L, new BackClick());
         }
     }
 

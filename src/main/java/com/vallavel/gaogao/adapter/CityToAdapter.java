@@ -9,7 +9,7 @@ import com.vallavel.gaogao.databinding.CityItemBinding3;
 import com.vallavel.gaogao.model.CityDataBean;
 import com.torverio.base.base.BAdapter;
 
-import base.util.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds one selectable city. A click on the row passes the city's name back through
@@ -39,7 +39,7 @@ BAdapter<CityDataBean.CityListBean, BaseDataBindingHolder<CityItemBinding3>> {
             if (linearLayout != null) {
                 // The listener captures this item, so it is set again on every bind. That keeps it
                 // matching what the recycled row now shows.
-                ClickUtils.onSingleClick(linearLayout, 0L, new ItemClickListener(item, this), 1, null);
+                ViewKtKt.onClick(linearLayout, 200L, new ItemClickListener(item, this));
             }
         }
     }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
 
-import base.util.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds one comment row. The like label is hidden when the comment has no likes.
@@ -74,7 +74,7 @@ BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentItemBinding>> {
             if (expandableTextView != null) {
                 // The shared no-op listener is reused, so no new listener object is made on each
                 // bind.
-                ClickUtils.onSingleClick(expandableTextView, 0L, NoOpClickListener.INSTANCE, 1, null);
+                ViewKtKt.onClick(expandableTextView, 200L, NoOpClickListener.INSTANCE);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -96,14 +96,14 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
             if (infoLayout != null) {
                 // Tapping the info area only marks an unread comment read. It never opens the
                 // demand.
-                ClickUtils.click(infoLayout, 0L, (view) -> {
+                ViewKtKt.onClick(infoLayout, 200L, (view) -> {
                     if (item.is_read() == 0) {
                         // The position is read at tap time, not bind time, because rows can move
                         // after binding.
                         viewModel.setClickRead(item.getId(), holder.getAdapterPosition());
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
         ItemDemandCommentBinding dataBinding4 = holder.getDataBinding();
@@ -113,7 +113,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                 // While getShow() is true, a tap goes to setStatusIndex and never navigates.
                 // Otherwise only items with is_normal() == 1 open the details screen, and they are
                 // marked read first. Other items ignore the tap.
-                ClickUtils.click(linearLayout, 0L, (it) -> {
+                ViewKtKt.onClick(linearLayout, 200L, (it) -> {
                     if(item.getShow()){
                         viewModel.setStatusIndex(holder.getAdapterPosition());
                     }else{
@@ -128,7 +128,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
 

@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -55,7 +55,7 @@ public final class DdCommentAdapter extends BAdapter<DemandCommtBean, BaseDataBi
                 // While getShow() is true, a tap passes the current position to updateRemovedIndex
                 // and never navigates. Otherwise only items with is_normal() == 1 open the details
                 // screen, with the demand id under the "id" key. Other items ignore the tap.
-                ClickUtils.click(layout, 0L, (it) -> {
+                ViewKtKt.onClick(layout, 200L, (it) -> {
                     if (item.getShow()) {
                         viewModel.updateRemovedIndex(holder.getAdapterPosition());
                     }
@@ -68,7 +68,7 @@ public final class DdCommentAdapter extends BAdapter<DemandCommtBean, BaseDataBi
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

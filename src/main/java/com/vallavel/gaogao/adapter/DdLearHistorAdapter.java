@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -85,7 +85,7 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
                 // While getShow() is true, a tap passes the current position to markIndex and
                 // never navigates. Otherwise only items with is_normal() == 1 open the details
                 // screen. Other items ignore the tap.
-                ClickUtils.click(contentLayout, 0L, (it) -> {
+                ViewKtKt.onClick(contentLayout, 200L, (it) -> {
                     if (item.getShow()) {
                         viewModel.markIndex(holder.getAdapterPosition());
                     } else {
@@ -97,7 +97,7 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBin
                 // While getShow() is true, a tap passes the current position to updateIndex and
                 // never navigates. Otherwise only items with is_normal() == 1 open the details
                 // screen, with the demand id under the "id" key. Other items ignore the tap.
-                ClickUtils.click(rootView, 0L, (it) -> {
+                ViewKtKt.onClick(rootView, 200L, (it) -> {
                     if (item.getShow()) {
                         viewModel.updateIndex(holder.getAdapterPosition());
                     } else {
@@ -70,7 +70,7 @@ public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBin
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

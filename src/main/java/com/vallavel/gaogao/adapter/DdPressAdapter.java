@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -101,7 +101,7 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
                 // never navigates. Otherwise only items with is_normal() == 1 open the details
                 // screen, with the demand id under the "id" key. Other items ignore the tap. This
                 // handler never marks anything read.
-                ClickUtils.click(container, 0L, (it) -> {
+                ViewKtKt.onClick(container, 200L, (it) -> {
                     if (item.getShow()) {
                         viewModel.setStatus(holder.getAdapterPosition());
                     } else {
@@ -113,7 +113,7 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

@@ -10,7 +10,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import base.util.view.ext.click;
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Binds each DemandCommtBean row. A tap either goes to the view model or opens the demand details
@@ -24,7 +24,7 @@ class DdProblemAdapter(vm: DdProblemViewModel) :
         holder.dataBinding?.comment = item
         holder.dataBinding?.presenter = viewModel
         holder.dataBinding?.position = holder.adapterPosition
-        holder.dataBinding?.container?.click {
+        holder.dataBinding?.container?.onClick {
             // When getShow() is true, the tap only passes the position to the view model.
             // Otherwise details open only if is_normal() equals 1, and any other value ignores the
             // tap.

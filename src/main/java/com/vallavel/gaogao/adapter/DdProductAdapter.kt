@@ -10,7 +10,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import base.util.view.ext.click;
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Routes taps the same way as the problem list, except that details are opened with getLike_id()
@@ -24,7 +24,7 @@ class DdProductAdapter(vm: DdProductVModel) :
         holder.dataBinding?.commentModel = item
         holder.dataBinding?.presenter = viewModel
         holder.dataBinding?.position = holder.adapterPosition
-        holder.dataBinding?.container?.click {
+        holder.dataBinding?.container?.onClick {
             if (item.getShow()) {
                 // The position is read when the tap happens, so it reflects moves since binding.
                 // It can be -1 while the row is being removed.

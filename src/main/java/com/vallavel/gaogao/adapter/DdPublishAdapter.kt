@@ -11,7 +11,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import base.util.view.ext.click;
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Binds a published demand row with up to three tags, a contact panel and a details panel.
@@ -48,12 +48,12 @@ class DdPublishAdapter(vm: DemandPublishViewModel) :
                 holder.dataBinding?.tagLayout?.adapter = videoAdapter
             }
         }
-        holder.dataBinding?.panelTwo?.click {
+        holder.dataBinding?.panelTwo?.onClick {
             // The contact dialog is opened without passing this row's item.
             viewModel.showContactDialog()
         }
         // The !! throws here if the binding is missing, whereas the ?. calls above skip silently.
-        holder.dataBinding?.panelOne!!.click {
+        holder.dataBinding?.panelOne!!.onClick {
             // Details open with the demand's own getId() only when is_normal() == 1. Any other
             // value shows a toast saying the demand was taken down.
             if (item.is_normal() == 1) {

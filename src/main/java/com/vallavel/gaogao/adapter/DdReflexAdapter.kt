@@ -10,7 +10,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import base.util.view.ext.click;
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Binds reply rows. The text is prefixed with the parent comment author's name.
@@ -42,7 +42,7 @@ class DdReflexAdapter(vm: DdReflexVModel) :
         } else {
             holder.dataBinding?.content?.setTextWithWidth(content, textWidth!!)
         }
-        holder.dataBinding?.container?.click {
+        holder.dataBinding?.container?.onClick {
             if (item.getShow()) {
                 // When getShow() is true, the tap only reports the position. Otherwise details
                 // open by getDemand_id() if is_normal() == 1.

@@ -10,7 +10,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import base.util.view.ext.click;
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Binds reply rows with read tracking. Deleted replies show a fixed notice instead of their text.
@@ -44,13 +44,13 @@ class DdReplyAdapter(vm: DdReplyVModel) :
         } else {
             holder.dataBinding?.expandableText?.text = "此回复已被删除"
         }
-        holder.dataBinding?.innerContainer?.click {
+        holder.dataBinding?.innerContainer?.onClick {
             // The inner area only marks an unread row as read and never navigates.
             if (item.is_read() == 0) {
                 viewModel.markRead(item.getId(), holder.adapterPosition)
             }
         }
-        holder.dataBinding?.container?.click {
+        holder.dataBinding?.container?.onClick {
             // When getShow() is true, the tap goes to updateIndex and the row is not marked read.
             if (item.getShow()) {
                 viewModel.updateIndex(holder.adapterPosition)

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.viewmodel.DemandTuckViewModel;
 import com.vallavel.gaogao.model.DemandCommtBean;
 import com.torverio.base.base.BAdapter;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for DemandCommtBean rows. The tap handler, DdTuckItemClick, reaches the view model and
@@ -58,7 +58,7 @@ public final class DdTuckAdapter extends BAdapter<DemandCommtBean, BaseDataBindi
             if(view!=null){
                 // The handler captures this bind's item and holder. The holder's position is read
                 // again at tap time.
-                ClickUtils.onClick(view,0L,new DdTuckItemClick(item,this,holder),1,null);
+                ViewKtKt.onClick(view, 200L,new DdTuckItemClick(item,this,holder));
             }
 
         }

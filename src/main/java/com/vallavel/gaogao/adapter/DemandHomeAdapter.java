@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +132,7 @@ public final class DemandHomeAdapter extends BAdapter<DemandListBean, BaseDataBi
                 this.item = item;
             }
         }
-        ClickUtils.onClick(roundContainer, 0L, new DemandHomeItemClick(item), 1, null);
+        ViewKtKt.onClick(roundContainer, 200L, new DemandHomeItemClick(item));
     }
 
 }

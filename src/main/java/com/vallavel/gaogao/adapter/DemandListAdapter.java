@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +135,7 @@ public final class DemandListAdapter extends BAdapter<DemandListBean, BaseDataBi
                 this.item = item;
             }
         }
-        ClickUtils.onClick(container2, 0L, new DemandListItemClick(item), 1, null);
+        ViewKtKt.onClick(container2, 200L, new DemandListItemClick(item));
     }
 
 }

@@ -17,7 +17,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import ext.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,8 +93,7 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
                 QMUIRoundButton llLookAll = collapseText.getLlLookAll();
                 if (llLookAll != null) {
                     // The row layout below installs the same handler. Keep the two in step.
-                    ClickUtils.setOnThrottleClick(
-                            llLookAll, 0,
+                    ViewKtKt.onClick(llLookAll, 200L,
                             view -> {
                                 if (item.getShow()) {
                                     // The position is read at tap time rather than bind time, so
@@ -129,7 +128,7 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
 
                                 }
                                 return Unit.INSTANCE;
-                            }, 1, null);
+                            });
                 }
             }
         }
@@ -188,8 +187,7 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
             LinearLayout linearLayout = dataBinding2.layout;
             if (linearLayout != null) {
                 // Same tap rule as the "look all" button above.
-                ClickUtils.setOnThrottleClick(
-                        linearLayout, 0,
+                ViewKtKt.onClick(linearLayout, 200L,
                         view -> {
                             if (item.getShow()) {
                                 getViewModel().postIndex(helper.getAdapterPosition());
@@ -214,7 +212,7 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
                             }
                             return Unit.INSTANCE;
                         }
-                        , 1, null);
+                        );
             }
         }
     }

@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import ext.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -147,8 +147,7 @@ public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataB
             TextView textView = dataBinding.titleText;
             if (textView != null) {
                 // Same rule as the expandable text callback and the content layout.
-                ClickUtils.setOnThrottleClick(
-                        textView, 0,
+                ViewKtKt.onClick(textView, 200L,
                         view -> {
                             if (item.getShow()) {
                                 getViewModel().updateDeletedIndex(helper.getAdapterPosition());
@@ -159,16 +158,14 @@ public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataB
                                 }
                             }
                             return Unit.INSTANCE;
-                        },
-                        1, null);
+                        });
             }
         }
         dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             LinearLayout linearLayout = dataBinding.contentLayout;
             if (linearLayout != null) {
-                ClickUtils.setOnThrottleClick(
-                        linearLayout, 0,
+                ViewKtKt.onClick(linearLayout, 200L,
                         view -> {
                             if (item.getShow()) {
                                 getViewModel().updateDeletedIndex(helper.getAdapterPosition());
@@ -179,8 +176,7 @@ public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataB
                                 }
                             }
                             return Unit.INSTANCE;
-                        },
-                        1, null);
+                        });
             }
         }
 

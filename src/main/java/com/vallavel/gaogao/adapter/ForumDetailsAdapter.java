@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.base.BAdapter;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -159,11 +159,11 @@ public final class ForumDetailsAdapter
         if (dataBinding18 != null) {
             LinearLayout linearLayout = dataBinding18.leftLayout;
             if (linearLayout != null) {
-                ClickUtils.setClickListener(linearLayout, 0L, it -> {
+                ViewKtKt.onClick(linearLayout, 200L, it -> {
                     // The position is read when the row is tapped, not when it is bound.
                     getViewModel().onReplyClick(item.getId(), holder.getAdapterPosition());
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
         // 切换热门 / 最新评论
@@ -171,24 +171,24 @@ public final class ForumDetailsAdapter
         if (dataBinding19 != null) {
             TextView textView2 = dataBinding19.label3;
             if (textView2 != null) {
-                ClickUtils.setClickListener(textView2, 0L, it -> {
+                ViewKtKt.onClick(textView2, 200L, it -> {
                     // Flipping the flag and notifying the row reruns convert, which recolors both
                     // labels and swaps the comment list.
                     item.set_hot(true);
                     notifyItemChanged(holder.getAdapterPosition());
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
         ReplyListItemBinding dataBinding20 = holder.getDataBinding();
         if (dataBinding20 != null) {
             TextView textView3 = dataBinding20.label4;
             if (textView3 != null) {
-                ClickUtils.setClickListener(textView3, 0L, it -> {
+                ViewKtKt.onClick(textView3, 200L, it -> {
                     item.set_hot(false);
                     notifyItemChanged(holder.getAdapterPosition());
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
         ReplyListItemBinding dataBinding21 = holder.getDataBinding();
@@ -197,7 +197,7 @@ public final class ForumDetailsAdapter
         // skipped.
         Intrinsics.checkNotNull(cardLayout);
         // 空点击处理
-        ClickUtils.setClickListener(cardLayout, 0L, it -> Unit.INSTANCE, 1, null);
+        ViewKtKt.onClick(cardLayout, 200L, it -> Unit.INSTANCE);
 
     }
     public final ForumDetailsVModel getViewModel() {

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.ForumComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class FourmCommentAdapter
             ExpandableTextView expandableTextView = forumCommentBinding6.contentText;
             if (expandableTextView != null) {
                 // 空点击处理
-                ClickUtils.setClickListener(expandableTextView, 0L, it -> Unit.INSTANCE, 1, null);
+                ViewKtKt.onClick(expandableTextView, 200L, it -> Unit.INSTANCE);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -70,13 +70,13 @@ public final class FreeListAdapter
         if (dataBinding5 != null) {
             QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding5.panel;
             if (qMUIRoundLinearLayout != null) {
-                ClickUtils.setClickListener(qMUIRoundLinearLayout, 0L, it -> {
+                ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                     // Tapping the panel opens the details screen with the order id under the "id"
                     // key.
                     IntentNavigator.start(getContext(), OnLineDetailsActivity.class,
                             new BundleBuilder().put("id", item.getId()).build());
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

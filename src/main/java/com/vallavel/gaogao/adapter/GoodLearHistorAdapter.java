@@ -20,7 +20,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -117,7 +117,7 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
         LinearLayout container = dataBinding9 == null ? null : dataBinding9.container;
         if(container != null){
             final  GoodLearHistorAdapter adapter = this;
-            ClickUtils.setThrottleClick(container, 0L, new Function1() {
+            ViewKtKt.onClick(container, 200L, new Function1() {
                 @Override
                 public Object invoke(Object clicked) {
                     this.invoke((View)clicked);
@@ -136,7 +136,7 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
                                 (new BundleBuilder()).addString("id",item.getGoods_id()).getBundle());
                     }
                 }
-            }, 1, null);
+            });
         }
 
 

@@ -16,7 +16,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
                 }
 
             }
-            ClickUtils.setThrottleClick(roundLayoutTwo, 0L, new GoodPublishActionClick(), 1, null);
+            ViewKtKt.onClick(roundLayoutTwo, 200L, new GoodPublishActionClick());
         }
         dataBinding = holder.getDataBinding();
 
@@ -88,7 +88,7 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
         // This throws NullPointerException when the binding or roundLayoutOne is null. So, unlike
         // roundLayoutTwo, this button must exist in the layout.
         Intrinsics.checkNotNull(roundLayoutOne);
-        ClickUtils.setThrottleClick(roundLayoutOne, 0L, new Function1() {
+        ViewKtKt.onClick(roundLayoutOne, 200L, new Function1() {
             @Override
             public Object invoke(Object clicked) {
                 this.invoke((View)clicked);
@@ -104,7 +104,7 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
                     toast("商品已下架！");
                 }
             }
-        }, 1, null);
+        });
 
     }
 

@@ -20,7 +20,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -93,7 +93,7 @@ public final class  GoodTuckAdapter extends BAdapter<MallCommtBean, BaseDataBind
         if(layout != null){
 
             final  GoodTuckAdapter adapter = this;
-            ClickUtils.setThrottleClick(layout, 0L, new Function1() {
+            ViewKtKt.onClick(layout, 200L, new Function1() {
 
                 @Override
                 public Object invoke(Object clicked) {
@@ -113,7 +113,7 @@ public final class  GoodTuckAdapter extends BAdapter<MallCommtBean, BaseDataBind
                     }
 
                 }
-            }, 1, null);
+            });
         }
 
     }

@@ -25,7 +25,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class HotListAdapter extends BAdapter<SearchBean, BaseDataBindingHo
 
         LinearLayout rootLayout = dataBinding == null ? null : dataBinding.rootLayout;
         if(rootLayout != null){
-            ClickUtils.setThrottleClick(rootLayout, 0L, new Function1() {
+            ViewKtKt.onClick(rootLayout, 200L, new Function1() {
                 @Override
                 public Object invoke(Object clicked) {
                     this.invoke((View)clicked);
@@ -165,7 +165,7 @@ public final class HotListAdapter extends BAdapter<SearchBean, BaseDataBindingHo
                     }
 
                 }
-            }, 1, null);
+            });
         }
 
 

@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.Unit;
 import g.d0.c.Function1;
 import g.d0.d.Intrinsics;
@@ -56,7 +56,7 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
         if (dataBinding4 == null || (linearLayout = dataBinding4.layout) == null) {
             return;
         }
-        ClickUtils.b(linearLayout, 0L, new ItemClickAction(item, this, holder), 1, null);
+        ViewKtKt.onClick(linearLayout, 200L, new ItemClickAction(item, this, holder));
     }
 
     public static final Context contextOf(ImgMyTuckAdapter adapter) {

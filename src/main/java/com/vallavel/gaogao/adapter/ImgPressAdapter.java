@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.Unit;
 import g.d0.c.Function1;
 import g.d0.d.Intrinsics;
@@ -80,7 +80,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         if (dataBinding6 == null || (linearLayout = dataBinding6.container) == null) {
             return;
         }
-        ClickUtils.b(linearLayout, 0L, new ItemClickAction(item, this, holder), 1, null);
+        ViewKtKt.onClick(linearLayout, 200L, new ItemClickAction(item, this, holder));
     }
 
     // Runs after layout: remembers the text view's width and fills in the text with it.

@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.Unit;
 import g.d0.c.Function1;
 import g.d0.d.Intrinsics;
@@ -85,13 +85,13 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         // The second layout only marks the reply as read. The first layout may also open details.
         // Both read the adapter position at click time, so it can be -1 after removal.
         if (dataBinding6 != null && (linearLayout = dataBinding6.layoutSecond) != null) {
-            ClickUtils.b(linearLayout, 0L, new ReadMarkAction(item, this, holder), 1, null);
+            ViewKtKt.onClick(linearLayout, 200L, new ReadMarkAction(item, this, holder));
         }
         ItemMyReplayBinding dataBinding7 = holder.getDataBinding();
         if (dataBinding7 == null || (linearLayout2 = dataBinding7.layoutFirst) == null) {
             return;
         }
-        ClickUtils.b(linearLayout2, 0L, new ReplyClickAction(item, this, holder), 1, null);
+        ViewKtKt.onClick(linearLayout2, 200L, new ReplyClickAction(item, this, holder));
     }
 
     // Runs after layout: remembers the text view's width and fills in the text with it.

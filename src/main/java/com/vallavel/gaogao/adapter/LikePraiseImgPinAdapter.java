@@ -15,7 +15,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Lists praised image-text items. Each row gets the item, the view model as presenter and its
@@ -49,7 +49,7 @@ public final class LikePraiseImgPinAdapter extends BAdapter<MyPraiseBean, BaseDa
         if (dataBinding3 != null) {
             LinearLayout linearLayout = dataBinding3.container;
             if (linearLayout != null) {
-                ClickUtils.setOnClick(linearLayout, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         // While the item's show flag is set, a tap reports the row and does not
@@ -67,7 +67,7 @@ public final class LikePraiseImgPinAdapter extends BAdapter<MyPraiseBean, BaseDa
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -16,7 +16,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * 视频adapter
@@ -52,7 +52,7 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
         if (dataBinding4 != null) {
             LinearLayout linearLayout = dataBinding4.container;
             if (linearLayout != null) {
-                ClickUtils.setOnClick(linearLayout, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         // While the show flag is set, the tap reports the row's position at tap
@@ -68,7 +68,7 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

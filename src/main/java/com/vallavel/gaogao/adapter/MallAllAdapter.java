@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class MallAllAdapter extends BAdapter<CateBean, BaseDataBindingHold
         if (dataBinding4 != null) {
             QMUIRoundLinearLayout roundLayout = dataBinding4.roundLayout;
             if (roundLayout != null) {
-                ClickUtils.setOnClick(roundLayout, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(roundLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         // Expanding swaps in the full children list and hides the button. Nothing
@@ -90,7 +90,7 @@ public final class MallAllAdapter extends BAdapter<CateBean, BaseDataBindingHold
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -16,7 +16,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Rows of bought materials showing the title, chapter count and last-read chapter. A tap either
@@ -79,7 +79,7 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding3 != null) {
             LinearLayout container = dataBinding3.container;
             if (container != null) {
-                ClickUtils.setOnClick(container, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         // While the show flag is set, the tap reports the position read at tap
@@ -99,7 +99,7 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

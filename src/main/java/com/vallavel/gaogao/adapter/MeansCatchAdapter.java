@@ -15,7 +15,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * 资料
@@ -64,7 +64,7 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
         if (dataBinding3 != null) {
             LinearLayout layout = dataBinding3.layout;
             if (layout != null) {
-                ClickUtils.setOnClick(layout, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(layout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         // While the show flag is set, the tap reports the position read at tap
@@ -83,7 +83,7 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

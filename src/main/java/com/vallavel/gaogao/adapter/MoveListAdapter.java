@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.Objects;
 
@@ -80,14 +80,13 @@ public final class MoveListAdapter extends BAdapter<MoveListBean, BaseDataBindin
         // row fails to bind rather than showing without a tap handler.
         Objects.requireNonNull(layout);
         // mask 1: the default click delay is used instead of the 0L passed
-        ClickUtils.throttleClick(layout, 0L, it -> {
+        ViewKtKt.onClick(layout, 200L, it -> {
                     IntentNavigator.startActivityWithBundle(getContext(),
                             MoveDetailsActivity.class, new BundleBuilder()
                                     .addString("id", item.getId())
                                     .getBundle());
                     return Unit.INSTANCE;
-                }, 1, null
-        );
+                });
     }
 
 }

@@ -15,7 +15,7 @@ import com.vallavel.gaogao.model.MoveMsgBean;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class MoveMsgAdapter extends BAdapter<MoveMsgBean, BaseDataBindingH
             LinearLayout layout = container.contentLayout;
             if (layout != null) {
                 // mask 1: the default click delay is used instead of the 0L passed
-                ClickUtils.throttleClick(layout, 0L, it -> {
+                ViewKtKt.onClick(layout, 200L, it -> {
                             if (item.is_read()==0) {
                                // The position is read at click time, so it follows moves made
                                // since binding. It is NO_POSITION (-1) if the row has left the
@@ -68,15 +68,14 @@ public final class MoveMsgAdapter extends BAdapter<MoveMsgBean, BaseDataBindingH
                                getViewModel().setClickRead(item.getId(), holder.getAdapterPosition());
                             }
                             return Unit.INSTANCE;
-                        }, 1, null
-                );
+                        });
             }
         }
         ItemMoveMsgBinding container2 =  holder.getDataBinding();
         if (container2 != null) {
             LinearLayout layout = container2.container;
             if (layout != null) {
-                ClickUtils.throttleClick(layout, 0L, it -> {
+                ViewKtKt.onClick(layout, 200L, it -> {
                             // When getShow() is true, the tap only reports the position: nothing
                             // is marked read and no screen opens.
                             if (item.getShow()){
@@ -120,8 +119,7 @@ public final class MoveMsgAdapter extends BAdapter<MoveMsgBean, BaseDataBindingH
                                 }
                             }
                             return Unit.INSTANCE;
-                        }, 1, null
-                );
+                        });
             }
         }
     }

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.Objects;
 
@@ -52,13 +52,12 @@ public final class MovePublishAdapter extends BAdapter<MoveCommtBean, BaseDataBi
             // rightLayout is optional: without it the row simply has no contact tap.
             if (layout != null) {
                 // mask 1: the default click delay is used instead of the 0L passed
-                ClickUtils.throttleClick(layout, 0L, it -> {
+                ViewKtKt.onClick(layout, 200L, it -> {
                         // Opens the contact dialog through the view model; the tapped item is not
                         // passed along.
                         getViewModel().showContactDialog();
                         return Unit.INSTANCE;
-                        }, 1, null
-                );
+                        });
             }
         }
         MoveCommtBinding container2 = holder.getDataBinding();
@@ -67,7 +66,7 @@ public final class MovePublishAdapter extends BAdapter<MoveCommtBean, BaseDataBi
         // NullPointerException here.
         Objects.requireNonNull(layout2);
 
-        ClickUtils.throttleClick(layout2, 0L, it -> {
+        ViewKtKt.onClick(layout2, 200L, it -> {
                     // Only is_normal == 1 opens the details; any other value, not just 0, shows
                     // the delisted toast.
                     if (item.is_normal()==1){
@@ -77,8 +76,7 @@ public final class MovePublishAdapter extends BAdapter<MoveCommtBean, BaseDataBi
                         toast("活动已下架！");
                     }
                     return Unit.INSTANCE;
-                }, 1, null
-        );
+                });
     }
 
     public MovePublishViewModel getViewModel() {

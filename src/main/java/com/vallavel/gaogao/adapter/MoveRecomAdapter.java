@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 
@@ -78,14 +78,13 @@ public final class MoveRecomAdapter extends BAdapter<MoveListBean, BaseDataBindi
             QMUIRoundLinearLayout layout = container.container;
             if (layout != null) {
                 // mask 1: the default click delay is used instead of the 0L passed
-                ClickUtils.throttleClick(layout, 0L, it -> {
+                ViewKtKt.onClick(layout, 200L, it -> {
                             IntentNavigator.startActivityWithBundle(getContext(),
                                     MoveDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                             // The callback is a Kotlin function returning Unit, so the Java lambda
                             // has to return Unit.INSTANCE.
                             return Unit.INSTANCE;
-                            }, 1, null
-                );
+                            });
             }
         }
     }

@@ -16,7 +16,7 @@ import com.vallavel.gaogao.viewmodel.MsgViewModel;
 import com.vallavel.gaogao.model.MsgList;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.Objects;
 
@@ -74,6 +74,6 @@ public final class MsgAdapter extends BAdapter<MsgList, BaseDataBindingHolder<Ms
         Objects.requireNonNull(layout);
 
         // mask 1: the default click delay is used instead of the 0L passed
-        ClickUtils.throttleClick(layout, 0L, it -> Unit.INSTANCE, 1, null);
+        ViewKtKt.onClick(layout, 200L, it -> Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import base.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,12 +168,12 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
         BoundListItemBinding4 dataBinding5 = holder.getDataBinding();
         QMUIRoundLinearLayout containerRight = dataBinding5 == null ? null : dataBinding5.containerRight;
         if (containerRight != null) {
-            ClickUtils.setThrottledClick(containerRight, 0L, new VideoClickAction(item, holder), 1, null);
+            ViewKtKt.onClick(containerRight, 200L, new VideoClickAction(item, holder));
         }
         BoundListItemBinding4 dataBinding6 = holder.getDataBinding();
         QMUIRoundLinearLayout containerLeft = dataBinding6 == null ? null : dataBinding6.containerLeft;
         if (containerLeft != null) {
-            ClickUtils.setThrottledClick(containerLeft, 0L, new DetailClickAction(item), 1, null);
+            ViewKtKt.onClick(containerLeft, 200L, new DetailClickAction(item));
         }
     }
 

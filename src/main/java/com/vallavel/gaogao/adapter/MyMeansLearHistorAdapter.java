@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel;
 import com.torverio.base.base.BAdapter;
 
-import base.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.j0.n;
 import kotlin.text.StringsKt;
 
@@ -92,7 +92,7 @@ public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, Base
         MyCommentItemBinding8 dataBinding6 = holder.getDataBinding();
         LinearLayout rootLayout = dataBinding6 == null ? null : dataBinding6.rootLayout;
         if (rootLayout != null) {
-            ClickUtils.setThrottledClick(rootLayout, 0L, new HistoryClickHandler(item, this, holder), 1, null);
+            ViewKtKt.onClick(rootLayout, 200L, new HistoryClickHandler(item, this, holder));
         }
     }
 

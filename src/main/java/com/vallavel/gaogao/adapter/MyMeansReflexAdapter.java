@@ -12,7 +12,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.MyMeansReflexViewModel;
 import com.torverio.base.base.BAdapter;
 
-import base.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -93,7 +93,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         MyReplyBinding dataBinding4 = holder.getDataBinding();
         LinearLayout container = dataBinding4 == null ? null : dataBinding4.container;
         if (container != null) {
-            ClickUtils.setThrottledClick(container, 0L, new ReflexClickHandler(item, this, holder), 1, null);
+            ViewKtKt.onClick(container, 200L, new ReflexClickHandler(item, this, holder));
         }
     }
 

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.MyMeansTuckViewModel;
 import com.torverio.base.base.BAdapter;
 
-import base.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.j0.n;
 import kotlin.text.StringsKt;
 
@@ -66,7 +66,7 @@ public final class MyMeansTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBin
         MyPraiseAvatarItemBinding dataBinding4 = holder.getDataBinding();
         LinearLayout container = dataBinding4 == null ? null : dataBinding4.container;
         if (container != null) {
-            ClickUtils.setThrottledClick(container, 0L, new TuckClickHandler(item, this, holder), 1, null);
+            ViewKtKt.onClick(container, 200L, new TuckClickHandler(item, this, holder));
         }
     }
 

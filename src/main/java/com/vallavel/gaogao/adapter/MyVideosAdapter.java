@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -215,7 +215,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
                 // The second button uses the same mode test as the labels. In mode "1" it opens
                 // the off-shelf dialog; otherwise it asks to confirm deleting this row by id and
                 // position.
-                ClickUtils.setOnSingleClick(secondContainer, 0L, new delete_off_shelf(item, holder), 1, null);
+                ViewKtKt.onClick(secondContainer, 200L, new delete_off_shelf(item, holder));
             }
         }
         BoundListItemBinding binding4 = holder.getDataBinding();
@@ -223,7 +223,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
             QMUIRoundLinearLayout firstContainer = binding4.firstContainer;
             if (firstContainer != null) {
                 // The first button opens either the details screen or the publish screen, by mode.
-                ClickUtils.setOnSingleClick(firstContainer, 0L, new detail(item), 1, null);
+                ViewKtKt.onClick(firstContainer, 200L, new detail(item));
             }
         }
 

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
 
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class NeedCommentAdapter extends BAdapter<VideoComtBean, BaseDataBi
             if (contentText != null) {
                 // The shared handler does nothing, so a tap on the content text starts no action
                 // of its own.
-                ClickUtils.setOnSingleClick(contentText, 0L, NoOpClickListener.INSTANCE, 1, null);
+                ViewKtKt.onClick(contentText, 200L, NoOpClickListener.INSTANCE);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,7 +99,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
             if (footer != null) {
                 // A footer tap marks the comment read; a tap on the whole row opens the detail
                 // screen.
-                ClickUtils.setOnSingleClick(footer, 0L, new ReadClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(footer, 200L, new ReadClickListener(item, this, holder));
             }
         }
 
@@ -107,7 +107,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
         if (container1 != null) {
             QMUIRoundLinearLayout container2 = container1.container;
             if (container2 != null) {
-                ClickUtils.setOnSingleClick(container2, 0L, new ItemClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(container2, 200L, new ItemClickListener(item, this, holder));
             }
         }
 

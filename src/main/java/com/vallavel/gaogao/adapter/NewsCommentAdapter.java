@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
 
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class NewsCommentAdapter extends BAdapter<VideoComtBean, BaseDataBi
             if (expandableTextView != null) {
                 // The shared handler does nothing, so a tap on the expandable text starts no
                 // action of its own.
-                ClickUtils.setOnSingleClick(expandableTextView, 0L, CommentNoOpClickListener.INSTANCE, 1, null);
+                ViewKtKt.onClick(expandableTextView, 200L, CommentNoOpClickListener.INSTANCE);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel;
 import com.torverio.base.base.BAdapter;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds rows of item_news_discuss. Each row gets its comment item, the shared view model and its
@@ -52,7 +52,7 @@ public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBi
       if (container != null) {
         // The handler keeps the holder, not a position, so a click uses the row's position at
         // click time.
-        ClickUtils.click$default(container, 0L, new DiscussClickHandler(item, this, holder), 1, null);
+        ViewKtKt.onClick(container, 200L, new DiscussClickHandler(item, this, holder));
       }
     }
   }

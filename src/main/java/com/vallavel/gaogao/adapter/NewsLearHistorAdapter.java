@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsLearHistoryViewModel;
 import com.torverio.base.base.BAdapter;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
       if (layout != null) {
         // The handler keeps the holder and reads the adapter position only when the row is
         // clicked.
-        ClickUtils.click$default(layout, 0L, new LearHistorClickHandler(item, this, holder), 1, null);
+        ViewKtKt.onClick(layout, 200L, new LearHistorClickHandler(item, this, holder));
       }
     }
 

@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +89,7 @@ public final class NewsListAdapter extends BAdapter<PressListBean, BaseDataBindi
             }
             // A tap on the grid outside an image and a tap on an image both lead to the same
             // details screen.
-            ClickUtils.click$default(gridLayout1, 0L, new GridClickHandler(item), 1, null);
+            ViewKtKt.onClick(gridLayout1, 200L, new GridClickHandler(item));
          }
       }
       ItemPressListBinding dataBinding5 = holder.getDataBinding();
@@ -124,7 +124,7 @@ public final class NewsListAdapter extends BAdapter<PressListBean, BaseDataBindi
                   this.item = item;
                }
             }
-            ClickUtils.click$default(roundLayout, 0L, new RoundLayoutClickHandler(item), 1, null);
+            ViewKtKt.onClick(roundLayout, 200L, new RoundLayoutClickHandler(item));
          }
       }
 

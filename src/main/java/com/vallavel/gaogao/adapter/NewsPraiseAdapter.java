@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel;
 import com.torverio.base.base.BAdapter;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds rows of item_news_praise. Each row gets its comment item, the shared view model as
@@ -50,7 +50,7 @@ public final class NewsPraiseAdapter extends BAdapter<NewsCommtBean, BaseDataBin
          if (container != null) {
             // The handler keeps the holder, so the position it reports is the one current when the
             // click happens.
-            ClickUtils.click$default(container, 0L, new PraiseClickHandler(item, this, holder), 1, null);
+            ViewKtKt.onClick(container, 200L, new PraiseClickHandler(item, this, holder));
          }
       }
    }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.NewsPressVModel;
 import com.torverio.base.base.BAdapter;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds compact comment rows of item_news_press. The content goes into an ExpandableTextView,
@@ -105,7 +105,7 @@ public final class NewsPressAdapter extends BAdapter<NewsCommtBean, BaseDataBind
       if(container != null) {
          // The handler keeps the holder, so the position it reports is read when the click
          // happens.
-         ClickUtils.click$default(container, 0L, new PressClickHandler(item, this, holder), 1, null);
+         ViewKtKt.onClick(container, 200L, new PressClickHandler(item, this, holder));
       }
 
    }

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsProblemVModel;
 import com.torverio.base.base.BAdapter;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds rows of item_news_problem. Each row gets its comment item, the shared view model as
@@ -49,7 +49,7 @@ public final class NewsProblemAdapter extends BAdapter<NewsCommtBean, BaseDataBi
       if (container != null) {
         // The handler keeps the holder and reads the adapter position only when the row is
         // clicked.
-        ClickUtils.click$default(container, 0L, new ProblemClickHandler(item, this, holder), 1, null);
+        ViewKtKt.onClick(container, 200L, new ProblemClickHandler(item, this, holder));
       }
     }
   }

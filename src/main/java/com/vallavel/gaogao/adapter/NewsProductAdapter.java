@@ -13,7 +13,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class NewsProductAdapter extends BAdapter<NewsCommtBean, BaseDataBi
         if (binding != null) {
             LinearLayout container = binding.container;
             if (container != null) {
-                ClickUtils.setOnSingleClick(container, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         if (item.getShow()) {
@@ -69,7 +69,7 @@ public final class NewsProductAdapter extends BAdapter<NewsCommtBean, BaseDataBi
 
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
 

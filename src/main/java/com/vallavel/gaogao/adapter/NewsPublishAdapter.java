@@ -13,7 +13,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -72,10 +72,10 @@ public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBi
             }
         }
         if (binding != null && binding.replyLayout != null) {
-            ClickUtils.setOnSingleClick(binding.replyLayout, 0L, new NewsPublishAdapter.ContactClickListener(), 1, null);
+            ViewKtKt.onClick(binding.replyLayout, 200L, new NewsPublishAdapter.ContactClickListener());
         }
 
-        ClickUtils.setOnSingleClick(binding != null ? binding.likeLayout : null, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(binding != null ? binding.likeLayout : null, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // is_normal of 1 opens the article by the item id. Any other value shows a toast
@@ -86,7 +86,7 @@ public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBi
                 } else toast("新闻已下架！");
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     /**

@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -85,7 +85,7 @@ public final class NewsReflexAdapter extends BAdapter<NewsReplayBean, BaseDataBi
         }
 
         if (binding != null && binding.container != null) {
-            ClickUtils.setOnSingleClick(binding.container, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(binding.container, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // Rows flagged as shown select themselves at their tap-time position.
@@ -99,7 +99,7 @@ public final class NewsReflexAdapter extends BAdapter<NewsReplayBean, BaseDataBi
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 }

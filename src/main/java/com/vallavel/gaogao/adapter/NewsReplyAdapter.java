@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -93,7 +93,7 @@ public final class NewsReplyAdapter extends BAdapter<NewsReplayBean, BaseDataBin
         // A tap on the extra area only marks the reply read. Replies already read (is_read not 0)
         // do nothing.
         if (binding != null && binding.extraLayout != null) {
-            ClickUtils.setOnSingleClick(binding.extraLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(binding.extraLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     //标记已读
@@ -101,11 +101,11 @@ public final class NewsReplyAdapter extends BAdapter<NewsReplayBean, BaseDataBin
                         viewModel.markAsRead(item.getId(), holder.getAdapterPosition());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
         if (binding != null && binding.containerLayout != null) {
-            ClickUtils.setOnSingleClick(binding.containerLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(binding.containerLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
 
@@ -121,7 +121,7 @@ public final class NewsReplyAdapter extends BAdapter<NewsReplayBean, BaseDataBin
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 }

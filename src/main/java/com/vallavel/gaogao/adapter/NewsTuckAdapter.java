@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class NewsTuckAdapter extends BAdapter<NewsCommtBean, BaseDataBindi
         }
 
         if (binding != null && binding.container != null) {
-            ClickUtils.setOnSingleClick(binding.container, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(binding.container, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // Shown rows set the current index. Otherwise only is_normal 1 opens the
@@ -63,7 +63,7 @@ public final class NewsTuckAdapter extends BAdapter<NewsCommtBean, BaseDataBindi
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 }

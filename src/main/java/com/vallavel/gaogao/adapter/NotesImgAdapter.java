@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.base.ext.view.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Two view types: -1 is the add tile and 0 is an image tile, so every GoodsImgBean must report one
@@ -41,13 +41,13 @@ public final class NotesImgAdapter extends BaseMultiItemQuickAdapter<GoodsImgBea
         switch (helper.getItemViewType()) {
             case -1:
                 // mask 1 leaves the click interval at its default value
-                ClickUtils.clickNoRepeat$default(helper.<FrameLayout>getView(R.id.fl), 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(helper.<FrameLayout>getView(R.id.fl), 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         viewModel.selectResumeType();
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
                 break;
             case 0:
                 // A chosen item shows the bg_need_error drawable instead of its URL and hides the
@@ -68,7 +68,7 @@ public final class NotesImgAdapter extends BaseMultiItemQuickAdapter<GoodsImgBea
                             .target(imageView)
                             .build());
                     helper.setVisible(R.id.iv_delete, true);
-                    ClickUtils.clickNoRepeat$default(helper.<ImageView>getView(R.id.iv_delete), 0L, new Function1<View, Unit>() {
+                    ViewKtKt.onClick(helper.<ImageView>getView(R.id.iv_delete), 200L, new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(View it) {
                             // The position is read at click time and passed to the view model
@@ -80,7 +80,7 @@ public final class NotesImgAdapter extends BaseMultiItemQuickAdapter<GoodsImgBea
                             NotesImgAdapter.this.notifyDataSetChanged();
                             return Unit.INSTANCE;
                         }
-                    }, 1, null);
+                    });
                 }
                 break;
         }

@@ -16,7 +16,7 @@ import com.torverio.base.util.IntentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.base.ext.view.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Press list rows. Tapping the row, the image grid or a single image all open NewsDetailsActivity
@@ -43,7 +43,7 @@ public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBinding
         nineGrid.setImagesData(item.getImages_arr());
         nineGrid.loadImages();
         if (holder.getDataBinding() !=null){
-            ClickUtils.clickNoRepeat$default(holder.getDataBinding().nineGrid, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().nineGrid, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     IntentNavigator.startActivityWithBundle(getContext(), NewsDetailsActivity.class, new BundleBuilder()
@@ -51,7 +51,7 @@ public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBinding
                             .getBundle());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
         if (holder.getDataBinding() !=null){
             // Handles taps on a single image. The grid's own context is used here, unlike the
@@ -67,7 +67,7 @@ public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBinding
         if (holder.getDataBinding() !=null){
             // The same destination as the grid taps, so a tap anywhere on the row opens the
             // details.
-            ClickUtils.clickNoRepeat$default(holder.getDataBinding().rootLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().rootLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     IntentNavigator.startActivityWithBundle(getContext(), NewsDetailsActivity.class, new BundleBuilder()
@@ -75,7 +75,7 @@ public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBinding
                             .getBundle());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
     }

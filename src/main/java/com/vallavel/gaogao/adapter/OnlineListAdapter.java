@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import lib.base.ext.view.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.List;
 
@@ -58,13 +58,13 @@ public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBi
 
         }
         if (holder.getDataBinding() !=null){
-            ClickUtils.clickNoRepeat$default(holder.getDataBinding().roundLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().roundLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     IntentNavigator.startActivityWithBundle(getContext(), OnLineDetailsActivity.class, new BundleBuilder().addString("id",item.getId()).getBundle());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import lib.base.ext.view.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Parts popup where a quantity is typed for each part. Changes and icon taps are reported through
@@ -67,7 +67,7 @@ public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindin
                 }
             });
         if (holder.getDataBinding()!=null){
-            ClickUtils.clickNoRepeat$default(holder.getDataBinding().iconImage, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().iconImage, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     // A non-empty argument carries the row position, which separates icon taps
@@ -75,7 +75,7 @@ public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindin
                     if (getListener()!=null) getListener().onRestuse(""+holder.getAdapterPosition());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds MyForumBean rows with collapsible text. The look-all button and the whole row share the
@@ -67,7 +67,7 @@ public final class PraAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             if (llLookAll != null) {
                 // A new listener is built on each bind so it holds this row's item rather than one
                 // from an earlier bind.
-                ClickUtils.setOnSingleClick(llLookAll, 0L, new LookAllClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(llLookAll, 200L, new LookAllClickListener(item, this, holder));
             }
         }
         MyForumCollapseBinding dataBinding6 = holder.getDataBinding();
@@ -76,7 +76,7 @@ public final class PraAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             if (layout != null) {
                 // Uses the same logic as the look-all button, so LookAllClickListener and
                 // ItemClickListener must stay in sync.
-                ClickUtils.setOnSingleClick(layout, 0L, new ItemClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new ItemClickListener(item, this, holder));
             }
         }
     }

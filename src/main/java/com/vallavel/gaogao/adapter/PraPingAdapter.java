@@ -16,7 +16,7 @@ import com.torverio.base.base.BAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             if (collapseText != null) {
                 QMUIRoundButton llLookAll = collapseText.getLlLookAll();
                 if (llLookAll != null) {
-                    ClickUtils.setOnSingleClick(llLookAll, 0L, new ReplyClickListener(item, this), 1, null);
+                    ViewKtKt.onClick(llLookAll, 200L, new ReplyClickListener(item, this));
                 }
             }
 
@@ -84,7 +84,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             if (nameText != null) {
                 // In show mode, both the name tap and the container tap report the position to the
                 // view model.
-                ClickUtils.setOnSingleClick(nameText, 0L, new TextClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(nameText, 200L, new TextClickListener(item, this, holder));
             }
         }
 
@@ -94,7 +94,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             if (container != null) {
                 // The container handler also covers type 2 rows and applies the same membership
                 // gate as ReplyClickListener.
-                ClickUtils.setOnSingleClick(container, 0L, new LayoutClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(container, 200L, new LayoutClickListener(item, this, holder));
             }
         }
 

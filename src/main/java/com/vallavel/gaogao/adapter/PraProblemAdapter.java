@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import ext.view.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds MyForumBean rows with three tap targets. The round layout and the text always open the
@@ -54,7 +54,7 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
             QMUIRoundLinearLayout roundLayout = dataBinding4.roundLayout;
             if (roundLayout != null) {
                 // The like tap and the title tap behave identically and ignore show mode.
-                ClickUtils.setOnSingleClick(roundLayout, 0L, new LikeClickListener(item, this), 1, null);
+                ViewKtKt.onClick(roundLayout, 200L, new LikeClickListener(item, this));
             }
 
         }
@@ -62,7 +62,7 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
         if (dataBinding5 != null) {
             TextView text = dataBinding5.text;
             if (text != null) {
-                ClickUtils.setOnSingleClick(text, 0L, new TitleClickListener(item, this), 1, null);
+                ViewKtKt.onClick(text, 200L, new TitleClickListener(item, this));
             }
 
         }
@@ -73,7 +73,7 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
             if (layout != null) {
                 // Only this handler receives the holder, because it needs the position in show
                 // mode.
-                ClickUtils.setOnSingleClick(layout, 0L, new ContentClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new ContentClickListener(item, this, holder));
             }
 
         }

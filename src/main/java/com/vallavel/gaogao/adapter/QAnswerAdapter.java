@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import util.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding3>> {
     private ForumAnswerVModel viewModel;
@@ -60,26 +60,26 @@ public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         // The trailing mask 1 and null make the click helper use its default interval.
         MyForumItemBinding3 dataBinding5 = holder.getDataBinding();
         if (null != dataBinding5 && null != (linearLayout2 = dataBinding5.footer)) {
-            ClickUtils.onClick(linearLayout2, 0L, new MarkAnswerReadClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(linearLayout2, 200L, new MarkAnswerReadClickListener(item, this, holder));
         }
 
         MyForumItemBinding3 dataBinding6 = holder.getDataBinding();
         if (null != dataBinding6 && null != (textView = dataBinding6.dateText)) {
-            ClickUtils.onClick(textView, 0L, new OpenForumDetailsClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(textView, 200L, new OpenForumDetailsClickListener(item, this, holder));
         }
         MyForumItemBinding3 dataBinding7 = holder.getDataBinding();
         if (null != dataBinding7 && null != (qmuiRoundLinearLayout = dataBinding7.panel)) {
-            ClickUtils.onClick(qmuiRoundLinearLayout, 0L, new OpenForumDetailsRoundClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(qmuiRoundLinearLayout, 200L, new OpenForumDetailsRoundClickListener(item, this, holder));
         }
         MyForumItemBinding3 dataBinding8 = holder.getDataBinding();
         CollapseTextView collapseTextView2 = dataBinding8 == null ? null : dataBinding8.contentText;
         if (null != collapseTextView2 && null != (llLookAll = collapseTextView2.getLlLookAll())) {
-            ClickUtils.onClick(llLookAll, 0L, new AnswerLookAllClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(llLookAll, 200L, new AnswerLookAllClickListener(item, this, holder));
         }
 
         MyForumItemBinding3 dataBinding9 = holder.getDataBinding();
         if (null != dataBinding9 && null != (linearLayout = dataBinding9.container)) {
-            ClickUtils.onClick(linearLayout, 0L, new AnswerItemClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(linearLayout, 200L, new AnswerItemClickListener(item, this, holder));
 
         }
     }

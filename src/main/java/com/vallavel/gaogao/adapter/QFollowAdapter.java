@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.viewmodel.FollowVModel;
 import com.torverio.base.base.BAdapter;
 
-import util.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 public final class QFollowAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemMyForumBinding>> {
     private FollowVModel viewModel;
@@ -53,12 +53,12 @@ public final class QFollowAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         // The trailing mask 1 and null make the click helper use its default interval.
         ItemMyForumBinding dataBinding4 = holder.getDataBinding();
         if (null != dataBinding4 && null != (linearLayout2 = dataBinding4.footer)) {
-            ClickUtils.onClick(linearLayout2, 0L, new MarkFollowReadClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(linearLayout2, 200L, new MarkFollowReadClickListener(item, this, holder));
         }
 
         ItemMyForumBinding dataBinding5 = holder.getDataBinding();
         if (null != dataBinding5 && null != (linearLayout = dataBinding5.container)) {
-            ClickUtils.onClick(linearLayout, 0L, new OpenFollowForumDetailsClickListener(item, this, holder), 1, null);
+            ViewKtKt.onClick(linearLayout, 200L, new OpenFollowForumDetailsClickListener(item, this, holder));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -127,7 +127,7 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
 
         ForumItemBinding9 forumItemBinding29= holder.getDataBinding();
         if (forumItemBinding29!=null) {
-            ClickUtils.onClick(forumItemBinding29.roundLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(forumItemBinding29.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
 
@@ -141,7 +141,7 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
                             new BundleBuilder().put("id", item.getId().toString()).build());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
 

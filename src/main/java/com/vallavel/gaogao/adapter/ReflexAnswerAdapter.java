@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.User;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.base.BAdapter;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.Objects;
 
@@ -79,7 +79,7 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         if (binding3 != null) {
             QMUIRoundButton llLookAll = binding3.collapsedText.getLlLookAll();
             if (llLookAll != null) {
-                ClickUtils.onClick(llLookAll, 0L, new ReplyLookAllClick(item, this, holder), 1, null);
+                ViewKtKt.onClick(llLookAll, 200L, new ReplyLookAllClick(item, this, holder));
             }
         }
 
@@ -101,7 +101,7 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
 
         ItemMyReplyBinding2 binding6= holder.getDataBinding();
         if (binding6!=null) {
-            ClickUtils.onClick(binding6.container, 0L, new ReplyItemClick(item, this, holder), 1, null);
+            ViewKtKt.onClick(binding6.container, 200L, new ReplyItemClick(item, this, holder));
         }
 
     }

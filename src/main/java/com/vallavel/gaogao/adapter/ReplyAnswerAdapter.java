@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 @SuppressWarnings("Convert2Lambda")
 public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBindingHolder<ReplyItemBinding>> {
@@ -52,7 +52,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
         if (holder.getDataBinding() != null)
             holder.getDataBinding().setPosition(holder.getAdapterPosition());
         if (holder.getDataBinding() != null) {
-            ClickUtils.setOnClick(holder.getDataBinding().llItem, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().llItem, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // Only unread replies (is_read 0) trigger markAsRead. The position is read at
@@ -61,7 +61,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
                         viewModel.markAsRead(item.getId(), holder.getAdapterPosition());
                     return Unit.INSTANCE;
                 }
-            },1, null);
+            });
         }
 
         // isMy is true when the parent comment's reply_user equals the current user's id. With no
@@ -72,7 +72,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
         if (holder.getDataBinding() != null)
             holder.getDataBinding().collapseText.updateContent("2", item.getLevel(), isMy,item.getParent_comment().getShow_title());
         if (holder.getDataBinding() != null && holder.getDataBinding().collapseText.getLlLookAll() != null) {
-            ClickUtils.setOnClick(holder.getDataBinding().collapseText.getLlLookAll(), 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().collapseText.getLlLookAll(), 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // A row in the shown state only selects itself. Otherwise it opens the answer
@@ -102,7 +102,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
         // the content width is only known after layout; measure it once and reuse it
         if (contentWidth == 0) {
@@ -119,7 +119,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
 
         if (holder.getDataBinding() != null) {
             // Tapping the answer area follows the same rules as the "look all" link above.
-            ClickUtils.setOnClick(holder.getDataBinding().llAnswer, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().llAnswer, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     if (item.getShow()) {
@@ -143,7 +143,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
     }

@@ -14,7 +14,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 @SuppressWarnings("Convert2Lambda")
 public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBindingHolder<MyReplyItemBinding>> {
@@ -48,7 +48,7 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
         if (holder.getDataBinding() != null)
             holder.getDataBinding().setPosition(holder.getAdapterPosition());
         if (holder.getDataBinding() != null) {
-            ClickUtils.setOnClick(holder.getDataBinding().llItem, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().llItem, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // Only unread replies (is_read 0) trigger markAsRead. The position is taken
@@ -57,7 +57,7 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
                         viewModel.markAsRead(item.getId(), holder.getAdapterPosition());
                     return Unit.INSTANCE;
                 }
-            },1, null);
+            });
         }
 
         // the content width is only known after layout; measure it once and reuse it
@@ -74,7 +74,7 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
         }
 
         if (holder.getDataBinding() != null) {
-            ClickUtils.setOnClick(holder.getDataBinding().tvForum, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().tvForum, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // A row in the shown state only resets its index. Otherwise the forum opens
@@ -95,12 +95,12 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
         if (holder.getDataBinding() != null) {
             // Tapping the forum block follows the same rules as tapping the forum title.
-            ClickUtils.setOnClick(holder.getDataBinding().llForum, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().llForum, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     if (item.getShow()) {
@@ -118,7 +118,7 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

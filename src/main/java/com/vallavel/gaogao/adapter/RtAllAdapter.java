@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds each recruit type and lists its children in a nested SubRtAdapter. The list is collapsed
@@ -53,7 +53,7 @@ public final class RtAllAdapter extends BAdapter<RecruitTypeBean.ListBean, BaseD
                 holder.getDataBinding().vMore.setVisibility(View.GONE);
         }
         if (holder.getDataBinding() != null) {
-            ClickUtils.setOnClick(holder.getDataBinding().llShowAll, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().llShowAll, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // The expanded state is not stored on the item, so rebinding the row collapses
@@ -63,7 +63,7 @@ public final class RtAllAdapter extends BAdapter<RecruitTypeBean.ListBean, BaseD
                         holder.getDataBinding().llShowAll.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.RtCommtBean;
 import com.vallavel.gaogao.viewmodel.RtCatchMsgVModel;
 import com.torverio.base.base.BAdapter;
 
-import lib.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.d0.d.Intrinsics;
 
 public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtCommentBinding>> {
@@ -55,8 +55,7 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     }
     ItemRtCommentBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding4 == null || (linearLayout = dataBinding4.contentLayout) == null)) {
-      ClickUtils.setOnClick(linearLayout, 0L, new CatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder),
-          1, null);
+      ViewKtKt.onClick(linearLayout, 200L, new CatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder));
     }
     ItemRtCommentBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding5 == null || (textView = dataBinding5.contentText) == null)) {
@@ -67,8 +66,8 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     if (dataBinding6 != null && (itemRtCommentBinding = dataBinding6) != null) {
       LinearLayout linearLayout2 = itemRtCommentBinding.container;
       if (linearLayout2 != null) {
-        ClickUtils.setOnClick(linearLayout2, 0L,
-            new CatchMsgDetailClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+        ViewKtKt.onClick(linearLayout2, 200L,
+            new CatchMsgDetailClick(rtCommtBean, this, baseDataBindingHolder));
       }
     }
   }

@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import lib.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.d0.d.Intrinsics;
 import g.d0.c.Function1;
 import g.d0.d.Lambda;
@@ -135,7 +135,7 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
                 new BundleBuilder().addString("id", this.item.getId()).getBundle());
           }
         }
-        ClickUtils.setOnClick(qMUIRoundLinearLayout, 0L, new CollDetailClick(rtListBean), 1, null);
+        ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new CollDetailClick(rtListBean));
       }
     }
   }

@@ -20,7 +20,7 @@ import com.vallavel.gaogao.view.CachedImageSpan;
 import com.vallavel.gaogao.viewmodel.RtJobModel;
 import com.torverio.base.base.BAdapter;
 
-import lib.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import g.d0.d.Intrinsics;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -148,11 +148,11 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     setEllipsizedText(textView, title, rtCommtBean.is_read());
     RtCommtBinding dataBinding7 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding7 == null || (linearLayout = dataBinding7.contentLayout) == null)) {
-      ClickUtils.setOnClick(linearLayout, 0L, new JobReadClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+      ViewKtKt.onClick(linearLayout, 200L, new JobReadClick(rtCommtBean, this, baseDataBindingHolder));
     }
     RtCommtBinding dataBinding8 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding8 == null || (linearLayout2 = dataBinding8.layout) == null)) {
-      ClickUtils.setOnClick(linearLayout2, 0L, new JobDetailClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+      ViewKtKt.onClick(linearLayout2, 200L, new JobDetailClick(rtCommtBean, this, baseDataBindingHolder));
     }
   }
 

@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import ui.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +138,7 @@ public final class SearchAllArticleAdapter extends BAdapter<ElSearchBean, BaseDa
         if (helper.getDataBinding() != null) {
             QMUIRoundLinearLayout mContentView = helper.getDataBinding().container;
             if (mContentView != null) {
-                ClickUtils.throttleClick(mContentView, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(mContentView, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
 
@@ -152,7 +152,7 @@ public final class SearchAllArticleAdapter extends BAdapter<ElSearchBean, BaseDa
 
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
 

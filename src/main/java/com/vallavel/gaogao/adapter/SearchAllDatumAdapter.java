@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import ui.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -141,7 +141,7 @@ public final class SearchAllDatumAdapter extends BAdapter<ElSearchBean, BaseData
         if (helper.getDataBinding() != null) {
             QMUIRoundLinearLayout mContentView = helper.getDataBinding().card;
             if (mContentView != null) {
-                ClickUtils.throttleClick(mContentView, 0L, new DatumItemClickListener(item, this), 1, null);
+                ViewKtKt.onClick(mContentView, 200L, new DatumItemClickListener(item, this));
             }
         }
 

@@ -19,7 +19,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import ui.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class SearchAllDemandAdapter extends BAdapter<ElSearchBean, BaseDat
 
         // Here the handler goes on R.id.ll, looked up by id rather than through the data binding.
         // "id" carries the item's own id, not the series id.
-        ClickUtils.throttleClick(helper.getView(R.id.ll), 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
 
@@ -167,6 +167,6 @@ public final class SearchAllDemandAdapter extends BAdapter<ElSearchBean, BaseDat
                 );
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 }

@@ -18,7 +18,7 @@ import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
 import g.Unit;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,16 +161,16 @@ public final class SearchAllForumAdapter extends BAdapter<ElSearchBean, BaseData
           .get_source().getBrowse_num()+"浏览量");
     }
 
-    ClickUtils.onSingleClick(holder.getView(R.id.img_report), 0L, it -> {
+    ViewKtKt.onClick(holder.getView(R.id.img_report), 200L, it -> {
       viewModel.showReportDialog(elSearchBean.get_source().getId());
       return Unit.INSTANCE;
-    }, 1, null);
-    ClickUtils.onSingleClick(holder.getView(R.id.ll), 0L, it -> {
+    });
+    ViewKtKt.onClick(holder.getView(R.id.ll), 200L, it -> {
       IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class,
           new BundleBuilder()
               .addString("id", elSearchBean.get_source().getId())
               .getBundle());
       return Unit.INSTANCE;
-    }, 1, null);
+    });
   }
 }

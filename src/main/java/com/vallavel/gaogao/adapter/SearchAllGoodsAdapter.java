@@ -21,7 +21,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
 import g.Unit;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,7 +151,7 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
 
     // Opens the spec popup with the price range, specs and item list. The chosen spec and quantity
     // are added to the cart for this goods id.
-    ClickUtils.onSingleClick(imgAddCard, 0L, it -> {
+    ViewKtKt.onClick(imgAddCard, 200L, it -> {
       SpecPopup.Companion.showSpecPopup(getContext(), elSearchBean.get_source().getCover(),
           elSearchBean.get_source().getMin_price(),elSearchBean.get_source().getMax_price(),elSearchBean.get_source().getSpecs(),elSearchBean.get_source().getItem_list(),null,null, imgAddCard,
           (spec, specName, num, sell_price, specCover) -> {
@@ -159,19 +159,19 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
 
           });
       return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     TagSixBinding binding = holder.getDataBinding();
     // The details click is attached only when the binding and its cardLayout exist.
     if (binding != null && binding.cardLayout != null) {
-      ClickUtils.onSingleClick(binding.cardLayout, 0L, it -> {
+      ViewKtKt.onClick(binding.cardLayout, 200L, it -> {
 
         IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class,
             new BundleBuilder()
                 .addString("id",elSearchBean.get_source().getId())
                 .getBundle());
         return Unit.INSTANCE;
-      }, 1, null);
+      });
     }
   }
 }

@@ -19,7 +19,7 @@ import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
 import g.Unit;
-import ui.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,13 +130,13 @@ public final class SearchAllMoveAdapter extends BAdapter<ElSearchBean, BaseDataB
       }
     }
       // Opens MoveDetailsActivity with the source id under the "id" key.
-      ClickUtils.onSingleClick(holder.getView(R.id.ll), 0L, it -> {
+      ViewKtKt.onClick(holder.getView(R.id.ll), 200L, it -> {
 
     IntentNavigator.startActivityWithBundle(getContext(), MoveDetailsActivity.class,
         new BundleBuilder()
             .addString("id",elSearchBean.get_source().getId())
             .getBundle());
           return Unit.INSTANCE;
-      }, 1, null);
+      });
   }
 }

@@ -35,7 +35,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import app.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -209,8 +209,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
          // Report sends the source id to the view model. A click anywhere else on the row
          // (R.id.ll) opens the forum detail.
-         ClickUtils.setOnSingleClick(helper.getView(R.id.img_report), 0L, new SearchAllOutAdapter.ReportClickListener(item), 1, null);
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.ForumClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.img_report), 200L, new SearchAllOutAdapter.ReportClickListener(item));
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.ForumClickListener(item));
          break;
       }
       // Video row. The duration badge goes through formatDuration, so a null duration shows as
@@ -283,7 +283,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
          // Opens the video detail with both the series id and the item id.
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.VideoClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.VideoClickListener(item));
          break;
       }
       // Article row, with a description under the title.
@@ -358,7 +358,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
 
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.ImgTextClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.ImgTextClickListener(item));
          break;
       }
       // Document row. Both "datum" and "datumIntro" map to this type, and the branches below and
@@ -452,7 +452,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
          // Routing depends on module and URL, so this listener is handed the adapter to obtain its
          // context.
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter$DatumClickListener(item, this), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter$DatumClickListener(item, this));
          break;
       }
       // News row; same title, description and label rules as the article row, opening the news
@@ -518,7 +518,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
 
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.NewsClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.NewsClickListener(item));
          break;
       }
       // Supplier goods row; same fields as the news row, opening the supplier detail by id.
@@ -584,7 +584,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
 
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.SupplierClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.SupplierClickListener(item));
          break;
       }
       // Demand row. The three status badges and the money line are switched by is_over.
@@ -673,7 +673,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
 
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.DemandClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.DemandClickListener(item));
          break;
       }
       // Recruitment row. The avatar comes from hr_headimg, not from the app logo.
@@ -740,7 +740,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
 
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.RecruitClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.RecruitClickListener(item));
          break;
       }
       // Activity row with a status label derived from its start and end times.
@@ -816,7 +816,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
          }
 
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.MoveClickListener(item), 1, null);
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.MoveClickListener(item));
          break;
       }
       // Goods row with price, sales count and an add-to-cart button.
@@ -899,8 +899,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          imgAddCardRef.element = (ImageView) addCardView;
          // The cart icon and the row are separate click targets: the icon opens the spec picker,
          // and the rest of the row opens the goods detail.
-         ClickUtils.setOnSingleClick(addCardView, 0L, new SearchAllOutAdapter.CartClickListener(item, imgAddCardRef), 1, null);
-         ClickUtils.setOnSingleClick(helper.getView(R.id.ll), 0L, new SearchAllOutAdapter.GoodsClickListener(item), 1, null);
+         ViewKtKt.onClick(addCardView, 200L, new SearchAllOutAdapter.CartClickListener(item, imgAddCardRef));
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.GoodsClickListener(item));
          break;
       }
       // Types with no case bind nothing.

@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import dev.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,14 +108,14 @@ public final class SearchAllRecruitAdapter extends BAdapter<ElSearchBean, BaseDa
         }
 
         // The click opens the job details screen, passing the source id under "id".
-        ClickUtils.setOnClick(holder.getView(R.id.ll), 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(holder.getView(R.id.ll), 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class,
                         new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
     }
 }

@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -125,7 +125,7 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
         SixTagItemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             if(dataBinding.roundLinearLayout != null){
-                ClickUtils.click(dataBinding.roundLinearLayout, 0, new Function1<View, Unit>() {
+                ViewKtKt.onClick(dataBinding.roundLinearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         // The series id travels as "id" and this hit's own id as "url_id".
@@ -136,7 +136,7 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
                         IntentNavigator.startActivityWithBundle(getContext(), VideoDetailsActivity.class, bundle);
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
 
         }

@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -199,7 +199,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             if (container != null) {
                 // The listener is created on every bind so it captures this row's item, and it
                 // passes only the hit id as "id".
-                ClickUtils.click(container, 0, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
 
                     @Override
                     public Unit invoke(View view) {
@@ -209,7 +209,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                         IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class, bundle);
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
 
         }

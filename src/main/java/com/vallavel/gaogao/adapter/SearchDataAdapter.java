@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -203,7 +203,7 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
             if (searchLayout != null) {
                 // A new listener is built on each bind so the click uses this row's item, not one
                 // from a recycled view.
-                ClickUtils.click(searchLayout, 0, new SearchDataClickListener(item, this), 1, null);
+                ViewKtKt.onClick(searchLayout, 200L, new SearchDataClickListener(item, this));
             }
         }
     }

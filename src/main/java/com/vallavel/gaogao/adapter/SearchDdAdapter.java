@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import common.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -158,7 +158,7 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
         // must open the item that is bound now.
         SearchItemBinding6 dataBinding6 = helper.getDataBinding();
         if (dataBinding6 != null && dataBinding6.roundLayout != null) {
-            ClickUtils.setDebounceClick(dataBinding6.roundLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(dataBinding6.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     IntentNavigator.startActivityWithBundle(
@@ -170,7 +170,7 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                     );
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 }

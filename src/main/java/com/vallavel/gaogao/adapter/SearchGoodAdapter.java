@@ -24,7 +24,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import common.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -158,7 +158,7 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
         // popup.
         Ref.ObjectRef<ImageView> tag = new Ref.ObjectRef<>();
         tag.element = helper.getView(R.id.img_add_card);
-        ClickUtils.setDebounceClick(tag.element, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(tag.element, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // The popup receives the cover, the price range, the specs and the item list. The
@@ -178,12 +178,12 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
                 );
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         // Registered on every bind because the row view is reused. It opens the product details
         // for the item bound now.
         ElSearchBinding2 dataBinding6 = helper.getDataBinding();
         if (dataBinding6 != null && dataBinding6.roundLayout != null) {
-            ClickUtils.setDebounceClick(dataBinding6.roundLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(dataBinding6.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     IntentNavigator.startActivityWithBundle(
@@ -195,7 +195,7 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
                     );
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import common.ext.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -147,7 +147,7 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
         }
         ElSearchItemBinding8 dataBinding6 = helper.getDataBinding();
         if (dataBinding6!=null && dataBinding6.roundLayout!=null){
-            ClickUtils.setDebounceClick( dataBinding6.roundLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(dataBinding6.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // The details screen gets the series id under "id" and this entry's own id
@@ -162,7 +162,7 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                     );
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 }

@@ -21,7 +21,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -205,7 +205,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
             if (container != null) {
                 // The listener is set again on each bind, so a tap uses the bean bound most
                 // recently and passes its source id as "id".
-                ClickUtils.setOnSingleClick(container, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     /**
                      * Invoked when a click happens.
                      */
@@ -216,7 +216,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
                                 .getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

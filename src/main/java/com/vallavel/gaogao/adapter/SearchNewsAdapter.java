@@ -19,7 +19,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -174,7 +174,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
             QMUIRoundLinearLayout container = binding3.root;
             if (container != null) {
                 // Set again on every bind, so the captured item is the one currently shown.
-                ClickUtils.setOnSingleClick(container, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     /**
                      * Invoked when a click happens.
                      */
@@ -185,7 +185,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
                                 .getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import common.view.ext.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -166,7 +166,7 @@ public final class SearchRtAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             QMUIRoundLinearLayout panel = binding3.panel;
             if (panel != null) {
                 // Set again per bind, so a tap sends the id of the item bound most recently.
-                ClickUtils.setOnSingleClick(panel, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(panel, 200L, new Function1<View, Unit>() {
                     /**
                      * Invoked when a click happens.
                      */
@@ -177,7 +177,7 @@ public final class SearchRtAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                                 .getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
 

@@ -17,7 +17,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +130,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             if (layoutSpMain != null) {
                 // A new action is attached on every bind, so a recycled row opens the item it was
                 // last bound to.
-                ClickUtils.applySingleDebouncing(layoutSpMain, 0L, new OpenSpDetailAction(data), 1, null);
+                ViewKtKt.onClick(layoutSpMain, 200L, new OpenSpDetailAction(data));
             }
         }
     }

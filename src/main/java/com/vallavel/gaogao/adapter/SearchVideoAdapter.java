@@ -17,7 +17,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +124,7 @@ public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBin
             if (layoutVideoMain != null) {
                 // A new action is attached on every bind, so a recycled row opens the item it was
                 // last bound to.
-                ClickUtils.applySingleDebouncing(layoutVideoMain, 0L, new OpenVideoDetailAction(data), 1, null);
+                ViewKtKt.onClick(layoutVideoMain, 200L, new OpenVideoDetailAction(data));
             }
         }
     }

@@ -16,7 +16,7 @@ import com.vallavel.gaogao.viewmodel.ShopCartViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import common.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.text.StringsKt;
 
@@ -163,14 +163,14 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
             if (binding3 != null) {
                 ImageView imageSecond = binding3.imageSecond;
                 if (imageSecond != null) {
-                    ClickUtils.click(imageSecond, 0L, new ChoseClickListener(item, holder, ShopCartAdapter.this), 1, null);
+                    ViewKtKt.onClick(imageSecond, 200L, new ChoseClickListener(item, holder, ShopCartAdapter.this));
                 }
             }
             binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 QMUIRoundLinearLayout roundLinearLayout = binding3.cardSecond;
                 if (roundLinearLayout != null) {
-                    ClickUtils.click(roundLinearLayout, 0L, new SpecClickListener(item, ShopCartAdapter.this, holder), 1, null);
+                    ViewKtKt.onClick(roundLinearLayout, 200L, new SpecClickListener(item, ShopCartAdapter.this, holder));
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.CateBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import common.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.jvm.internal.Ref;
 
@@ -90,7 +90,7 @@ public final class SpAllAdapter extends BAdapter<CateBean, BaseDataBindingHolder
         if (binding8 != null) {
             QMUIRoundLinearLayout roundLayout1 = binding8.roundLayout;
             if (roundLayout1 != null) {
-                ClickUtils.click(roundLayout1, 0L, new CollapseClickListener(subAdapter, item, holder), 1, null);
+                ViewKtKt.onClick(roundLayout1, 200L, new CollapseClickListener(subAdapter, item, holder));
             }
         }
     }

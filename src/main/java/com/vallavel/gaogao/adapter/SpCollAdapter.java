@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
         NineGridLayout imageGrid = binding4 == null ? null : binding4.nineGrid;
         if (imageGrid != null) {
             // A separate click on the grid itself covers taps that land outside an image.
-            ClickUtils.click(imageGrid, 0L, new Function1() {
+            ViewKtKt.onClick(imageGrid, 200L, new Function1() {
                 @Override
                 public Object invoke(Object view) {
                     invoke((View) view);
@@ -88,13 +88,13 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
                             .addString("id", item.getId())
                             .getBundle());
                 }
-            }, 1, null);
+            });
         }
 
         SupListItemBinding binding5 = holder.getDataBinding();
         QMUIRoundLinearLayout container = binding5 == null ? null : binding5.container;
         if (container != null) {
-            ClickUtils.click(container, 0L, new Function1() {
+            ViewKtKt.onClick(container, 200L, new Function1() {
                 @Override
                 public Object invoke(Object view) {
                     invoke((View) view);
@@ -106,7 +106,7 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
                             .addString("id", item.getId())
                             .getBundle());
                 }
-            }, 1, null);
+            });
         }
     }
 }

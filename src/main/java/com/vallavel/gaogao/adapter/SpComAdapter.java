@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for supplier comment rows. It binds each SplierCommtBean into item_comment_sp and caches
@@ -82,7 +82,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
             if (linearLayout != null) {
                 // Tapping the footer only marks the comment read, and only while is_read is 0.
                 // Read rows ignore the tap.
-                ClickUtils.setOnClick(linearLayout, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.f(it, "it");
@@ -91,7 +91,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
 
@@ -99,7 +99,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
         if (dataBinding6 != null) {
             QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6.cardLayout;
             if (qMUIRoundLinearLayout != null) {
-                ClickUtils.setOnClick(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.f(it, "it");
@@ -120,7 +120,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

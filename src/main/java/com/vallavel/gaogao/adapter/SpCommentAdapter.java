@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for comment rows in item_sp_comment, binding VideoComtBean items together with
@@ -76,13 +76,13 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
         if (dataBinding6 != null) {
             ExpandableTextView expandableTextView = dataBinding6.expandableText;
             if (expandableTextView != null) {
-                ClickUtils.setOnClick(expandableTextView, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(expandableTextView, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.f(it, "it");
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

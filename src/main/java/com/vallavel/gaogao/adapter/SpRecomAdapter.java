@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for recommended supplier rows. The cover grid, each cover image and the card all open
@@ -81,7 +81,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             if (imageGrid != null) {
                 // A tap on the grid area outside an image goes here. Taps on an image go to the
                 // listener below.
-                ClickUtils.setOnClick(imageGrid, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(imageGrid, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.f(it, "it");
@@ -89,7 +89,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                                 new BundleBuilder().addString("id", item.getId()).getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
 
@@ -106,7 +106,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
         if (dataBinding7 != null) {
             QMUIRoundLinearLayout container = dataBinding7.container;
             if (container != null) {
-                ClickUtils.setOnClick(container, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.f(it, "it");
@@ -114,7 +114,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                                 new BundleBuilder().addString("id", item.getId()).getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for supplier comments in item_spraise_comment, backed by SpraiseCommentViewModel.
@@ -54,7 +54,7 @@ public final class SpraiseCommentAdapter extends BAdapter<SplierCommtBean, BaseD
         }
         SupplierCommentItemBinding dataBinding4 = (SupplierCommentItemBinding) holder.getDataBinding();
         if (dataBinding4 != null && (linearLayout = dataBinding4.actions) != null) {
-            ClickUtils.setOnClick(linearLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     Intrinsics.f(it, "it");
@@ -73,7 +73,7 @@ public final class SpraiseCommentAdapter extends BAdapter<SplierCommtBean, BaseD
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for mall sub-categories in item_mall_sub. Each tile opens GoodCollActivity for its
@@ -41,7 +41,7 @@ public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBin
         CateSubItemBinding2 dataBinding2 = (CateSubItemBinding2) holder.getDataBinding();
         if (dataBinding2 != null && (qMUIRoundLinearLayout = dataBinding2.roundLayout) != null) {
             // Passes both id and title, so the opened page gets its heading from the bean's title.
-            ClickUtils.setOnClick(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     Intrinsics.f(it, "it");
@@ -49,7 +49,7 @@ public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBin
                             new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import view.ext.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for recruitment sub-types in item_rt_sub. Each tile opens RtCollActivity for that child
@@ -42,7 +42,7 @@ public final class SubRtAdapter extends BAdapter<RecruitTypeBean.ChildrenList, B
         if (dataBinding2 != null && (qMUIRoundLinearLayout = dataBinding2.roundLayout) != null) {
             // Passes the child's id and title in the bundle, so the opened page can show that
             // title for the chosen sub-type.
-            ClickUtils.setOnClick(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     Intrinsics.f(it, "it");
@@ -50,7 +50,7 @@ public final class SubRtAdapter extends BAdapter<RecruitTypeBean.ChildrenList, B
                             new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -13,7 +13,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.ext.ClickExtKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -68,7 +68,7 @@ public final class SubSpAdapter extends BAdapter<CateBean.SubBean, BaseDataBindi
                         this.item = item;
                     }
                 }
-                ClickExtKt.singleClick(root, 0L, new OpenCollectionClick(item), 1, null);
+                ViewKtKt.onClick(root, 200L, new OpenCollectionClick(item));
             }
         }
     }

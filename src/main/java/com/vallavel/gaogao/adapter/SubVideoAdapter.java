@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.ext.ClickExtKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -84,7 +84,7 @@ public final class SubVideoAdapter extends BAdapter<VideoTypeBean.SeriesList, Ba
                         this.item = item;
                     }
                 }
-                ClickExtKt.singleClick(container, 0L, new OpenSeriesClick(item), 1, null);
+                ViewKtKt.onClick(container, 200L, new OpenSeriesClick(item));
             }
         }
     }

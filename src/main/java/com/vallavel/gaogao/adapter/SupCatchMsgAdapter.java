@@ -11,7 +11,7 @@ import com.vallavel.gaogao.viewmodel.SupCatchMsgVModel;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.base.BAdapter;
 
-import common.view.click.ext.ClickExtKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Message rows. The bean, the view model (as presenter) and the position are all bound. The
@@ -57,7 +57,7 @@ public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseData
             if (linearLayout != null) {
                 // The listener captures this bind's item and holder; a recycled row gets a fresh
                 // one on the next bind.
-                ClickExtKt.singleClick(linearLayout, 0L, new ReadMarkClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(linearLayout, 200L, new ReadMarkClickListener(item, this, holder));
             }
         }
         SplierCommentBinding3 dataBinding5 = holder.getDataBinding();
@@ -70,7 +70,7 @@ public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseData
         if (dataBinding6 != null) {
             LinearLayout linearLayout2 = dataBinding6.containerLayout;
             if (linearLayout2 != null) {
-                ClickExtKt.singleClick(linearLayout2, 0L, new DetailClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(linearLayout2, 200L, new DetailClickListener(item, this, holder));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.SupplierLearnHistoryViewModel;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.base.BAdapter;
 
-import common.view.click.ext.ClickExtKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDa
             LinearLayout linearLayout = dataBinding6.container;
             if (linearLayout != null) {
                 // A new listener is attached per bind with this item and holder.
-                ClickExtKt.singleClick(linearLayout, 0L, new HistoryClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(linearLayout, 200L, new HistoryClickListener(item, this, holder));
             }
         }
     }

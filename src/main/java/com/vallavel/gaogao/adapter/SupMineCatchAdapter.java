@@ -10,7 +10,7 @@ import com.vallavel.gaogao.viewmodel.SupMineCatchViewModel;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.base.BAdapter;
 
-import common.view.click.ext.ClickExtKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Supplier rows showing a product count and the last-viewed title. Tapping a row either removes it
@@ -63,7 +63,7 @@ public final class SupMineCatchAdapter extends BAdapter<SplierCommtBean, BaseDat
         if (dataBinding4 != null) {
             LinearLayout linearLayout = dataBinding4.container;
             if (linearLayout != null) {
-                ClickExtKt.singleClick(linearLayout, 0L, new MineCatchClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(linearLayout, 200L, new MineCatchClickListener(item, this, holder));
             }
         }
     }

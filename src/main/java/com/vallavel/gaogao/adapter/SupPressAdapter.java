@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.SplierCommtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
 
-import common.view.click.ext.ClickExtKt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +89,7 @@ public final class SupPressAdapter extends BAdapter<SplierCommtBean, BaseDataBin
         if (dataBinding5 != null) {
             LinearLayout linearLayout = dataBinding5.container;
             if (linearLayout != null) {
-                ClickExtKt.singleClick(linearLayout, 0L, new PressClickListener(item, this, holder), 1, null);
+                ViewKtKt.onClick(linearLayout, 200L, new PressClickListener(item, this, holder));
             }
         }}
 

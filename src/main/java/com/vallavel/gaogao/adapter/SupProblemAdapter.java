@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.SupProblemVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class SupProblemAdapter extends BAdapter<SplierCommtBean, BaseDataB
             if (layout != null) {
                 // Each bind creates a new handler for the item just bound, so a recycled row never
                 // acts on its previous item.
-                ClickUtils.setOnClick(layout, 0L, new SupProblemAdapter.ClickHandler(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new SupProblemAdapter.ClickHandler(item, this, holder));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.SupplierProductViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class SupProductAdapter extends BAdapter<SplierCommtBean, BaseDataB
         if (dataBinding1 != null) {
             LinearLayout layout = dataBinding1.layout;
             if (layout != null) {
-                ClickUtils.setOnClick(layout, 0L, new SupProductAdapter.ClickHandler(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new SupProductAdapter.ClickHandler(item, this, holder));
             }
         }
     }

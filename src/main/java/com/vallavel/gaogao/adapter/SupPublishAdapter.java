@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataB
             if (layout != null) {
                 // ActionClickHandler holds no item, so every row's image area makes the same
                 // contactService call whichever row it belongs to.
-                ClickUtils.setOnClick(layout, 0L, new ActionClickHandler(), 1, null);
+                ViewKtKt.onClick(layout, 200L, new ActionClickHandler());
             }
         }
         SplierCommentItemBinding3 dataBinding2 = holder.getDataBinding();
@@ -54,7 +54,7 @@ public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataB
         // Unlike the earlier null-skipping lookups, a missing binding or container throws
         // NullPointerException here instead of skipping the click setup.
         Intrinsics.checkNotNull(layout);
-        ClickUtils.setOnClick(layout, 0L, new DetailClickHandler(item), 1, null);
+        ViewKtKt.onClick(layout, 200L, new DetailClickHandler(item));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.viewmodel.SupReplyViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class SupReflexAdapter extends BAdapter<SupReplayBean, BaseDataBind
         if (dataBinding != null) {
             LinearLayout layout = dataBinding.layout;
             if (layout != null) {
-                ClickUtils.setOnClick(layout, 0L, new SupReflexAdapter.ClickHandler(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new SupReflexAdapter.ClickHandler(item, this, holder));
             }
         }
     }

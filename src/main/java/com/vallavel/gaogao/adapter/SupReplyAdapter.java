@@ -14,7 +14,7 @@ import com.vallavel.gaogao.viewmodel.SupReplyVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,14 +104,14 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
         if (dataBinding != null) {
             LinearLayout layout = dataBinding.replyLayout;
             if (layout != null) {
-              ClickUtils.setOnClick(layout, 0L, new ReadClickHandler(item, this, holder), 1, null);
+              ViewKtKt.onClick(layout, 200L, new ReadClickHandler(item, this, holder));
             }
         }
         ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             LinearLayout layout = dataBinding2.container;
             if (layout != null) {
-                ClickUtils.setOnClick(layout, 0L, new ClickHandler(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new ClickHandler(item, this, holder));
             }
         }
     }

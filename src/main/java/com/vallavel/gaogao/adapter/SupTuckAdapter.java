@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.SupplierCollectViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.view.click.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +49,7 @@ public final class SupTuckAdapter extends BAdapter<SplierCommtBean, BaseDataBind
             if (layout != null) {
                 // A new handler is built on every bind, holding the item and holder bound at that
                 // moment.
-                ClickUtils.setOnClick(layout, 0L, new SupTuckAdapter.ClickHandler(item, this, holder), 1, null);
+                ViewKtKt.onClick(layout, 200L, new SupTuckAdapter.ClickHandler(item, this, holder));
             }
         }
 

@@ -27,7 +27,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import java.util.Objects;
 
-import common.ui.view.ext.ClickExt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +62,7 @@ public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBi
         // requireNonNull throws NullPointerException during bind.
         Objects.requireNonNull(layout);
         // 掩码 1：点击间隔使用默认值
-        ClickExt.onThrottledClick(layout, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(layout, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 String module = userMessageBean.getModule();
@@ -138,6 +138,6 @@ public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBi
                 // Function1 must return a value, and Unit.INSTANCE stands for none.
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 }

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.model.CateBean.SubBean
 
 import d.j.a.b_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class TabsAdapter(private val context: Context) : BaseAdapter() {
 
@@ -76,7 +76,7 @@ class TabsAdapter(private val context: Context) : BaseAdapter() {
 
         // On click, the position is sent as a string under "CHOSE_POINT"; the chose flags are not
         // changed here.
-        holder.layout.b {
+        holder.layout.onClick {
             b_2.a().h("CHOSE_POINT", position.toString())
         }
         return v

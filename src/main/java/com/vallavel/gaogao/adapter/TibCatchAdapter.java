@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickExt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
         LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.layoutItem;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值
-            ClickExt.onThrottledClick(linearLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     if (myForumBean.getShow()) {
@@ -83,7 +83,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

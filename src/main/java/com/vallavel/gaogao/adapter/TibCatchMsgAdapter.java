@@ -13,7 +13,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickExt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
         LinearLayout readLayout = dataBinding4 == null ? null : dataBinding4.layoutRead;
         if (readLayout != null) {
             // 掩码 1：点击间隔使用默认值
-            ClickExt.onThrottledClick(readLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(readLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     // Only unread messages (is_read 0) are reported. Tapping a read one does
@@ -59,14 +59,14 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
         ItemTibMsgBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
         LinearLayout itemLayout = dataBinding5 != null ? dataBinding5.layoutItem : null;
         if (itemLayout != null) {
             // This is the same mask 1 call as above, so the default click interval applies here
             // too.
-            ClickExt.onThrottledClick(itemLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(itemLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     // In selection mode the tap only toggles, and the message is not marked read.
@@ -88,7 +88,7 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.ui.view.ext.ClickExt;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +71,7 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
         LinearLayout linearLayout = dataBinding4 == null ? null : dataBinding4.layoutItem;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值
-            ClickExt.onThrottledClick(linearLayout, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     // In selection mode a tap only toggles the row.
@@ -87,7 +87,7 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

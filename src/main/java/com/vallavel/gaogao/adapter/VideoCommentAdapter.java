@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.VideoCommentVModel;
 import com.torverio.base.base.BAdapter;
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -72,7 +72,7 @@ public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
             if (expandView != null) {
                 // The lambda returns Unit.INSTANCE because ClickUtils takes a Kotlin function
                 // type.
-                ClickUtils.setOnClick(expandView, 0L,  v -> Unit.INSTANCE, 1, null);
+                ViewKtKt.onClick(expandView, 200L,  v -> Unit.INSTANCE);
             }
         }
 

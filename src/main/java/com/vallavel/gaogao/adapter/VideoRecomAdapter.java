@@ -17,7 +17,7 @@ import com.vallavel.gaogao.model.RecommendListBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -77,7 +77,7 @@ implements LoadMoreModule
             // Opens VideoDetailsActivity with "id" set to the video id and "url_id" set to the
             // item's own id. The listener is replaced on every bind, so it always captures the
             // current item.
-            ClickUtils.setOnClick(ll, 0L, v -> {
+            ViewKtKt.onClick(ll, 200L, v -> {
                 IntentNavigator.startActivityWithBundle(
                         VideoRecomAdapter.contextOf(VideoRecomAdapter.this),
                         VideoDetailsActivity.class, //跳转后的页面
@@ -86,7 +86,7 @@ implements LoadMoreModule
                                 .addString("url_id", item.getId())
                                 .getBundle());
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }else{
             ImageView imageView = (ImageView) helper.getView(R.id.img_cover);
             GlideImageKt.loadImage(imageView, item.getCover(),0, 0,0, 14 ,null);
@@ -102,7 +102,7 @@ implements LoadMoreModule
             GlideImageKt.loadImage(imageView_head, item.getApp_logo(),0, 0,0, 14 ,null);
 
             View ll = helper.getView(R.id.ll);
-            ClickUtils.setOnClick(ll, 0L, v -> {
+            ViewKtKt.onClick(ll, 200L, v -> {
                 IntentNavigator.startActivityWithBundle(
                         VideoRecomAdapter.contextOf(VideoRecomAdapter.this),
                         VideoDetailsActivity.class, //跳转后的页面
@@ -111,7 +111,7 @@ implements LoadMoreModule
                                 .addString("url_id", item.getId())
                                 .getBundle());
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

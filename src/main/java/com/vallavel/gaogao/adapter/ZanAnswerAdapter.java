@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
-import common.ui.click.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -63,7 +63,7 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             QMUIRoundButton qmuiRoundButton = view.getLlLookAll();
             if (qmuiRoundButton != null) {
                 // This handler matches the one on llContainer below; change both together.
-                ClickUtils.setOnClick(qmuiRoundButton, 0L,  v -> {
+                ViewKtKt.onClick(qmuiRoundButton, 200L,  v -> {
                     // If getShow() is true, only the row is selected. Otherwise, an item with
                     // level > 0 needs membership, and AnswerActivity opens only when forum_normal
                     // == 1. In every other case the click does nothing.
@@ -95,7 +95,7 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
 
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
 
@@ -105,7 +105,7 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             if (linearLayout != null) {
                 // Same rules as the look-all button above, so a click anywhere on the row behaves
                 // the same way.
-                ClickUtils.setOnClick(linearLayout, 0L,  v -> {
+                ViewKtKt.onClick(linearLayout, 200L,  v -> {
                     if (item.getShow()) {
                         ZanAnswerAdapter.this.getViewModel().selectPosition(holder.getAdapterPosition());
                     } else {
@@ -128,7 +128,7 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
 
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

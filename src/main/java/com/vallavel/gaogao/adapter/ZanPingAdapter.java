@@ -17,7 +17,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -65,7 +65,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                 if (llLookAll != null) {
                     // When getShow() is true, a tap only passes the row's current position to the
                     // view model and never navigates. Otherwise the tap may open a screen.
-                    ClickUtils.setOnclickListenerWithDelay(llLookAll, 0L, view -> {
+                    ViewKtKt.onClick(llLookAll, 200L, view -> {
                         boolean isVipMember = false;
                         if (item.getShow()) {
                             // The position is read again at click time, not taken from bind time,
@@ -108,7 +108,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                             }
                         }
                         return Unit.INSTANCE;
-                    }, 1, null);
+                    });
                 }
             }
         }
@@ -144,7 +144,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             // check, unlike the content area below.
             TextView textView = dataBinding7.forumText;
             if (textView != null) {
-                ClickUtils.setOnclickListenerWithDelay(textView, 0L, view -> {
+                ViewKtKt.onClick(textView, 200L, view -> {
                     if (item.getShow()) {
                         viewModel.setDeletedIndex(holder.getAdapterPosition());
                     } else {
@@ -159,7 +159,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
 
@@ -169,7 +169,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             if (linearLayout != null) {
                 // The content area uses the same routing as the view-all button: the member check
                 // for replies above level 0, then the details or answer screen.
-                ClickUtils.setOnclickListenerWithDelay(linearLayout, 0L, view -> {
+                ViewKtKt.onClick(linearLayout, 200L, view -> {
                     boolean isVipMember = false;
                     if (item.getShow()) {
                         viewModel.setDeletedIndex(holder.getAdapterPosition());
@@ -205,7 +205,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

@@ -13,7 +13,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import common.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
         if (dataBinding4 != null) {
             TextView textView = dataBinding4.forumText;
             if (textView != null) {
-                ClickUtils.setOnclickListenerWithDelay(textView, 0L, view -> {
+                ViewKtKt.onClick(textView, 200L, view -> {
                     // While getShow() is true, a tap only hands the current adapter position to
                     // postIndex and never navigates.
                     if (item.getShow()) {
@@ -71,7 +71,7 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
 
@@ -81,7 +81,7 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
             if (linearLayout != null) {
                 // The content area follows the same rule as the title text, so tapping either
                 // opens the same forum.
-                ClickUtils.setOnclickListenerWithDelay(linearLayout, 0L, view -> {
+                ViewKtKt.onClick(linearLayout, 200L, view -> {
                     if (item.getShow()) {
                         viewModel.postIndex(holder.getAdapterPosition());
                     } else {
@@ -96,7 +96,7 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

@@ -15,7 +15,7 @@ import com.torverio.base.net.PageListData
 import lib.eventbus.core.EventBus
 import lib.eventbus.core.annotation.RxSubscribe
 import lib.eventbus.core.annotation.RxTag
-import lib.ui.ext.click.onSingleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchAdapter, RtMineCatchBinding>() {
     override fun title(): String? {
@@ -92,7 +92,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.onSingleClick {
+        binding.butCancel.onClick {
             val mDatas = adapter().data
             var selectList: MutableList<RtCommtBean?> = ArrayList()
             for (bean in mDatas) {
@@ -102,7 +102,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             }
             // With nothing chosen, no confirmation popup is shown.
             if (selectList.size == 0) {
-                return@onSingleClick
+                return@onClick
             }
             // The first id seeds the string and later ids are appended, e.g. ids 4, 7, 9 give
             // "4,7,9".

@@ -33,7 +33,7 @@ import com.torverio.base.util.IntentNavigator
 
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlin.math.abs
 
@@ -104,7 +104,7 @@ class RecruitHomeFragment :
         super.listeners()
         // tabType is set before onRefresh so the reload reads the new tab; both tabs' backgrounds
         // and text colours are swapped together.
-        binding.llZong.b {
+        binding.llZong.onClick {
             vm.tabType = 1
             binding.llZong.setBackgroundResource(R.drawable.bg_job_on)
             binding.llHot.setBackgroundResource(R.drawable.bg_job_off)
@@ -113,7 +113,7 @@ class RecruitHomeFragment :
             adapter().c()
             onRefresh()
         }
-        binding.llHot.b {
+        binding.llHot.onClick {
             vm.tabType = 2
             binding.llZong.setBackgroundResource(R.drawable.bg_job_off)
             binding.llHot.setBackgroundResource(R.drawable.bg_job_on)
@@ -122,7 +122,7 @@ class RecruitHomeFragment :
             adapter().c()
             onRefresh()
         }
-        binding.llCity.b {
+        binding.llCity.onClick {
             // Request code 10086 must match the check in onActivityResult or the chosen city is
             // ignored.
             IntentNavigator.startFragmentForResult(
@@ -131,7 +131,7 @@ class RecruitHomeFragment :
                 10086
             )
         }
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context,
                 SearchAllActivity::class.java,
@@ -140,10 +140,10 @@ class RecruitHomeFragment :
                     .bundle
             )
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
         }
-        binding.imgGoPush.b {
+        binding.imgGoPush.onClick {
             AddTypePopup.show(
                 context(),
                 binding.imgGoTop,
@@ -159,7 +159,7 @@ class RecruitHomeFragment :
         })
         // Clearing the city restores the default title, hides this button and reloads without a
         // city filter.
-        binding.imgDelete.b {
+        binding.imgDelete.onClick {
             vm.cityName = null
             binding.titleView.text = "筛选"
             binding.imgDelete.visibility = View.GONE

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.SpraiseCommentViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.click.core.ext.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.rxbus.core.EventBus
 import lib.rxbus.core.annotation.RxSubscribe
 import lib.rxbus.core.annotation.RxTag
@@ -68,7 +68,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     override fun listeners() {
         super.listeners()
 
-        getBinding().butCancel.singleClick {
+        getBinding().butCancel.onClick {
 
             val data= (adapter() as SpraiseCommentAdapter).getData()
             val itemList : MutableList<SplierCommtBean> = ArrayList()
@@ -79,7 +79,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
 
             // With nothing chosen, no dialog is shown.
             if (itemList.size == 0){
-                return@singleClick
+                return@onClick
             }
             var comment_ids: String? = ""
 

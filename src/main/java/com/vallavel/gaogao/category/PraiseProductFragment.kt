@@ -20,7 +20,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Screen listing SplierCommtBean rows. The position sent on indexLive means a different action
@@ -163,7 +163,7 @@ class PraiseProductFragment :
     override fun listeners() {
         super.listeners()
 
-        binding.butCancel.clickNoRepeat {
+        binding.butCancel.onClick {
 
             var data=adapter().data
 
@@ -176,7 +176,7 @@ class PraiseProductFragment :
             }
 
             // With nothing chosen, no dialog is shown.
-            if (chooseList.size==0)return@clickNoRepeat
+            if (chooseList.size==0)return@onClick
 
             // Chosen ids are comma-joined in list order, e.g. "3,7,9".
             var ids=""

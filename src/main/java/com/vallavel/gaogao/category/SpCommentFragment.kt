@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.IntentNavigator
-import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Comment list for one video. onDismiss receives "0" when the close button is tapped.
@@ -110,16 +110,16 @@ class SpCommentFragment : BaseListActivity2<CommentViewModel2, SpCommentAdapter,
     override fun listeners() {
         super.listeners()
 
-        binding.imgClose.clickNoRepeat {
+        binding.imgClose.onClick {
             onDismiss?.invoke("0")
         }
 
-        binding.imgGoTop.clickNoRepeat {
+        binding.imgGoTop.onClick {
             binding.recyclerView.smoothScrollToPosition(0)
 
         }
 
-        binding.llPushCommit.clickNoRepeat {
+        binding.llPushCommit.onClick {
             var dialog=PressDialog(context())
 
             XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()

@@ -16,7 +16,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.SupMineCatchViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -110,12 +110,12 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.b{
+        binding.llSearch.onClick{
             binding.etKey.requestFocus()
             val im = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             im.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -135,9 +135,9 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
         }
 
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val list = adapter.data.filter { it.chose }
-            if (list.isEmpty()) return@b
+            if (list.isEmpty()) return@onClick
 
             var ids = ""
             for (item in list) {

@@ -15,7 +15,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * List screen whose items switch between normal and delete-selection mode, driven by deleteVisible
@@ -38,7 +38,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
 
     override fun listeners() {
         super.listeners()
-        b(binding.butCancel) {
+        binding.butCancel.onClick {
             val data = adapter().data
             val itemCh = ArrayList<SplierCommtBean>()
             for (datum in data) {
@@ -49,7 +49,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
 
             // 检查是否有选中的项
             if (itemCh.isEmpty()) {
-                return@b
+                return@onClick
             }
 
             // Joins the chosen ids with commas. For example, ids 3 and 7 give "3,7".

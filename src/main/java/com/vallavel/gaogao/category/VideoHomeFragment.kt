@@ -26,7 +26,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import lib.click.core.ext.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.rxbus.core.EventBus
 import lib.rxbus.core.annotation.RxSubscribe
 import lib.rxbus.core.annotation.RxTag
@@ -87,11 +87,11 @@ class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, Fr
     override fun listeners() {
         super.listeners()
 
-        getBinding().imgGoTop.singleClick {
+        getBinding().imgGoTop.onClick {
             scrollToTop()
         }
 
-        getBinding().imgGoPush.singleClick {
+        getBinding().imgGoPush.onClick {
             AddTypePopup.show(context(),getBinding().imgGoTop,1,PrivacyConfirmCallback(this))
         }
 
@@ -148,7 +148,7 @@ class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, Fr
 
         val inflate: View = layoutInflater.inflate(R.layout.widget_head_video, null)
         val llSearch = inflate.findViewById<QMUIRoundLinearLayout>(R.id.ll_search)
-        llSearch.singleClick {
+        llSearch.onClick {
 
             // tabNum "6" is passed to SearchAllActivity as a string.
             IntentNavigator.start(getContext(), SearchAllActivity::class.java, BundleBuilder().addString("tabNum","6").bundle)

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.DatumCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.l.b.f_2
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 
 class CommentDialog2 :
     BaseListActivity2<DatumCommentVModel, DatumCommentAdapter, DatumCommentBinding>() {
@@ -99,15 +99,15 @@ class CommentDialog2 :
 
     override fun listeners() {
         super.listeners()
-        a.b(binding.imgClose, action = {
+        binding.imgClose.onClick(block = {
             onDismiss?.invoke("0")
         })
 
-        a.b(binding.imgGoTop, action = {
+        binding.imgGoTop.onClick(block = {
             binding.recyclerView.smoothScrollToPosition(0)
         })
 
-        a.b(binding.llPushCommit, action = {
+        binding.llPushCommit.onClick(block = {
             val pressDialog = PressDialog(context())
             f_2.a(context).g(true)
                 .f(true)

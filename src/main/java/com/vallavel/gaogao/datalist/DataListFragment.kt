@@ -26,7 +26,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import lib.ktx.android.view.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.rxbus.bus.EventBus
 import lib.rxbus.bus.annotation.RxSubscribe
 import lib.rxbus.bus.annotation.RxTag
@@ -68,10 +68,10 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
 
   override fun listeners() {
     super.listeners()
-    binding.imgGoTop.click {
+    binding.imgGoTop.onClick {
       scrollToTop()
     }
-    binding.imgGoPush.click {
+    binding.imgGoPush.onClick {
       AddDataPopup.show(context(), binding.imgGoTop, object : ConfirmCallback {
         override fun onRestuse(reason: String?) {
           // Reason "1" opens publishing. Any other reason goes to customer service.
@@ -142,7 +142,7 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
     // Inflated with no parent, so layout_* attributes on the header's root are ignored.
     val headerView = layoutInflater.inflate(R.layout.widget_head_video, null)
     val llSearch = headerView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search)
-    llSearch.click {
+    llSearch.onClick {
       IntentNavigator.startActivityWithBundle(
           context,
           SearchAllActivity::class.java,

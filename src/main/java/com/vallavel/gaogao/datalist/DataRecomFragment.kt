@@ -31,7 +31,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 
 class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, DataRecomBinding>() {
 
@@ -104,8 +104,8 @@ class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, D
 
     override fun listeners() {
         super.listeners()
-        a.b(binding.imgGoTop, action = { scrollToTop() })
-        a.b(binding.imgGoPush, action = {
+        binding.imgGoTop.onClick(block = { scrollToTop() })
+        binding.imgGoPush.onClick(block = {
             AddDataPopup.show(context(), binding.imgGoTop, object : ConfirmCallback {
                 override fun onRestuse(position: String?) {
                     // "1" opens publishing. Any other value goes to customer service, but only
@@ -228,8 +228,7 @@ class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, D
     //---------------设置头部视图---------
     fun setHead() {
         val mHeaderView = layoutInflater.inflate(R.layout.widget_head_video, null)
-        a.b(mHeaderView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search),
-            action = {
+        mHeaderView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search).onClick(block = {
                 IntentNavigator.startActivityWithBundle(
                     context,
                     SearchAllActivity::class.java,

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.ArticCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Comment list. It reads "article_id", "item_id" and "switch_open" from its arguments.
@@ -63,15 +63,15 @@ class CommentDialogFragment :
 
     override fun listeners() {
         super.listeners()
-        binding.imgClose.b {
+        binding.imgClose.onClick {
             onDismiss?.invoke("0")
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             binding.recyclerView.smoothScrollToPosition(0)
         }
 
         // A comment is sent only when the dialog is confirmed, using the text it passes back.
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val pressDialog = PressDialog(context())
             f_2.a(context)
                 .g(true)

@@ -29,7 +29,7 @@ import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 /**
@@ -109,14 +109,14 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
             scrollToTopOnTouch()
         })
 
-        binding.imgSearch.b {
+        binding.imgSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context(),
                 SearchAllActivity::class.java,
                 BundleBuilder().addString("tabNum", "1").bundle
             )
         }
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context(),
                 SearchAllActivity::class.java,
@@ -125,7 +125,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
         }
         // Without a token, the login dialog is shown, and LoginActivity opens only when the user
         // confirms. With a token, the user goes straight to MineAskActivity.
-        binding.llPersonal.b {
+        binding.llPersonal.onClick {
             var token = MMKV.defaultMMKV().decodeString("token", "")
             if (token.isNullOrEmpty()) {
                 val loginDialog = ToLoginDialog(context())
@@ -142,10 +142,10 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
                 IntentNavigator.startActivityWithAnim(context(), MineAskActivity::class.java)
             }
         }
-        binding.imgGoPush.b {
+        binding.imgGoPush.onClick {
             IntentNavigator.startActivityWithAnim(context(), PubIssuesActivity::class.java)
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
         }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout: AppBarLayout, i: Int ->
@@ -284,7 +284,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
     fun setHead() {
         val headView: View = layoutInflater.inflate(R.layout.widget_head_video, null)
         val llSearch: QMUIRoundLinearLayout = headView.findViewById(R.id.ll_search)
-        llSearch.b {
+        llSearch.onClick {
             IntentNavigator.startActivityWithAnim(context, SearchAskActivity::class.java)
         }
 

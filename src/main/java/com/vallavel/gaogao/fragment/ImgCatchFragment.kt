@@ -20,7 +20,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -214,13 +214,13 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -240,7 +240,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
             false
         })
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val data = adapter().data
             val arrayList = ArrayList<PurchaseVideoBean>()
             for (item in data) {
@@ -249,7 +249,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
                 }
             }
             // With nothing chosen, no confirmation popup is shown.
-            if (arrayList.size == 0) return@b
+            if (arrayList.size == 0) return@onClick
             var ids: String? = ""
             // Chosen ids are joined with commas in list order, e.g. ids 12 and 15 give "12,15".
             for (item in arrayList) {

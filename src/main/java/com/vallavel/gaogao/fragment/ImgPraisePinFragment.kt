@@ -17,7 +17,7 @@ import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import common.view.click.ext.throttleFirst
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Image list with a selection mode. While vm.loading is true every row shows its check box, and
@@ -171,12 +171,12 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.throttleFirst {
+        binding.butCancel.onClick {
             val checkedItems = adapter().data.filter {
                 it.getChose()
             }
             // With nothing selected, no confirmation popup opens.
-            if (checkedItems.size == 0) return@throttleFirst
+            if (checkedItems.size == 0) return@onClick
             //拼接选中项的id
             var ids = ""
             // For selected ids 12 and 15, this gives "12,15". The string is built before the

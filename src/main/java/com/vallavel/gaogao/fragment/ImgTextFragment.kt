@@ -24,7 +24,7 @@ import com.torverio.base.base.BaseApplication
 
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -126,14 +126,14 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.click {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm: InputMethodManager =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Toggling shows the keyboard when it is hidden, after the field has taken focus.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.click {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {

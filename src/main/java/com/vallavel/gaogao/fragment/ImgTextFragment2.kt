@@ -29,7 +29,7 @@ import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import common.view.click.ext.throttleFirst
+import com.qmuiteam.qmui.kotlin.onClick
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -68,7 +68,7 @@ class ImgTextFragment2 : BaseListActivity2<ImgTextViewModel2, ImgTextAdapter, Fr
 
     override fun listeners() {
         super.listeners()
-        binding.imgGoTop.throttleFirst {
+        binding.imgGoTop.onClick {
             binding.recyclerView.smoothScrollToPosition(0)
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -94,7 +94,7 @@ class ImgTextFragment2 : BaseListActivity2<ImgTextViewModel2, ImgTextAdapter, Fr
             }
         })
 
-        binding.imgGoPush.throttleFirst {
+        binding.imgGoPush.onClick {
             AddArticlePopup.showAddArticle(context(), binding.imgGoTop, object : ConfirmCallback {
                 override fun onRestuse(other: String?) {
                     // "1" opens publishing. Any other choice, null included, goes to customer
@@ -149,7 +149,7 @@ class ImgTextFragment2 : BaseListActivity2<ImgTextViewModel2, ImgTextAdapter, Fr
             it.setHeaderView(view)
         }
         //搜索页点击
-        view.findViewById<View>(R.id.ll_search).throttleFirst {
+        view.findViewById<View>(R.id.ll_search).onClick {
             IntentNavigator.startActivityWithBundle(context, SearchAllActivity::class.java, BundleBuilder().addString("tabNum", "3").bundle)
         }
     }

@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Liked-image list with a manage mode. deleteStatus shows or hides each item's checkbox through
@@ -127,7 +127,7 @@ class LikeMeImgFragment :
     override fun listeners() {
         super.listeners()
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             var content = ""
             val data: MutableList<MyPraiseBean> = adapter().data
             val forumHomePhotoBeans: MutableList<MyPraiseBean> =
@@ -139,7 +139,7 @@ class LikeMeImgFragment :
             }
             // Nothing chosen: no dialog is shown and no request is made.
             if (forumHomePhotoBeans.size == 0) {
-                return@b
+                return@onClick
             }
             // Comma-separated ids of the chosen items
             for (forumHomeBean in forumHomePhotoBeans) {

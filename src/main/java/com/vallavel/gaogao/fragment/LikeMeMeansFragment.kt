@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * 点赞列表，支持批量取消点赞
@@ -126,7 +126,7 @@ class LikeMeMeansFragment :
 
     override fun listeners() {
         super.listeners()
-        a.b(binding.butCancel) {
+        binding.butCancel.onClick {
             val data = adapter().data
             val now = ArrayList<MyPraiseBean>()
             for (item in data) {

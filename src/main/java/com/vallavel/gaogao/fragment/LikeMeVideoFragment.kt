@@ -15,7 +15,7 @@ import com.torverio.base.net.PageListData
 import lib.bus.core.EventBus
 import lib.bus.core.annotation.RxSubscribe
 import lib.bus.core.annotation.RxTag
-import lib.ui.view.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 
 class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
 
@@ -198,7 +198,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
     override fun listeners() {
         super.listeners()
         val likeButton=binding.butCancel;
-        ClickUtils.onSingleClick(likeButton) {
+        likeButton.onClick {
             val allDatas=adapter().data;
             val newDatas= mutableListOf<MyPraiseBean>()
             allDatas.forEach {
@@ -208,7 +208,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
             }
             // With nothing chosen no confirmation popup appears.
             if(newDatas.size==0){
-                return@onSingleClick
+                return@onClick
             }
             //取消点赞
             var ids=""

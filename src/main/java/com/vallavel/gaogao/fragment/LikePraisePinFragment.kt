@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  *  点赞列表，支持批量取消点赞
@@ -102,7 +102,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
     override fun listeners() {
         super.listeners()
         val btnDelete = binding.butCancel
-        b(btnDelete) {
+        btnDelete.onClick {
 
             var alldatas = adapter().data
             var choseArrayList= arrayListOf<MyPraiseBean>()
@@ -114,7 +114,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
 
             // With nothing selected, no dialog is shown.
             if (choseArrayList.size == 0){
-                return@b
+                return@onClick
             }
             // Selected ids are joined with commas, e.g. "4", "9", "12" becomes "4,9,12".
             var ids=""

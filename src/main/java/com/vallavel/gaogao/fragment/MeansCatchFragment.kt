@@ -21,7 +21,7 @@ import com.torverio.base.net.PageListData
 import rxbus.EventBus
 import rxbus.annotation.RxSubscribe
 import rxbus.annotation.RxTag
-import clickext.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect

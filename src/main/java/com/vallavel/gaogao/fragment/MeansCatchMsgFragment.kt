@@ -19,7 +19,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.MeansCatchMsgVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import ext.view.clicks
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -169,12 +169,12 @@ class MeansCatchMsgFragment :
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.clicks {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.clicks {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -207,7 +207,7 @@ class MeansCatchMsgFragment :
                 }
             }
         })
-        binding.llNext.clicks {
+        binding.llNext.onClick {
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
             var index = 0
             datas.forEachIndexed { position, it ->
@@ -245,7 +245,7 @@ class MeansCatchMsgFragment :
             }
         }
         // 批量已读处理
-        binding.butRead.clicks {
+        binding.butRead.onClick {
             val datas: List<MyCommentBean> = (adapter() as MeansCatchMsgAdapter).data
             val ids = ArrayList<MyCommentBean>()
             var idList = ""
@@ -254,7 +254,7 @@ class MeansCatchMsgFragment :
                     ids.add(it)
                 }
             }
-            if (ids.size == 0) return@clicks
+            if (ids.size == 0) return@onClick
 
             for (atc in ids) {
                 if (atc.is_read() == 0) {
@@ -272,7 +272,7 @@ class MeansCatchMsgFragment :
                     vm.loadingLiveData.value = false
                 }
                 toast("已全部是已读消息")
-                return@clicks
+                return@onClick
             }
 
             DeleteTipsPopup.show(
@@ -286,7 +286,7 @@ class MeansCatchMsgFragment :
             )
         }
         // 批量删除信息
-        binding.butDelete.clicks {
+        binding.butDelete.onClick {
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
             val ids = ArrayList<FollowUpMessageBean>()
             var idList = ""
@@ -295,7 +295,7 @@ class MeansCatchMsgFragment :
                     ids.add(it)
                 }
             }
-            if (ids.size == 0) return@clicks
+            if (ids.size == 0) return@onClick
 
             for (atc in ids) {
                 if (idList == null || idList.isEmpty()) {

@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Praised items list with an edit mode that the top bar switches on and off over RxBus. In edit
@@ -150,7 +150,7 @@ class MeansLikePraiseFragment :
      */
     override fun listeners() {
         super.listeners()
-        binding.butCancel.singleClick {
+        binding.butCancel.onClick {
             val types = ArrayList<MyPraiseBean>()
             adapter.data.forEach {
                 if (it.chose) {
@@ -158,7 +158,7 @@ class MeansLikePraiseFragment :
                 }
             }
             // Nothing chosen means no dialog and no request.
-            if (types.size == 0) return@singleClick
+            if (types.size == 0) return@onClick
             // Ids are joined with commas, e.g. "7" and "9" give "7,9".
             var idsStr = ""
             types.forEach {

@@ -29,7 +29,7 @@ import com.torverio.base.kefu.Credentials;
 import com.torverio.base.kefu.Profile;
 import com.torverio.base.util.IntentNavigator;
 
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +160,7 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
     public void listeners() {
         super.listeners();
         //更新页面
-        a.b(getBinding().historyLayout, 0L,
+        ViewKtKt.onClick(getBinding().historyLayout, 200L,
                 new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
@@ -180,9 +180,9 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
         //客服里
-        a.b(getBinding().followLayout, 0L,
+        ViewKtKt.onClick(getBinding().followLayout, 200L,
                 new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
@@ -195,7 +195,7 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
     }
 
     /**

@@ -23,7 +23,7 @@ import com.vallavel.gaogao.model.User
 
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import com.common.view.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -89,13 +89,13 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.click {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             //搜素框获取焦点，需要主动把键盘打开
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.click {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object :

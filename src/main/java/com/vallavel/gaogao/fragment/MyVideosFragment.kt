@@ -22,7 +22,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import lib.view.click.ext.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch

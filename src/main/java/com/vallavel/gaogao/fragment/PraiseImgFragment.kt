@@ -19,7 +19,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapter, PraiseImgBinding>() {
 

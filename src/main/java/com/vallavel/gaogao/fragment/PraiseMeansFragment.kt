@@ -20,7 +20,7 @@ import com.torverio.base.util.IntentNavigator
 import lib.bus.core.EventBus
 import lib.bus.core.annotation.RxSubscribe
 import lib.bus.core.annotation.RxTag
-import lib.ui.view.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseMeansFragment :
 
@@ -262,7 +262,7 @@ class PraiseMeansFragment :
     override fun listeners() {
         super.listeners()
         val likeButton=binding.butCancel;
-        ClickUtils.onSingleClick(likeButton) {
+        likeButton.onClick {
             val allDatas=adapter().data;
             val newDatas= mutableListOf<MyPraiseBean>()
             allDatas.forEach {
@@ -272,7 +272,7 @@ class PraiseMeansFragment :
             }
             // With nothing chosen no confirmation popup appears.
             if(newDatas.size==0){
-                return@onSingleClick
+                return@onClick
             }
             //取消点赞
             var ids=""

@@ -15,7 +15,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.tencent.mmkv.MMKV;
 
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class SearchAllArticleFragment extends BaseListActivity2<SearchAllF
     @Override
     public void listeners() {
         super.listeners();
-        a.b(getBinding().logoImage, 0L,
+        ViewKtKt.onClick(getBinding().logoImage, 200L,
                 new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
@@ -86,7 +86,7 @@ public final class SearchAllArticleFragment extends BaseListActivity2<SearchAllF
                         getBinding().forumList.smoothScrollToPosition(0);
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
     }
 
     @Subscribe(tags = {@Tag(PAY_COMPLETE)})

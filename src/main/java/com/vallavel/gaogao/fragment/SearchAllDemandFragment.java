@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import d.j.a.c.b_2;
 import d.j.a.c.c_2;
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.d0.c.Function1;
 import g.Unit;
@@ -58,13 +58,13 @@ public final class SearchAllDemandFragment extends BaseListActivity2<SearchAllFo
     public void listeners() {
         super.listeners();
         // Scroll the list back to the top
-        a.b(getBinding().imgGoTop, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(getBinding().imgGoTop, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 getBinding().forumList.smoothScrollToPosition(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     @b_2(tags = @c_2("SEARCH_ALL_KEYS"))

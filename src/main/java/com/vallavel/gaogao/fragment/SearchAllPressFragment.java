@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import d.j.a.c.Subscribe;
 import d.j.a.c.Tag;
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -42,13 +42,13 @@ public final class SearchAllPressFragment extends BaseListActivity2<SearchAllFor
         super.listeners();
         ImageView imgTop=getBinding().imgGoTop;
         // Tapping the button scrolls the list back to the top
-        a.b(imgTop, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(imgTop, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 getBinding().forumList.smoothScrollToPosition(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
     @Subscribe(tags = {@Tag("SEARCH_ALL_KEYS")})
     public final void searchAllKeys(SearchKeyBean bean){

@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.n.e_2
 
 import java.util.ArrayList
@@ -226,10 +226,10 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
         adapterSearch?.setOnItemClickListener { adapter, view, position ->
             onSearchLabelClick(adapter, view, position)
         }
-        binding.llSearch.b {
+        binding.llSearch.onClick {
 
         }
-        binding.llSearchTo.b {
+        binding.llSearchTo.onClick {
             vm.toggleState.m(false)
         }
     }

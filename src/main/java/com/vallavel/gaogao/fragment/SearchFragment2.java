@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import com.common.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -56,10 +56,8 @@ public final class SearchFragment2
     public void listeners() {
         super.listeners();
         ImageView imgGoTop = getBinding().imgGoTop;
-        ClickUtils.throttleClick(
-                imgGoTop, 0L,
-                new GoTopClick(), 1,
-                null);
+        ViewKtKt.onClick(imgGoTop, 200L,
+                new GoTopClick());
 
     }
 

@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.click
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -166,14 +166,14 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.click { //点击容器
+        binding.llSearch.onClick { //点击容器
             binding.etKey.requestFocus()
             val service = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             service.toggleSoftInput(
                 0, InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
-        binding.etKey.click { //ed容器点击
+        binding.etKey.onClick { //ed容器点击
             binding.etKey.requestFocus()
         }
     
@@ -199,7 +199,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
             }
         })
 
-        binding.butCancel.click {
+        binding.butCancel.onClick {
             val data = adapter().data
             val selects = mutableListOf<PurchaseVideoBean>()
             data.forEach {
@@ -209,7 +209,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
         }
         
         // With nothing selected, no confirmation popup is shown.
-        if (selects.size == 0) return@click
+        if (selects.size == 0) return@onClick
         
         // Ids are joined with commas, e.g. selected ids "3" and "7" give "3,7".
         var selectedIds = ""

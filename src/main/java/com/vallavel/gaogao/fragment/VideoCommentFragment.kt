@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.VideoCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentAdapter,
         VideoCommentBinding>() {
@@ -90,13 +90,13 @@ class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentA
 
     override fun listeners() {
         super.listeners()
-        binding.imgClose.b {
+        binding.imgClose.onClick {
             onDismiss?.invoke("0")
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             binding.recyclerView.smoothScrollToPosition(0)
         }
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val content = PressDialog(context())
             f_2.a(context).g(true).f(true).c(content)
                 .H()

@@ -21,7 +21,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.startActivityWithBundle
-import d.n.a.l.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Praised videos list. It has the same edit and batch-cancel flow as the other praise page, plus
@@ -193,7 +193,7 @@ class VideoPraiseFragment :
      */
     override fun listeners() {
         super.listeners()
-        binding.butCancel.singleClick {
+        binding.butCancel.onClick {
             val types = ArrayList<MyPraiseBean>()
             adapter.data.forEach {
                 if (it.chose) {
@@ -201,7 +201,7 @@ class VideoPraiseFragment :
                 }
             }
             // Nothing chosen means no dialog and no request.
-            if (types.size == 0) return@singleClick
+            if (types.size == 0) return@onClick
             // Ids are joined with commas, e.g. "3" and "5" give "3,5".
             var idsStr = ""
             types.forEach {

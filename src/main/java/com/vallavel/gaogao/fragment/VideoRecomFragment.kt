@@ -27,7 +27,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecomAdapter, FragmentVideoRecomBinding>() {
     override fun vmClass(): Class<VideoRecommendViewModel> {
@@ -82,8 +82,8 @@ class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecom
     val scrollBy = DisplayUtils.dp2pxNoContext(255f)
     override fun listeners() {
         super.listeners()
-        binding.imgGoTop.b { scrollToTop() }
-        binding.imgGoPush.b {
+        binding.imgGoTop.onClick { scrollToTop() }
+        binding.imgGoPush.onClick {
             val callback = object : ConfirmCallback {
                 override fun onRestuse(type: String?) {
                     when (type) {
@@ -162,7 +162,7 @@ class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecom
 
     fun setHead() {
         val mHeaderView = layoutInflater.inflate(R.layout.widget_head_video, null)
-        mHeaderView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search).b {
+        mHeaderView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search).onClick {
             IntentNavigator.startActivityWithBundle(context,
                     SearchAllActivity::class.java,
                     BundleBuilder().addString("tabNum", "2").getBundle())

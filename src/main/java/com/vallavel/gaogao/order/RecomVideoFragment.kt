@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.common.ext.view.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.MoveRecomAdapter
@@ -91,13 +91,13 @@ class RecomVideoFragment :
 
     override fun listeners() {
         super.listeners()
-        binding.imgGoTop.clickNoRepeat {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
 
 
 
-        binding.imgGoPush.clickNoRepeat {
+        binding.imgGoPush.onClick {
             AddTypePopup.show(
                 context(),
                 binding.imgGoTop,
@@ -162,7 +162,7 @@ class RecomVideoFragment :
             layoutInflater.inflate(R.layout.widget_head_video, null)
 
         val llSearch = headerView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search)
-        llSearch.clickNoRepeat {
+        llSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context,
                 SearchAllActivity::class.java,

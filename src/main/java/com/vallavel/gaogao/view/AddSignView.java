@@ -14,7 +14,7 @@ import com.torverio.base.ui.BaseView2;
 import com.torverio.base.view.ViewToastKt;
 
 import d.j.a.b_2;
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -184,7 +184,7 @@ public final class AddSignView extends LinearLayout {
 
         ImageView imageView2 = this.addIcon;
         if (imageView2 != null) {
-            a.b(imageView2, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(imageView2, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
@@ -207,12 +207,12 @@ public final class AddSignView extends LinearLayout {
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
         imageView2 = this.reduceIcon;
         if (imageView2 != null) {
-            a.b(imageView2, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(imageView2, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
@@ -231,7 +231,7 @@ public final class AddSignView extends LinearLayout {
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

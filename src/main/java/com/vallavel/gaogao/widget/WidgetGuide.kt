@@ -15,7 +15,7 @@ import com.vallavel.gaogao.databinding.RoundButtonImageBinding
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.MmkvHolder
 
-import lib.ui.view.ext.onSingleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 open class WidgetGuide : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -41,7 +41,7 @@ open class WidgetGuide : FrameLayout {
         // Only the img_bg_n page shows the go button. Every other image hides it.
         if (imgId == R.drawable.img_bg_n) {
             binding.btnGo.visibility = View.VISIBLE
-            binding.btnGo.onSingleClick {
+            binding.btnGo.onClick {
                 // FIRST_OPEN is stored as false before MainActivity starts and this screen closes.
                 MmkvHolder.getInstance().putBoolean("FIRST_OPEN", false)
                 IntentNavigator.startActivityWithAnim(context, MainActivity::class.java)

@@ -16,7 +16,7 @@ import com.vallavel.gaogao.databinding.LabelTripleBinding;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public class WidgetPolicy extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(tvPrivatePolicy, "binding.tvPrivatePolicy");
         // Both links currently pass the same address. To point one elsewhere, change its own "url"
         // value.
-        a.b(tvPrivatePolicy, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(tvPrivatePolicy, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -62,11 +62,11 @@ public class WidgetPolicy extends LinearLayout {
                                 .getBundle());
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         TextView tvUserPolicy = getBinding().tvUserPolicy;
         Intrinsics.checkNotNullExpressionValue(tvUserPolicy, "binding.tvUserPolicy");
-        a.b(tvUserPolicy, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(tvUserPolicy, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -76,7 +76,7 @@ public class WidgetPolicy extends LinearLayout {
                                 .getBundle());
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     /**

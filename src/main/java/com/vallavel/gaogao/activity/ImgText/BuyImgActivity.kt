@@ -18,7 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import com.common.view.click.clicks
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -112,14 +112,14 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener {
             scrollToTop()
         })
-        binding.llSearch.clicks {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val input = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             //调用软键盘
             input.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.clicks {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -146,7 +146,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
             }
         })
 
-        binding.butDelete.clicks{
+        binding.butDelete.onClick{
 
             val mData = adapter().data
 
@@ -156,7 +156,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
                 }
                 // With nothing chosen, no popup is shown.
                 if (itemData.size == 0) {
-                    return@clicks
+                    return@onClick
                 }
                 // Builds the id list comma-separated, e.g. chosen ids 3, 7 and 9 give "3,7,9".
                 var selected: String? = ""

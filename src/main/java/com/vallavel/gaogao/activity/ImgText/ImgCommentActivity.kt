@@ -19,7 +19,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -174,13 +174,13 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
             scrollToTop()
         })
         //开启搜索框并自动弹出键盘
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
         val imm =
             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         //处理软键盘点击搜索
@@ -210,7 +210,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
             }
         })
         //跳转未读消息
-        binding.llNext.b {
+        binding.llNext.onClick {
             val data = adapter().data
             //选择下一个所在
             //先判断有没有未读的
@@ -252,11 +252,11 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
 
         }
         //全部设为已读
-        binding.llAllRead.b {
+        binding.llAllRead.onClick {
             vm.markAllRead()
         }
         //选中的未读设为已读
-        binding.butRead.b {
+        binding.butRead.onClick {
             val data = adapter().data
             val deleteList = ArrayList<MyCommentBean>()
             for (bean in data) {
@@ -264,7 +264,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
                     deleteList.add(bean)
                 }
             }
-            if (deleteList.size == 0) return@b
+            if (deleteList.size == 0) return@onClick
             //比较那些是已读状态，执行全部设为已读
             var ids = ""
             for (bean in deleteList) {
@@ -292,7 +292,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
             }
         }
         //删除选中
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val data = adapter().data
             val deleteList = ArrayList<MyCommentBean>()
             for (bean in data) {
@@ -300,7 +300,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
                     deleteList.add(bean)
                 }
             }
-            if (deleteList.size == 0) return@b
+            if (deleteList.size == 0) return@onClick
             var ids = ""
             for (bean in deleteList) {
                 if (ids.isEmpty()) {

@@ -18,7 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -134,12 +134,12 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
         super.listeners()
         binding.contentLayout.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
         //打开键盘
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -161,7 +161,7 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
                 return false
             }
         })
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val list = (adapter() as ImgMyReflexAdapter).data
             val lists = ArrayList<MyReplayBean>()
             for (data in list) {
@@ -171,7 +171,7 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
             }
             // With nothing chosen, no popup is shown.
             if (lists.size == 0) {
-                return@b
+                return@onClick
             }
             // Chosen ids are joined with commas, e.g. ids 3, 7 and 9 give "3,7,9".
             var id = ""

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import com.common.view.ktx.clickWithDebounce
+import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.ImgMyTuckAdapter
 import com.vallavel.gaogao.base.BaseListActivity
@@ -77,12 +77,12 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
         binding.constraintLayout.setOnTouchListener(DoubleTapTouchListener {
             scrollListToTop()
         })
-        binding.llSearch.clickWithDebounce {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.clickWithDebounce {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
@@ -105,7 +105,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
             }
             false
         }
-        binding.butDelete.clickWithDebounce {
+        binding.butDelete.onClick {
             val data: MutableList<MyPraiseBean> = (adapter() as ImgMyTuckAdapter).data
             var chooseData: MutableList<MyPraiseBean> = ArrayList()
             for (i in data.indices) {
@@ -115,7 +115,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
                 }
             }
             if (chooseData.size == 0) {
-                return@clickWithDebounce
+                return@onClick
             }
 
             // Joins the chosen ids with commas and no trailing comma, e.g. ids "7", "9", "12" give

@@ -17,7 +17,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import common.ui.view.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -51,14 +51,14 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
     override fun listeners() {
         super.listeners()
         binding.clRoot.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
-        binding.llSearch.click {
+        binding.llSearch.onClick {
             // 点击搜索栏时让输入框获取焦点并弹出软键盘
             binding.etKey.requestFocus()
             val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // 得到InputMethodManager的实例
             inputManager.toggleSoftInput(0, InputMethodManager.SHOW_FORCED)
         }
-        binding.etKey.click {
+        binding.etKey.onClick {
             // 点击输入框时获取焦点
             binding.etKey.requestFocus()
         }
@@ -81,7 +81,7 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
             }
         }
 
-        binding.butDelete.click {
+        binding.butDelete.onClick {
             val datas = adapter().data
             val data = ArrayList<MyCommentBean>()
             var id = ""
@@ -91,7 +91,7 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
                 }
             }
             // With nothing ticked, no confirmation popup is shown.
-            if (data.size == 0) return@click
+            if (data.size == 0) return@onClick
             data.forEach {
                 // Selected ids are joined with commas, e.g. ids 3, 7 and 9 give "3,7,9".
                 id = if (id.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
@@ -402,16 +402,16 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             }
         })
 
-        binding.llShare.b {
+        binding.llShare.onClick {
             vm.loadShareUrl()
         }
 
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
             vm.loading.m(false)
         }
 
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val bottomInputDialog =
                 PressDialog(context())
             putPingDialog = f_2.a(context())
@@ -424,7 +424,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             }
         }
 
-        binding.llPing.b {
+        binding.llPing.onClick {
             // Requires replyId, contentId and the switch state to be set by a loaded detail and
             // setData; the !! throws before that.
             val comtDialog =
@@ -437,7 +437,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                 .H()
         }
 
-        binding.llBrief.b {
+        binding.llBrief.onClick {
             BriefPopup.show(context(), vm.shareLink, binding.llBrief)
         }
     }
@@ -658,8 +658,8 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         if (isVisibility && vm.getDetail().e()?.is_release == 0) {
             binding.llOpen.visibility = View.VISIBLE
             binding.contentFrame.visibility = View.GONE
-            binding.llOpen.b {}
-            binding.butSubmit.b {
+            binding.llOpen.onClick {}
+            binding.butSubmit.onClick {
                 IntentNavigator.startActivityWithAnim(
                     context(),
                     MemberActivity::class.java

@@ -15,7 +15,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -134,13 +134,13 @@ class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLear
         binding.container.setOnTouchListener(DoubleTapTouchListener {
             scrollListToTop()
         })
-        binding.llSearch.b{
+        binding.llSearch.onClick{
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0,
                 InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b{
+        binding.etKey.onClick{
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -159,7 +159,7 @@ class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLear
             }
             return@setOnEditorActionListener false
         }
-        binding.butDelete.b {
+        binding.butDelete.onClick {
            var data = (adapter() as MyImgLearHistorAdapter).data
            val chos:MutableList<MyCommentBean> = ArrayList()
            for (cm in data) {

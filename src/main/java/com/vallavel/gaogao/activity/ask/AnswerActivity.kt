@@ -23,7 +23,7 @@ import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBinding>() {
 
@@ -171,22 +171,22 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         binding.toolbarLayout.setOnTouchListener(DoubleTapTouchListener {
             scrollToTopFromTouch()
         })
-        binding.imgBack.b {
+        binding.imgBack.onClick {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
             } else {
                 finish()
             }
         }
-        binding.llLike.b {
+        binding.llLike.onClick {
             vm.toggleAnswerZan()
         }
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val newContent = PressDialog(context())
             f_2.a(context()).g(true).f(true).c(newContent).H()
             newContent.setOnConfirm { value -> vm.sendVideoComment(value) }
         }
-        binding.imgGoTop.b { scrollToTop(true) }
+        binding.imgGoTop.onClick { scrollToTop(true) }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

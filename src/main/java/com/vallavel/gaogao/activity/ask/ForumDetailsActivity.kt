@@ -41,7 +41,7 @@ import com.torverio.base.util.IntentNavigator
 import d.j.a.c.Subscribe
 import d.j.a.c.Tag
 import d.l.b.XPopup
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -245,7 +245,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
          vm.isFollowed.m(false)
       })
       // 监听返回按钮
-      binding.imgClose.b {
+      binding.imgClose.onClick {
          if (binding.webView.canGoBack()) {
             binding.webView.goBack()
          } else {
@@ -266,11 +266,11 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
          })
       })
 
-      binding.llNext.b {
+      binding.llNext.onClick {
          val datas = adapter().data
          if (datas.isNullOrEmpty()) {
             toast("暂无回答！")
-            return@b
+            return@onClick
          }
          val isReplay = vm.followEnabled.value!!
          if (!isReplay) {
@@ -292,7 +292,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
          }
       }
 
-      binding.llOpen.b {
+      binding.llOpen.onClick {
          if (binding.textSecond.text.toString() == "展开更多") {
             setRichHeight()
             binding.textSecond?.text = "收起"
@@ -306,7 +306,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
          }
       }
 
-      binding.llPushCommit.b {
+      binding.llPushCommit.onClick {
          val videoPushDialog = PressDialog(context())
          XPopup.Builder(context())
             .g(true)
@@ -319,17 +319,17 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       }
 
       // 监听分享按钮
-      binding.llShare.b {
+      binding.llShare.onClick {
          vm.loadShareUrl()
       }
       // 回到顶部
-      binding.imgGoTop.b {
+      binding.imgGoTop.onClick {
          scrollToTop(true)
          vm.isFollowed.m(false)
       }
 
       //全部评论
-      binding.llAllPing.b {
+      binding.llAllPing.onClick {
          val pushFourmCommentDialog = PushFourmCommentDialog(this, vm.forumId!!, null, vm.switchOpen.value!!.toString())
          vm.popupView = XPopup.Builder(this)
             .k(false)
@@ -339,7 +339,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
             .H()
       }
       //评论
-      binding.llLookPing.b {
+      binding.llLookPing.onClick {
          val pushFourmCommentDialog = PushFourmCommentDialog(this, vm.forumId!!, null, vm.switchOpen.value!!.toString())
          vm.popupView = XPopup.Builder(this)
             .k(false)

@@ -53,7 +53,7 @@ import com.torverio.base.util.DisplayUtils
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -360,20 +360,20 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
     }
     override fun listeners() {
         super.listeners()
-        binding.butSubmit.b{
+        binding.butSubmit.onClick{
             // submitting is true only when setColorJudge found at least one real label. While it
             // is false, this tap at most shows a toast and returns, so vm.submit runs only when a
             // real label exists.
             if(!vm.submitting.value!!){
                 if(content.isNullOrEmpty()){
                     vm.showToast4("输入内容不能为空哦")
-                    return@b
+                    return@onClick
                 }
                 var labels = flawAdapter?.labels
                 if(labels!!.size==1){
                     vm.showToast4("请添加标签！")
                 }
-                return@b
+                return@onClick
             }
             var labels = flawAdapter?.labels
             var labs =""
@@ -390,32 +390,32 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             vm.submit(labs,content)
 
         }
-        binding.imgBold.b{
+        binding.imgBold.onClick{
             // The keyboard is hidden before each formatting command is sent to the editor.
             hideEditorKeyboard()
             binding.richEditor.toggleBold()
         }
-        binding.imgItalic.b{
+        binding.imgItalic.onClick{
             hideEditorKeyboard()
             binding.richEditor.toggleItalic()
         }
 
-        binding.imgJustifyLeft.b{
+        binding.imgJustifyLeft.onClick{
             hideEditorKeyboard()
             binding.richEditor.alignLeft()
         }
 
-        binding.imgJustifyCenter.b{
+        binding.imgJustifyCenter.onClick{
             hideEditorKeyboard()
             binding.richEditor.alignCenter()
         }
 
-        binding.imgInsert.b{
+        binding.imgInsert.onClick{
 
             binding.richEditor.insertDivider("-----------")
         }
 
-        binding.imgPicture.b{
+        binding.imgPicture.onClick{
             val perms = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -485,7 +485,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
         }
 
-        binding.imgVideo.b{
+        binding.imgVideo.onClick{
             val perms = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -551,7 +551,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
         }
 
-        binding.imgLink.b{
+        binding.imgLink.onClick{
             val linkDialog = LinkDialog(this)
             f_2.a(context())
                 .g(false)
@@ -577,7 +577,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
             }
         }
-        binding.imgClose.b{
+        binding.imgClose.onClick{
             // For a new post, confirming saves content and labels as a draft with an empty title,
             // then closes. Edit mode closes without asking.
             if(!isEdite) {

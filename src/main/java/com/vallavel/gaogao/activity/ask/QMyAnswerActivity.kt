@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.MyAnswerVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -105,12 +105,12 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
     override fun listeners() {
         super.listeners()
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { recyclerView?.apply { smoothScrollToPosition(0) } })
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val manager: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
-        binding.etKey.b { binding.etKey.requestFocus() }
+        binding.etKey.onClick { binding.etKey.requestFocus() }
         binding.etKey.setOnEditorActionListener({ view, i, keyEvent ->
             if (i == 0 || i == 3) {
                 if (null != keyEvent) {
@@ -129,12 +129,12 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
                 false
             }
         })
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val data = adapter().data
             val selected = ArrayList<MyForumBean>()
             data.forEach { if (it.chose) selected.add(it) }
             // With nothing chosen, no confirmation popup is shown.
-            if (selected.size == 0) return@b
+            if (selected.size == 0) return@onClick
 
             // Chosen ids are joined with commas, e.g. rows 7 and 9 give "7,9".
             var ids = ""

@@ -17,7 +17,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -115,7 +115,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             }
         })
 
-        binding.panelLayout.b {
+        binding.panelLayout.onClick {
             binding.searchInput.requestFocus()
             val inputManager: InputMethodManager = getSystemService(
                 INPUT_METHOD_SERVICE) as InputMethodManager
@@ -124,7 +124,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
                 InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.searchInput.b {
+        binding.searchInput.onClick {
             binding.searchInput.requestFocus()
         }
 
@@ -157,7 +157,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             }
         })
 
-        binding.submitButton.b {
+        binding.submitButton.onClick {
             val listSelected = arrayListOf<MyForumBean>()
             adapter().data.forEach { item ->
                 if (item.chose) {
@@ -166,7 +166,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             }
 
             // With nothing selected, no confirmation popup opens.
-            if (listSelected.size == 0) return@b
+            if (listSelected.size == 0) return@onClick
             // Comma-separated ids of the selected posts
             var ids = ""
             listSelected.forEach {

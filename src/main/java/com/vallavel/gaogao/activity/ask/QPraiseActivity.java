@@ -21,7 +21,7 @@ import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -159,7 +159,7 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
     getBinding().constraintLayout.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
 
     LinearLayout layoutOne = getBinding().llOne;
-    ClickUtils.setOnClick(layoutOne, 0L, new Function1<View, Unit>() {
+    ViewKtKt.onClick(layoutOne, 200L, new Function1<View, Unit>() {
       @Override
       public final Unit invoke(final View it) {
         // setStatus runs directly here, and again through onPageSelected when the page actually
@@ -168,27 +168,27 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
         getBinding().viewPager.setCurrentItem(0);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
     LinearLayout layoutTwo = getBinding().llTwo;
-    ClickUtils.setOnClick(layoutTwo, 0L, new Function1<View, Unit>() {
+    ViewKtKt.onClick(layoutTwo, 200L, new Function1<View, Unit>() {
       @Override
       public final Unit invoke(final View it) {
         setStatus(1);
         getBinding().viewPager.setCurrentItem(1);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
     LinearLayout layoutThree = getBinding().llThree;
-    ClickUtils.setOnClick(layoutThree, 0L, new Function1<View, Unit>() {
+    ViewKtKt.onClick(layoutThree, 200L, new Function1<View, Unit>() {
       @Override
       public final Unit invoke(final View it) {
         setStatus(2);
         getBinding().viewPager.setCurrentItem(2);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
   }
 
   /*

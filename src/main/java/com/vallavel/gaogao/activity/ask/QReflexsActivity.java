@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -154,7 +154,7 @@ public final class QReflexsActivity extends BaseActivity3<MeansPraiseViewModel, 
     if (tvRight != null) {
       // Toggles manage mode. The label reads 取消 while managing and 管理 otherwise. VIDEO_CHANGE_OPTA
       // carries "1" on entering manage mode and "0" on leaving it.
-      ClickUtils.setOnClick(tvRight, 0L, new Function1<View, Unit>() {
+      ViewKtKt.onClick(tvRight, 200L, new Function1<View, Unit>() {
         @Override
         public final Unit invoke(final View it) {
           String flag = null;
@@ -184,7 +184,7 @@ public final class QReflexsActivity extends BaseActivity3<MeansPraiseViewModel, 
           RxBus.get().post("VIDEO_CHANGE_OPTA", flag);
           return Unit.INSTANCE;
         }
-      }, 1, null);
+      });
     }
   }
 

@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.RxBus;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import lib.common.base.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -174,7 +174,7 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
         // page, so subscribers can tell which page it is for.
         getBinding().container.setOnTouchListener(new DoubleTapTouchListener(
                 () -> RxBus.get().post("SCOLLOW_TOP", String.valueOf(current))));
-        ClickUtils.throttleClick(getBinding().llOne, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(getBinding().llOne, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // setStatus is called directly because selecting the page already shown fires no
@@ -183,20 +183,20 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
                 getBinding().pager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
-        ClickUtils.throttleClick(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(getBinding().llTwo, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);
                 getBinding().pager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         // Posts "VIDEO_CATCH_MSG" with an empty payload. QReplyActivity sends the page index
         // instead.
-        ClickUtils.throttleClick(getBinding().llAllRead, 0L, VideoCatchClickListener.INSTANCE, 1, null);
+        ViewKtKt.onClick(getBinding().llAllRead, 200L, VideoCatchClickListener.INSTANCE);
 
     }
 

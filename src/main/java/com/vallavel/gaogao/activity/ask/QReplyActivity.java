@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.RxBus;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import lib.common.base.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -162,7 +162,7 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
         // which page it is for.
         getBinding().rootLayout.setOnTouchListener(new DoubleTapTouchListener(
                 () -> RxBus.get().post("SCOLLOW_TOP", String.valueOf(current))));
-        ClickUtils.throttleClick(getBinding().llOne, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(getBinding().llOne, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // Applied directly because selecting the page already shown fires no page-change
@@ -171,26 +171,26 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
                 getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
-        ClickUtils.throttleClick(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(getBinding().llTwo, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);
                 getBinding().viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         // Sends the current page index, so the receiver knows which of the two lists the click
         // came from.
-        ClickUtils.throttleClick(getBinding().llAllRead, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(getBinding().llAllRead, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 RxBus.get().post("VIDEO_CATCH_MSG", String.valueOf(current));
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
     }
 

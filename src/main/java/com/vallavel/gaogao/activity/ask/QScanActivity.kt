@@ -18,7 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -163,7 +163,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
         binding.contentLayout.setOnTouchListener(DoubleTapTouchListener {
             scrollToTop()
         })
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputMethodManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -172,7 +172,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -203,7 +203,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             }
         })
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val checked = mutableListOf<MyForumBean>()
             val data = (adapter() as QScanAdapter).data
             data.forEach {
@@ -213,7 +213,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             }
             // Nothing is chosen, so no confirm popup is shown.
             if (checked.size == 0) {
-                return@b
+                return@onClick
             }
             // Chosen ids joined with commas, e.g. ids 7 and 9 give "7,9".
             var selectId = ""

@@ -23,7 +23,7 @@ import com.hwangjr.rxbus.RxBus;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import lib.common.base.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -152,7 +152,7 @@ public final class QZanActivity extends BaseActivity3<MeansPraiseViewModel, Acti
             TextView tvRight = titleBar.getTvRight();
             if (tvRight != null) {
                 // 切换管理状态并通知列表
-                ClickUtils.throttleClick(tvRight, 0L, new Function1<View, Unit>() {
+                ViewKtKt.onClick(tvRight, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         String optionValue;
@@ -179,7 +179,7 @@ public final class QZanActivity extends BaseActivity3<MeansPraiseViewModel, Acti
                         RxBus.get().post("VIDEO_CHANGE_OPTA", optionValue);
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

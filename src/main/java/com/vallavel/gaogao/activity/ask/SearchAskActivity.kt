@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, SearchAskBinding>() {
     override fun initAdapter(): SearchAskAdapter = SearchAskAdapter(vm)
@@ -147,7 +147,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
     override fun listeners() {
         super.listeners()
 
-        binding.imgBack.b {
+        binding.imgBack.onClick {
             // showingResults must already hold a value; the !! throws if it is null. Back returns
             // to history here, mirroring onKeyDown.
             if (vm.showingResults.value!!) {
@@ -162,9 +162,9 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
         binding.scrollView.setOnTouchListener { view, event ->
             consumeTouch(view, event)
         }
-        binding.imgGoTop.b { scrollToTop() }
+        binding.imgGoTop.onClick { scrollToTop() }
 
-        binding.tvDefault.b {
+        binding.tvDefault.onClick {
             vm.page = 1
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
             binding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -173,7 +173,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
             binding.imgSort.setImageResource(R.drawable.ct_sale_chose)
             onRefresh()
         }
-        binding.llTime.b {
+        binding.llTime.onClick {
             // page 1 is the default sort. Tapping time moves 1 or 2 to 3 (ct_down icon) and 3 to 2
             // (ct_top icon), so repeated taps alternate between 2 and 3.
             if (vm.page == 1 || vm.page == 2) {
@@ -190,9 +190,9 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
             binding.tvTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             onRefresh()
         }
-        binding.tvSearch.b { toSearch() }
+        binding.tvSearch.onClick { toSearch() }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
@@ -203,7 +203,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
             }
             false
         })
-        binding.imgDelete.b {
+        binding.imgDelete.onClick {
             val view = binding.imgDelete
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", view, object : ConfirmCallback {
                 override fun onRestuse(s: String?) {
@@ -212,7 +212,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
             })
         }
         //在线客服
-        binding.butCall.b {
+        binding.butCall.onClick {
             toInitKefu()
         }
     }

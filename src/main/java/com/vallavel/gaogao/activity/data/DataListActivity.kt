@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * @function资料详情
@@ -54,7 +54,7 @@ class DataListActivity : BaseActivity<DataDetailViewModel, DataDatumListBinding>
     override fun listeners() {
         super.listeners()
         binding.footerLayout.setOnTouchListener(DoubleTapTouchListener { scrollListToTop() })
-        binding.btnDownload.b {
+        binding.btnDownload.onClick {
 
             // Both are read at tap time and are null if the detail has not loaded yet.
             val url = vm.detail.value?.h5_url

@@ -31,7 +31,7 @@ import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.l.b.f
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Function:  资料详情
@@ -178,14 +178,14 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
             vm.loading.value = (Math.abs(i) != 0)
         })
-        binding.llShare.b { vm.loadShareUrl() }
+        binding.llShare.onClick { vm.loadShareUrl() }
 
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
             vm.loading.value = (false)
         }
 
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val pingDialog = PressDialog(context())
 
             putPingDialog = f.a(context())
@@ -195,7 +195,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             }
 
         }
-        binding.llPing.b {
+        binding.llPing.onClick {
             val pingDialog = PushDatumCommentDialog(
                 this@DatumDetailsActivity,
                 vm.datumId!!,
@@ -208,7 +208,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 .c(pingDialog).H()
         }
 
-        binding.imgDown.b { view: View ->
+        binding.imgDown.onClick { view: View ->
             val selectedId = vm.selectedId
             val downloadDialog = DatumDownloadDialog(
                 this@DatumDetailsActivity,
@@ -439,8 +439,8 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             if (release_time == 0) {
                 binding.llOpen.visibility = View.VISIBLE
                 binding.frame.visibility = View.GONE
-                binding.llOpen.b { }
-                binding.butSubmit.b {
+                binding.llOpen.onClick { }
+                binding.butSubmit.onClick {
                     IntentNavigator.startActivityWithAnim(
                         context(),
                         MemberActivity::class.java

@@ -31,7 +31,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.g.b.a
 import d.l.b.f
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
 
 //发布资源信息
@@ -182,7 +182,7 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
         super.listeners()
 
 
-        titleBar()?.getImgLeft()?.b {
+        titleBar()?.getImgLeft()?.onClick {
             GiveUpPopup.show(
                 context(),
                 "确定放弃投稿",
@@ -196,7 +196,7 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
 
         }
 
-        binding.imgOpen.b {
+        binding.imgOpen.onClick {
             if(vm.submittable){
                 vm.submittable = false
 
@@ -213,16 +213,16 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
             }
         }
 
-        binding.llChoseFile.b {
+        binding.llChoseFile.onClick {
             choseFile()
         }
 
-        binding.tvChoseFile.b {
+        binding.tvChoseFile.onClick {
             choseFile()
         }
 
 
-        binding.llSubmit.b {
+        binding.llSubmit.onClick {
 
             if (vm.loading.value!!) {
                 var str =""
@@ -240,19 +240,19 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
             } else {
                 if (vm.category.value.isNullOrEmpty()){
                     toast("请上传文件")
-                    return@b
+                    return@onClick
                 }
                 if(vm.content.isNullOrEmpty()){
                     toast("请填写标题")
-                    return@b
+                    return@onClick
                 }
                 if(flawAdapter?.labels!!.size == 1){
                     toast("请输入标签")
-                    return@b
+                    return@onClick
                 }
                 if(vm.expanded.value ==false){
                     toast("请阅读并同意协议")
-                    return@b
+                    return@onClick
                 }
             }
         }

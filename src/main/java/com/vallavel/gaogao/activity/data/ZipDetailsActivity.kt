@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog2.VipTipsPopup
 import com.vallavel.gaogao.viewmodel.ZipDetailsVModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.IntentNavigator
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 //下载页面
 class ZipDetailsActivity : BaseActivity<ZipDetailsVModel, ZipDetailsBinding>() {
@@ -34,7 +34,7 @@ class ZipDetailsActivity : BaseActivity<ZipDetailsVModel, ZipDetailsBinding>() {
     override fun listeners() {
         super.listeners()
 
-        binding.butCopy.b {
+        binding.butCopy.onClick {
             if (!MMKV.defaultMMKV().getBoolean("member", false)) {
                 val data = vm.itemInfoLiveData.value
                 if(data?.detail?.is_vip != 0 && data?.detail?.is_release != 1){
@@ -45,7 +45,7 @@ class ZipDetailsActivity : BaseActivity<ZipDetailsVModel, ZipDetailsBinding>() {
                         }
                     })
 
-                    return@b
+                    return@onClick
                 }
             }
 

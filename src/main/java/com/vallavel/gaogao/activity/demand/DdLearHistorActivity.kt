@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -108,7 +108,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
         //回到头部
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             //获取焦点
             binding.etKey.requestFocus()
             //打开键盘
@@ -116,7 +116,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
             inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             //获取焦点
             binding.etKey.requestFocus()
         }
@@ -143,11 +143,11 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
         }
 
         //删除选中
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val list = adapter().data.filter { it.chose }
             // With nothing selected, no confirmation appears.
             if(list.isEmpty()){
-                return@b
+                return@onClick
             }
             //选中的id用逗号拼接
             var ids = ""

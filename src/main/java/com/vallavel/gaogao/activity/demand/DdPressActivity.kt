@@ -16,7 +16,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.DemandPressViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -141,13 +141,13 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
             scrollToTop()
         })
         //搜索栏点击弹出键盘
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
         //搜索框点击事件
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -174,14 +174,14 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
             }
         })
         // 删除按钮的监听器
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val showlist = (adapter() as DdPressAdapter).data
             val list = ArrayList<DemandCommtBean>()
             for (demandCommtBean in showlist){
                 if (demandCommtBean.chose) list.add(demandCommtBean)
             }
             // Nothing is selected, so no confirmation popup is shown.
-            if (list.size == 0)return@b
+            if (list.size == 0)return@onClick
             var s = ""
             for (dem in list){
                 // Selected ids are joined with commas, e.g. ids 3, 7 and 9 give "3,7,9".

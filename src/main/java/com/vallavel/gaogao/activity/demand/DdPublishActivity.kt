@@ -18,7 +18,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import common.view.click.ext.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -92,14 +92,14 @@ class DdPublishActivity :
             scrollListToTop()
         }))
 
-        binding.llSearch.clickNoRepeat {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm =
                 context().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.clickNoRepeat {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 

@@ -18,7 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -116,13 +116,13 @@ class DdReflexActivity : BaseListActivity<DdReflexVModel, DdReflexAdapter, DdRef
             recyclerView?.smoothScrollToPosition(0)
         })
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -156,7 +156,7 @@ class DdReflexActivity : BaseListActivity<DdReflexVModel, DdReflexAdapter, DdRef
         })
 
         //删除
-        binding.butDelete.b {
+        binding.butDelete.onClick {
 
             val list = adapter().data
             val replies = arrayListOf<DemandReplayBean>()
@@ -167,7 +167,7 @@ class DdReflexActivity : BaseListActivity<DdReflexVModel, DdReflexAdapter, DdRef
 
             // With nothing chosen, no confirm popup is shown.
             if (replies.size == 0)
-                return@b;
+                return@onClick;
 
             // The chosen ids are joined with commas, e.g. ids 3, 7 and 9 give "3,7,9".
             var ids = ""

@@ -20,7 +20,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.startActivityWithBundle
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -179,14 +179,14 @@ class DdTuckActivity :
             scrollToTop()
         })
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputMethodManager: InputMethodManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -211,12 +211,12 @@ class DdTuckActivity :
             }
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val dataT = adapter().data
             val selectedItems = dataT.filter { item -> item.chose == true }
             // With nothing chosen, no confirmation popup is shown and nothing is deleted.
             if (selectedItems.size == 0) {
-                return@b
+                return@onClick
             } else {
                 // Joins the chosen ids with commas and no trailing separator, e.g. ids 3, 7 and 9
                 // give "3,7,9".

@@ -52,7 +52,7 @@ import d.g.b.a
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.launch
 
@@ -320,18 +320,18 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             vm.showGoTop().m(abs(verticalOffset) != 0)
         })
-        binding.llShare.b {
+        binding.llShare.onClick {
             vm.requestShare()
             vm.showGoTop().m(false)
         }
         //切换到顶部
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
             vm.showGoTop().m(false)
         }
 
         //发评论
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val putDialog = PressDialog(context())
             // The popup is kept in a field so the back key can dismiss it.
             putPingDialog = f_2.a(context())
@@ -345,7 +345,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         }
 
         //全部评论
-        binding.llPing.b {
+        binding.llPing.onClick {
             // The demand id and the open switch must already be set. Either being null throws
             // here.
             val pushDialog = PushDemandCommentDialog(this, vm.demandId()!!, vm.openSwitch().e()!!.toString())
@@ -357,7 +357,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
                 .H()
         }
 
-        binding.butPhone.b {
+        binding.butPhone.onClick {
             CallPhonePopup.show(context(),vm.detail().e()?.solve_qrcode,vm.detail().e()?.solve_phone,vm.detail().e()?.solve_email,binding.butPhone,object :ConfirmCallback{
                 override fun onRestuse(type: String) {
                     this@DemandDetailsActivity.launch {
@@ -379,7 +379,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         }
 
 
-        binding.butKefu.b{
+        binding.butKefu.onClick{
             // The "Enable" flag gates customer service. Without it only a toast is shown.
             if(MMKV.defaultMMKV().getBoolean("Enable",false))
                 toInitKefu()

@@ -29,7 +29,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.n.a.l.clickWithTrigger
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 class DemandHomeActivity :
@@ -120,7 +120,7 @@ class DemandHomeActivity :
             scrollToTop(true)
         })
 
-        binding.llSearch.clickWithTrigger() {
+        binding.llSearch.onClick() {
             val bundle: Bundle = BundleBuilder().addString("tabNum", "7").bundle
             IntentNavigator.startActivityWithBundle(
                 context(),
@@ -128,7 +128,7 @@ class DemandHomeActivity :
                 bundle
             )
         }
-        binding.imgSearch.clickWithTrigger() {
+        binding.imgSearch.onClick() {
             val bundle: Bundle = BundleBuilder().addString("tabNum", "7").bundle
             IntentNavigator.startActivityWithBundle(
                 context(),
@@ -136,10 +136,10 @@ class DemandHomeActivity :
                 bundle
             )
         }
-        binding.llPersonal.clickWithTrigger() {
+        binding.llPersonal.onClick() {
             IntentNavigator.startActivityWithAnim(context(), MineDemandActivity::class.java)
         }
-        binding.imgGoPush.clickWithTrigger() {
+        binding.imgGoPush.onClick() {
             AddTypePopup.show(context(), binding.imgGoTop, 4, ConfirmCallback {
                 // Only choice "1" acts, and only after the "Enable" flag is set; a missing flag
                 // counts as not agreed.
@@ -153,7 +153,7 @@ class DemandHomeActivity :
                 }
             })
         }
-        binding.imgGoTop.clickWithTrigger() {
+        binding.imgGoTop.onClick() {
             scrollToTop(true)
         }
         // Once the bar has scrolled at least 38dp, the compact search icon and scrolled background
@@ -167,7 +167,7 @@ class DemandHomeActivity :
                 binding.refreshLayout.setBackgroundColor(Color.parseColor("#00000000"))
             }
         })
-        binding.llOne.clickWithTrigger() {
+        binding.llOne.onClick() {
             binding.titleText.setTextColor(Color.parseColor("#2A63F3"))
             binding.contentText.setTextColor(Color.parseColor("#444444"))
             binding.subtitleText.setTextColor(Color.parseColor("#444444"))
@@ -180,7 +180,7 @@ class DemandHomeActivity :
             adapter().c()
             that.onRefresh()
         }
-        binding.llTwo.clickWithTrigger() {
+        binding.llTwo.onClick() {
             binding.contentText.setTextColor(Color.parseColor("#2A63F3"))
             binding.titleText.setTextColor(Color.parseColor("#444444"))
             binding.subtitleText.setTextColor(Color.parseColor("#444444"))
@@ -191,7 +191,7 @@ class DemandHomeActivity :
             adapter().c()
             that.onRefresh()
         }
-        binding.llThree.clickWithTrigger() {
+        binding.llThree.onClick() {
             binding.subtitleText.setTextColor(Color.parseColor("#2A63F3"))
             binding.contentText.setTextColor(Color.parseColor("#444444"))
             binding.titleText.setTextColor(Color.parseColor("#444444"))

@@ -31,7 +31,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
-import d.n.a.l.click
+import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 import kotlin.math.abs
 
@@ -106,15 +106,15 @@ class DemdHomeActivity : BaseActivity<HomeViewModel2, DemandBinding>() {
         super.listeners()
         // setStatus runs here as well because setCurrentItem on the page already shown does not
         // fire onPageSelected.
-        binding.llOne.click {
+        binding.llOne.onClick {
             setStatus(0)
             binding.viewPager.setCurrentItem(0)
         }
-        binding.llTwo.click {
+        binding.llTwo.onClick {
             setStatus(1)
             binding.viewPager.setCurrentItem(1)
         }
-        binding.llThree.click {
+        binding.llThree.onClick {
             setStatus(2)
             binding.viewPager.setCurrentItem(2)
         }
@@ -122,22 +122,22 @@ class DemdHomeActivity : BaseActivity<HomeViewModel2, DemandBinding>() {
         binding.footerLayout.setOnTouchListener( DoubleTapTouchListener{
             scrollToTop(true)
         })
-        binding.llSearch.click {
+        binding.llSearch.onClick {
             // Both search entry points pass the same tab argument.
             IntentNavigator.startActivityWithBundle(context(), SearchAllActivity::class.java,BundleBuilder().addString("tabNum", "7").bundle)
         }
-        binding.imgSearch.click {
+        binding.imgSearch.onClick {
             IntentNavigator.startActivityWithBundle(context(), SearchAllActivity::class.java,BundleBuilder().addString("tabNum", "7").bundle)
         }
-        binding.llPersonal.click {
+        binding.llPersonal.onClick {
             IntentNavigator.startActivityWithAnim(context(),MineDemandActivity::class.java )
         }
-        binding.imgGoPush.click {
+        binding.imgGoPush.onClick {
             // The popup is anchored to the go-top button, and PrivacyConsentHandler receives the
             // chosen option.
             AddTypePopup.show(context(), binding.imgGoTop, 4,PrivacyConsentHandler(this))
         }
-        binding.imgGoTop.click {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
         }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->

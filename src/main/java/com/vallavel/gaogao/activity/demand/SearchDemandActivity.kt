@@ -34,7 +34,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBinding>() {
     var list: ArrayList<Fragment>? = null
@@ -139,7 +139,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
 
     override fun listeners() {
         super.listeners()
-        binding.imgBack.b {
+        binding.imgBack.onClick {
             // While results are showing, back returns to the history view and clears the query
             // instead of closing the screen.
             if (vm.searchingFlag.e()!!) {
@@ -162,22 +162,22 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
                 return consumeTouch(v, event)
             }
         })
-        binding.llOne.b {
+        binding.llOne.onClick {
             setStatus(0)
             binding.pager.currentItem = 0
         }
-        binding.llTwo.b {
+        binding.llTwo.onClick {
             setStatus(1)
             binding.pager.currentItem = 1
         }
-        binding.llThree.b {
+        binding.llThree.onClick {
             setStatus(2)
             binding.pager.currentItem = 2
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             b_2.a().h("SCOLLOW_TOP", currold.toString())
         }
-        binding.tvDefault.b {
+        binding.tvDefault.onClick {
             vm.setPage(1)
             // The sort value is sent as its decimal string, for example "3".
             b_2.a().h("NEED_SORT_TYPE", vm.page.toString())
@@ -189,7 +189,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             onRefresh()
 
         }
-        binding.llTime.b {
+        binding.llTime.onClick {
             // The sort toggle cycles 1 → 3 → 2 → 3 …. Default (1) or 2 goes to 3 with the down
             // icon, and 3 goes to 2 with the up icon. Only tvDefault sets 1 again.
             if (vm.page == 1 || vm.page == 2) {
@@ -207,7 +207,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             binding.countText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             onRefresh()
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener(
@@ -222,7 +222,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
                 }
                 false
             })
-        binding.imgDelete.b {
+        binding.imgDelete.onClick {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete, object : ConfirmCallback {
                 override fun onRestuse(string: String?) {
                     vm.clearHistory()
@@ -230,7 +230,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
 
             })
         }
-        binding.butCall.b {
+        binding.butCall.onClick {
             toInitKefu()
         }
 

@@ -15,7 +15,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -163,7 +163,7 @@ class GoodLearHistorActivity:
             recyclerView?.smoothScrollToPosition(0)
         })
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
 
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -171,7 +171,7 @@ class GoodLearHistorActivity:
         }
 
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -198,7 +198,7 @@ class GoodLearHistorActivity:
             }
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val data = adapter().data
             val ids = mutableListOf<MallCommtBean>()
 
@@ -209,7 +209,7 @@ class GoodLearHistorActivity:
             }
             // With nothing chosen, no dialog is shown and nothing is deleted.
             if (ids.isEmpty()) {
-                return@b
+                return@onClick
             }
 
 

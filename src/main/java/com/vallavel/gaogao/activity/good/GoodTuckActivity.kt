@@ -13,7 +13,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.RxSubscribe
 import d.j.a.c.RxTag
-import d.n.a.l.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodTuckBinding>() {
 
@@ -117,7 +117,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
         })
 
         val button = binding.butDelete
-        click(button) {
+        button.onClick {
 
             val data = adapter().data
             val deleteData = arrayListOf<MallCommtBean>()
@@ -128,7 +128,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
             }
             // With nothing selected, no popup is shown.
             if (deleteData.size == 0) {
-                return@click
+                return@onClick
             }
             // Joins ids with commas, e.g. ids 4, 7 and 9 give "4,7,9".
             var ids = ""

@@ -24,7 +24,7 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.torverio.base.util.DisplayUtils
 import d.g.a.b.a.PermissionGranted
 import d.g.b.PermissionRequester
-import d.n.a.l.click
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
 
 class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallback<UpImgBean> {
@@ -164,7 +164,7 @@ class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallba
     override fun listeners() {
         super.listeners()
         val layout = binding.llRefund
-        click(layout) {
+        layout.onClick {
             val list = vm.casesLive.value
             if (list != null) {
                 if (!list.isEmpty()) {

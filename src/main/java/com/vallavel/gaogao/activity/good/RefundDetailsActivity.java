@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.TitleBar;
 
 import d.l.b.f_2;
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -58,7 +58,7 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
         QMUIRoundButton button = getBinding().actionButton;
         Intrinsics.e(button, "binding.butKui");
         // Each tap opens a new dialog. On confirm, the entered code and name go to toExpress.
-        a.b(button, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(button, 200L, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
@@ -71,7 +71,7 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
                 });
                 return Unit.a;
             }
-        }, 1, null);
+        });
     }
 
     @Override

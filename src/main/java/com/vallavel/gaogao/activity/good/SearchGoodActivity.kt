@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import lib.bus.rx.annotation.RxSubscribe
 import lib.bus.rx.annotation.RxTag
-import lib.ui.view.click.c_click
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Des:商品搜索界面
@@ -87,7 +87,7 @@ class SearchGoodActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.imgBack.c_click {
+        binding.imgBack.onClick {
             // While loading is true, back returns to the history view and keeps the screen open.
             // The `!!` throws if loading has no value yet.
             if (vm.loading.value!!) {
@@ -101,10 +101,10 @@ class SearchGoodActivity :
         binding.scrollView.setOnTouchListener(View.OnTouchListener { v, event ->
             consumeTouch(v, event)
         })
-        binding.imgGoTop.c_click {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
-        binding.tvDefault.c_click {
+        binding.tvDefault.onClick {
             vm.pageNo = 1
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
             binding.tvDefault.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -113,7 +113,7 @@ class SearchGoodActivity :
             binding.imgSort.setImageResource(R.drawable.ct_sale_chose)
             onRefresh()
         }
-        binding.llTime.c_click {
+        binding.llTime.onClick {
             // pageNo holds the sort mode. Default sets 1, and this toggle goes from 1 or 2 to 3,
             // then from 3 to 2. Tapping it repeatedly from default gives 1 → 3 → 2 → 3.
             if (vm.pageNo == 1 || vm.pageNo == 2) {
@@ -130,10 +130,10 @@ class SearchGoodActivity :
             binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             onRefresh()
         }
-        binding.tvSearch.c_click {
+        binding.tvSearch.onClick {
             toSearch()
         }
-        binding.etKey.c_click {
+        binding.etKey.onClick {
             binding.etKey.setCursorVisible(true)
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -151,7 +151,7 @@ class SearchGoodActivity :
                 return false
             }
         })
-        binding.imgDelete.c_click {
+        binding.imgDelete.onClick {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(v: String?) {
@@ -159,7 +159,7 @@ class SearchGoodActivity :
                     }
                 })
         }
-        binding.butCall.c_click {
+        binding.butCall.onClick {
             toInitKefu()
         }
     }

@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import lib.view.click.utils.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 
 class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding>() {
     var adapter: ShopCartAdapter? = null
@@ -120,11 +120,11 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
 
     override fun listeners() {
         super.listeners()
-        ClickUtils.singleClick(binding.imgGoTop) {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
         titleBar()?.tvRight?.let {
-            ClickUtils.singleClick(it) {
+            it.onClick {
                 val listData = adapter!!.data
                 // Any value other than 1 leaves manage mode: row controls are hidden, "管理" is
                 // restored and the total is recomputed. A value of 1 enters manage mode (2).
@@ -151,7 +151,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
         }
         binding.secondLayout?.let {
-            ClickUtils.singleClick(it) {
+            it.onClick {
                 // Flips select-all and applies it to every row, then recomputes the total.
                 vm.allSelected = !vm.allSelected
                 if (vm.allSelected) {
@@ -168,7 +168,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
         }
         binding.thirdLayout?.let {
-            ClickUtils.singleClick(it) {
+            it.onClick {
                 vm.editing = !vm.editing
                 if (vm.editing) {
                     binding.secondImage.setImageResource(R.drawable.gy_member_on)
@@ -182,7 +182,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 adapter?.notifyDataSetChanged()
             }
         }
-        ClickUtils.singleClick(binding.butCollect) {
+        binding.butCollect.onClick {
             val listData = adapter!!.data
             var ids = ""
             listData.forEach { item ->
@@ -198,11 +198,11 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
             if (ids.isEmpty()) {
                 vm.showToast5("请选择要移入收藏的项！")
-                return@singleClick
+                return@onClick
             }
             vm.collect(ids)
         }
-        ClickUtils.singleClick(binding.butDelete) {
+        binding.butDelete.onClick {
             val listData = adapter!!.data
             var ids = ""
             listData.forEach { item ->
@@ -216,7 +216,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
             if (ids.isEmpty()) {
                 vm.showToast5("请选择要删除的项！")
-                return@singleClick
+                return@onClick
             }
             DeleteTipsPopup.show(context(), "确定要删除所选商品", "确定", binding.butDelete, object : ConfirmCallback {
                 override fun onRestuse(text: String) {
@@ -224,7 +224,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 }
             })
         }
-        ClickUtils.singleClick(binding.butSubmit) {
+        binding.butSubmit.onClick {
             val listData = adapter!!.data
             var ids = ""
             var status = true
@@ -256,11 +256,11 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
             if (ids.isEmpty()) {
                 toast("请选择要结算的项！")
-                return@singleClick
+                return@onClick
             }
             if (!status) {
                 toast("所选商品库存不足了哦！")
-                return@singleClick
+                return@onClick
             }
             // Chosen items go to the order screen as a JSON array under "data", with "type" set to
             // "2".

@@ -67,7 +67,7 @@ import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.PhoneCaller
 
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.s.a.a.a.d.b_2
 import d.s.a.a.a.h.a
 
@@ -589,7 +589,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         })
 
         // 查看简介
-        b(binding.butLookCompany) {
+        binding.butLookCompany.onClick {
 
             f_2.a(context())
                 .k(false).i(true).j(true).c(
@@ -601,7 +601,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         }
 
         // 查看主办方
-        b(binding.llGoOfficial) {
+        binding.llGoOfficial.onClick {
 
             IntentNavigator.startActivityWithBundle(
                 context(),
@@ -614,37 +614,37 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
             )
         }
 
-        b(binding.imgGoTop) {
+        binding.imgGoTop.onClick {
             binding.scrollView.H(0, 0)
         }
 
 
         // 分享
 
-        b(binding.llShare) {
+        binding.llShare.onClick {
             vm.loadShareUrl()
         }
 
-        b(binding.llShareTo) {
+        binding.llShareTo.onClick {
             vm.loadShareUrl()
         }
 
 
         // 联系客服
-        b(binding.llKefu) {
+        binding.llKefu.onClick {
             // Customer service needs the privacy consent flag "Enable". When the flag is missing
             // it reads as false, and the action stops with a toast.
             val mmkv = MMKV.defaultMMKV()
             val enable = mmkv.getBoolean("Enable", false)
             if (!enable) {
                 toast("您没有同意隐私政策无法进行该操作！")
-                return@b
+                return@onClick
             }
 
             toInitKefu()
         }
 
-        b(binding.butPhone) {
+        binding.butPhone.onClick {
 
             // 点击电话查看
             CallPhonePopup.show(

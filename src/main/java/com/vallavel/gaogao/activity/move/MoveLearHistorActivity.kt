@@ -16,7 +16,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -105,7 +105,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
                 }
             }
         )
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             // 显示键盘
             val imm = getSystemService(
@@ -115,7 +115,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
                 0, InputMethodManager.SHOW_FORCED
             )
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         // The search only runs when a key event comes with the action. Otherwise false is returned
@@ -141,11 +141,11 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
                 return@setOnEditorActionListener true
             } else false
         }
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val list = mutableListOf<MoveCommtBean>()
             adapter().data.forEach { if (it.chose) list.add(it) }
             // With nothing selected, no popup is shown.
-            if (list.size == 0) return@b
+            if (list.size == 0) return@onClick
             var id = ""
             list.forEach {
                 // The ids are joined with commas, so selected ids 3 and 7 become "3,7".

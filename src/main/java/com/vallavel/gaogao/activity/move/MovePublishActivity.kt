@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import com.common.click.ext.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.adapter.MovePublishAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.MovePublishBinding
@@ -138,14 +138,14 @@ class MovePublishActivity : BaseListActivity<MovePublishViewModel, MovePublishAd
             scrollListToTop()
         }))
 
-        binding.llSearch.singleClick {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             // toggleSoftInput shows the keyboard when it is hidden. With HIDE_NOT_ALWAYS, a
             // keyboard that was opened explicitly is not hidden by the toggle.
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.singleClick {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->

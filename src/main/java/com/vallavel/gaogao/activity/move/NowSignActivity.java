@@ -27,7 +27,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import d.j.a.c.Subscribe;
 import d.j.a.c.Tag;
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -262,7 +262,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
         }
 
         QMUIRoundButton button = getBinding().butSubmit;
-        ClickUtils.onSingleClick(button, 0L, new SubmitClick(), 1, (Object) null);
+        ViewKtKt.onClick(button, 200L, new SubmitClick());
 
     }
 

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.viewmodel.PayCompleteVModel;
 import com.torverio.base.widget.TitleBar;
 
 import d.j.a.RxBus;
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -55,7 +55,7 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
         TitleBar titleBar = this.titleBar();
         ImageView imgLeft = titleBar == null ? null : titleBar.getImgLeft();
         if (imgLeft != null) {
-            ClickUtils.b(imgLeft, 0L, (Function1) (new Function1() {
+            ViewKtKt.onClick(imgLeft, 200L, (Function1) (new Function1() {
 
                 @Override
                 public Object invoke(Object p1) {
@@ -69,7 +69,7 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
                     RxBus.a().h("PAY_SING_CLOSE", "");
                     finish();
                 }
-            }), 1, (Object) null);
+            }));
         }
 
     }

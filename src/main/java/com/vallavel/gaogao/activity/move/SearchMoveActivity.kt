@@ -27,7 +27,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import core.util.view.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchMoveActivity() :
     BaseListActivity<SearchMoveVModel, SearchMoveAdapter, ActivitySearchMoveBinding>() {
@@ -96,8 +96,8 @@ class SearchMoveActivity() :
         super.listeners()
         // Returning true consumes every touch on scrollView, so the user cannot scroll it by hand.
         binding.scrollView.setOnTouchListener(View.OnTouchListener { v, event -> true })
-        ClickUtils.click(binding.imgGoTop) { scrollToTop() }
-        ClickUtils.click(binding.imgBack) {
+        binding.imgGoTop.onClick { scrollToTop() }
+        binding.imgBack.onClick {
             // loading true means results are showing. Back then returns to the history view and
             // clears filter instead of leaving the screen.
             if (vm.loading.e()!!) {
@@ -108,7 +108,7 @@ class SearchMoveActivity() :
                 finish()
             }
         }
-        ClickUtils.click(binding.tvDefault) {
+        binding.tvDefault.onClick {
             vm.page = 1
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
             binding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -117,7 +117,7 @@ class SearchMoveActivity() :
             binding.moreImage.setImageResource(R.drawable.ct_sale_chose)
             onRefresh()
         }
-        ClickUtils.click(binding.llTime) {
+        binding.llTime.onClick {
             // page is the sort mode: 1 is default, 2 and 3 alternate on each tap of llTime. From 1
             // or 2 the next state is always 3 (down arrow); from 3 it becomes 2 (up arrow).
             if (vm.page == 1 || vm.page == 2) {
@@ -134,10 +134,10 @@ class SearchMoveActivity() :
             binding.clearText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             onRefresh()
         }
-        ClickUtils.click(binding.tvSearch) {
+        binding.tvSearch.onClick {
             toSearch()
         }
-        ClickUtils.click(binding.etKey) {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -151,7 +151,7 @@ class SearchMoveActivity() :
             } else
                 false
         }
-        ClickUtils.click(binding.imgDelete, {
+        binding.imgDelete.onClick(block = {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(password: String) {
@@ -159,7 +159,7 @@ class SearchMoveActivity() :
                     }
                 })
         })
-        ClickUtils.click(binding.butCall) {
+        binding.butCall.onClick {
             toInitKefu()
         }
     }

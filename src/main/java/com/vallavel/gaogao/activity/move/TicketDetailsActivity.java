@@ -13,7 +13,7 @@ import com.vallavel.gaogao.databinding.TicketDetailsBinding;
 import com.vallavel.gaogao.viewmodel.TicketDetailsViewModel;
 import com.torverio.base.widget.TitleBar;
 
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -59,7 +59,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
         TitleBar titleBar = this.titleBar();
         ImageView imgLeft = titleBar == null ? null : titleBar.getImgLeft();
         if (imgLeft != null) {
-            ClickUtils.b(imgLeft, 0L, (Function1) (new Function1() {
+            ViewKtKt.onClick(imgLeft, 200L, (Function1) (new Function1() {
 
                 @Override
                 public Object invoke(Object p1) {
@@ -74,7 +74,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
                     handler.removeMessages(0x101);
                     finish();
                 }
-            }), 1, (Object) null);
+            }));
         }
     }
 

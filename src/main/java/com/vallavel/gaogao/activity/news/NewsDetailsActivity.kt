@@ -46,7 +46,7 @@ import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapter, ActivityNewsDetailsBinding>() {
@@ -206,13 +206,13 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             vm.switchLive.value = abs(verticalOffset) != 0
         })
-        binding.llShare.b {
+        binding.llShare.onClick {
             vm.shareUrl()
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
         }
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val dialog = PressDialog(context())
             // This is kept so that the back key can dismiss the dialog before leaving the screen.
             putPingDialog = f_2.a(context()).g(true).f(true).c(dialog).H()
@@ -220,7 +220,7 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
                 vm.sendComment(it)
             }
         }
-        binding.llPing.b {
+        binding.llPing.onClick {
             // This needs pressId and switchStateLive to be set. switchStateLive is first filled
             // when details arrive or when VIDEO_SWITCH_OPEN fires.
             val dialog = PushNewsComDialog(this, vm.pressId!!, vm.switchStateLive.value!!.toString())

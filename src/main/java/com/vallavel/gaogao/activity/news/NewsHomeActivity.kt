@@ -31,7 +31,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding>() {
@@ -116,17 +116,17 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
     public override fun listeners() {
         super.listeners()
 
-        binding.roundLayoutFirst.b {
+        binding.roundLayoutFirst.onClick {
             setStatus(0)
             binding.pager.currentItem = 0
         }
         // The layout names do not follow page order: roundLayoutFourth opens page 1 and
         // roundLayoutThird opens page 2.
-        binding.roundLayoutFourth.b {
+        binding.roundLayoutFourth.onClick {
             setStatus(1)
             binding.pager.currentItem = 1
         }
-        binding.roundLayoutThird.b {
+        binding.roundLayoutThird.onClick {
             setStatus(2)
             binding.pager.currentItem = 2
         }
@@ -135,24 +135,24 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
             scrollToTop(true)
         })
 
-        binding.roundLayoutSecond.b {
+        binding.roundLayoutSecond.onClick {
             IntentNavigator.startActivityWithAnim(
                 context(),
                 SearchNewsActivity::class.java
             )
         }
-        binding.imageThird.b {
+        binding.imageThird.onClick {
             IntentNavigator.startActivityWithAnim(
                 context(),
                 SearchNewsActivity::class.java
             )
         }
 
-        binding.relativeFirst.b {
+        binding.relativeFirst.onClick {
             IntentNavigator.startActivityWithAnim(context(), MineNewsActivity::class.java)
         }
 
-        binding.imageFirst.b {
+        binding.imageFirst.onClick {
             AddTypePopup.show(context(), binding.imageSecond, 3, object : ConfirmCallback {
                 override fun onRestuse(s: String?) {
                     // Only choice "1" is handled. The "Enable" flag defaults to false, so an unset
@@ -168,7 +168,7 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
             })
         }
 
-        binding.imageSecond.b { scrollToTop(true) }
+        binding.imageSecond.onClick { scrollToTop(true) }
         // Show the search icon once the header has scrolled far enough
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             Log.e("-shy-", "abs(offset)=: " + abs(offset))

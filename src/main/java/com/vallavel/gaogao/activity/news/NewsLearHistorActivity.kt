@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -143,12 +143,12 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
     override fun listeners() {
         super.listeners()
         binding.containerLayout.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
-        b(binding.llSearch) {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        b(binding.etKey) {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
@@ -169,14 +169,14 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
             }
             isactionid
         }
-        b(binding.butDelete) {
+        binding.butDelete.onClick {
             val list = (adapter() as NewsLearHistorAdapter).data
             val ids = ArrayList<NewsCommtBean>()
             for (bean in list) {
                if (bean.chose) ids.add(bean)
             }
             // With nothing chosen, no confirmation popup is shown.
-            if (ids.size == 0) return@b
+            if (ids.size == 0) return@onClick
             var s = ""
             for (bean in ids) {
                 // Ids are joined by commas, so chosen ids 3, 7 and 9 give "3,7,9".

@@ -21,7 +21,7 @@ import com.vallavel.gaogao.viewmodel.NewsLikeVModel;
 import d.j.a.RxBus;
 import d.j.a.c.Subscribe;
 import d.j.a.c.Tag;
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -182,7 +182,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         }));
         LinearLayout layout = ((NewsLikeBinding) this.getBinding()).llOne;
         Intrinsics.e(layout, "binding.llOne");
-        ClickUtils.b((View) layout, 0L, (Function1) (new Function1() {
+        ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
 
             @Override
             public Object invoke(Object p1) {
@@ -196,10 +196,10 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
                 setStatus(0);
                 ((NewsLikeBinding) NewsLikeActivity.this.getBinding()).viewPager.setCurrentItem(0);
             }
-        }), 1, (Object) null);
+        }));
         layout = ((NewsLikeBinding) this.getBinding()).llTwo;
         Intrinsics.e(layout, "binding.llTwo");
-        ClickUtils.b((View) layout, 0L, (Function1) (new Function1() {
+        ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
 
             @Override
             public Object invoke(Object p1) {
@@ -213,7 +213,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
                 setStatus(1);
                 ((NewsLikeBinding) NewsLikeActivity.this.getBinding()).viewPager.setCurrentItem(1);
             }
-        }), 1, (Object) null);
+        }));
     }
 
     @Subscribe(

@@ -32,7 +32,7 @@ import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.dp2pxNoContext
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import java.util.regex.Pattern
 import kotlin.math.abs
 
@@ -231,7 +231,7 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         )
 
         val imgSearch = binding.imgSearch
-        imgSearch.b {
+        imgSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context(),
                 SearchAllActivity::class.java,
@@ -240,14 +240,14 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         }
 
         val imgGoTop = binding.imgGoTop
-        imgGoTop.b { scrollToTop(true) }
+        imgGoTop.onClick { scrollToTop(true) }
 
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             updateScrollButtons(appBarLayout, verticalOffset)
         })
 
         val imgGoPush = binding.imgGoPush
-        imgGoPush.b {
+        imgGoPush.onClick {
             AddTypePopup.show(
                 context(),
                 binding.imgGoTop,
@@ -268,7 +268,7 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         }
 
         val llPersonal = binding.llPersonal
-        llPersonal.b {
+        llPersonal.onClick {
             IntentNavigator.startActivityWithAnim(
                 context(),
                 MineNewsActivity::class.java
@@ -276,7 +276,7 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         }
 
         val llSearch = binding.llSearch
-        llSearch.b {
+        llSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context(),
                 SearchAllActivity::class.java,

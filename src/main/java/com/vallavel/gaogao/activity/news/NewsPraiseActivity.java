@@ -21,7 +21,7 @@ import com.torverio.base.widget.TitleBar;
 import d.j.a.RxBus;
 import d.j.a.c.Subscribe;
 import d.j.a.c.Tag;
-import d.n.a.l.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import g.Unit;
 import g.d0.c.Function1;
@@ -151,7 +151,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
         if (tvRight != null) {
             // Toggles edit mode. Entering shows "取消" and posts VIDEO_CHANGE_OPTA "1"; leaving
             // shows "管理" and posts "0".
-            ClickUtils.b((View) tvRight, 0L, (Function1) (new Function1() {
+            ViewKtKt.onClick((View) tvRight, 200L, (Function1) (new Function1() {
 
                 @Override
                 public Object invoke(Object p1) {
@@ -186,7 +186,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
                     }
                     RxBus.a().h("VIDEO_CHANGE_OPTA", index);
                 }
-            }), 1, (Object) null);
+            }));
         }
 
     }

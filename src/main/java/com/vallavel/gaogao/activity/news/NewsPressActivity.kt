@@ -19,7 +19,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.RxSubscribe
 import d.j.a.c.RxTag
-import d.n.a.l.clickEvent
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class NewsPressActivity :
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener {
             scrollToTop()
         })
-        binding.llSearch.clickEvent {
+        binding.llSearch.onClick {
             binding.apply {
                 etKey.requestFocus()
                 val imm =
@@ -109,7 +109,7 @@ class NewsPressActivity :
                 )
             }
         }
-        binding.etKey.clickEvent {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -144,7 +144,7 @@ class NewsPressActivity :
                     }
                 }
             })
-        binding.butDelete.clickEvent {
+        binding.butDelete.onClick {
             val choseList: MutableList<NewsCommtBean> = mutableListOf()
             adapter().data.forEach {
                 if (it.chose) {
@@ -153,7 +153,7 @@ class NewsPressActivity :
             }
             // With nothing chosen, no confirmation popup appears.
             if (choseList.size == 0)
-                return@clickEvent
+                return@onClick
             var id = ""
             choseList.forEach {
                 // Chosen ids are joined with commas, e.g. rows 3, 7 and 9 give "3,7,9".

@@ -20,7 +20,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import common.util.view.ext.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -97,14 +97,14 @@ class NewsPublishActivity : BaseListActivity<NewsPublishViewModel, NewsPublishAd
                 scrollListToTop()
             })
         }
-        binding.llSearch.singleClick {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputMethodManager = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Focus is requested first so the toggled keyboard types into the search box.
             inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        binding.etKey.singleClick {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import lib.rxbus.annotation.RxSubscribe
 import lib.rxbus.annotation.RxTag
-import lib.ui.ext.click.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter, ActivityNewsReflexBinding>() {
 
@@ -154,14 +154,14 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         //列表滚回顶部
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { scrollListToTop(this) })
         //点击搜索框弹键盘
-        binding.llSearch.singleClick {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val mInputMethodManager = getSystemService(
                 INPUT_METHOD_SERVICE
             ) as InputMethodManager
             mInputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.singleClick {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         //搜索内容
@@ -193,7 +193,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
                 return false
             }
         })
-        binding.butDelete.singleClick {
+        binding.butDelete.onClick {
             val datas = adapter().data
             val deleteDatas: MutableList<NewsReplayBean> =
                 ArrayList<NewsReplayBean>()
@@ -203,7 +203,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
                 }
             }
             // With no row chosen, no popup is shown.
-            if (deleteDatas.size == 0) return@singleClick
+            if (deleteDatas.size == 0) return@onClick
             // Joins the selected ids with commas and no trailing separator, e.g. ids 3, 7, 9 give
             // "3,7,9".
             var ids = ""

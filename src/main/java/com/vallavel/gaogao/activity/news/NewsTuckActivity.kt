@@ -21,7 +21,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.clicks
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -138,13 +138,13 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
                 recyclerView!!.smoothScrollToPosition(0)
             }
         })
-        binding.llSearch.clicks {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.clicks { binding.etKey.requestFocus() }
+        binding.etKey.onClick { binding.etKey.requestFocus() }
         //输入搜索内容
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -166,12 +166,12 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
             }
             false
         })
-        binding.butDelete.clicks {
+        binding.butDelete.onClick {
             val delData = adapter().data.filter {
                 it.chose
             }
             if (delData.size == 0) {
-                return@clicks
+                return@onClick
             }
             // Builds a comma-separated id list. For example, chosen ids "12" and "15" become
             // "12,15".

@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.rxbus.event.annotation.RxSubscribe
 import com.rxbus.event.annotation.RxTag
 import com.tencent.mmkv.MMKV
-import com.view.click.ext.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import com.torverio.base.base.BaseApplication
 import java.util.ArrayList
 

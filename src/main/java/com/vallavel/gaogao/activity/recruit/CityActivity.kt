@@ -9,7 +9,7 @@ import com.vallavel.gaogao.base.BaseActivity
 import com.vallavel.gaogao.databinding.CityActivityBinding
 import com.vallavel.gaogao.model.CityDataBean
 import com.vallavel.gaogao.viewmodel.CityVModel
-import utils.ext.view.click.clickWithTrigger
+import com.qmuiteam.qmui.kotlin.onClick
 
 class CityActivity : BaseActivity<CityVModel, CityActivityBinding>() {
     var adapter: CityAdapter? = null
@@ -58,7 +58,7 @@ class CityActivity : BaseActivity<CityVModel, CityActivityBinding>() {
     override fun binding() = CityActivityBinding.inflate(layoutInflater)
     override fun listeners() {
         super.listeners()
-        binding.imgClose.clickWithTrigger {
+        binding.imgClose.onClick {
             finish()
         }
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
@@ -79,7 +79,7 @@ class CityActivity : BaseActivity<CityVModel, CityActivityBinding>() {
             }
             return@setOnEditorActionListener false
         }
-        binding.tvSearch.clickWithTrigger {
+        binding.tvSearch.onClick {
             adapter?.reset()
             vm.loadCityInfo()
             binding.searchEdit.clearFocus()

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import clickext.view.click
+import com.qmuiteam.qmui.kotlin.onClick
 import coil.load
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -113,10 +113,10 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
 
     override fun listeners() {
         super.listeners()
-        binding.llShareTo.click {
+        binding.llShareTo.onClick {
             vm.loadShareUrl()
         }
-        binding.llShare.click {
+        binding.llShare.onClick {
             vm.loadShareUrl()
         }
         binding.nestedScrollView.setOnScrollChangeListener(object : View.OnScrollChangeListener {
@@ -134,7 +134,7 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
             val url = it.url
             setToShare(url)
         }
-        binding.butKefu.click {
+        binding.butKefu.onClick {
             // The "Enable" flag defaults to false, so support chat stays blocked until the flag
             // has been stored as true.
             val kefuIsOpen = MMKV.defaultMMKV().getBoolean("Enable", false)
@@ -145,7 +145,7 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
             }
         }
 
-        binding.butKefuTo.click {
+        binding.butKefuTo.onClick {
             val kefuIsOpen = MMKV.defaultMMKV().getBoolean("Enable", false)
             if (kefuIsOpen) {
                 toInitKefu()
@@ -154,7 +154,7 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
             }
         }
 
-        binding.butCallPhone.click {
+        binding.butCallPhone.onClick {
             val bean = vm.detail.value
             CallPhonePopup.show(context(), bean?.hr_code, bean?.phone,bean?.email, binding.butCallPhone, CallPhoneCallback(this))
         }

@@ -19,7 +19,7 @@ import com.torverio.base.net.PageListData
 
 import lib.rx.bus.annotation.RxSubscribe
 import lib.rx.bus.annotation.RxTag
-import lib.ui.view.ext.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -207,7 +207,7 @@ class RtLearHistorActivity :
             scrollToTop()
         })
 
-        binding.llSearch.clickNoRepeat {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
 
             val imm =
@@ -219,7 +219,7 @@ class RtLearHistorActivity :
 
         }
 
-        binding.etKey.clickNoRepeat {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -249,7 +249,7 @@ class RtLearHistorActivity :
             }
         })
 
-        binding.butDelete.clickNoRepeat {
+        binding.butDelete.onClick {
 
 
             val adapter = adapter() as RtLearHistorAdapter
@@ -265,7 +265,7 @@ class RtLearHistorActivity :
 
             // With nothing selected, no confirmation popup is shown.
             if (selectedData.size == 0) {
-                return@clickNoRepeat
+                return@onClick
             }
 
             // Builds a comma-separated id list. Ids 3 and 7 become "3,7".

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.RtLikeVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBinding>() {
     /**
@@ -45,7 +45,7 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
     override fun listeners() {
         super.listeners()
         binding.topBar.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val models = (adapter() as RtLikeAdapter).data
             val selectedModels = ArrayList<RtCommtBean>()
             for (i in models) {
@@ -56,7 +56,7 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
             // With nothing checked, return before the confirm dialog, so batchDelete never gets an
             // empty id string.
             if (selectedModels.size == 0) {
-                return@b
+                return@onClick
             }
             // The first id seeds the string and later ids get a comma prefix, e.g. ids 12 and 15
             // give "12,15".

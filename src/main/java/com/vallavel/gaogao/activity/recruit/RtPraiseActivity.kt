@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.PraiseVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPraiseBinding>() {
     /**
@@ -45,7 +45,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
     override fun listeners() {
         super.listeners()
         binding.topBar.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val models = (adapter() as RtPraiseAdapter).data
             val selectedModels = ArrayList<RtCommtBean>()
             for (i in models) {
@@ -56,7 +56,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
             // With no row checked, return without showing the dialog, so deleteAll never receives
             // an empty id list.
             if (selectedModels.size == 0) {
-                return@b
+                return@onClick
             }
             // Builds a comma list of the checked ids, e.g. ids 3, 8 and 21 give "3,8,21".
             var ids: String? = ""

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import d.j.a.c.Subscribe
 import d.j.a.c.Tag
-import d.n.a.l.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -53,14 +53,14 @@ class RtPublishActivity : BaseListActivity<RtPublishViewModel, RtPublishAdapter,
             // A double tap on the title bar scrolls the list back to the first item.
             it.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
         }
-        ClickUtils.click(binding.llSearch) {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm: InputMethodManager =
                     context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // This toggles, so tapping the search area while the keyboard is showing hides it.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS) //切换软键盘显示
         }
-        ClickUtils.click(binding.etKey) {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {

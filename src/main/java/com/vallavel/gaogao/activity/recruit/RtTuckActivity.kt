@@ -18,7 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import common.ext.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import java.util.Objects
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect

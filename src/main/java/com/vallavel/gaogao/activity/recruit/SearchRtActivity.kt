@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.IntentNavigator
-import common.ui.view.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, SearchRtBinding>()  {
 
@@ -114,7 +114,7 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
     override fun listeners() {
         super.listeners()
 
-        binding.imgBack.click {
+        binding.imgBack.onClick {
             // A true loading value means search results are showing. Back then returns to the
             // history view instead of closing.
             if (vm.loading.value!!) {
@@ -128,7 +128,7 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
         // Returning true consumes every touch event, so the scroll view never handles finger
         // scrolling itself.
         binding.scrollView.setOnTouchListener { view, event -> true; }
-        binding.imgDeleteCity.click {
+        binding.imgDeleteCity.onClick {
             vm.orderBy = null
             binding.textView1.text = "地区"
             binding.imgDeleteCity.visibility = View.GONE
@@ -137,17 +137,17 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
             binding.imageView2.setImageResource(R.drawable.ct_down)
             onRefresh()
         }
-        binding.imgGoTop.click {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
 
-        binding.llCity.click {
+        binding.llCity.onClick {
             // The request code must match the 10086 branch in onActivityResult.
             IntentNavigator.startForResult(this, CityActivity::class.java, 10086)
 
         }
 
-        binding.llTime.click {
+        binding.llTime.onClick {
             // The time sort toggles between 3 and 2. From 1 or 2 it goes to 3 with the down arrow,
             // otherwise to 2 with the up arrow. Taps from 1 give 3, 2, 3, and so on.
             if (vm.page == 1 || vm.page == 2) {
@@ -163,10 +163,10 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
             onRefresh()
         }
 
-        binding.tvSearch.click {
+        binding.tvSearch.onClick {
             toSearch()
         }
-        binding.etKey.click {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
 
@@ -179,14 +179,14 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
             false
         })
 
-        binding.imgDelete.click {
+        binding.imgDelete.onClick {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete, object : ConfirmCallback {
                 override fun onRestuse(params: String?) {
                     vm.clearHistory()
                 }
             })
         }
-        binding.butCall.click {
+        binding.butCall.onClick {
             toInitKefu()
         }
     }

@@ -30,7 +30,7 @@ import com.torverio.base.base.BaseApplication
 
 import lib.rxbus.event.annotation.RxSubscribe
 import lib.rxbus.event.annotation.RxTag
-import lib.view.ui.ext.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, SearchSpBinding>() {
 
@@ -129,7 +129,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
     override fun listeners() {
         super.listeners()
 
-        binding.imgBack.clickNoRepeat {
+        binding.imgBack.onClick {
             // While results are showing (editing true), back returns to the history view instead
             // of closing the screen.
             if (vm.editing.e()!!) {
@@ -145,11 +145,11 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
             return@setOnTouchListener true
         }
         // 回到顶部
-        binding.imgGoTop.clickNoRepeat {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
         // 默认排序
-        binding.tvDefault.clickNoRepeat {
+        binding.tvDefault.onClick {
             // vm.pageNum holds the sort mode here: 1 is default order, 2 and 3 are the two time
             // orders.
             vm.pageNum = 1;
@@ -164,7 +164,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         }
 
         // 按时间排序，再次点击切换顺序
-        binding.llTime.clickNoRepeat {
+        binding.llTime.onClick {
             // From default or mode 2 the first tap gives 3 with the down icon; the next tap gives
             // 2 with the up icon, then it alternates.
             if ((vm.pageNum == 1 || vm.pageNum == 2)) {
@@ -184,11 +184,11 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
             onRefresh()
         }
         // 点击搜索
-        binding.tvSearch.clickNoRepeat {
+        binding.tvSearch.onClick {
             toSearch()
         }
         // 点击搜索栏事件
-        binding.etKey.clickNoRepeat {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         // 设置其点击软件盘的搜索处理事件
@@ -205,7 +205,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
             return@setOnEditorActionListener false
         }
         // 清空
-        binding.imgDelete.clickNoRepeat {
+        binding.imgDelete.onClick {
             // 直接弹窗确认
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete, object : ConfirmCallback {
                 // The history is cleared whatever result string the popup passes.
@@ -214,7 +214,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
                 }
             })
         }
-        binding.butCall.clickNoRepeat {
+        binding.butCall.onClick {
             toInitKefu()
         }
 

@@ -57,7 +57,7 @@ import d.g.b.a
 import d.j.a.c.b_2
 import d.j.a.c.c_2
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.launch
 
@@ -326,10 +326,10 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             // false.
             vm.enabledLiveData.m(scrollY > scrollBy)
         })
-        binding.llShare.b {
+        binding.llShare.onClick {
             vm.fetchShareUrl()
         }
-        binding.llPing.b {
+        binding.llPing.onClick {
             // Both !! throw if the button is tapped before the goods id and the switch value are
             // known.
             val goodsId:String = vm.supplierGoodsId!!
@@ -344,7 +344,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
                 .H()
         }
 
-        binding.butPhone.b {
+        binding.butPhone.onClick {
             val detailBean = vm.detailLiveData.e()
             val supplierInfo: SpDetailBean.SupplierInfo? = detailBean?.supplier_info
             val wx = supplierInfo?.qr_code
@@ -360,7 +360,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
                 }
             })
         }
-        binding.butKefu.b {
+        binding.butKefu.onClick {
             // The flag defaults to false, so customer service stays blocked until it is stored as
             // true.
             val token = MMKV.h().getBoolean("Enable", false)
@@ -370,7 +370,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
                 toast("您没有同意隐私政策无法进行该操作！")
             }
         }
-        binding.imgGoTop.b{
+        binding.imgGoTop.onClick{
             binding.scrollView.H(0, 0)
         }
     }

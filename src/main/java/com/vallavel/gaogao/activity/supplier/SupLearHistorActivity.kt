@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -123,12 +123,12 @@ class SupLearHistorActivity :
             DoubleTapTouchListener {
                 recyclerView?.smoothScrollToPosition(0)
             })
-        a.b(binding.llSearch) {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        a.b(binding.etKey) {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -151,7 +151,7 @@ class SupLearHistorActivity :
             false
         }
         //删除弹框
-        a.b(binding.butDelete) {
+        binding.butDelete.onClick {
             val data = adapter().data
             val beans = mutableListOf<SplierCommtBean>()
             data.forEach {

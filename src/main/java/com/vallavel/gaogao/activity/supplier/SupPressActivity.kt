@@ -16,7 +16,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -109,12 +109,12 @@ class SupPressActivity :
         super.listeners()
         binding.constraintLayout.setOnTouchListener(DoubleTapTouchListener(::scrollToTop))
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b { binding.etKey.requestFocus() }
+        binding.etKey.onClick { binding.etKey.requestFocus() }
 
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
@@ -133,11 +133,11 @@ class SupPressActivity :
             }
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val ids = (adapter() as SupPressAdapter).data.filter { it.chose }
             // With nothing selected, no confirmation popup is shown.
             if (ids.isEmpty())
-                return@b
+                return@onClick
 
             var idCombine = ""
             // Joins the selected ids with commas and no trailing separator, e.g. ids "3" and "7"

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -99,13 +99,13 @@ class SupPublishActivity : BaseListActivity<SupPublishVModel, SupPublishAdapter,
             scrollToTop()
         })
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, 2)
 
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
 
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import lib.view.click.ext.throttleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, ActivitySupReflexBinding>() {
 
@@ -103,13 +103,13 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
         })
 
 
-        throttleClick(binding.llSearch) {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
-        throttleClick(binding.etKey) { binding.etKey.requestFocus() }
+        binding.etKey.onClick { binding.etKey.requestFocus() }
 
         // Only handled when a key event accompanies the action
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
@@ -125,7 +125,7 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
             }
         }
 
-        throttleClick(binding.butDelete) {
+        binding.butDelete.onClick {
             val listChange = (adapter() as SupReflexAdapter).data
             val listUID = ArrayList<SupReplayBean>()
             listChange.forEach {
@@ -134,7 +134,7 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
                 }
             }
             // Nothing is chosen, so no confirmation popup appears.
-            if (listUID.size == 0) return@throttleClick
+            if (listUID.size == 0) return@onClick
             // Comma-separated ids of the chosen items
             var temp: String? = ""
 

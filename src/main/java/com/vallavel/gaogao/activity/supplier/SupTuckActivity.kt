@@ -22,7 +22,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.c.Subscribe
 import d.j.a.c.Tag
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -64,13 +64,13 @@ class SupTuckActivity :
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
 
         // Focuses the search field and then toggles the soft keyboard so it opens on tap.
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputMethodManager =
                 (getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
             inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
@@ -93,7 +93,7 @@ class SupTuckActivity :
             }
             false
         })
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val allData = adapter().data
             val choseBeans = ArrayList<SplierCommtBean>()
             allData.forEach { bean ->
@@ -102,7 +102,7 @@ class SupTuckActivity :
                 }
             }
             if (choseBeans.size == 0) {
-                return@b
+                return@onClick
             }
             // Joins the chosen ids with commas and no spaces, e.g. ids 3, 7 and 9 give "3,7,9".
             var ids = ""

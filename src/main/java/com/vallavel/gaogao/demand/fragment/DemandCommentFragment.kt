@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * 我的需求评论
@@ -105,7 +105,7 @@ class DemandCommentFragment :
     override fun listeners() {
         super.listeners()
         val tView = binding.butCancel
-        tView.b {
+        tView.onClick {
             val data = adapter().data
             val listBoolean: MutableList<DemandCommtBean> = java.util.ArrayList()
             for (b in data) {
@@ -115,7 +115,7 @@ class DemandCommentFragment :
             }
             // With nothing chosen, tapping the button does nothing.
             if (listBoolean.size == 0) {
-                return@b
+                return@onClick
             } else {
                 // Chosen ids are joined with commas. For example, ids 4 and 9 give "4,9".
                 var ids = ""

@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * List with a multi-select edit mode. The view model's status code decides whether a row event
@@ -138,7 +138,7 @@ class DemandProblemFragment :
         super.listeners()
         // Chosen ids are joined with commas, so ids 4 and 9 give "4,9". With nothing chosen, no
         // popup is shown.
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val items = adapter().data
             var rankList: ArrayList<DemandCommtBean> = ArrayList()
             for (item in items) {
@@ -146,7 +146,7 @@ class DemandProblemFragment :
                     rankList.add(item)
                 }
             }
-            if (rankList.size == 0) return@b
+            if (rankList.size == 0) return@onClick
             var ids = ""
             for (bean in rankList) {
                 if (ids.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.NeedCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdapter, NeedCommentBinding>(){
 
@@ -87,14 +87,14 @@ class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdap
 
     override fun listeners() {
         super.listeners()
-        binding.imgClose.b {
+        binding.imgClose.onClick {
             onDismiss?.invoke("0")
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             binding.recyclerView.smoothScrollToPosition(0)
         }
 
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val dialog = PressDialog(context())
             // 弹出评论输入框
             f_2.a(context)

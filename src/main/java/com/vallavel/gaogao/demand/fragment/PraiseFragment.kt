@@ -20,7 +20,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseFragment :
     BaseListActivity2<DemandPraiseVModel, DdPraiseAdapter, FragmentDdPraiseBinding>() {
@@ -128,7 +128,7 @@ class PraiseFragment :
     override fun listeners() {
         super.listeners()
         val tView = binding.butCancel
-        tView.b {
+        tView.onClick {
             val data = adapter().data
             val listBoolean: MutableList<DemandCommtBean> = java.util.ArrayList()
             for (b in data) {
@@ -138,7 +138,7 @@ class PraiseFragment :
             }
             // With nothing chosen, tapping the button does nothing.
             if (listBoolean.size == 0) {
-                return@b
+                return@onClick
             } else {
                 var ids = ""
                 // Chosen ids are joined with commas. For example, ids 4 and 9 give "4,9".

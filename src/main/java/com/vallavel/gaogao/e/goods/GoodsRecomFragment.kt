@@ -28,7 +28,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.j.a.c.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Describe: 推荐页面
@@ -118,10 +118,10 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
 
     override fun listeners() {
         super.listeners()
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop()
         }
-        binding.imgGoPush.b {
+        binding.imgGoPush.onClick {
 
             AddTypePopup.show(context(), binding.imgGoTop,5, object : ConfirmCallback {
                 override fun onRestuse(service: String) {
@@ -192,7 +192,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
         val headerView = layoutInflater.inflate(R.layout.widget_head_good,  null)
         val llSearch = headerView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search)
         imgChange = headerView.findViewById(R.id.img_change)
-        llSearch.b {
+        llSearch.onClick {
 
             IntentNavigator.startActivityWithBundle(
                 context,
@@ -201,7 +201,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
             )
         }
 
-        imgChange?.b {
+        imgChange?.onClick {
            // Toggles the same state as changeGoodsFa and also posts "2" or "1" on
            // CHANGE_GOODS_TYPE. changeGoodsFa treats anything other than "1" as off.
            if(vm.recommendFlag){

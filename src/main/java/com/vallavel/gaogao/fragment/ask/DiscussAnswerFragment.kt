@@ -17,7 +17,7 @@ import com.torverio.base.net.PageListData
 import d.j.a.RxBus
 import d.j.a.c.Subscribe
 import d.j.a.c.Tag
-import d.n.a.l.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -51,12 +51,12 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.singleClick {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             var   imm  = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
-        binding.etKey.singleClick {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -74,7 +74,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
             else false
         }
 
-        binding.butCancel.singleClick {
+        binding.butCancel.onClick {
             val chose = (adapter()as DiscussAnswerAdapter).data.filter { it.chose }
 
             if (chose.isNotEmpty()){

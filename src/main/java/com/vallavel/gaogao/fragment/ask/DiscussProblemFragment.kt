@@ -16,7 +16,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.DiscussProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -64,13 +64,13 @@ class DiscussProblemFragment :
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.b() {
+        binding.llSearch.onClick() {
             binding.etKey.requestFocus();
             val keyWordText =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             keyWordText.toggleSoftInput(0, InputMethodManager.SHOW_FORCED)
         }
-        binding.etKey.b(){
+        binding.etKey.onClick(){
             binding.etKey.requestFocus();
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -95,7 +95,7 @@ class DiscussProblemFragment :
             return@setOnEditorActionListener false
         }
 
-        binding.butCancel.b() {
+        binding.butCancel.onClick() {
             val data = (adapter() as DiscussProblemAdapter).data
             val deletes = ArrayList<MyForumBean>()
             data.forEach {
@@ -105,7 +105,7 @@ class DiscussProblemFragment :
             }
             if (deletes.size == 0) {
                 // With nothing chosen, no confirmation popup is shown.
-                return@b
+                return@onClick
             }
             var ids: String? = ""
             deletes.forEach {

@@ -16,7 +16,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.IntentNavigator
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Comment list screen. It reads ids from the arguments, reacts to like and delete signals from the
@@ -114,16 +114,16 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
     }
     override fun listeners() {
         super.listeners()
-        binding.imgClose.b {
+        binding.imgClose.onClick {
             // Reports "0" to the host. Nothing happens when no callback is set.
             onDismiss?.invoke("0")
         }
 
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             binding.recyclerView.smoothScrollToPosition(0)
         }
 
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val dialog: PressDialog = PressDialog(context())
             f_2.a(context)
                 .g(true).f(true)

@@ -13,7 +13,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Liked answers list with a manage mode, where rows show a checkbox, can be chosen, and have their
@@ -128,7 +128,7 @@ class PraiseAnswerFragment :
     override fun listeners() {
         super.listeners()
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             //获取所有被选中的item的id
             val allData = (adapter() as PraAnswerAdapter).data
 
@@ -140,7 +140,7 @@ class PraiseAnswerFragment :
             }
 
             // With nothing chosen, no popup appears.
-            if (selectedList.size == 0) return@b
+            if (selectedList.size == 0) return@onClick
             var ids = ""
             selectedList.forEach {
                 // Ids are joined by commas in list order, so chosen ids 7, 9 and 12 give "7,9,12".

@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Each row carries show and chose flags. The tag value "2" marks this list: it is the value this
@@ -96,7 +96,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
 
     override fun listeners() {
         super.listeners()
-        a.b(binding.butCancel) { _ ->
+        binding.butCancel.onClick { _ ->
             val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
             val selectList: MutableList<MyForumBean> = ArrayList()
             for (i in mainList.indices) {

@@ -17,7 +17,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -27,12 +27,12 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
     override fun listeners() {
         super.listeners()
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -58,7 +58,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
             false
         }
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             //提交删除
             val chooseIds = mutableListOf<MyReplyBean>()
             adapter().data.forEach {
@@ -69,7 +69,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
             // With nothing chosen, no popup is shown, so deleteAll never receives an empty id
             // string.
             if (chooseIds.size == 0) {
-                return@b
+                return@onClick
             }
             // The ids are joined with commas, e.g. chosen ids "7", "9", "12" give "7,9,12". The
             // ref holds the final string for the confirm callback.

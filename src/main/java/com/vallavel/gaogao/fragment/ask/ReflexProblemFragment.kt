@@ -19,7 +19,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -185,14 +185,14 @@ class ReflexProblemFragment :
     override fun listeners() {
         super.listeners()
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm: InputMethodManager =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, 2)
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -220,7 +220,7 @@ class ReflexProblemFragment :
 
         })
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val data = adapter().data
             val selectList = ArrayList<MyReplyBean>()
             for (it in data) {
@@ -229,7 +229,7 @@ class ReflexProblemFragment :
                 }
             }
             // With nothing chosen no popup is shown and no delete is requested.
-            if (selectList.size == 0) return@b
+            if (selectList.size == 0) return@onClick
             // Chosen ids are joined with commas, so rows with ids 4 and 9 give "4,9".
             var ids = ""
             selectList.let {

@@ -19,7 +19,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -58,13 +58,13 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
     // 监听器
     override fun listeners() {
         super.listeners()
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // This toggles the soft keyboard, so it can hide a keyboard that is already showing.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -90,7 +90,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
                 return flag
             }
         })
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val data = adapter().data
             val list = mutableListOf<MyForumBean>()
             for (bean in data) {

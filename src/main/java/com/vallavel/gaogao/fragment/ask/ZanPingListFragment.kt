@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.tencent.mmkv.MMKV
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.common.view.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Description:查看点赞的问题列表
@@ -58,14 +58,14 @@ class ZanPingListFragment : BaseListActivity2<ForumCommentViewModel, ZanPingAdap
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.click {
+        binding.butCancel.onClick {
 
             val data = adapter().data
             val chooseData = data.filter { it.chose }
 
             // With nothing chosen, no confirmation popup is shown.
             if (chooseData.isEmpty()) {
-                return@click
+                return@onClick
             }
 
             // Joins the chosen ids with commas and no leading comma, e.g. ids 12, 34 and 56 give

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.ZanProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.ktx.android.view.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.rxbus.bus.EventBus
 import lib.rxbus.bus.annotation.RxSubscribe
 import lib.rxbus.bus.annotation.RxTag
@@ -151,7 +151,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
 
   override fun listeners() {
     super.listeners()
-    binding.butCancel.click {
+    binding.butCancel.onClick {
       val data: MutableList<MyForumBean> = adapter().data
       val selected: MutableList<MyForumBean> = ArrayList()
       for (datum in data) {
@@ -161,7 +161,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
       }
       // With nothing selected, no dialog is shown and no request is sent.
       if (selected.size == 0) { //没有选中项时不处理
-        return@click
+        return@onClick
       }
       // Selected ids are joined by commas. For example, ids 12 and 15 give "12,15".
       var ids = ""

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.common.ext.view.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.adapter.NewsCommentAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentNewsCommentBinding
@@ -123,15 +123,15 @@ class CommentFragment :
 
     override  fun listeners() {
         super.listeners()
-        binding.imgClose.clickNoRepeat {
+        binding.imgClose.onClick {
             onDismiss?.invoke("0")
         }
 
-        binding.imgGoTop.clickNoRepeat {
+        binding.imgGoTop.onClick {
             binding.commentList.smoothScrollToPosition(0)
         }
 
-        binding.llPushCommit.clickNoRepeat {
+        binding.llPushCommit.onClick {
             val pressDialog = PressDialog(context())
             XPopup.Builder(context).autoOpenSoftInput(true).moveUpToKeyboard(true)
                 .asCustom(pressDialog).show()

@@ -16,7 +16,7 @@ import com.torverio.base.net.PageListData
 
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import java.util.ArrayList
 
@@ -114,7 +114,7 @@ class NewsDiscussFragment:
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val data = adapter().data
             val temp = ArrayList<NewsCommtBean>()
             for (i in data){
@@ -123,7 +123,7 @@ class NewsDiscussFragment:
                 }
             }
             // Nothing happens when no row is selected.
-            if (temp.size == 0) return@b
+            if (temp.size == 0) return@onClick
 
             var ids: String? = ""
             // Selected ids are joined with commas, e.g. 12, 15 and 20 become "12,15,20".

@@ -21,7 +21,7 @@ import com.torverio.base.util.IntentNavigator
 
 import d.j.a.b_2
 import d.j.a.c.c_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import java.util.ArrayList
 
@@ -150,7 +150,7 @@ class NewsPraiseFragment :
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val data = adapter().data
             val temp = ArrayList<MyPraiseBean>()
             for (i in data as List<MyPraiseBean>){
@@ -159,7 +159,7 @@ class NewsPraiseFragment :
                 }
             }
             // Nothing happens when no row is selected.
-            if (temp.size == 0) return@b
+            if (temp.size == 0) return@onClick
 
             var ids: String? = ""
             // Selected ids are joined with commas, e.g. 12, 15 and 20 become "12,15,20".

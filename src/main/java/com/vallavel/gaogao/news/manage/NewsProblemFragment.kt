@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import lib.ui.click.ext.singleClick
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Manage list for liked items. vm.loading turns edit mode on and off, and vm.position carries an
@@ -37,7 +37,7 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.singleClick {
+        binding.butCancel.onClick {
             // Only the ticked items are sent. With none ticked, no popup opens.
             val beans = adapter().data
             val chosenBeans: MutableList<NewsCommtBean> = ArrayList()
@@ -47,7 +47,7 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
                 }
             }
             if (chosenBeans.size == 0) {
-                return@singleClick
+                return@onClick
             }
             // comma-separated ids of the chosen items
             var ids = ""

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.torverio.base.view.showToast
-import dev.common.ext.click.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 
 class DatumDownloadDialog(
     context: Context,
@@ -20,12 +20,12 @@ class DatumDownloadDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_datum_download
     override fun B() {
         super.B()
-        findViewById<ImageView>(R.id.iv_close).clickNoRepeat {
+        findViewById<ImageView>(R.id.iv_close).onClick {
             o()
         }
         // A null title shows as empty text.
         findViewById<TextView>(R.id.tv_content).text = title?:""
-        findViewById<Button>(R.id.button).clickNoRepeat {
+        findViewById<Button>(R.id.button).onClick {
             // A null url copies an empty string instead of skipping, and the toast below is shown
             // either way.
             copyToClipboard(url?:"")

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.vallavel.gaogao.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import common.ui.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,9 +51,9 @@ public final class LinkDialog extends CenterPopupView {
 
         // The confirm listener checks the link first. An empty link leaves the dialog open and the
         // callback is not called.
-        ClickUtils.clickWithDefaults(tvSure, 0, new ConfirmClickListener(etLink, this, etTitle), 1, null);
+        ViewKtKt.onClick(tvSure, 200L, new ConfirmClickListener(etLink, this, etTitle));
 
-        ClickUtils.clickWithDefaults(tvCancel, 0, new CancelClickListener(), 1, null);
+        ViewKtKt.onClick(tvCancel, 200L, new CancelClickListener());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 
-import common.ui.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,9 +54,9 @@ public final class PressDialog extends BottomPopupView {
         // Until the text first changes, button visibility is whatever the layout sets.
         contentEdit.element.addTextChangedListener(new PressTextWatcher(lastText, butSubmit, butSubmitTo));
 
-        ClickUtils.clickWithDefaults(butSubmitTo.element, 0, new PressSubmitClickListener(contentEdit, this), 1, null);
+        ViewKtKt.onClick(butSubmitTo.element, 200L, new PressSubmitClickListener(contentEdit, this));
 
-        ClickUtils.clickWithDefaults(tvCancel, 0, new PressCancelClickListener(), 1, null);
+        ViewKtKt.onClick(tvCancel, 200L, new PressCancelClickListener());
     }
 
     /**

@@ -17,7 +17,7 @@ import com.torverio.base.kefu.Account;
 import com.torverio.base.kefu.AccountHolder;
 import com.torverio.base.widget.DelEditText;
 
-import common.ui.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -123,9 +123,9 @@ public final class PressSendDialog extends BottomPopupView {
         contentEdit.element.addTextChangedListener(new SendTextWatcher(lastText, butSubmit, butSubmitTo));
 
         // Only butSubmitTo has a click handler. butSubmit is only toggled by the watcher.
-        ClickUtils.clickWithDefaults(butSubmitTo.element, 0, new SendSubmitClickListener(contentEdit, this), 1, null);
+        ViewKtKt.onClick(butSubmitTo.element, 200L, new SendSubmitClickListener(contentEdit, this));
 
-        ClickUtils.clickWithDefaults(tvCancel, 0, new SendCancelClickListener(), 1, null);
+        ViewKtKt.onClick(tvCancel, 200L, new SendCancelClickListener());
     }
 
     /**

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.R;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import common.ui.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,11 +55,11 @@ public final class ReportDialog extends BottomPopupView {
 
         // Each option passes a fixed code to the one callback: "1" for report, "2" for delete.
         // Cancel never calls it.
-        ClickUtils.clickWithDefaults(llReport, 0, new ReportOptionClickListener(), 1, null);
+        ViewKtKt.onClick(llReport, 200L, new ReportOptionClickListener());
 
-        ClickUtils.clickWithDefaults(llDelete, 0, new DeleteOptionClickListener(), 1, null);
+        ViewKtKt.onClick(llDelete, 200L, new DeleteOptionClickListener());
 
-        ClickUtils.clickWithDefaults(butCancel, 0, new ReportCancelClickListener(), 1, null);
+        ViewKtKt.onClick(butCancel, 200L, new ReportCancelClickListener());
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.vallavel.gaogao.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import common.ui.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +42,9 @@ public final class ToLeaveDialog extends CenterPopupView {
 
         // Confirm calls the callback with an empty string that carries no data. Only cancel skips
         // the callback, and both then call o().
-        ClickUtils.clickWithDefaults(tvSure, 0, new LeaveConfirmClickListener(), 1, null);
+        ViewKtKt.onClick(tvSure, 200L, new LeaveConfirmClickListener());
 
-        ClickUtils.clickWithDefaults(tvCancel, 0, new LeaveCancelClickListener(), 1, null);
+        ViewKtKt.onClick(tvCancel, 200L, new LeaveCancelClickListener());
     }
 
     /**

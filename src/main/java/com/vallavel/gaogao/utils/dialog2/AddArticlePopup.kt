@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.k_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object AddArticlePopup {
@@ -33,17 +33,17 @@ object AddArticlePopup {
         val llVideoYou: QMUILinearLayout = layout.findViewById(R.id.ll_video_you)
         val imgClose: ImageView = layout.findViewById(R.id.img_close)
         // the chosen option is reported as "1" or "2"
-        llVideoWu.b {
+        llVideoWu.onClick {
             choiceData?.onRestuse("1")
             mNormalPopup.c()
         }
-        llVideoYou.b {
+        llVideoYou.onClick {
             choiceData?.onRestuse("2")
             mNormalPopup.c()
         }
         // Closing reports nothing to choiceData, so the caller cannot tell a close apart from no
         // choice at all.
-        imgClose.b {
+        imgClose.onClick {
             mNormalPopup.c()
         }
         resourceLease.g()

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.DisplayUtils
 
-import lib.ui.kit.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.pool.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -38,18 +38,18 @@ object AddDataPopup {
             val llVideoWu = ev.findViewById(R.id.ll_video_wu) as QMUILinearLayout
             val llVideoYou = ev.findViewById(R.id.ll_video_you) as QMUILinearLayout
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
-            llVideoWu.click {
+            llVideoWu.onClick {
                 // Tapping ll_video_wu reports "1". The callback runs before popup.c().
                 choiceData?.onRestuse("1")
                 popup.c()
             }
-            llVideoYou.click {
+            llVideoYou.onClick {
                 // Tapping ll_video_you reports "2".
                 choiceData?.onRestuse("2")
                 popup.c()
             }
             // The close icon calls popup.c() without reporting any code.
-            imgClose.click {
+            imgClose.onClick {
                 popup.c()
             }
             // The lease is released after the handlers are attached and before the inflated view

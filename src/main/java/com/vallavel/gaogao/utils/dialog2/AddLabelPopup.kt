@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.ToastUtils
 import com.torverio.base.widget.DelEditText
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object AddLabelPopup {
@@ -55,17 +55,17 @@ object AddLabelPopup {
             focusEditText(et_content)
         }, 500)
 
-        tv_cancel.b {
+        tv_cancel.onClick {
             mPopup.c()
         }
 
-        tv_sure.b {
+        tv_sure.onClick {
             // The text is trimmed, so input that is only whitespace counts as empty. It shows the
             // toast and returns before the callback and mPopup.c() are reached.
             val s = et_content.text.toString().trim()
             if (s.isEmpty()) {
                 ToastUtils.showText(context, "请输入标签！")
-                return@b
+                return@onClick
             }
             // The callback always gets the trimmed text, never the raw input.
             choiceData?.onRestuse(s)

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.DisplayUtils
 
-import lib.ui.kit.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.pool.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -70,13 +70,13 @@ object AddTypePopup {
 
             // There is only one choice here, so the callback only ever receives "1". It runs
             // before popup.c().
-            llVideoWu.click {
+            llVideoWu.onClick {
                 choiceData?.onRestuse("1")
                 popup.c()
             }
 
             // Closing reports nothing to the callback.
-            imgClose.click {
+            imgClose.onClick {
                 popup.c()
             }
             // Released once the handlers are attached, before the view is added to the frame.

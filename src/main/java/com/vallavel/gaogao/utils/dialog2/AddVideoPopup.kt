@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.DisplayUtils
 
-import lib.ui.kit.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.pool.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -37,18 +37,18 @@ object AddVideoPopup {
             val llVideoWu = ev.findViewById(R.id.ll_video_wu) as QMUILinearLayout
             val llVideoYou = ev.findViewById(R.id.ll_video_you) as QMUILinearLayout
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
-            llVideoWu.click {
+            llVideoWu.onClick {
                 // "1" is sent for ll_video_wu, before popup.c() is called.
                 choiceData?.onRestuse("1")
                 popup.c()
             }
-            llVideoYou.click {
+            llVideoYou.onClick {
                 // "2" is sent for ll_video_you, before popup.c() is called.
                 choiceData?.onRestuse("2")
                 popup.c()
             }
             // The close icon reports no code.
-            imgClose.click {
+            imgClose.onClick {
                 popup.c()
             }
             // The lease is released after the click handlers are set, inside the apply block,

@@ -15,7 +15,7 @@ import com.vallavel.gaogao.model.PhonePrefix
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.b_2
 import com.qmuiteam.qmui.widget.popup.e_2
-import lib.ui.kit.click.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.display.ScreenUtils2
 import lib.ui.kit.pool.ResourceLease
 
@@ -57,7 +57,7 @@ object AreaCodePopup {
             onAreaCodeItemClick(adapter, view, position, choiceData, popup)
         }
         //关闭
-        onClick(img_close) { popup.c() }
+        img_close.onClick { popup.c() }
 
         popup_lease.release()
 

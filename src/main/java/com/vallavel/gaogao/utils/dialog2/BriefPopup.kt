@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.DisplayUtils
 
-import lib.ui.kit.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.pool.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -36,12 +36,12 @@ object BriefPopup {
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
             val tvContent = ev. findViewById(R.id.tv_content) as TextView
             tvContent.text = s
-            imgClose.click {
+            imgClose.onClick {
                 popup.c()
             }
             // Tapping ll, not only the close icon, also calls popup.c(). There is no callback, so
             // nothing is reported.
-            ll.click {
+            ll.onClick {
                 popup.c()
             }
             // Released after the text and handlers are set, before the view is added.

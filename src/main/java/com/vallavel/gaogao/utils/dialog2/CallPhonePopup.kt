@@ -13,7 +13,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.image.GlideImageLoader
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
-import lib.ui.kit.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.resource.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -41,13 +41,13 @@ object CallPhonePopup {
         // label.
         tvPhone.text="电话： "+phone
         tvEmail.text="邮箱："+email
-        ClickUtils.onClick(llPhone) {
+        llPhone.onClick {
             // The callback gets an empty string, not the number. With a null choseData, only c()
             // runs.
             choseData?.onRestuse("")
             mNormalPopup.c()
         }
-        ClickUtils.onClick(imgClose) {
+        imgClose.onClick {
             mNormalPopup.c()
         }
         builder.release()

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object ConfirmPopup {
@@ -37,10 +37,10 @@ object ConfirmPopup {
         tvPayPassword.visibility=View.GONE
         tv_content.setText(text)
         // Cancel never reaches choiceData, so the caller hears only about a confirm.
-        tv_cancel.b {
+        tv_cancel.onClick {
             mNormalPopup.c()
         }
-        tv_sure.b {
+        tv_sure.onClick {
             // The confirm result is always an empty string; the caller learns only that the button
             // was pressed.
             choiceData?.onRestuse("")
@@ -77,10 +77,10 @@ object ConfirmPopup {
         tvPassword.setText("登录密码：$password")
         tvPayPassword.setText("二级密码：$payPassword")
         // As in showConfirm, only the confirm button calls choiceData.
-        tv_cancel.b {
+        tv_cancel.onClick {
             mNormalPopup.c()
         }
-        tv_sure.b {
+        tv_sure.onClick {
             choiceData?.onRestuse("")
             mNormalPopup.c()
         }

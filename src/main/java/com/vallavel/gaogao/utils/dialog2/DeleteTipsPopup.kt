@@ -11,7 +11,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import lib.ui.kit.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.resource.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -34,10 +34,10 @@ object DeleteTipsPopup {
 
         tvTitle.text = text
         but_sure.text=rightButTips
-        ClickUtils.onClick(but_cancel) {
+        but_cancel.onClick {
             mNormalPopup.c()
         }
-        ClickUtils.onClick(but_sure) {
+        but_sure.onClick {
             // Only the confirm button reaches choiceData, always with an empty string and before
             // c(). Cancel never calls it.
             choiceData.onRestuse("")

@@ -24,7 +24,7 @@ import com.yanzhenjie.permission.b_2
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.PhoneCaller
 import com.torverio.base.util.ToastUtils
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 /**
@@ -61,14 +61,14 @@ object DeliveryPopup {
                 tvName.text = "$name ${body?.number}"
             }
         }
-        a.b(tvCopy) {
+        tvCopy.onClick {
             val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText(null, body?.number))
             ToastUtils.showText(context, "已复制到粘贴板")
         }
         // A call is placed only after CALL_PHONE is granted, and only when expPhone is non-null. A
         // denial shows a toast instead.
-        a.b(tvPhone) {
+        tvPhone.onClick {
             val rxPermission = b_2.d(context).a()
             rxPermission.a(Manifest.permission.CALL_PHONE)
                     .d { ToastUtils.showText(context, "您没有给相关权限，无法拨打电话！") }
@@ -124,9 +124,9 @@ object DeliveryPopup {
 
         }
         tvAddress.text = "${detailBean?.user_name}，${recameAddress}，${detailBean?.pro_name}${detailBean?.city_name}${detailBean?.county_name}${detailBean?.add_detail}"
-        a.b(ibClose) { popup?.c() }
+        ibClose.onClick { popup?.c() }
         // Tapping the outer container dismisses the popup the same way the close icon does.
-        a.b(ll) { popup?.c() }
+        ll.onClick { popup?.c() }
 
 
         resourceLease.g()

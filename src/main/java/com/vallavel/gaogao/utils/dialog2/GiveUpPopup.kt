@@ -11,7 +11,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import lib.ui.kit.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.resource.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -32,10 +32,10 @@ object GiveUpPopup {
         val but_sure = layout.findViewById<QMUIRoundButton>(R.id.but_sure)
 
         tvTitle.text = text
-        ClickUtils.onClick(but_cancel) {
+        but_cancel.onClick {
             mNormalPopup.c()
         }
-        ClickUtils.onClick(but_sure) {
+        but_sure.onClick {
             // choiceData runs with an empty string before c(). Cancel skips the callback.
             choiceData.onRestuse("")
             mNormalPopup.c()

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.AppInstallChecker
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object GuidePopup {
@@ -50,7 +50,7 @@ object GuidePopup {
             tv2.visibility = View.GONE
             line1.visibility = View.GONE
         }
-        tv1.b {
+        tv1.onClick {
             //这里加入调用出行软件
             val intent1 = Intent()
             // The address, lat and lng strings are concatenated into the URI as they are. A null
@@ -62,7 +62,7 @@ object GuidePopup {
             simpleMessageArrowPopup.c()
         }
 
-        tv2.b {
+        tv2.onClick {
             val maplocation = "amapuri://route/plan?sourceApplication=maxuslife&sname=我的位置&dlat=" + lat + "&dlon=" +
                     lng + "&dname=" + address + "&dev=0&t=0"
             // Unlike the first option, this intent is pinned to the package checked above, so only
@@ -76,9 +76,9 @@ object GuidePopup {
             simpleMessageArrowPopup.c()
 
         }
-        butCancel.b { simpleMessageArrowPopup.c() }
+        butCancel.onClick { simpleMessageArrowPopup.c() }
         // Tapping the outer ll container runs the same call as the cancel button.
-        ll.b { simpleMessageArrowPopup.c() }
+        ll.onClick { simpleMessageArrowPopup.c() }
         resourceLease.g()
         val screenWidth = d.n.a.n.e_2.h(context)
         val screenHeight = d.n.a.n.e_2.g(context)

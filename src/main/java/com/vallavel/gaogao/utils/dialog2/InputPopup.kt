@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.ToastUtils
 import com.torverio.base.widget.DelEditText
-import lib.ui.kit.click.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.resource.ResourceLease
 import lib.ui.kit.display.ScreenUtils2
 
@@ -35,10 +35,10 @@ object InputPopup {
 
         tvTitle.text = tips
         etName.setText(content)
-        ClickUtils.onClick(but_cancel) {
+        but_cancel.onClick {
             mNormalPopup.c()
         }
-        ClickUtils.onClick(but_sure) {
+        but_sure.onClick {
             // Leading and trailing spaces are dropped, so "  ab " reaches the callback as "ab".
             val searchTips = etName.text.toString().trim()
             // Blank or whitespace-only input shows a toast and skips both the callback and c().

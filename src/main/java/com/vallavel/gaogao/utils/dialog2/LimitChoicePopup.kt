@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.popup.e_2
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object LimitChoicePopup {
@@ -56,15 +56,15 @@ object LimitChoicePopup {
         var mType = 0
         // The two article links pass "chose" values "2" and "1". They do not change mType or call
         // mPopup.c().
-        tv_one.b {
+        tv_one.onClick {
             IntentNavigator.startActivityWithBundle(context, ArticleDetailActivity::class.java, BundleBuilder().addString("chose","2").getBundle())
         }
-        tv_two.b {
+        tv_two.onClick {
             IntentNavigator.startActivityWithBundle(context, ArticleDetailActivity::class.java, BundleBuilder().addString("chose","1").getBundle())
 
         }
 
-        tv_cancel.b {
+        tv_cancel.onClick {
             // The same flags are written again by saveLimitState(mType) from the h listener.
             // Because mType is set first, both writes agree.
             mType=0
@@ -75,7 +75,7 @@ object LimitChoicePopup {
             mPopup.c()
         }
 
-        tv_sure.b {
+        tv_sure.onClick {
             mType=1
             MMKV.h().putBoolean("Enable", true)
             MMKV.h().putBoolean("First", true)

@@ -23,7 +23,7 @@ import com.yanzhenjie.permission.AndPermission
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.PhoneCaller
 import com.torverio.base.util.ToastUtils
-import lib.ui.core.ext.click
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.core.res.ResourceLease
 import lib.ui.core.util.ScreenUtils2
 
@@ -58,7 +58,7 @@ object LogisticsPopups {
         GlideImageLoader.loadImageDefault(context, detailBean?.getLogo(), qimgAvator)
         tvName.text = detailBean?.getExpName() + " " + detailBean?.getNumber()
 
-        click(tvCopy){
+        tvCopy.onClick{
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // 创建一个新的剪贴数据对象并设置到剪贴板
             val clip = ClipData.newPlainText(null, detailBean?.getNumber())
@@ -67,7 +67,7 @@ object LogisticsPopups {
 
         }
 
-        click(tvPhone){
+        tvPhone.onClick{
             // Calling needs the CALL_PHONE runtime permission. If it is denied, only a toast is
             // shown.
             AndPermission.with(context).runtime().permission("android.permission.CALL_PHONE")
@@ -130,13 +130,13 @@ object LogisticsPopups {
         tvAddress.setText(mModel?.user_name+"，"+phone +"，"+mModel?.pro_name+mModel?.city_name+mModel?.county_name+mModel?.add_detail)
 
 
-        click(imgClose){
+        imgClose.onClick{
             popup.dismiss()
         }
 
 
         // mLl 关闭页面
-        click(mLl){
+        mLl.onClick{
             popup.dismiss()
         }
 

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.util.DisplayUtils
-import d.n.a.l.a
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object PayPopup {
@@ -53,13 +53,13 @@ object PayPopup {
             imgWx.setImageResource(R.drawable.ct_tr_chose_off)
         }
         // Each row sets both icons so exactly one shows as chosen and matches choesVar.
-        a.b(llAlipay) {
+        llAlipay.onClick {
             choesVar = 1
             imgAlipay.setImageResource(R.drawable.ct_tr_chose_on)
             imgWx.setImageResource(R.drawable.ct_tr_chose_off)
         }
 
-        a.b(llWx) {
+        llWx.onClick {
             choesVar = 2
             imgAlipay.setImageResource(R.drawable.ct_tr_chose_off)
             imgWx.setImageResource(R.drawable.ct_tr_chose_on)
@@ -67,14 +67,14 @@ object PayPopup {
 
         // The choice is reported before the popup closes. Closing by the icon or the container
         // reports nothing.
-        a.b(tvPay) {
+        tvPay.onClick {
 
             callback.onRestuse(choesVar.toString())
             popup?.c()
 
         }
-        a.b(ivClose) { popup?.c() }
-        a.b(llAll) { popup?.c() }
+        ivClose.onClick { popup?.c() }
+        llAll.onClick { popup?.c() }
 
 
         resourceLease.g()

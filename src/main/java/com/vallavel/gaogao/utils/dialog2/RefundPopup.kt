@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.DisplayUtils
-import lib.ui.kit.click.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.display.ScreenUtils2
 import lib.ui.kit.pool.ResourceLease
 import kotlin.jvm.internal.Ref
@@ -63,8 +63,8 @@ object RefundPopup {
             onRefundItemClick(select_reason, select_reason_id, adapter, view, position)
         }
         //关闭
-        onClick(img_close) { popup.c() }
-        onClick(but_sure) {
+        img_close.onClick { popup.c() }
+        but_sure.onClick {
             // A null or empty title counts as no selection. An item whose title is empty can never
             // be confirmed.
             if (select_reason.element.isNullOrEmpty()) Toast.makeText(context, "请选择退款的原因", Toast.LENGTH_SHORT).show()

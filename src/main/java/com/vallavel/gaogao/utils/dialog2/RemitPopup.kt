@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
-import lib.ui.kit.click.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.display.ScreenUtils2
 import lib.ui.kit.pool.ResourceLease
 
@@ -57,8 +57,8 @@ object RemitPopup {
         tv_bank.text=bankname
 
         //关闭
-        onClick(img_close) { popup.c() }
-        onClick(tv_card) {
+        img_close.onClick { popup.c() }
+        tv_card.onClick {
             // Nullable cast. If no clipboard service is returned, nothing is copied, but the toast
             // below still claims success.
             var mClipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -66,7 +66,7 @@ object RemitPopup {
             mClipboard?.setPrimaryClip(clipData)
             ToastUtils.showText(context, "账号已复制到粘贴板")
         }
-        onClick(but_sure) {
+        but_sure.onClick {
             // An empty string is sent because the confirm button has no value to return. It only
             // signals acknowledgment before c().
             choiceData.onRestuse("")

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import lib.ui.kit.click.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.display.ScreenUtils2
 import lib.ui.kit.pool.ResourceLease
 
@@ -44,7 +44,7 @@ object ScanTipsPopup {
 
         tv_title.text=text
         //关闭
-        onClick(but_sure) {
+        but_sure.onClick {
             choiceData.onRestuse("")
             popup.c()
         }

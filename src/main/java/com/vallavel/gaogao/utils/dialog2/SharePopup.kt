@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object SharePopup {
@@ -57,13 +57,13 @@ object SharePopup {
             tvNotice.text = "通知开"
         }
 
-        llReport.b {
+        llReport.onClick {
             // The callback tells rows apart by these strings: "4" for report, "5" for notice.
             choiceData.onRestuse("4")
             mNormalPopup.c()
         }
 
-        llLink.b {
+        llLink.onClick {
             // The link row reports the same SHARE_WX_SUCCESS key as both WeChat rows, before it
             // does its own action.
             d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
@@ -76,7 +76,7 @@ object SharePopup {
             mNormalPopup.c()
         }
 
-        llWx.b {
+        llWx.onClick {
             d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
             var imgUrl: String? = null
             // Each shapeType from 1 to 10 maps to one image under the config's cookie base, e.g. 2
@@ -101,11 +101,11 @@ object SharePopup {
 
             mNormalPopup.c()
         }
-        ll.b {
+        ll.onClick {
             mNormalPopup.c()
         }
 
-        llWxFriends.b {
+        llWxFriends.onClick {
             d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
             var imgUrl: String? = null
             // Only shapeType 1 to 6 get an image here, so types 7 to 10 share to friends with a
@@ -121,12 +121,12 @@ object SharePopup {
             WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
             mNormalPopup.c()
         }
-        llNotice.b {
+        llNotice.onClick {
             choiceData.onRestuse("5")
             mNormalPopup.c()
         }
 
-        tvCancel.b {
+        tvCancel.onClick {
             mNormalPopup.c()
         }
 

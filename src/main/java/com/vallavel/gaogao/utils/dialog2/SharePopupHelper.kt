@@ -18,7 +18,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
 import lib.event.bus.EventBus
-import lib.ui.kit.ext.clickNoRepeat
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.res.ResourceLease
 import lib.ui.kit.util.ScreenUtils2
 
@@ -52,7 +52,7 @@ object SharePopupHelper {
         llNotice.visibility = View.INVISIBLE
 
         //举报
-        llReport.clickNoRepeat {
+        llReport.onClick {
             // Report hands "4" to the callback, then closes the popup.
             choiceData?.onRestuse("4")
             popup.c()
@@ -60,7 +60,7 @@ object SharePopupHelper {
 
         }
         //复制链接
-        llLink.clickNoRepeat {
+        llLink.onClick {
             // Posted before the copy, so listeners get this event for a link copy too, and before
             // the share is attempted, so it does not confirm success.
             EventBus.get()
@@ -80,7 +80,7 @@ object SharePopupHelper {
             popup.c()
         }
         //分享微信好友
-        llWx.clickNoRepeat {
+        llWx.onClick {
             EventBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
@@ -129,7 +129,7 @@ object SharePopupHelper {
             popup.c()
         }
         //分享到朋友圈
-        llWxFriends.clickNoRepeat {
+        llWxFriends.onClick {
             EventBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
@@ -168,11 +168,11 @@ object SharePopupHelper {
         }
 
         // Tapping the container or cancel only closes the popup; the callback is not called.
-        ll.clickNoRepeat {
+        ll.onClick {
             popup.c()
 
         }
-        tvCancel.clickNoRepeat {
+        tvCancel.onClick {
             popup.c()
 
         }

@@ -30,7 +30,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
 
 import lib.popup.builder.CommonDialogBuilder
-import lib.ui.kit.ext.ClickUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.pool.ResourceLease
 import lib.ui.kit.util.ScreenUtils2
 
@@ -337,7 +337,7 @@ object SpecPopup {
 
 
         // Minus never goes below 1, and an empty field resets to 1.
-        ClickUtils.onClick(popu_min) {
+        popu_min.onClick {
             val s = popu_nums.text.toString().trim()
             if (TextUtils.isEmpty(s)) {
                 popu_nums.text = "1"
@@ -364,7 +364,7 @@ object SpecPopup {
         }
         // Plus has no upper bound. Going past stock only shows the hint and is blocked again at
         // submit.
-        ClickUtils.onClick(popu_add) {
+        popu_add.onClick {
             val s = popu_nums.text.toString()
             if (TextUtils.isEmpty(s)) {
                 popu_nums.text = "1"
@@ -383,7 +383,7 @@ object SpecPopup {
                 }
             }
         }
-        ClickUtils.onClick(popu_submit) {
+        popu_submit.onClick {
             var tips = ""
             val ways = StringBuilder()
             var chose_finish = false
@@ -449,7 +449,7 @@ object SpecPopup {
         }
         // The viewer opens on the current pic, which is either the default picture or the latest
         // spec cover.
-        ClickUtils.onClick(popu_spec_img) {
+        popu_spec_img.onClick {
             CommonDialogBuilder.PopupBuilder(context)
                 .asImageViewer(
                     popu_spec_img,
@@ -464,11 +464,11 @@ object SpecPopup {
                     { _: BasePopupView, _: Int -> }
                 ).show()
         }
-        ClickUtils.onClick(popu_close) {
+        popu_close.onClick {
             popup?.c()
         }
         // Tapping popu_ll_main makes the same popup call as the close button.
-        ClickUtils.onClick(popu_ll_main) {
+        popu_ll_main.onClick {
             popup?.c()
         }
         poBuilder.release()

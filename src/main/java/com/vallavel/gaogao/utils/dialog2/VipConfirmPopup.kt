@@ -11,7 +11,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 object VipConfirmPopup {
@@ -33,11 +33,11 @@ object VipConfirmPopup {
         vipContent.text=tips
         // Submit always reports an empty string; cancel only calls c() and leaves choiceData
         // untouched.
-        button.b {
+        button.onClick {
             choiceData?.onRestuse("")
             mNormalPopup.c()
         }
-        tvCancel.b {
+        tvCancel.onClick {
             mNormalPopup.c()
         }
         resourceLease.g()

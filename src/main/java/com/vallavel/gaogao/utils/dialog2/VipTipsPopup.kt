@@ -12,7 +12,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.e_2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import d.n.a.m.g_2
 
 /**
@@ -36,11 +36,11 @@ object VipTipsPopup {
         vipContent.text=tips
         // Only the submit button reaches choiceData, always with an empty string. The close icon
         // does not notify the caller.
-        button.b {
+        button.onClick {
             choiceData?.onRestuse("")
             mNormalPopup.c()
         }
-        imgClose.b {
+        imgClose.onClick {
             mNormalPopup.c()
         }
         resourceLease.g()
