@@ -107,15 +107,15 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
         super.listeners();
         // The row and its icon both open the same city picker.
         LinearLayout llAdd = this.getBinding().llAdd;
-        d.n.a.l.a.b(llAdd, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llAdd, 200L, it -> {
             AddAddressActivity.this.setChoseCity();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         ImageView imgAdd = this.getBinding().imgAdd;
-        d.n.a.l.a.b(imgAdd, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(imgAdd, 200L, it -> {
             AddAddressActivity.this.setChoseCity();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class CompanyInfoActivity extends BaseActivity<CompanyInfoVModel, C
     @Override
     public void listeners() {
         super.listeners();
-        d.n.a.l.a.b(getBinding().imgTrade, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgTrade, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // This uses the same count rule as the observer, so the preview matches the image
@@ -93,6 +93,6 @@ public final class CompanyInfoActivity extends BaseActivity<CompanyInfoVModel, C
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 }

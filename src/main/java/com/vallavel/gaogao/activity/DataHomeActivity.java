@@ -126,7 +126,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         getBinding().tabLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
             b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
         }));
-        d.n.a.l.a.b(getBinding().llPersonal, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // An empty or missing token counts as logged out. In that case a login prompt
@@ -143,8 +143,8 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().llOne, 0L, new Function1<View, Unit>() {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // Styling is set directly, because moving to the page already shown may not
@@ -153,17 +153,17 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 getBinding().pager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);
                 getBinding().pager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
-        d.n.a.l.a.b(getBinding().imgClose, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgClose, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // On the list page the close button returns to the first page instead of
@@ -175,7 +175,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))

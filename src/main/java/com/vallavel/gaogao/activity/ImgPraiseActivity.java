@@ -87,7 +87,7 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
         });
 
         if (titleBar() != null && titleBar().getTvRight() != null) {
-            d.n.a.l.a.b(titleBar().getTvRight(), 0L, new Function1<View, Unit>() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(titleBar().getTvRight(), 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // The button toggles manage mode. The label flips between "管理" and "取消", and
@@ -108,7 +108,7 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
     }

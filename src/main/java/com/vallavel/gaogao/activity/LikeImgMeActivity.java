@@ -157,7 +157,7 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
                 b_2.a().h("SCOLLOW_TOP",String.valueOf(getCurrent()))
         ));
         //第一个切换按钮
-        d.n.a.l.a.b(getBinding().llOne, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // Tab state is set here directly instead of waiting for the page-change callback.
@@ -166,16 +166,16 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
                 setStatus(0);getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         //第二个切换按钮
-        d.n.a.l.a.b(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);getBinding().viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
     }
 

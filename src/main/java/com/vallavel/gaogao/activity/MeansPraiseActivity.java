@@ -131,7 +131,7 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
         TitleBar bar = titleBar();
         TextView tvRight = bar == null ? null : bar.getTvRight();
         if (tvRight != null) {
-            d.n.a.l.a.b(tvRight, 0L, new Function1<View, Unit>() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(tvRight, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     // The manage-mode value must already be set; a null value throws here.
@@ -160,7 +160,7 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
                     b_2.a().h("VIDEO_CHANGE_OPTA", status);
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
     }

@@ -75,7 +75,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         {
             QMUIRoundButton butExit = getBinding().butExit;
             l.e(butExit, "binding.butExit");
-            d.n.a.l.a.b(butExit, 0L, new g.d0.c.l() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butExit, 200L, new g.d0.c.l() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
@@ -138,12 +138,12 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         });
                     }
                 }
-            }, 1, null);
+            });
         }
         {
             QMUIRadiusImageView imgAvator = getBinding().imgAvator;
             l.e(imgAvator, "binding.imgAvator");
-            d.n.a.l.a.b(imgAvator, 0L, new g.d0.c.l() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(imgAvator, 200L, new g.d0.c.l() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
@@ -303,12 +303,12 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         }).k(null).a().show();
                     }
                 }
-            }, 1, null);
+            });
         }
         {
             LinearLayout llName = getBinding().llName;
             l.e(llName, "binding.llName");
-            d.n.a.l.a.b(llName, 0L, new g.d0.c.l() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llName, 200L, new g.d0.c.l() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
@@ -337,12 +337,12 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         });
                     }
                 }
-            }, 1, null);
+            });
         }
         {
             QMUIRoundButton butBind = getBinding().butBind;
             l.e(butBind, "binding.butBind");
-            d.n.a.l.a.b(butBind, 0L, new g.d0.c.l() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butBind, 200L, new g.d0.c.l() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
@@ -372,12 +372,12 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         });
                     }
                 }
-            }, 1, null);
+            });
         }
         {
             QMUIRoundButton butUnbind = getBinding().butUnbind;
             l.e(butUnbind, "binding.butUnbind");
-            d.n.a.l.a.b(butUnbind, 0L, new g.d0.c.l() {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butUnbind, 200L, new g.d0.c.l() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
@@ -406,7 +406,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         });
                     }
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -192,7 +192,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
         super.listeners();
         AppCompatImageView appCompatImageView = getBinding().imgCover;
         // open the page the cover points to, if it points to a known one
-        d.n.a.l.a.b(appCompatImageView, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(appCompatImageView, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // The cover acts only when is_normal equals 1. Otherwise the tap does nothing and
@@ -415,11 +415,11 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         QMUIRoundLinearLayout qMUIRoundLinearLayout = getBinding().llSkip;
         // Skip cancels the countdown first so no later tick starts a second MainActivity. It then
         // opens MainActivity as a new task and closes the splash.
-        d.n.a.l.a.b(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 if (SplashActivity.this.getCountDownTimer() != null) {
@@ -435,7 +435,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                 SplashActivity.this.finish();
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     @Override

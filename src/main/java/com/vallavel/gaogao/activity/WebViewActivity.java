@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseActivity<BaseViewModel<BRepository>, We
 
         TextView back = getBinding().titleText;
         // Closes the page when the web view is at the start URL, otherwise goes back one page
-        d.n.a.l.a.b(back, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(back, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
 
@@ -85,7 +85,7 @@ public class WebViewActivity extends BaseActivity<BaseViewModel<BRepository>, We
 
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
     }
 

@@ -74,7 +74,7 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
             LinearLayout linearLayout = dataBinding3.contentLayout;
             if (linearLayout != null) {
                // The content area opens the editor whatever the mode.
-               d.n.a.l.a.b(linearLayout, 0L, new Function1<View, Unit>() {
+               com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                    @Override
                    public Unit invoke(View it) {
                        Intrinsics.checkNotNullParameter(it, "it");
@@ -85,7 +85,7 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
                                BundleBuilder.create().addString("type", "2").addString("item", new Gson().toJson(item)).getBundle(), 10086);
                        return Unit.INSTANCE;
                    }
-               },1,null);
+               });
             }
         }
 
@@ -94,7 +94,7 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
         if ((dataBinding4 != null)) {
             QMUIRoundLinearLayout quiration = dataBinding4.container;
             if ((quiration != null)) {
-                d.n.a.l.a.b(quiration, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(quiration, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -115,7 +115,7 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
                         }
                         return Unit.INSTANCE;
                     }
-                },1,null);
+                });
             }
         }
 

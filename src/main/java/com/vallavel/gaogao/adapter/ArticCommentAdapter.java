@@ -64,10 +64,10 @@ public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
         ExpandableTextView expandableTextView = dataBinding6 == null ? null : dataBinding6.contentText;
         if (expandableTextView != null) {
             // 内容区域的点击不做处理
-            d.n.a.l.a.b(expandableTextView, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(expandableTextView, 200L, it -> {
                 // Kotlin function types need an explicit Unit.INSTANCE return from a Java lambda.
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 }

@@ -51,7 +51,7 @@ public final class BillInvoiceAdapter extends BAdapter<BillHeadBean, BaseDataBin
         BillHeadItemBinding dataBinding3 = holder.getDataBinding();
         QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding3 == null ? null : dataBinding3.panel;
         if (qMUIRoundLinearLayout != null) {
-            d.n.a.l.a.b(qMUIRoundLinearLayout, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                 // mode is read at tap time. Any value other than "1" leaves the tap without
                 // effect.
                 if ("1".equals(getMode())) {
@@ -68,7 +68,7 @@ public final class BillInvoiceAdapter extends BAdapter<BillHeadBean, BaseDataBin
                     context.finish();
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

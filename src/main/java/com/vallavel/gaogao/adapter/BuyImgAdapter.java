@@ -73,7 +73,7 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
         PurchaseVideoItemBinding dataBinding6 = holder.getDataBinding();
         LinearLayout linearLayout = dataBinding6 == null ? null : dataBinding6.container;
         if (linearLayout != null) {
-            d.n.a.l.a.b(linearLayout, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
                 // The position is read at tap time, so it follows moves since binding. It is -1
                 // (NO_POSITION) once the row no longer maps to an item.
                 if (item.getShow()) {
@@ -83,7 +83,7 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
                     IntentNavigator.startActivityWithBundle(context(), CompllActivity.class, new BundleBuilder().addString("id", item.getArticle_id()).addString("type", "1").getBundle());
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

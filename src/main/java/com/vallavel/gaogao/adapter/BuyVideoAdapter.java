@@ -58,7 +58,7 @@ public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
         ItemPurchaseVideoBinding dataBinding4 = holder.getDataBinding();
         LinearLayout linearLayout = dataBinding4 == null ? null : dataBinding4.layout;
         if (linearLayout != null) {
-            d.n.a.l.a.b(linearLayout, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
                 // While show is set, a tap only passes the tap-time position to
                 // updateRefreshNumber and never opens details.
                 if (item.getShow()) {
@@ -68,7 +68,7 @@ public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
                     IntentNavigator.startActivityWithBundle(getContext(), VideoDetailsActivity.class, new BundleBuilder().addString("id", item.getVideo_id()).addString("url_id", item.getUrl_id()).getBundle());
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

@@ -71,11 +71,11 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
         ApplyOrderItemBinding2 dataBinding6 = holder.getDataBinding();
         QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6 == null ? null : dataBinding6.root;
         if (qMUIRoundLinearLayout != null) {
-            d.n.a.l.a.b(qMUIRoundLinearLayout, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                 // Any tap on the row opens the order details by id, whatever the money format.
                 IntentNavigator.startActivityWithBundle(getContext(), OnLineDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

@@ -51,18 +51,18 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
         FollowUpItemBinding2 dataBinding5 = holder.getDataBinding();
         LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.linearLayout2;
         if (linearLayout != null) {
-            d.n.a.l.a.b(linearLayout, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
                 // Only is_read == 0 triggers toggleRead. Other values make this tap a no-op.
                 if (item.is_read() == 0) {
                     getViewModel().toggleRead(item.getId(), holder.getAdapterPosition());
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
         FollowUpItemBinding2 dataBinding6 = holder.getDataBinding();
         LinearLayout linearLayout2 = dataBinding6 == null ? null : dataBinding6.linearLayout1;
         if (linearLayout2 != null) {
-            d.n.a.l.a.b(linearLayout2, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, it -> {
                 // While show is set, the tap only selects the row, with no read toggle and no
                 // navigation.
                 if (item.getShow()) {
@@ -83,7 +83,7 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
                     }
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

@@ -136,7 +136,7 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
             // The add-to-cart view is kept in a holder so the click lambda can hand that same view
             // to the spec popup.
             Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
-            d.n.a.l.a.b((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 0L, (View it) -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 200L, (View it) -> {
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
@@ -147,7 +147,7 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                             }
                         });
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
 
             // The listener is replaced on every bind, so a recycled row always opens the item it
             // currently shows.
@@ -194,7 +194,7 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                 ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
             }
             Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
-            d.n.a.l.a.b((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 0L, (View it) -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 200L, (View it) -> {
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
@@ -203,14 +203,14 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                             }
                         });
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
 
             // In item_gd_recom, R.id.ll must be a QMUIRoundLinearLayout or this cast fails. The
             // type 1 layout only needs a LinearLayout.
-            d.n.a.l.a.b((QMUIRoundLinearLayout) helper.getView(R.id.ll), 0L, (View it) -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((QMUIRoundLinearLayout) helper.getView(R.id.ll), 200L, (View it) -> {
                 IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

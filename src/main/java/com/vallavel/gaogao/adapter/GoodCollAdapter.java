@@ -134,7 +134,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
 
             // The holder lets the click lambda pass the same add-to-cart view into the spec popup.
             Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
-            d.n.a.l.a.b((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 0L, (View it) -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 200L, (View it) -> {
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
@@ -145,7 +145,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                             }
                         });
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
 
             // The listener is rebound on every bind, so a recycled row opens its current item.
             layout.setOnClickListener(v -> {
@@ -190,7 +190,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                 ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
             }
             Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
-            d.n.a.l.a.b((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 0L, (View it) -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 200L, (View it) -> {
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
@@ -199,13 +199,13 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                             }
                         });
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
 
             // R.id.ll in item_gd_recom must be a QMUIRoundLinearLayout for this cast.
-            d.n.a.l.a.b((QMUIRoundLinearLayout) helper.getView(R.id.ll), 0L, (View it) -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((QMUIRoundLinearLayout) helper.getView(R.id.ll), 200L, (View it) -> {
                 IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

@@ -72,7 +72,7 @@ public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
             if (linearLayout != null) {
                 // A new listener is attached on every bind, so it holds this row's item and not
                 // one from the recycled row.
-                d.n.a.l.a.b(linearLayout, 0L, new CatchItemClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new CatchItemClickListener(item, this, holder));
             }
         }
 

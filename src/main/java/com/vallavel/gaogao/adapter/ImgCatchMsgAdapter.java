@@ -70,7 +70,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
             if (linearLayout != null) {
                 // Footer and container get separate listeners over the same item. A new pair is
                 // made on every bind, so recycled rows never keep an old item.
-                d.n.a.l.a.b(linearLayout, 0L, new MsgReadClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new MsgReadClickListener(item, this, holder));
             }
         }
 
@@ -78,7 +78,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
         if (dataBinding5 != null) {
             LinearLayout linearLayout = dataBinding5.container;
             if (linearLayout != null) {
-                d.n.a.l.a.b(linearLayout, 0L, new MsgOpenClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new MsgOpenClickListener(item, this, holder));
             }
         }
 

@@ -109,7 +109,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
             if (linearLayout != null) {
                 // The footer and the card get separate listeners, made fresh on every bind for
                 // this row's item.
-                d.n.a.l.a.b(linearLayout, 0L, new CommentReadClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new CommentReadClickListener(item, this, holder));
             }
         }
 
@@ -117,7 +117,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding5 != null) {
             QMUIRoundLinearLayout qmuiRoundLinearLayout = dataBinding5.cardLayout;
             if (qmuiRoundLinearLayout != null) {
-                d.n.a.l.a.b(qmuiRoundLinearLayout, 0L, new CommentOpenClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qmuiRoundLinearLayout, 200L, new CommentOpenClickListener(item, this, holder));
             }
         }
 

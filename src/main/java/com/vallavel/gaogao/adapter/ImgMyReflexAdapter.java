@@ -112,7 +112,7 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
             LinearLayout linearLayout = dataBinding3.container;
             if (linearLayout != null) {
                 // A new listener is made on every bind for this row's item.
-                d.n.a.l.a.b(linearLayout, 0L, new ReflexOpenClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new ReflexOpenClickListener(item, this, holder));
             }
         }
     }

@@ -83,13 +83,13 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         LinearLayout contentLayout = contentBinding == null ? null : contentBinding.llContent;
         if (contentLayout != null) {
             // Clicking the content body only marks the row read and never navigates.
-            d.n.a.l.a.b(contentLayout, 0L, clicked -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(contentLayout, 200L, clicked -> {
                 if (item.is_read() == 0) {
                     // Sent only while is_read is 0, so clicking an already read row sends nothing.
                     viewModel.markRead(item.getId(), holder.getAdapterPosition());
                 }
                 return Unit.a;
-            }, 1, null);
+            });
         }
 
         MyForumItemBinding12 levelBinding = holder.getDataBinding();
@@ -103,7 +103,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         if (collapseText != null) {
             QMUIRoundButton lookAll = collapseText.getLlLookAll();
             if (lookAll != null) {
-                d.n.a.l.a.b(lookAll, 0L, clicked -> {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(lookAll, 200L, clicked -> {
                     // A shown row only selects its position. A row that is not shown opens the
                     // answer screen only when is_normal is 1; any other value makes the click do
                     // nothing.
@@ -128,14 +128,14 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
 
                     }
                     return Unit.a;
-                }, 1, null);
+                });
             }
         }
         MyForumItemBinding12 answerBinding = holder.getDataBinding();
         LinearLayout answerLayout = answerBinding == null ? null : answerBinding.llAnswer;
         if (answerLayout != null) {
             // Mirrors the look-all button handler so both click targets behave the same.
-            d.n.a.l.a.b(answerLayout, 0L, clicked -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(answerLayout, 200L, clicked -> {
                 if (item.getShow()) {
                     viewModel.selectIndex(holder.getAdapterPosition());
                 } else if (item.is_normal() == 1) {
@@ -152,7 +152,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
 
                 }
                 return Unit.a;
-            }, 1, null);
+            });
         }
     }
 

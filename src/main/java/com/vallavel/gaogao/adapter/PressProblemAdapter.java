@@ -66,12 +66,12 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
         if (contentLayout != null) {
             // Clicking the content body only marks an unread row read and never opens another
             // screen.
-            d.n.a.l.a.b(contentLayout, 0L, clicked -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(contentLayout, 200L, clicked -> {
                 if (item.is_read() == 0){
                     viewModel.markClickRead(item.getId(),holder.getAdapterPosition());
                 }
                 return Unit.a;
-            }, 1, null);
+            });
         }
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
@@ -89,7 +89,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
         MyForumBinding detailTextBinding = holder.getDataBinding();
         TextView detailText = detailTextBinding == null ? null : detailTextBinding.tvDetail;
         if (detailText != null) {
-            d.n.a.l.a.b(detailText, 0L, clicked -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(detailText, 200L, clicked -> {
                 // A shown row only updates the selected position. Otherwise the details screen
                 // opens only when is_normal is 1; any other value makes the click a no-op.
                 if (item.getShow()) {
@@ -108,13 +108,13 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
 
                 }
                 return Unit.a;
-            }, 1, null);
+            });
         }
         MyForumBinding detailLayoutBinding = holder.getDataBinding();
         LinearLayout detailLayout = detailLayoutBinding == null ? null : detailLayoutBinding.llDetail;
         if (detailLayout != null) {
             // Mirrors the tvDetail handler so the text and its surrounding layout act the same.
-            d.n.a.l.a.b(detailLayout, 0L, clicked -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(detailLayout, 200L, clicked -> {
                 if (item.getShow()) {
                     viewModel.updatePosition(holder.getAdapterPosition());
                 } else if (item.is_normal() == 1) {
@@ -130,7 +130,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
 
                 }
                 return Unit.a;
-            }, 1, null);
+            });
         }
 
     }

@@ -67,7 +67,7 @@ public final class VPraiseVideosAdapter extends BAdapter<MyPraiseBean, BaseDataB
                 // When tapped, a row whose show flag is set only reports its position to the view
                 // model and does not navigate. Any other row opens VideoDetailsActivity with the
                 // video's id and url_id.
-                d.n.a.l.a.b(container, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
@@ -80,7 +80,7 @@ public final class VPraiseVideosAdapter extends BAdapter<MyPraiseBean, BaseDataB
                         IntentNavigator.startActivityWithBundle(contextOf(VPraiseVideosAdapter.this), VideoDetailsActivity.class, (new BundleBuilder()).addString("id", item.getVideo_id()).addString("url_id", item.getUrl_id()).getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -95,7 +95,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
                 // When tapped, a row with show set only reports its position as selected.
                 // Otherwise the details screen opens only when is_normal() is 1; any other value
                 // does nothing.
-                d.n.a.l.a.b(linearLayout, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
@@ -109,7 +109,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
                             IntentNavigator.startActivityWithBundle(contextOf(VPressAdapter.this), VideoDetailsActivity.class, (new BundleBuilder()).addString("id", item.getVideo_id()).addString("url_id", item.getUrl_id()).getBundle());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

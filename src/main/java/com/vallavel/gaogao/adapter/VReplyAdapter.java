@@ -102,7 +102,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
             if (linearLayout != null) {
                 // Tapping the right side only marks the reply read, and only while is_read() is 0.
                 // Replies already read cause no further view-model call.
-                d.n.a.l.a.b(linearLayout, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
@@ -110,7 +110,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
                             getViewModel().markRead(item.getId(), holder.getAdapterPosition());
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
         MyReplayBinding dataBinding8 = holder.getDataBinding();
@@ -120,7 +120,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
                 // On the left side, a row with show set only posts its position. Otherwise, if
                 // is_normal() is 1, an unread reply is marked read first and then the details
                 // screen opens. Any other is_normal value does nothing.
-                d.n.a.l.a.b(linearLayout2, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
@@ -136,7 +136,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

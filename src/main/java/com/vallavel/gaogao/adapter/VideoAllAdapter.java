@@ -110,7 +110,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
                 // Tapping the header shows every entry and hides the header. The divider is left
                 // visible. A later rebind of the row runs convert again and cuts the list back to
                 // five.
-                d.n.a.l.a.b(qMUIRoundLinearLayout, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
@@ -126,7 +126,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
                         linearLayout.setVisibility(View.GONE);
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

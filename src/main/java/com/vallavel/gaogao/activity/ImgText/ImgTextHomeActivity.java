@@ -168,7 +168,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         RelativeLayout button = getBinding().layoutHeader;
         Intrinsics.checkNotNullExpressionValue(button, "binding.llPersonal");
         // Opens the personal page when logged in, otherwise asks the user to log in
-        d.n.a.l.a.b(button, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(button, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 String token1 = MMKV.h().d("token", "");
@@ -195,34 +195,34 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
 
         LinearLayout one = getBinding().layoutTabs;
         Intrinsics.checkNotNullExpressionValue(one, "binding.llOne");
-        d.n.a.l.a.b(one, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(one, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(0);
                 getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         LinearLayout two = getBinding().layoutRight;
         Intrinsics.checkNotNullExpressionValue(two, "binding.llTwo");
-        d.n.a.l.a.b(two, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(two, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);
                 getBinding().viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         ImageView close = getBinding().imageLeft;
         Intrinsics.checkNotNullExpressionValue(close, "binding.imgClose");
-        d.n.a.l.a.b(close, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(close, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 if (getCurrold() == 1) {
@@ -234,7 +234,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
     }
 

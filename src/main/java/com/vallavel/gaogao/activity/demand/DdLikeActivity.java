@@ -133,12 +133,12 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
 
         LinearLayout linearLayout = getBinding().llOne;
         l.e(linearLayout, "binding.llOne");
-        d.n.a.l.a.b(linearLayout, 0L, new LikeDemandTabClick(), 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new LikeDemandTabClick());
 
 
         LinearLayout linearLayout2 = getBinding().llTwo;
         l.e(linearLayout2, "binding.llTwo");
-        d.n.a.l.a.b(linearLayout2, 0L, new LikeCommentTabClick(), 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, new LikeCommentTabClick());
 
 
     }

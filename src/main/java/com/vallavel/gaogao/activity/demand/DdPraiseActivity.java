@@ -117,7 +117,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
             TextView tvRight = titleBar2.getTvRight();
             if (tvRight != null) {
                 // Each tap on the right title view toggles managing mode.
-                d.n.a.l.a.b(tvRight, 0L, new ManageToggleClick(), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(tvRight, 200L, new ManageToggleClick());
             }
         }
     }

@@ -74,7 +74,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
         if (titleBarHome != null) {
             ImageView messageImage = titleBarHome.getImgRight();
                     if (messageImage != null) {
-                        d.n.a.l.a.b((View) messageImage, 0L, new Function1<View, Unit>() {
+                        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) messageImage, 200L, new Function1<View, Unit>() {
                             @Override
                             public Unit invoke(View it) {
                                 // The icon, filterFlag and every item's shape are switched
@@ -116,20 +116,20 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
                                 }
                                 return Unit.INSTANCE;
                             }
-                        }, 1, null);
+                        });
                     }
         }
 
         // The go-top button scrolls the list smoothly to position 0.
         ImageView changeImageView = ((GoodCollActivityBinding)this.getBinding()).imgGoTop;
-        d.n.a.l.a.b((View) changeImageView, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) changeImageView, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 GoodCollActivity.this.scrollToTop();
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
     }
 
     public final void scrollToTop() {

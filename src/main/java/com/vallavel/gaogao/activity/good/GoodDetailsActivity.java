@@ -384,7 +384,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         super.listeners();
         this.getBinding().topBar.setOnTouchListener(new DoubleTapTouchListener(this::scrollToTop));
         QMUIRoundLinearLayout llSpec = this.getBinding().llSpec;
-        d.n.a.l.a.b(llSpec, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llSpec, 200L, it -> {
             GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
             String cover = info == null ? null : info.getCover();
             GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
@@ -412,11 +412,11 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                         }
                     });
             return w.a;
-        }, 1, null);
+        });
         QMUIRoundButton butAddCard = this.getBinding().butAddCard;
         // Same popup as llSpec, also anchored to llSpec, but a confirmed choice is added to the
         // cart at once.
-        d.n.a.l.a.b(butAddCard, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butAddCard, 200L, it -> {
             GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
             String cover = info == null ? null : info.getCover();
             GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
@@ -441,12 +441,12 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                         }
                     });
             return w.a;
-        }, 1, null);
+        });
         QMUIRoundButton butBuy = this.getBinding().butBuy;
         // Same popup again; a confirmed choice is sent to PlaceOrderActivity as a JSON
         // OrderNowBean with type "1", built from goodsId, name, specCover, extra, skuId, num and
         // sell_price.
-        d.n.a.l.a.b(butBuy, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butBuy, 200L, it -> {
             GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
             String cover = info == null ? null : info.getCover();
             GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
@@ -473,14 +473,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                         }
                     });
             return w.a;
-        }, 1, null);
+        });
         LinearLayout llCar = this.getBinding().llCar;
-        d.n.a.l.a.b(llCar, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llCar, 200L, it -> {
             IntentNavigator.startActivityWithAnim(GoodDetailsActivity.this.context(), ShopCartActivity.class);
             return w.a;
-        }, 1, null);
+        });
         LinearLayout llKefu = this.getBinding().llKefu;
-        d.n.a.l.a.b(llKefu, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llKefu, 200L, it -> {
             // The "Enable" flag defaults to false, so support stays blocked until it has been
             // stored as true.
             if (MMKV.h().getBoolean("Enable", false)) {
@@ -489,12 +489,12 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 GoodDetailsActivity.this.toast("您没有同意隐私政策无法联系客服！");
             }
             return w.a;
-        }, 1, null);
+        });
         LinearLayout llShare = this.getBinding().llShare;
-        d.n.a.l.a.b(llShare, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llShare, 200L, it -> {
             GoodDetailsActivity.this.getVm().loadShareUrl();
             return w.a;
-        }, 1, null);
+        });
     }
 
     private final void expandDescription(View it) {

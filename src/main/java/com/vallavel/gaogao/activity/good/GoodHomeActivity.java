@@ -167,7 +167,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
        // Double-tapping the list area passes the current page index on through postScrollTop.
        this.getBinding().listLayout.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
        RelativeLayout relativeLayout = this.getBinding().llPersonal;
-       d.n.a.l.a.b((View)relativeLayout, 0L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)relativeLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // A null or empty token counts as logged out and shows the login dialog; confirming
@@ -188,9 +188,9 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                }
                return Unit.INSTANCE;
            }
-       }, 1, null);
+       });
        LinearLayout rowOne = this.getBinding().llOne;
-       d.n.a.l.a.b((View)rowOne, 0L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)rowOne, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // setStatus runs here as well as in onPageSelected, since tapping the page already
@@ -199,18 +199,18 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                GoodHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
                return Unit.INSTANCE;
            }
-       }, 1, null);
+       });
        LinearLayout linearLayout = this.getBinding().llTwo;
-       d.n.a.l.a.b((View)linearLayout, 0L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)linearLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                GoodHomeActivity.this.setStatus(1);
                GoodHomeActivity.this.getBinding().viewPager.setCurrentItem(1);
                return Unit.INSTANCE;
            }
-       }, 1, null);
+       });
        ImageView changeImageView = this.getBinding().imgClose;
-       d.n.a.l.a.b((View)changeImageView, 0L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // On page 1 the close button goes back to page 0 instead of finishing, matching the
@@ -222,9 +222,9 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                }
                return Unit.INSTANCE;
            }
-       }, 1, null);
+       });
        changeImageView = this.getBinding().imgChange;
-       d.n.a.l.a.b((View)changeImageView, 0L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // pendingRefresh and the icon flip together: true pairs with gy_good_shu and "1",
@@ -242,7 +242,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                }
                return Unit.INSTANCE;
            }
-       }, 1, null);
+       });
    }
 
    @Override

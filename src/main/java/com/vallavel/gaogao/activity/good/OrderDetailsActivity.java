@@ -339,7 +339,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             }
         }
 
-        d.n.a.l.a.b(expressView, 0L, (Function1) (new ExpressClickListener()), 1, (Object) null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(expressView, 200L, (Function1) (new ExpressClickListener()));
         QMUIRoundLinearLayout kefuLayout = ((OrderDetailsBinding) getBinding()).llKefu;
         final class KefuClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
@@ -362,7 +362,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             }
         }
 
-        d.n.a.l.a.b(kefuLayout, 0L, (Function1) (new KefuClickListener()), 1, (Object) null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(kefuLayout, 200L, (Function1) (new KefuClickListener()));
         OrderDetailsBinding binding = (OrderDetailsBinding) getBinding();
         if (binding != null) {
             TextView moreView = binding.tvMore;
@@ -393,7 +393,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                     }
                 }
 
-                d.n.a.l.a.b(moreView, 0L, (Function1) (new MoreClickListener()), 1, (Object) null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(moreView, 200L, (Function1) (new MoreClickListener()));
             }
         }
 
@@ -423,7 +423,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                     }
                 }
 
-                d.n.a.l.a.b(moreToView, 0L, (Function1) (new MoreToClickListener()), 1, (Object) null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(moreToView, 200L, (Function1) (new MoreToClickListener()));
             }
         }
 
@@ -453,7 +453,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                 }
             }
 
-            d.n.a.l.a.b(moreWuView, 0L, (Function1) (new MoreWuClickListener()), 1, (Object) null);
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(moreWuView, 200L, (Function1) (new MoreWuClickListener()));
         }
 
         TextView moreDeleteView = ((OrderDetailsBinding) getBinding()).tvMoreDelete;
@@ -489,7 +489,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             }
         }
 
-        d.n.a.l.a.b(moreDeleteView, 0L, (Function1) (new DeleteMoreClickListener()), 1, (Object) null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(moreDeleteView, 200L, (Function1) (new DeleteMoreClickListener()));
     }
 
     /**

@@ -88,7 +88,7 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
                 return Unit.INSTANCE;
             }
         };
-        d.n.a.l.a.b(imageView, 0L, onCloseClick, 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(imageView, 200L, onCloseClick);
     }
 
     public final void setType(String type) {

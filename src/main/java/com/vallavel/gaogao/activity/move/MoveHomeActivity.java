@@ -169,7 +169,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 return Unit.INSTANCE;
             }
         };
-        d.n.a.l.a.b(layoutHeader, 0L, onPersonalClick, 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutHeader, 200L, onPersonalClick);
         LinearLayout layoutTabs = ((ActivityMoveHomeBinding)this.getBinding()).layoutTabs;
         Intrinsics.e(layoutTabs, "binding.llOne");
         Function1<View, Unit> onFirstTabClick = new Function1<View, Unit>() {
@@ -184,7 +184,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 return Unit.INSTANCE;
             }
         };
-        d.n.a.l.a.b(layoutTabs, 0L, onFirstTabClick, 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutTabs, 200L, onFirstTabClick);
         LinearLayout layoutRight = ((ActivityMoveHomeBinding)this.getBinding()).layoutRight;
         Intrinsics.e(layoutRight, "binding.llTwo");
         Function1<View, Unit> onSecondTabClick = new Function1<View, Unit>() {
@@ -197,7 +197,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 return Unit.INSTANCE;
             }
         };
-        d.n.a.l.a.b(layoutRight, 0L, onSecondTabClick, 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutRight, 200L, onSecondTabClick);
         ImageView imageLeft = ((ActivityMoveHomeBinding)this.getBinding()).imageLeft;
         Intrinsics.e(imageLeft, "binding.imgClose");
         Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {
@@ -215,7 +215,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 return Unit.INSTANCE;
             }
         };
-        d.n.a.l.a.b(imageLeft, 0L, onCloseClick, 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(imageLeft, 200L, onCloseClick);
     }
 
     /**

@@ -108,23 +108,23 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
         // 双击顶部时通知当前列表回到顶部
         getBinding().tabLayout.setOnTouchListener(new DoubleTapTouchListener(() -> storeScrollTop(this)));
 
-        d.n.a.l.a.b(getBinding().tvOne, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvOne, 200L, it -> {
             // The style is applied before the page switch, so the highlight does not depend on
             // onPageSelected firing.
             setStatus(0);
             getBinding().viewPager.setCurrentItem(0);
             return Unit.INSTANCE;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().tvTwo, 0L, it -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvTwo, 200L, it -> {
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);
             return Unit.INSTANCE;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().tvThree, 0L, it -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvThree, 200L, it -> {
             setStatus(2);
             getBinding().viewPager.setCurrentItem(2);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     /**

@@ -87,7 +87,7 @@ public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, Ac
         super.listeners();
         // 双击顶部时通知当前列表回到顶部
         getBinding().contentLayout.setOnTouchListener(new DoubleTapTouchListener(() -> storeScrollTop(this)));
-        d.n.a.l.a.b(getBinding().tvOne, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvOne, 200L, it -> {
             // Labels are styled here because showTab never touches them. Both must change together
             // to keep the highlight and the content in step.
             getBinding().tvOne.setBackgroundResource(R.drawable.bg_up_on);
@@ -98,8 +98,8 @@ public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, Ac
             getBinding().tvThree.setTextColor(Color.parseColor("#222222"));
             showTab(0);
             return Unit.INSTANCE;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().tvTwo, 0L, it -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvTwo, 200L, it -> {
             getBinding().tvOne.setBackgroundResource(R.drawable.bg_up_off);
             getBinding().tvTwo.setBackgroundResource(R.drawable.bg_up_on);
             getBinding().tvThree.setBackgroundResource(R.drawable.bg_up_off);
@@ -108,8 +108,8 @@ public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, Ac
             getBinding().tvThree.setTextColor(Color.parseColor("#222222"));
             showTab(1);
             return Unit.INSTANCE;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().tvThree, 0L, it -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvThree, 200L, it -> {
             getBinding().tvOne.setBackgroundResource(R.drawable.bg_up_off);
             getBinding().tvTwo.setBackgroundResource(R.drawable.bg_up_off);
             getBinding().tvThree.setBackgroundResource(R.drawable.bg_up_on);
@@ -118,7 +118,7 @@ public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, Ac
             getBinding().tvThree.setTextColor(Color.parseColor("#ffffff"));
             showTab(2);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
 
         RelativeLayout personalLayout = ((RecruitHomeBinding) getBinding()).llPersonal;
         Intrinsics.checkNotNullExpressionValue(personalLayout, "binding.llPersonal");
-        d.n.a.l.a.b(personalLayout, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(personalLayout, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -168,12 +168,12 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
             }
 
 
-        }, 1, null);
+        });
 
 
         LinearLayout firstTab = ((RecruitHomeBinding) getBinding()).llOne;
         Intrinsics.checkNotNullExpressionValue(firstTab, "binding.llOne");
-        d.n.a.l.a.b(firstTab, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(firstTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -184,11 +184,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
 
         LinearLayout secondTab = ((RecruitHomeBinding) getBinding()).llTwo;
         Intrinsics.checkNotNullExpressionValue(secondTab, "binding.llTwo");
-        d.n.a.l.a.b(secondTab, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(secondTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -197,11 +197,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
 
         ImageView closeIcon = ((RecruitHomeBinding) getBinding()).imgClose;
         Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.imgClose");
-        d.n.a.l.a.b(closeIcon, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(closeIcon, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -215,7 +215,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
 
         LinearLayout firstTab = ((RtCatchBinding) getBinding()).llOne;
         Intrinsics.checkNotNullExpressionValue(firstTab, "binding.llOne");
-        d.n.a.l.a.b(firstTab, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(firstTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -171,11 +171,11 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
 
         LinearLayout secondTab = ((RtCatchBinding) getBinding()).llTwo;
         Intrinsics.checkNotNullExpressionValue(secondTab, "binding.llTwo");
-        d.n.a.l.a.b(secondTab, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(secondTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -184,13 +184,13 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
 
 
         QMUIRoundLinearLayout allReadLayout = ((RtCatchBinding) getBinding()).llAllRead;
         Intrinsics.checkNotNullExpressionValue(allReadLayout, "binding.llAllRead");
         // Every tap reuses the single CatchMsgClick.INSTANCE.
-        d.n.a.l.a.b(allReadLayout, 0L, CatchMsgClick.INSTANCE, 1, null);
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(allReadLayout, 200L, CatchMsgClick.INSTANCE);
     }
 
     @Override

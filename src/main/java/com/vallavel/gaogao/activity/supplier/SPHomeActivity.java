@@ -235,7 +235,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
         DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> b_2.a().h("SCOLLOW_TOP",String.valueOf(getCurrold()) ));
         getBinding().layoutSecond.setOnTouchListener(doubleTapTouchListener);
 
-        d.n.a.l.a.b(getBinding().llPersonal, 0L, (Function1<View, Unit>) view -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, (Function1<View, Unit>) view -> {
             Intrinsics.f(view, "it");
             String token = MMKV.h().d("token", "");
             // A null or empty token shows the login dialog. LoginActivity opens only after the
@@ -257,9 +257,9 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
                 IntentNavigator.startActivityWithAnim(context(), MineSpActivity.class);
             }
             return Unit.a;
-        }, 1, null);
+        });
 
-        d.n.a.l.a.b(getBinding().llOne, 0L, (Function1<View, Unit>) view -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, (Function1<View, Unit>) view -> {
             Intrinsics.f(view, "it");
             // Styling is applied before the page change. Selecting the page already shown fires no
             // page-selected callback, and a second setStatus call from the callback gives the same
@@ -267,15 +267,15 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
             setStatus(0);
             getBinding().viewPager.setCurrentItem(0);
             return Unit.a;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().llTwo,0L,view -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L,view -> {
             Intrinsics.f(view,"it");
 
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);
             return Unit.a;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().imgClose,0L,view -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgClose, 200L,view -> {
             Intrinsics.f(view,"it");
 
             // On page 1 the close button returns to page 0 instead of finishing.
@@ -285,7 +285,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
                 finish();
             }
             return Unit.a;
-        }, 1, null);
+        });
     }
 
 

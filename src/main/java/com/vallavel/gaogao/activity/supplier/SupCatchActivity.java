@@ -200,28 +200,28 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
             it.setOnTouchListener(doubleTapTouchListener);
         }
 
-        d.n.a.l.a.b(getBinding().llOne, 0L, (Function1<View, Unit>) view -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, (Function1<View, Unit>) view -> {
             Intrinsics.f(view, "it");
             setStatus(0);
             getBinding().viewPager.setCurrentItem(0);
             return Unit.a;
-        }, 1, null);
+        });
 
 
-        d.n.a.l.a.b(getBinding().llTwo, 0L, (Function1<View, Unit>) view -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L, (Function1<View, Unit>) view -> {
             Intrinsics.f(view, "it");
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);
             return Unit.a;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().llAllRead, 0L, (Function1<View, Unit>) view -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llAllRead, 200L, (Function1<View, Unit>) view -> {
 
             Intrinsics.f(view, "it");
 
             // The all-read action passes "VIDEO_CATCH_MSG" with an empty payload.
             b_2.a().h("VIDEO_CATCH_MSG", "");
             return Unit.a;
-        }, 1, null);
+        });
 
     }
 

@@ -152,7 +152,7 @@ public final class SupLikeActivity
         if (titleBar2 != null) {
             TextView tvRight = titleBar2.getTvRight();
             if ((tvRight != null)) {
-                d.n.a.l.a.b(tvRight, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(tvRight, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -188,7 +188,7 @@ public final class SupLikeActivity
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

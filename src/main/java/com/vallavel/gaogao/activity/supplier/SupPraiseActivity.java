@@ -154,7 +154,7 @@ public final class SupPraiseActivity
         if (titleBar2 != null) {
             TextView tvRight = titleBar2.getTvRight();
             if ((tvRight != null)) {
-                d.n.a.l.a.b(tvRight, 0L, new Function1<View, Unit>() {
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(tvRight, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -189,7 +189,7 @@ public final class SupPraiseActivity
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -74,11 +74,11 @@ public final class WebFragment extends BaseActivity2<WebViewModel, FragmentLookC
     @Override
     public void listeners() {
         super.listeners();
-        d.n.a.l.a.b(getBinding().imgClose, 0, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgClose, 0, it -> {
             getBinding().webView.goBack();//返回上个页面
             return Unit.INSTANCE;
         });
-        d.n.a.l.a.b(getBinding().imgClose, 0, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgClose, 0, it -> {
             // onDismiss is optional; nothing happens when it is unset.
             if (onDismiss!=null) onDismiss.invoke("0");
             return Unit.INSTANCE;
