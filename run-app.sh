@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric (src/test/java/com/vallavel/gaogao/run/AppRunner.java) and reads commands from
+# the script file given, or from standard input: show, tap <id or text>, type <id> <text>, back, wait [s],
+# shot <file.png>, quit.
+set -euo pipefail
+cd "$(dirname "$0")"
+script=$(realpath "${1:--}" 2>/dev/null || echo -)
+[ "${1:--}" = - ] && script=-
+mvn -B -q -o test-compile >&2
+[ target/test-cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >&2
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" com.vallavel.gaogao.run.AppRunner "$script"
