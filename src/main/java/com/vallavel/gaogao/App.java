@@ -32,7 +32,7 @@ public final class App extends BaseApplication {
         Companion2.setInstance(this);
         // Third-party SDKs start only when the stored "Enable" flag is true. Otherwise JPush
         // collection is turned off and nothing else is started.
-        if (MMKV.h().getBoolean("Enable", false)) {
+        if (MMKV.defaultMMKV().getBoolean("Enable", false)) {
             this.initSdks();
         } else {
             JCollectionAuth.setAuth(this, false);

@@ -8,8 +8,8 @@ import com.vallavel.gaogao.databinding.ActivityBillInvoiceBinding;
 import com.vallavel.gaogao.viewmodel.BillInvoiceViewModel;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 public final class BillInvoiceActivity extends BaseListActivity<BillInvoiceViewModel, BillInvoiceAdapter, ActivityBillInvoiceBinding> {
     private String type = "";
@@ -26,8 +26,8 @@ public final class BillInvoiceActivity extends BaseListActivity<BillInvoiceViewM
     /**
      * The type argument is ignored; this handler only reloads the list.
      */
-    @b_2(
-            tags = {@c_2("ADD_BILL_CAT")}
+    @Subscribe(
+            tags = {@Tag("ADD_BILL_CAT")}
     )
     public final void addBillCat(String type) {
         this.onRefresh();

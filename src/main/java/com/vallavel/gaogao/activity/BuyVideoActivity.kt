@@ -16,8 +16,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.BuyVideoViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -115,7 +115,7 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
         }
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(string: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -138,7 +138,7 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(string: String) {
         binding.etKey.clearFocus()
     }

@@ -15,8 +15,8 @@ import com.vallavel.gaogao.utils.dialog2.VipConfirmPopup
 import com.vallavel.gaogao.viewmodel.ArticleDetailVModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Lists the items of one article. The "type" extra decides whether a tap returns the item to the
@@ -137,7 +137,7 @@ class CompllActivity : BaseActivity<ArticleDetailVModel, ActivityCompllBinding>(
 
     override fun isRxbus(): Boolean = true
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // The tag's payload is ignored; any PAY_COMPLETE event sets the level to 1.
         vm.userLevelLive.value = 1

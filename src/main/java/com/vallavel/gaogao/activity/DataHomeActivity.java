@@ -24,7 +24,7 @@ import com.vallavel.gaogao.viewmodel.DataHomeViewModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 import d.l.b.f_2;
 
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         // The current page index travels as a string, for example "1" for the list page, so the
         // receiver can tell which page the double tap refers to.
         getBinding().tabLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
-            b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
         }));
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, new Function1<View, Unit>() {
             @Override
@@ -178,13 +178,13 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         });
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public void videoRefreshNumber(@NotNull String type) {
         // The payload is ignored. Any event under this tag refetches the counts.
         getVm().fetchNumber();
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public void scoolwTopVis(@NotNull String type) {
         // The keyword is stored as received. Only "1" shows the icon, and any other value hides it
         // while keeping its layout space.
@@ -196,7 +196,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         }
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public void logOutSuccess(@NotNull String type) {
         // Logging out clears the info and hides the badge without waiting for a new count.
         getVm().getInfo().m(null);

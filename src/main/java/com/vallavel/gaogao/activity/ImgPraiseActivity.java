@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.ImgPraiseViewModel;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
             // A double tap on the title bar sends the current page index as a string, for example
             // "0" for the first page.
             titleBar().setOnTouchListener(new DoubleTapTouchListener(() -> {
-                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
             }));
         }
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -98,13 +98,13 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
                         if (titleBar() != null && titleBar().getTvRight() != null) {
                             titleBar().getTvRight().setText("管理");
                         }
-                        b_2.a().h("VIDEO_CHANGE_OPTA", "0");
+                        RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                     } else {
                         getVm().getManageMode().m(true);
                         if (titleBar() != null && titleBar().getTvRight() != null) {
                             titleBar().getTvRight().setText("取消");
                         }
-                        b_2.a().h("VIDEO_CHANGE_OPTA", "1");
+                        RxBus.get().post("VIDEO_CHANGE_OPTA", "1");
                     }
                     return Unit.INSTANCE;
                 }
@@ -112,7 +112,7 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
         }
 
     }
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("CHANGE_GUANLI_STATUS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public void changeGuanliStatus(@NotNull String flag) {
         // This resets manage mode from outside. Unlike the button, it sends no
         // "VIDEO_CHANGE_OPTA".

@@ -18,10 +18,10 @@ import com.vallavel.gaogao.fragment.LikePraisePinFragment;
 import com.vallavel.gaogao.viewmodel.VLikeMeVModel;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
-import g.Unit;
-import g.d0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -141,7 +141,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
 
     }
 
-    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("VIDEO_REFRESH_NUMBER")})
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER")})
     public void videoRefreshNumber(@NonNull String type) {
         // Runs on the "VIDEO_REFRESH_NUMBER" tag and reloads with loadNumberTo, not the loadNumber
         // call used in init.
@@ -154,7 +154,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
         // A double tap on the top bar sends "SCOLLOW_TOP" with the current page index as text, for
         // example "1" while tab two is open.
         getBinding().topBar.setOnTouchListener(new DoubleTapTouchListener(()->
-                b_2.a().h("SCOLLOW_TOP",String.valueOf(getCurrent()))
+                RxBus.get().post("SCOLLOW_TOP",String.valueOf(getCurrent()))
         ));
         //第一个切换按钮
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, new Function1<View, Unit>() {
@@ -180,7 +180,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
     }
 
 
-    public @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    public @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     void changeGuanliStatus(@NonNull String flag) {
         getVm().getEditStatus().m(false);
 
@@ -197,7 +197,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
                 getVm().getTabOneSelected().m(false);
                 getVm().getTabTwoSelected().m(true);
                 if (pingtype) {
-                    b_2.a().h("ZAN_MSG_CLEAR", "5");
+                    RxBus.get().post("ZAN_MSG_CLEAR", "5");
                     getBinding().praiseDot.setVisibility(View.GONE);
                     pingtype=false;
                 }

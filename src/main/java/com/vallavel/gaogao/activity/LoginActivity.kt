@@ -43,8 +43,8 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                 emit("")
             }.collect {
                 val enable =
-                    MMKV.h().getBoolean("Enable", false)
-                val first = MMKV.h().getBoolean("First", false)
+                    MMKV.defaultMMKV().getBoolean("Enable", false)
+                val first = MMKV.defaultMMKV().getBoolean("First", false)
                 // The popup is shown only while both "Enable" and "First" are false.
                 if (!enable && !first) {
                     LimitChoicePopup.showLimitPopup(
@@ -57,12 +57,12 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                                 // the SDKs at once. Both paths set "First". msg must not be null
                                 // here.
                                 if (msg!!.startsWith("0")) {
-                                    MMKV.h().putBoolean("First", true)
-                                    MMKV.h().putBoolean("Enable", false)
+                                    MMKV.defaultMMKV().putBoolean("First", true)
+                                    MMKV.defaultMMKV().putBoolean("Enable", false)
                                     isShow = true
                                 } else {
-                                    MMKV.h().putBoolean("First", true)
-                                    MMKV.h().putBoolean("Enable", true)
+                                    MMKV.defaultMMKV().putBoolean("First", true)
+                                    MMKV.defaultMMKV().putBoolean("Enable", true)
                                     App.instance.initSdks()
                                 }
                             }
@@ -170,8 +170,8 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
             // Cleared before the flags are read, so each set triggers at most one re-check.
             isShow = false
             val enable =
-                MMKV.h().getBoolean("Enable", false)
-            val first = MMKV.h().getBoolean("First", false)
+                MMKV.defaultMMKV().getBoolean("Enable", false)
+            val first = MMKV.defaultMMKV().getBoolean("First", false)
             // Same rule and same reply handling as the delayed check in init.
             if (!enable && !first) {
                 LimitChoicePopup.showLimitPopup(
@@ -180,12 +180,12 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                     object : ConfirmCallback {
                         override fun onRestuse(msg: String?) {
                             if (msg!!.startsWith("0")) {
-                                MMKV.h().putBoolean("First", true)
-                                MMKV.h().putBoolean("Enable", false)
+                                MMKV.defaultMMKV().putBoolean("First", true)
+                                MMKV.defaultMMKV().putBoolean("Enable", false)
                                 isShow = true
                             } else {
-                                MMKV.h().putBoolean("First", true)
-                                MMKV.h().putBoolean("Enable", true)
+                                MMKV.defaultMMKV().putBoolean("First", true)
+                                MMKV.defaultMMKV().putBoolean("Enable", true)
                                 App.instance.initSdks()
                             }
                         }

@@ -2,14 +2,14 @@ package com.vallavel.gaogao.activity;
 
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dialog confirm handler that opens LoginActivity. The String argument is ignored.
  */
-final class LoginRedirectCallback extends m implements l {
+final class LoginRedirectCallback extends Lambda implements Function1 {
     final VideoHomeActivity activity;
 
     LoginRedirectCallback(VideoHomeActivity activity) {
@@ -24,6 +24,6 @@ final class LoginRedirectCallback extends m implements l {
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

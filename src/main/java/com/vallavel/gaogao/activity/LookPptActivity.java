@@ -17,7 +17,7 @@ import com.torverio.base.base.BaseViewModel;
 import com.torverio.base.kefu.Account;
 import com.torverio.base.kefu.AccountHolder;
 
-import g.j0.n;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class LookPptActivity extends BaseActivity<BaseViewModel<BRepositor
         String data = extras == null ? null : extras.getString("ppt_url");
         // url stays null when the "ppt_url" extra is missing, but data is still required further
         // down.
-        String url = data == null ? null : n.y(data, "\\", "", false, 4, null);
+        String url = data == null ? null : StringsKt.replace(data, "\\", "", false);
         Map<String, String> map = new HashMap<>();
         // The application, its session and the session's referer must all be non-null. Otherwise a
         // NullPointerException stops the screen here, before any load.
@@ -81,7 +81,7 @@ public final class LookPptActivity extends BaseActivity<BaseViewModel<BRepositor
         // above.
         Intrinsics.checkNotNull(data);
         // The ".pdf" test runs on the raw extra, while the loaded address uses the derived url.
-        if (n.n(data, ".pdf", false, 2, null)) {
+        if (StringsKt.endsWith(data, ".pdf", false)) {
             User user = User.get();
             String phone = user == null ? null : user.phone;
             Integer phoneLength = phone == null ? null : phone.length();

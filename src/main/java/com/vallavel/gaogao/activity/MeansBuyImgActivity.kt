@@ -15,8 +15,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.MeanBuyImgViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -90,8 +90,8 @@ class MeansBuyImgActivity :
         }
     }
 
-    @b_2(
-        tags = [c_2(
+    @Subscribe(
+        tags = [Tag(
             value = "DELETE_SEARCH_CONTENT"
         )]
     )
@@ -116,8 +116,8 @@ class MeansBuyImgActivity :
         }
     }
 
-    @b_2(
-        tags = [c_2(
+    @Subscribe(
+        tags = [Tag(
             value = "DISMISS_ED_FOCAL"
         )]
     )

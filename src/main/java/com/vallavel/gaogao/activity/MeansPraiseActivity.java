@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
                     }
 
                     // "1" is reported after entering manage mode and "0" after leaving it.
-                    b_2.a().h("VIDEO_CHANGE_OPTA", status);
+                    RxBus.get().post("VIDEO_CHANGE_OPTA", status);
                     return Unit.INSTANCE;
                 }
             });
@@ -179,14 +179,14 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
     }
 
     private static final void broadcastScrollTop(MeansPraiseActivity activity) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
     }
 
     /**
      * Leaves manage mode when triggered from outside. The flag argument is ignored, and unlike the
      * button, no "VIDEO_CHANGE_OPTA" status is sent.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("CHANGE_GUANLI_STATUS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public final void changeGuanliStatus(String flag) {
         getVm().getManageMode().m(false);
         TitleBar bar = titleBar();

@@ -70,13 +70,13 @@ public final class MemberRechargeActivity extends BaseListActivity<MemberOrderVM
     }
 
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("PAY_COMPLETE"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("PAY_COMPLETE"))
     public final void setPayComplete(String type) {
         // Any payment completion reloads the list; the type argument is not read.
         onRefresh();
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("MOVE_ORDER_STATUS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("MOVE_ORDER_STATUS"))
     public final void moveOrderStatus(String type) {
         onRefresh();
     }

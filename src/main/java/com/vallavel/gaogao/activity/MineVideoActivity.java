@@ -52,13 +52,13 @@ public final class MineVideoActivity extends BaseActivity<MineVideoViewModel, Ac
         });
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         // Refreshes through fetchNumberTo; the type argument is not read.
         getVm().fetchNumberTo();
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("ZAN_MSG_CLEAR"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("ZAN_MSG_CLEAR"))
     public final void zanMsgClear(String type) {
         // The tag's value is handed straight to setClickRead.
         getVm().setClickRead(type);

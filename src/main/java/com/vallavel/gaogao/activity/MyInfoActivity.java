@@ -50,10 +50,10 @@ import com.torverio.base.kefu.AccountHolder;
 import com.torverio.base.kefu.Credentials;
 import com.torverio.base.util.IntentNavigator;
 
-import f.a.c0.g_2;
+import io.reactivex.functions.Consumer;
 
-import g.d0.d.l;
-import g.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,32 +74,32 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         super.listeners();
         {
             QMUIRoundButton butExit = getBinding().butExit;
-            l.e(butExit, "binding.butExit");
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butExit, 200L, new g.d0.c.l() {
+            Intrinsics.checkNotNullExpressionValue(butExit, "binding.butExit");
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butExit, 200L, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
 
                 public void invoke(@NonNull View it) {
-                    l.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     {
                         ConfirmPopup confirmPopup = ConfirmPopup.INSTANCE;
                         Context context = context();
                         QMUIRoundButton butExit = getBinding().butExit;
-                        l.e(butExit, "binding.butExit");
+                        Intrinsics.checkNotNullExpressionValue(butExit, "binding.butExit");
                         confirmPopup.showConfirm(context, "确定退出登录么？", butExit, new ConfirmCallback() {
                             @Override
                             public void onRestuse(String string) {
                                 // Without the "Enable" flag, the chat client and push service are
                                 // never touched. Only local session data is cleared here, and push
                                 // unbinding happens only in toExitClearData.
-                                if (!MMKV.h().getBoolean("Enable", false)) {
+                                if (!MMKV.defaultMMKV().getBoolean("Enable", false)) {
                                     User.isDelete();
-                                    MMKV.h().putString("token", null);
-                                    MMKV.h().putBoolean("member", false);
-                                    d.j.a.b_2.a().h("LOG_OUT_SUCCESS", "");
+                                    MMKV.defaultMMKV().putString("token", null);
+                                    MMKV.defaultMMKV().putBoolean("member", false);
+                                    com.hwangjr.rxbus.RxBus.get().post("LOG_OUT_SUCCESS", "");
                                     IntentNavigator.startActivityClearTop(context(), LoginActivity.class);
                                     MyInfoActivity.this.finish();
                                 } else {
@@ -142,16 +142,16 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         }
         {
             QMUIRadiusImageView imgAvator = getBinding().imgAvator;
-            l.e(imgAvator, "binding.imgAvator");
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(imgAvator, 200L, new g.d0.c.l() {
+            Intrinsics.checkNotNullExpressionValue(imgAvator, "binding.imgAvator");
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(imgAvator, 200L, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
 
                 public void invoke(@NonNull View it) {
-                    l.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     {
                         //底部选择框
                         b_2.e_2 builder = new b_2.e_2(MyInfoActivity.this)
@@ -210,7 +210,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // The request runs whether or not the permissions are already
                                     // granted. Every outcome dismisses the explanation popup and
                                     // closes the bottom sheet.
-                                    rxPermissionRequester.p(Arrays.copyOf(permissions, permissions.length)).subscribe(new g_2<d.o.a.a>() {
+                                    rxPermissionRequester.p(Arrays.copyOf(permissions, permissions.length)).subscribe(new Consumer<d.o.a.a>() {
                                         @Override
                                         public void accept(d.o.a.a result) {
                                             // Only when result.b is set is the camera opened.
@@ -274,7 +274,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                         getWindow().setAttributes(layoutParams);
                                         window2[0].setOnDismissListener(new WindowDismissListener(layoutParams, MyInfoActivity.this));
                                     }
-                                    rxPermissionRequester2.p(Arrays.copyOf(permissions2, permissions2.length)).subscribe(new g_2<d.o.a.a>() {
+                                    rxPermissionRequester2.p(Arrays.copyOf(permissions2, permissions2.length)).subscribe(new Consumer<d.o.a.a>() {
                                         @Override
                                         public void accept(d.o.a.a result) {
                                             // Only when result.b is set is the gallery opened.
@@ -307,16 +307,16 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         }
         {
             LinearLayout llName = getBinding().llName;
-            l.e(llName, "binding.llName");
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llName, 200L, new g.d0.c.l() {
+            Intrinsics.checkNotNullExpressionValue(llName, "binding.llName");
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llName, 200L, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
 
                 public void invoke(@NonNull View it) {
-                    l.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     {
                         InputPopup inputPopup = InputPopup.INSTANCE;
                         Context context = context();
@@ -324,7 +324,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         // model.
                         String str = getVm().getName().e();
                         LinearLayout llName = getBinding().llName;
-                        l.e(llName, "binding.llName");
+                        Intrinsics.checkNotNullExpressionValue(llName, "binding.llName");
                         inputPopup.show(context, "修改昵称", str, llName, new ConfirmCallback() {
                             @Override
                             public void onRestuse(String s) {
@@ -341,21 +341,21 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         }
         {
             QMUIRoundButton butBind = getBinding().butBind;
-            l.e(butBind, "binding.butBind");
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butBind, 200L, new g.d0.c.l() {
+            Intrinsics.checkNotNullExpressionValue(butBind, "binding.butBind");
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butBind, 200L, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
 
                 public void invoke(@NonNull View it) {
-                    l.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     {
                         DeleteTipsPopup deleteTipsPopup = DeleteTipsPopup.INSTANCE;
                         Context context = context();
                         QMUIRoundButton butBind = getBinding().butBind;
-                        l.e(butBind, "binding.butBind");
+                        Intrinsics.checkNotNullExpressionValue(butBind, "binding.butBind");
                         // Binding an email is only possible by contacting customer service. The
                         // button only opens that chat.
                         deleteTipsPopup.show(context, "绑定邮箱需联系客服", "联系客服", butBind, new ConfirmCallback() {
@@ -363,7 +363,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                             public void onRestuse(String s) {
                                 // Customer service is reachable only when the "Enable" flag is
                                 // set. Without it, a toast is shown and nothing else happens.
-                                if (MMKV.h().getBoolean("Enable", false)) {
+                                if (MMKV.defaultMMKV().getBoolean("Enable", false)) {
                                     MyInfoActivity.this.toInitKefu();
                                 } else {
                                     toast("您没有同意隐私政策无法进行该操作！");
@@ -376,28 +376,28 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         }
         {
             QMUIRoundButton butUnbind = getBinding().butUnbind;
-            l.e(butUnbind, "binding.butUnbind");
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butUnbind, 200L, new g.d0.c.l() {
+            Intrinsics.checkNotNullExpressionValue(butUnbind, "binding.butUnbind");
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butUnbind, 200L, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((View) o);
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
 
                 public void invoke(@NonNull View it) {
-                    l.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     {
                         DeleteTipsPopup deleteTipsPopup = DeleteTipsPopup.INSTANCE;
                         Context context = context();
                         QMUIRoundButton butBind = getBinding().butBind;
-                        l.e(butBind, "binding.butBind");
+                        Intrinsics.checkNotNullExpressionValue(butBind, "binding.butBind");
                         // Unbinding also goes through customer service. This popup is anchored to
                         // butBind, not butUnbind.
                         deleteTipsPopup.show(context, "解除绑定需联系客服", "联系客服", butBind, new ConfirmCallback() {
                             @Override
                             public void onRestuse(String s) {
                                 // This uses the same "Enable" gate as binding.
-                                if (MMKV.h().getBoolean("Enable", false)) {
+                                if (MMKV.defaultMMKV().getBoolean("Enable", false)) {
                                     MyInfoActivity.this.toInitKefu();
                                 } else {
                                     toast("您没有同意隐私政策无法进行该操作！");
@@ -431,7 +431,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
      * An empty selection still calls uploadImages with an empty list.
      */
     public final void analyticalSelectResults(ArrayList<LocalMedia> result) {
-        l.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         int i = 0;
         int size = result.size();
         ArrayList<String> list = new ArrayList<>();
@@ -450,7 +450,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                 }
             }
             //最终路径为裁剪后路径
-            Log.e("-shy-", l.m("裁剪路径:", media.getCutPath()));
+            Log.e("-shy-", Intrinsics.stringPlus("裁剪路径:", media.getCutPath()));
             // The path list keeps the same order as the selection.
             list.add(media.getCutPath());
         }
@@ -468,7 +468,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
     @Override
     protected ActivityMyInfoBinding binding() {
         ActivityMyInfoBinding inflate = ActivityMyInfoBinding.inflate(getLayoutInflater());
-        l.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -478,7 +478,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
      */
     @Override
     public void onUploadSuccess(@NonNull UpImgBean t) {
-        l.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         getVm().getHeadImg().m(t.getUrl());
         getVm().saveAvatar();
     }
@@ -497,16 +497,16 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         if (User.get() != null) {
             User user = User.get();
             String id = user == null ? null : user.id;
-            l.d(id);
+            Intrinsics.checkNotNull(id);
             PushHelper.INSTANCE.unbind(context(), id);
         }
         User.isDelete();
         // The token is reset to null and the member flag to false. toInitKefu treats an empty
         // token as logged out.
-        MMKV.h().putString("token", null);
-        MMKV.h().putBoolean("member", false);
+        MMKV.defaultMMKV().putString("token", null);
+        MMKV.defaultMMKV().putBoolean("member", false);
         // The "LOG_OUT_SUCCESS" event is posted before this screen finishes.
-        d.j.a.b_2.a().h("LOG_OUT_SUCCESS", "");
+        com.hwangjr.rxbus.RxBus.get().post("LOG_OUT_SUCCESS", "");
         // The login screen is started with clear-top, and this activity then finishes itself.
         IntentNavigator.startActivityClearTop(context(), LoginActivity.class);
         finish();
@@ -519,7 +519,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
     public final void toInitKefu() {
         // A missing token reads as "" through the default, so it is handled the same as an empty
         // one.
-        if (TextUtils.isEmpty(MMKV.h().d("token", ""))) {
+        if (TextUtils.isEmpty(MMKV.defaultMMKV().d("token", ""))) {
             toast("请先去登录");
             return;
         }
@@ -555,8 +555,8 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
 
                 @Override
                 public void onError(int i, String s) {
-                    Log.e("-zz-", l.m("code=: ", i));
-                    Log.e("-zz-", l.m("error=: ", s));
+                    Log.e("-zz-", Intrinsics.stringPlus("code=: ", i));
+                    Log.e("-zz-", Intrinsics.stringPlus("error=: ", s));
                     toast("登入客服失败！");
                     loadingDialog.dismiss();
                 }
@@ -572,9 +572,9 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
     public final void intoKeFu() {
         IntentBuilder builder = new IntentBuilder(this.context());
         AccountHolder accountHolder = BaseApplication.Companion.getAccountHolder();
-        l.d(accountHolder);
+        Intrinsics.checkNotNull(accountHolder);
         Credentials credentials = accountHolder.getCredentials();
-        l.d(credentials);
+        Intrinsics.checkNotNull(credentials);
         startActivity(builder
                 .setServiceIMNumber(credentials.getImNumber())
                 .build());

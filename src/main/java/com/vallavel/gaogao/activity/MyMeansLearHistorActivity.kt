@@ -13,8 +13,8 @@ import com.vallavel.gaogao.utils.dialog2.TipsShowPopup
 import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -101,7 +101,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
         return true
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -123,7 +123,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

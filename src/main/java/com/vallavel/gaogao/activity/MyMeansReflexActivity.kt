@@ -17,8 +17,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.MyMeansReflexViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -35,7 +35,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         return null
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -59,7 +59,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

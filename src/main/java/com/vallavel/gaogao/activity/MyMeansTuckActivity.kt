@@ -18,8 +18,8 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -207,7 +207,7 @@ class MyMeansTuckActivity :
         }
     }
 
-    @b_2(tags = [(c_2(value = "REFRESH_OWN_OPERATE"))])
+    @Subscribe(tags = [(Tag(value = "REFRESH_OWN_OPERATE"))])
     fun refreshOwnOperate(type: String) {
         // With exactly one row left, the rows are cleared before the reload; otherwise the reload
         // runs on the current rows.
@@ -219,7 +219,7 @@ class MyMeansTuckActivity :
         }
     }
 
-    @b_2(tags = [(c_2(value = "DELETE_SEARCH_CONTENT"))])
+    @Subscribe(tags = [(Tag(value = "DELETE_SEARCH_CONTENT"))])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm =
@@ -247,17 +247,17 @@ class MyMeansTuckActivity :
         }
     }
 
-    @b_2(tags = [(c_2(value = "DISMISS_ED_FOCAL"))])
+    @Subscribe(tags = [(Tag(value = "DISMISS_ED_FOCAL"))])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @b_2(tags = [(c_2(value = "VIDEO_PUSH_COMMENT"))])
+    @Subscribe(tags = [(Tag(value = "VIDEO_PUSH_COMMENT"))])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [(c_2(value = "VIDEO_SWITCH_OPEN"))])
+    @Subscribe(tags = [(Tag(value = "VIDEO_SWITCH_OPEN"))])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }

@@ -16,8 +16,8 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -194,22 +194,22 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // When exactly one item remains, paging is reset before the reload. Otherwise only a
         // refresh runs.
@@ -221,7 +221,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

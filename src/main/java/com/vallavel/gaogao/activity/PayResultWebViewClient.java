@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.qmuiteam.qmui.widget.webview.a;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class PayResultWebViewClient extends a {
             List<String> split1 = StringsKt.split((CharSequence) orderId, new String[]{"="}, false, 0);
             String order = split1.get(1);
             if (StringsKt.equals(typeRef.element,"1", false)){
-                b_2.a().h("PAY_ONE_SUESS",order+"");
+                RxBus.get().post("PAY_ONE_SUESS",order+"");
             }else {
-                b_2.a().h("PAY_TWO_SUESS",order+"");
+                RxBus.get().post("PAY_TWO_SUESS",order+"");
             }
 
             activity.finishActivity();
@@ -59,9 +59,9 @@ public final class PayResultWebViewClient extends a {
                 List<String> split1 = StringsKt.split((CharSequence) orderId, new String[]{"="}, false, 0);
                 String order = split1.get(1);
                 if (StringsKt.equals(typeRef.element,"1", false)){
-                    b_2.a().h("PAY_ONE_SUESS",order+"");
+                    RxBus.get().post("PAY_ONE_SUESS",order+"");
                 }else {
-                    b_2.a().h("PAY_TWO_SUESS",order+"");
+                    RxBus.get().post("PAY_TWO_SUESS",order+"");
                 }
 
 

@@ -28,8 +28,8 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.g.b.a
-import d.j.a.c.b
-import d.j.a.c.c
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         }
     }
 
-    @b(tags = [c("CHOSE_LABLE_ADD")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_ADD")])
     fun choseLableAdd(type: String) {
         AddLabelPopup.showAddLabelPopup(context(), binding.ll, object : ConfirmCallback {
             override fun onRestuse(tag: String?) {
@@ -125,7 +125,7 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         })
     }
 
-    @b(tags = [c("CHOSE_LABLE_DELETE")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_DELETE")])
     fun choseLableDelete(type: String) {
         // The event string carries the label's position and is parsed as an integer, so a
         // non-numeric value throws.

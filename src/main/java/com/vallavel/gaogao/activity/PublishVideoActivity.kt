@@ -33,8 +33,8 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import d.g.b.a
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 import java.io.File
@@ -86,7 +86,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
         }
     }
 
-    @b_2(tags = [c_2("CHOSE_LABLE_ADD")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_ADD")])
     fun choseLableAdd(type: String) {
         AddLabelPopup.showAddLabelPopup(
             context(),
@@ -100,7 +100,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
             })
     }
 
-    @b_2(tags = [c_2("CHOSE_LABLE_DELETE")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_DELETE")])
     fun choseLableDelete(type: String) {
         // The event carries the adapter position as text. A non-numeric value makes toInt() throw.
         flawAdapter?.removeLabel(type.toInt())

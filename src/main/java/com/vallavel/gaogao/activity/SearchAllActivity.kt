@@ -191,7 +191,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
     }
 
     fun getOldData() {
-        val data = MMKV.h().getString("SearchAll", null)
+        val data = MMKV.defaultMMKV().getString("SearchAll", null)
         val key = ArrayList<String>()
         if (data != null) {
             val gson = Gson()
@@ -523,7 +523,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         super.onDestroy()
         // The value under "searchBean" does not outlive this screen, so a later visit does not
         // read it.
-        MMKV.h().putString("searchBean", null)
+        MMKV.defaultMMKV().putString("searchBean", null)
     }
 
     /**

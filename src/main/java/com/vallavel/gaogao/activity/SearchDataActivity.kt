@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import bus.rx.event.annotation.RxSubscribe
-import bus.rx.event.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.githang.statusbar.StatusBarCompat
 import com.google.gson.Gson
@@ -383,8 +383,8 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
      * 响应标签
      */
 
-    @RxSubscribe(
-        tags = [RxTag(
+    @Subscribe(
+        tags = [Tag(
             "SEARCH_KEY_CHOSE"
         )]
     )
@@ -402,8 +402,8 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
      * 支付完成之后改变会员状态
      */
 
-    @RxSubscribe(
-        tags = [RxTag(
+    @Subscribe(
+        tags = [Tag(
             "PAY_COMPLETE"
         )]
     )

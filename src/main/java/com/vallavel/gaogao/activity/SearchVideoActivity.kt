@@ -28,22 +28,22 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchVideoActivity :
     BaseListActivity<SearchVideoVModel, SearchVideoAdapter, SearchVideoBinding>() {
 
     /*------------------rxbus-------------------*/
-    @b_2(tags = [c_2("SEARCH_KEY_CHOSE")])
+    @Subscribe(tags = [Tag("SEARCH_KEY_CHOSE")])
     fun searchKey(keyword: String) {
         vm.keyword = keyword
         vm.inputText = keyword
         toSearch()
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
     }

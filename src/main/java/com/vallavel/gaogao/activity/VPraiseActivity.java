@@ -18,12 +18,12 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-page screen (tabs "视频" and "评论") whose title-bar right button switches manage mode on and
@@ -45,7 +45,7 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
      * is shown.
      */
     private static final void broadcastScrollTop(VPraiseActivity activity) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
     }
 
     @Override
@@ -115,11 +115,11 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
      * Flips manage mode. Entering sets true, labels the button "取消" and sends "1" under
      * "VIDEO_CHANGE_OPTA". Leaving sets false, restores "管理" and sends "0".
      */
-    private final class ManageToggleClick extends m implements l {
+    private final class ManageToggleClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
@@ -143,7 +143,7 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
                 }
                 eventValue = "1";
             }
-            b_2.a().h("VIDEO_CHANGE_OPTA", eventValue);
+            RxBus.get().post("VIDEO_CHANGE_OPTA", eventValue);
         }
 
         ManageToggleClick() {
@@ -155,7 +155,7 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
      * Tagged "CHANGE_GUANLI_STATUS": leaves manage mode and restores the "管理" label. No
      * "VIDEO_CHANGE_OPTA" value is sent here, and flag is unused.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("CHANGE_GUANLI_STATUS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public final void changeGuanliStatus(String flag) {
         ((ImgPraiseViewModel) getVm()).getManageMode().m(false);
         TitleBar titleBar = titleBar();

@@ -14,8 +14,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.CommentManageViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -106,7 +106,7 @@ class VPressActivity :
         }
     }
 
-    @b_2(tags = [c_2(value = "DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag(value = "DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm =
@@ -130,7 +130,7 @@ class VPressActivity :
         }
     }
 
-    @b_2(tags = [c_2(value = "DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag(value = "DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

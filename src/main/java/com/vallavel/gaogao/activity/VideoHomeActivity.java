@@ -26,13 +26,13 @@ import com.vallavel.gaogao.viewmodel.VideoHomeVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 import d.l.b.f_2;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     }
 
     private static final void broadcastScrollTop(VideoHomeActivity activity) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
     }
 
     @Override
@@ -176,11 +176,11 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         ViewKtKt.onClick(imageView, 200L, new CloseClick());
     }
 
-    private final class TabOneClick extends m implements l {
+    private final class TabOneClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         TabOneClick() {
@@ -195,11 +195,11 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         }
     }
 
-    private final class TabTwoClick extends m implements l {
+    private final class TabTwoClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         TabTwoClick() {
@@ -212,11 +212,11 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         }
     }
 
-    private final class PersonalClick extends m implements l {
+    private final class PersonalClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         PersonalClick() {
@@ -245,11 +245,11 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         }
     }
 
-    private final class CloseClick extends m implements l {
+    private final class CloseClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         CloseClick() {
@@ -272,7 +272,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      * rightImage. Otherwise the value is stored as keyword so setStatus(0) can restore it later.
      * "1" shows rightImage; anything else hides it but keeps its space.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public final void scoolwTopVis(String type) {
         if (this.currold == 1) {
             return;
@@ -322,7 +322,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     /**
      * Tagged "LOG_OUT_SUCCESS": clears messageText and hides the count badge.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(String type) {
         ((VideoHomeVModel) getVm()).getMessageText().m(null);
         ((ActivityVideoHomeBinding) getBinding()).backButton.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      * Tagged "VIDEO_REFRESH_NUMBER": requests the counts again. The observer attached in init then
      * updates the badge.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         getVm().loadMarkNumber();
     }

@@ -17,9 +17,9 @@ import com.torverio.base.widget.TitleBar;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the page from the "url" extra with a title from "title". When "type" is "1", "的官网" is
@@ -118,11 +118,11 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
         }
     }
 
-    private final class BackClick extends m implements l {
+    private final class BackClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         BackClick() {

@@ -7,7 +7,7 @@ import com.bumptech.glide.r.n.f_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.databinding.ItemAspectImageBinding;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the loaded bitmap and puts it in the holder's image view. The transition argument is
@@ -25,7 +25,7 @@ public final class BitmapTargetHolder extends h_2<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, f_2<? super Bitmap> transition) {
-        l.f(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         final ItemAspectImageBinding dataBinding = holder.getDataBinding();
         // Either the binding or its image view can be missing; the bitmap is then dropped.
         if (dataBinding != null && dataBinding.image != null) {

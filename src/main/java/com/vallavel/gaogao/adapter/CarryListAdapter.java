@@ -46,7 +46,7 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
         String money = item.getMoney();
         // Only a result with exactly two parts gets the split styling. Any other count shows the
         // raw money string.
-        List<String> parts = g.j0.n.p0(money, new String[]{"."}, false, 0, 6, null);
+        List<String> parts = kotlin.text.StringsKt.split(money, new String[]{"."}, false, 0);
         if (parts.size() == 2) {
             // 小数部分用小号字显示
             SpannableStringBuilder spannableStr = new SpannableStringBuilder(money);

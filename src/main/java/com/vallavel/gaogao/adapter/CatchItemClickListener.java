@@ -9,15 +9,15 @@ import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for a purchased-item row. The position is read from the holder at click time, not
  * captured at bind.
  */
-final class CatchItemClickListener extends m implements l {
+final class CatchItemClickListener extends Lambda implements Function1 {
     final PurchaseVideoBean item;
     final ImgCatchAdapter adapter;
     final BaseDataBindingHolder<PurchaseVideoItemBinding3> holder;
@@ -33,11 +33,11 @@ final class CatchItemClickListener extends m implements l {
     public Object invoke(Object o) {
         // Any argument that is not a View throws ClassCastException here.
         invoke((View) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
-        g.d0.d.l.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // While show is set the click only selects the row.
         if (item.getShow()) {
             // Can be RecyclerView.NO_POSITION if the row is being removed or not yet laid out.

@@ -11,10 +11,10 @@ import com.vallavel.gaogao.viewmodel.RtCatchMsgVModel;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
-import g.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The first matching case wins. While show is on, a tap only selects the index. Otherwise it marks
@@ -35,11 +35,11 @@ final class CatchMsgDetailClick extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     invoke((View) o);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(View view) {
-    Intrinsics.f(view, "it");
+    Intrinsics.checkNotNullParameter(view, "it");
     if (this.item.getShow()) {
       this.adapter.getViewModel().setIndex(this.holder.getAdapterPosition());
       // Returning here skips both the read mark and the navigation.

@@ -9,15 +9,15 @@ import com.vallavel.gaogao.model.MyCommentBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Card click for a comment: updates the selection while show is set; otherwise marks it read and
  * opens its article.
  */
-final class CommentOpenClickListener extends m implements l {
+final class CommentOpenClickListener extends Lambda implements Function1 {
     final MyCommentBean item;
     final ImgCommentAdapter adapter;
     final BaseDataBindingHolder<MyCommentBinding> holder;
@@ -32,11 +32,11 @@ final class CommentOpenClickListener extends m implements l {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
-        g.d0.d.l.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (item.getShow()) {
             adapter.getViewModel().updateIndex(holder.getAdapterPosition());
         } else {

@@ -10,7 +10,6 @@ import com.vallavel.gaogao.model.MyCommentBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.j0.n;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +43,7 @@ final class HistoryClickHandler extends Lambda implements Function1 {
                 String url = StringsKt.replace(item.getUrl(), "\\", "", false);
                 // Zip items open the archive screen with url_id under "url_id". All other items
                 // open the file screen with the same url_id under "item_id".
-                if (n.n(url, ".zip", false, 2, null)) {
+                if (StringsKt.endsWith(url, ".zip", false)) {
                     // 跳转到压缩包详情
                     IntentNavigator.startActivityWithBundle(MyMeansLearHistorAdapter.contextOf(adapter), ZipDetailsActivity.class, new BundleBuilder().addString("id", item.getDatum_id())
                             .addString("url_id", item.getUrl_id())

@@ -6,7 +6,7 @@ import com.vallavel.gaogao.databinding.SearchItemBinding7;
 import com.vallavel.gaogao.model.SearchBean;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds search rows from item_search_hot to a SearchBean.
@@ -20,8 +20,8 @@ public final class HotVideoAdapter extends BAdapter<SearchBean, BaseDataBindingH
 
     @Override
     protected void convert(BaseDataBindingHolder<SearchItemBinding7> holder, SearchBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final SearchItemBinding7 dataBinding = holder.getDataBinding();
         // The holder has no binding when the layout is not a data-binding layout; the row is then
         // left unbound.

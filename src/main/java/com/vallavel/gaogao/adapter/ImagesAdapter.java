@@ -6,7 +6,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ItemAspectImageBinding;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds image rows from item_images to an image path string.
@@ -19,8 +19,8 @@ public final class ImagesAdapter extends BAdapter<String, BaseDataBindingHolder<
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemAspectImageBinding> holder, String item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final ItemAspectImageBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setImagePath(item);

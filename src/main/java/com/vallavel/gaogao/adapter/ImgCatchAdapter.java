@@ -9,7 +9,7 @@ import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.vallavel.gaogao.viewmodel.ImgTextCatchVModel;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds purchased-item rows and forwards row clicks to the view model passed in.
@@ -26,14 +26,14 @@ public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
 
     public ImgCatchAdapter(ImgTextCatchVModel vm) {
         super(R.layout.item_img_text_catch);
-        l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
     @Override
     protected void convert(BaseDataBindingHolder<PurchaseVideoItemBinding3> holder, PurchaseVideoBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final PurchaseVideoItemBinding3 dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(item);
@@ -64,7 +64,7 @@ public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
         if (recently_title == null || recently_title.length() == 0) {
             holder.setText(R.id.tv_tips, "尚未观看");
         } else {
-            holder.setText(R.id.tv_tips, l.m("上次看到", item.getRecently_title()));
+            holder.setText(R.id.tv_tips, Intrinsics.stringPlus("上次看到", item.getRecently_title()));
         }
         final PurchaseVideoItemBinding3 dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {

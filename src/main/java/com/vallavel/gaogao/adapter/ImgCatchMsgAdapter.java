@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.vallavel.gaogao.viewmodel.ImgCatchMsgVModel;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds follow-up message rows. The footer marks the message read, and the rest of the row opens
@@ -27,7 +27,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
 
     public ImgCatchMsgAdapter(ImgCatchMsgVModel vm) {
         super(R.layout.item_img_catch_msg);
-        l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
@@ -38,8 +38,8 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
 
     @Override
     protected void convert(BaseDataBindingHolder<FollowUpMessageItemBinding2> holder, FollowUpMessageBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final FollowUpMessageItemBinding2 dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setMessage(item);

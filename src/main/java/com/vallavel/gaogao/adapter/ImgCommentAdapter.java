@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds comment rows whose text view needs a known width before its expandable text can be set.
@@ -43,7 +43,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
 
     public ImgCommentAdapter(ImgCommentViewModel vm) {
         super(R.layout.item_img_comment);
-        l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
@@ -59,7 +59,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding != null) {
             view = dataBinding.contentText;
         }
-        l.d(view);
+        Intrinsics.checkNotNull(view);
         // Every posted task overwrites the shared width, so the last row to lay out sets it.
         adapter.setContentWidth(view.getWidth());
         final MyCommentBinding dataBinding1 = holder.getDataBinding();
@@ -73,8 +73,8 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
 
     @Override
     protected void convert(BaseDataBindingHolder<MyCommentBinding> holder, MyCommentBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final MyCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);

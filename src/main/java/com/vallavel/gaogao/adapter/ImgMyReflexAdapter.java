@@ -12,8 +12,8 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.MyReplyViewModel;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
-import g.d0.d.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Binds the user's reply rows; the expandable text needs a measured width, as for comments.
@@ -42,7 +42,7 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
 
     public ImgMyReflexAdapter(MyReplyViewModel vm) {
         super(R.layout.item_img_my_reflex);
-        l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
@@ -52,13 +52,13 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
     }
 
     // Runs once the text view is laid out: remembers its width and fills in the text
-    private static void bindContentAfterLayout(ImgMyReflexAdapter adapter, BaseDataBindingHolder<MyReplayItemBinding> holder, t content) {
+    private static void bindContentAfterLayout(ImgMyReflexAdapter adapter, BaseDataBindingHolder<MyReplayItemBinding> holder, ObjectRef content) {
         final MyReplayItemBinding dataBinding = holder.getDataBinding();
         TextView view = null;
         if (dataBinding != null) {
             view = dataBinding.expandableText;
         }
-        l.d(view);
+        Intrinsics.checkNotNull(view);
         // Each posted task overwrites the shared width; the last one to run sets it.
         adapter.setContentWidth(view.getWidth());
         final MyReplayItemBinding dataBinding1 = holder.getDataBinding();
@@ -73,8 +73,8 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
 
     @Override
     protected void convert(BaseDataBindingHolder<MyReplayItemBinding> holder, MyReplayBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final MyReplayItemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
@@ -90,8 +90,8 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
 
         // Built from the parent comment's name and this reply's content. The parent comment must
         // not be null here.
-        final t content = new t();
-        content.element = l.m(l.m("回复@", item.getParent_comment().getName()), "：" + item.getContent());
+        final ObjectRef content = new ObjectRef();
+        content.element = Intrinsics.stringPlus(Intrinsics.stringPlus("回复@", item.getParent_comment().getName()), "：" + item.getContent());
         // Without a width, the text is set after layout through a posted task. With a width, it is
         // set at once.
         if (contentWidth == 0) {

@@ -15,10 +15,10 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds MyPraiseBean rows and sends a row click either to the view model or to the article details
@@ -29,15 +29,15 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
 
     public ImgMyTuckAdapter(MyPraiseViewModel vm) {
         super(R.layout.item_img_my_tuck);
-        Intrinsics.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
     @Override
     protected void convert(BaseDataBindingHolder<PraiseItemBinding2> holder, MyPraiseBean item) {
         LinearLayout linearLayout;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         PraiseItemBinding2 dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
@@ -74,7 +74,7 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
         @Override
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ItemClickAction(MyPraiseBean myPraiseBean, ImgMyTuckAdapter imgMyTuckAdapter, BaseDataBindingHolder<PraiseItemBinding2> baseDataBindingHolder) {
@@ -85,7 +85,7 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
         }
 
         public final void onClick(View it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Show mode takes precedence. While getShow() is true, a click only reports the row
             // position to the view model and never opens details. Outside show mode, only items
             // with is_normal of 1 open the details page.

@@ -15,10 +15,10 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds MyCommentBean rows with the same click routing as the praise list, except that every bound
@@ -29,15 +29,15 @@ public final class ImgPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataB
 
     public ImgPraisePinAdapter(ImgPraisePinViewModel vm) {
         super(R.layout.item_praise_pin_img);
-        Intrinsics.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
     @Override
     protected void convert(BaseDataBindingHolder<MyCommentItemBinding> holder, MyCommentBean item) {
         LinearLayout linearLayout;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This is forced to 1 on every bind and is written into the list's own item. So once an
         // item is bound, a click outside show mode opens details unless is_normal is changed after
         // binding.
@@ -74,7 +74,7 @@ public final class ImgPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataB
         @Override
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ItemClickAction(MyCommentBean myCommentBean, ImgPraisePinAdapter imgPraisePinAdapter, BaseDataBindingHolder<MyCommentItemBinding> baseDataBindingHolder) {
@@ -85,7 +85,7 @@ public final class ImgPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataB
         }
 
         public final void onClick(View it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Show mode wins. The position goes to selectPosition instead of opening the details
             // page.
             if (this.item.getShow()) {

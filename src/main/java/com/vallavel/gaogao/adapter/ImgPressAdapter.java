@@ -16,10 +16,10 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds comment rows whose ExpandableTextView receives the measured text width along with the
@@ -34,15 +34,15 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
 
     public ImgPressAdapter(ImgPressViewModel vm) {
         super(R.layout.item_img_press);
-        Intrinsics.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
     @Override
     protected void convert(BaseDataBindingHolder<CommentReplyBinding> holder, MyCommentBean item) {
         LinearLayout linearLayout;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         CommentReplyBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
@@ -86,13 +86,13 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
     // Runs after layout: remembers the text view's width and fills in the text with it.
     private static final void measureAndSetText(ImgPressAdapter adapter, BaseDataBindingHolder holder, MyCommentBean item) {
         ExpandableTextView expandableTextView2;
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(holder, "$holder");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The binding is read when the post runs, not when it was queued.
         CommentReplyBinding dataBinding = (CommentReplyBinding) holder.getDataBinding();
         ExpandableTextView expandableTextView3 = dataBinding != null ? dataBinding.expandableText : null;
-        Intrinsics.d(expandableTextView3);
+        Intrinsics.checkNotNull(expandableTextView3);
         // If layout has not produced a width yet, this stores 0 and the next bind measures again.
         adapter.setTextWidth(expandableTextView3.getWidth());
         CommentReplyBinding dataBinding2 = (CommentReplyBinding) holder.getDataBinding();
@@ -113,7 +113,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         @Override
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ItemClickAction(MyCommentBean myCommentBean, ImgPressAdapter imgPressAdapter, BaseDataBindingHolder<CommentReplyBinding> baseDataBindingHolder) {
@@ -124,7 +124,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         }
 
         public final void onClick(View it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // There is no is_normal check here, so any click outside show mode opens the details
             // page.
             if (this.item.getShow()) {

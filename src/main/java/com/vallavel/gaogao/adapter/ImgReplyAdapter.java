@@ -16,11 +16,11 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
-import g.d0.d.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Binds reply rows that have two click areas: one only marks the reply read, the other can also
@@ -32,7 +32,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
 
     public ImgReplyAdapter(ImgReplyVModel vm) {
         super(R.layout.item_img_reply);
-        Intrinsics.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
@@ -40,8 +40,8 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
     protected void convert(BaseDataBindingHolder<ItemMyReplayBinding> holder, MyReplayBean item) {
         LinearLayout linearLayout;
         LinearLayout linearLayout2;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemMyReplayBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(this.viewModel);
@@ -97,12 +97,12 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
     // Runs after layout: remembers the text view's width and fills in the text with it.
     private static final void measureAndSetText(ImgReplyAdapter adapter, BaseDataBindingHolder holder, ObjectRef content) {
         ExpandableTextView expandableTextView2;
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(holder, "$holder");
-        Intrinsics.f(content, "$content");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(content, "$content");
         ItemMyReplayBinding dataBinding = (ItemMyReplayBinding) holder.getDataBinding();
         ExpandableTextView expandableTextView3 = dataBinding != null ? dataBinding.expandableTextView : null;
-        Intrinsics.d(expandableTextView3);
+        Intrinsics.checkNotNull(expandableTextView3);
         // A width of 0 leaves the cache unmeasured, so the next bind measures again.
         adapter.setTextWidth(expandableTextView3.getWidth());
         ItemMyReplayBinding dataBinding2 = (ItemMyReplayBinding) holder.getDataBinding();
@@ -123,7 +123,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         @Override
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ReadMarkAction(MyReplayBean myReplayBean, ImgReplyAdapter imgReplyAdapter, BaseDataBindingHolder<ItemMyReplayBinding> baseDataBindingHolder) {
@@ -134,7 +134,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         }
 
         public final void onClick(View it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Only an item with is_read of 0 calls markAsRead. Nothing in this class changes
             // is_read itself.
             if (this.item.is_read() == 0) {
@@ -151,7 +151,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         @Override
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ReplyClickAction(MyReplayBean myReplayBean, ImgReplyAdapter imgReplyAdapter, BaseDataBindingHolder<ItemMyReplayBinding> baseDataBindingHolder) {
@@ -162,7 +162,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         }
 
         public final void onClick(View it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Show mode wins. The click only updates the view model index, without marking the
             // reply read or opening details.
             if (this.item.getShow()) {

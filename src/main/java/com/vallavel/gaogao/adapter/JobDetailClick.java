@@ -10,10 +10,10 @@ import com.vallavel.gaogao.viewmodel.RtJobModel;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
-import g.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * While show is on, a tap only marks the row at its current position through markDeletedAt.
@@ -34,11 +34,11 @@ final class JobDetailClick extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     invoke((View) o);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(View view) {
-    Intrinsics.f(view, "it");
+    Intrinsics.checkNotNullParameter(view, "it");
     if (this.item.getShow()) {
       this.adapter.getViewModel().markDeletedAt(this.holder.getAdapterPosition());
       return;

@@ -7,10 +7,10 @@ import com.vallavel.gaogao.databinding.RtCommtBinding;
 import com.vallavel.gaogao.model.RtCommtBean;
 import com.vallavel.gaogao.viewmodel.RtJobModel;
 
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
-import g.d0.d.Lambda;
-import g.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Marks an unread resume entry as read. Tapping an item that is already read does nothing.
@@ -30,11 +30,11 @@ final class JobReadClick extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     invoke((View) o);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(View view) {
-    Intrinsics.f(view, "it");
+    Intrinsics.checkNotNullParameter(view, "it");
     if (this.item.is_read() == 0) {
       RtJobModel viewModel = this.adapter.getViewModel();
       int id2 = this.item.getId();

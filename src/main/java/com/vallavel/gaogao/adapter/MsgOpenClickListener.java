@@ -9,15 +9,15 @@ import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Row click for a message: selects it while show is set; otherwise marks it read and opens its
  * article.
  */
-final class MsgOpenClickListener extends m implements l {
+final class MsgOpenClickListener extends Lambda implements Function1 {
     final FollowUpMessageBean item;
     final ImgCatchMsgAdapter adapter;
     final BaseDataBindingHolder<FollowUpMessageItemBinding2> holder;
@@ -32,11 +32,11 @@ final class MsgOpenClickListener extends m implements l {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
-        g.d0.d.l.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (item.getShow()) {
             adapter.getViewModel().selectIndex(holder.getAdapterPosition());
         } else {

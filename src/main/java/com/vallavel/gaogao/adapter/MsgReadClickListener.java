@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.databinding.FollowUpMessageItemBinding2;
 import com.vallavel.gaogao.model.FollowUpMessageBean;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Footer click for a message row: marks it read and does nothing else.
  */
-final class MsgReadClickListener extends m implements l {
+final class MsgReadClickListener extends Lambda implements Function1 {
     final FollowUpMessageBean item;
     final ImgCatchMsgAdapter adapter;
     final BaseDataBindingHolder<FollowUpMessageItemBinding2> holder;
@@ -28,11 +28,11 @@ final class MsgReadClickListener extends m implements l {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
-        g.d0.d.l.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Only is_read 0 triggers markRead; any other value is ignored.
         if (item.is_read() == 0) {
             adapter.getViewModel().markRead(item.getId(), holder.getAdapterPosition());

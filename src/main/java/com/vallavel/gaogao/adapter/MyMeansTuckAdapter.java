@@ -11,7 +11,6 @@ import com.vallavel.gaogao.viewmodel.MyMeansTuckViewModel;
 import com.torverio.base.base.BAdapter;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.j0.n;
 import kotlin.text.StringsKt;
 
 /**
@@ -49,15 +48,15 @@ public final class MyMeansTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBin
         String url = StringsKt.replace(item.getUrl(), "\\", "", false);
         // The tests run in order and the first match picks the icon. Anything unmatched gets the
         // folder icon.
-        if (n.n(url, ".pdf", false, 2, null)) {
+        if (StringsKt.endsWith(url, ".pdf", false)) {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_pdf);
-        } else if (n.n(url, ".zip", false, 2, null)) {
+        } else if (StringsKt.endsWith(url, ".zip", false)) {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_zip);
-        } else if (n.n(url, ".xls", false, 2, null) || n.n(url, ".xlsx", false, 2, null)) {
+        } else if (StringsKt.endsWith(url, ".xls", false) || StringsKt.endsWith(url, ".xlsx", false)) {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_excl);
-        } else if (n.n(url, ".docx", false, 2, null)) {
+        } else if (StringsKt.endsWith(url, ".docx", false)) {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_word);
-        } else if (n.n(url, ".pptx", false, 2, null)) {
+        } else if (StringsKt.endsWith(url, ".pptx", false)) {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_ppt);
         } else {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);

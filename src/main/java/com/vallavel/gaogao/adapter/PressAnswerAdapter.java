@@ -18,7 +18,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import java.util.Objects;
 
-import g.Unit;
+import kotlin.Unit;
 
 /**
  * Binds each MyForumBean row into item_answer_problem. The content width measured on the first
@@ -88,7 +88,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
                     // Sent only while is_read is 0, so clicking an already read row sends nothing.
                     viewModel.markRead(item.getId(), holder.getAdapterPosition());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -127,7 +127,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
                                         .getBundle());
 
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -151,7 +151,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
                                     .getBundle());
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }

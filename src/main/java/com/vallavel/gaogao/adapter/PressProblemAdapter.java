@@ -16,7 +16,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import java.util.Objects;
 
-import g.Unit;
+import kotlin.Unit;
 
 /**
  * Binds each MyForumBean row into item_press_problem. One content width, measured on the first
@@ -70,7 +70,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
                 if (item.is_read() == 0){
                     viewModel.markClickRead(item.getId(),holder.getAdapterPosition());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
         // The content width is measured once after layout and reused for later items
@@ -107,7 +107,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
                                     .getBundle());
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
         MyForumBinding detailLayoutBinding = holder.getDataBinding();
@@ -129,7 +129,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
                                     .getBundle());
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 

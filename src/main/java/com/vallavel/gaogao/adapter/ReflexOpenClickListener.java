@@ -9,14 +9,14 @@ import com.vallavel.gaogao.model.MyReplayBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Row click for a reply: sets the selection while show is set; otherwise opens the article.
  */
-final class ReflexOpenClickListener extends m implements l {
+final class ReflexOpenClickListener extends Lambda implements Function1 {
     final MyReplayBean item;
     final ImgMyReflexAdapter adapter;
     final BaseDataBindingHolder<MyReplayItemBinding> holder;
@@ -31,11 +31,11 @@ final class ReflexOpenClickListener extends m implements l {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
-        g.d0.d.l.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (item.getShow()) {
             // Read at click time; can be RecyclerView.NO_POSITION for a row being removed.
             adapter.getViewModel().setIndex(holder.getAdapterPosition());

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.RtCatchMsgVModel;
 import com.torverio.base.base.BAdapter;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtCommentBinding>> {
   private RtCatchMsgVModel viewModel;
@@ -37,8 +37,8 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     ItemRtCommentBinding itemRtCommentBinding;
     LinearLayout linearLayout;
     TextView textView;
-    Intrinsics.f(baseDataBindingHolder, "holder");
-    Intrinsics.f(rtCommtBean, "item");
+    Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    Intrinsics.checkNotNullParameter(rtCommtBean, "item");
     ItemRtCommentBinding dataBinding = baseDataBindingHolder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.setBean(rtCommtBean);

@@ -18,10 +18,10 @@ import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.d0.d.Intrinsics;
-import g.d0.c.Function1;
-import g.d0.d.Lambda;
-import g.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
     RtItemBinding itemRtCollBinding;
     TextView textView;
     TextView textView2;
-    Intrinsics.f(baseDataBindingHolder, "holder");
-    Intrinsics.f(rtListBean, "item");
+    Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    Intrinsics.checkNotNullParameter(rtListBean, "item");
     RtItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.setPresenter(this.viewModel);
@@ -85,7 +85,7 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
       // At most four tags are shown. With six labels, only the first four reach the tag adapter.
       if (rtListBean.getLabel_name().size() > 4) {
         List<String> label_name = rtListBean.getLabel_name();
-        Intrinsics.d(label_name);
+        Intrinsics.checkNotNull(label_name);
         // subList is a view backed by the bean's list, so the tag adapter shares that list rather
         // than a copy.
         List<String> list = label_name.subList(0, 4);
@@ -125,11 +125,11 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
           @Override
           public Object invoke(Object o) {
             invoke((View) o);
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           public final void invoke(View view) {
-            Intrinsics.f(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // Passes the item's own id under "id".
             IntentNavigator.startActivityWithBundle(RtCollAdapter.getAdapterContext(RtCollAdapter.this), RecruitDetailsActivity.class,
                 new BundleBuilder().addString("id", this.item.getId()).getBundle());

@@ -21,7 +21,7 @@ import com.vallavel.gaogao.viewmodel.RtJobModel;
 import com.torverio.base.base.BAdapter;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -48,11 +48,11 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
    */
   private static final void ellipsizeText(TextView textView, String str, int i, RtJobAdapter rtJobAdapter) {
     String obj;
-    Intrinsics.f(textView, "$textView");
-    Intrinsics.f(str, "$text");
-    Intrinsics.f(rtJobAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(textView, "$textView");
+    Intrinsics.checkNotNullParameter(str, "$text");
+    Intrinsics.checkNotNullParameter(rtJobAdapter, "this$0");
     Layout layout = textView.getLayout();
-    Intrinsics.e(layout, "textView.layout");
+    Intrinsics.checkNotNullExpressionValue(layout, "textView.layout");
     int lineCount = layout.getLineCount();
     if (lineCount != 0 && str.length() != 0) {
       int i2 = 0;
@@ -67,15 +67,15 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
       if (lineCount >= 2) {
         try {
           obj = str.substring(0, i2 - 1);
-          Intrinsics.e(obj, "this as java.lang.String…ing(startIndex, endIndex)");
+          Intrinsics.checkNotNullExpressionValue(obj, "this as java.lang.String…ing(startIndex, endIndex)");
         } catch (Exception e) {
           // If the cut index is out of range, this falls back to dropping only the last char.
           String substring = str.substring(0, str.length() - 1);
-          Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+          Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
           obj = substring;
         }
-        Log.e("-dev-", Intrinsics.m("text: ", Integer.valueOf(str.length())));
-        Log.e("-dev-", Intrinsics.m("lineEnd: ", Integer.valueOf(i2)));
+        Log.e("-dev-", Intrinsics.stringPlus("text: ", Integer.valueOf(str.length())));
+        Log.e("-dev-", Intrinsics.stringPlus("lineEnd: ", Integer.valueOf(i2)));
       } else {
         obj = str;
       }
@@ -84,15 +84,15 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
           // Unread entries drop two more chars to make room for "..." and the badge. With the
           // example above, that is 12 chars + "..." + badge.
           String substring2 = obj.substring(0, obj.length() - 2);
-          Intrinsics.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-          spannableStringBuilder.append(Intrinsics.m(substring2, "..."));
+          Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+          spannableStringBuilder.append(Intrinsics.stringPlus(substring2, "..."));
         } else {
           // The two spaces separate a one-line title from the badge.
-          spannableStringBuilder.append(Intrinsics.m(obj, "  "));
+          spannableStringBuilder.append(Intrinsics.stringPlus(obj, "  "));
         }
         spannableStringBuilder.append(rtJobAdapter.createUnreadSpan());
       } else if (lineCount >= 2) {
-        spannableStringBuilder.append(Intrinsics.m(obj, "..."));
+        spannableStringBuilder.append(Intrinsics.stringPlus(obj, "..."));
       } else {
         spannableStringBuilder.append(obj);
       }
@@ -108,8 +108,8 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     TextView textView;
     LinearLayout linearLayout;
     LinearLayout linearLayout2;
-    Intrinsics.f(baseDataBindingHolder, "holder");
-    Intrinsics.f(rtCommtBean, "item");
+    Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    Intrinsics.checkNotNullParameter(rtCommtBean, "item");
     RtCommtBinding dataBinding = baseDataBindingHolder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.setPresenter(this.viewModel);
@@ -124,9 +124,9 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     }
     // Type 0 loses the ".pdf" suffix and gets the job icon. Every other type keeps the suffix and
     // gets the pdf icon. Example: name "X" gives "X的简历.pdf".
-    String title = Intrinsics.m(rtCommtBean.getName(), "的简历.pdf");
+    String title = Intrinsics.stringPlus(rtCommtBean.getName(), "的简历.pdf");
     if (rtCommtBean.getType() == 0) {
-      title = Intrinsics.m(rtCommtBean.getName(), "的简历");
+      title = Intrinsics.stringPlus(rtCommtBean.getName(), "的简历");
       RtCommtBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
       if (!(dataBinding4 == null || (rtCommtBinding = dataBinding4) == null || (imageView = rtCommtBinding.icon) == null)) {
         imageView.setImageResource(R.drawable.icon_job);
@@ -143,7 +143,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     } else {
       textView = dataBinding6.titleText;
     }
-    Intrinsics.d(textView);
+    Intrinsics.checkNotNull(textView);
     // is_read() is passed through. Only 0 adds the unread badge.
     setEllipsizedText(textView, title, rtCommtBean.is_read());
     RtCommtBinding dataBinding7 = baseDataBindingHolder.getDataBinding();
@@ -165,7 +165,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
    * factors 1.5 and 1.5.
    */
   public final Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
-    Intrinsics.f(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     int width = bitmap.getWidth();
     int height = bitmap.getHeight();
     float f = ((float) i) / ((float) width);
@@ -173,7 +173,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     Matrix matrix = new Matrix();
     matrix.postScale(f, f2);
     Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-    Intrinsics.e(createBitmap, "createBitmap(\n            bitmap, 0, 0, src_w, src_h, matrix,\n            true\n        )");
+    Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n            bitmap, 0, 0, src_w, src_h, matrix,\n            true\n        )");
     return createBitmap;
   }
 
@@ -181,7 +181,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     // Decoded and scaled again on every call, which means once for each unread row bound.
     Bitmap decodeResource = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.gy_job_unread);
     Context context = getContext();
-    Intrinsics.e(decodeResource, "bitmap");
+    Intrinsics.checkNotNullExpressionValue(decodeResource, "bitmap");
     CachedImageSpan cachedImageSpan = new CachedImageSpan(context, scaleBitmap(decodeResource, AutoSizeUtils.dp2px(getContext(), 30.0f), AutoSizeUtils.dp2px(getContext(), 16.0f)), 2);
     // The image replaces only the first space. The second space stays as a plain gap after the
     // badge.
@@ -192,8 +192,8 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
   }
 
   public final void setEllipsizedText(TextView textView, String str, int i) {
-    Intrinsics.f(textView, "textView");
-    Intrinsics.f(str, "text");
+    Intrinsics.checkNotNullParameter(textView, "textView");
+    Intrinsics.checkNotNullParameter(str, "text");
     // Posted so it runs after the view is laid out, since getLayout() is null before that. Each
     // bind queues its own update, and updates run in the order they were queued.
     textView.post(() -> ellipsizeText(textView, str, i, this));

@@ -17,7 +17,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import g.Unit;
+import kotlin.Unit;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.ArrayList;

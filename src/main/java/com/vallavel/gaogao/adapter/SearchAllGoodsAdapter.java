@@ -20,7 +20,7 @@ import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import g.Unit;
+import kotlin.Unit;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import java.util.ArrayList;

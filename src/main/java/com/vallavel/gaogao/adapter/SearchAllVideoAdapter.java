@@ -78,7 +78,7 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
                 // Labels that pass the "<span" check are moved ahead of the rest, keeping their
                 // relative order, so they take the two visible slots first.
                 for (String label : labelList) {
-                    if (g.j0.n.H(label, "<span", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(label, "<span", false)) {
                         lastList.add(label);
                     } else {
                         firstList.add(label);

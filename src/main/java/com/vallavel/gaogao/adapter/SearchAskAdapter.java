@@ -73,7 +73,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             // match exists.
             while (matcher.find()) {
                 titleStr = matcher.replaceAll("");
-                titleStr = g.j0.n.y(titleStr, " ", "", false, 4, null);
+                titleStr = kotlin.text.StringsKt.replace(titleStr, " ", "", false);
             }
             TextView titleText = null;
             if (dataBinding3 != null) {
@@ -94,7 +94,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             // "&nbsp;".
             while (matcher.find()) {
                 titleStr = matcher.replaceAll("");
-                titleStr = g.j0.n.y(titleStr, " ", "", false, 4, null);
+                titleStr = kotlin.text.StringsKt.replace(titleStr, " ", "", false);
             }
             TextView titleText = null;
             if (dataBinding3 != null) {
@@ -116,7 +116,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                 for (String label : labelList) {
                     // Labels that pass the "<span" check go first, so they fill the two visible
                     // slots.
-                    if (g.j0.n.H(label, "<span", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(label, "<span", false)) {
                         lastList.add(label);
                     } else {
                         firstList.add(label);

@@ -70,18 +70,18 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
             // The URL goes through g.j0.n.y with a backslash argument. SearchDataClickListener
             // builds filePath the same way, so both must stay in step or the icon and the opened
             // screen may disagree.
-            String filePath = g.j0.n.y(item.get_source().getUrl(), "\\", "", false, 4, null);
+            String filePath = kotlin.text.StringsKt.replace(item.get_source().getUrl(), "\\", "", false);
             // The first extension check that passes decides the icon. Anything unmatched falls
             // back to the folder icon.
-            if (g.j0.n.n(filePath, ".pdf", false, 2, null)) {
+            if (kotlin.text.StringsKt.endsWith(filePath, ".pdf", false)) {
                 holder.setImageResource(R.id.img_cover, R.drawable.icon_pdf);
-            } else if (g.j0.n.n(filePath, ".zip", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.endsWith(filePath, ".zip", false)) {
                 holder.setImageResource(R.id.img_cover, R.drawable.icon_zip);
-            } else if (g.j0.n.n(filePath, ".xls", false, 2, null) || g.j0.n.n(filePath, ".xlsx", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.endsWith(filePath, ".xls", false) || kotlin.text.StringsKt.endsWith(filePath, ".xlsx", false)) {
                 holder.setImageResource(R.id.img_cover, R.drawable.icon_excl);
-            } else if (g.j0.n.n(filePath, ".docx", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.endsWith(filePath, ".docx", false)) {
                 holder.setImageResource(R.id.img_cover, R.drawable.icon_word);
-            } else if (g.j0.n.n(filePath, ".pptx", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.endsWith(filePath, ".pptx", false)) {
                 holder.setImageResource(R.id.img_cover, R.drawable.icon_ppt);
             } else {
                 holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
@@ -118,7 +118,7 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
                 for (String label : labelList) {
                     // Labels that pass the "<span" check are placed first, so they take the two
                     // visible tag slots.
-                    if (g.j0.n.H(label, "<span", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(label, "<span", false)) {
                         lastList.add(label);
                     } else {
                         firstList.add(label);

@@ -47,8 +47,8 @@ final class SearchDataClickListener extends Lambda implements Function1 {
         }
         // This filePath matches the adapter's icon logic. ".zip" opens ZipDetailsActivity with
         // "url_id", and everything else opens DatumDetailsActivity with "item_id".
-        String filePath = g.j0.n.y(this.item.get_source().getUrl(), "\\", "", false, 4, null);
-        if (g.j0.n.n(filePath, ".zip", false, 2, null)) {
+        String filePath = kotlin.text.StringsKt.replace(this.item.get_source().getUrl(), "\\", "", false);
+        if (kotlin.text.StringsKt.endsWith(filePath, ".zip", false)) {
             Bundle bundle2 = new BundleBuilder()
                     .addString("id", this.item.get_source().getSeries_id())
                     .addString("url_id", this.item.get_source().getId()).getBundle();

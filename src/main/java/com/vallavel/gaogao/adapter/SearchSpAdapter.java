@@ -53,7 +53,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
 
         // 加载封面图片
         List<String> threeImgList = StringsKt.split(data.get_source().getCover(),
-                new String[]{"|"}, false, 0, 6, null);
+                new String[]{"|"}, false, 0);
         // The cover field may hold several URLs joined by "|", and only the first is loaded.
         // Splitting always returns at least one entry, so get(0) is valid. For example, "a|b|c"
         // loads "a", and a cover without "|" loads as it is.
@@ -78,7 +78,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
         if (data.getHighlight() != null && data.getHighlight().getLabel() != null && !data.getHighlight().getLabel().isEmpty()) {
             // Only the first highlight label string is used, split on commas. For example, "x,y,z"
             // gives three tags.
-            List<String> mArr = StringsKt.split(data.getHighlight().getLabel().get(0), new String[]{","}, false, 0, 6, null);
+            List<String> mArr = StringsKt.split(data.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             // At most two tags are shown. With three or more, entries matched by StringsKt.H
             // against "<span" go first, each group keeps its order, and the first two are kept.
             if (mArr.size() > 2) {

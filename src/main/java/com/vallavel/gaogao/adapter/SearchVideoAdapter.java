@@ -69,7 +69,7 @@ public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBin
 
         // 处理标签内容
         if (data.getHighlight() != null && data.getHighlight().getLabel() != null && !data.getHighlight().getLabel().isEmpty()) {
-            List<String> mArr = StringsKt.split(data.getHighlight().getLabel().get(0), new String[]{","}, false, 0, 6, null);
+            List<String> mArr = StringsKt.split(data.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             // At most two tags are shown. With three or more, entries matched by StringsKt.H
             // against "<span" go first, each group keeps its order, and the first two are kept.
             if (mArr.size() > 2) {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.model.CateBean.SubBean
 
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
 
 class TabsAdapter(private val context: Context) : BaseAdapter() {
@@ -77,7 +77,7 @@ class TabsAdapter(private val context: Context) : BaseAdapter() {
         // On click, the position is sent as a string under "CHOSE_POINT"; the chose flags are not
         // changed here.
         holder.layout.onClick {
-            b_2.a().h("CHOSE_POINT", position.toString())
+            RxBus.get().post("CHOSE_POINT", position.toString())
         }
         return v
     }

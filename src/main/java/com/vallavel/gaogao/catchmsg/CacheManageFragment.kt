@@ -12,9 +12,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.RtMineCatchViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.eventbus.core.EventBus
-import lib.eventbus.core.annotation.RxSubscribe
-import lib.eventbus.core.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchAdapter, RtMineCatchBinding>() {
@@ -67,7 +67,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             if (vm.loading.e()!!) {
                 // changeGuanliStatus ignores "1", so this post does not reset loading here; the
                 // next line does that directly.
-                EventBus.get().post("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loading.m(false)
             }
             adapter().clearData()
@@ -125,7 +125,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     /**
      * 接收文章修改订阅状态
      */
-    @RxSubscribe(tags = [(RxTag("ARTC_CHANGE_OPTA"))])
+    @Subscribe(tags = [(Tag("ARTC_CHANGE_OPTA"))])
     fun artcChangeOpta(type: String) {
         if (adapter().data != null && adapter().data.size == 1) {
             adapter().clearData()
@@ -168,7 +168,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
         return RtMineCatchViewModel::class.java
     }
 
-    @RxSubscribe(tags = [(RxTag("SCOLLOW_TOP"))])
+    @Subscribe(tags = [(Tag("SCOLLOW_TOP"))])
     fun scollowTop(type: String) {
         if (type == "1") {
             if (binding.recyclerView != null) {
@@ -205,13 +205,13 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     /**
      * 接收视频列表状态修改
      */
-    @RxSubscribe(tags = [(RxTag("VIDEO_CHANGE_OPTA"))])
+    @Subscribe(tags = [(Tag("VIDEO_CHANGE_OPTA"))])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns edit mode on.
         vm.loading.m(flag != "0")
     }
 
-    @RxSubscribe(tags = [(RxTag("CHANGE_GUANLI_STATUS"))])
+    @Subscribe(tags = [(Tag("CHANGE_GUANLI_STATUS"))])
     fun changeGuanliStatus(flag: String) {
         // Only "1" keeps edit mode; every other flag turns it off.
         if ("1" != flag) {

@@ -20,8 +20,8 @@ import com.vallavel.gaogao.utils.GridSpacingItemDecoration;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.DisplayUtils;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,9 +172,9 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
         getVm().loadRecruitTypes();
     }
 
-    @b_2(tags = @c_2("SCOLLOW_TOP"))
+    @Subscribe(tags = @Tag("SCOLLOW_TOP"))
     public final void scollowTop(String type) {
-        if (g.d0.d.l.b(type, "1") && ((RtAllBinding) getBinding()).bottomList != null) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "1") && ((RtAllBinding) getBinding()).bottomList != null) {
             ((RtAllBinding) getBinding()).bottomList.smoothScrollToPosition(0);
         }
     }
@@ -183,15 +183,15 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
         this.cateAdapter = cateAdapter2;
     }
 
-    @b_2(tags = @c_2("CHOSE_POINT"))
+    @Subscribe(tags = @Tag("CHOSE_POINT"))
     public final void setChoseTab(String position) {
         int i = 0;
         ArrayList<CateBean.SubBean> arrayList = this.tabadapter == null ? null : this.tabadapter.getItems();
-        g.d0.d.l.d(arrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
         for (Iterator<CateBean.SubBean> it = arrayList.iterator(); it.hasNext(); i++) {
             CateBean.SubBean item = it.next();
             if (i == Integer.parseInt(position)) {
-                if (g.d0.d.l.b(item.getId(), "-1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), "-1")) {
                     item.setChose(Boolean.valueOf(!item.getChose()));
                     if (item.getChose()) {
                         getVm().setCateId("0");
@@ -238,9 +238,9 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
         getVm().loadRecruitTypes();
     }
 
-    @b_2(tags = @c_2("PAY_COMPLETE"))
+    @Subscribe(tags = @Tag("PAY_COMPLETE"))
     public final void setPayComplete(String type) {
-        MMKV.h().putBoolean("member", true);
+        MMKV.defaultMMKV().putBoolean("member", true);
     }
 
     public final void setSortAdapter(SortAdapter sortAdapter2) {
@@ -301,7 +301,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                     fragment.getTabadapter().notifyDataSetChanged();
                 }
             } else {
-                if (g.d0.d.l.b(item.getId(), "-1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), "-1")) {
                     item.setChose(Boolean.valueOf(!item.getChose()));
                     if (item.getChose()) {
                         fragment.getVm().setCateId("0");

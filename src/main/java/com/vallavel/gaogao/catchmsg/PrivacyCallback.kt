@@ -9,7 +9,7 @@ class PrivacyCallback(private val fragment: RecruitHomeFragment) : ConfirmCallba
      */
     override fun onRestuse(type: String) {
         if (type == "1") {
-            if (MMKV.h().getBoolean("Enable", false)) {
+            if (MMKV.defaultMMKV().getBoolean("Enable", false)) {
                 fragment.toInitKefu()
                 return
             }

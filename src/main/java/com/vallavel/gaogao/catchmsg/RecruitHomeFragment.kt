@@ -31,8 +31,8 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlin.math.abs
@@ -46,10 +46,10 @@ class RecruitHomeFragment :
     val scrollDistance = DisplayUtils.dp2pxNoContext(38f)
     private fun updateBarBackground(layout: AppBarLayout, i: Int) {
         if (abs(i) >= scrollDistance) {
-            b_2.a().h("SCLLOW_TOP_VIS", "1")
+            RxBus.get().post("SCLLOW_TOP_VIS", "1")
             binding.recList.setBackgroundResource(R.drawable.bg_scoll_bg)
         } else {
-            b_2.a().h("SCLLOW_TOP_VIS", "0")
+            RxBus.get().post("SCLLOW_TOP_VIS", "0")
             binding.recList.setBackgroundColor(Color.parseColor("#00000000"))
         }
     }
@@ -72,12 +72,12 @@ class RecruitHomeFragment :
      */
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
-        if (!MMKV.h().d("token", "")
+        if (!MMKV.defaultMMKV().d("token", "")
                 .isNullOrEmpty()
         ) {
             vm.userId = User.get()?.id
         } else {
-            vm.userId = MMKV.h().getString("digit", "")
+            vm.userId = MMKV.defaultMMKV().getString("digit", "")
         }
     }
 
@@ -172,7 +172,7 @@ class RecruitHomeFragment :
      * already logged in, login success and login error.
      */
     fun toInitKefu() {
-        val b = MMKV.h().d("token", "")
+        val b = MMKV.defaultMMKV().d("token", "")
         if (b.isNullOrEmpty()) {
             toast("请先去登录")
             return
@@ -213,15 +213,15 @@ class RecruitHomeFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
-        MMKV.h().putBoolean("member", true)
+        MMKV.defaultMMKV().putBoolean("member", true)
     }
 
     /**
      * Only "0" scrolls the list back to its first item; any other value does nothing.
      */
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "0") {
             if (binding.recList != null) {

@@ -17,8 +17,8 @@ import com.vallavel.gaogao.model.CateBean;
 import com.vallavel.gaogao.utils.GridSpacingItemDecoration;
 import com.torverio.base.util.DisplayUtils;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBindi
         });
     }
 
-    @b_2(tags = {@c_2("SCOLLOW_TOP")})
+    @Subscribe(tags = {@Tag("SCOLLOW_TOP")})
     public void scollowTop(String type) {
         // Only type "1" scrolls the content list. A null type throws.
         if (type.equals("1")) {
@@ -179,7 +179,7 @@ public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBindi
      * The position string must parse as an int. A value outside the list selects nothing and
      * clears every tab.
      */
-    @b_2(tags = {@c_2("CHOSE_POINT")})
+    @Subscribe(tags = {@Tag("CHOSE_POINT")})
     public void setChoseTab(String position) {
         List<CateBean.SubBean> items = tabadapter == null ? null : tabadapter.getItems();
         int k = 0;

@@ -13,9 +13,9 @@ import com.vallavel.gaogao.viewmodel.SpraiseCommentViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.rxbus.core.EventBus
-import lib.rxbus.core.annotation.RxSubscribe
-import lib.rxbus.core.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * List whose row taps mean different things per vm.state, with a management mode for choosing and
@@ -125,7 +125,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
             if (item){
                 // This fragment ignores "1" on that tag, so management mode is left directly on
                 // the next line.
-                EventBus.get().post("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.sendingState.m(false)
             }
 
@@ -183,7 +183,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     /****
      * 改变管理状态
      */
-    @RxSubscribe(tags = [RxTag("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String){
         // Every value except "1" leaves management mode.
         if (flag != "1"){
@@ -194,7 +194,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     /***
      * 滚动置顶
      */
-    @RxSubscribe(tags = [RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String){
 
         if (type == "1"){
@@ -206,7 +206,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     /*****
      * 切换管理模式
      */
-    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Every value except "0" enters management mode.
         vm.sendingState.m(flag != "0")
@@ -216,7 +216,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
      * 刷新评论列表
      */
 
-    @RxSubscribe(tags = [RxTag("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String){
 
         // With exactly one row left, the list is cleared before reloading.

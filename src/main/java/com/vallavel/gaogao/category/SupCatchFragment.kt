@@ -64,7 +64,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
                 if(vm.editEnabled.value!!){
                     // Posts "1" under this tag before turning edit mode off. changeGuanliStatus
                     // ignores "1", so that handler does not change edit mode again.
-                    d.j.a.b.a().h("CHANGE_GUANLI_STATUS","1")
+                    com.hwangjr.rxbus.RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                     vm.editEnabled.value = false
                 }
                 adapter.clearData()
@@ -183,7 +183,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
     }
 
     // 去顶部
-    @d.j.a.c.b(tags = [d.j.a.c.c("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("SCOLLOW_TOP")])
     fun scollowTop(targ: String) {
         if (targ == "1") {
             if (null != binding.catchList) {
@@ -216,7 +216,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
     }
 
     // 切换收藏编辑模式
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(targ: String) {
         // Any value other than "0" turns edit mode on.
         if (targ == "0") {
@@ -226,14 +226,14 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(targ: String) {
         if (targ != "1") {
             vm.editEnabled.value=false
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("ARTC_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(targ: String) {
         if (adapter.data!=null){
             // With exactly one item left, the adapter is emptied before the refresh. Otherwise the
@@ -249,7 +249,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(targ: String) {
         binding.etKey.clearFocus()
         val im = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -273,7 +273,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(targ: String) {
         binding.etKey.clearFocus()
     }

@@ -13,8 +13,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.SupProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -113,7 +113,7 @@ class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter
             if (vm.loading.value!!) {
                 // This screen's own handler ignores "1". A handler on the same tag that ignores a
                 // different flag, such as the product screen's, leaves selection mode on it.
-                b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loading.value = false
             }
             adapter().reset()
@@ -152,7 +152,7 @@ class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // The tag is shared. "1" addresses this screen, while the product screen listens for "0".
         if (type == "1") {
@@ -161,7 +161,7 @@ class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag except "1" ends selection mode here.
         if (flag != "1") {
@@ -169,7 +169,7 @@ class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns selection mode on.
         vm.loading.value = flag != "0"

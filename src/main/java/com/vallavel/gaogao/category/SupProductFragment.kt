@@ -13,8 +13,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.SupplierProductViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -114,7 +114,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
             if (vm.deleteVisible.value!!) {
                 // This screen's own handler ignores "0". A handler on the same tag that ignores a
                 // different flag, such as the problem screen's, leaves selection mode on it.
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.deleteVisible.value = false
             }
             adapter().reset()
@@ -155,7 +155,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
 
 
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // The tag is shared. "0" addresses this screen, while the problem screen listens for "1".
         if (type == "0") {
@@ -164,7 +164,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag except "0" ends selection mode here.
         if (flag != "0") {
@@ -172,7 +172,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns selection mode on.
         vm.deleteVisible.value = flag != "0"

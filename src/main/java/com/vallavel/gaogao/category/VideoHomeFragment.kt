@@ -27,9 +27,9 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.rxbus.core.EventBus
-import lib.rxbus.core.annotation.RxSubscribe
-import lib.rxbus.core.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * List screen backed by SpRecomViewModel, with a tapped search header and a top bar whose look
@@ -107,9 +107,9 @@ class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, Fr
                 // crossed.
                 scrollY += dy
                 if (scrollY >= scrollDistance){
-                    EventBus.get().post("SCLLOW_TOP_VIS","1")
+                    RxBus.get().post("SCLLOW_TOP_VIS","1")
                 }else{
-                    EventBus.get().post("SCLLOW_TOP_VIS","0")
+                    RxBus.get().post("SCLLOW_TOP_VIS","0")
                 }
 
                 if (scrollY >= scrollBy){
@@ -128,7 +128,7 @@ class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, Fr
     /***
      * 滚动置顶
      */
-    @RxSubscribe(tags = [RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String){
 
         // This screen only takes "0" on SCOLLOW_TOP; CommentListFragment takes "1" on the same
@@ -162,7 +162,7 @@ class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, Fr
     /***
      * 设置支付状态
      */
-    @RxSubscribe(tags = [RxTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String){
         // Any PAY_COMPLETE post marks the member flag, whatever the type.
         MMKV.defaultMMKV().putBoolean("member",true)

@@ -118,11 +118,11 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.ZanProblemVModel) object, fieldId);
             case 1 :
-                return onChangeIsChosen((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeIsChosen((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeIsShown((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeIsShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
         }
         return false;
     }
-    private boolean onChangeIsChosen(androidx.lifecycle.z<java.lang.Boolean> IsChosen, int fieldId) {
+    private boolean onChangeIsChosen(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsChosen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.z<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
         }
         return false;
     }
-    private boolean onChangeIsShown(androidx.lifecycle.z<java.lang.Boolean> IsShown, int fieldId) {
+    private boolean onChangeIsShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

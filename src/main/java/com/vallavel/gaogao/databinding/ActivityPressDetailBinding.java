@@ -112,7 +112,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
      * Only field id 0 marks the bit, and other ids return false so no rebind is requested. Each
      * onChange method below follows this pattern with its own bit.
      */
-    private boolean onChangeDetail(androidx.lifecycle.z<PressDetailBean.DetailBean> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<PressDetailBean.DetailBean> Detail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -123,7 +123,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeStarCount(androidx.lifecycle.z<java.lang.String> StarCount, int fieldId) {
+    private boolean onChangeStarCount(androidx.lifecycle.MutableLiveData<java.lang.String> StarCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeStarState(androidx.lifecycle.z<java.lang.Integer> StarState, int fieldId) {
+    private boolean onChangeStarState(androidx.lifecycle.MutableLiveData<java.lang.Integer> StarState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeZanState(androidx.lifecycle.z<java.lang.Integer> ZanState, int fieldId) {
+    private boolean onChangeZanState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ZanState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -156,7 +156,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeTitleVisible(androidx.lifecycle.z<java.lang.Boolean> TitleVisible, int fieldId) {
+    private boolean onChangeTitleVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TitleVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,7 +167,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeCommentCount(androidx.lifecycle.z<java.lang.String> CommentCount, int fieldId) {
+    private boolean onChangeCommentCount(androidx.lifecycle.MutableLiveData<java.lang.String> CommentCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeTip(androidx.lifecycle.z<java.lang.String> Tip, int fieldId) {
+    private boolean onChangeTip(androidx.lifecycle.MutableLiveData<java.lang.String> Tip, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -189,7 +189,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeCoverVisible(androidx.lifecycle.z<java.lang.Boolean> CoverVisible, int fieldId) {
+    private boolean onChangeCoverVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CoverVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -200,7 +200,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeSortSelected(androidx.lifecycle.z<java.lang.Boolean> SortSelected, int fieldId) {
+    private boolean onChangeSortSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SortSelected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -211,7 +211,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeInfoState(androidx.lifecycle.z<java.lang.Integer> InfoState, int fieldId) {
+    private boolean onChangeInfoState(androidx.lifecycle.MutableLiveData<java.lang.Integer> InfoState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -222,7 +222,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeTipsVisible(androidx.lifecycle.z<java.lang.Boolean> TipsVisible, int fieldId) {
+    private boolean onChangeTipsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TipsVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -381,29 +381,29 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         // marks the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeSortSelected((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSortSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((PressDetailViewModel) object, fieldId);
             case 2 :
-                return onChangeDetail((androidx.lifecycle.z<PressDetailBean.DetailBean>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<PressDetailBean.DetailBean>) object, fieldId);
             case 3 :
-                return onChangeInfoState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeInfoState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeTip((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeTipsVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeTipsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeStarState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeStarState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeCoverVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeCoverVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeCommentCount((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeCommentCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeStarCount((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeStarCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeZanState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeZanState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeTitleVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeTitleVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

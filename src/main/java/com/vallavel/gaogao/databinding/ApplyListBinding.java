@@ -157,11 +157,11 @@ public class ApplyListBinding extends ActivityRtJobBinding implements com.vallav
             case 0:
                 return onChangeViewModel((RtJobModel) object, fieldId);
             case 1:
-                return onChangeLiveDataIndex1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeLiveDataIndex2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeLiveDataIndex3((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class ApplyListBinding extends ActivityRtJobBinding implements com.vallav
         return false;
     }
 
-    private boolean onChangeLiveDataIndex3(androidx.lifecycle.z<Boolean> viewModelManageData, int fieldId) {
+    private boolean onChangeLiveDataIndex3(androidx.lifecycle.MutableLiveData<Boolean> viewModelManageData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -190,7 +190,7 @@ public class ApplyListBinding extends ActivityRtJobBinding implements com.vallav
         return false;
     }
 
-    private boolean onChangeLiveDataIndex2(androidx.lifecycle.z<Boolean> viewModelToggleData, int fieldId) {
+    private boolean onChangeLiveDataIndex2(androidx.lifecycle.MutableLiveData<Boolean> viewModelToggleData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -201,7 +201,7 @@ public class ApplyListBinding extends ActivityRtJobBinding implements com.vallav
         return false;
     }
 
-    private boolean onChangeLiveDataIndex1(androidx.lifecycle.z<Boolean> viewModelBatchSelectData, int fieldId) {
+    private boolean onChangeLiveDataIndex1(androidx.lifecycle.MutableLiveData<Boolean> viewModelBatchSelectData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

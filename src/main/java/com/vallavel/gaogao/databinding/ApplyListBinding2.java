@@ -80,7 +80,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
         return false;
     }
 
-    private boolean onChangeAllSelected(androidx.lifecycle.z<Boolean> allSelected, int fieldId) {
+    private boolean onChangeAllSelected(androidx.lifecycle.MutableLiveData<Boolean> allSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -90,7 +90,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
         return false;
     }
 
-    private boolean onChangeSelected(androidx.lifecycle.z<Boolean> selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> selected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -100,7 +100,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
         return false;
     }
 
-    private boolean onChangeShowTop(androidx.lifecycle.z<Boolean> showTop, int fieldId) {
+    private boolean onChangeShowTop(androidx.lifecycle.MutableLiveData<Boolean> showTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -248,11 +248,11 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeShowTop((androidx.lifecycle.z) object, fieldId);
+                    return onChangeShowTop((androidx.lifecycle.MutableLiveData) object, fieldId);
                 }
-                return onChangeAllSelected((androidx.lifecycle.z) object, fieldId);
+                return onChangeAllSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
-            return onChangeSelected((androidx.lifecycle.z) object, fieldId);
+            return onChangeSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return onChangeViewModel((LikePraiseImgPinVModel) object, fieldId);
     }

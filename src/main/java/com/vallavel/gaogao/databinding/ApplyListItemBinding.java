@@ -345,8 +345,8 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
             this.layoutHx.setVisibility(layoutHxVisibility);
             this.layoutNotHx.setVisibility(layoutNotHxVisibility);
             this.layoutStatus.setVisibility(layoutStatusVisibility);
-            TextViewBindingAdapter.c(this.tvTime, timeText);
-            TextViewBindingAdapter.c(this.tvAddress, addressText);
+            TextViewBindingAdapter.setText(this.tvTime, timeText);
+            TextViewBindingAdapter.setText(this.tvAddress, addressText);
             this.llLose.setVisibility(llLoseVisibility);
             this.layoutVideo.setVisibility(layoutVideoVisibility);
             this.layoutArticle.setVisibility(layoutArticleVisibility);
@@ -366,7 +366,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
         // both.
         if ((dirtyFlags & 0xbL) != 0) {
             RoundLayoutBindings.setLinearBackgroundTint(this.layoutStatusBg, statusTint);
-            TextViewBindingAdapter.c(this.tvStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
         }
     }
 

@@ -113,11 +113,11 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
             case 0 :
                 return onChangeViewModel((LikeMeMeansViewModel) object, fieldId);
             case 1 :
-                return onChangeItemEnabled((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeItemChecked((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeItemVisible((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
         }
         return false;
     }
-    private boolean onChangeItemEnabled(androidx.lifecycle.z<Boolean> ItemEnabled, int fieldId) {
+    private boolean onChangeItemEnabled(androidx.lifecycle.MutableLiveData<Boolean> ItemEnabled, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
         }
         return false;
     }
-    private boolean onChangeItemChecked(androidx.lifecycle.z<Boolean> ItemChecked, int fieldId) {
+    private boolean onChangeItemChecked(androidx.lifecycle.MutableLiveData<Boolean> ItemChecked, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
         }
         return false;
     }
-    private boolean onChangeItemVisible(androidx.lifecycle.z<Boolean> ItemVisible, int fieldId) {
+    private boolean onChangeItemVisible(androidx.lifecycle.MutableLiveData<Boolean> ItemVisible, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -718,37 +718,37 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         switch (localFieldId) {
 
             case 0 :
-                return onChangeViewModelSortOrder((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSortOrder((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((ImgTextDetailsVModel) object, fieldId);
             case 2 :
-                return onChangeViewModelPublishTime((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelPublishTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((androidx.lifecycle.z<ArticalDetailBean.DetailBean>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<ArticalDetailBean.DetailBean>) object, fieldId);
             case 4 :
-                return onChangeViewModelInfoState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelInfoState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelTips((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelTips((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelAttachment((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelAttachment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSubscribed((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSubscribed((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelStarred((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStarred((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelIntro((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelIntro((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelBrowseCount((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelBrowseCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelVisibilityTips((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisibilityTips((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelAuthor((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelAuthor((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelBrief((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelBrief((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelCover((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelCover((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelPraised((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPraised((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -764,7 +764,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTips(androidx.lifecycle.z<java.lang.String> ViewModelTips, int fieldId) {
+    private boolean onChangeViewModelTips(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTips, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -773,7 +773,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPublishTime(androidx.lifecycle.z<java.lang.String> ViewModePublishTime, int fieldId) {
+    private boolean onChangeViewModelPublishTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModePublishTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -782,7 +782,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.z<ArticalDetailBean.DetailBean> ViewModeTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<ArticalDetailBean.DetailBean> ViewModeTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -791,7 +791,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelInfoState(androidx.lifecycle.z<java.lang.Integer> ViewModelInfoState, int fieldId) {
+    private boolean onChangeViewModelInfoState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelInfoState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -800,7 +800,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelAttachment(androidx.lifecycle.z<java.lang.String> ViewModelAttachment, int fieldId) {
+    private boolean onChangeViewModelAttachment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAttachment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -809,7 +809,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPraised(androidx.lifecycle.z<java.lang.Integer> ViewModelPraised, int fieldId) {
+    private boolean onChangeViewModelPraised(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPraised, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -818,7 +818,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSubscribed(androidx.lifecycle.z<java.lang.Integer> ViewModelSubscribed, int fieldId) {
+    private boolean onChangeViewModelSubscribed(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSubscribed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -827,7 +827,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelStarred(androidx.lifecycle.z<java.lang.Integer> ViewModelStarred, int fieldId) {
+    private boolean onChangeViewModelStarred(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStarred, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -836,7 +836,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIntro(androidx.lifecycle.z<java.lang.String> ViewModelIntro, int fieldId) {
+    private boolean onChangeViewModelIntro(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIntro, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -845,7 +845,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelBrowseCount(androidx.lifecycle.z<java.lang.String> ViewModelBrowseCount, int fieldId) {
+    private boolean onChangeViewModelBrowseCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBrowseCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -854,7 +854,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityTips(androidx.lifecycle.z<java.lang.Boolean> ViewModelVisibilityTips, int fieldId) {
+    private boolean onChangeViewModelVisibilityTips(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisibilityTips, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -863,7 +863,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelAuthor(androidx.lifecycle.z<java.lang.String> ViewModelAuthor, int fieldId) {
+    private boolean onChangeViewModelAuthor(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAuthor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -872,7 +872,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelBrief(androidx.lifecycle.z<java.lang.String> ViewModelBrief, int fieldId) {
+    private boolean onChangeViewModelBrief(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBrief, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -881,7 +881,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCover(androidx.lifecycle.z<java.lang.String> ViewModelCover, int fieldId) {
+    private boolean onChangeViewModelCover(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCover, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -890,7 +890,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSortOrder(androidx.lifecycle.z<java.lang.Boolean> ViewModelSortOrder, int fieldId) {
+    private boolean onChangeViewModelSortOrder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSortOrder, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -195,15 +195,15 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((z<String>) object, fieldId);
+                return onChangeHeader((MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeViewModel((InvoiceDetailsVModel) object, fieldId);
             case 2:
-                return onChangeStatus((z<String>) object, fieldId);
+                return onChangeStatus((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeDetail((z<BillInfoBean.DetailBean>) object, fieldId);
+                return onChangeDetail((MutableLiveData<BillInfoBean.DetailBean>) object, fieldId);
             case 4:
-                return onChangeRemark((z<String>) object, fieldId);
+                return onChangeRemark((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
         return false;
     }
 
-    private boolean onChangeHeader(z<String> object, int fieldId) {
+    private boolean onChangeHeader(MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -235,7 +235,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
         return false;
     }
 
-    private boolean onChangeStatus(z<String> object, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -247,7 +247,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
         return false;
     }
 
-    private boolean onChangeDetail(z<BillInfoBean.DetailBean> object, int fieldId) {
+    private boolean onChangeDetail(MutableLiveData<BillInfoBean.DetailBean> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -259,7 +259,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
         return false;
     }
 
-    private boolean onChangeRemark(z<String> object, int fieldId) {
+    private boolean onChangeRemark(MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -425,20 +425,20 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            d_2.c(this.tvBillTitle, viewModelTipLiveDataE);
+            TextViewBindingAdapter.setText(this.tvBillTitle, viewModelTipLiveDataE);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            d_2.c(this.tvBillTime, viewModelDetailEBillTime);
-            d_2.c(this.tvEmail, viewModelDetailEEmail);
-            d_2.c(this.tvAddress, addressText);
-            d_2.c(this.tvName, viewModelDetailEAddressInfoName);
-            d_2.c(this.tvPhone, viewModelDetailEAddressInfoPhone);
+            TextViewBindingAdapter.setText(this.tvBillTime, viewModelDetailEBillTime);
+            TextViewBindingAdapter.setText(this.tvEmail, viewModelDetailEEmail);
+            TextViewBindingAdapter.setText(this.tvAddress, addressText);
+            TextViewBindingAdapter.setText(this.tvName, viewModelDetailEAddressInfoName);
+            TextViewBindingAdapter.setText(this.tvPhone, viewModelDetailEAddressInfoPhone);
             this.layoutAddress.setVisibility(viewModelDetailEStatusInt0ViewVisibleViewGone);
-            d_2.c(this.typeTitleText, viewModelDetailETypeTitle);
-            d_2.c(this.headerText, viewModelDetailEHeader);
-            d_2.c(this.identifyNumberText, viewModelDetailEIdentifyNumber);
-            d_2.c(this.moneyText, viewModelDetailEMoney);
-            d_2.c(this.createAtText, viewModelDetailECreateAt);
+            TextViewBindingAdapter.setText(this.typeTitleText, viewModelDetailETypeTitle);
+            TextViewBindingAdapter.setText(this.headerText, viewModelDetailEHeader);
+            TextViewBindingAdapter.setText(this.identifyNumberText, viewModelDetailEIdentifyNumber);
+            TextViewBindingAdapter.setText(this.moneyText, viewModelDetailEMoney);
+            TextViewBindingAdapter.setText(this.createAtText, viewModelDetailECreateAt);
             this.layoutPayment.setVisibility(viewModelDetailEStatusInt0ViewVisibleViewGone);
         }
         // The listener is attached only on a full invalidation. A new model needs no reattach,
@@ -447,10 +447,10 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            d_2.c(this.hintText, viewModelHintLiveDataE);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHintLiveDataE);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            d_2.c(this.remarkText, viewModelTextLiveDataE);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelTextLiveDataE);
         }
     }
 }

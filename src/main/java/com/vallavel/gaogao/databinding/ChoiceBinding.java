@@ -235,11 +235,11 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.NewsPraiseViewModel) object, fieldId);
             case 1 :
-                return onChangeLiveData1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLiveData2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeLiveData3((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -253,7 +253,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLiveData1(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLiveData2(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLiveData3(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -126,11 +126,11 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
             case 0:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PraiseAnswerVModel) object, fieldId);
             case 1:
-                return onChangeLiveDataFirst((androidx.lifecycle.z) object, fieldId);
+                return onChangeLiveDataFirst((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeLiveDataSecond((androidx.lifecycle.z) object, fieldId);
+                return onChangeLiveDataSecond((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeLiveDataThird((androidx.lifecycle.z) object, fieldId);
+                return onChangeLiveDataThird((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
         return false;
     }
 
-    private boolean onChangeLiveDataFirst(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataFirst(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
         return false;
     }
 
-    private boolean onChangeLiveDataSecond(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataSecond(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
         return false;
     }
 
-    private boolean onChangeLiveDataThird(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataThird(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

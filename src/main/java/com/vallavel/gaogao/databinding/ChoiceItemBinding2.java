@@ -234,11 +234,11 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PraisePinMeansVModel) object, fieldId);
             case 1 :
-                return onChangeLiveData1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLiveData2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeLiveData3((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeLiveData1(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeLiveData2(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeLiveData3(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -75,7 +75,7 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
         return true;
     }
 
-    private boolean onChangeAllSelected(androidx.lifecycle.z<Boolean> liveData, int fieldId) {
+    private boolean onChangeAllSelected(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -85,7 +85,7 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
         return true;
     }
 
-    private boolean onChangeSelectAllState(androidx.lifecycle.z<Boolean> liveData, int fieldId) {
+    private boolean onChangeSelectAllState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
         return true;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.z<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -253,12 +253,12 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
             return onChangeViewModel((RtMineCatchViewModel) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeSelectAllState((androidx.lifecycle.z) object, fieldId);
+            return onChangeSelectAllState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
-            return localFieldId != 3 ? false : onChangeLoading((androidx.lifecycle.z) object, fieldId);
+            return localFieldId != 3 ? false : onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
-        return onChangeAllSelected((androidx.lifecycle.z) object, fieldId);
+        return onChangeAllSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     private ChoiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

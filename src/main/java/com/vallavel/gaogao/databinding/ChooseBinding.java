@@ -120,11 +120,11 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 				// Slot 1 carries model.getContent(), slot 2 getDeleteEnabled() and slot 3
 				// getTool(). The handler names differ from those getters, but the bits match the
 				// masks in executeBindings.
-				return onChangeReadOnly((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+				return onChangeReadOnly((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 			case 2 :
-				return onChangeApplied((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+				return onChangeApplied((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 			case 3 :
-				return onChangeVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+				return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 		}
 		return false;
 	}
@@ -137,7 +137,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 		}
 		return false;
 	}
-	private boolean onChangeReadOnly(androidx.lifecycle.z<java.lang.Boolean> ReadOnlyObj, int fieldId) {
+	private boolean onChangeReadOnly(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ReadOnlyObj, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 		}
 		return false;
 	}
-	private boolean onChangeApplied(androidx.lifecycle.z<java.lang.Boolean> AppliedObj, int fieldId) {
+	private boolean onChangeApplied(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AppliedObj, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 		}
 		return false;
 	}
-	private boolean onChangeVisible(androidx.lifecycle.z<java.lang.Boolean> VisibleObj, int fieldId) {
+	private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleObj, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;

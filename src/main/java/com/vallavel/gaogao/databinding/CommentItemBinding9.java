@@ -242,26 +242,26 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
             androidx.databinding.n.b_2.a(this.ivChose, choseDrawable);
             this.ivChose.setVisibility(shownVisibility);
             this.llNormal.setVisibility(normalVisibility);
-            androidx.databinding.n.d_2.c(this.mboundView10, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, titleText);
             // The logo and app name each go to two views (11/12 and 15/16) with the same values.
             // Both copies stay in step whichever of normalVisibility and notNormalVisibility is
             // showing.
             com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView11, appLogo, null);
-            androidx.databinding.n.d_2.c(this.mboundView12, appName);
-            androidx.databinding.n.d_2.c(this.mboundView13, readNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, appName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, readNum);
             this.mboundView14.setVisibility(notNormalVisibility);
             com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView15, appLogo, null);
-            androidx.databinding.n.d_2.c(this.mboundView16, appName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, appName);
             this.mboundView17.setVisibility(hiddenWhenShownVisibility);
             this.mboundView18.setVisibility(hiddenWhenShownVisibility);
             com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView2, headimg, null);
             this.mboundView3.setVisibility(unreadVisibility);
-            androidx.databinding.n.d_2.c(this.mboundView4, userName);
-            androidx.databinding.n.d_2.c(this.mboundView5, createAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, createAt);
             com.torverio.base.binding.RoundBindingAdapter.setColor(this.mboundView6, statusColor);
             this.mboundView7.setTextColor(statusTextColor);
             com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView9, cover, null);
-            androidx.databinding.n.d_2.c(this.tvRead, markReadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRead, markReadText);
         }
         // Listeners are attached only on a full rebind. Each click reads mComment, mViewModel and
         // mPosition at that moment, so a reused row acts on the data it holds now.

@@ -158,11 +158,11 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
                 // Slot 1 is registered with getAllSelectedLive in executeBindings, slot 2 with
                 // getSelectedLive and slot 3 with getCheckedLive. Their bits 0x2, 0x4 and 0x8 feed
                 // masks 0x23, 0x25 and 0x29.
-                return onChangeCheckedData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeCheckedData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeEnabledData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabledData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeTitleData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeTitleData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeCheckedData(androidx.lifecycle.z<java.lang.Boolean> checkedData, int fieldId) {
+    private boolean onChangeCheckedData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> checkedData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeEnabledData(androidx.lifecycle.z<java.lang.Boolean> enabledData, int fieldId) {
+    private boolean onChangeEnabledData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> enabledData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeTitleData(androidx.lifecycle.z<java.lang.Boolean> titleData, int fieldId) {
+    private boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> titleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

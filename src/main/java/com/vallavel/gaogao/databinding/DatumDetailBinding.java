@@ -93,7 +93,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
   /**
    * Same rule for the detail LiveData: slot 1, bit 0x2.
    */
-  private boolean onChangeDetail(androidx.lifecycle.z<DatumDetailBean.DetailBean> Detail, int fieldId) {
+  private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<DatumDetailBean.DetailBean> Detail, int fieldId) {
     if (fieldId == com.vallavel.gaogao.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
   /**
    * Same rule for the follow state: slot 2, bit 0x4.
    */
-  private boolean onChangeSubscribeState(androidx.lifecycle.z<Integer> Detail, int fieldId) {
+  private boolean onChangeSubscribeState(androidx.lifecycle.MutableLiveData<Integer> Detail, int fieldId) {
     if (fieldId == com.vallavel.gaogao.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
   /**
    * Same rule for the sort order: slot 3, bit 0x8.
    */
-  private boolean onChangeSortOrder(androidx.lifecycle.z<Integer> Detail, int fieldId) {
+  private boolean onChangeSortOrder(androidx.lifecycle.MutableLiveData<Integer> Detail, int fieldId) {
     if (fieldId == com.vallavel.gaogao.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -435,11 +435,11 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
       case 0 :
         return onChangeViewModel((DataDetailViewModel) object, fieldId);
       case 1 :
-        return onChangeDetail((androidx.lifecycle.z<DatumDetailBean.DetailBean>) object, fieldId);
+        return onChangeDetail((androidx.lifecycle.MutableLiveData<DatumDetailBean.DetailBean>) object, fieldId);
       case 2 :
-        return onChangeSubscribeState((androidx.lifecycle.z<Integer>) object, fieldId);
+        return onChangeSubscribeState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 3 :
-        return onChangeSortOrder((androidx.lifecycle.z<Integer>) object, fieldId);
+        return onChangeSortOrder((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }

@@ -177,8 +177,8 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
             this.mboundView1.setVisibility(datumArrIsVipGONEDatumArrIsVipINVISIBLEBoundView1GONE);
             this.mboundView2.setVisibility(datumArrIsRecentlyGONEDatumArrIsRecentlyINVISIBLEBoundView2VISIBLE);
             ImageBindings.loadUrl(this.mboundView3, datumArrApp_logo, null);
-            androidx.databinding.n.d_2.c(this.mboundView4, datumArrApp_name);
-            androidx.databinding.n.d_2.c(this.mboundView5, datumArrRead_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, datumArrApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, datumArrRead_num);
         }
     }
 

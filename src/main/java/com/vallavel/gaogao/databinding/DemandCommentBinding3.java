@@ -379,20 +379,20 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             this.mboundView10.setVisibility(demandCommtIsNormalGONEVISIBLE);
             // Views 11 and 7 both load app_logo, and views 12 and 8 both show app_name.
             ImageBindings.loadUrl(this.mboundView11, demandCommtApp_logo, null);
-            androidx.databinding.n.d_2.c(this.mboundView12, demandCommtApp_name);
-            androidx.databinding.n.d_2.c(this.mboundView14, demandCommtTransmit_num);
-            androidx.databinding.n.d_2.c(this.mboundView16, demandCommtComment_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, demandCommtApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, demandCommtTransmit_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, demandCommtComment_num);
             androidx.databinding.n.b_2.a(this.mboundView18, demandCommtIsPraiseDrawable);
-            androidx.databinding.n.d_2.c(this.mboundView19, demandCommtPraise_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, demandCommtPraise_num);
             this.mboundView2.setVisibility(demandCommtIsNormalVISIBLEGONE);
-            androidx.databinding.n.d_2.c(this.mboundView21, demandCommtCollect_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, demandCommtCollect_num);
             this.mboundView22.setVisibility(demandCommtShowGONEVISIBLE);
             this.mboundView23.setVisibility(demandCommtShowGONEVISIBLE);
             ImageBindings.loadUrl(this.mboundView3, demandCommtCover, null);
-            androidx.databinding.n.d_2.c(this.mboundView6, demandCommtTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, demandCommtTitle);
             ImageBindings.loadUrl(this.mboundView7, demandCommtApp_logo, null);
-            androidx.databinding.n.d_2.c(this.mboundView8, demandCommtApp_name);
-            androidx.databinding.n.d_2.c(this.mboundView9, demandCommtRead_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, demandCommtApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, demandCommtRead_num);
         }
         // Listeners are attached only on a full rebind. They read presenter, position and bean at
         // click time, so later changes need no reattach.
@@ -410,7 +410,7 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
         if ((dirtyFlags & 0xbL) != 0) {
 
             RoundLayoutBindings.setLinearBackgroundTint(this.mboundView4, presenterStatusColor);
-            androidx.databinding.n.d_2.c(this.mboundView5, presenterStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterStatusText);
         }
     }
 

@@ -157,11 +157,11 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
                 // updateLiveDataRegistration.
                 return onChangeViewModel((MyMeansTuckViewModel) object, fieldId);
             case 1:
-                return onChangeDataOne((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeDataOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeDataTwo((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeDataTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeDataThree((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeDataThree((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         return false;
     }
 
-    private boolean onChangeDataTwo(androidx.lifecycle.z<Boolean> object, int fieldId) {
+    private boolean onChangeDataTwo(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         return false;
     }
 
-    private boolean onChangeDataOne(androidx.lifecycle.z<Boolean> object, int fieldId) {
+    private boolean onChangeDataOne(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         return false;
     }
 
-    private boolean onChangeDataThree(androidx.lifecycle.z<Boolean> object, int fieldId) {
+    private boolean onChangeDataThree(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

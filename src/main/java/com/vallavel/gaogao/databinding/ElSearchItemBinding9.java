@@ -245,11 +245,11 @@ public class ElSearchItemBinding9 extends ElSearchItemBinding8 implements Positi
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             this.image.setVisibility(viewVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, sourceDescText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sourceDescText);
             com.torverio.base.binding.ImageBindings.loadImage(this.mboundView4, sourceAppLogo, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, sourceAppName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView6, sourceReadNumTextViewDrawableLeftUiUtilsGetViewNumTv5Tv5SourceReleaseTimeTextViewDrawableUiUtilsGetReleaseTimeTv6Tv6SourceDescTextTextViewDrawableNullNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, sourceReleaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, sourceAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sourceReadNumTextViewDrawableLeftUiUtilsGetViewNumTv5Tv5SourceReleaseTimeTextViewDrawableUiUtilsGetReleaseTimeTv6Tv6SourceDescTextTextViewDrawableNullNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, sourceReleaseTime);
         }
         // Listeners are attached only on a full rebind, so mboundView8 keeps the same listener
         // across item changes.

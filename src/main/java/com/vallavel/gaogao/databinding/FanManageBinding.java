@@ -108,13 +108,13 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeFlagOne((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeFlagOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.DdLikeViewModel) object, fieldId);
             case 2 :
-                return onChangeFlagFour((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeFlagFour((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeFlagEight((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeFlagEight((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeFlagOne(androidx.lifecycle.z<Boolean> ViewModelFlagOne, int fieldId) {
+    private boolean onChangeFlagOne(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeFlagFour(androidx.lifecycle.z<Boolean> ViewModelFlagFour, int fieldId) {
+    private boolean onChangeFlagFour(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagFour, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeFlagEight(androidx.lifecycle.z<Boolean> ViewModelFlagEight, int fieldId) {
+    private boolean onChangeFlagEight(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagEight, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
             this.mboundView2.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.n.d_2.c(this.mboundView2, manageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, manageText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.mboundView4.setVisibility(tabOneIndicatorVisibility);

@@ -146,21 +146,21 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFileNameData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeFileNameData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PublishViewModel) object, fieldId);
             case 2 :
-                return onChangeTitleData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeTitleData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeLoadingData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeCheckedData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeCheckedData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeVisibleData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFileNameData(androidx.lifecycle.z<java.lang.String> fileNameData, int fieldId) {
+    private boolean onChangeFileNameData(androidx.lifecycle.MutableLiveData<java.lang.String> fileNameData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeTitleData(androidx.lifecycle.z<java.lang.String> titleData, int fieldId) {
+    private boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.String> titleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeLoadingData(androidx.lifecycle.z<java.lang.Boolean> loadingData, int fieldId) {
+    private boolean onChangeLoadingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeCheckedData(androidx.lifecycle.z<java.lang.Boolean> checkedData, int fieldId) {
+    private boolean onChangeCheckedData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> checkedData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeVisibleData(androidx.lifecycle.z<java.lang.Boolean> visibleData, int fieldId) {
+    private boolean onChangeVisibleData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> visibleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallavel.gaogao.R;
@@ -253,16 +253,16 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLoading((z) object, fieldId);
+                return onChangeLoading((MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeFilterViewModel((SearchAllViewModel2) object, fieldId);
             }
             case 2: {
-                return onChangeHistory((z) object, fieldId);
+                return onChangeHistory((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeEmpty((z) object, fieldId);
+                return onChangeEmpty((MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -287,7 +287,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeLoading(z<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -297,7 +297,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeHistory(z<Boolean> history, int fieldId) {
+    private boolean onChangeHistory(MutableLiveData<Boolean> history, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -307,7 +307,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeEmpty(z<Boolean> empty, int fieldId) {
+    private boolean onChangeEmpty(MutableLiveData<Boolean> empty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

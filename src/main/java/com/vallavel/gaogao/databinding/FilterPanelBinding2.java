@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -162,7 +162,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
   /**
    * Bit 0x4 feeds only llSearchResult's visibility (mask 0x16).
    */
-  private boolean onChangeHistoryVisible(z<Boolean> historyVisible, int rowId) {
+  private boolean onChangeHistoryVisible(MutableLiveData<Boolean> historyVisible, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
   /**
    * Bit 0x1 feeds only the panel, filter and icon visibilities (mask 0x13).
    */
-  private boolean onChangeEmptyState(z<Boolean> emptyState, int rowId) {
+  private boolean onChangeEmptyState(MutableLiveData<Boolean> emptyState, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -220,11 +220,11 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeEmptyState((z<Boolean>) object, fieldId);
+        return onChangeEmptyState((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onChangeViewModel((SearchDemandVModel) object, fieldId);
       case 2 :
-        return onChangeHistoryVisible((z<Boolean>) object, fieldId);
+        return onChangeHistoryVisible((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }

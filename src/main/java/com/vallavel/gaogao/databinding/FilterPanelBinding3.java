@@ -94,7 +94,7 @@ public class FilterPanelBinding3 extends ImgTextAllBinding implements PositionCl
      * Field id 0 stands for the whole value. Any other id returns false, so no rebind is
      * scheduled.
      */
-    private boolean onChangeExpanded(androidx.lifecycle.z<java.lang.Boolean> ExpandedViewModel, int fieldId) {
+    private boolean onChangeExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExpandedViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -128,7 +128,7 @@ public class FilterPanelBinding3 extends ImgTextAllBinding implements PositionCl
             case 1 :
                 return onChangeViewModel((ArticleListViewModel) object, fieldId);
             case 0 :
-                return onChangeExpanded((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

@@ -102,7 +102,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
     /**
      * Slot 2 (selectMode) change. Bit 0x4 feeds only mask 0x25, the check icon.
      */
-    private boolean onChangeLoading(androidx.lifecycle.z<Boolean> data, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
     /**
      * Slot 1 (deleteEnabled) change. Bit 0x2 feeds only mask 0x23, the buy button tint.
      */
-    private boolean onChangeSelected(androidx.lifecycle.z<Boolean> data, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
      * Slot 3 (selectAll) change. Bit 0x8 feeds only mask 0x29: the visibilities and the tvDelete
      * label.
      */
-    private boolean onChangeEditing(androidx.lifecycle.z<Boolean> data, int fieldId) {
+    private boolean onChangeEditing(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -349,11 +349,11 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
             case 0:
                 return onChangeViewModel((BuyVideoViewModel) object, fieldID);
             case 1:
-                return onChangeSelected((androidx.lifecycle.z) object, fieldID);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData) object, fieldID);
             case 2:
-                return onChangeLoading((androidx.lifecycle.z) object, fieldID);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldID);
             case 3:
-                return onChangeEditing((androidx.lifecycle.z) object, fieldID);
+                return onChangeEditing((androidx.lifecycle.MutableLiveData) object, fieldID);
         }
         return false;
     }

@@ -99,7 +99,7 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
     /**
      * Slot 2 (editLive). Bit 0x4 reaches only mask 0x25, the check icon.
      */
-    private boolean onChangeLoading(androidx.lifecycle.z<Boolean> data, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -112,7 +112,7 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
     /**
      * Slot 1 (selectedLive). Bit 0x2 reaches only mask 0x23, both button tints.
      */
-    private boolean onChangeSelected(androidx.lifecycle.z<Boolean> data, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
     /**
      * Slot 3 (visibleLive). Bit 0x8 reaches only mask 0x29: three layouts, llManage and the label.
      */
-    private boolean onChangeEditing(androidx.lifecycle.z<Boolean> data, int fieldId) {
+    private boolean onChangeEditing(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -378,11 +378,11 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
             case 0:
                 return onChangeViewModel((DdReplyVModel) object, fieldID);
             case 1:
-                return onChangeSelected((androidx.lifecycle.z) object, fieldID);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData) object, fieldID);
             case 2:
-                return onChangeLoading((androidx.lifecycle.z) object, fieldID);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldID);
             case 3:
-                return onChangeEditing((androidx.lifecycle.z) object, fieldID);
+                return onChangeEditing((androidx.lifecycle.MutableLiveData) object, fieldID);
         }
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -96,11 +96,11 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
             case 1:
                 // Local id 1 is the praiseStatus registration, so this sets 0x2, which drives the
                 // button color.
-                return onChangeHasMore((z<Boolean>) object, fieldId);
+                return onChangeHasMore((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeIsLoading((z<Boolean>) object, fieldId);
+                return onChangeIsLoading((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeIsEmpty((z<Boolean>) object, fieldId);
+                return onChangeIsEmpty((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeHasMore(z<Boolean> hasMore, int fieldId) {
+    private boolean onChangeHasMore(MutableLiveData<Boolean> hasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyBits |= 0x2L;
@@ -127,7 +127,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeIsLoading(z<Boolean> isLoading, int fieldId) {
+    private boolean onChangeIsLoading(MutableLiveData<Boolean> isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyBits |= 0x4L;
@@ -137,7 +137,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeIsEmpty(z<Boolean> isEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(MutableLiveData<Boolean> isEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyBits |= 0x8L;

@@ -118,11 +118,11 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
             case 0 :
                 return onChangeViewModel((SupMineCatchViewModel) object, fieldId);
             case 1 :
-                return onChangeEnabled((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.z<java.lang.Boolean> Enabled, int sdkInt) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Enabled, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.z<java.lang.Boolean> Loading, int sdkInt) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeVisible(androidx.lifecycle.z<java.lang.Boolean> Visible, int sdkInt) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visible, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallavel.gaogao.R;
@@ -185,18 +185,18 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeAreaCode((z<String>) object, fieldId);
+        return onChangeAreaCode((MutableLiveData<String>) object, fieldId);
       case 1 :
         return onChangeViewModel((BindPhoneVModel) object, fieldId);
       case 2 :
-        return onChangeLoading((z<Boolean>) object, fieldId);
+        return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeMobile((z<String>) object, fieldId);
+        return onChangeMobile((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeAreaCode(z<String> AreaCode, int fieldId) {
+  private boolean onChangeAreaCode(MutableLiveData<String> AreaCode, int fieldId) {
     // 0 is the whole-object change id, which is what a LiveData value change reports.
     if (fieldId == 0) {
       synchronized(this) {
@@ -231,7 +231,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
     return false;
   }
 
-  private boolean onChangeLoading(z<Boolean> Loading, int fieldId) {
+  private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
     return false;
   }
 
-  private boolean onChangeMobile(z<String> Mobile, int fieldId) {
+  private boolean onChangeMobile(MutableLiveData<String> Mobile, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

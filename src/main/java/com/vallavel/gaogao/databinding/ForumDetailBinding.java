@@ -253,27 +253,27 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.ForumDetailsVModel) object, fieldId);
             case 1 :
-                return onChangeDetail((androidx.lifecycle.z<com.vallavel.gaogao.model.ForumInfoBean.DetailBean>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.ForumInfoBean.DetailBean>) object, fieldId);
             case 2 :
-                return onChangeLikeState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeLikeState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeInfoState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeInfoState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeCommentList((androidx.lifecycle.z<com.vallavel.gaogao.model.CommentListInfo>) object, fieldId);
+                return onChangeCommentList((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.CommentListInfo>) object, fieldId);
             case 5 :
-                return onChangeSortType((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeSortType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeFollowFlag((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeFollowFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeFollowState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeFollowState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeExtraText((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeExtraText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeReplyText((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeReplyText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeStatusText((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeDateText((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeDateText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -287,7 +287,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeDetail(androidx.lifecycle.z<com.vallavel.gaogao.model.ForumInfoBean.DetailBean> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.ForumInfoBean.DetailBean> Detail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -296,7 +296,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeLikeState(androidx.lifecycle.z<java.lang.Integer> LikeState, int fieldId) {
+    private boolean onChangeLikeState(androidx.lifecycle.MutableLiveData<java.lang.Integer> LikeState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -305,7 +305,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeInfoState(androidx.lifecycle.z<java.lang.Integer> InfoState, int fieldId) {
+    private boolean onChangeInfoState(androidx.lifecycle.MutableLiveData<java.lang.Integer> InfoState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -314,7 +314,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeCommentList(androidx.lifecycle.z<com.vallavel.gaogao.model.CommentListInfo> CommentList, int fieldId) {
+    private boolean onChangeCommentList(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.CommentListInfo> CommentList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -323,7 +323,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeSortType(androidx.lifecycle.z<java.lang.Integer> SortType, int fieldId) {
+    private boolean onChangeSortType(androidx.lifecycle.MutableLiveData<java.lang.Integer> SortType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -332,7 +332,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeFollowFlag(androidx.lifecycle.z<java.lang.Boolean> FollowFlag, int fieldId) {
+    private boolean onChangeFollowFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FollowFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -341,7 +341,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeFollowState(androidx.lifecycle.z<java.lang.Integer> FollowState, int fieldId) {
+    private boolean onChangeFollowState(androidx.lifecycle.MutableLiveData<java.lang.Integer> FollowState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -350,7 +350,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeExtraText(androidx.lifecycle.z<java.lang.String> ExtraText, int fieldId) {
+    private boolean onChangeExtraText(androidx.lifecycle.MutableLiveData<java.lang.String> ExtraText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -359,7 +359,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeReplyText(androidx.lifecycle.z<java.lang.String> ReplyText, int fieldId) {
+    private boolean onChangeReplyText(androidx.lifecycle.MutableLiveData<java.lang.String> ReplyText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -368,7 +368,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeStatusText(androidx.lifecycle.z<java.lang.String> StatusText, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> StatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -377,7 +377,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         }
         return false;
     }
-    private boolean onChangeDateText(androidx.lifecycle.z<java.lang.String> DateText, int fieldId) {
+    private boolean onChangeDateText(androidx.lifecycle.MutableLiveData<java.lang.String> DateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

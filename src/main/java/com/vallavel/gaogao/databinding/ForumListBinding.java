@@ -159,11 +159,11 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
             case 0:
                 return onViewModelChanged((com.vallavel.gaogao.viewmodel.ImgPressViewModel) object, fieldId);
             case 1:
-                return onLoadingChanged((androidx.lifecycle.z) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onRefreshingChanged((androidx.lifecycle.z) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onEmptyChanged((androidx.lifecycle.z) object, fieldId);
+                return onEmptyChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
      * Slots 1, 2 and 3 carry Loading, Refreshing and Empty changes. LiveData is observed only
      * while the binding has a lifecycle owner.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.z<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
         return false;
     }
 
-    private boolean onRefreshingChanged(androidx.lifecycle.z<Boolean> Refreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<Boolean> Refreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -218,7 +218,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
         return false;
     }
 
-    private boolean onEmptyChanged(androidx.lifecycle.z<Boolean> Empty, int fieldId) {
+    private boolean onEmptyChanged(androidx.lifecycle.MutableLiveData<Boolean> Empty, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

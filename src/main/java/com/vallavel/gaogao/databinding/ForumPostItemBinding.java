@@ -279,11 +279,11 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
     // "3人回答·12浏览量". A null field is appended as the text null.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      androidx.databinding.n.d_2.c(this.contentText, beanTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, beanTitle);
       androidx.databinding.n.b_2.a(this.thumbImage, beanChoseThumbImageGyMemberOnGyMemberOff);
       this.thumbImage.setVisibility(beanShowViewVISIBLEViewGONE);
       this.mCoverFrame.setVisibility(beanIsNormal1ViewVISIBLEViewGONE);
-      androidx.databinding.n.d_2.c(this.mCountText, beanCountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, beanCountText);
       this.mNormalLayout.setVisibility(beanIsNormal0ViewVISIBLEViewGONE);
       this.mCollapsedView.setVisibility(beanShowViewGONEViewVISIBLE0);
       this.mCollapsedLayout.setVisibility(beanShowViewGONEViewVISIBLE);

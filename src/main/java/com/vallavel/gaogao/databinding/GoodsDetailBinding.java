@@ -128,7 +128,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
      * Bit 0x8 reruns only the sale count text. The other LiveData fields follow the same pattern
      * with their own bits.
      */
-    private boolean onChangeGoodsInfo(androidx.lifecycle.z<GoodBean.GoodsInfo> goodsInfo, int fieldId) {
+    private boolean onChangeGoodsInfo(androidx.lifecycle.MutableLiveData<GoodBean.GoodsInfo> goodsInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -138,7 +138,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
         return false;
     }
 
-    private boolean onChangeCollectState(androidx.lifecycle.z<Integer> collectState, int fieldId) {
+    private boolean onChangeCollectState(androidx.lifecycle.MutableLiveData<Integer> collectState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -148,7 +148,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.z<String> title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
         return false;
     }
 
-    private boolean onChangePageCount(androidx.lifecycle.z<String> pageCount, int fieldId) {
+    private boolean onChangePageCount(androidx.lifecycle.MutableLiveData<String> pageCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -378,13 +378,13 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
             case 0:
                 return onChangeViewModel((GoodDetailsViewModel) object, changeId);
             case 1:
-                return onChangeTitle((androidx.lifecycle.z) object, changeId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, changeId);
             case 2:
-                return onChangePageCount((androidx.lifecycle.z) object, changeId);
+                return onChangePageCount((androidx.lifecycle.MutableLiveData) object, changeId);
             case 3:
-                return onChangeGoodsInfo((androidx.lifecycle.z) object, changeId);
+                return onChangeGoodsInfo((androidx.lifecycle.MutableLiveData) object, changeId);
             case 4:
-                return onChangeCollectState((androidx.lifecycle.z) object, changeId);
+                return onChangeCollectState((androidx.lifecycle.MutableLiveData) object, changeId);
         }
         return false;
     }

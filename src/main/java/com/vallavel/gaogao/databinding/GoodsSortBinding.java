@@ -121,13 +121,13 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 		// state, 3 message. Only BR._all sets a bit; any other field id returns false.
 		switch (localFieldId) {
 			case 0:
-				return onChangeFlag((androidx.lifecycle.z<Boolean>) object, fieldId);
+				return onChangeFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 1:
 				return onChangeViewModel((com.vallavel.gaogao.viewmodel.CommentViewModel2) object, fieldId);
 			case 2:
-				return onChangeCount((androidx.lifecycle.z<Integer>) object, fieldId);
+				return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
 			case 3:
-				return onChangeTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+				return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
@@ -263,7 +263,7 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 			viewModelMessageLiveGetValue = null;
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			androidx.databinding.n.d_2.c(this.textFirst, viewModelMessageLiveGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, viewModelMessageLiveGetValue);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
 			// Listeners are attached only on a full refresh. They read this.viewModel at click
@@ -281,7 +281,7 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 		}
 	}
 
-	private boolean onChangeFlag(androidx.lifecycle.z<Boolean> FlagLiveData, int fieldId) {
+	private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<Boolean> FlagLiveData, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {
@@ -305,7 +305,7 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 		return false;
 	}
 
-	private boolean onChangeCount(androidx.lifecycle.z<Integer> CountLiveData, int fieldId) {
+	private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> CountLiveData, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {
@@ -317,7 +317,7 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 		return false;
 	}
 
-	private boolean onChangeTitle(androidx.lifecycle.z<java.lang.String> TitleLiveData, int fieldId) {
+	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveData, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {

@@ -127,13 +127,13 @@ public class GridSortBinding extends VideoAllBinding implements PositionClickCal
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeExpanded((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.VideoAllVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExpanded(androidx.lifecycle.z<java.lang.Boolean> Expanded, int fieldId) {
+    private boolean onChangeExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Expanded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -155,11 +155,11 @@ public class GroupManageBinding extends NewsComtBinding implements PositionClick
             case 0:
                 return onChangeViewModel((NewsCommentModel) object, fieldId);
             case 1:
-                return onChangeViewModelUncheckedLive((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeViewModelUncheckedLive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelCheckedLive((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeViewModelCheckedLive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelVisibleLive((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeViewModelVisibleLive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -181,7 +181,7 @@ public class GroupManageBinding extends NewsComtBinding implements PositionClick
         return false;
     }
 
-    private boolean onChangeViewModelCheckedLive(androidx.lifecycle.z<Boolean> ViewModelCheckedLive, int fieldId) {
+    private boolean onChangeViewModelCheckedLive(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCheckedLive, int fieldId) {
         if (fieldId == BR_all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class GroupManageBinding extends NewsComtBinding implements PositionClick
         return false;
     }
 
-    private boolean onChangeViewModelUncheckedLive(androidx.lifecycle.z<Boolean> ViewModelUncheckedLive, int fieldId) {
+    private boolean onChangeViewModelUncheckedLive(androidx.lifecycle.MutableLiveData<Boolean> ViewModelUncheckedLive, int fieldId) {
         if (fieldId == BR_all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class GroupManageBinding extends NewsComtBinding implements PositionClick
         return false;
     }
 
-    private boolean onChangeViewModelVisibleLive(androidx.lifecycle.z<Boolean> ViewModelVisibleLive, int fieldId) {
+    private boolean onChangeViewModelVisibleLive(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisibleLive, int fieldId) {
         if (fieldId == BR_all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

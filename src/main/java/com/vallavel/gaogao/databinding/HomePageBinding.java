@@ -130,9 +130,9 @@ public class HomePageBinding extends QuestBinding {
             case 1 :
                 // Local field 1 is the LiveData that executeBindings registers in slot 1
                 // (avatarLive). Its change sets 0x2.
-                return onChangeTitleData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeTitleData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSubtitleData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeSubtitleData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class HomePageBinding extends QuestBinding {
         }
         return false;
     }
-    private boolean onChangeTitleData(androidx.lifecycle.z<java.lang.String> TitleData, int fieldId) {
+    private boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class HomePageBinding extends QuestBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitleData(androidx.lifecycle.z<java.lang.String> SubtitleData, int fieldId) {
+    private boolean onChangeSubtitleData(androidx.lifecycle.MutableLiveData<java.lang.String> SubtitleData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -147,11 +147,11 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PraiseVModel) object, fieldId);
             case 1 :
-                return onChangeSubscribed((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSubscribed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeStatus((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
         }
         return false;
     }
-    private boolean onChangeSubscribed(androidx.lifecycle.z<java.lang.Boolean> SubscribedLiveData, int fieldId) {
+    private boolean onChangeSubscribed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SubscribedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.z<java.lang.Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
         }
         return false;
     }
-    private boolean onChangeStatus(androidx.lifecycle.z<java.lang.Boolean> StatusLiveData, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> StatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -102,11 +102,11 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
             case 0 :
                 return onChangeViewModel((PraProblemVModel) object, fieldId);
             case 1 :
-                return onChangeEnabled((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeChecked((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.z<java.lang.Boolean> Enabled, int sdkInt) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Enabled, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.z<java.lang.Boolean> Checked, int sdkInt) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Checked, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
         }
         return false;
     }
-    private boolean onChangeVisible(androidx.lifecycle.z<java.lang.Boolean> Visible, int sdkInt) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visible, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -288,14 +288,14 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
             // When normal is 1, mSeriesLayout is visible and mLogoLayout is gone. Otherwise the
             // reverse holds.
             this.mSeriesLayout.setVisibility(commentNormalVisibleGone);
-            androidx.databinding.n.d_2.c(this.mTitleView, commentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, commentTitle);
             // One app logo fills both image views, and one app name fills both name views.
             ImageBindings.loadImage(this.mCoverImage, commentAppLogo, null);
-            androidx.databinding.n.d_2.c(this.mAppNameView, commentAppName);
-            androidx.databinding.n.d_2.c(this.mReadNumView, commentReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameView, commentAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReadNumView, commentReadNum);
             this.mLogoLayout.setVisibility(commentNormalGoneVisible);
             ImageBindings.loadImage(this.mAppLogoImage, commentAppLogo, null);
-            androidx.databinding.n.d_2.c(this.mAppNameLabel, commentAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameLabel, commentAppName);
         }
     }
 

@@ -192,9 +192,9 @@ public class ItemMoveListBinding extends MoveItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, dataTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, stringFormat0DataEndTimeStringFormat0DataEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, stringFormatTextViewAndroidStringFormatTextViewAndroidStringFormat0DataProvinceStringFormat0DataCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringFormat0DataEndTimeStringFormat0DataEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatTextViewAndroidStringFormatTextViewAndroidStringFormat0DataProvinceStringFormat0DataCity);
         }
     }
 }

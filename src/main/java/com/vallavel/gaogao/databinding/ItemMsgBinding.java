@@ -135,7 +135,7 @@ public class ItemMsgBinding extends MsgItemBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.n.d_2.c(this.mCreateAtView, msgCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCreateAtView, msgCreateAt);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.timeView.setTextColor(handlerTextColor);

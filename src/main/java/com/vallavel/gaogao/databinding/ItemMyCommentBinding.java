@@ -403,23 +403,23 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
             // otherwise. It is resolved with the avatar's own context.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.avatar, presenterShowJavaLangObjectNullBoolean0DataNiceAvatarAndroidDrawableGyMemberOnAvatarAndroidDrawableGyMemberOff1Avatar);
             this.avatar.setVisibility(presenterShowGoneIntBooleanBooleanViewVisibleGone2);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView10, dataReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataReadNum);
             this.mboundView11.setVisibility(presenterShowGoneIntBooleanBooleanViewVisibleGone);
             com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView12, dataApp_logo, (android.graphics.drawable.Drawable) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView13, dataAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, dataAppName);
             this.mboundView14.setVisibility(dataShowGoneVisible);
             this.mboundView15.setVisibility(dataShowGoneVisible);
             com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView2, dataHeadimg, (android.graphics.drawable.Drawable) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, dataUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, dataCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataCreateAt);
             this.mboundView5.setVisibility(presenterShowGoneIntBooleanBooleanViewVisibleGone1);
             com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView6, dataCover, (android.graphics.drawable.Drawable) null);
             // Series title and title joined by a colon, e.g. "S" and "T" give "S:T".
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, stringFormatDataSeriesTitleDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatDataSeriesTitleDataTitle);
             // The same app_logo and app_name feed two view pairs, 12/13 and 8/9, so both always
             // match.
             com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView8, dataApp_logo, (android.graphics.drawable.Drawable) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView9, dataAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataAppName);
         }
     }
 }

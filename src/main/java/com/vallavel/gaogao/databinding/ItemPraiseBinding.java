@@ -311,17 +311,17 @@ public class ItemPraiseBinding extends MyPraiseItemBinding7 implements PositionC
             // The app logo feeds both mCoverImage and mAppLogoImage, and the app name feeds both
             // name views.
             ImageBindings.loadImage(this.mCoverImage, praiseAppLogo, null);
-            androidx.databinding.n.d_2.c(this.mAppNameView, praiseAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameView, praiseAppName);
             this.mDivider.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticTimeContainerPraiseShowElseFalse2VisibleGone);
             this.mInfoLayout.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticTimeContainerPraiseShowElseFalse2VisibleGone);
             ImageBindings.loadImage(this.mHeadImage, praiseHeadimg, null);
-            androidx.databinding.n.d_2.c(this.mUserNameView, praiseUserName);
-            androidx.databinding.n.d_2.c(this.mCreateAtView, praiseCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUserNameView, praiseUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCreateAtView, praiseCreateAt);
             this.mStatusLayout.setVisibility(praiseNormalVisibleGone);
-            androidx.databinding.n.d_2.c(this.mSeriesTitleView, praiseSeriesTitleJavaLangObjectPRLPraiseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSeriesTitleView, praiseSeriesTitleJavaLangObjectPRLPraiseTitle);
             ImageBindings.loadImage(this.mAppLogoImage, praiseAppLogo, null);
-            androidx.databinding.n.d_2.c(this.mAppNameLabel, praiseAppName);
-            androidx.databinding.n.d_2.c(this.mReadNumView, praiseReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameLabel, praiseAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReadNumView, praiseReadNum);
         }
         // Listeners are attached only on full invalidation. They read their state at click time,
         // so data changes never need them reattached.

@@ -145,8 +145,8 @@ public class ItemRecommendImgBinding extends RecommendImgBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView1, dataAppLogo, (android.graphics.drawable.Drawable) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, dataReadNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, dataReleaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataReleaseTime);
         }
     }
 }

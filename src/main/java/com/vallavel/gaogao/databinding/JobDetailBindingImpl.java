@@ -226,25 +226,25 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         // example, slot 5 (locationLiveData) sets 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDetailVisibleLiveData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDetailVisibleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.RecruitDetailsViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelDetailLiveData((androidx.lifecycle.z<com.vallavel.gaogao.model.ReDetailBean.DetailBean>) object, fieldId);
+                return onChangeViewModelDetailLiveData((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.ReDetailBean.DetailBean>) object, fieldId);
             case 3 :
-                return onChangeViewModelStarCountLiveData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelStarCountLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLikeCountLiveData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelLikeCountLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelLocationLiveData((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocationLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelZanStateLiveData((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelZanStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelStarStateLiveData((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStarStateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDetailVisibleLiveData(androidx.lifecycle.z<java.lang.Boolean> ViewModelDetailVisibleLiveData, int fieldId) {
+    private boolean onChangeViewModelDetailVisibleLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDetailVisibleLiveData, int fieldId) {
         // Only a fieldId of 0 counts as a change. Every per-field handler below follows the same
         // rule with its own bit.
         if (fieldId == 0) {
@@ -264,7 +264,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeViewModelDetailLiveData(androidx.lifecycle.z<com.vallavel.gaogao.model.ReDetailBean.DetailBean> ViewModelDetailLiveData, int fieldId) {
+    private boolean onChangeViewModelDetailLiveData(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.ReDetailBean.DetailBean> ViewModelDetailLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeViewModelStarCountLiveData(androidx.lifecycle.z<java.lang.String> ViewModelStarCountLiveData, int fieldId) {
+    private boolean onChangeViewModelStarCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStarCountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeViewModelLikeCountLiveData(androidx.lifecycle.z<java.lang.String> ViewModelLikeCountLiveData, int fieldId) {
+    private boolean onChangeViewModelLikeCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLikeCountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeViewModelLocationLiveData(androidx.lifecycle.z<java.lang.String> ViewModelLocationLiveData, int fieldId) {
+    private boolean onChangeViewModelLocationLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLocationLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -300,7 +300,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeViewModelZanStateLiveData(androidx.lifecycle.z<java.lang.Integer> ViewModelZanStateLiveData, int fieldId) {
+    private boolean onChangeViewModelZanStateLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelZanStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeViewModelStarStateLiveData(androidx.lifecycle.z<java.lang.Integer> ViewModelStarStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStarStateLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStarStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -328,7 +328,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.z<java.lang.String> viewModelStarCountLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStarCountLiveData = null;
         com.vallavel.gaogao.viewmodel.RecruitDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelStarCountLiveDataGetValue = null;
         android.graphics.drawable.Drawable viewModelStarStateLiveDataGetValueViewBooleanBooleanStarIconAndroidDrawableGyStartBlueViewBooleanBooleanStarIconAndroidDrawableGyStart = null;
@@ -339,20 +339,20 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         int viewModelDetailLiveDataGetValueExperienceMax = 0;
         java.lang.String viewModelDetailLiveDataGetValueCoverString = null;
         java.lang.String viewModelLocationLiveDataGetValue = null;
-        androidx.lifecycle.z<java.lang.Integer> viewModelZanStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelZanStateLiveData = null;
         android.graphics.drawable.Drawable viewModelZanStateLiveDataGetValueViewBooleanBooleanLikeIconAndroidDrawableGyZanViewBooleanBooleanLikeIconAndroidDrawableGyZanGray = null;
-        androidx.lifecycle.z<com.vallavel.gaogao.model.ReDetailBean.DetailBean> viewModelDetailLiveData = null;
+        androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.ReDetailBean.DetailBean> viewModelDetailLiveData = null;
         java.lang.String viewModelDetailLiveDataGetValuePrincipal = null;
         int viewModelDetailLiveDataGetValuePrincipalIsEmptyViewViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.z<java.lang.String> viewModelLikeCountLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLikeCountLiveData = null;
         com.vallavel.gaogao.model.ReDetailBean.DetailBean viewModelDetailLiveDataGetValue = null;
         int viewModelDetailVisibleLiveDataGetValueBooleanVISIBLEInvisible = 0;
         int viewModelDetailLiveDataGetValuePrincipalIsEmptyViewViewGONEViewVISIBLE = 0;
         java.lang.String viewModelDetailLiveDataGetValueCompanyIntro = null;
         java.lang.String viewModelDetailLiveDataGetValueSalary = null;
         int viewModelDetailLiveDataGetValueExperienceMin = 0;
-        androidx.lifecycle.z<java.lang.Boolean> viewModelDetailVisibleLiveData = null;
-        androidx.lifecycle.z<java.lang.Integer> viewModelStarStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDetailVisibleLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelStarStateLiveData = null;
         java.lang.Integer viewModelStarStateLiveDataGetValue = null;
         java.lang.String viewModelDetailLiveDataGetValueCompanyName = null;
         java.lang.String viewModelDetailLiveDataGetValueEducation = null;

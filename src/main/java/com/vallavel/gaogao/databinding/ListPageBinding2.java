@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -95,7 +95,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
     }
 
     private boolean onChangeLoadingState(
-            z<Boolean> state,
+            MutableLiveData<Boolean> state,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -108,7 +108,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
     }
 
     private boolean onChangeFollowState(
-            z<Boolean> state,
+            MutableLiveData<Boolean> state,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -121,7 +121,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
     }
 
     private boolean onChangeRefreshState(
-            z<Boolean> state,
+            MutableLiveData<Boolean> state,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -169,11 +169,11 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
             case 0:
                 return onChangeViewModel((ZanAnswerVModel) value, fieldId);
             case 1:
-                return onChangeFollowState((z<Boolean>) value, fieldId);
+                return onChangeFollowState((MutableLiveData<Boolean>) value, fieldId);
             case 2:
-                return onChangeLoadingState((z<Boolean>) value, fieldId);
+                return onChangeLoadingState((MutableLiveData<Boolean>) value, fieldId);
             case 3:
-                return onChangeRefreshState((z<Boolean>) value, fieldId);
+                return onChangeRefreshState((MutableLiveData<Boolean>) value, fieldId);
             default:
                 return false;
         }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +101,7 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
     /**
      * Bit 4 comes from registration slot 2, the getChecked() LiveData that drives the check icon.
      */
-    private boolean onChangeChooseData(z<Boolean> chooseData, int fieldId) {
+    private boolean onChangeChooseData(MutableLiveData<Boolean> chooseData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -116,7 +116,7 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
     /**
      * Bit 2 comes from registration slot 1, the getVisible() LiveData that drives the button tint.
      */
-    private boolean onChangeHighlightData(z<Boolean> highlightData, int fieldId) {
+    private boolean onChangeHighlightData(MutableLiveData<Boolean> highlightData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -132,7 +132,7 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
      * Bit 8 comes from registration slot 3, the getExpanded() LiveData that toggles the bars and
      * label.
      */
-    private boolean onChangeEditModeData(z<Boolean> editModeData, int fieldId) {
+    private boolean onChangeEditModeData(MutableLiveData<Boolean> editModeData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -341,11 +341,11 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
             case 0:
                 return this.onChangeViewModel((SupReplyViewModel)source, fieldId);
             case 1:
-                return this.onChangeHighlightData((z)source, fieldId);
+                return this.onChangeHighlightData((MutableLiveData)source, fieldId);
             case 2:
-                return this.onChangeChooseData((z)source, fieldId);
+                return this.onChangeChooseData((MutableLiveData)source, fieldId);
             case 3:
-                return this.onChangeEditModeData((z)source, fieldId);
+                return this.onChangeEditModeData((MutableLiveData)source, fieldId);
             default:
                 return false;
         }

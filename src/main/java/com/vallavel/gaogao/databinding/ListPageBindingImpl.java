@@ -85,7 +85,7 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
     /**
      * Fires for slot 2, which holds getLikeLiveData. Bit 4 gates the icon drawable.
      */
-    private boolean onChangeEnabledLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeEnabledLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 4L | dirtyFlags;
@@ -98,7 +98,7 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
     /**
      * Fires for slot 1, which holds getResultLiveData. Bit 2 gates the action button tint.
      */
-    private boolean onChangeSelectedLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeSelectedLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 2L | dirtyFlags;
@@ -111,7 +111,7 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
     /**
      * Fires for slot 3, which holds getFlagLiveData. Bit 8 gates the empty layout visibility.
      */
-    private boolean onChangeCheckedLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeCheckedLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 8L | dirtyFlags;
@@ -157,11 +157,11 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
             case 0:
                 return onChangeViewModel((DdProblemViewModel) object, fieldId);
             case 1:
-                return onChangeSelectedLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeSelectedLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeEnabledLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeEnabledLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeCheckedLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeCheckedLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

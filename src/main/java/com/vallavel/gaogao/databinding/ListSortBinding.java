@@ -133,17 +133,17 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 			case 0 :
 				// These cases must match the slot numbers passed to updateRegistration and
 				// updateLiveDataRegistration.
-				return onChangeLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+				return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 			case 1 :
 				return onChangeModel((com.vallavel.gaogao.viewmodel.NewsCommentVModel) object, fieldId);
 			case 2 :
-				return onChangeSortType((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+				return onChangeSortType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
 			case 3 :
-				return onChangeTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+				return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeLoading(androidx.lifecycle.z<java.lang.Boolean> LoadingObj, int fieldId) {
+	private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingObj, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 		}
 		return false;
 	}
-	private boolean onChangeSortType(androidx.lifecycle.z<java.lang.Integer> SortTypeObj, int fieldId) {
+	private boolean onChangeSortType(androidx.lifecycle.MutableLiveData<java.lang.Integer> SortTypeObj, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 		}
 		return false;
 	}
-	private boolean onChangeTitle(androidx.lifecycle.z<java.lang.String> TitleObj, int fieldId) {
+	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> TitleObj, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;

@@ -171,11 +171,11 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
             case 0:
                 return onChangeViewModel(((DdReflexVModel) (object)), fieldId);
             case 1:
-                return onChangeLiveDataFlag2(((androidx.lifecycle.z<java.lang.Boolean>) object), fieldId);
+                return onChangeLiveDataFlag2(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 2:
-                return onChangeLiveDataFlag4(((androidx.lifecycle.z<java.lang.Boolean>) object), fieldId);
+                return onChangeLiveDataFlag4(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 3:
-                return onChangeLiveDataFlag8(((androidx.lifecycle.z<java.lang.Boolean>) object), fieldId);
+                return onChangeLiveDataFlag8(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
         return false;
     }
 
-    private boolean onChangeLiveDataFlag2(androidx.lifecycle.z<java.lang.Boolean> LiveDataFlag, int fieldId) {
+    private boolean onChangeLiveDataFlag2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveDataFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -205,7 +205,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
         return false;
     }
 
-    private boolean onChangeLiveDataFlag4(androidx.lifecycle.z<java.lang.Boolean> LiveDataFlag, int fieldId) {
+    private boolean onChangeLiveDataFlag4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveDataFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -215,7 +215,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
         return false;
     }
 
-    private boolean onChangeLiveDataFlag8(androidx.lifecycle.z<java.lang.Boolean> LiveDataFlag, int fieldId) {
+    private boolean onChangeLiveDataFlag8(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveDataFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;

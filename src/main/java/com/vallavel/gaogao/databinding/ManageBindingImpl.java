@@ -131,7 +131,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeSelectData(androidx.lifecycle.z<java.lang.Boolean> SelectData, int fieldId) {
+    private boolean onChangeSelectData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2l;
@@ -141,7 +141,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeStateData(androidx.lifecycle.z<java.lang.Boolean> StateData, int fieldId) {
+    private boolean onChangeStateData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> StateData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4l;
@@ -151,7 +151,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeManageData(androidx.lifecycle.z<java.lang.Boolean> ManageData, int fieldId) {
+    private boolean onChangeManageData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ManageData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8l;
@@ -172,11 +172,11 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             case 0 :
                 return onChangeViewModel((BuyImgTextViewModel) object, fieldId);
             case 1 :
-                return onChangeSelectData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSelectData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeStateData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeStateData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeManageData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeManageData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

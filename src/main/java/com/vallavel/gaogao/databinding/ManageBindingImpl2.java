@@ -151,11 +151,11 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
                 // updateLiveDataRegistration. A mismatch would mark the wrong dirty bit.
                 return onChangeViewModel((MoveMsgViewModel) object, fieldId);
             case 1:
-                return onChangeDataOne((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeDataOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeDataTwo((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeDataTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeDataThree((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeDataThree((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
         return false;
     }
 
-    private boolean onChangeDataTwo(androidx.lifecycle.z<Boolean> object, int fieldId) {
+    private boolean onChangeDataTwo(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
         return false;
     }
 
-    private boolean onChangeDataOne(androidx.lifecycle.z<Boolean> object, int fieldId) {
+    private boolean onChangeDataOne(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
         return false;
     }
 
-    private boolean onChangeDataThree(androidx.lifecycle.z<Boolean> object, int fieldId) {
+    private boolean onChangeDataThree(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

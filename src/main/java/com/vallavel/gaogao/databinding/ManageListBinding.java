@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -265,13 +265,13 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
                 return onChangeListModel((SupplierCollectViewModel) object, fieldId);
             }
             case 1: {
-                return onChangeChoose((z<Boolean>) object, fieldId);
+                return onChangeChoose((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeCancelState((z<Boolean>) object, fieldId);
+                return onChangeCancelState((MutableLiveData<Boolean>) object, fieldId);
             }
             case 3: {
-                return onChangeManageState((z<Boolean>) object, fieldId);
+                return onChangeManageState((MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
@@ -293,7 +293,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeChoose(z<Boolean> status, int fieldId) {
+    private boolean onChangeChoose(MutableLiveData<Boolean> status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -303,7 +303,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeCancelState(z<Boolean> Status, int fieldId) {
+    private boolean onChangeCancelState(MutableLiveData<Boolean> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -313,7 +313,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeManageState(z<Boolean> isloginField, int fieldId) {
+    private boolean onChangeManageState(MutableLiveData<Boolean> isloginField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

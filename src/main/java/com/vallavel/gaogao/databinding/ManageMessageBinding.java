@@ -106,7 +106,7 @@ public class ManageMessageBinding extends SupCatchBinding implements PositionCli
         return false;
     }
 
-    private boolean onChangeEditMode(androidx.lifecycle.z<Boolean> editMode, int fieldId) {
+    private boolean onChangeEditMode(androidx.lifecycle.MutableLiveData<Boolean> editMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -116,7 +116,7 @@ public class ManageMessageBinding extends SupCatchBinding implements PositionCli
         return false;
     }
 
-    private boolean onChangeFirstTabSelected(androidx.lifecycle.z<Boolean> firstTabSelected, int fieldId) {
+    private boolean onChangeFirstTabSelected(androidx.lifecycle.MutableLiveData<Boolean> firstTabSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -259,7 +259,7 @@ public class ManageMessageBinding extends SupCatchBinding implements PositionCli
             textAction.setOnClickListener(secondClickListener);
         }
         if ((0xdL & dirty) != 0L) {
-            androidx.databinding.n.d_2.c(textAction, editText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textAction, editText);
         }
         if ((dirty & 0xbL) != 0L) {
             layoutOne.setVisibility(layoutOneVisibility);
@@ -276,9 +276,9 @@ public class ManageMessageBinding extends SupCatchBinding implements PositionCli
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeEditMode((androidx.lifecycle.z) object, fieldId);
+                return onChangeEditMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
-            return onChangeFirstTabSelected((androidx.lifecycle.z) object, fieldId);
+            return onChangeFirstTabSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return onChangeViewModel((SupCatchViewModel) object, fieldId);
     }

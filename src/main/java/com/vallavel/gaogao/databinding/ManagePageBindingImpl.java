@@ -137,7 +137,7 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
     /**
      * Fires for slot 2, which holds getSelectLiveData. Bit 4 gates the icon drawable.
      */
-    private boolean onChangeEditableLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeEditableLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 4L | dirtyFlags;
@@ -150,7 +150,7 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
     /**
      * Fires for slot 1, which holds getEditLiveData. Bit 2 gates the send and cancel tints.
      */
-    private boolean onChangeSelectedLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeSelectedLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 2L | dirtyFlags;
@@ -164,7 +164,7 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
      * Fires for slot 3, which holds getExpandLiveData. Bit 8 gates the expand and collapse layout
      * state.
      */
-    private boolean onChangeCheckedLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeCheckedLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 8L | dirtyFlags;
@@ -211,11 +211,11 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
             case 0:
                 return onChangeViewModel((SupReplyVModel) object, fieldId);
             case 1:
-                return onChangeSelectedLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeSelectedLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeEditableLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeEditableLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeCheckedLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeCheckedLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

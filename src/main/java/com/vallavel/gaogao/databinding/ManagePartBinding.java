@@ -163,11 +163,11 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel) object, fieldId);
             case 3 :
-                return onChangeCancelFlag((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeCancelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAdminFlag((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeAdminFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeChoseFlag((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeChoseFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeAdminFlag(androidx.lifecycle.z<java.lang.Boolean> AdminFlag, int fieldId) {
+    private boolean onChangeAdminFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AdminFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeChoseFlag(androidx.lifecycle.z<java.lang.Boolean> ChoseFlag, int fieldId) {
+    private boolean onChangeChoseFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ChoseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeCancelFlag(androidx.lifecycle.z<java.lang.Boolean> CancelFlag, int fieldId) {
+    private boolean onChangeCancelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CancelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -226,7 +226,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
         }
     }
 
-    private boolean onChangeLoadingState(z<Boolean> zVar, int position) {
+    private boolean onChangeLoadingState(MutableLiveData<Boolean> zVar, int position) {
         if (position == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -236,7 +236,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
         return false;
     }
 
-    private boolean onChangeSelectState(z<Boolean> zVar, int position) {
+    private boolean onChangeSelectState(MutableLiveData<Boolean> zVar, int position) {
         if (position == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -246,7 +246,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
         return false;
     }
 
-    private boolean onChangeManageState(z<Boolean> zVar, int position) {
+    private boolean onChangeManageState(MutableLiveData<Boolean> zVar, int position) {
         if (position == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -265,11 +265,11 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeManageState((z<Boolean>) object, fieldId);
+                    return onChangeManageState((MutableLiveData<Boolean>) object, fieldId);
                 }
-                return onChangeLoadingState((z<Boolean>) object, fieldId);
+                return onChangeLoadingState((MutableLiveData<Boolean>) object, fieldId);
             }
-            return onChangeSelectState((z<Boolean>) object, fieldId);
+            return onChangeSelectState((MutableLiveData<Boolean>) object, fieldId);
         }
         return onChangeViewModel((DemandPressViewModel) object, fieldId);
     }

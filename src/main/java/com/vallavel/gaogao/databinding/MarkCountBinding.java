@@ -176,7 +176,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
             case 0 :
                 return onChangeViewModel((MineNewsViewModel) object, fieldId);
             case 1 :
-                return onChangeMarkData((androidx.lifecycle.z<TotalMarkNum>) object, fieldId);
+                return onChangeMarkData((androidx.lifecycle.MutableLiveData<TotalMarkNum>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
         }
         return false;
     }
-    private boolean onChangeMarkData(androidx.lifecycle.z<TotalMarkNum> MarkData, int fieldId) {
+    private boolean onChangeMarkData(androidx.lifecycle.MutableLiveData<TotalMarkNum> MarkData, int fieldId) {
         // Any new markData value sets 0x2, which recomputes all three counts.
         if (fieldId == 0) {
             synchronized(this) {

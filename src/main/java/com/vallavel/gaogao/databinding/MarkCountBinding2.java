@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -274,7 +274,7 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
             case 0:
                 return onChangeViewModel((MineAskViewModel) object, fieldId);
             case 1:
-                return onChangeCounts((z<MarkNuBean>) object, fieldId);
+                return onChangeCounts((MutableLiveData<MarkNuBean>) object, fieldId);
         }
         return false;
     }
@@ -294,7 +294,7 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
     /**
      * Only field id 0 marks the counts dirty; other field ids return false.
      */
-    private boolean onChangeCounts(z<MarkNuBean> object, int fieldId) {
+    private boolean onChangeCounts(MutableLiveData<MarkNuBean> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -425,12 +425,12 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
         // shown.
         if ((dirtyFlags & 0x7L) != 0) {
             this.followCountButton.setVisibility(followCountVisibility);
-            d_2.c(this.followCountButton, followNumText);
-            d_2.c(this.answerCountButton, answerNumText);
+            TextViewBindingAdapter.setText(this.followCountButton, followNumText);
+            TextViewBindingAdapter.setText(this.answerCountButton, answerNumText);
             this.answerCountButton.setVisibility(answerCountVisibility);
-            d_2.c(this.commentCountButton, commentNumText);
+            TextViewBindingAdapter.setText(this.commentCountButton, commentNumText);
             this.commentCountButton.setVisibility(commentCountVisibility);
-            d_2.c(this.replyCountButton, replyNumText);
+            TextViewBindingAdapter.setText(this.replyCountButton, replyNumText);
             this.replyCountButton.setVisibility(replyCountVisibility);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MarkNuBean;
@@ -169,7 +169,7 @@ public class MarkNuBinding extends MineRecruitBinding implements PositionClickLi
             case 0:
                 return onChangeViewModel((MineRecruitVModel) object, fieldId);
             case 1:
-                return onChangeLiveData((z<MarkNuBean>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<MarkNuBean>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class MarkNuBinding extends MineRecruitBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeLiveData(z<MarkNuBean> LiveData, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData<MarkNuBean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2l;

@@ -117,11 +117,11 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
         // model, 2 tip text.
         switch (localFieldId) {
             case 0:
-                return onChangeStatus((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1:
                 return onChangeViewModel((MemberViewModel) object, fieldId);
             case 2:
-                return onChangeTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
         return false;
     }
 
-    private boolean onChangeStatus(androidx.lifecycle.z<java.lang.Integer> zStatus, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> zStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.z<java.lang.String> zTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> zTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -169,11 +169,11 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
         }
         boolean valueLiveDataStatusEqualsThree = false;
         boolean valueLiveDataStatusEqualsFour = false;
-        androidx.lifecycle.z<java.lang.Integer> liveDataStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> liveDataStatus = null;
         java.lang.Integer valueOfLiveDataStatusGetValue = null;
         android.graphics.drawable.Drawable roundTextViewOneGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = null;
         java.lang.String valueOfLiveDataTitleGetValue = null;
-        androidx.lifecycle.z<java.lang.String> liveDataTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> liveDataTitle = null;
         android.graphics.drawable.Drawable roundTextViewTwoGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = null;
         MemberViewModel ViewModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {

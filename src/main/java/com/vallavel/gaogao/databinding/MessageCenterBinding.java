@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -150,9 +150,9 @@ public class MessageCenterBinding extends MyCatchBinding implements PositionClic
             case 0:
                 return onChangeViewModel((MyCatchViewModel) object, fieldId);
             case 1:
-                return onChangeEditLiveData((z<Boolean>) object, fieldId);
+                return onChangeEditLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeVisibleLiveData((z<Boolean>) object, fieldId);
+                return onChangeVisibleLiveData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class MessageCenterBinding extends MyCatchBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeEditLiveData(z<Boolean> LiveData, int fieldId) {
+    private boolean onChangeEditLiveData(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2l;
@@ -177,7 +177,7 @@ public class MessageCenterBinding extends MyCatchBinding implements PositionClic
         return false;
     }
 
-    private boolean onChangeVisibleLiveData(z<Boolean> LiveData, int fieldId) {
+    private boolean onChangeVisibleLiveData(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4l;

@@ -154,9 +154,9 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
             case 0:
                 return onChangeViewModel((QRegardViewModel) object, fieldId);
             case 1:
-                return onChangeLiveDataIndex1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeLiveDataIndex2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
         return false;
     }
 
-    private boolean onChangeLiveDataIndex2(androidx.lifecycle.z<Boolean> viewModelEnabledLive, int fieldId) {
+    private boolean onChangeLiveDataIndex2(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabledLive, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -185,7 +185,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
         return false;
     }
 
-    private boolean onChangeLiveDataIndex1(androidx.lifecycle.z<Boolean> viewModelLoadingLive, int fieldId) {
+    private boolean onChangeLiveDataIndex1(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingLive, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

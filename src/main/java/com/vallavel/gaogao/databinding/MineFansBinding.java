@@ -159,20 +159,20 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCommentStateS((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeCommentStateS((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((PraiseViewModel) object, fieldId);
             case 2:
-                return onChangeNotifyStateS((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeNotifyStateS((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeEnabledStateS((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeEnabledStateS((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeOptionAStateS((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeOptionAStateS((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCommentStateS(androidx.lifecycle.z<Boolean> ViewModelCommentState, int fieldId) {
+    private boolean onChangeCommentStateS(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCommentState, int fieldId) {
         // Only a change reported as BR._all marks the binding dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -193,7 +193,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
         return false;
     }
 
-    private boolean onChangeNotifyStateS(androidx.lifecycle.z<Boolean> ViewModelNotifyState, int fieldId) {
+    private boolean onChangeNotifyStateS(androidx.lifecycle.MutableLiveData<Boolean> ViewModelNotifyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
         return false;
     }
 
-    private boolean onChangeEnabledStateS(androidx.lifecycle.z<Boolean> ViewModelEnabledState, int fieldId) {
+    private boolean onChangeEnabledStateS(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabledState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
         return false;
     }
 
-    private boolean onChangeOptionAStateS(androidx.lifecycle.z<Boolean> ViewModelOptionAState, int fieldId) {
+    private boolean onChangeOptionAStateS(androidx.lifecycle.MutableLiveData<Boolean> ViewModelOptionAState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

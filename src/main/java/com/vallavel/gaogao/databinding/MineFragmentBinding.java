@@ -271,7 +271,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
         }
         return true;
     }
-    private boolean onChangeTitle(androidx.lifecycle.z<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         // Only BR._all counts as a change. It sets the title bit, 0x20.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -281,7 +281,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
         }
         return false;
     }
-    private boolean onChangeIsVip(androidx.lifecycle.z<Boolean> IsVip, int fieldId) {
+    private boolean onChangeIsVip(androidx.lifecycle.MutableLiveData<Boolean> IsVip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -290,7 +290,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.z<Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> IsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -299,7 +299,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
         }
         return false;
     }
-    private boolean onChangeTotalMark(androidx.lifecycle.z<TotalMarkNum> TotalMark, int fieldId) {
+    private boolean onChangeTotalMark(androidx.lifecycle.MutableLiveData<TotalMarkNum> TotalMark, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -308,7 +308,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
         }
         return false;
     }
-    private boolean onChangeMemberDesc(androidx.lifecycle.z<String> MemberDesc, int fieldId) {
+    private boolean onChangeMemberDesc(androidx.lifecycle.MutableLiveData<String> MemberDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -320,7 +320,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
     /**
      * A memberInfo change sets 0x1. That refreshes only the head image and the name.
      */
-    private boolean onChangeMemberInfo(androidx.lifecycle.z<MemberInfo> MemberInfo, int fieldId) {
+    private boolean onChangeMemberInfo(androidx.lifecycle.MutableLiveData<MemberInfo> MemberInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -338,19 +338,19 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
         // changes to the wrong flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberInfo((androidx.lifecycle.z<MemberInfo>) object, fieldId);
+                return onChangeMemberInfo((androidx.lifecycle.MutableLiveData<MemberInfo>) object, fieldId);
             case 1 :
                 return onChangeViewModel((MineViewModel) object, fieldId);
             case 2 :
-                return onChangeMemberDesc((androidx.lifecycle.z<String>) object, fieldId);
+                return onChangeMemberDesc((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeIsVip((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsVip((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeIsLoading((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeTitle((androidx.lifecycle.z<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeTotalMark((androidx.lifecycle.z<TotalMarkNum>) object, fieldId);
+                return onChangeTotalMark((androidx.lifecycle.MutableLiveData<TotalMarkNum>) object, fieldId);
         }
         return false;
     }

@@ -122,15 +122,15 @@ public class MoveApplyDetailBinding extends ActivityPayBinding implements Positi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStatusS((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeStatusS((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PayVModel) object, fieldId);
             case 2:
-                return onChangeAllMoneyS((androidx.lifecycle.z<MoveApply>) object, fieldId);
+                return onChangeAllMoneyS((androidx.lifecycle.MutableLiveData<MoveApply>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusS(androidx.lifecycle.z<java.lang.Integer> ViewModelStatus, int fieldId) {
+    private boolean onChangeStatusS(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatus, int fieldId) {
         // Only a change reported as BR._all counts. Any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public class MoveApplyDetailBinding extends ActivityPayBinding implements Positi
         }
         return false;
     }
-    private boolean onChangeAllMoneyS(androidx.lifecycle.z<MoveApply> ViewModelAllMoney, int fieldId) {
+    private boolean onChangeAllMoneyS(androidx.lifecycle.MutableLiveData<MoveApply> ViewModelAllMoney, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.TextureMapView;
@@ -160,17 +160,17 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         // detail, 3 login state, 4 toast message, 5 transmit count.
         switch (localFieldId) {
             case 0:
-                return onChangeFlag((z<java.lang.Boolean>) object, fieldId);
+                return onChangeFlag((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((MoveDetailsViewModel) object, fieldId);
             case 2:
-                return onChangeDetail((z<com.vallavel.gaogao.model.MoveDetails.DetailBean>) object, fieldId);
+                return onChangeDetail((MutableLiveData<com.vallavel.gaogao.model.MoveDetails.DetailBean>) object, fieldId);
             case 3:
-                return onChangeStatusCode((z<java.lang.Integer>) object, fieldId);
+                return onChangeStatusCode((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeCount((z<java.lang.String>) object, fieldId);
+                return onChangeCount((MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeTagText((z<java.lang.String>) object, fieldId);
+                return onChangeTagText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         return false;
     }
 
-    private boolean onChangeDetail(z<com.vallavel.gaogao.model.MoveDetails.DetailBean> zDetail, int fieldId) {
+    private boolean onChangeDetail(MutableLiveData<com.vallavel.gaogao.model.MoveDetails.DetailBean> zDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         return false;
     }
 
-    private boolean onChangeStatusCode(z<java.lang.Integer> zStatusCode, int fieldId) {
+    private boolean onChangeStatusCode(MutableLiveData<java.lang.Integer> zStatusCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -207,7 +207,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         return false;
     }
 
-    private boolean onChangeFlag(z<java.lang.Boolean> zFlag, int fieldId) {
+    private boolean onChangeFlag(MutableLiveData<java.lang.Boolean> zFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         return false;
     }
 
-    private boolean onChangeCount(z<java.lang.String> zCount, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<java.lang.String> zCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         return false;
     }
 
-    private boolean onChangeTagText(z<java.lang.String> zTagText, int fieldId) {
+    private boolean onChangeTagText(MutableLiveData<java.lang.String> zTagText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -265,7 +265,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         // model) and 0x40 (full rebind). For example, 0x46 is 0x4|0x2|0x40.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x43L) != 0) {
-                z<java.lang.Boolean> liveDataFlag = null;
+                MutableLiveData<java.lang.Boolean> liveDataFlag = null;
                 if (ViewModel != null) {
                     liveDataFlag = ViewModel.getLoading();
                 }
@@ -286,7 +286,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
                 textViewSixOnClickAndroidViewViewOnClickListener = valueLiveDataFlagEqualInt0 ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x46L) != 0) {
-                z<MoveDetails.DetailBean> liveDataDetail = null;
+                MutableLiveData<MoveDetails.DetailBean> liveDataDetail = null;
                 if (ViewModel != null) {
                     liveDataDetail = ViewModel.getDetail();
                 }
@@ -333,7 +333,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
                 locationTextValue = provinceCityCounty + valueOfLiveDataDetailGetValueRawtypeAddress;
             }
             if ((dirtyFlags & 0x4aL) != 0) {
-                z<java.lang.Integer> liveDataStatusCode = null;
+                MutableLiveData<java.lang.Integer> liveDataStatusCode = null;
                 if (ViewModel != null) {
                     liveDataStatusCode = ViewModel.getLoginState();
                 }
@@ -353,7 +353,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
                 textViewSevenOnClickAndroidViewViewOnClickListener = getColorFromResource(this.buttonThree, valueLiveDataStatusCodeEqualsOne ? R.color.fan_on : R.color.move_off);
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                z<java.lang.String> liveDataCount = null;
+                MutableLiveData<java.lang.String> liveDataCount = null;
                 if (ViewModel != null) {
                     liveDataCount = ViewModel.getToastMessage();
                 }
@@ -361,7 +361,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
                 valueOfLiveDataCountGetValue = liveDataCount != null ? liveDataCount.getValue() : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                z<java.lang.String> liveDataTagText = null;
+                MutableLiveData<java.lang.String> liveDataTagText = null;
                 if (ViewModel != null) {
                     liveDataTagText = ViewModel.getTransmitNum();
                 }

@@ -181,9 +181,9 @@ public class MoveListItemBinding4 extends MoveListItemBinding3 {
     // Address parts join with no separator, and the time range uses "-". Start "09:00" and end
     // "18:00" give "09:00-18:00".
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.n.d_2.c(this.titleText, itemTitle);
-      androidx.databinding.n.d_2.c(this.timeText, itemTimeRange);
-      androidx.databinding.n.d_2.c(this.addressText, itemFullAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemTimeRange);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, itemFullAddress);
     }
   }
 }

@@ -301,12 +301,12 @@ public class MoveMsgItemBinding extends ItemMoveMsgBinding implements PositionCl
 
             ImageViewBindingAdapter.setImageDrawable(this.icon, choseDrawable);
             this.icon.setVisibility(_show);
-            TextViewBindingAdapter.c(this.titleText3, title);
+            TextViewBindingAdapter.setText(this.titleText3, title);
             this.roundLayout1.setVisibility(isNotRead);
-            TextViewBindingAdapter.c(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             this.divider.setVisibility(hide);
             this.bottomLayout.setVisibility(hide);
-            TextViewBindingAdapter.c(this.titleText, formatTitle);
+            TextViewBindingAdapter.setText(this.titleText, formatTitle);
         }
     }
     // Listener Stub Implementations

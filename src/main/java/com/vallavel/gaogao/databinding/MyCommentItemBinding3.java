@@ -428,23 +428,23 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.n.d_2.c(this.content, commentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, commentContent);
             androidx.databinding.n.b_2.a(this.avatar, avatarDrawable);
             this.avatar.setVisibility(avatarVisibility);
             // headImage and appLogoImage both load app_logo, while the commenter's headimg goes to
             // avatarImage.
             ImageBindings.loadUrl(headImage, commentApp_logo,null);
-            androidx.databinding.n.d_2.c(this.appNameText, commentApp_name);
-            androidx.databinding.n.d_2.c(this.readNumText, commentRead_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, commentApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, commentRead_num);
             this.normalLayout.setVisibility(normalLayoutVisibility);
             ImageBindings.loadUrl(appLogoImage, commentApp_logo, null);
 
-            androidx.databinding.n.d_2.c(this.appNameTopText, commentApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameTopText, commentApp_name);
             this.dividerView.setVisibility(operateVisibility);
             this.operateLayout.setVisibility(operateVisibility);
             ImageBindings.loadUrl(avatarImage, commentHeadimg,null);
-            androidx.databinding.n.d_2.c(this.userNameText, commentUser_name);
-            androidx.databinding.n.d_2.c(this.createAtText, commentCreate_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, commentUser_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAtText, commentCreate_at);
             // The stroke tint and the count text color come from the same is_normal test, so the
             // two always change color together.
             RoundLayoutBindings.setLinearBackgroundStrokeTint(this.likeLayout, commentLikeColor);
@@ -453,7 +453,7 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
             this.replyLayout.setVisibility(replyLayoutVisibility);
             // The title is series_title + ":" + title, so "S" and "T" give "S:T". A null part
             // prints as "null", as in "null:T".
-            androidx.databinding.n.d_2.c(this.contentTitleText, commentSeries_titleCommentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTitleText, commentSeries_titleCommentTitle);
         }
         // Bit 3 comes only from markAllDirty, so the listeners are attached once, after
         // construction.

@@ -367,11 +367,11 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       this.container.setVisibility(commentNormalVisibility);
       // App logo and name each fill two views, so both copies always show the same values.
       ImageBindings.loadImage(this.appLogoImage, commentAppLogo, null);
-      androidx.databinding.n.d_2.c(this.appNameText, commentAppName);
-      androidx.databinding.n.d_2.c(this.readNumText, commentReadNum);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, commentAppName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, commentReadNum);
       this.readNumLayout.setVisibility(commentAbnormalVisibility);
       ImageBindings.loadImage(this.miniAppLogoImage, commentAppLogo, null);
-      androidx.databinding.n.d_2.c(this.miniAppNameText, commentAppName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.miniAppNameText, commentAppName);
       // When show is true the avatar appears and the divider and status layout are gone; when
       // false it is the reverse.
       this.divider.setVisibility(commentHideVisibility);
@@ -380,12 +380,12 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       // INVISIBLE rather than GONE keeps the badge's space, so read and unread rows keep the same
       // layout.
       this.unreadLayout.setVisibility(commentUnreadVisibility);
-      androidx.databinding.n.d_2.c(this.userNameText, commentUserName);
-      androidx.databinding.n.d_2.c(this.createTimeText, commentCreateAt);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, commentUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, commentCreateAt);
       RoundLayoutBindings.setBackgroundColor(this.memberLayout, commentNormalBackgroundColor);
       this.memberText.setTextColor(commentNormalTextColor);
-      androidx.databinding.n.d_2.c(this.seriesText, commentSeriesTitleWithTitle);
-      androidx.databinding.n.d_2.c(this.nameText, commentReadToggleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seriesText, commentSeriesTitleWithTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentReadToggleText);
     }
     // Listeners are attached only on a full rebind. They read the current fields when clicked, so
     // later setter calls need no reattach.

@@ -114,7 +114,7 @@ public class MyPraiseBinding2 extends MyPraiseBinding implements PositionClickLi
                 return onChangePresenter((LikePraiseImgPinVModel) object, fieldId);
             // Slot 1 marks 0x2 when the observed userName changes, so the content text is rebuilt.
             case 1:
-                return onChangeLiveData((androidx.lifecycle.z<String>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class MyPraiseBinding2 extends MyPraiseBinding implements PositionClickLi
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.z<String> LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

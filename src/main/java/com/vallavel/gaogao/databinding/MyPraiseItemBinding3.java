@@ -297,20 +297,20 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
         if ((dirtyFlags & 0xaL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView, memberDrawable);
             this.imageView.setVisibility(imageViewVisibility);
-            TextViewBindingAdapter.c(this.appNameText, praiseAppName);
-            TextViewBindingAdapter.c(this.shareCountText, praiseTransmitNum);
-            TextViewBindingAdapter.c(this.praiseCountText, praiseCommentNum);
-            TextViewBindingAdapter.c(this.commentCountText, praisePraiseNum);
+            TextViewBindingAdapter.setText(this.appNameText, praiseAppName);
+            TextViewBindingAdapter.setText(this.shareCountText, praiseTransmitNum);
+            TextViewBindingAdapter.setText(this.praiseCountText, praiseCommentNum);
+            TextViewBindingAdapter.setText(this.commentCountText, praisePraiseNum);
             ImageViewBindingAdapter.setImageDrawable(this.collectIcon, collectDrawable);
-            TextViewBindingAdapter.c(this.collectCountText, praiseCollectNum);
+            TextViewBindingAdapter.setText(this.collectCountText, praiseCollectNum);
             this.chooseLayout.setVisibility(chooseLayoutVisibility);
             this.divider.setVisibility(bottomVisibility);
             this.bottomLayout.setVisibility(bottomVisibility);
             ImageBindings.loadUrl(this.coverImage, praiseCover, null);
-            TextViewBindingAdapter.c(this.titleText, seriesTitleText);
+            TextViewBindingAdapter.setText(this.titleText, seriesTitleText);
             ImageBindings.loadUrl(this.appLogoImage, praiseAppLogo, null);
-            TextViewBindingAdapter.c(this.appNameLabel, praiseAppName);
-            TextViewBindingAdapter.c(this.readCountText, praiseReadNum);
+            TextViewBindingAdapter.setText(this.appNameLabel, praiseAppName);
+            TextViewBindingAdapter.setText(this.readCountText, praiseReadNum);
             this.readLayout.setVisibility(readLayoutVisibility);
             ImageBindings.loadUrl(this.logoImage, praiseAppLogo, null);
         }

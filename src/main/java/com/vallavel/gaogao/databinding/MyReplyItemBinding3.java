@@ -401,22 +401,22 @@ public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionCl
 
             androidx.databinding.n.b_2.a(this.avatar, avatarDrawable);
             this.avatar.setVisibility(avatarVisibility);
-            androidx.databinding.n.d_2.c(this.appNameText, replayApp_name);
-            androidx.databinding.n.d_2.c(this.readNumText, replayRead_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, replayApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, replayRead_num);
             this.bottomLayout.setVisibility(bottomVisibility);
             // appLogoImage and appLogoImage2 both load the same app_logo URL.
             ImageBindings.loadUrl(appLogoImage,replayApp_logo, null);
 
-            androidx.databinding.n.d_2.c(this.appNameTopText, replayApp_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameTopText, replayApp_name);
             this.dividerView.setVisibility(operateVisibility);
             this.operateLayout.setVisibility(operateVisibility);
             ImageBindings.loadUrl(headImage,replayHeadimg, null);
-            androidx.databinding.n.d_2.c(this.userNameText, replayUser_name);
-            androidx.databinding.n.d_2.c(this.createAtText, replayCreate_at);
-            androidx.databinding.n.d_2.c(this.contentText, nameWithContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, replayUser_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAtText, replayCreate_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, nameWithContent);
             this.tagLayout.setVisibility(tagVisibility);
             ImageBindings.loadUrl(coverImage,replayCover, null);
-            androidx.databinding.n.d_2.c(this.seriesTitleText, seriesTitleWithTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seriesTitleText, seriesTitleWithTitle);
             ImageBindings.loadUrl(appLogoImage2,replayApp_logo, null);
         }
         // Bit 3 is set only by markAllDirty, so the click listeners are attached once, on the

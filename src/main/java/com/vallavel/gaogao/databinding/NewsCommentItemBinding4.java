@@ -177,8 +177,8 @@ public class NewsCommentItemBinding4 extends NewsCommentItemBinding3 {
         if ((dirtyFlags & 6) != 0) {
 
             ImageBindings.loadUrl(avatarImage,commentImages_arr1, null);
-            androidx.databinding.n.d_2.c(this.titleText, commentTitle);
-            androidx.databinding.n.d_2.c(this.createAtText, commentCreate_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAtText, commentCreate_at);
         }
     }
 }

@@ -519,25 +519,25 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             this.avatarView.setVisibility(beanGetShowViewVISIBLEViewGONE);
             this.containerLayout.setVisibility(beanIsNormal1ViewVISIBLEViewGONE);
             ImageBindings.loadImage(this.firstImage, beanImagesArr0, null);
-            androidx.databinding.n.d_2.c(this.titleText, beanParentCommentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanParentCommentTitle);
             ImageBindings.loadImage(this.firstAppLogo, beanParentCommentAppLogo, null);
-            androidx.databinding.n.d_2.c(this.appNameText, beanParentCommentAppName);
-            androidx.databinding.n.d_2.c(this.readNumText, beanParentCommentReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, beanParentCommentAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, beanParentCommentReadNum);
             this.appInfoLayout.setVisibility(beanIsNormal1ViewGONEViewVISIBLE);
             // The second logo and name repeat the parent comment's app logo and name. They can
             // differ from the first pair only in which container is visible.
             ImageBindings.loadImage(this.secondAppLogo, beanParentCommentAppLogo, null);
-            androidx.databinding.n.d_2.c(this.secondAppName, beanParentCommentAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAppName, beanParentCommentAppName);
             this.divider.setVisibility(beanGetShowViewGONEViewVISIBLE);
             this.commentLayout.setVisibility(beanGetShowViewGONEViewVISIBLE);
             ImageBindings.loadImage(this.headImage, beanGetHeadimg, null);
             this.selfLayout.setVisibility(beanIsRead2ViewVISIBLEViewINVISIBLE);
-            androidx.databinding.n.d_2.c(this.userNameText, beanGetUserName);
-            androidx.databinding.n.d_2.c(this.createTimeText, beanGetCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, beanGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, beanGetCreateAt);
             RoundLayoutBindings.setColor(this.memberLayout, beanIsNormal1MemberLayoutFanOnLogyOff);
             this.memberText.setTextColor(beanIsNormal1MemberTextFanOnLogyOff);
-            androidx.databinding.n.d_2.c(this.contentText, beanSelfNameJavaLangStringLangBeanParentCommentContent);
-            androidx.databinding.n.d_2.c(this.timeView, beanIsRead1BiaoWeiWeiDuBiaoWeiYiDu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, beanSelfNameJavaLangStringLangBeanParentCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, beanIsRead1BiaoWeiWeiDuBiaoWeiYiDu);
         }
     }
 

@@ -311,20 +311,20 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
             this.avatar.setVisibility(avatarVisibility);
             // The app name feeds both tvAppName and tvAppNameTop, and the app logo feeds both
             // ivAppLogo and ivLogoBottom.
-            TextViewBindingAdapter.c(this.tvAppName, parentCommentAppName);
-            TextViewBindingAdapter.c(this.tvReadNum, parentCommentReadNum);
+            TextViewBindingAdapter.setText(this.tvAppName, parentCommentAppName);
+            TextViewBindingAdapter.setText(this.tvReadNum, parentCommentReadNum);
             this.llParent.setVisibility(llParentVisibility);
             ImageBindings.loadUrl(this.ivAppLogo, parentCommentAppLogo, null);
-            TextViewBindingAdapter.c(this.tvAppNameTop, parentCommentAppName);
+            TextViewBindingAdapter.setText(this.tvAppNameTop, parentCommentAppName);
             this.viewDivider.setVisibility(actionsVisibility);
             this.llActions.setVisibility(actionsVisibility);
             ImageBindings.loadUrl(this.ivHead, replyHeadimg, null);
-            TextViewBindingAdapter.c(this.tvUserName, replyUserName);
-            TextViewBindingAdapter.c(this.tvCreateAt, replyCreateAt);
-            TextViewBindingAdapter.c(this.tvContent, parentCommentText);
+            TextViewBindingAdapter.setText(this.tvUserName, replyUserName);
+            TextViewBindingAdapter.setText(this.tvCreateAt, replyCreateAt);
+            TextViewBindingAdapter.setText(this.tvContent, parentCommentText);
             this.llImages.setVisibility(llImagesVisibility);
             ImageBindings.loadUrl(this.ivImage, firstImage, null);
-            TextViewBindingAdapter.c(this.tvTitle, parentCommentTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, parentCommentTitle);
             ImageBindings.loadUrl(this.ivLogoBottom, parentCommentAppLogo, null);
         }
     }

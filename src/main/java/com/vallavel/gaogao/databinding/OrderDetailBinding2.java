@@ -350,9 +350,9 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
             case 0:
                 return onChangeViewModel((OrderDetailsVModel) object, fieldId);
             case 1:
-                return onChangeViewModelDetail((androidx.lifecycle.z<OrderDetailBean.DetailBean>) object, fieldId);
+                return onChangeViewModelDetail((androidx.lifecycle.MutableLiveData<OrderDetailBean.DetailBean>) object, fieldId);
             case 2:
-                return onChangeViewModelPayType((androidx.lifecycle.z<Integer>) object, fieldId);
+                return onChangeViewModelPayType((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -373,7 +373,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
      * Set when the detail LiveData registered in slot 1 emits. This leads to a detail rebind under
      * mask 11 and also the mask 15 work.
      */
-    private boolean onChangeViewModelDetail(androidx.lifecycle.z<OrderDetailBean.DetailBean> ViewModelDetail, int fieldId) {
+    private boolean onChangeViewModelDetail(androidx.lifecycle.MutableLiveData<OrderDetailBean.DetailBean> ViewModelDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -387,7 +387,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
      * Set by slot 2, which executeBindings registers with the status LiveData. This leads to
      * status work under mask 13 and the mask 15 work.
      */
-    private boolean onChangeViewModelPayType(androidx.lifecycle.z<Integer> ViewModelPayType, int fieldId) {
+    private boolean onChangeViewModelPayType(androidx.lifecycle.MutableLiveData<Integer> ViewModelPayType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

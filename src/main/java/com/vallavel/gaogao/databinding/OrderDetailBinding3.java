@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallavel.gaogao.R;
@@ -229,7 +229,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
      * LiveData changes arrive with fieldId 0. Each handler of this kind sets the single bit of its
      * source.
      */
-    private boolean onApplyBillChanged(z<ApplyBillInfo> data, int fieldId) {
+    private boolean onApplyBillChanged(MutableLiveData<ApplyBillInfo> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         return false;
     }
 
-    private boolean onMemberListChanged(z<MemberList> data, int fieldId) {
+    private boolean onMemberListChanged(MutableLiveData<MemberList> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         return false;
     }
 
-    private boolean onDetailBeanChanged(z<OrderDetailBean.DetailBean> data, int fieldId) {
+    private boolean onDetailBeanChanged(MutableLiveData<OrderDetailBean.DetailBean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -259,7 +259,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         return false;
     }
 
-    private boolean onCountChanged(z<Integer> data, int fieldId) {
+    private boolean onCountChanged(MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -318,13 +318,13 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
             case 0:
                 return onViewModelChanged((ApplyBillViewModel) object, fieldId);
             case 1:
-                return onMemberListChanged((z<MemberList>) object, fieldId);
+                return onMemberListChanged((MutableLiveData<MemberList>) object, fieldId);
             case 2:
-                return onApplyBillChanged((z<ApplyBillInfo>) object, fieldId);
+                return onApplyBillChanged((MutableLiveData<ApplyBillInfo>) object, fieldId);
             case 3:
-                return onDetailBeanChanged((z<OrderDetailBean.DetailBean>) object, fieldId);
+                return onDetailBeanChanged((MutableLiveData<OrderDetailBean.DetailBean>) object, fieldId);
             case 4:
-                return onCountChanged((z<Integer>) object, fieldId);
+                return onCountChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }

@@ -156,11 +156,11 @@ public class OrderDetailBinding4 extends FragmentReplyAnswerBinding implements c
             case 0:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.ReplyAnswerVModel) object, fieldId);
             case 1:
-                return onChangeLiveDataFirst((androidx.lifecycle.z) object, fieldId);
+                return onChangeLiveDataFirst((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeLiveDataSecond((androidx.lifecycle.z) object, fieldId);
+                return onChangeLiveDataSecond((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeLiveDataThird((androidx.lifecycle.z) object, fieldId);
+                return onChangeLiveDataThird((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class OrderDetailBinding4 extends FragmentReplyAnswerBinding implements c
         return false;
     }
 
-    private boolean onChangeLiveDataFirst(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataFirst(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class OrderDetailBinding4 extends FragmentReplyAnswerBinding implements c
         return false;
     }
 
-    private boolean onChangeLiveDataSecond(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataSecond(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class OrderDetailBinding4 extends FragmentReplyAnswerBinding implements c
         return false;
     }
 
-    private boolean onChangeLiveDataThird(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataThird(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -222,7 +222,7 @@ public class OrderRefundDetailBinding extends ActivityRefundDetailsBinding imple
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.RefundDetailsViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelDetail((androidx.lifecycle.z<com.vallavel.gaogao.model.OrderDetailBean.DetailBean>) object, fieldId);
+                return onChangeViewModelDetail((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.OrderDetailBean.DetailBean>) object, fieldId);
         }
         return false;
     }
@@ -237,7 +237,7 @@ public class OrderRefundDetailBinding extends ActivityRefundDetailsBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDetail(androidx.lifecycle.z<com.vallavel.gaogao.model.OrderDetailBean.DetailBean> ViewModelDetail, int fieldId) {
+    private boolean onChangeViewModelDetail(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.OrderDetailBean.DetailBean> ViewModelDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -152,13 +152,13 @@ public class PageListBinding extends VReplyBinding implements PositionClickListe
                 changed = this.onChangeViewModel((ReplyViewModel2) object, fieldId);
                 break;
             case 1:
-                changed = this.onChangeManageFlag((z) object, fieldId);
+                changed = this.onChangeManageFlag((MutableLiveData) object, fieldId);
                 break;
             case 2:
-                changed = this.onChangeChooseState((z) object, fieldId);
+                changed = this.onChangeChooseState((MutableLiveData) object, fieldId);
                 break;
             case 3:
-                changed = this.onChangeSelectState((z) object, fieldId);
+                changed = this.onChangeSelectState((MutableLiveData) object, fieldId);
                 break;
             default:
                 changed = false;
@@ -192,7 +192,7 @@ public class PageListBinding extends VReplyBinding implements PositionClickListe
     /**
      * Slot 2, registered with getSelectedLive; bit 4 redraws the choose icon.
      */
-    private boolean onChangeChooseState(final z<Boolean> chooseState, final int mashChannelId) {
+    private boolean onChangeChooseState(final MutableLiveData<Boolean> chooseState, final int mashChannelId) {
         switch (mashChannelId) {
             case 0:
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class PageListBinding extends VReplyBinding implements PositionClickListe
     /**
      * Slot 1, registered with getConfirmLive; bit 2 redoes the two button tints.
      */
-    private boolean onChangeManageFlag(final z<Boolean> manageFlag, final int mashChannelId) {
+    private boolean onChangeManageFlag(final MutableLiveData<Boolean> manageFlag, final int mashChannelId) {
         switch (mashChannelId) {
             case 0:
                 synchronized (this) {
@@ -220,7 +220,7 @@ public class PageListBinding extends VReplyBinding implements PositionClickListe
     /**
      * Slot 3, registered with getReadFlagLive; bit 8 redoes the visibilities and the action text.
      */
-    private boolean onChangeSelectState(final z<Boolean> selectState, final int mashChannelId) {
+    private boolean onChangeSelectState(final MutableLiveData<Boolean> selectState, final int mashChannelId) {
         switch (mashChannelId) {
             case 0:
                 synchronized (this) {

@@ -98,11 +98,11 @@ public class PageListBinding2
             case 0:
                 return onChangeViewModel((ImgPraisePinViewModel) object, fieldId);
             case 1:
-                return onChangeIsApplied((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsApplied((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeIsSelected((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeIsVisible((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -120,7 +120,7 @@ public class PageListBinding2
         return false;
     }
 
-    private boolean onChangeIsApplied(androidx.lifecycle.z<Boolean> isApplied, int fieldId) {
+    private boolean onChangeIsApplied(androidx.lifecycle.MutableLiveData<Boolean> isApplied, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -130,7 +130,7 @@ public class PageListBinding2
         return false;
     }
 
-    private boolean onChangeIsSelected(androidx.lifecycle.z<Boolean> isSelected, int fieldId) {
+    private boolean onChangeIsSelected(androidx.lifecycle.MutableLiveData<Boolean> isSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -140,7 +140,7 @@ public class PageListBinding2
         return false;
     }
 
-    private boolean onChangeIsVisible(androidx.lifecycle.z<Boolean> isVisible, int fieldId) {
+    private boolean onChangeIsVisible(androidx.lifecycle.MutableLiveData<Boolean> isVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -175,7 +175,7 @@ public class PageListBinding2
             // slot 1, or a change of view model.
             if ((dirty & 0x13L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isApplied = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isApplied = null;
                 if (viewModel != null) {
                     isApplied = viewModel.getPraiseResult();
                 }
@@ -193,7 +193,7 @@ public class PageListBinding2
             }
             if ((dirty & 0x15L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isSelected = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isSelected = null;
                 if (viewModel != null) {
                     isSelected = viewModel.getLoading();
                 }
@@ -209,7 +209,7 @@ public class PageListBinding2
             }
             if ((dirty & 0x19L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isVisible = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isVisible = null;
                 if (viewModel != null) {
                     isVisible = viewModel.getToggleLive();
                 }

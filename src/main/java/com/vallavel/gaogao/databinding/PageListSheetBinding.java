@@ -94,11 +94,11 @@ public class PageListSheetBinding
             case 0:
                 return onChangeViewModel((SupplierPraiseVModel) object, fieldId);
             case 1:
-                return onChangeIsApplied((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsApplied((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeIsSelected((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeIsVisible((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -115,7 +115,7 @@ public class PageListSheetBinding
         return false;
     }
 
-    private boolean onChangeIsApplied(androidx.lifecycle.z<Boolean> isApplied, int fieldId) {
+    private boolean onChangeIsApplied(androidx.lifecycle.MutableLiveData<Boolean> isApplied, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -125,7 +125,7 @@ public class PageListSheetBinding
         return false;
     }
 
-    private boolean onChangeIsSelected(androidx.lifecycle.z<Boolean> isSelected, int fieldId) {
+    private boolean onChangeIsSelected(androidx.lifecycle.MutableLiveData<Boolean> isSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -135,7 +135,7 @@ public class PageListSheetBinding
         return false;
     }
 
-    private boolean onChangeIsVisible(androidx.lifecycle.z<Boolean> isVisible, int fieldId) {
+    private boolean onChangeIsVisible(androidx.lifecycle.MutableLiveData<Boolean> isVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -168,7 +168,7 @@ public class PageListSheetBinding
             // 0x13 = 0x10 | 0x2 | 0x1, which covers a full rebind, slot 1 and the view model.
             if ((dirty & 0x13L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isApplied = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isApplied = null;
                 if (viewModel != null) {
                     isApplied = viewModel.getPraiseResult();
                 }
@@ -186,7 +186,7 @@ public class PageListSheetBinding
             }
             if ((dirty & 0x15L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isSelected = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isSelected = null;
                 if (viewModel != null) {
                     isSelected = viewModel.getLoading();
                 }
@@ -202,7 +202,7 @@ public class PageListSheetBinding
             }
             if ((dirty & 0x19L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isVisible = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isVisible = null;
                 if (viewModel != null) {
                     isVisible = viewModel.getToggleLive();
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -166,7 +166,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
   /**
    * Bit 0x4 feeds only the header block (mask 0x46).
    */
-  private boolean onChangeReplyBean(z<ReplyListBean> replyBean, int rowId) {
+  private boolean onChangeReplyBean(MutableLiveData<ReplyListBean> replyBean, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
   /**
    * Bit 0x20 feeds only the like icons and the titleText colour (mask 0x62).
    */
-  private boolean onChangeLikeState(z<Integer> likeState, int rowId) {
+  private boolean onChangeLikeState(MutableLiveData<Integer> likeState, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
   /**
    * Bit 0x8 feeds only tvContent (mask 0x4a).
    */
-  private boolean onChangeDetailText(z<String> detailText, int rowId) {
+  private boolean onChangeDetailText(MutableLiveData<String> detailText, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
   /**
    * Bit 0x10 feeds only the tvLikeCount and titleText text (mask 0x52).
    */
-  private boolean onChangeFollowText(z<String> followText, int rowId) {
+  private boolean onChangeFollowText(MutableLiveData<String> followText, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
   /**
    * Bit 0x1 feeds only the sort tab colours (mask 0x43).
    */
-  private boolean onChangeSortState(z<Boolean> sortState, int rowId) {
+  private boolean onChangeSortState(MutableLiveData<Boolean> sortState, int rowId) {
     if (rowId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -267,17 +267,17 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
     // model, 2 reply bean, 3 detail text, 4 follow text, 5 like state.
     switch (localFieldId) {
       case 0 :
-        return onChangeSortState((z<Boolean>) object, fieldId);
+        return onChangeSortState((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onChangeViewModel((AnswerVModel) object, fieldId);
       case 2 :
-        return onChangeReplyBean((z<ReplyListBean>) object, fieldId);
+        return onChangeReplyBean((MutableLiveData<ReplyListBean>) object, fieldId);
       case 3 :
-        return onChangeDetailText((z<String>) object, fieldId);
+        return onChangeDetailText((MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeFollowText((z<String>) object, fieldId);
+        return onChangeFollowText((MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onChangeLikeState((z<Integer>) object, fieldId);
+        return onChangeLikeState((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }

@@ -260,11 +260,11 @@ public class PostDetailBinding2 extends FragmentSupCatchMsgBinding implements
       case 0 :
         return onChangeViewModel((com.vallavel.gaogao.viewmodel.SupCatchMsgVModel) object, fieldId);
       case 1 :
-        return onChangeExpandedState((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeExpandedState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeVisibleState((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeVisibleState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeSelectedState((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeSelectedState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -288,7 +288,7 @@ public class PostDetailBinding2 extends FragmentSupCatchMsgBinding implements
     }
     return false;
   }
-  private boolean onChangeExpandedState(androidx.lifecycle.z<java.lang.Boolean> ExpandedState, int fieldId) {
+  private boolean onChangeExpandedState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExpandedState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -299,7 +299,7 @@ public class PostDetailBinding2 extends FragmentSupCatchMsgBinding implements
     }
     return false;
   }
-  private boolean onChangeVisibleState(androidx.lifecycle.z<java.lang.Boolean> VisibleState, int fieldId) {
+  private boolean onChangeVisibleState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -310,7 +310,7 @@ public class PostDetailBinding2 extends FragmentSupCatchMsgBinding implements
     }
     return false;
   }
-  private boolean onChangeSelectedState(androidx.lifecycle.z<java.lang.Boolean> SelectedState, int fieldId) {
+  private boolean onChangeSelectedState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectedState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

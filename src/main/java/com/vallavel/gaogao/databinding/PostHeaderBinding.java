@@ -197,11 +197,11 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
       case 0 :
         return onChangeViewModel((com.vallavel.gaogao.viewmodel.ForumCommentViewModel) object, fieldId);
       case 1 :
-        return onChangeClickableState((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeClickableState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeSelectedState((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeSelectedState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeEmptyState((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -217,7 +217,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
     }
     return false;
   }
-  private boolean onChangeClickableState(androidx.lifecycle.z<java.lang.Boolean> ClickableState, int fieldId) {
+  private boolean onChangeClickableState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ClickableState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -228,7 +228,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
     }
     return false;
   }
-  private boolean onChangeSelectedState(androidx.lifecycle.z<java.lang.Boolean> SelectedState, int fieldId) {
+  private boolean onChangeSelectedState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectedState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -239,7 +239,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
     }
     return false;
   }
-  private boolean onChangeEmptyState(androidx.lifecycle.z<java.lang.Boolean> EmptyState, int fieldId) {
+  private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

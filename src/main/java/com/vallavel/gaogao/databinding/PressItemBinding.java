@@ -382,17 +382,17 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.n.b_2.a(this.praiseIcon, praiseIconDrawable);
-            androidx.databinding.n.d_2.c(this.praiseText, praiseNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, praiseNum);
             androidx.databinding.n.b_2.a(this.collectIcon, collectIconDrawable);
-            androidx.databinding.n.d_2.c(this.collectText, collectNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectText, collectNum);
             com.torverio.base.binding.ImageBindings.loadImage(this.logoImage, logImgUrl, null);
             // titleText shows the app name, appNameText the release time and textView the article
             // title.
-            androidx.databinding.n.d_2.c(this.titleText, appName);
-            androidx.databinding.n.d_2.c(this.appNameText, releaseTime);
-            androidx.databinding.n.d_2.c(this.transmitText, transmitNum);
-            androidx.databinding.n.d_2.c(this.commentText, commentNum);
-            androidx.databinding.n.d_2.c(this.textView, pressListTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, appName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, releaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transmitText, transmitNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, commentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, pressListTitle);
         }
     }
 }

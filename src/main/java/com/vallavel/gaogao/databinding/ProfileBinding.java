@@ -164,11 +164,11 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
             case 0:
                 return onChangeViewModel((ImgCommentViewModel) object, fieldId);
             case 1:
-                return onChangeLoadingState((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeEditingState((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeEditingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeSelectionState((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeSelectionState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeEditingState(androidx.lifecycle.z<Boolean> zViewModelIsEditingObject, int fieldId) {
+    private boolean onChangeEditingState(androidx.lifecycle.MutableLiveData<Boolean> zViewModelIsEditingObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.lifecycle.z<Boolean> zViewModelIsLoadingObject, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Boolean> zViewModelIsLoadingObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeSelectionState(androidx.lifecycle.z<Boolean> zViewModelIsSelectionObject, int fieldId) {
+    private boolean onChangeSelectionState(androidx.lifecycle.MutableLiveData<Boolean> zViewModelIsSelectionObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -152,11 +152,11 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
             case 0:
                 return onChangeViewModel((MeanBuyImgViewModel) object, fieldId);
             case 1:
-                return onChangeLoadingState((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeEditingState((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeEditingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeSelectionState((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeSelectionState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
         return false;
     }
 
-    private boolean onChangeEditingState(androidx.lifecycle.z<Boolean> zViewModelIsEditingObject, int fieldId) {
+    private boolean onChangeEditingState(androidx.lifecycle.MutableLiveData<Boolean> zViewModelIsEditingObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.lifecycle.z<Boolean> zViewModelIsLoadingObject, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Boolean> zViewModelIsLoadingObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
         return false;
     }
 
-    private boolean onChangeSelectionState(androidx.lifecycle.z<Boolean> zViewModelIsSelectionObject, int fieldId) {
+    private boolean onChangeSelectionState(androidx.lifecycle.MutableLiveData<Boolean> zViewModelIsSelectionObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -73,7 +73,7 @@ public class ProfileHeaderBinding extends ActivityVideoHomeBinding implements Po
         }
     }
 
-    private boolean onChangeStateData(z<Boolean> stateData, int fieldId) {
+    private boolean onChangeStateData(MutableLiveData<Boolean> stateData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -85,7 +85,7 @@ public class ProfileHeaderBinding extends ActivityVideoHomeBinding implements Po
         }
     }
 
-    private boolean onChangeFlagData(z<Boolean> flagData, int fieldId) {
+    private boolean onChangeFlagData(MutableLiveData<Boolean> flagData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -101,7 +101,7 @@ public class ProfileHeaderBinding extends ActivityVideoHomeBinding implements Po
      * Registration slot 3 holds getMessageText(); that text only decides visibility and is never
      * displayed itself.
      */
-    private boolean onChangeNameData(z<String> nameData, int fieldId) {
+    private boolean onChangeNameData(MutableLiveData<String> nameData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -113,7 +113,7 @@ public class ProfileHeaderBinding extends ActivityVideoHomeBinding implements Po
         }
     }
 
-    private boolean onChangeUserData(z<User> userData, int fieldId) {
+    private boolean onChangeUserData(MutableLiveData<User> userData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -334,15 +334,15 @@ public class ProfileHeaderBinding extends ActivityVideoHomeBinding implements Po
     protected boolean onFieldChange(int index, Object source, int fieldId) {
         switch (index) {
             case 0:
-                return this.onChangeUserData((z)source, fieldId);
+                return this.onChangeUserData((MutableLiveData)source, fieldId);
             case 1:
                 return this.onChangeViewModel((VideoHomeVModel)source, fieldId);
             case 2:
-                return this.onChangeFlagData((z)source, fieldId);
+                return this.onChangeFlagData((MutableLiveData)source, fieldId);
             case 3:
-                return this.onChangeNameData((z)source, fieldId);
+                return this.onChangeNameData((MutableLiveData)source, fieldId);
             case 4:
-                return this.onChangeStateData((z)source, fieldId);
+                return this.onChangeStateData((MutableLiveData)source, fieldId);
             default:
                 return false;
         }

@@ -251,7 +251,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
             androidx.databinding.n.b_2.a(this.imageView, bgChosed);
             this.imageView.setVisibility(chosenBgInt);
             ImageBindings.loadUrl(this.mboundView2, purchaseVideoCover, null);
-            androidx.databinding.n.d_2.c(this.mboundView3, purchaseVideoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, purchaseVideoTitle);
             this.mboundView4.setVisibility(boundView4Visibility);
             this.mboundView5.setVisibility(boundView4Visibility);
         }

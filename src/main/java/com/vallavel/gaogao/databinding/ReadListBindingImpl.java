@@ -207,11 +207,11 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
             case 0:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.ForumAnswerVModel) object, fieldId);
             case 1:
-                return onChangeEnableLive((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeEnableLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeSelectLive((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSelectLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeCheckLive((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeCheckLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
         return false;
     }
 
-    private boolean onChangeEnableLive(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeEnableLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         // Only field 0, the LiveData's value, triggers a refresh.
         if (fieldId == 0) {
             synchronized (this) {
@@ -245,7 +245,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
         return false;
     }
 
-    private boolean onChangeSelectLive(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeSelectLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
         return false;
     }
 
-    private boolean onChangeCheckLive(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeCheckLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

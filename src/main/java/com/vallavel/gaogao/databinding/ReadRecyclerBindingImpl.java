@@ -110,11 +110,11 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
             case 0 :
                 return onChangeViewModel((PraiseMeansViewModel) object, fieldId);
             case 1 :
-                return onChangeItemEnabled((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeItemChecked((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeItemVisible((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeItemEnabled(androidx.lifecycle.z<Boolean> ItemEnabled, int fieldId) {
+    private boolean onChangeItemEnabled(androidx.lifecycle.MutableLiveData<Boolean> ItemEnabled, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeItemChecked(androidx.lifecycle.z<Boolean> ItemChecked, int fieldId) {
+    private boolean onChangeItemChecked(androidx.lifecycle.MutableLiveData<Boolean> ItemChecked, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
         }
         return false;
     }
-    private boolean onChangeItemVisible(androidx.lifecycle.z<Boolean> ItemVisible, int fieldId) {
+    private boolean onChangeItemVisible(androidx.lifecycle.MutableLiveData<Boolean> ItemVisible, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -107,7 +107,7 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
     /**
      * Slot 2, edit mode, maps to bit 0x4.
      */
-    private boolean onChangeLiveData2(androidx.lifecycle.z<Boolean> modelObj, int fieldId) {
+    private boolean onChangeLiveData2(androidx.lifecycle.MutableLiveData<Boolean> modelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
     /**
      * Slot 1, all-selected, maps to bit 0x2.
      */
-    private boolean onChangeLiveData1(androidx.lifecycle.z<Boolean> modelObj, int fieldId) {
+    private boolean onChangeLiveData1(androidx.lifecycle.MutableLiveData<Boolean> modelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
     /**
      * Slot 3, selected, maps to bit 0x8.
      */
-    private boolean onChangeLiveData3(androidx.lifecycle.z<Boolean> modelObj, int fieldId) {
+    private boolean onChangeLiveData3(androidx.lifecycle.MutableLiveData<Boolean> modelObj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -310,13 +310,13 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PraiseVideosViewModel) object
                         , fieldId);
             case 1:
-                return onChangeLiveData1((androidx.lifecycle.z<java.lang.Boolean>) object
+                return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object
                         , fieldId);
             case 2:
-                return onChangeLiveData2((androidx.lifecycle.z<java.lang.Boolean>) object
+                return onChangeLiveData2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object
                         , fieldId);
             case 3:
-                return onChangeLiveData3((androidx.lifecycle.z<java.lang.Boolean>) object
+                return onChangeLiveData3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object
                         , fieldId);
         }
         return false;

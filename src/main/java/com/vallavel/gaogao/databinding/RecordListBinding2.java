@@ -172,7 +172,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
          /**
           * Slot 2 holds the LiveData from getSelected. Bit 0x4 redraws ivIcon.
           */
-         private boolean onSelectedChanged(androidx.lifecycle.z<Boolean> SelectedChanged, int fieldId) {
+         private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<Boolean> SelectedChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
          /**
           * Slot 1 holds the LiveData from getEditing. Bit 0x2 recolors actionButton.
           */
-         private boolean onLoadingChanged(androidx.lifecycle.z<Boolean> LoadingChanged, int fieldId) {
+         private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> LoadingChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
           * Slot 3 holds the LiveData from getVisible. Bit 0x8 updates tabLayout, llLeft and the
           * tvAction text.
           */
-         private boolean onEnabledChanged(androidx.lifecycle.z<Boolean> EnabledChanged, int fieldId) {
+         private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> EnabledChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -217,11 +217,11 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
                 case 0 :
                     return onViewModelChanged((NewsReflexVModel) object, fieldId);
                 case 1 :
-                    return onLoadingChanged((androidx.lifecycle.z<Boolean> ) object, fieldId);
+                    return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean> ) object, fieldId);
                 case 2 :
-                    return onSelectedChanged((androidx.lifecycle.z<Boolean> ) object, fieldId);
+                    return onSelectedChanged((androidx.lifecycle.MutableLiveData<Boolean> ) object, fieldId);
                 case 3 :
-                    return onEnabledChanged((androidx.lifecycle.z<Boolean> ) object, fieldId);
+                    return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean> ) object, fieldId);
             }
             return false;
         }

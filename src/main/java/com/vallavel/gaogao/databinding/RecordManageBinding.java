@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -161,11 +161,11 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
             case 0:
                 return onChangeViewModel((DdLearHistoryViewModel) object, fieldId);
             case 1:
-                return onChangeTitleLiveData((z) object, fieldId);
+                return onChangeTitleLiveData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeCheckedLiveData((z) object, fieldId);
+                return onChangeCheckedLiveData((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeManageLiveData((z) object, fieldId);
+                return onChangeManageLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
     /**
      * Slot 2 holds editLive, so bit 0x4 reruns only the badge drawable.
      */
-    private boolean onChangeCheckedLiveData(z<Boolean> CheckedLiveData, int fieldId) {
+    private boolean onChangeCheckedLiveData(MutableLiveData<Boolean> CheckedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
     /**
      * Slot 1 holds confirmLive, so bit 0x2 reruns only the submit button tint.
      */
-    private boolean onChangeTitleLiveData(z<Boolean> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(MutableLiveData<Boolean> TitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
      * Slot 3 holds collapsedLive, so bit 0x8 reruns the filter and left-layout visibility and the
      * right-hand text.
      */
-    private boolean onChangeManageLiveData(z<Boolean> ManageLiveData, int fieldId) {
+    private boolean onChangeManageLiveData(MutableLiveData<Boolean> ManageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

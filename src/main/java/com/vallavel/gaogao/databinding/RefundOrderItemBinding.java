@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.model.OrderListBean;
@@ -50,7 +50,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
     private long mDirtyFlags = -1L;
     public RefundOrderItemBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 18 must exceed the highest index used, 17.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private RefundOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, matching the single field id 0 handled in z.
@@ -224,7 +224,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.tvRefundLabel, orderOrderRefundInt1RefuntOnlyBaiTui3RefunAllTui);
+            TextViewBindingAdapter.setText(this.tvRefundLabel, orderOrderRefundInt1RefuntOnlyBaiTui3RefunAllTui);
             this.refundLayout.setVisibility(orderOrderRefundInt3Visibile8Gone1);
         }
         // The click listener is set only on a full rebind.

@@ -505,23 +505,23 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
             this.memberBtn.setVisibility(memberBtnVisibility);
             this.layoutFirst.setVisibility(layoutFirstVisibility);
             com.torverio.base.binding.ImageBindings.loadImage(this.coverImage, coverImageUrl, null);
-            androidx.databinding.n.d_2.c(this.titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextString);
             com.torverio.base.binding.ImageBindings.loadImage(this.logoImageSmall, logoImageUrl, null);
-            androidx.databinding.n.d_2.c(this.appNameTextSmall, app_name);
-            androidx.databinding.n.d_2.c(this.readNumText, readNumTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameTextSmall, app_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, readNumTextString);
             this.layoutSecond.setVisibility(layoutSecondVisibility);
             com.torverio.base.binding.ImageBindings.loadImage(this.logoImage, logoImageUrl, null);
-            androidx.databinding.n.d_2.c(this.appNameText, app_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, app_name);
             this.divider.setVisibility(dividerVisibility);
             this.footerLayout.setVisibility(dividerVisibility);
             com.torverio.base.binding.ImageBindings.loadImage(this.avatarImage, myReplayHeadimg, null);
             this.parentLayout.setVisibility(parentLayoutVisibility);
-            androidx.databinding.n.d_2.c(this.userNameText, myReplayUserName);
-            androidx.databinding.n.d_2.c(this.createTimeText, myReplayCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, myReplayUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, myReplayCreateAt);
             com.torverio.base.binding.RoundLayoutBindings.setBackgroundColor(this.replyButton, replyButtonBackgroundTintColor);
             this.statusText.setTextColor(statusTextTextColor);
-            androidx.databinding.n.d_2.c(this.contentText, contentTextString);
-            androidx.databinding.n.d_2.c(this.TextFirst, isReadIsUnreadString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TextFirst, isReadIsUnreadString);
         }
     }
 }

@@ -134,7 +134,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
 
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.chooseIcon, childChoseDrawable);
-            TextViewBindingAdapter.c(this.titleText, childTitle);
+            TextViewBindingAdapter.setText(this.titleText, childTitle);
         }
     }
 

@@ -127,13 +127,13 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubmitting((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSubmitting((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PubIssuesVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitting(androidx.lifecycle.z<java.lang.Boolean> ViewModelSubmitting, int fieldId) {
+    private boolean onChangeViewModelSubmitting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitting, int fieldId) {
         // Only a fieldId of 0 (a whole-value change) marks the tint dirty; other field ids return
         // false.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.z<java.lang.Boolean> viewModelSubmitting = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSubmitting = null;
         int viewModelSubmittingViewColorResourceColorRichOff = 0;
         com.vallavel.gaogao.viewmodel.PubIssuesVModel viewModel = mViewModel;
         boolean viewModelSubmittingGetValue = false;

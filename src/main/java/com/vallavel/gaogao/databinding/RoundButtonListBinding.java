@@ -88,11 +88,11 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
             case 0 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.LikeMeImgVModel) object, fieldId);
             case 1 :
-                return onChangeLiveData1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLiveData2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeLiveData3((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLiveData2(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLiveData1(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLiveData3(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

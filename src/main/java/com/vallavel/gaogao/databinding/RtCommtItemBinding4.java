@@ -262,10 +262,10 @@ public class RtCommtItemBinding4 extends RtCommtItemBinding3 implements Position
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, viewChoseImg);
             this.image.setVisibility(viewOfficeVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, salayStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, salayStr);
             com.torverio.base.binding.ImageBindings.loadImage(this.mboundView4, hr_headimg, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, principalUiUtils);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, principalUiUtils);
             this.mboundView6.setVisibility(officeImgMice_mipmap_gy_vipVISIBLEMiceMipmapGyVipGONE);
             this.mboundView7.setVisibility(officeImgMice_mipmap_gy_vipVISIBLEMiceMipmapGyVipGONE);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -67,7 +67,7 @@ public class ScheduleListBinding extends GoodCollActivityBinding {
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                 case 0:
-                    return onChangeTitle((androidx.lifecycle.z<String>) object, fieldId);
+                    return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 case 1:
                     return onChangeViewModel((GoodCollVModel) object, fieldId);
             }
@@ -153,7 +153,7 @@ public class ScheduleListBinding extends GoodCollActivityBinding {
         /**
          * Only field id 0 (a new value) marks the title. Other ids are ignored.
          */
-        private boolean onChangeTitle(z<String> title, int id) {
+        private boolean onChangeTitle(MutableLiveData<String> title, int id) {
             if (id == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;

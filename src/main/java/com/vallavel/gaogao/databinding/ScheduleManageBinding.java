@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -153,11 +153,11 @@ public class ScheduleManageBinding extends DdCommentActivityBinding implements c
             case 0:
                 return onChangeViewModel((DdCommentModel) object, fieldId);
             case 1:
-                return onChangeLoadingFlag((z<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeSelectedFlag((z<Boolean>) object, fieldId);
+                return onChangeSelectedFlag((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeEditFlag((z<Boolean>) object, fieldId);
+                return onChangeEditFlag((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class ScheduleManageBinding extends DdCommentActivityBinding implements c
      * A change to the visibility LiveData sets 0x8, which falls in mask 0x29 for the visibility
      * group.
      */
-    private boolean onChangeEditFlag(z<Boolean> EditFlag, int id) {
+    private boolean onChangeEditFlag(MutableLiveData<Boolean> EditFlag, int id) {
         if (id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class ScheduleManageBinding extends DdCommentActivityBinding implements c
     /**
      * Sets 0x2, which falls in mask 0x23, so button tints are recomputed.
      */
-    private boolean onChangeLoadingFlag(z<Boolean> LoadingFlag, int id) {
+    private boolean onChangeLoadingFlag(MutableLiveData<Boolean> LoadingFlag, int id) {
         if (id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ScheduleManageBinding extends DdCommentActivityBinding implements c
     /**
      * Sets 0x4, which falls in mask 0x25, so the chooser drawable is recomputed.
      */
-    private boolean onChangeSelectedFlag(z<Boolean> SelectedFlag, int id) {
+    private boolean onChangeSelectedFlag(MutableLiveData<Boolean> SelectedFlag, int id) {
         if (id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -181,11 +181,11 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 0 :
                 return onChangeViewModel((CommentMeansViewModel) object, fieldId);
             case 1 :
-                return onChangeSelectedData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeSelectedData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeCheckedData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeCheckedData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeManageData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeManageData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -207,7 +207,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         }
         return false;
     }
-    private boolean onChangeCheckedData(androidx.lifecycle.z<Boolean> CheckedData, int fieldId) {
+    private boolean onChangeCheckedData(androidx.lifecycle.MutableLiveData<Boolean> CheckedData, int fieldId) {
         // Slot 2 (batchMode) only affects the choose icon, through the 0x25 mask.
         if (fieldId == 0) {
             synchronized(this) {
@@ -217,7 +217,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         }
         return false;
     }
-    private boolean onChangeSelectedData(androidx.lifecycle.z<Boolean> SelectedData, int fieldId) {
+    private boolean onChangeSelectedData(androidx.lifecycle.MutableLiveData<Boolean> SelectedData, int fieldId) {
         // Slot 1 (batchEnabled) only affects the two button colours, through the 0x23 mask.
         if (fieldId == 0) {
             synchronized(this) {
@@ -227,7 +227,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         }
         return false;
     }
-    private boolean onChangeManageData(androidx.lifecycle.z<Boolean> ManageData, int fieldId) {
+    private boolean onChangeManageData(androidx.lifecycle.MutableLiveData<Boolean> ManageData, int fieldId) {
         // Slot 3 (selectAll) only affects the layouts and the cancel text, through the 0x29 mask.
         if (fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -131,7 +131,7 @@ public class SearchBinding2 extends ActivitySearchGoodBinding {
      * Local field 2 is registered to historyVisible in executeBindings, so despite the name this
      * sets the historyVisible bit 0x4.
      */
-    private boolean onLoadingChanged(z<Boolean> data, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class SearchBinding2 extends ActivitySearchGoodBinding {
     /**
      * Local field 0 is registered to loading, so despite the name this sets the loading bit 0x1.
      */
-    private boolean onEmptyChanged(z<Boolean> data, int fieldId) {
+    private boolean onEmptyChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -197,11 +197,11 @@ public class SearchBinding2 extends ActivitySearchGoodBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onEmptyChanged((z<Boolean>) object, fieldId);
+                return onEmptyChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onViewModelChanged((SearchGoodViewModel) object, fieldId);
             case 2:
-                return onLoadingChanged((z<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -165,16 +165,16 @@ public class SearchBinding3 extends ActivitySearchImgBinding  {
         // Dispatch by registration slot: 0 is loading, 1 is the viewModel, 2 is finished.
         switch (localFieldId) {
             case 0:
-                return onChangeLiveDataIndex0((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex0((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((SearchImgVModel) object, fieldId);
             case 2:
-                return onChangeLiveDataIndex2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataIndex2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveDataIndex0(androidx.lifecycle.z<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeLiveDataIndex0(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -202,7 +202,7 @@ public class SearchBinding3 extends ActivitySearchImgBinding  {
         return false;
     }
 
-    private boolean onChangeLiveDataIndex2(androidx.lifecycle.z<Boolean> viewModelFinished, int fieldId) {
+    private boolean onChangeLiveDataIndex2(androidx.lifecycle.MutableLiveData<Boolean> viewModelFinished, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

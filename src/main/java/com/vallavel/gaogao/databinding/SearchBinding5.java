@@ -166,15 +166,15 @@ public class SearchBinding5 extends SearchRtBinding  {
         // Local ids: 0 cityData, 1 view model, 2 historyData. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeCityData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeCityData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.SearchRtVModel) object, fieldId);
             case 2 :
-                return onChangeHistoryData((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeHistoryData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCityData(androidx.lifecycle.z<java.lang.Boolean> CityData, int fieldId) {
+    private boolean onChangeCityData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CityData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class SearchBinding5 extends SearchRtBinding  {
         }
         return false;
     }
-    private boolean onChangeHistoryData(androidx.lifecycle.z<java.lang.Boolean> HistoryData, int fieldId) {
+    private boolean onChangeHistoryData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HistoryData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n.ImageViewBindingAdapter;
-import androidx.databinding.n.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -49,7 +49,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
     private InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void a() {
-            String textCatchInput = TextViewBindingAdapter.a(catchInput);
+            String textCatchInput = TextViewBindingAdapter.getTextString(catchInput);
             CollectVModel handler = SearchBinding7.this.handler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
@@ -64,7 +64,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
     private long mDirtyFlags = -1L;
     public SearchBinding7(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 must exceed the highest index used, which is 8.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SearchBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the field ids 0 to 3 that z dispatches on.
@@ -91,17 +91,17 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         requestRebind();
     }
     @Override
-    protected boolean z(int fieldId, Object object, int state) {
+    protected boolean MutableLiveData(int fieldId, Object object, int state) {
         // An unknown field id returns false, so no bit is set and nothing rebinds.
         switch (fieldId) {
             case 0 :
                 return onChangeViewModel((CollectVModel) object, state);
             case 1 :
-                return onChangeLoadingData((z<Boolean>) object, state);
+                return onChangeLoadingData((MutableLiveData<Boolean>) object, state);
             case 2 :
-                return onChangeHasMoreData((z<Boolean>) object, state);
+                return onChangeHasMoreData((MutableLiveData<Boolean>) object, state);
             case 3 :
-                return onChangeEmptyData((z<Boolean>) object, state);
+                return onChangeEmptyData((MutableLiveData<Boolean>) object, state);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeHasMoreData(z<Boolean> HasMoreDataObj, int fieldId) {
+    private boolean onChangeHasMoreData(MutableLiveData<Boolean> HasMoreDataObj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeLoadingData(z<Boolean> LoadingDataObj, int fieldId) {
+    private boolean onChangeLoadingData(MutableLiveData<Boolean> LoadingDataObj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -148,7 +148,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeEmptyData(z<Boolean> EmptyDataObj, int fieldId) {
+    private boolean onChangeEmptyData(MutableLiveData<Boolean> EmptyDataObj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -319,18 +319,18 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
             RoundButtonBindings.setBackgroundTint(this.submitButton, colorSubmitButtonRandomNumColorOrangeTiColorRead_off);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.c(this.catchInput, viewModelInputsearchText);
+            TextViewBindingAdapter.setText(this.catchInput, viewModelInputsearchText);
         }
         // The listener and click handler are installed only on a full rebind, not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.d(this.catchInput, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.catchInput, null, null, null, textAttrChanged);
             this.llSearchClick.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.llSearchBar.setVisibility(viewModelSearchDataInt0Visibile0Gone8);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            ImageViewBindingAdapter.a(this.imgIcon, drawableImgIconViewModelSearchNotNullDrawableCtTrChoseOnDrawableCtTrChoseOff);
+            ImageViewBindingAdapter.setImageDrawable(this.imgIcon, drawableImgIconViewModelSearchNotNullDrawableCtTrChoseOnDrawableCtTrChoseOff);
         }
     }
     @Override

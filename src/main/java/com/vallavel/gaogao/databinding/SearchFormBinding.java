@@ -113,7 +113,7 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.z<java.lang.Boolean> CheckedViewModel, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CheckedViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -124,7 +124,7 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.z<java.lang.Boolean> SelectedViewModel, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectedViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -135,7 +135,7 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeVisible(androidx.lifecycle.z<java.lang.Boolean> VisibleViewModel, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,11 +167,11 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
             case 0 :
                 return onChangeViewModel((ReflexAnswerVModel) object, fieldId);
             case 1 :
-                return onChangeSelected((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeChecked((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVisible((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

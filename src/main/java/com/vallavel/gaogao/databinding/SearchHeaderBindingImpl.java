@@ -85,7 +85,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
     /**
      * Fires for slot 1, which holds getSearchBean. Bit 2 gates the cover image.
      */
-    private boolean onChangeSearchBeanLiveData(androidx.lifecycle.z<ModulesCoverBean.SearchBean> liveData, int i) {
+    private boolean onChangeSearchBeanLiveData(androidx.lifecycle.MutableLiveData<ModulesCoverBean.SearchBean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 2L | dirtyFlags;
@@ -98,7 +98,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
     /**
      * Fires for slot 2, which holds getToggleState. Bit 4 gates the first layout.
      */
-    private boolean onChangeFlagLiveData(androidx.lifecycle.z<Boolean> liveData, int i) {
+    private boolean onChangeFlagLiveData(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags = 4L | dirtyFlags;
@@ -143,9 +143,9 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
             case 0:
                 return onChangeViewModel((HotViewModel) object, fieldId);
             case 1:
-                return onChangeSearchBeanLiveData((androidx.lifecycle.z<ModulesCoverBean.SearchBean>) object, fieldId);
+                return onChangeSearchBeanLiveData((androidx.lifecycle.MutableLiveData<ModulesCoverBean.SearchBean>) object, fieldId);
             case 2:
-                return onChangeFlagLiveData((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeFlagLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -155,11 +155,11 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
             case 0 :
                 return onViewModelChanged((com.vallavel.gaogao.viewmodel.VCatchViewModel) object, fieldId);
             case 1 :
-                return onSelectedChanged((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onDrawableStateChanged((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onDrawableStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onVisibleChanged((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
         }
         return false;
     }
-    private boolean onSelectedChanged(androidx.lifecycle.z<java.lang.Boolean> ViewModelSelectAllState, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectAllState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
         }
         return false;
     }
-    private boolean onDrawableStateChanged(androidx.lifecycle.z<java.lang.Boolean> ViewModelAllSelected, int fieldId) {
+    private boolean onDrawableStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAllSelected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
         }
         return false;
     }
-    private boolean onVisibleChanged(androidx.lifecycle.z<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -115,11 +115,11 @@ public class SearchPageBinding
             case 0:
                 return onChangeViewModel((ForumMessageVModel) object, fieldId);
             case 1:
-                return onChangeIsApplied((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsApplied((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeIsSelected((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeIsVisible((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeIsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -143,7 +143,7 @@ public class SearchPageBinding
         return false;
     }
 
-    private boolean onChangeIsApplied(androidx.lifecycle.z<Boolean> isApplied, int fieldId) {
+    private boolean onChangeIsApplied(androidx.lifecycle.MutableLiveData<Boolean> isApplied, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -153,7 +153,7 @@ public class SearchPageBinding
         return false;
     }
 
-    private boolean onChangeIsSelected(androidx.lifecycle.z<Boolean> isSelected, int fieldId) {
+    private boolean onChangeIsSelected(androidx.lifecycle.MutableLiveData<Boolean> isSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -163,7 +163,7 @@ public class SearchPageBinding
         return false;
     }
 
-    private boolean onChangeIsVisible(androidx.lifecycle.z<Boolean> isVisible, int fieldId) {
+    private boolean onChangeIsVisible(androidx.lifecycle.MutableLiveData<Boolean> isVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -210,7 +210,7 @@ public class SearchPageBinding
             // tint.
             if ((dirty & 0x23L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isApplied = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isApplied = null;
                 if (viewModel != null) {
                     isApplied = viewModel.getSelectAllChecked();
                 }
@@ -233,7 +233,7 @@ public class SearchPageBinding
             }
             if ((dirty & 0x25L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isSelected = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isSelected = null;
                 if (viewModel != null) {
                     isSelected = viewModel.getSelectAll();
                 }
@@ -250,7 +250,7 @@ public class SearchPageBinding
             }
             if ((dirty & 0x29L) != 0L) {
 
-                androidx.lifecycle.z<Boolean> isVisible = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isVisible = null;
                 if (viewModel != null) {
                     isVisible = viewModel.getLoading();
                 }

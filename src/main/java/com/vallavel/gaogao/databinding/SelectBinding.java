@@ -97,11 +97,11 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
             case 0:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.DiscussAnswerVModel) object, fieldId);
             case 1:
-                return onChangeLiveData1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeLiveData2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeLiveData3((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
         return false;
     }
 
-    private boolean onChangeLiveData2(androidx.lifecycle.z<Boolean> ViewModelShowAction, int fieldId) {
+    private boolean onChangeLiveData2(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowAction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
         return false;
     }
 
-    private boolean onChangeLiveData1(androidx.lifecycle.z<Boolean> ViewModelSelectMode, int fieldId) {
+    private boolean onChangeLiveData1(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
         return false;
     }
 
-    private boolean onChangeLiveData3(androidx.lifecycle.z<Boolean> ViewModelLoadingState6, int fieldId) {
+    private boolean onChangeLiveData3(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoadingState6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

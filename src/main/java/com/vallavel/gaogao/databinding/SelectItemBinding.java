@@ -100,11 +100,11 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
             case 0:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.ImgCatchMsgVModel) object, fieldId);
             case 1:
-                return onChangeLiveData1((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeLiveData2((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeLiveData3((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveData3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
         return false;
     }
 
-    private boolean onChangeLiveData2(androidx.lifecycle.z<Boolean> ViewModeldetailReadly, int fieldId) {
+    private boolean onChangeLiveData2(androidx.lifecycle.MutableLiveData<Boolean> ViewModeldetailReadly, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
         return false;
     }
 
-    private boolean onChangeLiveData1(androidx.lifecycle.z<Boolean> ViewModeldetailLoading, int fieldId) {
+    private boolean onChangeLiveData1(androidx.lifecycle.MutableLiveData<Boolean> ViewModeldetailLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
         return false;
     }
 
-    private boolean onChangeLiveData3(androidx.lifecycle.z<Boolean> ViewModeldetailToReady, int fieldId) {
+    private boolean onChangeLiveData3(androidx.lifecycle.MutableLiveData<Boolean> ViewModeldetailToReady, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

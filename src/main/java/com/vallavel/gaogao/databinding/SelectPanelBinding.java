@@ -124,7 +124,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelAllChosen(androidx.lifecycle.z<Boolean> viewModelAllChosen, int fieldId) {
+    private boolean onChangeViewModelAllChosen(androidx.lifecycle.MutableLiveData<Boolean> viewModelAllChosen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelHasChosen(androidx.lifecycle.z<Boolean> viewModelHasChosen, int fieldId) {
+    private boolean onChangeViewModelHasChosen(androidx.lifecycle.MutableLiveData<Boolean> viewModelHasChosen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelEditing(androidx.lifecycle.z<Boolean> viewModelEditing, int fieldId) {
+    private boolean onChangeViewModelEditing(androidx.lifecycle.MutableLiveData<Boolean> viewModelEditing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -371,11 +371,11 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeViewModelEditing((androidx.lifecycle.z) object, fieldId);
+                    return onChangeViewModelEditing((androidx.lifecycle.MutableLiveData) object, fieldId);
                 }
-                return onChangeViewModelAllChosen((androidx.lifecycle.z) object, fieldId);
+                return onChangeViewModelAllChosen((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
-            return onChangeViewModelHasChosen((androidx.lifecycle.z) object, fieldId);
+            return onChangeViewModelHasChosen((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return onChangeViewModel((MeansCatchMsgVModel) object, fieldId);
     }

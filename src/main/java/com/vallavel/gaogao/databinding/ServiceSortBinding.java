@@ -120,13 +120,13 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 		// message. Field ids other than BR._all are ignored.
 		switch (localFieldId) {
 			case 0:
-				return onChangeFlag((androidx.lifecycle.z<Boolean>) object, fieldId);
+				return onChangeFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 1:
 				return onChangeViewModel((com.vallavel.gaogao.viewmodel.VideoCommentVModel) object, fieldId);
 			case 2:
-				return onChangeCount((androidx.lifecycle.z<Integer>) object, fieldId);
+				return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
 			case 3:
-				return onChangeTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+				return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
@@ -262,7 +262,7 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 			viewModelErrorMessageGetValue = null;
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			androidx.databinding.n.d_2.c(this.textFirst, viewModelErrorMessageGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, viewModelErrorMessageGetValue);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
 			// Attached only on a full refresh. The listeners look up this.viewModel when clicked,
@@ -280,7 +280,7 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 		}
 	}
 
-	private boolean onChangeFlag(androidx.lifecycle.z<Boolean> FlagLiveData, int fieldId) {
+	private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<Boolean> FlagLiveData, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {
@@ -304,7 +304,7 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 		return false;
 	}
 
-	private boolean onChangeCount(androidx.lifecycle.z<Integer> CountLiveData, int fieldId) {
+	private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> CountLiveData, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {
@@ -316,7 +316,7 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 		return false;
 	}
 
-	private boolean onChangeTitle(androidx.lifecycle.z<java.lang.String> TitleLiveData, int fieldId) {
+	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveData, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {

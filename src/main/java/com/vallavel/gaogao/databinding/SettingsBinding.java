@@ -154,11 +154,11 @@ public class SettingsBinding extends ActivitySettingBinding implements com.valla
             case 1 :
                 // Local ids 1 to 3 match the updateLiveDataRegistration calls in executeBindings;
                 // the model is id 0 from setViewModel.
-                return onChangeViewModelEnabled((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCacheSize((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelCacheSize((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class SettingsBinding extends ActivitySettingBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.z<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class SettingsBinding extends ActivitySettingBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.z<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class SettingsBinding extends ActivitySettingBinding implements com.valla
         }
         return false;
     }
-    private boolean onChangeViewModelCacheSize(androidx.lifecycle.z<java.lang.String> ViewModelCacheSize, int fieldId) {
+    private boolean onChangeViewModelCacheSize(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCacheSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -119,17 +119,17 @@ public class SortBarBindingImpl extends NeedCommentBinding implements com.vallav
         // switch status (0x4), 3 is message (0x8). Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSelected((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onChangeItemSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((NeedCommentVModel) object, fieldId);
             case 2 :
-                return onChangeItemType((androidx.lifecycle.z<Integer>) object, fieldId);
+                return onChangeItemType((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeItemTitle((androidx.lifecycle.z<String>) object, fieldId);
+                return onChangeItemTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSelected(androidx.lifecycle.z<Boolean> ItemSelected, int fieldId) {
+    private boolean onChangeItemSelected(androidx.lifecycle.MutableLiveData<Boolean> ItemSelected, int fieldId) {
         // Only whole-object changes (BR._all) mark the bit. Other field ids return false and
         // schedule nothing.
         if (fieldId == com.vallavel.gaogao.BR._all) {
@@ -149,7 +149,7 @@ public class SortBarBindingImpl extends NeedCommentBinding implements com.vallav
         }
         return false;
     }
-    private boolean onChangeItemType(androidx.lifecycle.z<Integer> ItemType, int fieldId) {
+    private boolean onChangeItemType(androidx.lifecycle.MutableLiveData<Integer> ItemType, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class SortBarBindingImpl extends NeedCommentBinding implements com.vallav
         }
         return false;
     }
-    private boolean onChangeItemTitle(androidx.lifecycle.z<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.lifecycle.MutableLiveData<String> ItemTitle, int fieldId) {
         if (fieldId == com.vallavel.gaogao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

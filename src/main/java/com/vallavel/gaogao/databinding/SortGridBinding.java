@@ -93,7 +93,7 @@ public class SortGridBinding extends GdAllBinding implements PositionClickListen
         return false;
     }
 
-    private boolean onChangeCollapsed(androidx.lifecycle.z<Boolean> collapsed, int fieldId) {
+    private boolean onChangeCollapsed(androidx.lifecycle.MutableLiveData<Boolean> collapsed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -219,6 +219,6 @@ public class SortGridBinding extends GdAllBinding implements PositionClickListen
             }
             return onChangeViewModel((AllCateViewModel) object, fieldId);
         }
-        return onChangeCollapsed((androidx.lifecycle.z) object, fieldId);
+        return onChangeCollapsed((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -114,16 +114,16 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
         boolean changed;
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeSortOrder((z) object, fieldId);
+                changed = this.onChangeSortOrder((MutableLiveData) object, fieldId);
                 break;
             case 1:
                 changed = this.onChangeViewModel((DatumCommentVModel) object, fieldId);
                 break;
             case 2:
-                changed = this.onChangeInfoState((z) object, fieldId);
+                changed = this.onChangeInfoState((MutableLiveData) object, fieldId);
                 break;
             case 3:
-                changed = this.onChangeTitle((z) object, fieldId);
+                changed = this.onChangeTitle((MutableLiveData) object, fieldId);
                 break;
             default:
                 changed = false;
@@ -148,7 +148,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
         return viewModelMashChannelId;
     }
 
-    private boolean onChangeTitle(final z<String> title, final int mashChannelId) {
+    private boolean onChangeTitle(final MutableLiveData<String> title, final int mashChannelId) {
         switch (mashChannelId) {
             case 0:
                 synchronized (this) {
@@ -159,7 +159,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeSortOrder(final z<Boolean> sortOrder, final int mashChannelId) {
+    private boolean onChangeSortOrder(final MutableLiveData<Boolean> sortOrder, final int mashChannelId) {
         switch (mashChannelId) {
             case 0:
                 synchronized (this) {
@@ -170,7 +170,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeInfoState(final z<Integer> infoState, final int mashChannelId) {
+    private boolean onChangeInfoState(final MutableLiveData<Integer> infoState, final int mashChannelId) {
         switch (mashChannelId) {
             case 0:
                 synchronized (this) {

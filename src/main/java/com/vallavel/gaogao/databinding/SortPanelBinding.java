@@ -92,7 +92,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
         return false;
     }
 
-    private boolean onChangeViewModelCommentNum(androidx.lifecycle.z<String> viewModelCommentNum, int fieldId) {
+    private boolean onChangeViewModelCommentNum(androidx.lifecycle.MutableLiveData<String> viewModelCommentNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -102,7 +102,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
         return false;
     }
 
-    private boolean onChangeViewModelFirstSortChosen(androidx.lifecycle.z<Boolean> viewModelFirstSortChosen, int fieldId) {
+    private boolean onChangeViewModelFirstSortChosen(androidx.lifecycle.MutableLiveData<Boolean> viewModelFirstSortChosen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
         return false;
     }
 
-    private boolean onChangeViewModelSortType(androidx.lifecycle.z<Integer> viewModelSortType, int fieldId) {
+    private boolean onChangeViewModelSortType(androidx.lifecycle.MutableLiveData<Integer> viewModelSortType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -343,12 +343,12 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeViewModelCommentNum((androidx.lifecycle.z) object, fieldId);
+                    return onChangeViewModelCommentNum((androidx.lifecycle.MutableLiveData) object, fieldId);
                 }
-                return onChangeViewModelSortType((androidx.lifecycle.z) object, fieldId);
+                return onChangeViewModelSortType((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             return onChangeViewModel((ForumCommentViewModel2) object, fieldId);
         }
-        return onChangeViewModelFirstSortChosen((androidx.lifecycle.z) object, fieldId);
+        return onChangeViewModelFirstSortChosen((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 }

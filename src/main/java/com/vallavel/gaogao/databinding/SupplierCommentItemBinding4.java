@@ -377,26 +377,26 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
             // show true shows the avatar and hides dividerView and footerLayout. false does the
             // reverse, so only one side is ever visible.
             this.avatar.setVisibility(beanShowViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.readNumText, beanReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, beanReadNum);
             // is_normal == 1 hides normalContainer and shows goodsContainer. Any other value,
             // including 0 from a null bean, does the reverse.
             this.normalContainer.setVisibility(beanIsNormal1Int1ViewGONEViewVISIBLE);
             com.torverio.base.binding.ImageBindings.loadUrl(this.supplierLogoView, beanGetSupplierLogo, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.supplierNameText, beanGetSupplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierNameText, beanGetSupplierName);
             this.dividerView.setVisibility(beanShowViewGONEViewVISIBLE);
             this.footerLayout.setVisibility(beanShowViewGONEViewVISIBLE);
             com.torverio.base.binding.ImageBindings.loadUrl(this.headImageView, beanHeadimg, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.userNameText, beanUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.createTimeText, beanGetCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, beanUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, beanGetCreateAt);
             this.goodsContainer.setVisibility(beanIsNormal1Int1ViewVISIBLEViewGONE);
             // getFromList returns null for an empty list, so a bean with no covers loads a null
             // URL instead of throwing.
             com.torverio.base.binding.ImageBindings.loadUrl(this.coverImageView, beanCoverArrGet0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.goodsNameText, beanGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, beanGoodsName);
             // The supplier logo and name feed both the normal and the small views, so the two
             // copies stay in step.
             com.torverio.base.binding.ImageBindings.loadUrl(this.supplierLogoSmallView, beanGetSupplierLogo, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.supplierNameSmallText, beanGetSupplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierNameSmallText, beanGetSupplierName);
         }
     }
     // dirty flag

@@ -116,7 +116,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 2. Only BR._all counts, which sets 0x4 and refreshes the detail-derived views.
 	 */
-	private boolean onChangeDetailLive(androidx.lifecycle.z<SpDetailBean> liveData, int fieldId) {
+	private boolean onChangeDetailLive(androidx.lifecycle.MutableLiveData<SpDetailBean> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 4. Sets 0x10, which drives the collect count text.
 	 */
-	private boolean onChangeTitle(androidx.lifecycle.z<String> liveData, int fieldId) {
+	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
@@ -142,7 +142,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 6. Sets 0x40, which drives the subscribe views.
 	 */
-	private boolean onChangeLikeState(androidx.lifecycle.z<Integer> liveData, int fieldId) {
+	private boolean onChangeLikeState(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x40L;
@@ -155,7 +155,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 8. Sets 0x100, which drives the star icon.
 	 */
-	private boolean onChangeZanState(androidx.lifecycle.z<Integer> liveData, int fieldId) {
+	private boolean onChangeZanState(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x100L;
@@ -168,7 +168,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 7. Sets 0x80, which drives the like icon.
 	 */
-	private boolean onChangeStarState(androidx.lifecycle.z<Integer> liveData, int fieldId) {
+	private boolean onChangeStarState(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x80L;
@@ -181,7 +181,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 3. Sets 0x8, which drives the comment count text.
 	 */
-	private boolean onChangeProductCount(androidx.lifecycle.z<String> liveData, int fieldId) {
+	private boolean onChangeProductCount(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 5. Sets 0x20, which drives the praise count text.
 	 */
-	private boolean onChangeSubTitle(androidx.lifecycle.z<String> liveData, int fieldId) {
+	private boolean onChangeSubTitle(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
 	/**
 	 * Slot 0. Sets 0x1, which drives the name view visibility.
 	 */
-	private boolean onChangeLoading(androidx.lifecycle.z<Boolean> liveData, int fieldId) {
+	private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -643,23 +643,23 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((SupplierDetailViewModel) object, fieldId);
             case 2 :
-                return onChangeDetailLive((androidx.lifecycle.z<SpDetailBean>) object, fieldId);
+                return onChangeDetailLive((androidx.lifecycle.MutableLiveData<SpDetailBean>) object, fieldId);
             case 3 :
-                return onChangeProductCount((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeProductCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeSubTitle((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeSubTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeLikeState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeLikeState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeStarState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeStarState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeZanState((androidx.lifecycle.z<java.lang.Integer>) object, fieldId);
+                return onChangeZanState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }

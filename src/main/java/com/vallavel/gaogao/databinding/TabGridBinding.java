@@ -110,13 +110,13 @@ public class TabGridBinding extends RtAllBinding implements PositionClickListene
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelected((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((RecruitViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.z<java.lang.Boolean> Selected, int sdkInt) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int sdkInt) {
         if (sdkInt == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -233,11 +233,11 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
             case 0 :
                 return onChangeViewModel((PraPingVModel) object, fieldId);
             case 1 :
-                return onChangeViewModelEmpty((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelError((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -251,7 +251,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -260,7 +260,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -269,7 +269,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
         }
         return false;
     }
-    private boolean onChangeViewModelError(androidx.lifecycle.z<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

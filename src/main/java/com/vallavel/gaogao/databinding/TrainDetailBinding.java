@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
@@ -198,10 +198,10 @@ public class TrainDetailBinding extends SignBinding implements PositionClickList
                 return onChangeSignModel((SignViewModel) object, fieldId);
             }
             case 1: {
-                return onChangeDetail((z<DetailBean>) object, fieldId);
+                return onChangeDetail((MutableLiveData<DetailBean>) object, fieldId);
             }
             case 2: {
-                return onChangeStatusText((z<String>) object, fieldId);
+                return onChangeStatusText((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
@@ -219,7 +219,7 @@ public class TrainDetailBinding extends SignBinding implements PositionClickList
         return false;
     }
 
-    private boolean onChangeDetail(z<DetailBean> Detail, int fieldId) {
+    private boolean onChangeDetail(MutableLiveData<DetailBean> Detail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -229,7 +229,7 @@ public class TrainDetailBinding extends SignBinding implements PositionClickList
         return false;
     }
 
-    private boolean onChangeStatusText(z<String> statusText, int fieldId) {
+    private boolean onChangeStatusText(MutableLiveData<String> statusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;

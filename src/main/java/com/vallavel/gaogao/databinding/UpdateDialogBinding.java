@@ -105,7 +105,7 @@ public class UpdateDialogBinding extends UpdateBinding {
             case 0 :
                 return onChangeViewModel((MyUpdateVModel) object, fieldId);
             case 1 :
-                return onChangeUpdateData((androidx.lifecycle.z<UpdateBean>) object, fieldId);
+                return onChangeUpdateData((androidx.lifecycle.MutableLiveData<UpdateBean>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class UpdateDialogBinding extends UpdateBinding {
         }
         return false;
     }
-    private boolean onChangeUpdateData(androidx.lifecycle.z<UpdateBean> UpdateData, int fieldId) {
+    private boolean onChangeUpdateData(androidx.lifecycle.MutableLiveData<UpdateBean> UpdateData, int fieldId) {
         // A new UpdateBean sets 0x2, which rebinds both texts.
         if (fieldId == 0) {
             synchronized(this) {

@@ -129,17 +129,17 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
     // report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeUser((androidx.lifecycle.z<com.vallavel.gaogao.model.User>) object, fieldId);
+        return onChangeUser((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User>) object, fieldId);
       case 1 :
         return onChangeViewModel((DataHomeViewModel) object, fieldId);
       case 2 :
-        return onChangeName((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+        return onChangeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeUser(androidx.lifecycle.z<com.vallavel.gaogao.model.User> UserWrapper, int fieldId) {
+  private boolean onChangeUser(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User> UserWrapper, int fieldId) {
     // Only a whole-object change sets the user bit; a specific field id returns false.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -158,7 +158,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
     }
     return false;
   }
-  private boolean onChangeName(androidx.lifecycle.z<java.lang.String> NameWrapper, int fieldId) {
+  private boolean onChangeName(androidx.lifecycle.MutableLiveData<java.lang.String> NameWrapper, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
     }
     return false;
   }
-  private boolean onChangeLoading(androidx.lifecycle.z<java.lang.Boolean> LoadingWrapper, int fieldId) {
+  private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingWrapper, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

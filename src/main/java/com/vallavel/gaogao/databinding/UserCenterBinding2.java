@@ -137,15 +137,15 @@ public class UserCenterBinding2 extends ActivityImgTextHomeBinding implements Po
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 2 :
-                return onChangeViewModelUnread((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelUnread((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.ImgTextHomeVModel) object, fieldId);
             case 0 :
-                return onChangeViewModelUser((androidx.lifecycle.z<com.vallavel.gaogao.model.User>) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User>) object, fieldId);
             case 3 :
-                return onChangeViewModelMessage((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class UserCenterBinding2 extends ActivityImgTextHomeBinding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelUnread(androidx.lifecycle.z<java.lang.Boolean> ViewModelUnread, int fieldId) {
+    private boolean onChangeViewModelUnread(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnread, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class UserCenterBinding2 extends ActivityImgTextHomeBinding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.z<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,7 +178,7 @@ public class UserCenterBinding2 extends ActivityImgTextHomeBinding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.z<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -187,7 +187,7 @@ public class UserCenterBinding2 extends ActivityImgTextHomeBinding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelUser(androidx.lifecycle.z<com.vallavel.gaogao.model.User> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User> ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -303,19 +303,19 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUser((androidx.lifecycle.z<com.vallavel.gaogao.model.User>) object, fieldId);
+                return onChangeUser((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User>) object, fieldId);
             case 1:
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.GoodHomeViewModel) object, fieldId);
             case 2:
-                return onChangeName((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeSelected((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeUser(androidx.lifecycle.z<com.vallavel.gaogao.model.User> ViewModelUser, int fieldId) {
+    private boolean onChangeUser(androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User> ViewModelUser, int fieldId) {
         // Only BR._all marks the bit. Other field ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -336,7 +336,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         return false;
     }
 
-    private boolean onChangeName(androidx.lifecycle.z<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mdirtyFlags |= 0x4L;
@@ -346,7 +346,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         return false;
     }
 
-    private boolean onChangeSelected(androidx.lifecycle.z<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mdirtyFlags |= 0x8L;

@@ -394,22 +394,22 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.c(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             ImageBindings.loadImage(this.avatar, Head, null);
-            TextViewBindingAdapter.c(this.timeText, Time);
+            TextViewBindingAdapter.setText(this.timeText, Time);
             // replyLayout follows whether a parent exists. parentLayout and deletedLayout split on
             // the parent's deleted state, so exactly one of them is visible.
             this.replyLayout.setVisibility(presenterVisible);
             this.parentLayout.setVisibility(notDeletedVisible);
-            TextViewBindingAdapter.c(this.contentText5, formatReply);
-            TextViewBindingAdapter.c(this.parentTimeText, createParentTime);
+            TextViewBindingAdapter.setText(this.contentText5, formatReply);
+            TextViewBindingAdapter.setText(this.parentTimeText, createParentTime);
             this.deletedLayout.setVisibility(deleted);
-            TextViewBindingAdapter.c(this.parentContentText, ParentDelete);
-            TextViewBindingAdapter.c(this.parentNameText, createParentTime);
-            TextViewBindingAdapter.c(this.nameText, UserName);
+            TextViewBindingAdapter.setText(this.parentContentText, ParentDelete);
+            TextViewBindingAdapter.setText(this.parentNameText, createParentTime);
+            TextViewBindingAdapter.setText(this.nameText, UserName);
             this.praiseLayout.setVisibility(praiseTopVisible);
             ImageViewBindingAdapter.setImageDrawable(this.praiseIcon, praiseDrawable);
-            TextViewBindingAdapter.c(this.titleText, PraiseNum);
+            TextViewBindingAdapter.setText(this.titleText, PraiseNum);
             this.titleText.setTextColor(praiseColor);
         }
     }

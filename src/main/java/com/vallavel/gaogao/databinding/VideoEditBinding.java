@@ -190,7 +190,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
          /**
           * Slot 4 holds the uploading LiveData. Bit 0x10 recolors formLayout.
           */
-         private boolean onOpenChanged(androidx.lifecycle.z<Boolean> OpenChanged, int fieldId) {
+         private boolean onOpenChanged(androidx.lifecycle.MutableLiveData<Boolean> OpenChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
          /**
           * Slot 3 holds the checked LiveData. Bit 0x8 swaps the ivVideoIcon drawable.
           */
-         private boolean onOnChanged(androidx.lifecycle.z<Boolean> OnChanged, int fieldId) {
+         private boolean onOnChanged(androidx.lifecycle.MutableLiveData<Boolean> OnChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
          /**
           * Slot 2 holds the contentCount LiveData. Bit 0x4 rewrites tvTitleLabel.
           */
-         private boolean onDescChanged(androidx.lifecycle.z<java.lang.String> DescChanged, int fieldId) {
+         private boolean onDescChanged(androidx.lifecycle.MutableLiveData<java.lang.String> DescChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
          /**
           * Slot 1 holds the titleCount LiveData. Bit 0x2 rewrites tvDescLabel.
           */
-         private boolean onTitleChanged(androidx.lifecycle.z<java.lang.String> TitleChanged, int fieldId) {
+         private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleChanged, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -247,13 +247,13 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
                 case 0 :
                     return onViewModelChanged((PublishVideoVModel) object, fieldId);
                 case 1 :
-                    return onTitleChanged((androidx.lifecycle.z<java.lang.String> ) object, fieldId);
+                    return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String> ) object, fieldId);
                 case 2 :
-                    return onDescChanged((androidx.lifecycle.z<java.lang.String> ) object, fieldId);
+                    return onDescChanged((androidx.lifecycle.MutableLiveData<java.lang.String> ) object, fieldId);
                 case 3 :
-                    return onOnChanged((androidx.lifecycle.z<Boolean> ) object, fieldId);
+                    return onOnChanged((androidx.lifecycle.MutableLiveData<Boolean> ) object, fieldId);
                 case 4 :
-                    return onOpenChanged((androidx.lifecycle.z<Boolean> ) object, fieldId);
+                    return onOpenChanged((androidx.lifecycle.MutableLiveData<Boolean> ) object, fieldId);
             }
             return false;
         }

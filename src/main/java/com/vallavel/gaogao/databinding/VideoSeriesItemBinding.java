@@ -158,7 +158,7 @@ public class VideoSeriesItemBinding extends SeriesItemBinding {
 
       com.torverio.base.binding.ImageBindings.loadUrl(this.mCover, seriesCover, null);
       this.mVipIcon.setVisibility(seriesIsVipViewVISIBLEViewGONE);
-      androidx.databinding.n.d_2.c(this.mTitle, seriesTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, seriesTitle);
     }
   }
 }

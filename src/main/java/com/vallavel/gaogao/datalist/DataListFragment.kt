@@ -27,9 +27,9 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.rxbus.bus.EventBus
-import lib.rxbus.bus.annotation.RxSubscribe
-import lib.rxbus.bus.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 资料列表
@@ -94,9 +94,9 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
         scrollY += dy
         if (scrollY >= scrollDistance) { //大于多少 显示可以回到顶部的
           // Posts on every scroll callback, even when visibility has not changed.
-          EventBus.getDefault().post("SCLLOW_TOP_VIS", "1")
+          RxBus.get().post("SCLLOW_TOP_VIS", "1")
         } else {
-          EventBus.getDefault().post("SCLLOW_TOP_VIS", "0")
+          RxBus.get().post("SCLLOW_TOP_VIS", "0")
         }
         if (scrollY >= scrollBy) { //大于多少需要换背景
           binding.contentFrame.setBackgroundResource(R.drawable.bg_scoll_bg)
@@ -114,13 +114,13 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
     // stored.
     adapter().clear()
     // A missing token reads as an empty string and counts as logged out.
-    val token: String? = MMKV.h().d("token", "")
+    val token: String? = MMKV.defaultMMKV().d("token", "")
     if (!token.isNullOrEmpty()) {
       vm.fetchUserInfo()
     }
   }
 
-  @RxSubscribe(tags = [RxTag("SCOLLOW_TOP")])
+  @Subscribe(tags = [Tag("SCOLLOW_TOP")])
   fun scollowTop(type: String) {
     // On this shared tag, "1" targets this list. ZanProblemFragment reacts to "0".
     if (type == "1") {
@@ -152,7 +152,7 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
     adapter()?.setHeaderView(headerView)
     adapter().setOnItemClickListener { adapter, view, position ->
       val data = adapter().getItem(position)
-      MMKV.h().getBoolean("member", false)
+      MMKV.defaultMMKV().getBoolean("member", false)
       IntentNavigator.startActivityWithBundle(context, DataListActivity::class.java, BundleBuilder()
           .addString("id", data.id)
           .addString("type", "1")
@@ -165,7 +165,7 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
    * login, a successful login, or a login error.
    */
   fun toInitKefu() {
-    val token: String? = MMKV.h().d("token", "")
+    val token: String? = MMKV.defaultMMKV().d("token", "")
     if (token.isNullOrEmpty()) {
       toast("请先去登录")
       return

@@ -29,8 +29,8 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, DataRecomBinding>() {
@@ -139,9 +139,9 @@ class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, D
                 if (scrollY >= scrollDistance)
                 {
                     // Posted on every scroll event, not only when the state crosses the threshold.
-                    b_2.a().h("SCLLOW_TOP_VIS", "1")
+                    RxBus.get().post("SCLLOW_TOP_VIS", "1")
                 } else {
-                    b_2.a().h("SCLLOW_TOP_VIS", "0")
+                    RxBus.get().post("SCLLOW_TOP_VIS", "0")
                 }
                 if (scrollY >= scrollBy)          //设置标题的背景颜色
                 {
@@ -157,7 +157,7 @@ class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, D
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "0" scrolls; any other value is ignored.
         if (type == "0" && binding.recyclerView != null) {
@@ -219,7 +219,7 @@ class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, D
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(content: String) {
         // Sets the member flag whenever this event arrives; the content is not read.
         MMKV.defaultMMKV().putBoolean("member", true)

@@ -26,8 +26,8 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
@@ -74,7 +74,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
     /**
      * When logged out, the badge is hidden instead of loading a count that needs a token.
      */
-    @b_2(tags = [c_2("CLICLK_FORUM_TAB")])
+    @Subscribe(tags = [Tag("CLICLK_FORUM_TAB")])
     fun clickForumTab(s: String) {
         var token = MMKV.defaultMMKV().decodeString("token", "")
         if (!token.isNullOrEmpty()) {
@@ -175,7 +175,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
     /**
      * This repeats the init steps so the screen picks up the token saved by the login dialog.
      */
-    @b_2(tags = [c_2("DIALOG_LOGIN_SUCCESS")])
+    @Subscribe(tags = [Tag("DIALOG_LOGIN_SUCCESS")])
     fun dialogLoginSuccess(s: String) {
         vm.commentText.m(MMKV.defaultMMKV().decodeString("token", ""))
         if (!vm.commentText.e().isNullOrEmpty()) {
@@ -205,7 +205,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
      * string, so "4" becomes "5", and null or "" becomes "1". A value that does not parse as an
      * int stays as it was, because the exception is swallowed. The row is redrawn either way.
      */
-    @b_2(tags = [c_2("PUSH_ADD_ANSWER")])
+    @Subscribe(tags = [Tag("PUSH_ADD_ANSWER")])
     fun pushAddAnswer(s: String) {
         val forumBean = adapter().getItem(vm.page)
         if (forumBean?.reply_num != null) {
@@ -224,7 +224,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
         adapter().notifyItemChanged(vm.page)
     }
 
-    @b_2(tags = [c_2("PUSH_ADD_FOURM")])
+    @Subscribe(tags = [Tag("PUSH_ADD_FOURM")])
     fun pushAddFourm(s: String) {
         onRefresh()
     }
@@ -233,7 +233,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
      * Only the view model's token copy is cleared and the badge hidden. The token stored in MMKV
      * is not touched here.
      */
-    @b_2(tags = [c_2("LOG_OUT_SUCCESS")])
+    @Subscribe(tags = [Tag("LOG_OUT_SUCCESS")])
     fun logOutSuccess(s: String) {
         vm.commentText.m(null)
         binding.tvMarkNum.visibility = View.GONE
@@ -241,18 +241,18 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
 
     }
 
-    @b_2(tags = [c_2("VIDEO_REFRESH_NUMBER")])
+    @Subscribe(tags = [Tag("VIDEO_REFRESH_NUMBER")])
     fun videoRefreshNumber(s: String) {
         vm.loadMarkNum()
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(s: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
 
     }
 
-    @b_2(tags = [c_2("REFRESH_USER")])
+    @Subscribe(tags = [Tag("REFRESH_USER")])
     fun setRefreshUser(s: String) {
         vm.loadUserInfo()
     }

@@ -49,8 +49,8 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.DisplayUtils;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,12 +72,12 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
         return null;
     }
 
-    @b_2(tags = @c_2("REFRESH_USER"))
+    @Subscribe(tags = @Tag("REFRESH_USER"))
     public void setRefreshUser(String type) {
         getVm().loadUserInfo();
     }
 
-    @b_2(tags = @c_2("DIALOG_LOGIN_SUCCESS"))
+    @Subscribe(tags = @Tag("DIALOG_LOGIN_SUCCESS"))
     public void dialogLoginSuccess(String type) {
 
         getVm().getSubtitle().m(MMKV.defaultMMKV().decodeString("token", ""));
@@ -88,7 +88,7 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
         }
     }
 
-    @b_2(tags = @c_2("LOG_OUT_SUCCESS"))
+    @Subscribe(tags = @Tag("LOG_OUT_SUCCESS"))
     public void logOutSuccess(String type) {
 
         getVm().getSubtitle().m( null);

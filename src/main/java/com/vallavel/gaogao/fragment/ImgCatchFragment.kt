@@ -18,8 +18,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.ImgTextCatchVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -66,7 +66,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         }
     }
 
-    @b_2(tags = [c_2("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "1" && binding.recyclerView != null) {
             binding.recyclerView.smoothScrollToPosition(0)
@@ -74,13 +74,13 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
     }
 
 
-    @b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns management mode on.
         vm.loadingLiveData.value = "0" != flag
     }
 
-    @b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Only "1" keeps management mode; any other flag turns it off.
         if ("1" != flag) {
@@ -88,7 +88,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         }
     }
 
-    @b_2(tags = [c_2("ARTC_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(type: String) {
         // With exactly one row listed, the list is emptied before the reload; otherwise the rows
         // stay until the reload.
@@ -100,7 +100,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
@@ -163,7 +163,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         // Status "2" leaves management mode if it is on, then reloads the list from scratch.
         if (vm.status == "2") {
             if (vm.loadingLiveData.value!!) {
-                d.j.a.b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                com.hwangjr.rxbus.RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                 vm.loadingLiveData.value = false
             }
             adapter().clearData()
@@ -272,7 +272,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         }
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

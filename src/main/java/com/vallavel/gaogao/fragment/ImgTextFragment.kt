@@ -22,8 +22,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
@@ -70,7 +70,7 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
     }
 
     //删除搜索内容
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag:String) {
         binding.etKey.clearFocus()
         //关闭软键盘
@@ -98,7 +98,7 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
     }
 
     //隐藏搜索内容焦点
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag:String){
         binding.etKey.clearFocus()
     }
@@ -162,7 +162,7 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
         })
     }
 
-    @b_2(tags = [c_2("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(tab: String) {
         // Tab "0" belongs to the list with apiType "1" and tab "1" to apiType "2". Only the
         // matching list scrolls to the top.

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraisePinMeansVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -59,7 +59,7 @@ class LikeMeCommentFragment :
                 if (vm.hasSelected.value!!) {
                     // The tag matches changeGuanliStatus. "1" is the flag this fragment's handler
                     // ignores, while a handler that skips only "0" switches its own mode off.
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                     vm.hasSelected.value = false
                 }
                 adapter().c()
@@ -99,7 +99,7 @@ class LikeMeCommentFragment :
         return true
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // "1" comes from this fragment itself, so only another sender's flag closes manage mode
         // here.
@@ -108,7 +108,7 @@ class LikeMeCommentFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // With exactly one item left, adapter().c() runs before the reload; otherwise the list
         // only reloads. The type argument is not read.
@@ -120,7 +120,7 @@ class LikeMeCommentFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only "1" scrolls this list; other values are ignored here.
         if (type == "1") {
@@ -130,7 +130,7 @@ class LikeMeCommentFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns manage mode on.
         vm.hasSelected.value = flag != "0"

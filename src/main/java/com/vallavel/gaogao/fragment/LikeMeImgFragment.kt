@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikeMeImgVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -59,7 +59,7 @@ class LikeMeImgFragment :
                 if (vm.deleteStatus.value!!) {
                     // The tag matches changeGuanliStatus. "0" is the flag this fragment's handler
                     // ignores, while a handler that skips only "1" switches its own mode off.
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     vm.deleteStatus.value = false
                 }
                 adapter()?.c()
@@ -98,7 +98,7 @@ class LikeMeImgFragment :
         return true
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // "0" comes from this fragment itself, so only another sender's flag closes manage mode
         // here.
@@ -108,7 +108,7 @@ class LikeMeImgFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2(value = "SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only "0" scrolls this list; other values are ignored here.
         if (type == "0") {
@@ -118,7 +118,7 @@ class LikeMeImgFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns delete mode on.
         vm.deleteStatus.value = flag != "0"

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikeMeMeansViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -72,7 +72,7 @@ class LikeMeMeansFragment :
                 if (vm.selecting.value!!) {
                     // The "0" passed here is the value changeGuanliStatus ignores, so this page's
                     // own change does not close its selection a second time.
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     vm.selecting.value = false
                 }
                 //1.清除掉缓存数据
@@ -162,7 +162,7 @@ class LikeMeMeansFragment :
     /**
      * 根据标记设置管理状态，"0" 时关闭管理
      */
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns selection on.
         vm.selecting.value = flag != "0"
@@ -171,7 +171,7 @@ class LikeMeMeansFragment :
     /**
      * 收到其他页面的管理状态变更时，关闭本页的管理状态
      */
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag but "0" closes selection.
         if (flag != "0") {
@@ -197,7 +197,7 @@ class LikeMeMeansFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "0") {
             binding.recyclerView?.smoothScrollToPosition(0)

@@ -12,9 +12,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.bus.core.EventBus
-import lib.bus.core.annotation.RxSubscribe
-import lib.bus.core.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
@@ -100,7 +100,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
             if(deleteState){
                 // This fragment's own changeGuanliStatus ignores "0", so manage mode is switched
                 // off directly on the next line.
-                EventBus.get().post("CHANGE_GUANLI_STATUS","0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS","0")
                 vm.deleteStateData.value=false;
             }
             adapter().clearData()
@@ -152,20 +152,20 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
         }
     }
 
-    @RxSubscribe(tags=[RxTag("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags=[Tag("CHANGE_GUANLI_STATUS")])
     public  fun changeGuanliStatus(status:String){
         if(status!="0"){
             vm.deleteStateData.value=false;
         }
     }
-    @RxSubscribe(tags=[RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags=[Tag("SCOLLOW_TOP")])
     public  fun scollowTop(status:String){
         if(status=="0"){
             if(binding.videoList!=null)
                 binding.videoList.smoothScrollToPosition(0);
         }
     }
-    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(ty:String){
         // Any value other than "0" turns manage mode on.
         vm.deleteStateData.value=ty!="0"

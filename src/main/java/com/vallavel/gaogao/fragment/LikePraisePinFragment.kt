@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikePraisePinVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -70,7 +70,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
                 // changeGuanliStatus here ignores, and then edit mode is left directly.
                 var managerStatu =vm.editMode.value!!
                 if(managerStatu){
-                    b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                     vm.editMode.m(false)
                 }
                 adapter()?.c()
@@ -140,7 +140,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
         return true
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun  changeGuanliStatus(status: String) {
         // Only statuses other than "1" leave edit mode.
         if(status!="1"){
@@ -149,7 +149,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun  videoChangeOpta(status: String) {
         // Any status except "0" turns edit mode on.
         vm.editMode.m(status!="0")
@@ -192,7 +192,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
             }
         }
     }
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun  scollowTop(type: String) {
         // Only type "1" scrolls the list back to the top.
         if(type=="1"){

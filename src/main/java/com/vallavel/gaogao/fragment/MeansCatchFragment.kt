@@ -18,9 +18,9 @@ import com.vallavel.gaogao.viewmodel.MeansCatchViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import rxbus.EventBus
-import rxbus.annotation.RxSubscribe
-import rxbus.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
@@ -192,7 +192,7 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
             if (vm.deleteEnabled.value!!) {
                 // This fragment posts "1", and its own changeGuanliStatus ignores "1", so the post
                 // does not reset deleteEnabled a second time.
-                EventBus.get().post("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.deleteEnabled.value = false
             }
             adapter().clearData()
@@ -221,13 +221,13 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
         }
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // 0 没有处于编辑状态
         vm.deleteEnabled.value = flag != "0"
     }
 
-    @RxSubscribe(tags = [RxTag("REFRESH_OWN_OPERATE")])
+    @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // With exactly one row left, the adapter is cleared before reloading. Otherwise the
         // refresh runs over the current rows.
@@ -239,12 +239,12 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
         }
     }
 
-    @RxSubscribe(tags = [RxTag("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @RxSubscribe(tags = [RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "1") {
             if (binding.catchList != null)
@@ -252,13 +252,13 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
         }
     }
 
-    @RxSubscribe(tags = [RxTag("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         if (flag != "1")
             vm.deleteEnabled.value = false
     }
 
-    @RxSubscribe(tags = [RxTag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val inputMethodManager =

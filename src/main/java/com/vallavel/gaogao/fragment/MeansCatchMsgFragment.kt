@@ -23,9 +23,9 @@ import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import rxbus.EventBus
-import rxbus.annotation.RxSubscribe
-import rxbus.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MeansCatchMsgFragment :
     BaseListActivity2<MeansCatchMsgVModel, MeansCatchMsgAdapter, FragmentCatchMeansMsgBinding>() {
@@ -87,7 +87,7 @@ class MeansCatchMsgFragment :
         if (vm.actionType == "2") {
             val isEdit = vm.loadingLiveData.value!!
             if (isEdit) {
-                EventBus.get().post("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.loadingLiveData.value = false
             }
             adapter().reset()
@@ -112,7 +112,7 @@ class MeansCatchMsgFragment :
         if (vm.actionType == "5") {
             val isEdit = vm.loadingLiveData.value!!
             if (isEdit) {
-                EventBus.get().post("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.loadingLiveData.value = false
             }
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
@@ -134,14 +134,14 @@ class MeansCatchMsgFragment :
         }
     }
 
-    @RxSubscribe(tags = [RxTag("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         if (flag != "0") {
             vm.loadingLiveData.value = false
         }
     }
 
-    @RxSubscribe(tags = [RxTag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -162,7 +162,7 @@ class MeansCatchMsgFragment :
         }
     }
 
-    @RxSubscribe(tags = [RxTag("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
@@ -268,7 +268,7 @@ class MeansCatchMsgFragment :
             if (idList == null || idList.isEmpty()) {
                 val isEdit = vm.loadingLiveData.value!!
                 if (isEdit) {
-                    EventBus.get().post("CHANGE_GUANLI_STATUS", "")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "")
                     vm.loadingLiveData.value = false
                 }
                 toast("已全部是已读消息")
@@ -340,7 +340,7 @@ class MeansCatchMsgFragment :
     }
 
 
-    @RxSubscribe(tags = [RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "0") {
             if (binding.recyclerView != null){
@@ -367,12 +367,12 @@ class MeansCatchMsgFragment :
         }
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_CATCH_MSG")])
+    @Subscribe(tags = [Tag("VIDEO_CATCH_MSG")])
     fun videoCatchMsg(flag: String) {
         vm.markAllRead()
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         vm.loadingLiveData.value = flag != "0"
     }

@@ -17,8 +17,8 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapter, PraiseImgBinding>() {
@@ -59,7 +59,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
         if (vm.actionType == "2") {
             // Requires loadingState2 to already hold a value, since !! throws on null.
             if (vm.loadingState2.value!!){
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0");
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0");
                 vm.loadingState2.value = false
             }
             adapter().c()
@@ -114,7 +114,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Only a flag other than "0" turns manage mode off. "0" leaves it as it is.
         if (flag != "0") {
@@ -187,7 +187,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         if (adapter().data != null && adapter().data.size == 1) {
             adapter().c()
@@ -197,7 +197,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type.equals("0") && binding.recyclerView != null) {
             binding.recyclerView.smoothScrollToPosition(0)
@@ -247,23 +247,23 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
         })
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SHARE_WX_SUCCESS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])
     fun shareWxSuccess(type: String) {
         vm.transmit()
         onRefresh()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         vm.loadingState2.value = flag != "0"
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }

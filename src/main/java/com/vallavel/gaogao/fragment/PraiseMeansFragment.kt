@@ -17,9 +17,9 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import lib.bus.core.EventBus
-import lib.bus.core.annotation.RxSubscribe
-import lib.bus.core.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseMeansFragment :
@@ -105,7 +105,7 @@ class PraiseMeansFragment :
             val loadingManage=vm.loading.value!!
             if(loadingManage){
                 //管理状态改变的时候
-                EventBus.get().post("CHANGE_GUANLI_STATUS","0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS","0")
                 vm.loading.value=false
             }
             //删除完成之后刷新
@@ -188,7 +188,7 @@ class PraiseMeansFragment :
         }
     }
 
-    @RxSubscribe(tags=[RxTag("REFRESH_OWN_OPERATE")])
+    @Subscribe(tags=[Tag("REFRESH_OWN_OPERATE")])
     public  fun refreshOwnOperate(status:String){
         // With exactly one row left the adapter is emptied before reloading; otherwise only
         // onRefresh runs.
@@ -200,14 +200,14 @@ class PraiseMeansFragment :
         }
     }
 
-    @RxSubscribe(tags=[RxTag("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags=[Tag("CHANGE_GUANLI_STATUS")])
     public  fun changeGuanliStatus(status:String){
         if(status!="0"){
             vm.loading.value=false;
         }
     }
 
-    @RxSubscribe(tags=[RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags=[Tag("SCOLLOW_TOP")])
     public  fun scollowTop(status:String){
         if(status=="0"){
             if(binding.recyclerView!=null)
@@ -218,19 +218,19 @@ class PraiseMeansFragment :
     /**
      * 根据标记切换管理状态
      */
-    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(ty:String){
         // Any value other than "0" turns manage mode on.
         vm.loading.value=ty!="0"
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(ty:String){
         onRefresh()
     }
 
 
-    @RxSubscribe(tags = [RxTag("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(ty:String){
         onRefresh()
     }

@@ -13,12 +13,12 @@ import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.d0.c.Function1;
-import g.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SearchAllForumFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllForumAdapter, SearchallForumBinding> {
     @Override
@@ -67,7 +67,7 @@ public final class SearchAllForumFragment extends BaseListActivity2<SearchAllFor
         });
     }
 
-    @b_2(tags = @c_2("SEARCH_ALL_KEYS"))
+    @Subscribe(tags = @Tag("SEARCH_ALL_KEYS"))
     public void searchAllKeys(SearchKeyBean bean) {
         getVm().setKeyword(bean.getName());
         getVm().setPage(bean.getSortType());
@@ -75,7 +75,7 @@ public final class SearchAllForumFragment extends BaseListActivity2<SearchAllFor
         onRefresh();
     }
 
-    @b_2(tags = @c_2("PAY_COMPLETE"))
+    @Subscribe(tags = @Tag("PAY_COMPLETE"))
     public void setPayComplete(String type) {
         MMKV.defaultMMKV().putBoolean("member", true);
     }

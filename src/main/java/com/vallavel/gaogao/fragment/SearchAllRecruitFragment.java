@@ -14,12 +14,12 @@ import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.Subscribe;
-import d.j.a.c.Tag;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchAllRecruitFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllRecruitAdapter, SearchallForumBinding> {
     @Override

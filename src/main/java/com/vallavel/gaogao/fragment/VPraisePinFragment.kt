@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraisePinVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -76,7 +76,7 @@ class VPraisePinFragment :
                 if (vm.editMode.value!!) {
                     // The "1" passed here is the value changeGuanliStatus ignores, so this page's
                     // own change does not close edit mode a second time.
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                     vm.editMode.value = false
                 }
                 //1.清除掉缓存数据
@@ -166,7 +166,7 @@ class VPraisePinFragment :
     /**
      * 根据标记设置编辑状态，"0" 时关闭编辑
      */
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         vm.editMode.value = flag != "0"
     }
@@ -174,7 +174,7 @@ class VPraisePinFragment :
     /**
      * 刷新列表，只剩一条数据时先清除缓存
      */
-    @d.j.a.c.b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // The cache is cleared only when exactly one row is left. Both branches refresh.
         if (adapter().data != null && adapter().data.size == 1) {
@@ -188,7 +188,7 @@ class VPraisePinFragment :
     /**
      * 收到其他页面的管理状态变更时，关闭本页的编辑状态
      */
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag but "1" closes edit mode.
         if (flag != "1") {
@@ -214,7 +214,7 @@ class VPraisePinFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "1" scrolls. The other page scrolls on "0".
         if (type == "1") {

@@ -17,8 +17,8 @@ import com.vallavel.gaogao.model.CateBean;
 import com.vallavel.gaogao.utils.GridSpacingItemDecoration;
 import com.torverio.base.util.DisplayUtils;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
             });
     }
 
-    @b_2(tags = @c_2("SCOLLOW_TOP"))
+    @Subscribe(tags = @Tag("SCOLLOW_TOP"))
     public final void scollowTop(String type) {
         // Only type "1" scrolls the video list to the top; other values are ignored.
         if (type.equals("1")) {
@@ -209,7 +209,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
      * toggle rules as a sort list click. A position past the end clears every tab and reloads
      * nothing. Throws NullPointerException before initGridView has run.
      */
-    @b_2(tags = @c_2("CHOSE_POINT"))
+    @Subscribe(tags = @Tag("CHOSE_POINT"))
     public final void setChoseTab(String position) {
         ArrayList<CateBean.SubBean> subBeans = tabadapter == null ? null : tabadapter.getItems();
         int mm = 0;

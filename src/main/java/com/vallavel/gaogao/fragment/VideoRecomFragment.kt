@@ -25,8 +25,8 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecomAdapter, FragmentVideoRecomBinding>() {
@@ -125,9 +125,9 @@ class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecom
                 // At or past 56dp (about 168px at density 3) "1" is sent under "SCLLOW_TOP_VIS",
                 // and "0" below it, on every scroll callback.
                 if (scrollY>=scrollDistance){
-                    b_2.a().h("SCLLOW_TOP_VIS","1")
+                    RxBus.get().post("SCLLOW_TOP_VIS","1")
                 } else {
-                    b_2.a().h("SCLLOW_TOP_VIS","0")
+                    RxBus.get().post("SCLLOW_TOP_VIS","0")
                 }
                 // The background swaps to bg_scoll_bg at 255dp and reverts to bg_video_bottom when
                 // scrolling back under it.
@@ -143,7 +143,7 @@ class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecom
     /**
      * 滚动到顶部
      */
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type:String){
         // Only type "0" scrolls the list back; any other value is ignored.
         if (type=="0"){

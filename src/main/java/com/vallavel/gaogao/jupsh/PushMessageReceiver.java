@@ -59,7 +59,7 @@ import com.vallavel.gaogao.activity.supplier.SupReplyActivity;
 import com.vallavel.gaogao.jupsh.state.PushState;
 import com.torverio.base.base.BaseApplication;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,7 +128,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
         // This runs for every notification that arrives, whatever its content, and before any of
         // them is opened.
-        b_2.a().h("VIDEO_REFRESH_NUMBER", "");
+        RxBus.get().post("VIDEO_REFRESH_NUMBER", "");
 
 
     }

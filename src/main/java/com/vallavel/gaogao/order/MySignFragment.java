@@ -13,8 +13,8 @@ import com.vallavel.gaogao.databinding.MySignBinding;
 import com.vallavel.gaogao.viewmodel.MySignViewModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 /**
  * Sign list for one apply type, taken from the "selType" argument, or null without arguments.
@@ -49,7 +49,7 @@ public final class MySignFragment extends BaseListActivity2<MySignViewModel, MyS
         return null;
     }
 
-    @b_2(tags = @c_2("SCOLLOW_TOP"))
+    @Subscribe(tags = @Tag("SCOLLOW_TOP"))
     public final void scollowTop(@NonNull String tab) {
         // Tab index and apply type are offset by one: tab "0" matches type "1", "1" matches "2",
         // "2" matches "3". Only the fragment whose type matches scrolls; all others ignore the
@@ -73,10 +73,10 @@ public final class MySignFragment extends BaseListActivity2<MySignViewModel, MyS
         }
     }
 
-    @b_2(tags = @c_2("PAY_COMPLETE"))
+    @Subscribe(tags = @Tag("PAY_COMPLETE"))
     public final void setPayComplete(@NonNull String type){
         // Stores the "member" flag as true, then reloads the list; the type argument is unused.
-        MMKV.h().putBoolean("member",true);
+        MMKV.defaultMMKV().putBoolean("member",true);
         onRefresh();
     }
 

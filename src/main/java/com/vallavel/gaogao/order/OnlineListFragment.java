@@ -12,8 +12,8 @@ import com.vallavel.gaogao.base.BaseListActivity2;
 import com.vallavel.gaogao.databinding.OnlineListBinding;
 import com.vallavel.gaogao.viewmodel.OrderListViewModel;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 public final class OnlineListFragment extends BaseListActivity2<OrderListViewModel, OnlineListAdapter, OnlineListBinding> {
 
@@ -37,7 +37,7 @@ public final class OnlineListFragment extends BaseListActivity2<OrderListViewMod
         return null;
     }
 
-    @b_2(tags = @c_2("MOVE_ORDER_STATUS"))
+    @Subscribe(tags = @Tag("MOVE_ORDER_STATUS"))
     public final void moveOrderStatus(@NonNull String type) {
         // A list holding exactly one item is cleared before reloading; a null list or any other
         // size is only reloaded.
@@ -49,7 +49,7 @@ public final class OnlineListFragment extends BaseListActivity2<OrderListViewMod
         }
     }
 
-    @b_2(tags = @c_2("SCOLLOW_TOP"))
+    @Subscribe(tags = @Tag("SCOLLOW_TOP"))
     public final void scollowTop(@NonNull String type) {
         // Only type "0" scrolls; the binding view is null-checked first.
         if (type.equals("0")) {
@@ -59,7 +59,7 @@ public final class OnlineListFragment extends BaseListActivity2<OrderListViewMod
         }
     }
 
-    @b_2(tags = @c_2("PAY_COMPLETE"))
+    @Subscribe(tags = @Tag("PAY_COMPLETE"))
     public final void setPayComplete(@NonNull String type){
         // Any payment completion reloads the list; the type is ignored.
         onRefresh();

@@ -8,7 +8,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.widget.Toast
 import com.alipay.sdk.app.PayTask
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 
 object PayHelper {
 
@@ -28,7 +28,7 @@ object PayHelper {
                     // Only status "9000" counts as success; any other status, including none,
                     // shows the failure toast.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        b_2.a().h("PAY_COMPLETE", "")
+                        RxBus.get().post("PAY_COMPLETE", "")
                     } else {
                         currentContext?.let { Toast.makeText(it, "支付失败", Toast.LENGTH_SHORT).show() }
                     }

@@ -91,7 +91,7 @@ public final class ImageUploader {
             int index = 0;
             while (true) {
                 int next = index + 1;
-                int slashIndex = g.j0.n.X((CharSequence) urls.get(index), "/", 0, false, 6, null);
+                int slashIndex = urls.get(index).lastIndexOf("/");
                 String extension;
                 // If no extension can be taken from the name part, the exception path picks one by
                 // type: "img", then "video", otherwise a document extension.

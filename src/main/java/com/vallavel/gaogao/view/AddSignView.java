@@ -13,7 +13,7 @@ import com.vallavel.gaogao.model.MoveDetails;
 import com.torverio.base.ui.BaseView2;
 import com.torverio.base.view.ViewToastKt;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
@@ -201,7 +201,7 @@ public final class AddSignView extends LinearLayout {
                                 numberText.setText(String.valueOf(stock));
                             }
 
-                            b_2.a().h("ADD_CAT_MOVE", "");
+                            RxBus.get().post("ADD_CAT_MOVE", "");
                         }
 
                     }
@@ -225,7 +225,7 @@ public final class AddSignView extends LinearLayout {
                                 numberText.setText(String.valueOf(stock));
                             }
 
-                            b_2.a().h("ADD_CAT_MOVE", "");
+                            RxBus.get().post("ADD_CAT_MOVE", "");
                         }
 
                     }

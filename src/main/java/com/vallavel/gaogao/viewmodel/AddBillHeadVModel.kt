@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class AddBillHeadVModel (application: Application) : BaseViewModel<BRepository>(application){
@@ -64,7 +64,7 @@ class AddBillHeadVModel (application: Application) : BaseViewModel<BRepository>(
             // On success the screen closes. repository.context must be an Activity here or the
             // cast throws.
             if(ok.ok(true)){
-                b_2.a().h("ADD_BILL_CAT","")
+                RxBus.get().post("ADD_BILL_CAT","")
                 (repository.context as Activity).finish()
             }
         }

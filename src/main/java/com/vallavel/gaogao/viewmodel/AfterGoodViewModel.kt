@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class AfterGoodViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -44,7 +44,7 @@ class AfterGoodViewModel(application: Application) : BRViewModel<BRRepository>(a
                         if (repository.requestWithDialog(block = {
                                 ApiClient.getService().deleteOrder(id)
                             }).ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             deleteResult.value = true
                         }
                     }

@@ -24,7 +24,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.EventBus
+import com.hwangjr.rxbus.RxBus
 import d.l.b.CommonDialogBuilder
 import kotlinx.coroutines.launch
 
@@ -107,7 +107,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                     }catch (e:Exception){}
 
                 }
-                EventBus.get().post("ANSWER_OPATE","")
+                RxBus.get().post("ANSWER_OPATE","")
             }
         }
     }
@@ -139,7 +139,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                 ApiClient.service.commentReply(parentId,replyId,content)
             }
             if (resp.ok()){
-                EventBus.get().post("ANSWER_OPATE","")
+                RxBus.get().post("ANSWER_OPATE","")
                 showToast8(resp.msg)
                 refreshData()
             }else if(isShowError){
@@ -154,7 +154,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                 ApiClient.service.forumSecondComment(id,content)
             }
             if (resp.ok()){
-                EventBus.get().post("ANSWER_OPATE","")
+                RxBus.get().post("ANSWER_OPATE","")
                 showToast8(resp.msg)
                refreshData()
             }else if(isShowError){
@@ -185,7 +185,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                 status=1
 
                 itemPosition.value = position
-                EventBus.get().post("ANSWER_OPATE","")
+                RxBus.get().post("ANSWER_OPATE","")
             }
         }
     }
@@ -244,7 +244,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                         }
                         if (resp.ok(true)){
                             //删除当前评论
-                            EventBus.get().post("VIDEO_PUSH_COMMENT","")
+                            RxBus.get().post("VIDEO_PUSH_COMMENT","")
                             (repository.context as Activity).finish()
 
 
@@ -312,7 +312,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                             status=2
                             //删除当前评论
                             itemPosition.value = position
-                            EventBus.get().post("ANSWER_OPATE","")
+                            RxBus.get().post("ANSWER_OPATE","")
                         }else{
                             // Unlike the other requests, this failure is always shown, whatever
                             // isShowError is.

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.event.core.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.google.gson.Gson
 import com.vallavel.gaogao.activity.BillInvoiceActivity
 import com.vallavel.gaogao.model.BillCatBean
@@ -129,7 +129,7 @@ class ApplyBillViewModel(application: Application) : BaseViewModel<BRepository>(
                 if (requestWithDialog.ok(true)) {
                     // On success, other screens are told to move the order status before this
                     // screen closes.
-                    MessageBus.get().post("MOVE_ORDER_STATUS", "")
+                    RxBus.get().post("MOVE_ORDER_STATUS", "")
                     (repository.context as Activity).finish()
                 }
             }
@@ -148,7 +148,7 @@ class ApplyBillViewModel(application: Application) : BaseViewModel<BRepository>(
                     )
                 }
                 if (requestWithDialog.ok(true)) {
-                    MessageBus.get().post("MOVE_ORDER_STATUS", "")
+                    RxBus.get().post("MOVE_ORDER_STATUS", "")
                     (repository.context as Activity).finish()
                 }
             }
@@ -167,7 +167,7 @@ class ApplyBillViewModel(application: Application) : BaseViewModel<BRepository>(
                     )
                 }
                 if (requestWithDialog.ok(true)) {
-                    MessageBus.get().post("MOVE_ORDER_STATUS", "")
+                    RxBus.get().post("MOVE_ORDER_STATUS", "")
                     (repository.context as Activity).finish()
                 }
             }

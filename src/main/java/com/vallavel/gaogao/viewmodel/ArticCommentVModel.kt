@@ -17,7 +17,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -67,7 +67,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             val res =  repository.requestWithDialog {  ApiClient.service.articleSecondCommend(id,content) }
             if (res.ok()){
                 showToast9(res.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT","");
+                RxBus.get().post("VIDEO_PUSH_COMMENT","");
                 refreshData()
             }else{
                 // Code -1 shows no toast.
@@ -82,7 +82,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             val res =  repository.requestWithDialog {  ApiClient.service.articleComment(articleId,commentId,content) }
             if (res.ok()){
                 showToast9(res.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT","");
+                RxBus.get().post("VIDEO_PUSH_COMMENT","");
                 refreshData()
             }else{
                 if (res.code != -1) showToast(res.msg)
@@ -106,11 +106,11 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 // "not 1", so the first toggle sets 1.
                 if (switchStatus.value == 1) {
                     switchStatus.value = 0
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "0")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
 
                 } else {
                     switchStatus.value = 1
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "1")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
 
                 }
             }
@@ -161,7 +161,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 // position.
                 actionState = 1
                 positionLive.value = position
-                b_2.a().h("VIDEO_PUSH_COMMENT","");
+                RxBus.get().post("VIDEO_PUSH_COMMENT","");
             }
         }
     }
@@ -206,7 +206,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                         // once and read actionState to tell a delete (2) from a like (1).
                         actionState = 2;
                         positionLive.value = position
-                        b_2.a().h("VIDEO_PUSH_COMMENT","");
+                        RxBus.get().post("VIDEO_PUSH_COMMENT","");
 
                     } else {
                         showToast(result.msg)

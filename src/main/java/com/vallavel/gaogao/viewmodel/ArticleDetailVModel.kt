@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.ArticalDetailBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ArticleDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -85,11 +85,11 @@ class ArticleDetailVModel(application: Application) : BaseViewModel<BRepository>
                     followSwitchLive.value = 1
                     showFollowToast("订阅成功!")
                     // The stored value always matches the new switch state, "1" or "0".
-                    b.a().h("ARTC_CHANGE_OPTA", "1")
+                    RxBus.get().post("ARTC_CHANGE_OPTA", "1")
                 } else {
                     followSwitchLive.value = 0
                     showCancelToast( "取消订阅")
-                    b.a().h("ARTC_CHANGE_OPTA", "0")
+                    RxBus.get().post("ARTC_CHANGE_OPTA", "0")
                 }
             }
         }

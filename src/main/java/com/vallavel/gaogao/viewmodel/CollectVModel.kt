@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class CollectVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -48,7 +48,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
         viewModelScope.launch {
             val status = repository.requestWithDialog { ApiClient.service.batchesForumDel(str, "6") }.ok(true)
             if (status) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 this@CollectVModel.type = "2"
                 // After a successful delete the list reloads from page 0, with type "2" rather
                 // than the "1" set by resetPageIndex.
@@ -71,7 +71,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
                         val status = repository.requestWithDialog { ApiClient.service.batchesForumDel(p, "6") }
                             .ok(true)
                         if (status) {
-                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // type is assigned before pageIndex so it already reads "2" when
                             // pageIndex observers run.
                             this@CollectVModel.type = "2"

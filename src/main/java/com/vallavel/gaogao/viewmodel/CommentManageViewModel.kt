@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class CommentManageViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -68,7 +68,7 @@ class CommentManageViewModel(application: Application) : BRViewModel<BRRepositor
                     // The refresh event and the status change happen only when the delete
                     // succeeds.
                     if (resp.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "2"
                         selectedIndex.setValue(index)
                     }
@@ -87,7 +87,7 @@ class CommentManageViewModel(application: Application) : BRViewModel<BRRepositor
                 ApiClient.service.batchesDel(id, "1")
             }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Here selectedIndex is always 0 rather than a caller's index.
                 status = "5"
                 selectedIndex.setValue(0)

@@ -65,6 +65,6 @@ class CommentMarkViewModel(application: Application) : BaseViewModel<BRepository
         val option = if (visibleFlag.value!!) "1" else "0"
         optionValue.value = option
         // Post the option change event
-        d.j.a.b.a().h("VIDEO_CHANGE_OPTA", option)
+        com.hwangjr.rxbus.RxBus.get().post("VIDEO_CHANGE_OPTA", option)
     }
 }

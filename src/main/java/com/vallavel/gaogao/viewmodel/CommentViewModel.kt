@@ -13,7 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import lib.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import lib.popup.dialog.CommonDialog
 
 /**
@@ -58,7 +58,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
                 ApiClient.service.unreadChange(id, "1", "1")
             }.apply {
                 if (ok()) {
-                    EventBus.getInstance().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     operateType = "1"
                     indexLive.value = index
                 }
@@ -84,7 +84,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
                         ApiClient.service.unreadChange(id, "1", isRead)
                     }.apply {
                         if (ok(true)) {
-                            EventBus.getInstance().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             operateType = "1"
                             indexLive.value = index
                         }
@@ -102,7 +102,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
                         ApiClient.service.batchesDel(id, "2")
                     }.apply {
                         if (ok(true)) {
-                            EventBus.getInstance().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             operateType = "2"
                             indexLive.value = index
                         }
@@ -167,7 +167,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
                 ApiClient.service.batchesDel(id, "2")
             }.apply {
                 if (ok(true)) {
-                    EventBus.getInstance().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     operateType = "5"
                     indexLive.value = 0
                 }
@@ -182,7 +182,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
                 ApiClient.service.unreadChange(null, "1", "1")
             }.apply {
                 if (ok(true)) {
-                    EventBus.getInstance().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     operateType = "3"
                     indexLive.value = 0
                 }
@@ -208,7 +208,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
                 ApiClient.service.unreadChange(id, "1", "1")
             }.apply {
                 if (ok(true)) {
-                    EventBus.getInstance().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     operateType = "3"
                     indexLive.value = 0
                 }

@@ -56,7 +56,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             }
             if (result.ok()) {
                 showCenterToast(result.msg)
-                d.j.a.b.a().h("VIDEO_PUSH_COMMENT", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else {
                 // A failure with code -1 shows no toast.
@@ -75,7 +75,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             }
             if (result.ok()) {
                 showCenterToast(result.msg)
-                d.j.a.b.a().h("VIDEO_PUSH_COMMENT", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else {
                 if (result.code != -1) showToast(result.msg)
@@ -134,7 +134,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             if (result.ok(true)) {
                 page = 1
                 positionLive.m(p)
-                d.j.a.b.a().h("VIDEO_PUSH_COMMENT", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
     }
@@ -153,7 +153,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
         dialog.onConfirm = {
             if (it == "1") {
                 //举报
-                val token: String? = MMKV.h().d("token", "")
+                val token: String? = MMKV.defaultMMKV().d("token", "")
                 // Reporting needs a non-empty stored token. Without one, the user is offered the
                 // login screen instead.
                 if (token.isNullOrEmpty()) {
@@ -185,7 +185,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
                         // This is set to 2 here, while a successful like sets it to 1.
                         page = 2
                         positionLive.m(p)
-                        d.j.a.b.a().h("VIDEO_PUSH_COMMENT", "")
+                        com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         if (result2.code != -1) showToast(result2.msg)
                     }
@@ -217,10 +217,10 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
                 // follows carries the new state as "1" or "0".
                 if (switchStateLive.value != 1) {
                     switchStateLive.m(1)
-                    d.j.a.b.a().h("VIDEO_SWITCH_OPEN", "1")
+                    com.hwangjr.rxbus.RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
                 } else {
                     switchStateLive.m(0)
-                    d.j.a.b.a().h("VIDEO_SWITCH_OPEN", "0")
+                    com.hwangjr.rxbus.RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -79,7 +79,7 @@ class DataDetailViewModel(application: Application) : BaseViewModel<BRepository>
                     showUnfollowToast("取消订阅")
                 }
                 // Runs only after a successful switch, in both directions.
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }

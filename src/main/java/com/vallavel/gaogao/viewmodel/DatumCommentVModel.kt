@@ -20,7 +20,7 @@ import com.torverio.base.net.PageListResp
 import com.torverio.base.net.Resp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             }
             if (result.ok()) {
                 showToast7(result.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (result.code != -1) {
                 showToast(result.msg)
@@ -114,7 +114,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             }
             if (result.ok()) {
                 showToast7(result.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (result.code != -1) {
                 showToast(result.msg)
@@ -155,7 +155,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                     if (result.ok(true)) {
                         operationType = 2
                         positionUpdate.value = position
-                        b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                        RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         showToast(result.msg)
                     }
@@ -172,7 +172,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             if (result.ok(true)) {
                 operationType = 1
                 positionUpdate.value = position
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
     }
@@ -188,10 +188,10 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 // other value counts as not 1 and becomes 1.
                 if (switchLabel.value == 1) {
                     switchLabel.value = 0
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "0")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
                 } else {
                     switchLabel.value = 1
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "1")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
                 }
             }
         }

@@ -297,7 +297,7 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                     } catch (e: Exception) {
                     }
                 }
-                d.j.a.b.a().h("REFRESH_OWN_OPERATE", "")
+                com.hwangjr.rxbus.RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -324,7 +324,7 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                     } catch (e: Exception) {
                     }
                 }
-                d.j.a.b.a().h("REFRESH_OWN_OPERATE", "")
+                com.hwangjr.rxbus.RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -338,7 +338,7 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 // synchronously on setValue, so they already see 1 here, and 2 after a deletion.
                 setPageIndex(1)
                 positionChanged.value = position
-                d.j.a.b.a().h("REFRESH_OWN_OPERATE", "")
+                com.hwangjr.rxbus.RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }

@@ -14,7 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.PageListResp
 import com.torverio.base.net.Resp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -71,7 +71,7 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
             // commentType is set before removedIndex changes, so a reader of both sees the
             // matching kind: "1" single removal, "2" all removed (index 0), "3" like cancelled.
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 commentType = "2"
                 removedIndex.m(0)
             }
@@ -115,7 +115,7 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
                         ApiClient.getService().demandDatchesDel(id, "5")
                     }
                     if (resp.ok(true)) {
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         commentType = "3"
                         removedIndex.m(index)
                     }

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class DdLearHistoryViewModel(app: Application) : BRViewModel<BRRepository>(app) {
@@ -48,7 +48,7 @@ class DdLearHistoryViewModel(app: Application) : BRViewModel<BRRepository>(app) 
         viewModelScope.launch {
             val response = repository.requestWithDialog { ApiClient.service.delTrack(trackId) }
             if (response.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 resultCode = "5"
                 indexLive.value = 0
             }
@@ -100,7 +100,7 @@ class DdLearHistoryViewModel(app: Application) : BRViewModel<BRRepository>(app) 
                     viewModelScope.launch {
                         val response = repository.requestWithDialog { ApiClient.service.delTrack(trackId) }
                         if (response.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // resultCode is set before indexLive, so an observer of indexLive
                             // reads the matching code.
                             resultCode = "2"

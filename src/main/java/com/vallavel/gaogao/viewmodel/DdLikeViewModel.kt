@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -52,7 +52,7 @@ class DdLikeViewModel(application: Application) : BaseViewModel<BRepository>(app
         // liked starts false, so the first negation has a value to flip.
         liked.value = !liked.value!!
         // Sent after the flip: "1" when now liked, else "0".
-        b.a().h("VIDEO_CHANGE_OPTA", if (liked.value!!) "1" else "0")
+        RxBus.get().post("VIDEO_CHANGE_OPTA", if (liked.value!!) "1" else "0")
     }
 
 

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class DdProductVModel(application: Application) : BRViewModel<BRRepository>(application)  {
@@ -63,7 +63,7 @@ class DdProductVModel(application: Application) : BRViewModel<BRRepository>(appl
                 ApiClient.service.demandDatchesDel(id,"1")
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Bulk delete always reports index 0, unlike the single delete, which reports the
                 // caller's index.
                 status = "2"
@@ -83,7 +83,7 @@ class DdProductVModel(application: Application) : BRViewModel<BRRepository>(appl
                             ApiClient.service.demandDatchesDel(id,"1")
                         }
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             status = "3"
                             indexData.value = index
                         }

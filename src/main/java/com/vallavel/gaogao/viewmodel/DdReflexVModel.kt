@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class DdReflexVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -55,7 +55,7 @@ class DdReflexVModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiClient.service.demandDatchesDel(id,"7")
             }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                // Set before positionLive so that observers notified by the position change already
                // read the new status.
                status = "5"
@@ -75,7 +75,7 @@ class DdReflexVModel(application: Application) : BRViewModel<BRRepository>(appli
                         ApiClient.service.demandDatchesDel(id,"7")
                     }
                     if (resp.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                         // Assigned before positionLive for the same reason as in deleteAll.
                         status = "2"
                         positionLive.value = index

@@ -95,7 +95,7 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
                 ApiClient.getService().demandDatchesDel(demand_id,"5")
             }
             if (resp.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Status is set before index because setting a LiveData value on the main thread
                 // notifies observers at once, and they read getStatus() then.
                 setStatus("2")
@@ -175,7 +175,7 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
                             ApiClient.getService().demandDatchesDel(demand_id,"5")
                         }
                         if (resp.ok(true)) {
-                            d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             setStatus("3")
                             index.value = position
                         }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>(application){
@@ -68,7 +68,7 @@ class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>
             if (repository.requestWithDialog(block = {
                     ApiClient.getService().demandDatchesDel(id, "2")
                 }).ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // type is set before statusLive so a reader of type on emission sees the matching
                 // code: "5" here, "4" in setStatus, "2" in confirmDelete.
                 type = "5"
@@ -92,7 +92,7 @@ class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>
                     if (repository.requestWithDialog(block = {
                             ApiClient.getService().demandDatchesDel(id, "2")
                         }).ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         type = "2"
                         // Here statusLive carries the deleted item's index, not a status.
                         statusLive.value = index

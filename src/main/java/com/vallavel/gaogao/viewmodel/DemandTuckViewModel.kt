@@ -15,7 +15,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,7 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.demandDatchesDel(demandId, "6") }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 changeType = "2"
                 // Index 0 with changeType "2" means the whole list was cleared, not one row.
                 indexLive.value = 0
@@ -135,7 +135,7 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
                                 )
                             }
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             changeType = "3"
                             indexLive.value = position
                         }

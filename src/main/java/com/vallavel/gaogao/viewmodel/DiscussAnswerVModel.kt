@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -58,7 +58,7 @@ class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "9") }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
                 actionType = "2"
                 // Posts 0 as the index after a bulk delete; "3" with the item's index marks a
                 // single removal.
@@ -87,8 +87,8 @@ class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(
                             )
                         }
                         if (resp.ok(true)) {
-                            b_2.a()
-                                .h("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
+                            RxBus.get()
+                                .post("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
                             // Set before indexLive because a main-thread value assignment notifies
                             // active observers immediately, and they read actionType.
                             actionType = "3"

@@ -9,7 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class DiscussProblemVModel(application: Application) :
@@ -58,7 +58,7 @@ class DiscussProblemVModel(application: Application) :
             // response.
             with(repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "9") }) {
                 if (ok(true)) {
-                    b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     operationType = "2";
                     deletedIndex.m(0)
                 }
@@ -87,7 +87,7 @@ class DiscussProblemVModel(application: Application) :
                     viewModelScope.launch {
                         with(repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "9") }) {
                             if (ok(true)) {
-                                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                                 operationType = "3"
                                 deletedIndex.m(index);
                             }

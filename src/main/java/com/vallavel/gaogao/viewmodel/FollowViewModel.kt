@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class FollowViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -57,7 +57,7 @@ class FollowViewModel(application: Application) : BaseViewModel<BRepository>(app
 
         // This runs after both LiveData updates and sends the new value.
         // LikeViewModel.toggleSwitch sends under the same key.
-        b.a().h("VIDEO_CHANGE_OPTA",switchValue.value)
+        RxBus.get().post("VIDEO_CHANGE_OPTA",switchValue.value)
      }
 
 }

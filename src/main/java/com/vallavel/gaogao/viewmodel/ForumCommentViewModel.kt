@@ -52,7 +52,7 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
                 ApiClient.service.batchesForumDel(id, "5")
             }
             if (resp.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER","")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // "3" marks a single item deleted on the server; observers get its index.
                 status = "3"
                 deletedIndex.value = index
@@ -65,7 +65,7 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
                 ApiClient.service.batchesForumDel(id, "5")
             }
             if (resp.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER","")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // "2" marks a delete-all; the index is always 0.
                 status = "2"
                 deletedIndex.value = 0

@@ -21,7 +21,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -51,7 +51,7 @@ class ForumCommentViewModel2(application: Application) :
             }
             if (result.ok()) {
                 showToast6(result.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if(result.code!=-1){
                 showToast(result.msg)
@@ -119,7 +119,7 @@ class ForumCommentViewModel2(application: Application) :
                 status = 1
                 this@ForumCommentViewModel2.position.value = position
 
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
     }
@@ -144,7 +144,7 @@ class ForumCommentViewModel2(application: Application) :
             }
             if (result.ok()) {
                 showToast6(result.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if(result.code!=-1){
                 showToast(result.msg)
@@ -199,7 +199,7 @@ class ForumCommentViewModel2(application: Application) :
                         // delete, not a like.
                         status = 2
                         this@ForumCommentViewModel2.position.value = position
-                        b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                        RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else if(result.code!=-1){
                         showToast(result.msg)
                     }
@@ -218,10 +218,10 @@ class ForumCommentViewModel2(application: Application) :
                 // success flips between 0 and 1.
                 if (videoSwitch.value == 1) {
                     videoSwitch.value = 0
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "0")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
                 } else {
                     videoSwitch.value = 1
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "1")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
                 }
             }
         }

@@ -33,7 +33,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -80,7 +80,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             // stored token. Any other answer reports the forum directly.
             if (it == "1") {
                 // not logged in yet
-                if (MMKV.h().d("token", "").isNullOrEmpty()) {
+                if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
                     // The context is captured once so the login callback uses the same context as
                     // the dialog.
                     val context = repository.context!!
@@ -115,7 +115,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             // call reports an answer.
             if (it == "1") {
                 // not logged in yet
-                if (MMKV.h().d("token", "").isNullOrEmpty()) {
+                if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
                     f.a(context).g(true).f(true).c(loginDialog).H()
@@ -288,7 +288,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun openPubAnswer() {
         // not logged in yet
-        if (MMKV.h().d("token", "").isNullOrEmpty()) {
+        if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
             val loginDialog = ToLoginDialog(repository.context!!)
             f.a(repository.context!!).g(true).f(true).c(loginDialog).H()
             loginDialog.setOnConfirm {
@@ -331,7 +331,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 zanType = 2
                 answerPosition = position
                 itemPosition.value = faPosition
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -356,7 +356,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             if (it == "1") {
 
                 // not logged in yet
-                if (MMKV.h().d("token", "").isNullOrEmpty()) {
+                if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
                     f.a(context).g(true).f(true).c(loginDialog).H()
@@ -427,7 +427,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 // Both branches above set collectStatus, so the value is non-null here. It is
                 // copied onto the loaded detail so the detail agrees with the follow button.
                 forumDetail.value?.is_collect = collectStatus.value!!
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
 
             }
         }
@@ -442,7 +442,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 // reason.
                 zanType = 3
                 itemPosition.value = position
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -455,7 +455,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 // this type.
                 zanType = 1
                 itemPosition.value = position
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -493,7 +493,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                         // the count is left as it is when it is missing or not a number
                     }
                 }
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
 
         }
@@ -501,7 +501,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun openPubIssues() {
         // not logged in yet
-        if (MMKV.h().d("token", "").isNullOrEmpty()) {
+        if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
             val loginDialog = ToLoginDialog(repository.context!!)
             f.a(repository.context!!).g(true).f(true).c(loginDialog).H()
             loginDialog.setOnConfirm {

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.base.BRepository
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ForumPostViewModel(application: Application) :
@@ -51,7 +51,7 @@ class ForumPostViewModel(application: Application) :
                 ApiClient.service.batchesForumDel(id, "10")
             }
             if (resp.ok(true)) {
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // status is assigned before index so that an observer of index reads the status
                 // belonging to this change; index 0 is posted after the batch delete.
                 status = "5"
@@ -83,7 +83,7 @@ class ForumPostViewModel(application: Application) :
                             ApiClient.service.batchesForumDel(id, "10")
                         }
                         if (resp.ok(true)) {
-                            EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // status "2" with the deleted row's position, set before index fires
                             // so observers see both together.
                             status = "2"

@@ -19,7 +19,7 @@ import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class GoodDetailsViewModel(application: Application) :
@@ -115,7 +115,7 @@ class GoodDetailsViewModel(application: Application) :
 
 
                 // Tells other screens that show the user's collections to reload.
-                EventBus.getInstance()
+                RxBus.get()
                     .post("REFRESH_OWN_OPERATE", "")
             }
         }

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -57,7 +57,7 @@ class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
             if (result.ok(true)) {
                 // Sent only after the server confirms the delete, so other screens refresh their
                 // count only on success.
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 state = "2"
                 countLive.value = 0
             }
@@ -79,7 +79,7 @@ class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
                         ApiClient.getService().mallBatchesDel(id, "1")
                     }
                     if (result.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         state = "3"
                         // In state "3", countLive carries the removed item's index rather than a
                         // count, so observers must read it together with state.

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ImgLikeVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -49,6 +49,6 @@ class ImgLikeVModel(application: Application) : BaseViewModel<BRepository>(appli
     fun toggleOption() {
         optionEnabled.m(optionEnabled.value!!.not())
         // Sends "1" or "0" for the new state. value!! relies on the initial false.
-        b_2.a().h("VIDEO_CHANGE_OPTA", if (optionEnabled.value!!) "1" else "0")
+        RxBus.get().post("VIDEO_CHANGE_OPTA", if (optionEnabled.value!!) "1" else "0")
     }
 }

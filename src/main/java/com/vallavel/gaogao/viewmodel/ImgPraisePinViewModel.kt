@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import thirdparty.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import thirdparty.popup.core.CommonDialogBuilder
 
 class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
@@ -52,7 +52,7 @@ class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
                 ApiClient.service.batImgchesDel(articleId, "9")
             }
             if (body.ok(true)) {
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 deleteType = "2"
                 // Delete-all always reports position 0, with deleteType "2".
                 position.value = (0)
@@ -106,7 +106,7 @@ class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
                             ApiClient.service.batImgchesDel(articleId, "9")
                         }
                         if (body.ok(true)) {
-                            EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // deleteType is set before position emits, so observers read the
                             // matching type: "1" selection, "2" delete all, "3" cancelled praise.
                             deleteType = "3"

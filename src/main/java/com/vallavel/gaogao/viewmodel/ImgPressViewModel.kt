@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
@@ -60,7 +60,7 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
                     ApiClient.service.batImgchesDel(id,"1")
                 }
                 if (result.ok(true)) {
-                    b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     // Set type before position.value, because setting position notifies observers
                     // at once on the main thread and they read type at that moment.
                     type = "2"
@@ -101,7 +101,7 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
                 ApiClient.service.batImgchesDel(idArray,"1")
             }
             if (result.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 type = "5"
                 // After a bulk delete, position is reset to 0 rather than to an item index.
                 position.value = 0

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -34,7 +34,7 @@ class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(a
     fun toAllDelete(id : String){
         viewModelScope.launch {
             if (repository.requestWithDialog { ApiClient.service.batImgchesDel(id,"6") }.ok(true)){
-                b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // Observers of indexLiveData read status, so it is set before the index is posted.
                 status = "2"
                 indexLiveData.postValue(0)
@@ -70,7 +70,7 @@ class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(a
             override fun onRestuse(s: String) {
                 viewModelScope.launch {
                     if (repository.requestWithDialog { ApiClient.service.batImgchesDel(id,"6") }.ok(true)){
-                        b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                         // Status and index are updated only after the delete request reports
                         // success.
                         status = "3"

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.vallavel.gaogao.model.BillInfoBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 
 class InvoiceDetailsVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
-    val detailLiveData = z<BillInfoBean.DetailBean>()
-    val textLiveData = z<String>()
-    val tipLiveData = z<String>()
-    val hintLiveData = z<String>()
+    val detailLiveData = MutableLiveData<BillInfoBean.DetailBean>()
+    val textLiveData = MutableLiveData<String>()
+    val tipLiveData = MutableLiveData<String>()
+    val hintLiveData = MutableLiveData<String>()
     /**
      * Read when each request runs, so set it before calling loadInfo or loadGoodInfo.
      */

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 
 class LearnHistoryViewModel3(application: Application) : BRViewModel<BRRepository>(application) {
     var userId: String? = null
@@ -53,7 +53,7 @@ class LearnHistoryViewModel3(application: Application) : BRViewModel<BRRepositor
                             ApiClient.service.delTrack(id)
                         }
                         if (resp.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // status is set before indexLiveData so that an observer of the index
                             // reads the matching status when it fires.
                             status = "2"
@@ -82,7 +82,7 @@ class LearnHistoryViewModel3(application: Application) : BRViewModel<BRRepositor
                 ApiClient.service.delTrack(cats)
             }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "5"
                 // A bulk delete always reports index 0.
                 indexLiveData.value = 0

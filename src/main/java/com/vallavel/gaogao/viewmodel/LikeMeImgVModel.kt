@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.PageListResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class LikeMeImgVModel(application: Application): BRViewModel<BRRepository>(application) {
@@ -42,7 +42,7 @@ class LikeMeImgVModel(application: Application): BRViewModel<BRRepository>(appli
         viewModelScope.launch {
             val apiResult = repository.requestWithDialog({ ApiClient.service.batImgchesDel(id, "11") })
             if (apiResult.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 type = "2"
                 // After a delete-all there is no surviving item, so index 0 is emitted.
                 selectedIndex.value = 0
@@ -60,7 +60,7 @@ class LikeMeImgVModel(application: Application): BRViewModel<BRRepository>(appli
                 viewModelScope.launch {
                     val apiResult = repository.requestWithDialog({ ApiClient.service.batImgchesDel(id, "11") })
                     if (apiResult.ok(true)) {
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         // type is set before selectedIndex so observers of selectedIndex read the
                         // matching tag: "1" select, "2" delete-all, "3" single delete.
                         type = "3"

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class LikeMeMeansViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -36,7 +36,7 @@ class LikeMeMeansViewModel(application: Application) : BRViewModel<BRRepository>
         viewModelScope.launch {
             val response = repository.requestWithDialog { ApiClient.getService().batchesMeansDel(idLikes, "11") }
             if (response.ok(true)){
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // status is set before position so position observers can tell the cause: "1"
                 // selection change, "2" bulk delete, "3" single delete.
                 status = "2"
@@ -67,7 +67,7 @@ class LikeMeMeansViewModel(application: Application) : BRViewModel<BRRepository>
                 viewModelScope.launch {
                     val response = repository.requestWithDialog { ApiClient.getService().batchesMeansDel(idLikes, "11") }
                     if (response.ok(true)){
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "3"
                         position.value = index
                     }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.base.BRRepository
 import com.torverio.base.net.IResp
-import lib.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class LikePraiseImgPinVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -40,7 +40,7 @@ class LikePraiseImgPinVModel(application: Application) : BRViewModel<BRRepositor
                 ApiClient.service().batImgchesDel(id,"12")
             }
             if (resp.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                 // actionType is set before deletedIndex because setting the LiveData value
                 // notifies observers at once, and they read actionType to tell which action the
@@ -74,7 +74,7 @@ class LikePraiseImgPinVModel(application: Application) : BRViewModel<BRRepositor
                         ApiClient.service().batImgchesDel(id,"12")
                     }
                     if (resp.ok(true)) {
-                        EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                         actionType = "3"
                         deletedIndex.value = index

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -51,7 +51,7 @@ class LikePraisePinVModel(application: Application) : BRViewModel<BRRepository>(
                             )
                         }.let {
                             if (it.ok(true)) {
-                                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                                 // The flag is set before deletedIndex so that observers already
                                 // see "3" when they are notified.
                                 actionFlag = "3"
@@ -94,7 +94,7 @@ class LikePraisePinVModel(application: Application) : BRViewModel<BRRepository>(
                 )
             }.let {
                 if (it.ok(true)) {
-                    b.a().h("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     actionFlag = "2"
                     // With actionFlag "2", index 0 stands for the whole batch rather than one row.
                     deletedIndex.value = 0

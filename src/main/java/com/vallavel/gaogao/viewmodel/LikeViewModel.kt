@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class LikeViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -56,7 +56,7 @@ class LikeViewModel(application: Application) : BaseViewModel<BRepository>(appli
         toggleFlag.value=toggleFlag.value!!.not()
         // This value is not kept in any LiveData; only toggleFlag holds the state.
         val switchValue =if( toggleFlag.value!!) "1" else "0"
-        b.a().h("VIDEO_CHANGE_OPTA", switchValue)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", switchValue)
      }
 
 }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import lib.event.bus.AppEventBus
+import com.hwangjr.rxbus.RxBus
 import lib.popup.core.CommonDialogBuilder
 
 open class LoginVModel(application: Application) : BaseViewModel<BRepository>(application) {  
@@ -233,7 +233,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                 }  
                 if (resp.ok(true)) {  
                     // 登录成功  
-                    AppEventBus.getDefault().post("NEED_AGAIN_CLOSE", "")
+                    RxBus.get().post("NEED_AGAIN_CLOSE", "")
                     val kv = MMKV.defaultMMKV()  
                     // The token is saved before MainActivity opens, and this screen then finishes.
                     // repository.context must be an Activity here.
@@ -288,7 +288,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                         IntentNavigator.startActivityWithBundle(repository.context, BindPhoneActivity::class.java, bundle =  BundleBuilder().addString("token",resp.data?.token).bundle)
                     }else{
                         showToast(resp.msg)
-                        AppEventBus.getDefault().post("NEED_AGAIN_CLOSE", "")
+                        RxBus.get().post("NEED_AGAIN_CLOSE", "")
                         val kv = MMKV.defaultMMKV()  
                         kv.putString("token", resp.data?.token)
                         IntentNavigator.startActivityWithAnim(repository.context, MainActivity::class.java)  

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -87,7 +87,7 @@ public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepos
 
                             // let also runs for a null index, posting null with code "2".
                             index.let {
-                                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                                 actionCode = "2"
 
@@ -109,7 +109,7 @@ public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepos
         viewModelScope.launch {
             val res = repository.requestWithDialog { ApiClient.service.batchesMeansDel(s, "4")  }
             if (res.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                 // Code "5" is paired with index 0 after a batch delete.
                 actionCode="5"

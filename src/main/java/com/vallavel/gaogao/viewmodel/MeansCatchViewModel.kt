@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -57,7 +57,7 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
                 ApiClient.service.batchesMeansDel(id, "6")
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "2"
                 indexLive.value = 0
             }
@@ -82,7 +82,7 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
                             ApiClient.service.batchesMeansDel(id, "6")
                         }
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             status = "3"
                             indexLive.value = index
                         }

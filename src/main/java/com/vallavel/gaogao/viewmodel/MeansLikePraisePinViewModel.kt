@@ -9,7 +9,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MeansLikePraisePinViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -38,7 +38,7 @@ class MeansLikePraisePinViewModel(application: Application) : BRViewModel<BRRepo
             // Returns on a failed response, so the refresh event, status and position change only
             // after the server accepted the deletion.
             if (!resp.ok(true)) return@launch
-            EventBus.instance().post("VIDEO_REFRESH_NUMBER", "")
+            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
             status = "2"
             position.value = 0
         }
@@ -66,7 +66,7 @@ class MeansLikePraisePinViewModel(application: Application) : BRViewModel<BRRepo
                             ApiClient.service.batchesMeansDel(id, "12")
                         }
                         if (!resp.ok(true)) return@launch
-                        EventBus.instance().post("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "3"
                         position.value = index
                     }

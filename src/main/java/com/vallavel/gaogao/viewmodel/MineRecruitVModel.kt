@@ -15,11 +15,11 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.IntentNavigator
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class MineRecruitVModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val recruitNumLiveData = z<MarkNuBean>()
+    val recruitNumLiveData = MutableLiveData<MarkNuBean>()
     fun openCatchActivity(){
         IntentNavigator.startActivityWithAnim(repository.context, RtCatchActivity::class.java)
     }

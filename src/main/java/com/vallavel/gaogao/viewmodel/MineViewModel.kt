@@ -35,7 +35,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -96,7 +96,7 @@ open class MineViewModel(application: Application) : BaseViewModel<BRepository>(
     }
 
     fun logoutLocal() {
-        b_2.a().h("LOG_OUT_SUCCESS", "")
+        RxBus.get().post("LOG_OUT_SUCCESS", "")
         // Push unbinding needs the stored user's id, so it runs before User.isDelete() and is
         // skipped when no user is stored.
         if (User.get() != null) {
@@ -121,7 +121,7 @@ open class MineViewModel(application: Application) : BaseViewModel<BRepository>(
             User.isDelete()
             MMKV.defaultMMKV().putString("token", null)
             MMKV.defaultMMKV().putBoolean("member", false)
-            b_2.a().h("LOG_OUT_SUCCESS", "")
+            RxBus.get().post("LOG_OUT_SUCCESS", "")
             IntentNavigator.startActivityClearTop(
                 repository.context,
                 LoginActivity::class.java

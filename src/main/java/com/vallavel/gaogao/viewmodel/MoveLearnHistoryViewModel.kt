@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRRepository>(
@@ -58,7 +58,7 @@ class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRReposi
             if (repository.requestWithDialog {
                     ApiClient.service.delTrack(id)
                 }.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "5"
                 // Status is set before deleteIndex because LiveData setValue notifies active
                 // observers at once, so they read the new status. Here "5" goes with index 0.
@@ -98,7 +98,7 @@ class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRReposi
                     if (repository.requestWithDialog {
                             ApiClient.service.delTrack(id)
                         }.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "2"
                         // Status "2" is written before the index for the same reason: observers
                         // read it when deleteIndex changes.

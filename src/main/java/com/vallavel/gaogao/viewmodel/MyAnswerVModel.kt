@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -46,7 +46,7 @@ class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(appli
             // The refresh key is posted and the state changed only after the server reports
             // success, so a failed delete leaves the list untouched.
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // The state is set before positionLive because observers of positionLive are
                 // notified inside setValue and may read getState() during that call.
                 state = "5"
@@ -86,7 +86,7 @@ class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(appli
                             ApiClient.getService().batchesForumDel(id, "7")
                         }
                         if (resp.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             state = "2"
                             positionLive.value = index
                         }

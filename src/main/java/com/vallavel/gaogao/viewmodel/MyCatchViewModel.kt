@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyCatchViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -61,7 +61,7 @@ class MyCatchViewModel(application: Application) : BaseViewModel<BRepository>(ap
         // The flag is sent out as "1" or "0", both locally and under "VIDEO_CHANGE_OPTA".
         val value = if (optionOn.value!!) "1" else "0"
         optionValue.value = value
-        b_2.a().h("VIDEO_CHANGE_OPTA", value)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", value)
     }
 
 }

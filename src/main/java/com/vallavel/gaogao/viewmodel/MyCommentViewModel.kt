@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -47,7 +47,7 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
                 )
             }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                 action = "5"
 
@@ -100,7 +100,7 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
                             )
                         }
                         if (resp.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                             action = "2"
 

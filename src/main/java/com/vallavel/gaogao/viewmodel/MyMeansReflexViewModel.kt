@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyMeansReflexViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -58,7 +58,7 @@ class MyMeansReflexViewModel(application: Application) : BRViewModel<BRRepositor
             // State changes only on success. A failed delete leaves mode and positionLive
             // unchanged.
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // mode is set before positionLive so a positionLive observer reads the matching
                 // mode: "5" here, "2" for a single delete, "4" from postPosition.
                 mode = "5"
@@ -82,7 +82,7 @@ class MyMeansReflexViewModel(application: Application) : BRViewModel<BRRepositor
                             ApiClient.service.batchesMeansDel(id, "3")
                         }
                         if (resp.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             mode = "2"
                             positionLive.value = index
                         }

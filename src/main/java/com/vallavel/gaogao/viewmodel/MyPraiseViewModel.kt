@@ -114,7 +114,7 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
 
                         if (respBean.ok(true)) {
 
-                            d.j.a.b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             operateType = "3"
                             indexLive.value = index
                         }
@@ -190,7 +190,7 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
             }
 
             if (respBean.ok(true)) {
-                d.j.a.b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 operateType = "2"
                 // Index 0 is sent only as a signal. With operateType "2", the observer handles the
                 // whole list, not one row.

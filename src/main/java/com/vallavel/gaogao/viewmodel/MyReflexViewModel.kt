@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.s
 import com.torverio.base.base.t
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyReflexViewModel constructor(application: Application) :
@@ -46,7 +46,7 @@ class MyReflexViewModel constructor(application: Application) :
         launch {
             val repone = n().d { ApiClient.service.batchesDel(id, "3") }
             if (repone.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Set before deletedIndex because setting a LiveData value notifies observers at
                 // once, and they may read status.
                 status = "5"
@@ -92,7 +92,7 @@ class MyReflexViewModel constructor(application: Application) :
                     val repone =
                         n().d { ApiClient.service.batchesDel(id, "3") }
                     if (repone.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "2"
                         deletedIndex.value = index
                     }

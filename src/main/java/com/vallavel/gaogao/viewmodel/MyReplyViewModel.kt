@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -42,7 +42,7 @@ class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(app
                 ApiClient.service.batImgchesDel(id, "10")
             }
             if (response.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Batch delete reports state "5" and resets index to 0. The single delete below
                 // reports "2" with the removed position instead.
                 state = "5"
@@ -83,7 +83,7 @@ class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(app
                         ApiClient.service.batImgchesDel(id, "10")
                     }
                     if (response.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         // The state and index are only updated when the delete succeeds. On
                         // failure both keep their old values.
                         state = "2"

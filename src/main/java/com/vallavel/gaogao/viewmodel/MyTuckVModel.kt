@@ -61,7 +61,7 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
             // previous action.
             val ok = response.ok(true)
             if (ok) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 actionType = "2"
                 // After a batch delete the index is always 0, not a row position.
                 indexData.value = 0
@@ -118,7 +118,7 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
                     }
                     val ok = response.ok(true)
                     if (ok) {
-                        d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 
                         actionType = "3"
                         indexData.value = index

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.LoginActivity
 import com.vallavel.gaogao.activity.ReportActivity
@@ -20,7 +20,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
-import lib.eventbus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import lib.popup.core.CommonDialogBuilder
 
 class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -29,12 +29,12 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
     var videoId: String? = ""
     var sortType: String = "1"
         private set
-    val switchLive = z<Boolean>(true)
-    val messageLive = z<String>()
-    val contentLive = z<String>()
-    val switchStatusLive = z<Int>()
+    val switchLive = MutableLiveData<Boolean>(true)
+    val messageLive = MutableLiveData<String>()
+    val contentLive = MutableLiveData<String>()
+    val switchStatusLive = MutableLiveData<Int>()
     var  page=1
-    val positionLive= z<Int>()
+    val positionLive= MutableLiveData<Int>()
     /**
      * Only 1 turns the switch on. The new sort type is stored as a string for the list request,
      * and the list reloads at once.
@@ -85,7 +85,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
                 // 1 marks a like, 2 marks a deletion
                 page = 1
                 positionLive.m(position)
-                EventBus.get().post("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
 
             }
 
@@ -116,7 +116,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
                     if (resp.ok(true)) {
                         page=2
                         positionLive.m(position)
-                        EventBus.get().post("VIDEO_PUSH_COMMENT", "")
+                        RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         showToast(resp.msg)
                     }
@@ -139,10 +139,10 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
               // 1. The status only changes after the server accepts the request.
               if (switchStatusLive.e()?:0==1){
                   switchStatusLive.m(0)
-                  EventBus.get().post("VIDEO_SWITCH_OPEN", "0")
+                  RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
               }else{
                   switchStatusLive.m(1)
-                  EventBus.get().post("VIDEO_SWITCH_OPEN", "1")
+                  RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
               }
             }
         }
@@ -156,7 +156,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
             }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
-                EventBus.get().post("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 // Other listeners are notified before this list reloads.
                 refreshData()
             } else if (resp.code!=-1){
@@ -183,7 +183,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
             }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
-                EventBus.get().post("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code!=-1){
                 showToast(resp.msg)

@@ -19,7 +19,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -120,10 +120,10 @@ class NewsCommentVModel(application: Application) :
                 // success stores 1.
                 if (switchStatus.value != 1) {
                     switchStatus.value = 1
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "1")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
                 } else {
                     switchStatus.value = 0
-                    b_2.a().h("VIDEO_SWITCH_OPEN", "0")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
                 }
             }
         }
@@ -154,7 +154,7 @@ class NewsCommentVModel(application: Application) :
             // On success the list is reloaded, so the new comment appears from the first page.
             if (data.ok()) {
                 showToast11(data.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else {
                 // Code -1 means the user is not logged in. It gets a login prompt instead of the
@@ -194,7 +194,7 @@ class NewsCommentVModel(application: Application) :
                 }
             if (data.ok()) {
                 showToast11(data.msg)
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else {
                 if (data.code == -1) {
@@ -281,7 +281,7 @@ class NewsCommentVModel(application: Application) :
                 // 1, which marks a like.
                 itemState = 1
                 positionLive.value = position
-                b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
     }
@@ -327,7 +327,7 @@ class NewsCommentVModel(application: Application) :
                         // like.
                         itemState = 2
                         positionLive.value = position
-                        b_2.a().h("VIDEO_PUSH_COMMENT", "")
+                        RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         showToast(data.msg)
                     }

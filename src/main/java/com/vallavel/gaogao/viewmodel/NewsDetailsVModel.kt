@@ -33,7 +33,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import common.events.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import common.popup.builder.CommonDialogBuilder
 import kotlinx.coroutines.launch
 
@@ -101,7 +101,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                 )
             }
             if (resp.ok()) {
-                EventBus.get().post("OPERATE_NEWS_ABILITY", "")
+                RxBus.get().post("OPERATE_NEWS_ABILITY", "")
                 showCenterToast(resp.msg)
                 refreshData()
             } else {
@@ -121,7 +121,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                 )
             }
             if (resp.ok()) {
-                EventBus.get().post("OPERATE_NEWS_ABILITY", "")
+                RxBus.get().post("OPERATE_NEWS_ABILITY", "")
                 showCenterToast(resp.msg)
                 refreshData()
             } else {
@@ -187,7 +187,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
 
                     }
                 }
-                EventBus.get().post("OPERATE_NEWS_ABILITY", "")
+                RxBus.get().post("OPERATE_NEWS_ABILITY", "")
             }
         }
     }
@@ -318,7 +318,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
 
                     }
                 }
-                EventBus.get().post("OPERATE_NEWS_ABILITY", "")
+                RxBus.get().post("OPERATE_NEWS_ABILITY", "")
             }
         }
     }
@@ -406,7 +406,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                         ApiClient.getService().pressDelComment(id)
                     }
                     if (resp.ok(true)) {
-                        EventBus.get().post("OPERATE_NEWS_ABILITY", "")
+                        RxBus.get().post("OPERATE_NEWS_ABILITY", "")
                         // pageNum is set before the position is published, so an observer reacting
                         // to itemPositionLive already sees 2 here. toItemZan sets 1 instead.
                         setPageNum(2)
@@ -532,7 +532,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
             if (resp.ok(true)) {
                 setPageNum(1)
                 getItemPositionLive().value = position
-                EventBus.get().post("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }

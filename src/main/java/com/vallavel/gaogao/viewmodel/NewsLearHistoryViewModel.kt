@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +58,7 @@ class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRReposit
                         val resp = repository.requestWithDialog { ApiClient.service.delTrack(id) }
                         // On failure neither the refresh event nor the index update happens.
                         if (resp.ok(true)) {
-                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             resultType = "2"
                             indexLiveData.value = index
                         }
@@ -85,7 +85,7 @@ class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRReposit
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.delTrack(id) }
             if (resp.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 resultType = "5"
                 // A bulk delete always reports index 0.
                 indexLiveData.value = 0

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.TotalMarkNum
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class NewsLikeVModel(application: Application) : BaseViewModel<BRepository>(application){
@@ -51,6 +51,6 @@ class NewsLikeVModel(application: Application) : BaseViewModel<BRepository>(appl
         videoOn.value = !videoOn.value!!
         // On becomes "1", off becomes "0".
         val code = if (videoOn.value!!) "1" else "0"
-        b.a().h("VIDEO_CHANGE_OPTA", code)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", code)
     }
 }

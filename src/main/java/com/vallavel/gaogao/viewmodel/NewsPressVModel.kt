@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -78,7 +78,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
                             ApiClient.service.batchesPressDel(id,"2")
                         }
                         if (resp.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // Set before selectedIndex so observers woken by the new value read
                             // the matching refresh type.
                             refreshType = "2"
@@ -96,7 +96,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
                 ApiClient.service.batchesPressDel(id,"2")
             }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 refreshType = "5"
                 // After deleting everything, selection goes back to the first item.
                 selectedIndex.value = 0

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class NewsProblemVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -43,7 +43,7 @@ class NewsProblemVModel(application: Application) : BRViewModel<BRRepository>(ap
         viewModelScope.launch {
             val fromNil = repository.requestWithDialog { ApiClient.getService().batchesPressDel(id,"1") }
             if (fromNil.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 status = "2"
                 position.value = 0
 
@@ -64,7 +64,7 @@ class NewsProblemVModel(application: Application) : BRViewModel<BRRepository>(ap
                     viewModelScope.launch {
                         val fromNil = repository.requestWithDialog { ApiClient.getService().batchesPressDel(id,"1") }
                         if (fromNil.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             status = "3"
                             position.value = pos
 

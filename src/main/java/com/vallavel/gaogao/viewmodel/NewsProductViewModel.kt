@@ -59,7 +59,7 @@ class NewsProductViewModel(application: Application) : BRViewModel<BRRepository>
                         // type.
                         if (resp.ok(true)) {
                             // Post the refresh event
-                            d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             operationType = "3"
                             deletedIndex.value = index
                         }
@@ -77,7 +77,7 @@ class NewsProductViewModel(application: Application) : BRViewModel<BRRepository>
             }
             if (resp.ok(true)) {
                 // Post the refresh event
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 operationType = "2"
                 // The index is fixed at 0 for a bulk delete; operationType "2" marks the case.
                 deletedIndex.value = 0

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -82,7 +82,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
                             )
                         }
                         if (request.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             // actionType is set before currentIndex changes, so observers of
                             // currentIndex read the matching action type when notified.
                             actionType = "2"
@@ -101,7 +101,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
         viewModelScope.launch {
             val request = repository.requestWithDialog { ApiClient.service.batchesPressDel(id, "7") }
             if (request.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 actionType = "5"
                 currentIndex.value = 0
             }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
                 ApiClient.service.unreadPressChange(id, "2", "1")
             }
             if (resp.ok()) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 refreshType = "1"
                 indexData.value = index
             }
@@ -92,7 +92,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
                 ApiClient.service.batchesPressDel(id, "3")
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 refreshType = "5"
                 indexData.value = 0
             }
@@ -105,7 +105,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
                 ApiClient.service.unreadPressChange(null, "2", "1")
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 refreshType = "3"
                 indexData.value = 0
             }
@@ -118,7 +118,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
                 ApiClient.service.unreadPressChange(id, "2", "1")
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 refreshType = "3"
                 indexData.value = 0
             }
@@ -148,7 +148,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
                         ApiClient.service.batchesPressDel(id, "3")
                     }
                     if (resp.ok(true)) {
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         refreshType = "2"
                         indexData.value = index
                     }
@@ -180,7 +180,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
                         ApiClient.service.unreadPressChange(id, "2", readStatus)
                     }
                     if (resp.ok(true)) {
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         refreshType = "1"
                         indexData.value = index
                     }

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
 
             }
             if (response.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "2"
                 // status "2" comes with index 0 rather than a row position, since a batch delete
                 // does not target one row.
@@ -115,7 +115,7 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
                         ApiClient.service.batchesPressDel(id, "6")
                     }
                     if (response.ok(true)) {
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "3"
                         indexLive.value = index
                     }

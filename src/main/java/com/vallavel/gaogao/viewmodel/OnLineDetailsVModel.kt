@@ -19,7 +19,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -93,7 +93,7 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
                 loadInfo()
                 // loadInfo only launches a coroutine, so this call runs before the refreshed
                 // detail arrives.
-                b.a().h("MOVE_ORDER_STATUS", "")
+                RxBus.get().post("MOVE_ORDER_STATUS", "")
             }
         }
     }
@@ -106,7 +106,7 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
             // This differs from cancelOrder only in calling ok() without the true argument.
             if (response.ok()) {
                 loadInfo()
-                b.a().h("MOVE_ORDER_STATUS", "")
+                RxBus.get().post("MOVE_ORDER_STATUS", "")
             }
         }
     }
@@ -181,7 +181,7 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
             }
             if (response.ok(true)) {
                 loadInfo()
-                b.a().h("MOVE_ORDER_STATUS", "")
+                RxBus.get().post("MOVE_ORDER_STATUS", "")
             }
         }
     }

@@ -26,7 +26,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class OrderDetailsVModel(application: Application) :
@@ -97,7 +97,7 @@ class OrderDetailsVModel(application: Application) :
                 )
             }
             if (resp.ok(true)) {
-                b_2.a().h("REFRESH_SHOP_NUMBER","")
+                RxBus.get().post("REFRESH_SHOP_NUMBER","")
             }
         }
     }
@@ -117,7 +117,7 @@ class OrderDetailsVModel(application: Application) :
                 // Reloading updates statusLiveData, so the button visibilities follow the new
                 // order state.
                 loadInfo()
-                b_2.a().h("REFRESH_GOOD_LIST","")
+                RxBus.get().post("REFRESH_GOOD_LIST","")
             }
         }
     }
@@ -141,7 +141,7 @@ class OrderDetailsVModel(application: Application) :
                             repository.requestWithDialog { ApiClient.apiService.deleteOrder(orderId) }
                         if (resp.ok(true)) {
                             loadInfo()
-                            b_2.a().h("REFRESH_GOOD_LIST","")
+                            RxBus.get().post("REFRESH_GOOD_LIST","")
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class OrderDetailsVModel(application: Application) :
                             repository.requestWithDialog { ApiClient.apiService.confirmReceipt(orderId) }
                         if (resp.ok(true)) {
                             loadInfo()
-                            b_2.a().h("REFRESH_GOOD_LIST","")
+                            RxBus.get().post("REFRESH_GOOD_LIST","")
                         }
                     }
                 }

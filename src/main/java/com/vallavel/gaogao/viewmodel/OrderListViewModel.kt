@@ -19,7 +19,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 /**
@@ -99,7 +99,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                         if (resp.ok(true)) {
                             // Posted only after a successful response, so listeners reload just
                             // when the server accepted the change.
-                            EventBus.getInstance().post("MOVE_ORDER_STATUS", "")
+                            RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
                     }
                 }
@@ -117,7 +117,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                         val resp =
                             repository.requestWithDialog(request = { ApiClient.service.applyRefund(id) })
                         if (resp.ok(true)) {
-                            EventBus.getInstance().post("MOVE_ORDER_STATUS", "")
+                            RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
                     }
                 }
@@ -135,7 +135,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                         val resp =
                             repository.requestWithDialog(request = { ApiClient.service.delApplyOrder(id) })
                         if (resp.ok(true)) {
-                            EventBus.getInstance().post("MOVE_ORDER_STATUS", "")
+                            RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class OrderViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -140,7 +140,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                             ApiClient.getService().cancelOrder(orderId)
                         }
                         if (result.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             operationDone.m(true)
                         }
                     }
@@ -198,7 +198,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                             ApiClient.getService().confirmReceipt(orderId)
                         }
                         if (result.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             operationDone.m(true)
                         }
                     }
@@ -222,7 +222,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                             ApiClient.getService().deleteOrder(orderId)
                         }
                         if (result.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             operationDone.m(true)
                         }
                     }
@@ -239,7 +239,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiClient.getService().addTrolleyFromOrder(id)
             }
             if (result.ok(true)) {
-                b_2.a().h("REFRESH_SHOP_NUMBER","")
+                RxBus.get().post("REFRESH_SHOP_NUMBER","")
             }
         }
     }

@@ -14,7 +14,7 @@ import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.MmkvHolder
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -131,7 +131,7 @@ open class PhoneLoginViewModel(application: Application) : BaseViewModel<BReposi
                 // The token is saved before the success event and flag, so anything reacting to
                 // them can already read it.
                 MMKV.defaultMMKV().putString("token", resp.data?.token)
-                b.a().h("DIALOG_LOGIN_SUCCESS", "")
+                RxBus.get().post("DIALOG_LOGIN_SUCCESS", "")
                 loginSuccess.value = true
             } else {
                 showToast(resp.msg)

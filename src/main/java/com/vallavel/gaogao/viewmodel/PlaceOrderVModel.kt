@@ -23,7 +23,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PlaceOrderVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -279,7 +279,7 @@ class PlaceOrderVModel(application: Application) : BaseViewModel<BRepository>(ap
                 if (dialogData.ok()) {//下单数据后跳转
                     // On success each branch posts the same event, opens the pay screen with the
                     // order id, payAmount and the chosen channel, and then finishes this screen.
-                    EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     IntentNavigator.startActivityWithBundle(
                         repository.context,
                         GoodPayActivity::class.java,
@@ -310,7 +310,7 @@ class PlaceOrderVModel(application: Application) : BaseViewModel<BRepository>(ap
                     ApiClient.apiService().createOrderByTrolley(str, addressLiveData.value?.id, orderRemark, json)
                 }
                 if (dialogData.ok()) {//下单数据后跳转
-                    EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     IntentNavigator.startActivityWithBundle(
                         repository.context,
                         GoodPayActivity::class.java,
@@ -330,7 +330,7 @@ class PlaceOrderVModel(application: Application) : BaseViewModel<BRepository>(ap
                     ApiClient.apiService().createOrderByOrder(againOrderId, addressLiveData.value?.id, orderRemark, json)
                 }
                 if (dialogData.ok()) {//下单数据后跳转
-                    EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     IntentNavigator.startActivityWithBundle(
                         repository.context,
                         GoodPayActivity::class.java,

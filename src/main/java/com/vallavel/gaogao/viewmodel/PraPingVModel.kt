@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PraPingVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -60,7 +60,7 @@ class PraPingVModel(application: Application) : BRViewModel<BRRepository>(applic
                     // Only a successful response broadcasts the refresh event and updates the
                     // index.
                     if (resp.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         type = "3"
                         this@PraPingVModel.indexLive.value = index
                     }
@@ -78,7 +78,7 @@ class PraPingVModel(application: Application) : BRViewModel<BRRepository>(applic
             }
             if (resp.ok(true)) {
 
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 type = "2"
 
                 // After delete all, the index is reset to 0.

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import lib.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PraProblemVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -51,7 +51,7 @@ class PraProblemVModel(application: Application) : BRViewModel<BRRepository>(app
             // changes.
             repository.requestWithDialog { ApiClient.service.batchesForumDel(id,"1") }.also {
                 if (it.ok(true)) {
-                    EventBus.getInstance().post("VIDEO_REFRESH_NUMBER","");
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER","");
                     status="2";
                     indexLive.value=0
                 }
@@ -71,7 +71,7 @@ class PraProblemVModel(application: Application) : BRViewModel<BRRepository>(app
                 viewModelScope.launch {
                     repository.requestWithDialog { ApiClient.service.batchesForumDel(id,"1") }.also {
                         if (it.ok(true)) {
-                            EventBus.getInstance().post("VIDEO_REFRESH_NUMBER","");
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","");
                             status="3";
                             indexLive.value=index
                         }

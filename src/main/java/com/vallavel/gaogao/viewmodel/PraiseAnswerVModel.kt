@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PraiseAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -54,7 +54,7 @@ class PraiseAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
                         ApiClient.service.batchesForumDel(id, "1")
                     }
                     if (resp.ok(true)) {
-                        b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         // "3" marks a single removal; deleteAll uses "2" and markDeleted uses "1".
                         status = "3"
                         removedIndexLive.value = index
@@ -70,7 +70,7 @@ class PraiseAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
                 ApiClient.service.batchesForumDel(id, "1")
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "2"
                 // Posts index 0 with status "2", so observers tell this apart from a single
                 // removal by status.

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.viewmodel
 import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.model.ShareUrBean
@@ -13,21 +13,21 @@ import com.vallavel.gaogao.utils.popup.PopupUtils
 import com.torverio.base.base.s
 import com.torverio.base.base.t
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
 class PraiseImgViewModel(application: Application) : t<s>(application) {
 
-    val loadingState2 = z<Boolean>(false)
+    val loadingState2 = MutableLiveData<Boolean>(false)
 
-    val switchState = z<Boolean>(false)
-    val switchStateNotify = z<Boolean>(false)
+    val switchState = MutableLiveData<Boolean>(false)
+    val switchStateNotify = MutableLiveData<Boolean>(false)
 
     var actionType: String? = null
-    val indexLiveData = z<Int?>()
+    val indexLiveData = MutableLiveData<Int?>()
 
-    val shareLiveData = z<ShareUrBean>()
+    val shareLiveData = MutableLiveData<ShareUrBean>()
 
     var editing = false
 
@@ -64,8 +64,8 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
                 ApiClient.service.batImgchesDel(id, "8")
             }
             if (resp.ok(true)) {
-                b_2.a()
-                    .h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get()
+                    .post("VIDEO_REFRESH_NUMBER", "")
                 actionType = "2"
                 // After deleting everything the index posted is always 0, not a row position.
                 indexLiveData.m(0)
@@ -143,8 +143,8 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
                             ApiClient.service.batImgchesDel(id, "8")
                         }
                         if (resp.ok(true)) {
-                            b_2.a()
-                                .h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get()
+                                .post("VIDEO_REFRESH_NUMBER", "")
                             actionType = "3"
                             indexLiveData.m(index)
                         }

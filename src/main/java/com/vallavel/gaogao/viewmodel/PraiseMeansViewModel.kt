@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -93,7 +93,7 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
             repository.requestWithDialog {
                 ApiClient.service.batchesMeansDel(id, "8")
             }.ok(true) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "2"
                 // Index 0 is posted because no single row applies here; status 2 marks this as
                 // deleteAll.
@@ -128,7 +128,7 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
             repository
                 .requestWithDialog { ApiClient.service.batchesMeansDel(id, "8") }
                 .ok(true) {
-                    b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     status = "3"
                     indexLiveData.value = index
                 }

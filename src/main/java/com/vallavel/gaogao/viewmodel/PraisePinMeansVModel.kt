@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
             ApiClient.service.batchesMeansDel(id, "9")
             }
             if(ok.ok(true)){
-                b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // praiseState is set before praiseIndex so it is already in place when praiseIndex
                 // changes. It is "2" here, "3" after cancelling one item and "1" from
                 // resetPraiseIndex.
@@ -104,7 +104,7 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
                         }
                         // State and praiseIndex change only when the request succeeds.
                         if(ok.ok(true)){
-                            b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             praiseState="3"
                             praiseIndex.m(index)
                         }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ class PraisePinVModel(application: Application) : BRViewModel<BRRepository>(appl
             // written afterwards differ.
             val resp = repository.requestWithDialog { ApiClient.service.batchesDel(id, "9") }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // status is set before deletedIndex so observers of deletedIndex read the matching
                 // status: "1" single update, "2" delete-all, "3" cancelled like.
                 status = "2"
@@ -99,7 +99,7 @@ class PraisePinVModel(application: Application) : BRViewModel<BRRepository>(appl
                         val resp =
                             repository.requestWithDialog { ApiClient.service.batchesDel(id, "9") }
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             status = "3"
                             deletedIndex.value = index
                         }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PraiseVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -57,7 +57,7 @@ class PraiseVModel(application: Application) : BRViewModel<BRRepository>(applica
                 viewModelScope.launch {
                     val res = repository.requestWithDialog { ApiClient.getService().batchesRecruitDel(recuId, "2") }
                     if (res.ok(true)) {
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         // The tag is set before the index so an observer of selectedIndex reads
                         // the matching action.
                         selectedId = "3"
@@ -72,7 +72,7 @@ class PraiseVModel(application: Application) : BRViewModel<BRRepository>(applica
         viewModelScope.launch {
             val res = repository.requestWithDialog { ApiClient.getService().batchesRecruitDel(tagIds, "2") }
             if (res.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 selectedId = "2"
                 // setValue notifies observers even when the value is already 0; tag "2" marks this
                 // as a bulk delete rather than a selection.

@@ -14,7 +14,7 @@ import com.torverio.base.base.BaseListPageViewModel
 import com.torverio.base.base.BaseRepository
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -88,8 +88,8 @@ class PraiseVideosViewModel(app: Application) :
             val result: Resp<Any> =
                 repository.requestWithDialog { api.batchesDel(url_id, "8") }
             if (result.ok(true)) {
-                b.a()
-                    .h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get()
+                    .post("VIDEO_REFRESH_NUMBER", "")
                 // Status is set before indexLive so observers of indexLive already see the new
                 // status code.
                 setStatus("2")
@@ -184,8 +184,8 @@ class PraiseVideosViewModel(app: Application) :
                             )
                         }
                         if (respon.ok(true)) {
-                            b.a()
-                                .h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get()
+                                .post("VIDEO_REFRESH_NUMBER", "")
                             setStatus("3")
                             indexLive.value = index
                         }

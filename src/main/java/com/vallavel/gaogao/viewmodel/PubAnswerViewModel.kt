@@ -13,7 +13,7 @@ import com.vallavel.gaogao.model.ImageSign
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PubAnswerViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -47,7 +47,7 @@ class PubAnswerViewModel(application: Application) : BaseViewModel<BRepository>(
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.replyForum(forumId, content) }
             if (resp.ok(true)) {
-                EventBus.get().post("PUSH_ADD_ANSWER", "")
+                RxBus.get().post("PUSH_ADD_ANSWER", "")
                 (repository.context as Activity).finish()
             }
         }

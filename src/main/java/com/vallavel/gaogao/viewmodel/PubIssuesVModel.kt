@@ -14,7 +14,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class PubIssuesVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -54,7 +54,7 @@ class PubIssuesVModel(application: Application) : BaseViewModel<BRepository>(app
             // Only on success is the "forumBean" entry overwritten with null and the screen
             // finished; on failure the form stays open.
             if (r.ok(true)) {
-                b.a().h("PUSH_ADD_FOURM",  "")
+                RxBus.get().post("PUSH_ADD_FOURM",  "")
                 MMKV.defaultMMKV().putString("forumBean",null)
                 (repository.context as Activity).finish()
             }

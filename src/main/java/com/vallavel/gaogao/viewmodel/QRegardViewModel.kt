@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class QRegardViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -37,7 +37,7 @@ class QRegardViewModel(application: Application) : BaseViewModel<BRepository>(ap
         enabledLive.value = !enabledLive.value!!
         val value = if (enabledLive.value!!) "1" else "0"
         optionLive.value = value
-        b_2.a().h("VIDEO_CHANGE_OPTA", value)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", value)
     }
 
 

@@ -15,7 +15,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -92,7 +92,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
                         repository.requestWithDialog { ApiClient.getService().delTrack(id) }
                     if (res.ok(true)) {
                         //通知刷新数量
-                        b.a().h("VIDEO_REFRESH_NUMBER","")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                         // setValue notifies active observers at once, so status must be updated
                         // before removedIndex.
                         setStatus("2")
@@ -150,7 +150,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
             val res =
                 repository.requestWithDialog { ApiClient.getService().delTrack(id) }
             if (res.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 setStatus("5")
                 // Index 0 is posted after a bulk delete.
                 removedIndex.value=0

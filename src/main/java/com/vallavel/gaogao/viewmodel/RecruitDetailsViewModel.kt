@@ -15,7 +15,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RecruitDetailsViewModel(application: Application) :
@@ -126,7 +126,7 @@ class RecruitDetailsViewModel(application: Application) :
                 }
                 // Posted only after a successful toggle, so listeners refresh their own operation
                 // lists.
-                EventBus.getDefault().post("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -171,7 +171,7 @@ class RecruitDetailsViewModel(application: Application) :
                         // 数量无法解析时忽略
                     }
                 }
-                EventBus.getDefault().post("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -46,7 +46,7 @@ class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
         viewModelScope.launch {
             val re=  repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "8") }
             if (re.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // type is set before removedIndex so observers see the matching type when the
                 // index changes.
                 type="2"
@@ -75,7 +75,7 @@ class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
                         // Only a successful delete posts the refresh event and emits the index; a
                         // failure leaves the list untouched.
                         if (re.ok(true)) {
-                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             type="3"
                             removedIndex.value =index
                         }

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ReflexProblemVModel(application: Application) :
@@ -47,7 +47,7 @@ class ReflexProblemVModel(application: Application) :
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "8") }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "2"
                 deletedIndex.value = 0
             }
@@ -83,7 +83,7 @@ class ReflexProblemVModel(application: Application) :
                         val resp =
                             repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "8") }
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             status = "3"
                             deletedIndex.value = index
                         }

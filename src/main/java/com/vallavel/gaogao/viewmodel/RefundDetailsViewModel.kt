@@ -15,7 +15,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RefundDetailsViewModel(application: Application):
@@ -61,7 +61,7 @@ class RefundDetailsViewModel(application: Application):
                 // Reloading the detail refreshes the status and step that decide whether the
                 // express entry stays visible.
                 getInfo()
-                EventBus.getInstance().post("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
             }else{
                 showToast(resp.msg)
             }
@@ -83,7 +83,7 @@ class RefundDetailsViewModel(application: Application):
                     if (resp.ok(true)) {
                         // The event is posted before the screen closes so that listeners refresh
                         // their counts.
-                        EventBus.getInstance().post("VIDEO_REFRESH_NUMBER","")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                         (repository.context as Activity).finish()
                     }else{
                         showToast(resp.msg)

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.RefundCaseBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RefundVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -52,7 +52,7 @@ class RefundVModel(application: Application) : BaseViewModel<BRepository>(applic
             // quantityLive.value.toString() yields "null" when quantity was never set.
             val resp = repository.requestWithDialog { ApiClient.service.orderRefund(itemId, orderId, quantityLive.value.toString(), reason, path) }
             if (resp.ok(true)) {
-                b.a().h("APPLY_GOOD_MONEY", "")
+                RxBus.get().post("APPLY_GOOD_MONEY", "")
                 (repository.context as Activity).finish()
             }
         }

@@ -14,7 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import lib.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 
 class ReplyViewModel(application: Application) :
   BRViewModel<BRRepository>(application) {
@@ -64,7 +64,7 @@ class ReplyViewModel(application: Application) :
         )
       }
       if (result.ok(true)) {
-        EventBus.get().post(
+        RxBus.get().post(
           "VIDEO_REFRESH_NUMBER",
           ""
         )
@@ -85,7 +85,7 @@ class ReplyViewModel(application: Application) :
         )
       }
       if (result.ok()) {
-        EventBus.get().post(
+        RxBus.get().post(
           "VIDEO_REFRESH_NUMBER",
           ""
         )
@@ -106,7 +106,7 @@ class ReplyViewModel(application: Application) :
         )
       }
       if (result.ok(true).not()) return@launch
-      EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+      RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
       actionCode = "3"
       position.postValue(0)
     }
@@ -120,7 +120,7 @@ class ReplyViewModel(application: Application) :
         )
       }
       if (result.ok(true).not()) return@launch
-      EventBus.get().post(
+      RxBus.get().post(
         "VIDEO_REFRESH_NUMBER",
         ""
       )
@@ -160,7 +160,7 @@ class ReplyViewModel(application: Application) :
                 ApiClient.service.batchesMeansDel(id, "10")
               }
               if (result.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 actionCode = "2"
                 position.postValue(
                   index
@@ -205,7 +205,7 @@ class ReplyViewModel(application: Application) :
                 )
               }
               if (result.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 actionCode = "1"
                 position.postValue(
                   index

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import common.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RtCatchViewModel(application: Application) :
@@ -67,7 +67,7 @@ class RtCatchViewModel(application: Application) :
         videoOpt.value = !videoOpt.value!!
         val optValue = if (videoOpt.value!!) "1" else "0"
         videoOptValue.value = optValue
-        EventBus.get().post("VIDEO_CHANGE_OPTA", optValue)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", optValue)
     }
 
 

@@ -26,7 +26,7 @@ class RtLikeVModel(application: Application) : BRViewModel<BRRepository>(
     fun batchDelete(id: String?) {
         viewModelScope.launch {
             if (repository.requestWithDialog { ApiClient.service.batchesRecruitDel(id, "1") }.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "");
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "");
                 // actionType is set before deletedIndex so an observer of deletedIndex reads the
                 // matching type; this path always posts index 0, whatever the id.
                 actionType = "2";
@@ -63,7 +63,7 @@ class RtLikeVModel(application: Application) : BRViewModel<BRRepository>(
 
                     viewModelScope.launch {
                         if (repository.requestWithDialog { ApiClient.service.batchesRecruitDel(id, "1") }.ok(true)) {
-                            d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "");
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "");
                             actionType = "3"
                             deletedIndex.value = index
                         }

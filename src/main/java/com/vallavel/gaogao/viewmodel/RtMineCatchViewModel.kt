@@ -3,21 +3,21 @@ package com.vallavel.gaogao.viewmodel
 import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.vallavel.gaogao.g.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>(application){
-    val loading = z(false)
+    val loading = MutableLiveData(false)
     var editing = false //是否在编辑状态下
-    val allSelected: z<Boolean> = z(false)
-    val selectAllState: z<Boolean> = z(false)
+    val allSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectAllState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun toggleEditing() {
         editing = true
@@ -38,7 +38,7 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
         }
     }
     var dialogType: String? = null
-    val position = z<Int>()
+    val position = MutableLiveData<Int>()
     fun updatePosition(integer: Int?) {
         dialogType = "1"
         position.m(integer)
@@ -50,7 +50,7 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
                 ApiClient.service.batchesRecruitDel(id, "6")
             }
             if (orderResp.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // dialogType is set before position.m, so it already holds the new code when
                 // position changes. A batch delete reports position 0.
                 dialogType = "2"
@@ -70,7 +70,7 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
                             ApiClient.service.batchesRecruitDel(id, "6")
                         }
                         if (orderResp.ok(true)) {
-                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             dialogType = "3"
                             position.m(index)
                         }

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -53,7 +53,7 @@ class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
                 ApiClient.service.batchesRecruitDel(s, "3")
             }
             if (loadData.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // deleteType is set before deletedIndex because setValue notifies active observers
                 // at once, so they must already see the new type: "1" for a local mark, "2" for a
                 // batch delete (index 0), "3" for a single delete.
@@ -101,7 +101,7 @@ class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
                             ApiClient.service.batchesRecruitDel(id,"3")
                         }
                         if (loadData.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             deleteType = "3"
                             deletedIndex.value = index
                         }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>(application) {
@@ -62,8 +62,8 @@ class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>
         val searchKeyBean = SearchKeyBean(keyword, type)
         // The key is stored as JSON under "searchBean" before it is passed on under
         // "SEARCH_ALL_KEYS". The type defaults to "1".
-        MMKV.h().putString("searchBean", Gson().toJson(searchKeyBean))
-        b_2.a().h("SEARCH_ALL_KEYS", searchKeyBean)
+        MMKV.defaultMMKV().putString("searchBean", Gson().toJson(searchKeyBean))
+        RxBus.get().post("SEARCH_ALL_KEYS", searchKeyBean)
     }
 
     fun showClearButton() {

@@ -9,7 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import app.event.bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -73,7 +73,7 @@ class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(
             searchKey = getQuery()
             searchingFlag.value = true
             MMKV.defaultMMKV().putString("seDemand", searchKey)
-            MessageBus.getInstance().post("NEED_SEARCH_KEY", searchKey)
+            RxBus.get().post("NEED_SEARCH_KEY", searchKey)
         }
     }
 

@@ -20,7 +20,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SettingViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -59,11 +59,11 @@ class SettingViewModel(application: Application) : BaseViewModel<BRepository>(ap
     fun logout2() {
         // With "Enable" false, local state is cleared at once and the chat client is not logged
         // out. No push unbinding happens on this path either, unlike clearSession().
-        val enable = MMKV.h().getBoolean("Enable", false)
+        val enable = MMKV.defaultMMKV().getBoolean("Enable", false)
         if (!enable) {
             User.isDelete()
-            MMKV.h().putString("token", null)
-            b_2.a().h("LOG_OUT_SUCCESS", "")
+            MMKV.defaultMMKV().putString("token", null)
+            RxBus.get().post("LOG_OUT_SUCCESS", "")
             IntentNavigator.startActivityClearTop(repository.context, LoginActivity::class.java)
             (repository.context as Activity).finish()
         } else {
@@ -102,8 +102,8 @@ class SettingViewModel(application: Application) : BaseViewModel<BRepository>(ap
             PushHelper.unbind(repository.context, User.get()?.id!!)
         User.isDelete()
 
-        MMKV.h().putString("token", null)
-        b_2.a().h("LOG_OUT_SUCCESS", "")
+        MMKV.defaultMMKV().putString("token", null)
+        RxBus.get().post("LOG_OUT_SUCCESS", "")
         // repository.context must be an Activity: the cast before finish() throws otherwise. The
         // login screen is started before this screen closes.
         IntentNavigator.startActivityClearTop(repository.context, LoginActivity::class.java)

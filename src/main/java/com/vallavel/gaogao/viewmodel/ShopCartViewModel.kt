@@ -16,7 +16,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -113,7 +113,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 removeEvent.m(removeIndex)
                 showToast5(data.msg)
                 // Subscribers are notified only after the server confirms the change.
-                EventBus.getDefault().post("REFRESH_SHOP_NUMBER", "")
+                RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             }
         }
     }
@@ -127,7 +127,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
             val data = repository.requestWithDialog { ApiClient.getService().changeTrolleyNum(id, "1", "1") }
             if (data.ok()) {
                 removeEvent.m(position)
-                EventBus.getDefault().post("REFRESH_SHOP_NUMBER", "")
+                RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             } else {
                 showToast5(data.msg)
             }
@@ -146,7 +146,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 actionType = 5
                 showToast5(data.msg)
                 fetchInfoTo()
-                EventBus.getDefault().post("REFRESH_SHOP_NUMBER", "")
+                RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             }
         }
     }
@@ -184,7 +184,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                     val data = repository.requestWithDialog { ApiClient.getService().cancelTrolleyList(id) }
                     if (data.ok()) {
                         removeEvent.m(position)
-                        EventBus.getDefault().post("REFRESH_SHOP_NUMBER", "")
+                        RxBus.get().post("REFRESH_SHOP_NUMBER", "")
                     } else {
                         showToast5(data.msg)
                     }
@@ -207,7 +207,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 val data = repository.requestWithDialog { ApiClient.getService().changeTrolleyNum(id, "1", "2") }
                 if (data.ok()) {
                     removeEvent.m(position)
-                    EventBus.getDefault().post("REFRESH_SHOP_NUMBER", "")
+                    RxBus.get().post("REFRESH_SHOP_NUMBER", "")
                 } else {
                     showToast5(data.msg)
                 }

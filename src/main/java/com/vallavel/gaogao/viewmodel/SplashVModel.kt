@@ -40,7 +40,7 @@ class SplashVModel(app: Application) : BaseViewModel<BRepository>(app) {
             }
             if (body.ok()) {
                 // Stored as JSON under "splash"; a failed request keeps any earlier cached copy.
-                MMKV.h().putString("splash", Gson().toJson(body.data))
+                MMKV.defaultMMKV().putString("splash", Gson().toJson(body.data))
             }
         }
     }

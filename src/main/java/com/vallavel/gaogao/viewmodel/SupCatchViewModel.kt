@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SupCatchViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -58,6 +58,6 @@ class SupCatchViewModel(application: Application) : BaseViewModel<BRepository>(a
         val s = if (videoToggleLive.e()!!) "1" else "0"
         videoOptaLive.m(s)
         // The same "1" or "0" goes to both videoOptaLive and "VIDEO_CHANGE_OPTA".
-        b_2.a().h("VIDEO_CHANGE_OPTA", s)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", s)
     }
 }

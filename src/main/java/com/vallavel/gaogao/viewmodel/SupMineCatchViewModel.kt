@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SupMineCatchViewModel(application: Application) :
@@ -69,7 +69,7 @@ class SupMineCatchViewModel(application: Application) :
             // status and removedIndex change only on success. This path reports index 0 with
             // status "2".
             if (resp.ok(true)) {
-                EventBus.getInstance().post("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 status = "2"
                 removedIndex.value = 0
             }
@@ -94,7 +94,7 @@ class SupMineCatchViewModel(application: Application) :
                             ApiClient.service.batchesSupplierDel(id, "4")
                         }
                         if (resp.ok(true)) {
-                            EventBus.getInstance().post("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
 
                             status = "3"
                             removedIndex.value = index

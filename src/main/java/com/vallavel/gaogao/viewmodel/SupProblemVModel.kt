@@ -10,7 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.base.BRRepository
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -47,7 +47,7 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
             viewModelScope.launch {
                 val resp = repository.requestWithDialog { ApiClient.service.batchesMeansDel(id, "12") }
                 if (resp.ok(true)){
-                    EventBus.getDefault().post("VIDEO_REFRESH_NUMBER","")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                     // operateType is set before positionData so an observer reacting to the new
                     // position already sees which action caused it ("3" for a single cancel).
                     operateType = "3"
@@ -62,7 +62,7 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.batchesMeansDel(id, "12") }
             if (resp.ok(true)){
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // After the cancel succeeds, position 0 is reported with type "2".
                 operateType = "2"
                 positionData.m(0)

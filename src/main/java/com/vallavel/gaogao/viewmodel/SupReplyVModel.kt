@@ -49,7 +49,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiClient.service.unreadSupplierChange(id, "2", "1")
             }
             if (resp.ok()) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 replyType = "1"
                 indexLiveData.value = index
 
@@ -77,7 +77,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiClient.service.batchesSupplierDel(id, "8")
             }
             if (resp.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 replyType = "5"
                 indexLiveData.value = 0
 
@@ -92,7 +92,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiClient.service.unreadSupplierChange(null, "2", "1")
             }
             if (resp.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 replyType = "3"
                 indexLiveData.value = 0
             }
@@ -106,7 +106,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiClient.service.unreadSupplierChange(id, "2", "1")
             }
             if (resp.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 replyType = "3"
                 indexLiveData.value = 0
 
@@ -163,7 +163,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                             ApiClient.service.batchesSupplierDel(id, "8")
                         }
                         if (resp.ok(true)) {
-                            d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             replyType = "2"
                             indexLiveData.value = index
                         }
@@ -203,7 +203,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                             ApiClient.service.unreadSupplierChange(id, "2", type)
                         }
                         if (resp.ok(true)) {
-                            d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             replyType = "1"
                             indexLiveData.value = index
                         }

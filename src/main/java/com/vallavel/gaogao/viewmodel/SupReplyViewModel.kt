@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import live.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 
 class SupReplyViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
@@ -67,7 +67,7 @@ class SupReplyViewModel(application: Application) : BRViewModel<BRRepository>(ap
                 ApiClient.getService().batchesSupplierDel(ids, "3")
             }
             if (requestWithDialog.ok(true)) {
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Same order as in updateIndex: status first, then index 0 is posted.
                 replyStatus = "5"
                 indexLiveData.value = 0
@@ -90,7 +90,7 @@ class SupReplyViewModel(application: Application) : BRViewModel<BRRepository>(ap
                             ApiClient.getService().batchesSupplierDel(id, "3")
                         }
                         if (requestWithDialog.ok(true)) {
-                            EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             replyStatus = "2"
                             indexLiveData.value = index
                         }

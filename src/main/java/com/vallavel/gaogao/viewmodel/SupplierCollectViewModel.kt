@@ -81,7 +81,7 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
                 ApiClient.getService().batchesSupplierDel(ids, "11")
             })
             if (req.ok(true)) {
-                d.j.a.b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 operationType = "2"
                 // After a batch delete, position 0 is posted, not a row index.
                 positionLiveData.value = 0
@@ -111,7 +111,7 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
                         ApiClient.getService().batchesSupplierDel(ids, "11")
                     })
                     if (req.ok(true)) {
-                        d.j.a.b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         operationType = "3"
                         positionLiveData.value = position
                     }

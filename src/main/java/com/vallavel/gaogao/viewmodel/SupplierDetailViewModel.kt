@@ -157,7 +157,7 @@ class SupplierDetailViewModel(application: Application) :
                     } catch (e: Exception) {
                     }
                 }
-                d.j.a.b.a().h("REFRESH_OWN_OPERATE", "")
+                com.hwangjr.rxbus.RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }
@@ -188,7 +188,7 @@ class SupplierDetailViewModel(application: Application) :
                     } catch (e: Exception) {
                     }
                 }
-                d.j.a.b.a().h("REFRESH_OWN_OPERATE", "")
+                com.hwangjr.rxbus.RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }

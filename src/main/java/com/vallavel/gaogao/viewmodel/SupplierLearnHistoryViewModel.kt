@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.event.bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.vallavel.gaogao.listener.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
@@ -56,7 +56,7 @@ class SupplierLearnHistoryViewModel(application: Application) : BRViewModel<BRRe
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.delTrack(ids) }
             if (resp.ok(true)) {
-                MessageBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // actionCode is set before deletedIndex, because observers of deletedIndex read it
                 // to tell a bulk delete ("5") from a single delete ("2") or a local removal ("4").
                 actionCode = "5"
@@ -79,7 +79,7 @@ class SupplierLearnHistoryViewModel(application: Application) : BRViewModel<BRRe
                     viewModelScope.launch {
                         val resp = repository.requestWithDialog { ApiClient.service.delTrack(ids) }
                         if (resp.ok(true)) {
-                            MessageBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             actionCode = "2"
                             deletedIndex.value = index
                         }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.SupListBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SupplierListViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -54,12 +54,12 @@ class SupplierListViewModel(application: Application) : BaseViewModel<BRepositor
                     showCenterToast("取消订阅")
                     // Listeners receive the new state as "0" or "1" under this key, matching the
                     // value just stored in followState.
-                    EventBus.getInstance().post("ARTC_CHANGE_OPTA", "0")
+                    RxBus.get().post("ARTC_CHANGE_OPTA", "0")
                 } else {
                     // 当前是未关注，设置关注
                     followState.value = 1
                     showFollowToast("订阅成功!")
-                    EventBus.getInstance().post("ARTC_CHANGE_OPTA", "1")
+                    RxBus.get().post("ARTC_CHANGE_OPTA", "1")
                 }
             }
         }

@@ -57,7 +57,7 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
             }.apply {
                 // Only a successful deletion sets type "2" and reports index 0.
                 if (ok(true)) {
-                    d.j.a.b.a().h("VIDEO_REFRESH_NUMBER","")
+                    com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                     praiseType="2"
                    indexLive.value=0
                 }
@@ -118,7 +118,7 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
                             ApiClient.getService().batchesSupplierDel(id,"6")
                         }.apply {
                             if (ok(true)) {
-                                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER","")
+                                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                                 praiseType="3"
                                 indexLive.value=index
                             }

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import kotlinx.coroutines.launch
-import message.bus.core.MessageBus
+import com.hwangjr.rxbus.RxBus
 
 class SupplierProductViewModel(application: Application) :
     BRViewModel<BRRepository>(application) {
@@ -71,7 +71,7 @@ class SupplierProductViewModel(application: Application) :
                     ApiClient.instance.service.batchesSupplierDel(ids, "9")
                 }
             if (resp.ok(true)) {
-                MessageBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // The action type is set before the position is posted so observers of
                 // selectedPosition read the matching type.
                 setActionType("2");
@@ -106,7 +106,7 @@ class SupplierProductViewModel(application: Application) :
                         ApiClient.instance.service.batchesSupplierDel(ids, "9")
                     }
                     if (resp.ok(true)) {
-                        MessageBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         setActionType("3");
                         // The deleted row's position is posted only after the server confirms the
                         // delete.

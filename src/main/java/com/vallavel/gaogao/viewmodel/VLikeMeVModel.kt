@@ -9,7 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.net.Resp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class VLikeMeVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -75,7 +75,7 @@ class VLikeMeVModel(application: Application) : BaseViewModel<BRepository>(appli
         } else {
             "0"
         }
-        b_2.a().h("VIDEO_CHANGE_OPTA", state)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", state)
     }
 
 }

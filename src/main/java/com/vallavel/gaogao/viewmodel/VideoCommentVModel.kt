@@ -17,7 +17,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -46,7 +46,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             val resp = repository.request { ApiClient.getService().secondCommend(id, content) }
             if (resp.ok()) {
                 showToast10(resp.msg)
-                b.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code != -1) {
                 toast(resp.msg)
@@ -66,7 +66,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             val resp = repository.request { ApiClient.getService().videoComment("1", videoId, sourceId, content) }
             if (resp.ok()) {
                 showToast10(resp.msg)
-                b.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code != -1) {
                 toast(resp.msg)
@@ -106,7 +106,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 pageNumber = 1
                 // setValue is allowed here because viewModelScope runs on the main thread.
                 commentPosition.setValue(position)
-                b.a().h("VIDEO_PUSH_COMMENT", "")
+                RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
     }
@@ -129,7 +129,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                         // after a delete, while likeItem leaves 1.
                         pageNumber = 2
                         commentPosition.setValue(position)
-                        b.a().h("VIDEO_PUSH_COMMENT", "")
+                        RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         toast(resp.msg)
                     }
@@ -148,10 +148,10 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 // new state is broadcast so other screens follow it.
                 if (switchState.value == 1) {
                     switchState.setValue(0)
-                    b.a().h("VIDEO_SWITCH_OPEN", "0")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
                 } else {
                     switchState.setValue(1)
-                    b.a().h("VIDEO_SWITCH_OPEN", "1")
+                    RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
                 }
             }
         }

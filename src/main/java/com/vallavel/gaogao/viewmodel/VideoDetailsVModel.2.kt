@@ -34,7 +34,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -217,7 +217,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                         commentCountLive.value=n.toString()
                     }catch (_: Exception){}
                 }
-                b.a().h("REFRESH_OWN_OPERATE", "");
+                RxBus.get().post("REFRESH_OWN_OPERATE", "");
             }
         }
     }
@@ -248,7 +248,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                         zanCountLive.value=n.toString()
                     }catch (_: Exception){}
                 }
-                b.a().h("REFRESH_OWN_OPERATE", "");
+                RxBus.get().post("REFRESH_OWN_OPERATE", "");
             }
         }
     }
@@ -306,7 +306,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                     followStatusLive.value=0
                 }
                 followSwitchLive.value = followStatusLive.value
-                b.a().h("REFRESH_OWN_OPERATE", "");
+                RxBus.get().post("REFRESH_OWN_OPERATE", "");
             }
         }
     }
@@ -411,7 +411,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 // positionLive carries the liked row so the list can update that row.
                 refreshFlag = 1
                 positionLive.value = position
-                b.a().h("REFRESH_OWN_OPERATE", "")
+                RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
     }

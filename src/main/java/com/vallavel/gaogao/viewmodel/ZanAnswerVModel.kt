@@ -9,7 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class ZanAnswerVModel(application: Application) :
             // State changes only when the response is ok; a failed request leaves type and
             // positionLive untouched.
             if (repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "5") }.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Set type before the position: setting a LiveData value notifies observers at
                 // once, and they read type to tell a batch delete ("2") from a single delete ("3")
                 // or a selection (COMMENT).
@@ -102,7 +102,7 @@ class ZanAnswerVModel(application: Application) :
         viewModelScope.launch {
 
             if (repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "5") }.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Same order as in deleteAll; index may be null, so observers can receive null.
                 type = "3"
                 positionLive.value = index

@@ -9,7 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class ZanProblemVModel(application: Application) : BRViewModel<BRRepository>(app
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "5") }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
                 // Set before indexLive, since assigning a LiveData value on the main thread
                 // notifies active observers at once.
                 actionType = "2"
@@ -84,8 +84,8 @@ class ZanProblemVModel(application: Application) : BRViewModel<BRRepository>(app
                 )
             }
             if (resp.ok(true)) {
-                b_2.a()
-                    .h("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
+                RxBus.get()
+                    .post("VIDEO_REFRESH_NUMBER", "") //同时发通知刷新
                 actionType = "3"
                 indexLive.value = index
             }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class BuyImgTextVModel(
@@ -73,7 +73,7 @@ class BuyImgTextVModel(
                     viewModelScope.launch {
                         val request = repository.requestWithDialog { ApiClient.server.batchesArticleDel(id,"4") }
                         if (request.ok(true)){
-                            EventBus.getDefault().post("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             deleteType="2"
                             indexLive.value=index
                         }
@@ -92,7 +92,7 @@ class BuyImgTextVModel(
         viewModelScope.launch {
             val request = repository.requestWithDialog { ApiClient.server.batchesArticleDel(id,"4") }
             if (request.ok(true)){
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 deleteType="5"
                 indexLive.value=0
             }

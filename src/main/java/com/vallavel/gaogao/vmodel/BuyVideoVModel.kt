@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class BuyVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -80,7 +80,7 @@ class BuyVideoVModel(application: Application) : BRViewModel<BRRepository>(appli
                         if (repository.requestWithDialog { ApiClient.getService().batchesDel(id, "4") }
                                 .ok(true)) {
                             //发布信息修改广播
-                            EventBus.getDefault()
+                            RxBus.get()
                                 .post("VIDEO_REFRESH_NUMBER", "")
                             //状态修改为2
                             status = "2"
@@ -97,7 +97,7 @@ class BuyVideoVModel(application: Application) : BRViewModel<BRRepository>(appli
         viewModelScope.launch {
             if (repository.requestWithDialog { ApiClient.getService().batchesDel(id, "4") }.ok(true)) {
                 //发布信息修改广播
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "");
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "");
                 //更新所有状态
                 status = "5"
                 // "5" with 0 means everything was deleted. updateRefreshNumber uses "4".

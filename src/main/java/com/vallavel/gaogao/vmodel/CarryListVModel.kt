@@ -15,8 +15,8 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
-import androidx.lifecycle.z
+import com.hwangjr.rxbus.RxBus
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class CarryListVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -38,7 +38,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
         private set
 
     // 刷新触发器
-    val refreshTrigger = z<Boolean>()
+    val refreshTrigger = MutableLiveData<Boolean>()
 
     // 设置订单信息并触发刷新
     fun setOrderInfo(orderSn: String?, orderStatus: String?, orderType: String?) {
@@ -205,7 +205,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
                         }
                         // The MOVE_ORDER_STATUS call runs only when the request succeeds.
                         if (res.ok(true)) {
-                            b_2.a().h("MOVE_ORDER_STATUS", "")
+                            RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
                     }
                 }
@@ -226,7 +226,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
                             ApiClient.service.delApplyOrder(id)
                         }
                         if (res.ok(true)) {
-                            b_2.a().h("MOVE_ORDER_STATUS", "")
+                            RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
                             ApiClient.service.applyRefund(id)
                         }
                         if (res.ok(true)) {
-                            b_2.a().h("MOVE_ORDER_STATUS", "")
+                            RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
                     }
                 }

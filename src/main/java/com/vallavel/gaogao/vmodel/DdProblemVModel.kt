@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.eventbus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
@@ -63,7 +63,7 @@ class DdProblemVModel(application: Application) : BRViewModel<BRRepository>(appl
             // State and the refresh event change only on a successful response; a failure leaves
             // everything as it was.
             if (resp.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // statusCode is set before indexLiveData because setValue notifies active
                 // observers at once, and they would otherwise read the previous code.
                 statusCode = "2"
@@ -103,7 +103,7 @@ class DdProblemVModel(application: Application) : BRViewModel<BRRepository>(appl
                                 ApiClient.getService().demandDatchesDel(id, "1")
                             }
                         if (resp.ok(true)) {
-                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             statusCode = "3"
                             indexLiveData.value = index
                         }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class GoodLearHistorVModel(application: Application) :
@@ -41,7 +41,7 @@ class GoodLearHistorVModel(application: Application) :
     fun toAllDelete(id: String?) {
         viewModelScope.launch {
             if (repository.requestWithDialog { ApiClient.service.delTrack(id) }.ok(true)) {
-                EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // operateType is set before indexLive so observers reacting to the index change
                 // read the matching operation type.
                 operateType = "5"
@@ -81,7 +81,7 @@ class GoodLearHistorVModel(application: Application) :
                                 ApiClient.service.delTrack(id)
                             }.ok(true)
                         ) {
-                            EventBus.get().post("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             operateType ="2"
                             indexLive.value = index
                         }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import eventbus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import popup.core.CommonDialogBuilder
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
         viewModelScope.launch {
              val iResp = repository.requestWithDialog { ApiClient.service.batImgchesDel(id, "2") }
              if (iResp.ok(true)){
-                  EventBus.a().h("VIDEO_REFRESH_NUMBER", "")
+                  RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                   state= "5"
                   indexLive.value=0
              }
@@ -63,7 +63,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
                     ApiClient.service.unreadImgChange(id, "1", read)
                }
                if (iResp.ok()){
-                    EventBus.a().h("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     state="1"
                     indexLive.value = index
                }
@@ -76,7 +76,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
                     ApiClient.service.unreadImgChange(null, "1", "1")
                }
                if (iResp.ok(true)){
-                    EventBus.a().h("VIDEO_REFRESH_NUMBER", "")
+                    RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     state="3"
                     indexLive.value=0
                }
@@ -89,7 +89,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
                        ApiClient.service.unreadImgChange(id, "1", "1")
                   }
                   if (iResp.ok(true)){
-                       EventBus.a().h("VIDEO_REFRESH_NUMBER", "")
+                       RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                        state="3"
                        indexLive.value=0
                   }
@@ -105,7 +105,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
                              ApiClient.service.batImgchesDel(id, "2")
                         }
                         if (iResp.ok(true)){
-                             EventBus.a().h("VIDEO_REFRESH_NUMBER", "")
+                             RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                              state="2"
                              indexLive.value=index
                         }
@@ -159,7 +159,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
                    viewModelScope.launch {
                        val iResp = repository.requestWithDialog { ApiClient.service.unreadImgChange(id, "1", read) }
                        if (iResp.ok(true)){
-                            EventBus.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             state="1"
                             indexLive.value= index
                        }

@@ -35,7 +35,7 @@ class LikeMeVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
         viewModelScope.launch {
             val response = repository.execute { ApiClient.service.batchesDel(id, "11") }
             if (response.ok(true)) {
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 mode = "2"
                 positionData.value = 0
             }
@@ -65,7 +65,7 @@ class LikeMeVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
                 viewModelScope.launch {
                     val response = repository.execute { ApiClient.service.batchesDel(id, "11") }
                     if (response.ok(true)) {
-                        d.j.a.b.a().h("VIDEO_REFRESH_NUMBER", "")
+                        com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         mode = "3"
                         positionData.value = index
                     }

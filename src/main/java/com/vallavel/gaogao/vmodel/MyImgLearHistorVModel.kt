@@ -55,7 +55,7 @@ class MyImgLearHistorVModel(application: Application) : BRViewModel<BRRepository
                             ApiClient.service.delTrack(id)
                         }
                         if (result.ok(true)) {
-                            d.j.a.b.a().h("VIDEO_REFRESH_NUMBER","")
+                            com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             // Status is assigned before deletedIndex because LiveData observers
                             // run when the value is set, so they must already see the new status.
                             status="2"
@@ -88,7 +88,7 @@ class MyImgLearHistorVModel(application: Application) : BRViewModel<BRRepository
                 ApiClient.service.delTrack(id)
             }
             if (result.ok(true)){
-                d.j.a.b.a().h("VIDEO_REFRESH_NUMBER","")
+                com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 status="5"
                 // The whole-list delete reports index 0 under its own status.
                 deletedIndex.value=0

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyMeansCatchVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -58,6 +58,6 @@ class MyMeansCatchVModel(application: Application) : BaseViewModel<BRepository>(
         videoFlag.value = flag
         // The same flag string that goes into videoFlag is handed to b_2 under the key
         // VIDEO_CHANGE_OPTA.
-        b_2.a().h("VIDEO_CHANGE_OPTA", flag)
+        RxBus.get().post("VIDEO_CHANGE_OPTA", flag)
     }
 }

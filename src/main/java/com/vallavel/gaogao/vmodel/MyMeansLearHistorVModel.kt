@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyMeansLearHistorVModel(application: Application) :
@@ -44,7 +44,7 @@ class MyMeansLearHistorVModel(application: Application) :
 
             }
             if (resp.ok(true)){
-                b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 status = "5"
                 indexLiveData.value = 0
             }
@@ -98,7 +98,7 @@ class MyMeansLearHistorVModel(application: Application) :
 
                         }
                         if (resp.ok(true)){
-                            b_2.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             status = "2"
                             indexLiveData.value = index
                         }

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import popup.CommonDialogBuilder
 
@@ -62,7 +62,7 @@ class MyMeansTuckVModel(application: Application) : BRViewModel<BRRepository?>(a
             }
             if (httpResp.ok(true)) {
                 //需要刷新视频
-                EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Codes used here: "1" marked deleted, "2" all deleted, "3" one deleted, "4" zan,
                 // "5" switch set. "2" always posts index 0.
                 actionCode = "2"
@@ -128,7 +128,7 @@ class MyMeansTuckVModel(application: Application) : BRViewModel<BRRepository?>(a
                     }
                     if (httpResp.ok(true)) {
                         //需要刷新视频
-                        EventBus.getDefault().post("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         actionCode = "3"
                         indexLive.setValue(index)
                     }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class NewsDisCussVModel(application: Application) :
@@ -43,7 +43,7 @@ class NewsDisCussVModel(application: Application) :
                 ApiClient.service.batchesPressDel(id, "5")
             }
             if (resp.ok(true)) {
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // sourceType must be set before positionState, because setting a LiveData value
                 // notifies observers at once and they read sourceType to tell a bulk delete ("2",
                 // position 0) from a selection ("1") or a single delete ("3").
@@ -125,7 +125,7 @@ class NewsDisCussVModel(application: Application) :
                         // The list state changes only after the user confirms and the server
                         // reports success.
                         if (resp.ok(true)) {
-                            b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             sourceType = "3"
                             positionState.value = index
                         }

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f
 import kotlinx.coroutines.launch
 
@@ -118,7 +118,7 @@ class NewsPraiseVModel(application: Application) :
                             )
                         }
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER","")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             actionType = "3"
                             indexResult.value = index
                         }
@@ -136,7 +136,7 @@ class NewsPraiseVModel(application: Application) :
                 )
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER","")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 actionType = "2"
                 // After deleting everything the index is reset to 0, whatever id was passed.
                 indexResult.value = 0

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class QPraiseVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -28,7 +28,7 @@ class QPraiseVModel(application: Application) : BaseViewModel<BRepository>(appli
         optionAState.value = !optionAState.value!!
         // The new state is encoded as "1" when checked, "0" otherwise.
         var isCheckValue = if (optionAState.value!!) "1" else "0"
-        b_2.a().h("VIDEO_CHANGE_OPTA",isCheckValue)
+        RxBus.get().post("VIDEO_CHANGE_OPTA",isCheckValue)
 
 
     }

@@ -13,7 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import lib.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 
 class RtCollVModel(application: Application) : BRViewModel<BRRepository>(application) {
     private val thirdTitle = MutableLiveData<String>()
@@ -72,11 +72,11 @@ class RtCollVModel(application: Application) : BRViewModel<BRRepository>(applica
                     getFollowStateLiveData().value = 0
                     showCenterToast("取消订阅")
                     // Other listeners get the new follow state as "0" or "1".
-                    EventBus.get().post("ARTC_CHANGE_OPTA", "0")
+                    RxBus.get().post("ARTC_CHANGE_OPTA", "0")
                 } else {
                     getFollowStateLiveData().value = 1
                     showFollowToast("订阅成功!")
-                    EventBus.get().post("ARTC_CHANGE_OPTA", "1")
+                    RxBus.get().post("ARTC_CHANGE_OPTA", "1")
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RtLearHistorVModel(application: Application) : BRViewModel<BRRepository>(application){
@@ -62,7 +62,7 @@ class RtLearHistorVModel(application: Application) : BRViewModel<BRRepository>(a
                 ApiClient.service.delTrack(id)
             }
             if (resp.ok(true)) {
-                b.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // state is assigned before deleteResult so observers reacting to deleteResult
                 // already read the new state; toAllDelete always posts 0.
                 state = "5"
@@ -87,7 +87,7 @@ class RtLearHistorVModel(application: Application) : BRViewModel<BRRepository>(a
                         }
                         // On a failed response nothing is posted, so observers see no change.
                         if (resp.ok(true)) {
-                            b.a().h("VIDEO_REFRESH_NUMBER", "")
+                            RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             state = "2"
                             // A null index is posted as is.
                             deleteResult.value = index

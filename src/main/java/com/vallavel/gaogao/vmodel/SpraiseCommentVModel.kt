@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>
             }
             if (deleteAllReus.ok(true)){
                 // Posted only after the server confirms the delete.
-                b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // State is set before deletedIndex because assigning a LiveData value notifies
                 // observers immediately, so they must already see the new state.
                 state = "2"
@@ -104,7 +104,7 @@ class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>
                         ApiClient.service.batchesSupplierDel(id,"7")
                     }
                     if (deleteAllReus.ok(true)){
-                        b_2.a().h("VIDEO_REFRESH_NUMBER", "")
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         state = "3"
                         deletedIndex.value = index
                     }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import event.bus.core.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class SupPressVModel(application: Application) :
@@ -81,8 +81,7 @@ class SupPressVModel(application: Application) :
                             .run {
                                 // Nothing is refreshed or removed unless the request succeeded.
                                 if (ok(true)){
-                                    EventBus
-                                        .get()
+                                    RxBus.get()
                                         .post("VIDEO_REFRESH_NUMBER", "")
                                     // Set refreshState before deleteIndex: LiveData delivers the
                                     // value to active observers during the assignment, so they
@@ -110,8 +109,7 @@ class SupPressVModel(application: Application) :
                 }
                 .run {
                     if (ok(true)){
-                        EventBus
-                            .get()
+                        RxBus.get()
                             .post("VIDEO_REFRESH_NUMBER", "")
                         refreshState="5"
                         // Batch deletes also post index 0, so observers must check refreshState

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torverio.base.util.ToastUtils;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         IWXAPI mWxApi = WXAPIFactory.createWXAPI(this, WeChatShare.shareHelper.getAppId(), true);
         mWxApi.handleIntent(this.getIntent(), this);
     }
@@ -41,7 +41,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 String wxcode;
                 wxcode = ((SendAuth.Resp) (Object) baseReq).code;
                 Log.e("-shy-", "wxcode1=: <hidden>");
-                b_2.a().h("ADD_SEND_CODE", wxcode);
+                RxBus.get().post("ADD_SEND_CODE", wxcode);
                 return;
             } else {
                 Integer resp;
@@ -63,7 +63,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                     resp = baseReq.getType();
                 }
                 if (resp != null && resp == 2) {
-                    b_2.a().h("SHARE_WX_SUCCESS", "");
+                    RxBus.get().post("SHARE_WX_SUCCESS", "");
                     ToastUtils.showText(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
                 }
             }
@@ -89,7 +89,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         if (errCode != null && errCode == 0) {
             if (baseResp instanceof SendAuth.Resp) {
                 String wxcode = ((SendAuth.Resp) baseResp).code;
-                b_2.a().h("ADD_SEND_CODE", wxcode);
+                RxBus.get().post("ADD_SEND_CODE", wxcode);
                 // Returns before closeActivity. finish() here already ends the activity.
                 finish();
                 return;

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         IWXAPI mWxApi = WXAPIFactory.createWXAPI(this, WeChatShare.shareHelper.getAppId(), true);
         mWxApi.handleIntent(this.getIntent(), this);
     }
@@ -32,7 +32,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         } else if (i == -1) {
             Toast.makeText(this, Intrinsics.stringPlus("支付错误", Integer.valueOf(baseResp.errCode)), Toast.LENGTH_SHORT).show();
         } else if (i == 0) {
-            b_2.a().h("PAY_COMPLETE", "");
+            RxBus.get().post("PAY_COMPLETE", "");
             Toast.makeText(this, "支付成功",
                     Toast.LENGTH_SHORT).show();
         }

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.CallbackTouchListener;
 import com.vallavel.gaogao.viewmodel.ImgMyPublishViewModel;
 import com.torverio.base.util.BundleBuilder;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ImgMyPublishActivity extends BaseActivity3<ImgMyPublishViewMo
     private int currold = 0;
 
     private static final void notifyScrollTop(ImgMyPublishActivity activity) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
     }
 
     public final int getCurrold() {

@@ -51,8 +51,8 @@ import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
@@ -730,7 +730,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             })
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // The member flag is stored before reloading, so the VIP gate in setData sees the new
         // state.
@@ -774,22 +774,22 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             })
     }
 
-    @b_2(tags = [c_2("SHARE_WX_SUCCESS")])
+    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])
     fun shareWxSuccess(type: String) {
         vm.postTransmit()
     }
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         // The payload must be a numeric string. toInt throws otherwise.
         vm.getSwitchState().m(type.toInt())
     }
 
-    @b_2(tags = [c_2("ARTC_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(type: String) {
         vm.getFollowState().m(type.toInt())
     }

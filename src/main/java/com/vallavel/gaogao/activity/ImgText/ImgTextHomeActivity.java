@@ -25,7 +25,7 @@ import com.vallavel.gaogao.viewmodel.ImgTextHomeVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     }
 
     private static final void notifyScrollTop(ImgTextHomeActivity activity) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
     }
 
     public final int getCurrold() {
@@ -105,7 +105,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-        getVm().getMessage().m(MMKV.h().d("token", ""));
+        getVm().getMessage().m(MMKV.defaultMMKV().d("token", ""));
         getVm().loadMarkNumber();
 
         initViewPager();
@@ -171,7 +171,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(button, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                String token1 = MMKV.h().d("token", "");
+                String token1 = MMKV.defaultMMKV().d("token", "");
                 boolean isEmpty;
                 if (token1 != null && token1.length() != 0) {
                     isEmpty = false;
@@ -239,13 +239,13 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     }
 
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().loadMarkNumber();
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().getMessage().m(null);
@@ -266,7 +266,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         return super.onKeyDown(keyCode, event);
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public final void scoolwTopVis(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().setCategory(type);

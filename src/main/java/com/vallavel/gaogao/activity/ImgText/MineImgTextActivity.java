@@ -8,8 +8,8 @@ import com.vallavel.gaogao.model.MarkNuBean;
 import com.vallavel.gaogao.viewmodel.ImgTextHomeVModel;
 import com.torverio.base.base.BaseMvvmPage;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class MineImgTextActivity extends BaseMvvmPage<ImgTextHomeVModel, A
 
     }
 
-    @b_2(tags = @c_2("ZAN_MSG_CLEAR"))
+    @Subscribe(tags = @Tag("ZAN_MSG_CLEAR"))
     public final void zanMsgClear(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
 
@@ -68,7 +68,7 @@ public final class MineImgTextActivity extends BaseMvvmPage<ImgTextHomeVModel, A
     }
 
 
-    @b_2(tags = @c_2("VIDEO_REFRESH_NUMBER"))
+    @Subscribe(tags = @Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().loadUnreadNumber();

@@ -20,8 +20,8 @@ import com.vallavel.gaogao.viewmodel.AnswerVModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 
@@ -211,7 +211,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         }
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }

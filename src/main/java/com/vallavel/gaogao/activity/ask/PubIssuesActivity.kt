@@ -50,8 +50,8 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 
@@ -108,7 +108,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
         }else{
             // Drafts are read only for new posts. They are written by the close and back handlers
             // under the same key.
-            var forumBean = MMKV.h().getString("forumBean", null)
+            var forumBean = MMKV.defaultMMKV().getString("forumBean", null)
             if(!forumBean.isNullOrEmpty()){
                 var referForumBean= Gson().fromJson(forumBean,ReferForumBean::class.java)
                 // An entirely empty draft is ignored. Returning here skips the initEditor call at
@@ -295,7 +295,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
 
 
-    @b_2(tags = [c_2("CHOSE_LABLE_ADD")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_ADD")])
     fun choseLableAdd(type: String) {
         AddLabelPopup.instance.showAddLabelPopup(context(), binding.ll,object :ConfirmCallback{
             override fun onRestuse(data: String?) {
@@ -307,7 +307,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
     }
 
-    @b_2(tags = [c_2("CHOSE_LABLE_DELETE")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_DELETE")])
     fun choseLableDelete(type: String) {
        // type is the label's position as a decimal string. A non-numeric value makes toInt throw.
        flawAdapter?.removeLabel(type.toInt())
@@ -597,7 +597,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                         }
 
                         var referForumBean = ReferForumBean("",content,labs)
-                        MMKV.h().putString("forumBean",Gson().toJson(referForumBean))
+                        MMKV.defaultMMKV().putString("forumBean",Gson().toJson(referForumBean))
                         finish()
                     }
                 })
@@ -666,7 +666,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                         }
 
                         var referForumBean = ReferForumBean("",content,labs)
-                        MMKV.h().putString("forumBean",Gson().toJson(referForumBean))
+                        MMKV.defaultMMKV().putString("forumBean",Gson().toJson(referForumBean))
                         finish()
                     }
                 })

@@ -191,7 +191,7 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val manager: InputMethodManager = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -214,7 +214,7 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

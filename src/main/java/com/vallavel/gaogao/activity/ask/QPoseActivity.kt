@@ -15,8 +15,8 @@ import com.vallavel.gaogao.viewmodel.ForumPostViewModel
 import com.vallavel.gaogao.databinding.QPoseBinding
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -207,17 +207,17 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
         }
     }
 
-    @b_2(tags = [(c_2("PUSH_ADD_FOURM"))])
+    @Subscribe(tags = [(Tag("PUSH_ADD_FOURM"))])
     fun pushAddFourm(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [(c_2("DISMISS_ED_FOCAL"))])
+    @Subscribe(tags = [(Tag("DISMISS_ED_FOCAL"))])
     fun dismissEdFocal(flag: String) {
         binding.searchInput.clearFocus()
     }
 
-    @b_2(tags = [(c_2("DELETE_SEARCH_CONTENT"))])
+    @Subscribe(tags = [(Tag("DELETE_SEARCH_CONTENT"))])
     fun deleteSearchContent(flag: String) {
         binding.searchInput.clearFocus()
         val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

@@ -29,8 +29,8 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, SearchAskBinding>() {
@@ -245,7 +245,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
         binding.recyclerView.smoothScrollToPosition(0)
     }
 
-    @b_2(tags = [c_2(value = "SEARCH_KEY_CHOSE")])
+    @Subscribe(tags = [Tag(value = "SEARCH_KEY_CHOSE")])
     fun searchKey(keyword: String) {
         vm.keyword = keyword
         vm.text = keyword
@@ -253,7 +253,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
     }
 
     //支付完成
-    @b_2(tags = [c_2(value = "PAY_COMPLETE")])
+    @Subscribe(tags = [Tag(value = "PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // Marks the user as a member in MMKV once payment completes.
         MMKV.defaultMMKV().putBoolean("member", true)

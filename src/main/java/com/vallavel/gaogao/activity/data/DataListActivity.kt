@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.DataDetailViewModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 
@@ -109,7 +109,7 @@ class DataListActivity : BaseActivity<DataDetailViewModel, DataDatumListBinding>
             // With no "type" extra, this screen finishes after the "DATUM_SWITCH_PDF" call instead
             // of opening a detail screen.
             if (type.isNullOrEmpty()) {
-                b_2.a().h("DATUM_SWITCH_PDF", item)
+                RxBus.get().post("DATUM_SWITCH_PDF", item)
                 finish()
             } else {
                 IntentNavigator.startActivityWithBundle(
@@ -164,7 +164,7 @@ class DataListActivity : BaseActivity<DataDetailViewModel, DataDatumListBinding>
      * Runs for the "PAY_COMPLETE" tag and records membership in both the view model and default
      * MMKV.
      */
-    @d.j.a.c.b_2(tags = [d.j.a.c.c_2("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         vm.userLevel.value = 1
         MMKV.defaultMMKV().putBoolean("member", true)

@@ -287,18 +287,18 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         return true
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DATUM_SWITCH_PDF")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DATUM_SWITCH_PDF")])
     fun pdfSwitch(data: DatumDetailBean.DatumArrBean) {
         setData(data)
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("SHARE_WX_SUCCESS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("SHARE_WX_SUCCESS")])
     fun shareWxSuccess(type: String) {
         vm.setTransmit()
     }
 
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
         vm.followSetting.value = (type.toInt())
@@ -307,12 +307,12 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         binding.frame.visibility = View.VISIBLE
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_SWITCH_OPEN")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         vm.followSetting.value = (type.toInt())
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_PUSH_COMMENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }

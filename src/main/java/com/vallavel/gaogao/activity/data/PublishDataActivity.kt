@@ -126,7 +126,7 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
     }
 
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("CHOSE_LABLE_ADD")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("CHOSE_LABLE_ADD")])
     fun choseLableAdd(type: String) {
 
         AddLabelPopup.showAddLabelPopup(context(), binding.ll,object :ConfirmCallback{
@@ -142,7 +142,7 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
 
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("CHOSE_LABLE_DELETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("CHOSE_LABLE_DELETE")])
     fun choseLableDelete(type: String) {
         flawAdapter?.removeLabel(type.toInt())
         vm.notifyChanged()

@@ -60,7 +60,7 @@ class ZipDetailsActivity : BaseActivity<ZipDetailsVModel, ZipDetailsBinding>() {
     }
 
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
     }

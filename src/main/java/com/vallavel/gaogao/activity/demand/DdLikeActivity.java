@@ -19,10 +19,10 @@ import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.DdLikeViewModel;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
-import g.d0.d.l;
-import g.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -126,18 +126,18 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
             @Override
             public void changeAction() {
                 // Sends the selected page index as text, e.g. "1" while the problem page is shown.
-                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrent()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrent()));
             }
         }));
 
 
         LinearLayout linearLayout = getBinding().llOne;
-        l.e(linearLayout, "binding.llOne");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llOne");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new LikeDemandTabClick());
 
 
         LinearLayout linearLayout2 = getBinding().llTwo;
-        l.e(linearLayout2, "binding.llTwo");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTwo");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, new LikeCommentTabClick());
 
 
@@ -146,7 +146,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @Override
     protected ActivityDdLikeBinding binding() {
         ActivityDdLikeBinding inflate = ActivityDdLikeBinding.inflate(getLayoutInflater());
-        l.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -190,7 +190,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
             // MineDemandActivity.zanMsgClear is annotated with, hides llSecond and clears
             // pingtype.
             if (pingtype) {
-                b_2.a().h("ZAN_MSG_CLEAR", "4");
+                RxBus.get().post("ZAN_MSG_CLEAR", "4");
                 getBinding().llSecond.setVisibility(View.GONE);
                 pingtype = false;
             }
@@ -199,9 +199,9 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         }
     }
 
-    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("VIDEO_REFRESH_NUMBER")})
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
-        l.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         getVm().refreshNumber();
     }
 
@@ -214,9 +214,9 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
      * Turns managing mode off and puts "管理" back on the right title view. The label is left alone
      * when there is no title bar.
      */
-    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
-        l.f(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getManageStatus().m(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
@@ -226,12 +226,12 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         }
     }
 
-    private final class LikeDemandTabClick extends g.d0.d.m implements g.d0.c.l {
+    private final class LikeDemandTabClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object object) {
             View view = (View) object;
             invoke(view);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         private LikeDemandTabClick() {
@@ -239,7 +239,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         }
 
         public final void invoke(View it) {
-            l.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Runs before the page change. When the page really changes, onPageSelected calls
             // setStatus again with the same index and repeats the same settings.
             setStatus(0);
@@ -247,12 +247,12 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         }
     }
 
-    private final class LikeCommentTabClick extends g.d0.d.m implements g.d0.c.l {
+    private final class LikeCommentTabClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object object) {
             View view = (View) object;
             invoke(view);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         private LikeCommentTabClick() {
@@ -260,7 +260,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         }
 
         public final void invoke(View it) {
-            l.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // This call clears pingtype, so the repeat from onPageSelected does not send
             // ZAN_MSG_CLEAR a second time.
             setStatus(1);

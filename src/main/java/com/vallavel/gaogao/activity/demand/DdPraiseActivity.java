@@ -19,10 +19,10 @@ import com.qmuiteam.qmui.widget.tab.a;
 import com.qmuiteam.qmui.widget.tab.c_2;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
-import g.d0.d.l;
-import g.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-tab page ("需求", "评论"). createTabs, getPageItem and getPageCount must agree on two pages.
@@ -40,13 +40,13 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
 
     @Override
     public a[] createTabs(c_2 tabBuilder) {
-        l.f(tabBuilder, "tabBuilder");
+        Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
 
         a one = tabBuilder.g("需求").a(context());
         a two = tabBuilder.g("评论").a(context());
 
-        l.e(one, "one");
-        l.e(two, "two");
+        Intrinsics.checkNotNullExpressionValue(one, "one");
+        Intrinsics.checkNotNullExpressionValue(two, "two");
         return new a[]{one, two};
     }
 
@@ -108,7 +108,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
                 @Override
                 public void changeAction() {
                     Log.e("-dev-", "ddddddd: ");
-                    b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                    RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
                 }
             }));
         }
@@ -125,7 +125,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
     @Override
     protected ActivityMeansPraiseBinding binding() {
         ActivityMeansPraiseBinding inflate = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
-        l.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -153,9 +153,9 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
         return MeansPraiseViewModel.class;
     }
 
-    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
-        l.f(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getManageStatus().m(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
@@ -165,12 +165,12 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
         }
     }
 
-    private final class ManageToggleClick extends g.d0.d.m implements g.d0.c.l {
+    private final class ManageToggleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object object) {
             View view = (View) object;
             invoke(view);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         private ManageToggleClick() {
@@ -183,11 +183,11 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
          */
         public final void invoke(View it) {
             String flag;
-            l.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // manageStatus must already hold a value here, since the branch below unboxes it and a
             // null Boolean would throw.
             Boolean managing = getVm().getManageStatus().e();
-            l.d(managing);
+            Intrinsics.checkNotNull(managing);
             if (managing.booleanValue()) {
                 getVm().getManageStatus().m(false);
                 TitleBar titleBar = titleBar();
@@ -209,7 +209,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
                 }
                 flag = "1";
             }
-            b_2.a().h("VIDEO_CHANGE_OPTA", flag);
+            RxBus.get().post("VIDEO_CHANGE_OPTA", flag);
         }
     }
 }

@@ -91,7 +91,7 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag:String){
         binding.etKey.clearFocus()
         val inputMethodManager: InputMethodManager =
@@ -118,7 +118,7 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag:String){
         binding.etKey.clearFocus()
     }

@@ -18,8 +18,8 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.startActivityWithBundle
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -54,7 +54,7 @@ class DdTuckActivity :
         return DdTuckAdapter(vm)
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val inputMethodManager =
@@ -81,7 +81,7 @@ class DdTuckActivity :
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
@@ -256,7 +256,7 @@ class DdTuckActivity :
         }
     }
 
-    @b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // With exactly one item left, the adapter is emptied before refreshing; otherwise the
         // refresh runs with the current items still shown.
@@ -313,12 +313,12 @@ class DdTuckActivity :
             })
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }

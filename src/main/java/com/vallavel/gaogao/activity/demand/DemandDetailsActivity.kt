@@ -49,8 +49,8 @@ import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.PhoneCaller
 
 import d.g.b.a
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 
@@ -449,23 +449,23 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         }
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         // A non-numeric type throws here.
         vm.openSwitch().m(type.toInt())
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
     }
 
-    @b_2(tags = [c_2("SHARE_WX_SUCCESS")])
+    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])
     fun shareWxSuccess(type: String) {
         vm.shareSuccess()
     }

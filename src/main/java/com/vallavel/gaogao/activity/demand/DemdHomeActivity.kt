@@ -30,7 +30,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 import kotlin.math.abs
@@ -152,7 +152,7 @@ class DemdHomeActivity : BaseActivity<HomeViewModel2, DemandBinding>() {
     }
 
     fun scrollToTop(isTop: Boolean) {
-        b_2.a().h("SCOLLOW_TOP", "")
+        RxBus.get().post("SCOLLOW_TOP", "")
         val params = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         // Only AppBarLayout.Behavior exposes topAndBottomOffset; with any other behavior the app

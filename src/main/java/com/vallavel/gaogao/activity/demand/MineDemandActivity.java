@@ -7,10 +7,10 @@ import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.MineDemandBinding;
 import com.vallavel.gaogao.viewmodel.MineDemandVModel;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives ZAN_MSG_CLEAR, which DdLikeActivity.setStatus sends with "4", and VIDEO_REFRESH_NUMBER.
@@ -24,22 +24,22 @@ public final class MineDemandActivity extends BaseActivity<MineDemandVModel, Min
         getVm().loadData();
     }
 
-    @b_2(tags = {@c_2("VIDEO_REFRESH_NUMBER")})
+    @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
-        l.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         getVm().refreshNumber();
     }
 
-    @b_2(tags = {@c_2("ZAN_MSG_CLEAR")})
+    @Subscribe(tags = {@Tag("ZAN_MSG_CLEAR")})
     public final void zanMsgClear(String type) {
-        l.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         getVm().clearZanMsg(type);
     }
 
     @Override
     protected MineDemandBinding binding() {
         MineDemandBinding inflate = MineDemandBinding.inflate(getLayoutInflater());
-        l.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 

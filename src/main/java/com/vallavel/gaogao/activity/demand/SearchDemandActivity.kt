@@ -32,8 +32,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBinding>() {
@@ -175,12 +175,12 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             binding.pager.currentItem = 2
         }
         binding.imgGoTop.onClick {
-            b_2.a().h("SCOLLOW_TOP", currold.toString())
+            RxBus.get().post("SCOLLOW_TOP", currold.toString())
         }
         binding.tvDefault.onClick {
             vm.setPage(1)
             // The sort value is sent as its decimal string, for example "3".
-            b_2.a().h("NEED_SORT_TYPE", vm.page.toString())
+            RxBus.get().post("NEED_SORT_TYPE", vm.page.toString())
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
             binding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             binding.countText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
@@ -201,7 +201,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
                 binding.countText.setTextColor(Color.parseColor("#2A63F3"))
                 binding.iconFourth.setImageResource(R.drawable.ct_top)
             }
-            b_2.a().h("NEED_SORT_TYPE", vm.page.toString())
+            RxBus.get().post("NEED_SORT_TYPE", vm.page.toString())
             binding.tvDefault.setTextColor(Color.parseColor("#666666"))
             binding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.countText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -258,7 +258,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
         return super.onKeyDown(keyCode, event)
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SEARCH_KEY_CHOSE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SEARCH_KEY_CHOSE")])
     fun searchKey(keyword: String) {
         // Like a hot item click in the 10-or-fewer case, this sets both searchKey and query before
         // searching.
@@ -267,7 +267,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
         vm.search()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // The "member" flag is set to true whatever type is received.
         MMKV.defaultMMKV().putBoolean("member", true)

@@ -7,8 +7,8 @@ import com.vallavel.gaogao.base.BaseListActivity;
 import com.vallavel.gaogao.databinding.AfterGoodBinding;
 import com.vallavel.gaogao.viewmodel.AfterGoodViewModel;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 /**
  * 退款/售后页面
@@ -49,7 +49,7 @@ public final class AfterGoodActivity extends BaseListActivity<AfterGoodViewModel
    /**
     * Same handling as a delete result, run for the "VIDEO_REFRESH_NUMBER" tag; keyMap is not read.
     */
-   @b_2(tags = {@c_2(value = "VIDEO_REFRESH_NUMBER")})
+   @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
    public final void videoRefreshNumber(String keyMap) {
        if (adapter().getData().size() == 1) {
            adapter().c();

@@ -58,12 +58,12 @@ import com.torverio.base.util.DisplayUtils;
 import com.torverio.base.util.IntentNavigator;
 import com.torverio.base.util.PhoneCaller;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import d.l.b.i.h_2;
 
-import g.j0.n;
-import g.w;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,17 +82,17 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         this.adapter = adapter;
     }
 
-    @b_2(tags = {@c_2("REFRESH_SHOP_NUMBER")})
+    @Subscribe(tags = {@Tag("REFRESH_SHOP_NUMBER")})
     public final void refreshShopNumber(String type) {
         getVm().loadCardNumber();
     }
 
-    @b_2(tags = {@c_2("VIDEO_REFRESH_NUMBER")})
+    @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         getVm().loadCardNumber();
     }
 
-    @b_2(tags = {@c_2("CHOSE_GOOD_IMAGES")})
+    @Subscribe(tags = {@Tag("CHOSE_GOOD_IMAGES")})
     public final void choseGoodImages(String index) {
         // index must be a decimal integer; anything else makes parseInt throw inside this handler.
         getBinding().viewPager.setCurrentItem(Integer.parseInt(index));
@@ -138,7 +138,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
 
             // Show the decimal part of a price in a smaller font
             String minPrice = bean.getMin_price();
-            List parts = n.p0(minPrice, new String[]{"."}, false, 0, 6, null);
+            List parts = StringsKt.split(minPrice, new String[]{"."}, false, 0);
             if (parts.size() == 2) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(minPrice);
                 // The span starts at the length of the first part and runs to the end, so with a
@@ -152,7 +152,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             }
 
             String maxPrice = bean.getMax_price();
-            parts = n.p0(maxPrice, new String[]{"."}, false, 0, 6, null);
+            parts = StringsKt.split(maxPrice, new String[]{"."}, false, 0);
             if (parts.size() == 2) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(maxPrice);
                 builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), maxPrice.length(), 33);
@@ -247,9 +247,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 super.onLoadResource(view, url);
                 Log.e("-shy-", "url2=: " + url);
                 // Collect image urls so the preview popup can page through them
-                if (n.n(url, ".jpg", false, 2, null) || n.n(url, ".jpeg", false,
-                        2, null) || n.n(url, ".png", false, 2, null) || n.n(url, ".JPG", false, 2, null)
-                        || n.n(url, ".JPEG", false, 2, null) || n.n(url, ".PNG", false, 2, null))
+                if (StringsKt.endsWith(url, ".jpg", false) || StringsKt.endsWith(url, ".jpeg", false) || StringsKt.endsWith(url, ".png", false) || StringsKt.endsWith(url, ".JPG", false)
+                        || StringsKt.endsWith(url, ".JPEG", false) || StringsKt.endsWith(url, ".PNG", false))
                     PhoneCaller.INSTANCE.getPermissions().add(url);
 
             }
@@ -411,7 +410,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             getBinding().tvSelectedSpec.setText("已选：" + extra + ";" + num + "件");
                         }
                     });
-            return w.a;
+            return Unit.INSTANCE;
         });
         QMUIRoundButton butAddCard = this.getBinding().butAddCard;
         // Same popup as llSpec, also anchored to llSpec, but a confirmed choice is added to the
@@ -440,7 +439,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             getVm().addToCart();
                         }
                     });
-            return w.a;
+            return Unit.INSTANCE;
         });
         QMUIRoundButton butBuy = this.getBinding().butBuy;
         // Same popup again; a confirmed choice is sent to PlaceOrderActivity as a JSON
@@ -472,28 +471,28 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             IntentNavigator.startActivityWithBundle(context(), PlaceOrderActivity.class, new BundleBuilder().addString("data", (new Gson()).toJson(bean)).addString("type", "1").getBundle());
                         }
                     });
-            return w.a;
+            return Unit.INSTANCE;
         });
         LinearLayout llCar = this.getBinding().llCar;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llCar, 200L, it -> {
             IntentNavigator.startActivityWithAnim(GoodDetailsActivity.this.context(), ShopCartActivity.class);
-            return w.a;
+            return Unit.INSTANCE;
         });
         LinearLayout llKefu = this.getBinding().llKefu;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llKefu, 200L, it -> {
             // The "Enable" flag defaults to false, so support stays blocked until it has been
             // stored as true.
-            if (MMKV.h().getBoolean("Enable", false)) {
+            if (MMKV.defaultMMKV().getBoolean("Enable", false)) {
                 GoodDetailsActivity.this.toInitKefu();
             } else {
                 GoodDetailsActivity.this.toast("您没有同意隐私政策无法联系客服！");
             }
-            return w.a;
+            return Unit.INSTANCE;
         });
         LinearLayout llShare = this.getBinding().llShare;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llShare, 200L, it -> {
             GoodDetailsActivity.this.getVm().loadShareUrl();
-            return w.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -506,7 +505,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     }
 
     public final void toInitKefu() {
-        String token = MMKV.h().d("token", "");
+        String token = MMKV.defaultMMKV().d("token", "");
         // A missing or empty stored token stops here with a login prompt, before any dialog is
         // shown.
         if (token == null || token.length() == 0) {

@@ -27,8 +27,8 @@ import com.vallavel.gaogao.viewmodel.GoodHomeViewModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Tag;
 import d.l.b.f_2;
 
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
        super.init(savedInstanceState);
        // The colour is fully transparent white (alpha 00).
        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-       getVm().getTextData().m(MMKV.h().d("token", ""));
+       getVm().getTextData().m(MMKV.defaultMMKV().d("token", ""));
        // Badge counts are loaded once at start and again on each "VIDEO_REFRESH_NUMBER" tag.
        this.getVm().loadMarkNum();
        this.initViewPager();
@@ -172,7 +172,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
            public Unit invoke(View it) {
                // A null or empty token counts as logged out and shows the login dialog; confirming
                // it opens LoginActivity.
-               CharSequence token = MMKV.h().d("token", "");
+               CharSequence token = MMKV.defaultMMKV().d("token", "");
                if (token == null || token.length() == 0) {
                    ToLoginDialog dialog = new ToLoginDialog(GoodHomeActivity.this.context());
                    new f_2.a(GoodHomeActivity.this.context()).g(true).f(true).c(dialog).H();
@@ -233,12 +233,12 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                    GoodHomeActivity.this.getBinding().imgChange
                            .setImageResource(R.drawable.gy_good_type);
                    GoodHomeActivity.this.getVm().setPendingRefresh(false);
-                   b_2.a().h("CHANGE_GOODS_FA", "2");
+                   RxBus.get().post("CHANGE_GOODS_FA", "2");
                } else {
                    GoodHomeActivity.this.getBinding().imgChange
                            .setImageResource(R.drawable.gy_good_shu);
                    GoodHomeActivity.this.getVm().setPendingRefresh(true);
-                   b_2.a().h("CHANGE_GOODS_FA", "1");
+                   RxBus.get().post("CHANGE_GOODS_FA", "1");
                }
                return Unit.INSTANCE;
            }
@@ -278,10 +278,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
     }
     private static void postScrollTop(GoodHomeActivity activity) {
         // The page index goes out as text, "0" or "1", under "SCOLLOW_TOP".
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
     }
 
-   @d.j.a.c.b_2(tags = {@c_2(value = "SCLLOW_TOP_VIS")})
+   @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "SCLLOW_TOP_VIS")})
    public final void scoolwTopVis(String scollowTopVis) {
        // The code is kept so setStatus(0) can restore the same icon visibility after a page
        // change.
@@ -296,7 +296,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
 
    }
 
-   @d.j.a.c.b_2(tags = {@c_2(value = "CHANGE_GOODS_TYPE")})
+   @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "CHANGE_GOODS_TYPE")})
    public final void changeGoodsTypes(String type) {
        // "1" selects gy_good_shu with pendingRefresh true; any other value, null included, resets
        // to gy_good_type and false.
@@ -310,12 +310,12 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
 
    }
 
-   @d.j.a.c.b_2(tags = {@c_2(value = "VIDEO_REFRESH_NUMBER")})
+   @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
    public final void videoRefreshNumber(String keyMap) {
        this.getVm().loadMarkNum();
    }
 
-   @d.j.a.c.b_2(tags = {@c_2(value = "LOG_OUT_SUCCESS")})
+   @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
    public final void logOutSuccess(String keyMap) {
        // On logout the token value is cleared and the badge hidden.
        this.getVm().getTextData().m(null);

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.viewmodel.GoodPayViewModel;
 import com.torverio.base.util.IntentNavigator;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import d.l.b.f_2;
 
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPa
        }
    }
 
-    @b_2(tags = {@c_2(value = "PAY_COMPLETE")})
+    @Subscribe(tags = {@Tag(value = "PAY_COMPLETE")})
     public final void setPayComplete(String o) {
        // The payment screen finishes after opening the success screen, so back does not return to
        // it.

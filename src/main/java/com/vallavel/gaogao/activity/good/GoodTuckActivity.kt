@@ -11,8 +11,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.GoodTuckVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.RxSubscribe
-import d.j.a.c.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodTuckBinding>() {
@@ -199,12 +199,12 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
         return true
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         this.onRefresh()
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         this.onRefresh()
     }

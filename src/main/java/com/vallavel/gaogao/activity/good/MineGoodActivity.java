@@ -7,8 +7,8 @@ import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityMineGoodBinding;
 import com.vallavel.gaogao.viewmodel.MineGoodActivity2;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 public final class MineGoodActivity extends BaseActivity<MineGoodActivity2, ActivityMineGoodBinding> {
 
@@ -50,7 +50,7 @@ public final class MineGoodActivity extends BaseActivity<MineGoodActivity2, Acti
     /**
      * This tag closes the screen; the string argument is not used.
      */
-    @b_2(tags = @c_2(value = "PAY_COMPLETE_CLOSE"))
+    @Subscribe(tags = @Tag(value = "PAY_COMPLETE_CLOSE"))
     public final void setNoteComplete(String type) {
         finish();
     }
@@ -59,22 +59,22 @@ public final class MineGoodActivity extends BaseActivity<MineGoodActivity2, Acti
      * These four tags all reload through loadMarkNumberTo, not the loadMarkNumber call used on
      * start and refresh. Their arguments are not used.
      */
-    @b_2(tags = @c_2(value = "APPLY_GOOD_MONEY"))
+    @Subscribe(tags = @Tag(value = "APPLY_GOOD_MONEY"))
     public final void applyGoodMoney(String apply) {
         getVm().loadMarkNumberTo();
     }
 
-    @b_2(tags = @c_2(value = "MOVE_ORDER_STATUS"))
+    @Subscribe(tags = @Tag(value = "MOVE_ORDER_STATUS"))
     public final void moveOrderStatus(String apply) {
         getVm().loadMarkNumberTo();
     }
 
-    @b_2(tags = @c_2(value = "REFRESH_SHOP_NUMBER"))
+    @Subscribe(tags = @Tag(value = "REFRESH_SHOP_NUMBER"))
     public final void refreshShopNumber(String apply) {
         getVm().loadMarkNumberTo();
     }
 
-    @b_2(tags = @c_2(value = "VIDEO_REFRESH_NUMBER"))
+    @Subscribe(tags = @Tag(value = "VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         getVm().loadMarkNumberTo();
     }

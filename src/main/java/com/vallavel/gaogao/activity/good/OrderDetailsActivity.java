@@ -29,8 +29,8 @@ import com.torverio.base.kefu.Credentials;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -250,8 +250,8 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
      * Reloads the order after a payment completes, so the status and countdown refresh. The type
      * argument is not used.
      */
-    @b_2(
-            tags = {@c_2("PAY_COMPLETE")}
+    @Subscribe(
+            tags = {@Tag("PAY_COMPLETE")}
     )
     public final void setPayComplete( String type) {
         this.getVm().loadInfo();
@@ -259,8 +259,8 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
     /**
      * Closes this screen on this event. The type argument is not used.
      */
-    @b_2(
-            tags = {@c_2("APPLY_GOOD_MONEY")}
+    @Subscribe(
+            tags = {@Tag("APPLY_GOOD_MONEY")}
     )
     public final void applyGoodMoney( String type) {
         this.finish();
@@ -287,8 +287,8 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
     /**
      * Reloads the order when its status changes elsewhere. The type argument is not used.
      */
-    @b_2(
-            tags = {@c_2("MOVE_ORDER_STATUS")}
+    @Subscribe(
+            tags = {@Tag("MOVE_ORDER_STATUS")}
     )
     public final void moveOrderStatus( String type) {
         this.getVm().loadInfo();

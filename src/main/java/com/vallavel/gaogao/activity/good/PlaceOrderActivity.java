@@ -33,8 +33,8 @@ import com.vallavel.gaogao.utils.image.GlideImageLoader;
 import com.vallavel.gaogao.view.CachedImageSpan;
 import com.vallavel.gaogao.viewmodel.PlaceOrderVModel;
 
-import g.d0.d.Intrinsics;
-import g.j0.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
      * to 34x14 gets factors 0.34 and 0.28. A zero-sized source makes the factors infinite.
      */
     public final Bitmap imageScale(Bitmap bitmap, int dst_w, int dst_h) {
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         int src_w = bitmap.getWidth();
         int src_h = bitmap.getHeight();
         float scale_w = ((float) dst_w) / ((float) src_w);
@@ -55,7 +55,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
         Matrix matrix = new Matrix();
         matrix.postScale(scale_w, scale_h);
         Bitmap dstbmp = Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix, true);
-        Intrinsics.e(dstbmp, "createBitmap(\n            bitmap, 0, 0, src_w, src_h, matrix,\n            true\n        )");
+        Intrinsics.checkNotNullExpressionValue(dstbmp, "createBitmap(\n            bitmap, 0, 0, src_w, src_h, matrix,\n            true\n        )");
         return dstbmp;
     }
 
@@ -65,7 +65,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
         PlaceOrderVModel placeOrderVModel = getVm();
         // With no extras, submitMode stays null and falls through to the order-again branch below.
         placeOrderVModel.setSubmitMode(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("type"));
-        if (Intrinsics.b(getVm().getSubmitMode(), "1")) {
+        if (Intrinsics.areEqual(getVm().getSubmitMode(), "1")) {
             String data = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("data");
             // Mode "1" is a single item passed as JSON under "data", so the bottom list bar is
             // hidden and the single-product container is shown.
@@ -76,8 +76,8 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 if (it.getSpec_cover() != null) {
                     GlideImageLoader.INSTANCE.loadImageSized(context(), it.getSpec_cover(), 200, 200, getBinding().productImage);
                     String price = it.getSell_price();
-                    Intrinsics.d(price);
-                    List<String> priceList = n.p0(price, new String[]{"."}, false, 0, 6, null);
+                    Intrinsics.checkNotNull(price);
+                    List<String> priceList = StringsKt.split(price, new String[]{"."}, false, 0);
                     // With two entries in priceList, the text from the end of the first entry to
                     // the end of the price is drawn at 12dp. For "19.90" with first entry "19",
                     // that is ".90", covering indices 2 to 5.
@@ -92,7 +92,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 // this stores 19800.0.
                 getVm().setFreight(Integer.parseInt(it.getNum()) * Double.parseDouble(it.getSell_price()) * 1000);
             });
-        } else if (Intrinsics.b(getVm().getSubmitMode(), "2")) {
+        } else if (Intrinsics.areEqual(getVm().getSubmitMode(), "2")) {
             String data = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("data");
             // Mode "2" is a list of items passed as JSON, shown in the list with the bottom bar.
             getVm().setOrderNowList(new Gson().fromJson(data, new OrderListType().getType()));
@@ -160,7 +160,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
         }
         // Modes "1" and "2" have no prior order, so they start from the default address and load
         // categories right away.
-        if (Intrinsics.b(getVm().getSubmitMode(), "1") || Intrinsics.b(getVm().getSubmitMode(), "2")) {
+        if (Intrinsics.areEqual(getVm().getSubmitMode(), "1") || Intrinsics.areEqual(getVm().getSubmitMode(), "2")) {
             getVm().loadDefaultAddress();
             getVm().loadBillCategories();
         }
@@ -176,9 +176,9 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 else getBinding().addressDetailText.setText(addressText);
                 // Freight is requested again every time the address changes, through the call that
                 // matches the mode.
-                if (Intrinsics.b(getVm().getSubmitMode(), "1")) {
+                if (Intrinsics.areEqual(getVm().getSubmitMode(), "1")) {
                     getVm().loadFreight();
-                } else if (Intrinsics.b(getVm().getSubmitMode(), "2")) {
+                } else if (Intrinsics.areEqual(getVm().getSubmitMode(), "2")) {
                     getVm().loadCartFreight();
                 } else {
                     getVm().loadAgainFreight();
@@ -190,7 +190,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             // into the total.
             if (it1 > 0) {
                 String result = String.valueOf(it1);
-                List<String> priceList = n.p0(result, new String[]{"."}, false, 0, 6, null);
+                List<String> priceList = StringsKt.split(result, new String[]{"."}, false, 0);
                 if (priceList.size() == 2) {
                     SpannableStringBuilder sp = new SpannableStringBuilder(result);
                     sp.setSpan(new AbsoluteSizeSpan(12, true), priceList.get(0).length(), result.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -205,10 +205,10 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
         getVm().getBillCatLiveData().g(this, it1 -> {
             // Only mode "3" preselects the invoice type that matches the earlier order's bill_info
             // type.
-            if (Intrinsics.b(getVm().getSubmitMode(), "3")) {
+            if (Intrinsics.areEqual(getVm().getSubmitMode(), "3")) {
                 if ((getVm().getAgainDetailLiveData().e() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info()) != null) {
                     for (BillCatBean.ListBean bean : it1) {
-                        if (Intrinsics.b(bean.getId(), getVm().getAgainDetailLiveData().e() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info().getType())) {
+                        if (Intrinsics.areEqual(bean.getId(), getVm().getAgainDetailLiveData().e() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info().getType())) {
                             bean.setChose(true);
                         }
                     }
@@ -276,9 +276,9 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
      * Used for the default address (is_mr == 1), appending two spaces and then the badge image.
      */
     public final void setMoImg(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SpannableStringBuilder spBuilder = new SpannableStringBuilder();
-        spBuilder.append(Intrinsics.m(text, "  "));
+        spBuilder.append(Intrinsics.stringPlus(text, "  "));
         spBuilder.append(setImageSpan());
         getBinding().addressDetailText.setText(spBuilder);
     }
@@ -287,8 +287,8 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
         // the goods total is kept multiplied by 1000
         String allmoney = NumberFormatUtils.formatTruncatedTwoDecimal(getVm().getFreight() / 1000 + freight);
         getVm().setPayAmount(allmoney);
-        Intrinsics.d(allmoney);
-        List<String> priceList = n.p0(allmoney, new String[]{"."}, false, 0, 6, null);
+        Intrinsics.checkNotNull(allmoney);
+        List<String> priceList = StringsKt.split(allmoney, new String[]{"."}, false, 0);
         // The same decimal-part sizing as the price text. The result is written to both
         // addressText and remarkText.
         if (priceList.size() == 2) {
@@ -305,7 +305,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
     @Override
     protected ActivityPlaceOrderBinding binding() {
         ActivityPlaceOrderBinding binding = ActivityPlaceOrderBinding.inflate(getLayoutInflater());
-        Intrinsics.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 

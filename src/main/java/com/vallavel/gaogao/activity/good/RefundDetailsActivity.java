@@ -18,9 +18,9 @@ import com.torverio.base.widget.TitleBar;
 import d.l.b.f_2;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewModel, ActivityRefundDetailsBinding> {
     /**
@@ -28,7 +28,7 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
      * when the list is non-empty, and otherwise no adapter is attached.
      */
     private static final void populate(RefundDetailsActivity activity, OrderDetailBean.DetailBean it) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it.getOrder_refund().getRefund_type() == 2) {
             TitleBar titleBar = activity.titleBar();
             if (titleBar != null) {
@@ -56,20 +56,20 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
     public void listeners() {
         super.listeners();
         QMUIRoundButton button = getBinding().actionButton;
-        Intrinsics.e(button, "binding.butKui");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.butKui");
         // Each tap opens a new dialog. On confirm, the entered code and name go to toExpress.
         ViewKtKt.onClick(button, 200L, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FastMallDialog dialog = new FastMallDialog(context());
                 new f_2.a(context()).g(true).f(true).c(dialog).H();
                 dialog.setOnConfirm((code, name) -> {
                     getVm().toExpress(code, name);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -77,7 +77,7 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
     @Override
     protected ActivityRefundDetailsBinding binding() {
         ActivityRefundDetailsBinding binding = ActivityRefundDetailsBinding.inflate(getLayoutInflater());
-        Intrinsics.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 

@@ -28,8 +28,8 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import lib.bus.rx.annotation.RxSubscribe
-import lib.bus.rx.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -183,14 +183,14 @@ class SearchGoodActivity :
         return super.onKeyDown(keyCode, event)
     }
 
-    @RxSubscribe(tags = [RxTag("SEARCH_KEY_CHOSE")])
+    @Subscribe(tags = [Tag("SEARCH_KEY_CHOSE")])
     fun searchKey(keyword: String) {
         vm.keyword = keyword
         vm.category = keyword
         toSearch()
     }
 
-    @RxSubscribe(tags = [RxTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -73,7 +73,7 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        z<Integer> statusData = ((ApplyBillViewModel) this.getVm()).getStatusLiveData();
+        MutableLiveData<Integer> statusData = ((ApplyBillViewModel) this.getVm()).getStatusLiveData();
         Bundle extras = this.getIntent().getExtras();
         String typeText = extras == null ? null : extras.getString("type");
         // A missing "type" extra fails here, and a non-numeric one makes parseInt throw.

@@ -18,9 +18,9 @@ import com.vallavel.gaogao.order.OrderTabsFragment;
 import com.vallavel.gaogao.viewmodel.MoveIndentViewModel;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
-import g.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
      * gives "2".
      */
     private static final void storeScrollTop(MoveIndentActivity this$0) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
     }
 
     public final int getCurrent() {

@@ -16,9 +16,9 @@ import com.vallavel.gaogao.order.OrderTabsFragment;
 import com.vallavel.gaogao.viewmodel.MoveOrderViewModel;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
-import g.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one of three order lists in R.id.container by swapping fragments rather than paging. The
@@ -154,6 +154,6 @@ public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, Ac
     }
 
     private static final void storeScrollTop(MoveOrderActivity this$0) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
     }
 }

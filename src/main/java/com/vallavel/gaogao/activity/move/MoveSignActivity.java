@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import com.torverio.base.util.d_2;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Three sign-up lists in QMUI tabs, each a MySignFragment filtered by selType.
@@ -84,7 +84,7 @@ public final class MoveSignActivity extends BaseActivity3<MoveSignViewModel, Mov
     }
 
     private final void storeScrollTop() {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(currold));
     }
 
     @Override

@@ -10,12 +10,12 @@ import com.vallavel.gaogao.databinding.ActivityPaySuccessBinding;
 import com.vallavel.gaogao.viewmodel.PayCompleteVModel;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.RxBus;
+import com.hwangjr.rxbus.RxBus;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result screen after payment. The "type" extra is stored as the order id and checked against "1"
@@ -29,14 +29,14 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
         Bundle extras = getIntent().getExtras();
         // With no extras, the order id is set to null.
         vm.setOrderId(extras == null ? null : extras.getString("type"));
-        if (Intrinsics.b(getVm().getOrderId(), "1")) {
+        if (Intrinsics.areEqual(getVm().getOrderId(), "1")) {
             TitleBar titleBar = this.titleBar();
             if (titleBar != null) {
                 titleBar.setTitle("报名成功");
             }
             getBinding().titleText.setText("报名成功，等待转账汇款");
         }
-        if (Intrinsics.b(getVm().getOrderId(), "2")) {
+        if (Intrinsics.areEqual(getVm().getOrderId(), "2")) {
             TitleBar titleBar2 = this.titleBar();
             if (titleBar2 != null) {
                 titleBar2.setTitle("上传简历");
@@ -65,8 +65,8 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
                 }
 
                 public final void invoke(View it) {
-                    Intrinsics.f(it, "it");
-                    RxBus.a().h("PAY_SING_CLOSE", "");
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    RxBus.get().post("PAY_SING_CLOSE", "");
                     finish();
                 }
             }));
@@ -78,7 +78,7 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK.
         if (4 == keyCode) {
-            RxBus.a().h("PAY_SING_CLOSE", "");
+            RxBus.get().post("PAY_SING_CLOSE", "");
             this.finish();
         }
 
@@ -94,7 +94,7 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
     protected ActivityPaySuccessBinding binding() {
         ActivityPaySuccessBinding inflate = ActivityPaySuccessBinding
                 .inflate(this.getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 

@@ -11,10 +11,10 @@ import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.utils.NumberFormatUtils;
 import com.vallavel.gaogao.viewmodel.SignViewModel;
 
-import d.j.a.c.Subscribe;
-import d.j.a.c.Tag;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
     @Override
     protected SignBinding binding() {
         SignBinding inflate = SignBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -75,7 +75,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
             tags = {@Tag("PAY_COMPLETE_CLOSE")}
     )
     public final void payCompleteClose(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.finish();
     }
 
@@ -83,7 +83,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
             tags = {@Tag("PAY_SING_CLOSE")}
     )
     public final void paySingClose(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.finish();
     }
 
@@ -92,7 +92,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
             tags = {@Tag("ADD_CAT_MOVE")}
     )
     public final void addCatMove(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.setSumMoney();
     }
 
@@ -112,7 +112,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
             priceList = detail.getPrice_list();
         }
 
-        Intrinsics.d(priceList);
+        Intrinsics.checkNotNull(priceList);
         for (MoveDetails.PriceList price : priceList) {
             // Tiers with ladder_status 0 or stock 0 add nothing, even if a number was chosen.
             if (price.getLadder_status() == 0 || price.getStock() == 0) {

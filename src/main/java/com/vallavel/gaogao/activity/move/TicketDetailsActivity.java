@@ -15,9 +15,9 @@ import com.torverio.base.widget.TitleBar;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket detail screen. It re-fetches once a second until the ticket is verified or the screen is
@@ -44,7 +44,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
             }
         });
         getVm().getVerifyState().g(this, verifyState -> {
-            Intrinsics.e(verifyState, "it");
+            Intrinsics.checkNotNullExpressionValue(verifyState, "it");
             if (verifyState) {
                 // 核销成功后，关闭轮询
                 getVm().setNeedRefresh(false);
@@ -69,7 +69,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
                 }
 
                 public final void invoke(View it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     getVm().setNeedRefresh(false);
                     handler.removeMessages(0x101);
                     finish();
@@ -88,7 +88,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
     protected TicketDetailsBinding binding() {
         TicketDetailsBinding inflate = TicketDetailsBinding
                 .inflate(this.getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -111,7 +111,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
         // 当消息发送出来的时候执行
         @Override
         public void handleMessage(Message msg) {
-            Intrinsics.f(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             super.handleMessage(msg);
             getVm().fetchInfoTo();
             schedulePoll();

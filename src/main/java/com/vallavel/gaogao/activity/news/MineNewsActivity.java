@@ -8,10 +8,10 @@ import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.MineNewsBinding;
 import com.vallavel.gaogao.viewmodel.MineNewsViewModel;
 
-import d.j.a.c.Subscribe;
-import d.j.a.c.Tag;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message screen drawn under a transparent status bar. Its counts are reloaded whenever
@@ -32,7 +32,7 @@ public final class MineNewsActivity extends BaseActivity<MineNewsViewModel, Mine
     protected MineNewsBinding binding() {
         final MineNewsBinding inflate = MineNewsBinding
                 .inflate(getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -56,7 +56,7 @@ public final class MineNewsActivity extends BaseActivity<MineNewsViewModel, Mine
 
     @Subscribe(tags = {@Tag("ZAN_MSG_CLEAR")})
     public final void zanMsgClear(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         // The type is passed on exactly as posted; NewsLikeActivity posts "4" on this tag.
         getVm().setClickRead(type);
@@ -64,7 +64,7 @@ public final class MineNewsActivity extends BaseActivity<MineNewsViewModel, Mine
 
     @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         // Reloads through loadNumberTo, not the loadNumber used on first open.
         getVm().loadNumberTo();

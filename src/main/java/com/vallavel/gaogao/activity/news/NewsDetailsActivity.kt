@@ -43,8 +43,8 @@ import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
@@ -476,23 +476,23 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
     }
 
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         // The tag's payload must be a numeric string, or toInt throws.
         vm.switchStateLive.value = type.toInt()
     }
 
-    @b_2(tags = [c_2("SHARE_WX_SUCCESS")])  //分享成功
+    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])  //分享成功
     fun shareWxSuccess(type: String) {
         vm.transmit()
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // The member flag is written to the default MMKV store on every PAY_COMPLETE and is never
         // cleared here.

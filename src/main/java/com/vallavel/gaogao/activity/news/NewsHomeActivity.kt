@@ -30,7 +30,7 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
@@ -181,7 +181,7 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
     }
 
     fun scrollToTop(top: Boolean) {
-        b_2.a().h("SCOLLOW_TOP", "")
+        RxBus.get().post("SCOLLOW_TOP", "")
         // The offset can only be set through AppBarLayout.Behavior. With any other behavior the
         // app bar does not move.
         val behavior = (binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior

@@ -18,14 +18,14 @@ import com.vallavel.gaogao.news.manage.NewsProductFragment;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.NewsLikeVModel;
 
-import d.j.a.RxBus;
-import d.j.a.c.Subscribe;
-import d.j.a.c.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
     protected NewsLikeBinding binding() {
         final NewsLikeBinding inflate = NewsLikeBinding
                 .inflate(this.getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -163,7 +163,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             // A tab click calls setStatus and then setCurrentItem, whose onPageSelected calls it
             // again. Clearing pingtype here stops ZAN_MSG_CLEAR from being posted twice.
             if(pingtype){
-                RxBus.a().h("ZAN_MSG_CLEAR", "4");
+                RxBus.get().post("ZAN_MSG_CLEAR", "4");
                 getBinding().pageLayout.setVisibility(View.GONE);
                 setPingtype(false);
             }
@@ -178,10 +178,10 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         ((NewsLikeBinding) this.getBinding()).rootLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
             // A double tap anywhere on the root layout asks the page at index current to scroll to
             // the top.
-            RxBus.a().h("SCOLLOW_TOP", String.valueOf(getCurrent()));
+            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrent()));
         }));
         LinearLayout layout = ((NewsLikeBinding) this.getBinding()).llOne;
-        Intrinsics.e(layout, "binding.llOne");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.llOne");
         ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
 
             @Override
@@ -192,13 +192,13 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             }
 
             public final void invoke(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(0);
                 ((NewsLikeBinding) NewsLikeActivity.this.getBinding()).viewPager.setCurrentItem(0);
             }
         }));
         layout = ((NewsLikeBinding) this.getBinding()).llTwo;
-        Intrinsics.e(layout, "binding.llTwo");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.llTwo");
         ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
 
             @Override
@@ -209,7 +209,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             }
 
             public final void invoke(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(1);
                 ((NewsLikeBinding) NewsLikeActivity.this.getBinding()).viewPager.setCurrentItem(1);
             }
@@ -220,7 +220,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             tags = {@Tag("VIDEO_REFRESH_NUMBER")}
     )
     public final void videoRefreshNumber(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         getVm().fetchMarkNumTo();
     }
 
@@ -228,7 +228,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             tags = {@Tag("CHANGE_GUANLI_STATUS")}
     )
     public final void changeGuanliStatus(String flag) {
-        Intrinsics.f(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // CHANGE_GUANLI_STATUS only switches videoOn off here.
         getVm().getVideoOn().m(false);
     }

@@ -30,8 +30,8 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.dp2pxNoContext
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import java.util.regex.Pattern
 import kotlin.math.abs
@@ -61,9 +61,9 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         // The search icon and this "1"/"0" flag switch together at 50dp, while the list background
         // waits until 80dp, so between the two the icon shows over a transparent list.
         if (absOffset >= scrollDistance) {
-            b_2.a().h("SCLLOW_TOP_VIS", "1")
+            RxBus.get().post("SCLLOW_TOP_VIS", "1")
         } else {
-            b_2.a().h("SCLLOW_TOP_VIS", "0")
+            RxBus.get().post("SCLLOW_TOP_VIS", "0")
         }
 
         if (absOffset >= scrollBy) {
@@ -286,19 +286,19 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("LOG_OUT_SUCCESS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("LOG_OUT_SUCCESS")])
     fun logOutSuccess(type: String) {
         vm.message.m(null)
         // Hides the badge the same way a zero count does in updateUnreadBadge.
         binding.submitButton.visibility = View.GONE
     }
 
-    @d.j.a.c.b_2(tags = [c_2("OPERATE_NEWS_ABILITY")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("OPERATE_NEWS_ABILITY")])
     fun operateNewsAbility(type: String) {
         onRefresh()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }
@@ -321,7 +321,7 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
     }
@@ -407,7 +407,7 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
         startActivity(hx_serviced)
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_REFRESH_NUMBER")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_REFRESH_NUMBER")])
     fun videoRefreshNumber(type: String) {
         // The new count reaches the badge through the markNum observer set in init.
         vm.fetchMarkNum()

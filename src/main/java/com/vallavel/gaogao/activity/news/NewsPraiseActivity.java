@@ -18,14 +18,14 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.RxBus;
-import d.j.a.c.Subscribe;
-import d.j.a.c.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "我的点赞" screen with two tabs. currold mirrors the selected page and is sent with SCOLLOW_TOP on a
@@ -56,7 +56,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
     protected ActivityMeansPraiseBinding binding() {
         ActivityMeansPraiseBinding inflate = ActivityMeansPraiseBinding
                 .inflate(this.getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -89,7 +89,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
 
     @Override
     public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
-        Intrinsics.f(tabBuilder, "tabBuilder");
+        Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
         // Tab order must follow getPageItem: "新闻" is page 0 and "评论" is page 1.
         QMUITab one = tabBuilder.g("新闻").a(context());
         QMUITab two = tabBuilder.g("评论").a(context());
@@ -128,7 +128,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
         RelativeLayout layout = titleBar();
         if (layout != null) {
             layout.setOnTouchListener(new DoubleTapTouchListener(() -> {
-                RxBus.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
             }));
         }
 
@@ -161,11 +161,11 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
                 }
 
                 public final void invoke(View it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Boolean editMode = (Boolean) getVm().getEditMode().e();
                     // editMode must already hold a value, because a null Boolean fails when it is
                     // unboxed in the if below.
-                    Intrinsics.d(editMode);
+                    Intrinsics.checkNotNull(editMode);
                     String index = "0";
                     if (editMode) {
                         getVm().getEditMode().m(false);
@@ -184,7 +184,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
                         }
                         index = "1";
                     }
-                    RxBus.a().h("VIDEO_CHANGE_OPTA", index);
+                    RxBus.get().post("VIDEO_CHANGE_OPTA", index);
                 }
             }));
         }
@@ -195,7 +195,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
             tags = {@Tag("CHANGE_GUANLI_STATUS")}
     )
     public final void changeGuanliStatus(String flag) {
-        Intrinsics.f(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Resets to non-edit mode and the "管理" label without posting VIDEO_CHANGE_OPTA.
         getVm().getEditMode().m(false);
         TitleBar bar = this.titleBar();

@@ -19,8 +19,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import lib.rxbus.annotation.RxSubscribe
-import lib.rxbus.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter, ActivityNewsReflexBinding>() {
@@ -251,7 +251,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         }
     }
 
-    @RxSubscribe(tags = [RxTag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val mInputMethodManager = context()
@@ -273,7 +273,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         }
     }
 
-    @RxSubscribe(tags = [RxTag("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

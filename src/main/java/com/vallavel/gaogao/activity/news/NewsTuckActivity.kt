@@ -19,8 +19,8 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -210,7 +210,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         }
     }
 
-    @b_2(tags = [c_2("OPERATE_NEWS_ABILITY")])
+    @Subscribe(tags = [Tag("OPERATE_NEWS_ABILITY")])
     fun operateNewsAbility(type: String) {
         // When exactly one item remains, the adapter is reset before the refresh. Otherwise the
         // list only refreshes.
@@ -223,7 +223,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
     }
 
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         //隐藏软键盘
@@ -319,17 +319,17 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         }
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

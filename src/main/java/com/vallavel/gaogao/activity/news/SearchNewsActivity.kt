@@ -25,8 +25,8 @@ import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.rxbus.event.annotation.RxSubscribe
-import com.rxbus.event.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.tencent.mmkv.MMKV
 import com.qmuiteam.qmui.kotlin.onClick
 import com.torverio.base.base.BaseApplication
@@ -313,14 +313,14 @@ class SearchNewsActivity() :
 
     override fun isRxbus(): Boolean = true
 
-    @RxSubscribe(tags = [RxTag("SEARCH_KEY_CHOSE")])
+    @Subscribe(tags = [Tag("SEARCH_KEY_CHOSE")])
     fun searchKey(keyword: String) {
         vm.keyword = keyword
         vm.query = keyword
         toSearch()
     }
 
-    @RxSubscribe(tags = [RxTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
      fun setPayComplete(type: String) {
         // A completed payment stores the member flag as true.
         MMKV.defaultMMKV().putBoolean("member", true)

@@ -79,7 +79,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         // Reads the stored "token" with "" as the default and passes it to the message holder.
         // logOutSuccess makes the same call with null.
-        getVm().getMessage().m(MMKV.h().d("token", ""));
+        getVm().getMessage().m(MMKV.defaultMMKV().d("token", ""));
         getVm().fetchMarkNum();
         initViewPager();
 
@@ -141,7 +141,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A null or empty token counts as logged out and opens the login dialog. Any other
                 // token opens MineRecruitActivity and is not checked further here.
-                CharSequence token = MMKV.h().d("token", "");
+                CharSequence token = MMKV.defaultMMKV().d("token", "");
                 boolean empty = token == null || token.length() == 0;
                 if (empty) {
                     final ToLoginDialog bottomSelectView = new ToLoginDialog(context());

@@ -9,8 +9,8 @@ import com.vallavel.gaogao.databinding.ActivityRtCollBinding;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.RtCollViewModel;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 //合集列表
 public final class RtCollActivity extends
@@ -47,7 +47,7 @@ public final class RtCollActivity extends
     /**
      * Handler tagged PAY_COMPLETE_CLOSE closes this screen; the type argument is ignored.
      */
-    @b_2(tags = {@c_2("PAY_COMPLETE_CLOSE")})
+    @Subscribe(tags = {@Tag("PAY_COMPLETE_CLOSE")})
     public final void setNoteComplete(String type) {
         finish();
     }

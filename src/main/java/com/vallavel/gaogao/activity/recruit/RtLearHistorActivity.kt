@@ -17,8 +17,8 @@ import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel2
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import lib.rx.bus.annotation.RxSubscribe
-import lib.rx.bus.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
@@ -127,7 +127,7 @@ class RtLearHistorActivity :
     }
 
 
-    @RxSubscribe(tags = [RxTag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
 
         binding.etKey.clearFocus()
@@ -161,7 +161,7 @@ class RtLearHistorActivity :
 
     }
 
-    @RxSubscribe(tags = [RxTag("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

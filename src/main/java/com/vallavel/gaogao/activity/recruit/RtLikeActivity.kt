@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.RtLikeVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
 
 class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBinding>() {
@@ -123,7 +123,7 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         if (vm.actionType == "2") {
             val aBoolean = vm.getExpandState().e()
             if (aBoolean) {
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.getExpandState().m(false)
             }
             adapter().c()

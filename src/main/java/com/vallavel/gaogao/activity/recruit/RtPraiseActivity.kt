@@ -11,7 +11,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraiseVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
+import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
 
 class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPraiseBinding>() {
@@ -124,7 +124,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         if (vm.selectedId == "2") {
             val aBoolean = (vm as PraiseVModel).getMenuVisible().e()
             if (aBoolean) {
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 (vm as PraiseVModel).getMenuVisible().m(false)
             }
             adapter().c()
@@ -184,7 +184,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         return true
     }
 
-    @d.j.a.c.b_2(tags = [d.j.a.c.c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // When exactly one row remains, adapter().c() runs before the refresh. Every other count
         // only refreshes.

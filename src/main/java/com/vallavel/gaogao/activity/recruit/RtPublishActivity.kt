@@ -19,8 +19,8 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import d.j.a.c.Subscribe
-import d.j.a.c.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect

@@ -10,8 +10,8 @@ import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.RtVoteMeVModel;
 import com.torverio.base.base.BAdapter;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 //给我投的
 public final class RtVoteMeActivity extends BaseListActivity<RtVoteMeVModel, RtVoteMeAdapter, ActivityRtVoteBinding> {
@@ -58,7 +58,7 @@ public final class RtVoteMeActivity extends BaseListActivity<RtVoteMeVModel, RtV
      * Handler tagged VIDEO_REFRESH_NUMBER; type is ignored. The list is reloaded through onRefresh
      * even when adapter() returns null.
      */
-    @b_2(tags = {@c_2("VIDEO_REFRESH_NUMBER")})
+    @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         BAdapter adapter = adapter();
         if (adapter != null) {

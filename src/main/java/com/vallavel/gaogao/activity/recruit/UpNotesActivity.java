@@ -35,10 +35,10 @@ import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.torverio.base.util.DisplayUtils;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import f.a.c0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -110,7 +110,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
                 // final copy permissionPopup instead.
                 permissionRequester
                         .p(permissions)
-                        .subscribe(new g_2<d.o.a.a>() {
+                        .subscribe(new Consumer<d.o.a.a>() {
                             @Override
                             public void accept(d.o.a.a permissionResult) throws Exception {
                                 // Every outcome closes the explanation popup; only a grant opens
@@ -212,7 +212,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
         }
     }
 
-    @b_2(tags = {@c_2("PAY_COMPLETE_CLOSE")})
+    @Subscribe(tags = {@Tag("PAY_COMPLETE_CLOSE")})
     public final void payCompleteClose(String type) {
         finish();
     }

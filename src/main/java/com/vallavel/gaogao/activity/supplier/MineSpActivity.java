@@ -11,7 +11,7 @@ import com.vallavel.gaogao.viewmodel.MineSupViewModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 供应商
@@ -65,10 +65,10 @@ public final class MineSpActivity extends BaseActivity<MineSupViewModel, Activit
      * screen refreshes its own count. This one calls loadNumberTo, not the loadNumber used in
      * init.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(@org.jetbrains.annotations.NotNull String type) {
 
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         getVm().loadNumberTo();
 

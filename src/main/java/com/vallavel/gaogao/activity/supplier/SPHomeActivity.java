@@ -22,7 +22,7 @@ import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
 import com.vallavel.gaogao.viewmodel.SpHomeViewModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import d.l.b.f_2;
 
@@ -31,9 +31,9 @@ import com.torverio.base.util.IntentNavigator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
         // Avatar state is seeded from the same "token" key that the personal-area click checks.
         // logOutSuccess resets it to null.
-        getVm().getAvatarLive().m(MMKV.h().d("token", ""));
+        getVm().getAvatarLive().m(MMKV.defaultMMKV().d("token", ""));
 
         getVm().loadSpMarkNum();
 
@@ -194,7 +194,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
             // Uses the keyword last stored by scoolwTopVis, so returning to page 0 restores the
             // visibility that handler chose.
-            if (Intrinsics.b(getVm().getKeyword(),"1")){
+            if (Intrinsics.areEqual(getVm().getKeyword(),"1")){
                 getBinding().imageSecond.setVisibility(View.VISIBLE);
             }else {
                 getBinding().imageSecond.setVisibility(View.INVISIBLE);
@@ -202,9 +202,9 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
         }
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(@org.jetbrains.annotations.NotNull String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         getVm().getAvatarLive().m(null);
         getBinding().roundButton.setVisibility(View.GONE);
@@ -214,12 +214,12 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
      * Stores the type so setStatus(0) can reapply it later. This runs regardless of the current
      * page, so on page 1 a value other than "1" hides imageSecond until setStatus(1) runs again.
      */
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public final void scoolwTopVis(@org.jetbrains.annotations.NotNull String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         getVm().setKeyword(type);
-        if (Intrinsics.b(type,"1") ){
+        if (Intrinsics.areEqual(type,"1") ){
             getBinding().imageSecond.setVisibility(View.VISIBLE);
         }else {
             getBinding().imageSecond.setVisibility(View.INVISIBLE);
@@ -232,12 +232,12 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
         // Double-tapping the tab area passes "SCOLLOW_TOP" with the current page index as a
         // string, for example "1" while MainFragment is shown.
-        DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> b_2.a().h("SCOLLOW_TOP",String.valueOf(getCurrold()) ));
+        DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> RxBus.get().post("SCOLLOW_TOP",String.valueOf(getCurrold()) ));
         getBinding().layoutSecond.setOnTouchListener(doubleTapTouchListener);
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, (Function1<View, Unit>) view -> {
-            Intrinsics.f(view, "it");
-            String token = MMKV.h().d("token", "");
+            Intrinsics.checkNotNullParameter(view, "it");
+            String token = MMKV.defaultMMKV().d("token", "");
             // A null or empty token shows the login dialog. LoginActivity opens only after the
             // user confirms. Any other token opens MineSpActivity directly.
             if (token == null || token.length() == 0){
@@ -249,34 +249,34 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
                         .c(dialog)
                         .H();
                 dialog.setOnConfirm(it -> {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     IntentNavigator.startActivityWithAnim(context(), LoginActivity.class);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }else {
                 IntentNavigator.startActivityWithAnim(context(), MineSpActivity.class);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         });
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, (Function1<View, Unit>) view -> {
-            Intrinsics.f(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // Styling is applied before the page change. Selecting the page already shown fires no
             // page-selected callback, and a second setStatus call from the callback gives the same
             // result.
             setStatus(0);
             getBinding().viewPager.setCurrentItem(0);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L,view -> {
-            Intrinsics.f(view,"it");
+            Intrinsics.checkNotNullParameter(view,"it");
 
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgClose, 200L,view -> {
-            Intrinsics.f(view,"it");
+            Intrinsics.checkNotNullParameter(view,"it");
 
             // On page 1 the close button returns to page 0 instead of finishing.
             if (getCurrold() == 1){
@@ -284,15 +284,15 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
             }else {
                 finish();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(@org.jetbrains.annotations.NotNull String type) {
 
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         getVm().loadSpMarkNum();
 

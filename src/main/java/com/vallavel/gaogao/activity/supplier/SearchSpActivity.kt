@@ -28,8 +28,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 
-import lib.rxbus.event.annotation.RxSubscribe
-import lib.rxbus.event.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, SearchSpBinding>() {
@@ -259,14 +259,14 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         binding.listTwo.smoothScrollToPosition(0)
     }
 
-    @RxSubscribe(tags = [RxTag("SEARCH_KEY_CHOSE")])
+    @Subscribe(tags = [Tag("SEARCH_KEY_CHOSE")])
     fun searchKey(keyword: String) {
         vm.searchId = keyword;
         vm.keyword = keyword
         toSearch()
     }
 
-    @RxSubscribe(tags = [RxTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // The payment type is ignored; any completion marks the user as a member.
         MMKV.defaultMMKV().putBoolean("member", true)

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.activity.supplier;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallavel.gaogao.adapter.SpCollAdapter;
 import com.vallavel.gaogao.base.BaseListActivity;
@@ -47,7 +47,7 @@ public final class SpCollActivity  extends BaseListActivity<SpCollViewModel, SpC
     protected void init(@Nullable Bundle savedInstanceState) {
         super.init(savedInstanceState);
 
-        z<String> dataLiveData = getVm().getDataLiveData();
+        MutableLiveData<String> dataLiveData = getVm().getDataLiveData();
         Bundle extras = getIntent().getExtras();
         // The "title" extra goes into dataLiveData, and is null when absent.
         dataLiveData.m(extras == null ? null : extras.getString("title"));

@@ -54,8 +54,8 @@ import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.PhoneCaller
 
 import d.g.b.a
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
 import com.qmuiteam.qmui.kotlin.onClick
 
@@ -275,7 +275,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         }
     }
 
-    @b_2(tags = [c_2("ARTC_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(type: String) {
         // toInt throws NumberFormatException if the tag payload is not numeric.
         vm.followSwitchLiveData.m(type.toInt())
@@ -284,7 +284,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // Error toasts are enabled only for a logged-in user, meaning a non-empty token.
-        val token = MMKV.h().d("token", "")
+        val token = MMKV.defaultMMKV().d("token", "")
         if (!token.isNullOrEmpty()) {
             vm.showErrorToast = true
         }
@@ -363,7 +363,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         binding.butKefu.onClick {
             // The flag defaults to false, so customer service stays blocked until it is stored as
             // true.
-            val token = MMKV.h().getBoolean("Enable", false)
+            val token = MMKV.defaultMMKV().getBoolean("Enable", false)
             if (token == true) {
                 toInitKefu()
             } else {
@@ -439,7 +439,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
                         vm.toggleSwitchSet()
                     }
                     if (t == "4") {
-                        val token = MMKV.h().d("token", "")
+                        val token = MMKV.defaultMMKV().d("token", "")
                         if (token.isNullOrEmpty()) {
                             val dialog = ToLoginDialog(context())
                             f_2.a(context())
@@ -482,12 +482,12 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         )
     }
 
-    @b_2(tags = [c_2("SHARE_WX_SUCCESS")])
+    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])
     fun shareWxSuccess(type: String) {
         vm.transmitGoods()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         // Same rule: the payload must be a numeric string.
         vm.switchSetLiveData.m(
@@ -500,7 +500,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
      * error. onProgress leaves it showing.
      */
     fun toInitKefu() {
-        val token = MMKV.h().d("token", "")
+        val token = MMKV.defaultMMKV().d("token", "")
         if (token.isNullOrEmpty()) {
             toast("请先去登录")
             return
@@ -590,18 +590,18 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         return super.onKeyDown(keyCode, event)
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         vm.fetchInfo()
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // Marks every related entry with jump = 1 and records membership as true.
         vm.videoTypes?.forEach{
             it.jump = 1
         }
-        MMKV.h().putBoolean("member",true)
+        MMKV.defaultMMKV().putBoolean("member",true)
     }
 
     /**

@@ -17,8 +17,8 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 
-import lib.rxbus.event.annotation.RxSubscribe
-import lib.rxbus.event.annotation.RxTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding>() {
 
@@ -143,7 +143,7 @@ class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding
 
 
 
-    @RxSubscribe(tags = [RxTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // pageNo goes back to 1 and the member flag is stored; the type argument is not used.
         vm.pageNo.m(1)

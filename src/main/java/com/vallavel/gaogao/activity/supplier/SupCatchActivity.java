@@ -17,14 +17,14 @@ import com.vallavel.gaogao.databinding.SupCatchBinding;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.SupCatchViewModel;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import g.Unit;
-import g.d0.c.Function1;
-import g.d0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
         // Status "1" hides llAllRead on both pages. Otherwise it is shown only on page 0.
         getVm().getVideoOptaLive().g(this, status -> {
 
-            if (Intrinsics.b(status, "1")) {
+            if (Intrinsics.areEqual(status, "1")) {
                 getBinding().llAllRead.setVisibility(View.INVISIBLE);
             } else {
                 if (getCurrent() == 0) {
@@ -195,49 +195,49 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
             // A double-tap anywhere on rootLayout passes "SCOLLOW_TOP" with the current page index
             // as a string.
             DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> {
-                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrent()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrent()));
             });
             it.setOnTouchListener(doubleTapTouchListener);
         }
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, (Function1<View, Unit>) view -> {
-            Intrinsics.f(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             setStatus(0);
             getBinding().viewPager.setCurrentItem(0);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
 
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L, (Function1<View, Unit>) view -> {
-            Intrinsics.f(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llAllRead, 200L, (Function1<View, Unit>) view -> {
 
-            Intrinsics.f(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
 
             // The all-read action passes "VIDEO_CATCH_MSG" with an empty payload.
-            b_2.a().h("VIDEO_CATCH_MSG", "");
-            return Unit.a;
+            RxBus.get().post("VIDEO_CATCH_MSG", "");
+            return Unit.INSTANCE;
         });
 
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(@org.jetbrains.annotations.NotNull String type) {
 
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         // Refreshes with loadFollowNumTo, not the loadFollowNum used in init.
         getVm().loadFollowNumTo();
 
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("CHANGE_GUANLI_STATUS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public final void changeGuanliStatus(@org.jetbrains.annotations.NotNull String flag) {
-        Intrinsics.f(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
 
         // Resets the toggle to false so page switches resume controlling llAllRead. Then llAllRead
         // is restored for the current page: visible only on page 0.

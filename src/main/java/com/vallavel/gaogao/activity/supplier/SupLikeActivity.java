@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +146,7 @@ public final class SupLikeActivity
         if (titleBar != null)
             titleBar.setOnTouchListener(new DoubleTapTouchListener(() -> {
                 // Passes the current page index as text, e.g. "1" while the comment tab is shown.
-                b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
             }));
         TitleBar titleBar2 = (TitleBar) titleBar();
         if (titleBar2 != null) {
@@ -174,7 +174,7 @@ public final class SupLikeActivity
                             if (textView != null) {
                                 textView.setText("管理");
                             }
-                            b_2.a().h("VIDEO_CHANGE_OPTA", "0");
+                            RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                         } else {
                             getVm().getManageMode().m(true);
                             TitleBar titleBar2 = (TitleBar) titleBar();
@@ -184,7 +184,7 @@ public final class SupLikeActivity
                             if (textView != null) {
                                 textView.setText("取消");
                             }
-                            b_2.a().h("VIDEO_CHANGE_OPTA", "1");
+                            RxBus.get().post("VIDEO_CHANGE_OPTA", "1");
                         }
                         return Unit.INSTANCE;
                     }
@@ -193,7 +193,7 @@ public final class SupLikeActivity
         }
     }
 
-    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         ((MeansPraiseViewModel) getVm()).getManageMode().m(false);

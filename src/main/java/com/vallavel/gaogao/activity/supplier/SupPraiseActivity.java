@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +148,7 @@ public final class SupPraiseActivity
             // Logs on every call, before the page index is passed on.
             Log.e("-shy-", "ddddddd: ");
             // The index goes out as text, e.g. "0" on the product tab.
-            b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
         }));
         TitleBar titleBar2 = (TitleBar) titleBar();
         if (titleBar2 != null) {
@@ -175,7 +175,7 @@ public final class SupPraiseActivity
                             if (textView != null) {
                                 textView.setText("管理");
                             }
-                            b_2.a().h("VIDEO_CHANGE_OPTA", "0");
+                            RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                         } else {
                             getVm().getManageMode().m(true);
                             TitleBar titleBar2 = (TitleBar) titleBar();
@@ -185,7 +185,7 @@ public final class SupPraiseActivity
                             if (textView != null) {
                                 textView.setText("取消");
                             }
-                            b_2.a().h("VIDEO_CHANGE_OPTA", "1");
+                            RxBus.get().post("VIDEO_CHANGE_OPTA", "1");
                         }
                         return Unit.INSTANCE;
                     }
@@ -194,7 +194,7 @@ public final class SupPraiseActivity
         }
     }
 
-    @d.j.a.c.b_2(tags = {@d.j.a.c.c_2("CHANGE_GUANLI_STATUS")})
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         ((MeansPraiseViewModel) getVm()).getManageMode().m(false);

@@ -17,8 +17,8 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -41,13 +41,13 @@ class SupPublishActivity : BaseListActivity<SupPublishVModel, SupPublishAdapter,
         toInitKefu()
     }
 
-    @b_2(tags = [(c_2("DISMISS_ED_FOCAL"))])
+    @Subscribe(tags = [(Tag("DISMISS_ED_FOCAL"))])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
 
     }
 
-    @b_2(tags = [(c_2("DELETE_SEARCH_CONTENT"))])
+    @Subscribe(tags = [(Tag("DELETE_SEARCH_CONTENT"))])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

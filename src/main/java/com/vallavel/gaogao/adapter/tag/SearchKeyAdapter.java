@@ -48,7 +48,7 @@ public class SearchKeyAdapter extends TagAdapter<String> {
     private void onKeyClick(int position, View view) {
         // The key is looked up at click time using the position captured when the view was built.
         // If the list changes without a refresh, a different key or an out-of-range index results.
-        d.j.a.b_2.a().h("SEARCH_KEY_CHOSE",keys.get(position));
+        com.hwangjr.rxbus.RxBus.get().post("SEARCH_KEY_CHOSE",keys.get(position));
     }
 
     @Override

@@ -49,8 +49,8 @@ public class VideoLabelAdapter extends TagAdapter<VideoLableBean> {
             // Clicks are posted as events, not handled here. The add entry sends an empty payload,
             // and any other entry sends its position as text.
             if (bean.getId().equals("-1")) {
-                d.j.a.b_2.a().h("CHOSE_LABLE_ADD","");
-            }else d.j.a.b_2.a().h("CHOSE_LABLE_DELETE",String.valueOf(position));
+                com.hwangjr.rxbus.RxBus.get().post("CHOSE_LABLE_ADD","");
+            }else com.hwangjr.rxbus.RxBus.get().post("CHOSE_LABLE_DELETE",String.valueOf(position));
 
         });
 

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.DdCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -59,7 +59,7 @@ class DemandCommentFragment :
         if (vm.commentType.equals("2")) {
             // enabledLive must already hold a value, or !! throws.
             if (vm.enabledLive.value!!) {
-                b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.enabledLive.value = false
             }
             adapter().clearData()
@@ -85,7 +85,7 @@ class DemandCommentFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag other than "1" turns edit mode off, so the "1" passed in onItemAction leaves it
         // alone here.
@@ -173,7 +173,7 @@ class DemandCommentFragment :
 
     override fun isRxbus(): Boolean = true
 
-    @d.j.a.c.b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // Only a list holding exactly one item is cleared before refreshing.
         if (adapter().data == null || adapter().data.size != 1) {
@@ -184,7 +184,7 @@ class DemandCommentFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only "1" scrolls here, while PraiseFragment scrolls on "0".
         if (type == "1") {
@@ -211,7 +211,7 @@ class DemandCommentFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag except "0" turns edit mode on.
         vm.enabledLive.value = flag != "0"

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.model.User;
 import com.vallavel.gaogao.viewmodel.DemandListViewModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 /**
  * 需求
@@ -49,7 +49,7 @@ public final class DemandListFragment extends
         return null;
     }
 
-    @b_2(tags = @c_2(value = "SCOLLOW_TOP"))
+    @Subscribe(tags = @Tag(value = "SCOLLOW_TOP"))
     public final void scollowTop(String type) {
         // Scrolls back to the first row with animation.
         getBinding().recyclerView.smoothScrollToPosition(0);

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.DdProblemViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -101,7 +101,7 @@ class DemandProblemFragment :
             if (multiEdit) {
                 // The product fragment leaves edit mode on any flag but "0", so this "1" closes it
                 // too. This fragment's own handler ignores "1".
-                b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.flagLiveData.m(false)
             }
             adapter().delete()
@@ -189,7 +189,7 @@ class DemandProblemFragment :
     /**
      * The product fragment listens on the same SCOLLOW_TOP tag; only "1" scrolls this list.
      */
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if ("1" == type) {
             if(binding.listView!=null)
@@ -224,7 +224,7 @@ class DemandProblemFragment :
     /**
      * Any flag but "1" leaves edit mode.
      */
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         //改变编辑狀態
         if ("1" != flag) {
@@ -236,7 +236,7 @@ class DemandProblemFragment :
     /**
      * "0" leaves edit mode; any other value enters it.
      */
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         //改变编辑狀態
             vm.flagLiveData.m("0" != flag)

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.DdProductVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -101,7 +101,7 @@ class DemandProductFragment :
             if (multiEdit) {
                 // The problem fragment leaves edit mode on any flag but "1", so this "0" closes it
                 // too. This fragment's own handler ignores "0".
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.loadingState12.m(false)
             }
             adapter().delete()
@@ -189,7 +189,7 @@ class DemandProductFragment :
     /**
      * The problem fragment listens on the same SCOLLOW_TOP tag; only "0" scrolls this list.
      */
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if ("0" == type) {
             if(binding.productList!=null)
@@ -225,7 +225,7 @@ class DemandProductFragment :
     /**
      * Any flag but "0" leaves edit mode.
      */
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         //改变编辑狀態
         if ("0" != flag) {
@@ -236,7 +236,7 @@ class DemandProductFragment :
     /**
      * "0" leaves edit mode; any other value enters it.
      */
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         //改变编辑狀態
             vm.loadingState12.m("0" != flag)

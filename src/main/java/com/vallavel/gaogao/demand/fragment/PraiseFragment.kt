@@ -18,8 +18,8 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseFragment :
@@ -59,7 +59,7 @@ class PraiseFragment :
         if (vm.status.equals("2")) {
             // loading must already hold a value, or !! throws.
             if (vm.loading.value!!) {
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.loading.value = false
             }
             adapter().clearData()
@@ -107,7 +107,7 @@ class PraiseFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag other than "0" turns edit mode off, so the "0" passed in onItemAction leaves it
         // alone here.
@@ -194,7 +194,7 @@ class PraiseFragment :
 
     override fun isRxbus(): Boolean = true
 
-    @d.j.a.c.b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // Only a list holding exactly one item is cleared before refreshing.
         if (adapter().data == null || adapter().data.size != 1) {
@@ -205,7 +205,7 @@ class PraiseFragment :
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         Log.e("-dev-", "type=: " + type)
         // Only "0" scrolls here, while DemandCommentFragment scrolls on "1".
@@ -267,18 +267,18 @@ class PraiseFragment :
         )
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag except "0" turns edit mode on.
         vm.loading.value = flag != "0"
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }

@@ -10,8 +10,8 @@ import com.vallavel.gaogao.databinding.SearchDdBinding;
 import com.vallavel.gaogao.viewmodel.SearchDdVModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 /**
  * 搜索需求列表
@@ -39,7 +39,7 @@ public final class SearchDemandFragment extends BaseListActivity2<SearchDdVModel
         return null;
     }
 
-    @b_2(tags = {@c_2(value = "NEED_SEARCH_KEY")})
+    @Subscribe(tags = {@Tag(value = "NEED_SEARCH_KEY")})
     public final void needSearchKey(String key) {
         getVm().setKeyword(key);
         // Old rows are dropped before the reload, so results for the previous keyword do not stay
@@ -48,14 +48,14 @@ public final class SearchDemandFragment extends BaseListActivity2<SearchDdVModel
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "NEED_SORT_TYPE")})
+    @Subscribe(tags = {@Tag(value = "NEED_SORT_TYPE")})
     public final void needSortType(String type) {
         // type must be a decimal integer string, or Integer.parseInt throws NumberFormatException.
         getVm().setPage(Integer.parseInt(type));
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "SCOLLOW_TOP")})
+    @Subscribe(tags = {@Tag(value = "SCOLLOW_TOP")})
     public final void scollowTop(String type) {
         if (getBinding().recyclerView != null) {
             getBinding().recyclerView.smoothScrollToPosition(0);

@@ -26,8 +26,8 @@ import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -45,14 +45,14 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
 
     override fun __before(savedInstanceState: Bundle?) {
         super.__before(savedInstanceState)
-        val token = MMKV.h().d("token", "")
+        val token = MMKV.defaultMMKV().d("token", "")
         // With a non-empty token the search key is the user's id. Otherwise it is the stored
         // "digit" value, defaulting to "".
         if (!token.isNullOrEmpty()) {
         val memberId =  User.get()?.id
             vm.searchKey = memberId
         } else{
-            vm.searchKey = MMKV.h().getString("digit","")
+            vm.searchKey = MMKV.defaultMMKV().getString("digit","")
 
         }
 
@@ -84,7 +84,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
 
     // "1" selects the gy_good_shu icon and sets shape on every loaded item. Any other value clears
     // it. Every row changes, hence notifyDataSetChanged.
-    @b_2(tags = [c_2("CHANGE_GOODS_FA")])
+    @Subscribe(tags = [Tag("CHANGE_GOODS_FA")])
     fun  changeGoodsFa(type:String){
         if(type == "1"){
             imgChange?.setImageResource(R.drawable.gy_good_shu)
@@ -128,7 +128,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
                         // Only "1" is handled. The "Enable" flag must be true in MMKV, otherwise
                         // only a toast is shown.
                         if (service == "1") {
-                            if (MMKV.h().getBoolean("Enable", false)){
+                            if (MMKV.defaultMMKV().getBoolean("Enable", false)){
                             toInitKefu()
                             }else{
 
@@ -157,9 +157,9 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
                 scrollY += dy
                 if (scrollY >= scrollDistance) {
                     // This posts on every scroll callback, not only when the threshold is crossed.
-                    d.j.a.b_2.a().h("SCLLOW_TOP_VIS","1")
+                    com.hwangjr.rxbus.RxBus.get().post("SCLLOW_TOP_VIS","1")
                 } else {
-                    d.j.a.b_2.a().h("SCLLOW_TOP_VIS","0")
+                    com.hwangjr.rxbus.RxBus.get().post("SCLLOW_TOP_VIS","0")
                 }
 
                 // Between 56dp and 80dp of scroll the top flag is "1" but the header background
@@ -174,7 +174,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
             }
         })
     }
-    @b_2(tags = [c_2("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type:String){
         // Only "0" scrolls. Other values are ignored.
         if (type == "0"){
@@ -207,7 +207,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
            if(vm.recommendFlag){
                imgChange?.setImageResource(R.drawable.gy_good_type)
                vm.recommendFlag = false
-               d.j.a.b_2.a().h("CHANGE_GOODS_TYPE","2")
+               com.hwangjr.rxbus.RxBus.get().post("CHANGE_GOODS_TYPE","2")
                for (bean in adapter().data){
                    bean.shape = false
                }
@@ -215,7 +215,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
            }else{
                imgChange?.setImageResource(R.drawable.gy_good_shu)
                vm.recommendFlag = true
-               d.j.a.b_2.a().h("CHANGE_GOODS_TYPE","1")
+               com.hwangjr.rxbus.RxBus.get().post("CHANGE_GOODS_TYPE","1")
                for (bean in adapter().data){
                    bean.shape = true
                }
@@ -227,13 +227,13 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
         adapter()?.setHeaderView(headerView)
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // Sets the member flag whatever type is received.
-        MMKV.h().putBoolean("member",true)
+        MMKV.defaultMMKV().putBoolean("member",true)
     }
     fun toInitKefu() {
-        val token = MMKV.h().d("token", "")
+        val token = MMKV.defaultMMKV().d("token", "")
         // Without a token, no dialog is shown and no chat login is tried.
         if (token.isNullOrEmpty()){
             toast("请先去登录")

@@ -18,8 +18,8 @@ import com.vallavel.gaogao.viewmodel.AllCateViewModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.DisplayUtils;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class MallCategoryFragment extends
     }
 
 
-    @b_2(tags = {@c_2(value = "SCOLLOW_TOP")})
+    @Subscribe(tags = {@Tag(value = "SCOLLOW_TOP")})
     public final void scollowTop(String type) {
         // Only type "1" scrolls the goods list; other values are ignored.
         if (type.equals("1")) {
@@ -210,12 +210,12 @@ public final class MallCategoryFragment extends
         }
     }
 
-    @b_2(tags = {@c_2(value = "PAY_COMPLETE")})
+    @Subscribe(tags = {@Tag(value = "PAY_COMPLETE")})
     public final void setPayComplete(String type) {
         MMKV.defaultMMKV().putBoolean("member", true);
     }
 
-    @b_2(tags = {@c_2(value = "CHOSE_POINT")})
+    @Subscribe(tags = {@Tag(value = "CHOSE_POINT")})
     public final void setChoseTab(String position) {
         int index = 0;
         // position must be a decimal integer string and is parsed on each pass. The matching chip

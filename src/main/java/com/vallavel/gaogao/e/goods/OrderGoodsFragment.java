@@ -11,8 +11,8 @@ import com.vallavel.gaogao.utils.dialog2.LogisticsPopups;
 import com.vallavel.gaogao.viewmodel.OrderViewModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 /**
  * 商品所有订单
@@ -53,7 +53,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         return null;
     }
 
-    @b_2(tags = {@c_2(value = "REFRESH_GOOD_LIST")})
+    @Subscribe(tags = {@Tag(value = "REFRESH_GOOD_LIST")})
     public final void refreshGoodList(String type) {
         // Only a list holding exactly one item is emptied before reloading; longer lists are kept.
         // The other refresh handlers below follow the same rule.
@@ -63,7 +63,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "APPLY_GOOD_MONEY")})
+    @Subscribe(tags = {@Tag(value = "APPLY_GOOD_MONEY")})
     public final void applyGoodMoney(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
             adapter().clear();
@@ -71,7 +71,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "PAY_COMPLETE")})
+    @Subscribe(tags = {@Tag(value = "PAY_COMPLETE")})
     public final void setPayComplete(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
             adapter().clear();
@@ -79,7 +79,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "VIDEO_REFRESH_NUMBER")})
+    @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
             adapter().clear();
@@ -87,7 +87,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "MOVE_ORDER_STATUS")})
+    @Subscribe(tags = {@Tag(value = "MOVE_ORDER_STATUS")})
     public final void moveOrderStatus(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
             adapter().clear();
@@ -95,7 +95,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         onRefresh();
     }
 
-    @b_2(tags = {@c_2(value = "SEARCH_ALL_GOOD")})
+    @Subscribe(tags = {@Tag(value = "SEARCH_ALL_GOOD")})
     public final void searchAllKeys(String flag) {
         getVm().setOrderStatus(flag);
         // A new status filter drops all rows, whatever their count.

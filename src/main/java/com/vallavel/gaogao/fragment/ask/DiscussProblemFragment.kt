@@ -143,7 +143,7 @@ class DiscussProblemFragment :
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Only "0" turns loadingState8 off; other flags leave it unchanged.
         if (flag == "0") {
@@ -188,7 +188,7 @@ class DiscussProblemFragment :
             if (vm.loadingState8.value!!) {
                 // The "1" broadcast does not change loadingState8 in changeGuanliStatus, because
                 // that handler acts only on "0".
-                d.j.a.b.a().h("CHANGE_GUANLI_STATUS", "1")
+                com.hwangjr.rxbus.RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loadingState8.value = false
             }
             adapter().reset()
@@ -241,13 +241,13 @@ class DiscussProblemFragment :
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns loadingState8 on.
         vm.loadingState8.value = flag != "0"
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "0") {
             if (binding.recyclerView != null) {
@@ -256,7 +256,7 @@ class DiscussProblemFragment :
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val inputManager =
@@ -279,7 +279,7 @@ class DiscussProblemFragment :
             }
         }
     }
-    @d.j.a.c.b(tags = [d.j.a.c.c("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

@@ -11,8 +11,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraiseAnswerVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -99,7 +99,7 @@ class PraiseAnswerFragment :
         if (vm.status == "2") { //取消
             vm.deleteEnabledLive.e()!!.let {
                 if (it) {
-                    b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                     vm.deleteEnabledLive.m(false)
                 }
             }
@@ -199,14 +199,14 @@ class PraiseAnswerFragment :
         return true
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns delete mode on.
         vm.deleteEnabledLive.m(flag != "0")
     }
 
-    @d.j.a.c.b_2(
-        tags = [c_2("CHANGE_GUANLI_STATUS")],
+    @com.hwangjr.rxbus.annotation.Subscribe(
+        tags = [Tag("CHANGE_GUANLI_STATUS")],
     )
     fun changeGuanliStatus(flag: String) {
         // Only "1" keeps delete mode as it is. Every other value turns it off.
@@ -215,8 +215,8 @@ class PraiseAnswerFragment :
         }
     }
 
-    @d.j.a.c.b_2(
-        tags = [c_2("SCOLLOW_TOP")]
+    @com.hwangjr.rxbus.annotation.Subscribe(
+        tags = [Tag("SCOLLOW_TOP")]
     )
     fun scollowTop(type: String) {
         // Only type "1" scrolls back to the top.

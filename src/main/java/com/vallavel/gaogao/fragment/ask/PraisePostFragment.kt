@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraPingVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -68,7 +68,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                 val isLongClick = vm.deleteEnabled.e() as Boolean
                 if (isLongClick) {
                     //联动是取消编辑状态
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "2")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "2")
                     vm.deleteEnabled.m(false)
                 }
                 adapter().c()
@@ -153,7 +153,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // "2" is this fragment's own value and is ignored. Any other value ends edit mode.
         if (flag == "2") {
@@ -163,7 +163,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "2" scrolls this list.
         if ((type == "2") && binding.pingList != null) {
@@ -171,7 +171,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" turns edit mode off. Every other value, including an empty string, turns it on.
         if ("0".equals(flag)) vm.deleteEnabled.m(false) else vm.deleteEnabled.m(true)

@@ -12,8 +12,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -69,7 +69,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                 val isLongClick = vm.visibleLive.e() as Boolean
                 if (isLongClick) {
                     //联动是取消编辑状态
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     vm.visibleLive.m(false)
                 }
                 adapter().c()
@@ -154,7 +154,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // "0" is this fragment's own value and is ignored. Any other value hides the row controls.
         if (flag == "0") {
@@ -164,7 +164,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "0" scrolls this list.
         if ((type == "0") && binding.problemList != null) {
@@ -172,7 +172,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" hides the row controls. Every other value, including an empty string, shows them.
         if ("0".equals(flag)) vm.visibleLive.m(false) else vm.visibleLive.m(true)

@@ -15,8 +15,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.ReflexAnswerVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -168,7 +168,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
             if (vm.editable.value!!) {
                 // changeGuanliStatus ignores "1", so this fragment leaves editing through the next
                 // line instead.
-                b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.editable.value = false
             }
             adapter().resetData()
@@ -218,7 +218,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag except "1" turns editing off.
         if (flag != "1") {
@@ -226,12 +226,12 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         var imm: InputMethodManager = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -257,13 +257,13 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag except "0" turns editing on.
         vm.editable.value = flag != "0"
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only "1" scrolls to the first row.
         if (type == "1") {

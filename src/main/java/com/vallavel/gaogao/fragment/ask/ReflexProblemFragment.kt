@@ -17,8 +17,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.ReflexProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -95,7 +95,7 @@ class ReflexProblemFragment :
                 if (this.vm.deleteMode.value!!) {
                     // This fragment's own "0" handler ignores "0", so delete mode is turned off
                     // directly on the next line.
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     this.vm.deleteMode.value = false
                 }
                 adapter().c()
@@ -126,13 +126,13 @@ class ReflexProblemFragment :
 
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag other than "0" leaves delete mode. A "0" does nothing here.
         if (flag != "0") vm.deleteMode.value = false
     }
 
-    @d.j.a.c.b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm: InputMethodManager =
@@ -161,7 +161,7 @@ class ReflexProblemFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" turns delete mode off and any other value turns it on.
         vm.deleteMode.value = flag != "0"
@@ -256,7 +256,7 @@ class ReflexProblemFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "0" scrolls back to the first row.
         if (type == "0" && binding.recyclerView != null) binding.recyclerView.smoothScrollToPosition(
@@ -265,7 +265,7 @@ class ReflexProblemFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

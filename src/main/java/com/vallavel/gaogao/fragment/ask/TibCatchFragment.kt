@@ -17,8 +17,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.CollectVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -33,7 +33,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         return TibCatchAdapter(vm)
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "DISMISS_ED_FOCAL")])
     fun dismissEdFocal(str: String) {
         binding.etKey.clearFocus()
     }
@@ -120,7 +120,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         val data = adapter().data
         // A list of exactly one item also gets adapter().c() before the refresh. Larger lists are
@@ -133,7 +133,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(str: String) {
         binding.etKey.clearFocus()
         val imm =
@@ -159,7 +159,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(str: String) {
         // Any string other than "0" enables deleting.
         if (str == "0") {
@@ -169,7 +169,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(status: String) {
         // Only statuses other than "1" disable deleting; "1" leaves it unchanged.
         if (status != "1") {
@@ -233,7 +233,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
             if (m) {
                 // This sends "1", and changeGuanliStatus ignores "1", so that handler leaves
                 // deleteEnabled alone here.
-                b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.deleteEnabled.m(false)
             }
             adapter().c()
@@ -283,7 +283,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2(value = "SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only the type "1" scrolls the list back to the top.
         if (type == "1") {

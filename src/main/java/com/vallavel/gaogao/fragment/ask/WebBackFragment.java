@@ -15,8 +15,8 @@ import com.vallavel.gaogao.utils.HtmlUtils;
 import com.qmuiteam.qmui.widget.webview.a;
 import com.torverio.base.base.BaseApplication;
 
-import g.d0.c.Function1;
-import g.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Objects;
 

@@ -13,9 +13,9 @@ import com.vallavel.gaogao.viewmodel.ZanProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.rxbus.bus.EventBus
-import lib.rxbus.bus.annotation.RxSubscribe
-import lib.rxbus.bus.annotation.RxTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Liked-problem list with an editing mode in which rows are selected and their likes cancelled
@@ -76,7 +76,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
         val ifEdit = vm.loadingState5.e()!!
         if (ifEdit) {
           // changeGuanliStatus ignores "0", so this post does not loop back into this fragment.
-          EventBus.getDefault().post("CHANGE_GUANLI_STATUS", "0")
+          RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
           vm.loadingState5.m(false)
         }
         adapter().clear()
@@ -103,7 +103,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     }
   }
 
-  @RxSubscribe(tags = [RxTag("CHANGE_GUANLI_STATUS")])
+  @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
   fun changeGuanliStatus(flag: String) {
     // Only a flag other than "0" ends editing here.
     if (flag != "0") {
@@ -111,7 +111,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     }
   }
 
-  @RxSubscribe(tags = [RxTag("SCOLLOW_TOP")])
+  @Subscribe(tags = [Tag("SCOLLOW_TOP")])
   fun scollowTop(type: String) {
     if (type == "0") {
       if (binding.problemList != null) {
@@ -120,7 +120,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     }
   }
 
-  @RxSubscribe(tags = [RxTag("REFRESH_OWN_OPERATE")])
+  @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
   fun refreshOwnOperate(type: String) {
     if (adapter().data != null && adapter().data.size == 1) {
       adapter().clear()
@@ -130,17 +130,17 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     }
   }
 
-  @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+  @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
   fun videoChangeOpta(flag: String) {
     vm.loadingState5.m(flag != "0")
   }
 
-  @RxSubscribe(tags = [RxTag("VIDEO_SWITCH_OPEN")])
+  @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
   fun videoSwitchOpen(type: String) {
     onRefresh()
   }
 
-  @RxSubscribe(tags = [RxTag("VIDEO_PUSH_COMMENT")])
+  @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
   fun videoPushComment(type: String) {
     onRefresh()
   }

@@ -6,7 +6,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.vallavel.gaogao.jupsh.state.PushState;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 推送工具类
@@ -32,7 +32,7 @@ public final class PushHelper {
 
     //解除绑定
     public final void unbind(Context context, String uid) {
-        Intrinsics.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         // uid must be a decimal int string, or parseInt throws NumberFormatException before any
         // push call is made. Its int value is passed as the request's sequence number.
         JPushInterface.deleteAlias(context, Integer.parseInt(uid));
@@ -41,7 +41,7 @@ public final class PushHelper {
 
     //绑定
     public final void bind(Context context, String uid) {
-        Intrinsics.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         // The alias string is stored before parseInt runs. A non-numeric uid therefore leaves the
         // new alias beside the old aliasId and then throws.
         PushState.instance.setAlias(uid);

@@ -1,6 +1,6 @@
 package com.vallavel.gaogao.jupsh.state;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 消息推送状态
@@ -26,7 +26,7 @@ public final class PushState {
         return alias;
     }
     public final void setAlias(String alias) {
-        Intrinsics.f(alias, "<set-?>");
+        Intrinsics.checkNotNullParameter(alias, "<set-?>");
         this.alias = alias;
     }
 

@@ -14,8 +14,8 @@ import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 import java.util.ArrayList
@@ -82,7 +82,7 @@ class NewsDiscussFragment:
                 // "1" is the value this fragment's changeGuanliStatus ignores, so its own manage
                 // mode is switched off on the next line instead.
                 if (vm.loadingState4.e()!!){
-                    b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                     vm.loadingState4.m(false)
                 }
                 // The adapter is emptied before the reload, so no rows from before the action
@@ -164,7 +164,7 @@ class NewsDiscussFragment:
     }
 
     //刷新列表
-    @d.j.a.c.b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String){
         // With exactly one row left, the adapter is emptied before reloading. Otherwise the list
         // reloads in place.
@@ -177,7 +177,7 @@ class NewsDiscussFragment:
     }
 
     //切换管理模式
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Any flag other than "0" turns manage mode on.
         vm.loadingState4.m(flag != "0")
@@ -209,7 +209,7 @@ class NewsDiscussFragment:
 
 
     //滚动列表到首部
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String){
         // Only type "1" scrolls this list to the top.
         if (type == "1" ){
@@ -221,7 +221,7 @@ class NewsDiscussFragment:
 
 
     //收到其他页面的管理状态变更时退出管理模式
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String){
         // "1" is the value this fragment sends itself, so only other values end manage mode here.
         if (flag != "1"){

@@ -19,8 +19,8 @@ import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 
-import d.j.a.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 import java.util.ArrayList
@@ -87,7 +87,7 @@ class NewsPraiseFragment :
                 if (vm.collected.e()!!){
                     // "0" is the value this fragment's changeGuanliStatus ignores, so its own
                     // manage mode is switched off on the next line.
-                    b_2.a().h("CHANGE_GUANLI_STATUS","0")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS","0")
                     vm.collected.m(false)
                 }
                 // The adapter is emptied before the reload, so no rows from before the action
@@ -200,7 +200,7 @@ class NewsPraiseFragment :
     }
 
     //刷新列表
-    @d.j.a.c.b_2(tags = [c_2("OPERATE_NEWS_ABILITY")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("OPERATE_NEWS_ABILITY")])
     fun operateNewsAbility(type: String){
         // With a single row left, the adapter is emptied before the reload.
         if (adapter().data != null && adapter().data.size ==1){
@@ -213,7 +213,7 @@ class NewsPraiseFragment :
 
 
     //刷新列表
-    @d.j.a.c.b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String){
         if (adapter().data != null && adapter().data.size ==1){
             adapter().clearData()
@@ -225,19 +225,19 @@ class NewsPraiseFragment :
 
 
     //切换管理模式
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Any flag other than "0" turns manage mode on.
         vm.collected.m(flag != "0")
     }
 
     //评论视频回调
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String){
         onRefresh()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String){
         onRefresh()
     }
@@ -267,7 +267,7 @@ class NewsPraiseFragment :
 
 
     //滚动列表到首部
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String){
         // Only type "0" scrolls this list to the top.
         if (type == "0" ){
@@ -279,7 +279,7 @@ class NewsPraiseFragment :
 
 
     //收到其他页面的管理状态变更时退出管理模式
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String){
         // "0" is this fragment's own value, so only other values end manage mode.
         if (flag != "0"){

@@ -24,8 +24,8 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.DisplayUtils;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.c.b_2;
-import d.j.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -58,14 +58,14 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         super.__before(savedInstanceState);
         Bundle bundle=getArguments();
         getVm().setStatus(bundle == null ? null : bundle.getString("is_over"));
-        CharSequence token=MMKV.h().d("token", "");
+        CharSequence token=MMKV.defaultMMKV().d("token", "");
         // With a non-empty token the list type is the current user id, null if no user; otherwise
         // the stored "digit" string, "" by default.
         if (token != null && token.length() != 0){
             User user = User.get();
             getVm().setListType(user != null ? user.id : null);
         }else{
-            getVm().setListType(MMKV.h().getString("digit", ""));
+            getVm().setListType(MMKV.defaultMMKV().getString("digit", ""));
         }
     }
 
@@ -219,7 +219,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         });
     }
 
-    @b_2(tags = @c_2("SCOLLOW_TOP"))
+    @Subscribe(tags = @Tag("SCOLLOW_TOP"))
     public final void scollowTop(@NonNull String type) {
         // Besides scrolling to the top, the header background is reset to fully transparent at
         // once.

@@ -25,11 +25,11 @@ object LimitChoicePopup {
      */
     private fun saveLimitState(type: Int) {
         if(type==0){
-            MMKV.h().putBoolean("Enable", false)
-            MMKV.h().putBoolean("First", false)
+            MMKV.defaultMMKV().putBoolean("Enable", false)
+            MMKV.defaultMMKV().putBoolean("First", false)
         }else{
-            MMKV.h().putBoolean("Enable", true)
-            MMKV.h().putBoolean("First", true)
+            MMKV.defaultMMKV().putBoolean("Enable", true)
+            MMKV.defaultMMKV().putBoolean("First", true)
         }
 
     }
@@ -68,8 +68,8 @@ object LimitChoicePopup {
             // The same flags are written again by saveLimitState(mType) from the h listener.
             // Because mType is set first, both writes agree.
             mType=0
-            MMKV.h().putBoolean("Enable", false)
-            MMKV.h().putBoolean("First", false)
+            MMKV.defaultMMKV().putBoolean("Enable", false)
+            MMKV.defaultMMKV().putBoolean("First", false)
             // The callback receives the choice as a string: "0" for cancel, "1" for sure.
             choiceData?.onRestuse("0")
             mPopup.c()
@@ -77,8 +77,8 @@ object LimitChoicePopup {
 
         tv_sure.onClick {
             mType=1
-            MMKV.h().putBoolean("Enable", true)
-            MMKV.h().putBoolean("First", true)
+            MMKV.defaultMMKV().putBoolean("Enable", true)
+            MMKV.defaultMMKV().putBoolean("First", true)
             choiceData?.onRestuse("1")
             mPopup.c()
         }

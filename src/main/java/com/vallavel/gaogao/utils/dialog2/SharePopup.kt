@@ -66,7 +66,7 @@ object SharePopup {
         llLink.onClick {
             // The link row reports the same SHARE_WX_SUCCESS key as both WeChat rows, before it
             // does its own action.
-            d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
+            com.hwangjr.rxbus.RxBus.get().post("SHARE_WX_SUCCESS", "")
 
             // If no clipboard service comes back, the copy is skipped but the toast still shows.
             val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -77,7 +77,7 @@ object SharePopup {
         }
 
         llWx.onClick {
-            d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
+            com.hwangjr.rxbus.RxBus.get().post("SHARE_WX_SUCCESS", "")
             var imgUrl: String? = null
             // Each shapeType from 1 to 10 maps to one image under the config's cookie base, e.g. 2
             // gives cookie + "/images/article.png". Any other value leaves imgUrl null, which is
@@ -106,7 +106,7 @@ object SharePopup {
         }
 
         llWxFriends.onClick {
-            d.j.a.b_2.a().h("SHARE_WX_SUCCESS", "")
+            com.hwangjr.rxbus.RxBus.get().post("SHARE_WX_SUCCESS", "")
             var imgUrl: String? = null
             // Only shapeType 1 to 6 get an image here, so types 7 to 10 share to friends with a
             // null image URL, unlike the ll_wx row.

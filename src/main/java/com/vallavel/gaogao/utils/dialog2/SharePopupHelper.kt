@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
-import lib.event.bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.res.ResourceLease
 import lib.ui.kit.util.ScreenUtils2
@@ -63,7 +63,7 @@ object SharePopupHelper {
         llLink.onClick {
             // Posted before the copy, so listeners get this event for a link copy too, and before
             // the share is attempted, so it does not confirm success.
-            EventBus.get()
+            RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
             val cm =
@@ -81,7 +81,7 @@ object SharePopupHelper {
         }
         //分享微信好友
         llWx.onClick {
-            EventBus.get()
+            RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
             // shapeType 1 to 10 picks a thumbnail path under /images/ appended to the session
@@ -130,7 +130,7 @@ object SharePopupHelper {
         }
         //分享到朋友圈
         llWxFriends.onClick {
-            EventBus.get()
+            RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
             // Only shapeType 1 to 6 map to a thumbnail here; every other value shares with a null
