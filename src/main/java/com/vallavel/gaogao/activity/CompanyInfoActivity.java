@@ -10,9 +10,9 @@ import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.CompanyInfoBinding;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.CompanyInfoVModel;
-import com.lxj.xpopup.util.g_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,15 +81,15 @@ public final class CompanyInfoActivity extends BaseActivity<CompanyInfoVModel, C
                 // This uses the same count rule as the observer, so the preview matches the image
                 // on screen. Before the config has loaded, a null image is passed.
                 if (getVm().getCount().getValue() == null || getVm().getCount().getValue() != 1) {
-                    new f_2.a(context())
-                            .e(getBinding().imgTrade, getVm().getSysConfig().getValue() != null ? getVm().getSysConfig().getValue().getResources_image() : null, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                                    new g_2(), (popupView, position) -> {
-                                    }).H();
+                    new XPopup.Builder(context())
+                            .asImageViewer(getBinding().imgTrade, getVm().getSysConfig().getValue() != null ? getVm().getSysConfig().getValue().getResources_image() : null, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                                    new SmartGlideImageLoader(), (popupView, position) -> {
+                                    }).show();
                 } else {
-                    new f_2.a(context())
-                            .e(getBinding().imgTrade, getVm().getSysConfig().getValue() != null ? getVm().getSysConfig().getValue().getTrade_image() : null, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                                    new g_2(), (popupView, position) -> {
-                                    }).H();
+                    new XPopup.Builder(context())
+                            .asImageViewer(getBinding().imgTrade, getVm().getSysConfig().getValue() != null ? getVm().getSysConfig().getValue().getTrade_image() : null, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                                    new SmartGlideImageLoader(), (popupView, position) -> {
+                                    }).show();
                 }
                 return Unit.INSTANCE;
             }

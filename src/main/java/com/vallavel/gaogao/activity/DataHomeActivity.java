@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
 import com.hwangjr.rxbus.RxBus;
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +133,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 // appears, and confirming it opens LoginActivity.
                 if (TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("token", ""))) {
                     ToLoginDialog tologinDialog = new ToLoginDialog(context());
-                    new f_2.a(context()).g(true).f(true).c(tologinDialog).H();
+                    new XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(tologinDialog).show();
                     tologinDialog.setOnConfirm(it -> {
                         IntentNavigator.startActivityWithAnim(context(), LoginActivity.class);
                         return Unit.INSTANCE;

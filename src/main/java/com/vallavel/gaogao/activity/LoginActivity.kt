@@ -91,14 +91,14 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                         // Asks for CALL_PHONE with request code 1000. The dialer opens only if the
                         // result is a c_2 and service_phone is non-null.
                         launch {
-                            val result = d.g.b.a.b(
+                            val result = com.eazypermissions.coroutinespermission.PermissionManager.requestPermissions(
                                 this@LoginActivity,
                                 1000,
-                                arrayOf(
+                                *arrayOf(
                                     Manifest.permission.CALL_PHONE
                                 )
                             )
-                            if (result is d.g.a.b.a.c_2) {
+                            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                                 bean.service_phone?.let {
                                     PhoneCaller.callPhone(
                                         context(),

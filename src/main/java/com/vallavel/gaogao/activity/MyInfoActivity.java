@@ -42,7 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.base.BaseApplication;
@@ -107,7 +107,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // before. Otherwise the local cleanup runs at once with no
                                     // loading dialog.
                                     if (ChatClient.getInstance().isLoggedInBefore()) {
-                                        com.qmuiteam.qmui.widget.dialog.g_2 loadingDialog = new com.qmuiteam.qmui.widget.dialog.g_2.a(MyInfoActivity.this.context()).f(1).g("退出中,请稍等…").a();
+                                        com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(MyInfoActivity.this.context()).setIconType(1).setTipWord("退出中,请稍等…").create();
                                         loadingDialog.show();
                                         // Success and error both dismiss the dialog and clear
                                         // local data. A failed chat logout therefore never keeps
@@ -154,7 +154,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                     Intrinsics.checkNotNullParameter(it, "it");
                     {
                         //底部选择框
-                        b_2.e_2 builder = new b_2.e_2(MyInfoActivity.this)
+                        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(MyInfoActivity.this)
                                 .m("拍照")
                                 .m("照片")
                                 .j(true)
@@ -169,7 +169,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                                     PromptUtils promptUtils = PromptUtils.INSTANCE;
                                     boolean allGranted = true;
-                                    d.o.a.b_2 rxPermissionRequester = new d.o.a.b_2(MyInfoActivity.this);
+                                    com.tbruyelle.rxpermissions2.RxPermissions rxPermissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(MyInfoActivity.this);
                                     boolean isSuccess = false;
                                     // Below API 23, allGranted stays true, so the explanation
                                     // popup is never shown. The runtime request below still runs.
@@ -210,17 +210,17 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // The request runs whether or not the permissions are already
                                     // granted. Every outcome dismisses the explanation popup and
                                     // closes the bottom sheet.
-                                    rxPermissionRequester.p(Arrays.copyOf(permissions, permissions.length)).subscribe(new Consumer<d.o.a.a>() {
+                                    rxPermissionRequester.requestEach(Arrays.copyOf(permissions, permissions.length)).subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                                         @Override
-                                        public void accept(d.o.a.a result) {
-                                            // Only when result.b is set is the camera opened.
-                                            if (result.b) {
+                                        public void accept(com.tbruyelle.rxpermissions2.Permission result) {
+                                            // Only when result.granted is set is the camera opened.
+                                            if (result.granted) {
                                                 if (window[0] != null) {
                                                     window[0].dismiss();
                                                 }
                                                 PictureHelper.openCamera2(MyInfoActivity.this);
                                                 dialog.dismiss();
-                                            } else if (result.c) {
+                                            } else if (result.shouldShowRequestPermissionRationale) {
                                                 if (window[0] != null) {
                                                     window[0].dismiss();
                                                 }
@@ -242,7 +242,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     String[] permissions2 = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                                     PromptUtils promptUtils3 = PromptUtils.INSTANCE;
                                     boolean allGranted2 = true;
-                                    d.o.a.b_2 rxPermissionRequester2 = new d.o.a.b_2(MyInfoActivity.this);
+                                    com.tbruyelle.rxpermissions2.RxPermissions rxPermissionRequester2 = new com.tbruyelle.rxpermissions2.RxPermissions(MyInfoActivity.this);
                                     boolean isSuccess2 = false;
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         for (String permission2 : permissions2) {
@@ -274,17 +274,17 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                         getWindow().setAttributes(layoutParams);
                                         window2[0].setOnDismissListener(new WindowDismissListener(layoutParams, MyInfoActivity.this));
                                     }
-                                    rxPermissionRequester2.p(Arrays.copyOf(permissions2, permissions2.length)).subscribe(new Consumer<d.o.a.a>() {
+                                    rxPermissionRequester2.requestEach(Arrays.copyOf(permissions2, permissions2.length)).subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                                         @Override
-                                        public void accept(d.o.a.a result) {
-                                            // Only when result.b is set is the gallery opened.
-                                            if (result.b) {
+                                        public void accept(com.tbruyelle.rxpermissions2.Permission result) {
+                                            // Only when result.granted is set is the gallery opened.
+                                            if (result.granted) {
                                                 if (window2[0] != null) {
                                                     window2[0].dismiss();
                                                 }
                                                 PictureHelper.openGallery2(MyInfoActivity.this);
                                                 dialog.dismiss();
-                                            } else if (result.c) {
+                                            } else if (result.shouldShowRequestPermissionRationale) {
                                                 if (window2[0] != null) {
                                                     window2[0].dismiss();
                                                 }
@@ -523,7 +523,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
             toast("请先去登录");
             return;
         }
-        com.qmuiteam.qmui.widget.dialog.g_2 loadingDialog = new com.qmuiteam.qmui.widget.dialog.g_2.a(this.context()).f(1).g("正在联系客服，请稍等…").a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this.context()).setIconType(1).setTipWord("正在联系客服，请稍等…").create();
         loadingDialog.show();
 
         // An existing chat login skips the credential login. In that case the dialog is dismissed

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.activity;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.qmuiteam.qmui.widget.webview.a;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 
 import com.hwangjr.rxbus.RxBus;
 
@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Watches the loaded URLs for the order result page; when it appears, posts the order id
  * under the tag matching the payment type and closes the activity.
  */
-public final class PayResultWebViewClient extends a {
+public final class PayResultWebViewClient extends QMUIWebViewClient {
     final Ref.ObjectRef<String> typeRef;
    final WebViewActivity activity;
 

@@ -27,10 +27,10 @@ import com.vallavel.gaogao.viewmodel.PublishArticVModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.g.b.a
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
 
@@ -55,10 +55,10 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         val token = MMKV.defaultMMKV().decodeString("token", "")
         if (token.isNullOrEmpty()) {
             val popup = ToLoginDialog(context())
-            f.a(context())
-                .g(true)
-                .f(true)
-                .c(popup).H()
+            XPopup.Builder(context())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(popup).show()
             popup.setOnConfirm {
                 IntentNavigator.start(context(), LoginActivity::class.java)
             }
@@ -66,21 +66,21 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         }
 
         lifecycleScope.launch {
-            when (a.b(
+            when (PermissionManager.requestPermissions(
                 this@PublishArticActivity,
                 1000,
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
             )) {
-                is d.g.a.b.a.c -> {
+                is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                     if (onPermission()) {
                         val popup = FilePickerDialog(context())
-                        f.a(context())
-                            .k(false)
-                            .h(true)
-                            .i(true)
-                            .j(true)
-                            .c(popup).H()
+                        XPopup.Builder(context())
+                            .moveUpToKeyboard(false)
+                            .hasShadowBg(true)
+                            .enableDrag(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(popup).show()
 
                         popup.setOnClickFile {
                             vm.errorMessage.value = it.name

@@ -32,10 +32,10 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.g.b.a
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -142,7 +142,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
             // Without a stored token, the login dialog is shown and the picker is not opened.
             if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                 val dialog = ToLoginDialog(context())
-                f_2.a(context()).g(true).f(true).c(dialog).H()
+                XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
                 dialog.setOnConfirm {
                     IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
                 }
@@ -245,16 +245,16 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
         lifecycleScope.launch {
             // Only a result of type c_2 opens the gallery. Any other result leaves the screen
             // unchanged.
-            when (a.b.b(
+            when (PermissionManager.requestPermissions(
                 this@PublishVideoActivity,
                 1000,
-                arrayOf(
+                *arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             )) {
-                is d.g.a.b.a.c_2 -> {
+                is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                     // The request code 10093 must match the check in onActivityResult().
                     PictureSelector.create(this@PublishVideoActivity)
                         .openGallery(SelectMimeType.ofVideo())

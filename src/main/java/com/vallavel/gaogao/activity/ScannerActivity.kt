@@ -9,8 +9,8 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.permission.core.result.state.PermissionGranted
-import app.permission.request.PermissionRequester
+import com.eazypermissions.common.model.PermissionResult.PermissionGranted
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.base.BaseActivity
@@ -74,10 +74,10 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
         // The scanner is set up only when camera and storage permissions are all granted.
         // Otherwise no capture fragment is added.
         lifecycleScope.launch {
-            if (PermissionRequester.request(
+            if (PermissionManager.requestPermissions(
                     this@ScannerActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.core.util.ScreenUtils2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() {
 
@@ -113,13 +113,13 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         binding.viewPager.offscreenPageLimit = 3
         binding.tabSegment.setIndicator(
             QMUITabIndicator(
-                ScreenUtils2.dp2px(
+                QMUIDisplayHelper.dp2px(
                     this, 2
                 ), false, true
             )
         )
         val itemSpaceInScrollMode: Int =
-            ScreenUtils2.dp2px(
+            QMUIDisplayHelper.dp2px(
                 this, 20
             )
         binding.tabSegment.setItemSpaceInScrollMode(itemSpaceInScrollMode)
@@ -128,7 +128,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         binding.tabSegment.setPadding(itemSpaceInScrollMode, 0, itemSpaceInScrollMode, 0)
         binding.tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
         binding.tabSegment.setRight(itemSpaceInScrollMode)
-        val textSize: Int = ScreenUtils2.dp2px(
+        val textSize: Int = QMUIDisplayHelper.dp2px(
             this, 15
         )
 

@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
 import com.hwangjr.rxbus.RxBus;
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.jvm.functions.Function1;
@@ -231,11 +231,11 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
                 final boolean withToken = token == null || token.length() == 0;
                 if (withToken) {
                     ToLoginDialog dialog = new ToLoginDialog(VideoHomeActivity.this.context());
-                    new f_2.a(VideoHomeActivity.this.context())
-                            .g(true)
-                            .f(true)
-                            .c(dialog)
-                            .H();
+                    new XPopup.Builder(VideoHomeActivity.this.context())
+                            .dismissOnBackPressed(true)
+                            .dismissOnTouchOutside(true)
+                            .asCustom(dialog)
+                            .show();
                     // Confirming the dialog opens LoginActivity.
                     dialog.setOnConfirm(new LoginRedirectCallback(VideoHomeActivity.this));
                 } else {

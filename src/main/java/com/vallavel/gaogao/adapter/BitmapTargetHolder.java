@@ -2,8 +2,8 @@ package com.vallavel.gaogao.adapter;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.r.m.h_2;
-import com.bumptech.glide.r.n.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.databinding.ItemAspectImageBinding;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the loaded bitmap and puts it in the holder's image view. The transition argument is
  * never used.
  */
-public final class BitmapTargetHolder extends h_2<Bitmap> {
+public final class BitmapTargetHolder extends SimpleTarget<Bitmap> {
 
 
     final BaseDataBindingHolder<ItemAspectImageBinding> holder;
@@ -24,7 +24,7 @@ public final class BitmapTargetHolder extends h_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, f_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         final ItemAspectImageBinding dataBinding = holder.getDataBinding();
         // Either the binding or its image view can be missing; the bitmap is then dropped.

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.viewmodel.DatumCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 class CommentDialog2 :
@@ -109,10 +109,10 @@ class CommentDialog2 :
 
         binding.llPushCommit.onClick(block = {
             val pressDialog = PressDialog(context())
-            f_2.a(context).g(true)
-                .f(true)
-                .c(pressDialog)
-                .H()
+            XPopup.Builder(context).dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(pressDialog)
+                .show()
 
             pressDialog.setOnConfirm {
                 vm.submitVideoComment(it)

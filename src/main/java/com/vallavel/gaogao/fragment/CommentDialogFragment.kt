@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.viewmodel.ArticCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -73,10 +73,10 @@ class CommentDialogFragment :
         // A comment is sent only when the dialog is confirmed, using the text it passes back.
         binding.llPushCommit.onClick {
             val pressDialog = PressDialog(context())
-            f_2.a(context)
-                .g(true)
-                .f(true)
-                .c(pressDialog).H()
+            XPopup.Builder(context)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(pressDialog).show()
             pressDialog.setOnConfirm {
                 vm.sendComment(it)
             }

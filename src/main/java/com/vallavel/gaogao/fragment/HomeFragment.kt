@@ -28,7 +28,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
@@ -129,10 +129,10 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
             var token = MMKV.defaultMMKV().decodeString("token", "")
             if (token.isNullOrEmpty()) {
                 val loginDialog = ToLoginDialog(context())
-                f_2.a(context())
-                    .g(true)
-                    .f(true)
-                    .c(loginDialog).H()
+                XPopup.Builder(context())
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(loginDialog).show()
                 loginDialog.setOnConfirm {
                     IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
 

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.n.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 import java.util.ArrayList
 
@@ -115,18 +115,18 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
         val adapter = SimpleFragmentPagerAdapter(childFragmentManager, frags)
         binding.viewPager.adapter = adapter
 
-        val indicatorWidth = e_2.a(context, 2)
+        val indicatorWidth = QMUIDisplayHelper.dp2px(context, 2)
         binding.tabSegment.setIndicator(
             QMUITabIndicator(indicatorWidth, false, true)
         )
 
-        val space = e_2.a(context, 20)
+        val space = QMUIDisplayHelper.dp2px(context, 20)
         binding.tabSegment.setItemSpaceInScrollMode(space)
         binding.tabSegment.setPadding(space, 0, space, 0)
         binding.tabSegment.setMode(0)
         binding.tabSegment.setRight(space)
 
-        val padding = e_2.a(context, 15)
+        val padding = QMUIDisplayHelper.dp2px(context, 15)
         // One builder carries the shared style, and each tab is built from it with its own title.
         val builder: QMUITabBuilder = binding.tabSegment.H()
             .j(false)

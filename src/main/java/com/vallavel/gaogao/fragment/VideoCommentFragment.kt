@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.viewmodel.VideoCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentAdapter,
@@ -98,8 +98,8 @@ class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentA
         }
         binding.llPushCommit.onClick {
             val content = PressDialog(context())
-            f_2.a(context).g(true).f(true).c(content)
-                .H()
+            XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(content)
+                .show()
 
             content.setOnConfirm {
                 vm.postVideoComment(it)

@@ -25,7 +25,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class AnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -122,7 +122,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
         // Only 0 opens the reply dialog. A null isDelete is treated like a deleted comment.
         if (isDelete == 0) {
             val pressSendDialog = PressSendDialog(repository.context!!, leftId, rightId,name)
-            CommonDialogBuilder.PopupBuilder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+            XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                 .asCustom(pressSendDialog).show()
             pressSendDialog.onConfirm = {
                 setSecondContent(it,id)
@@ -202,7 +202,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
             0
         }
         var reportDialog = ReportDialog(repository.context!!,popupFlag)
-        CommonDialogBuilder.PopupBuilder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(reportDialog).show()
         reportDialog.onConfirm = {
             when (it) {
@@ -215,7 +215,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                         //跳到登陆界面
                         val context = repository.context!!
                         var popupBuilder = ToLoginDialog(context)
-                        CommonDialogBuilder.PopupBuilder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                        XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(popupBuilder).show()
                         popupBuilder.onConfirm = {
                             IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
@@ -266,7 +266,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
      */
     fun toReport(id: String?, position: Int?, type: String?) {
         val reportDialog = CommentDialog(repository.context!!, type)
-        CommonDialogBuilder.PopupBuilder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(reportDialog).show()
         reportDialog.onConfirm = {
             when (it) {
@@ -278,7 +278,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                         //跳到登陆界面
                         val context = repository.context!!
                         val popupBuilder = ToLoginDialog(context)
-                        CommonDialogBuilder.PopupBuilder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                        XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(popupBuilder).show()
                         popupBuilder.onConfirm = {
                             IntentNavigator.startActivityWithAnim(

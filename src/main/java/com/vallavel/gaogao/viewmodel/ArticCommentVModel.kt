@@ -18,7 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -128,11 +128,11 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         var dialog = PressSendDialog(
             repository.context!!,contentText,nameText,hintText
         );
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         dialog.setOnConfirm {
             sendSecondComment(it,commentId)
         }
@@ -184,11 +184,11 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun showCommentDialog(id :String ,position : Int?,it :String) {
         var dialog = CommentDialog(repository.context!!,it);
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         dialog.setOnConfirm {
             // Inside this lambda, `it` is the dialog's result, not the method's `it` argument. "1"
             // opens the report screen; any other value deletes the comment.

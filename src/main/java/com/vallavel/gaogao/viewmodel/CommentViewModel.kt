@@ -14,7 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
-import lib.popup.dialog.CommonDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Each server change sets operateType before indexLive, so an indexLive observer reads the code of
@@ -129,7 +129,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
 
         val dialog =
             PressSendDialog(repository.context!!, hint, text, sendBright)
-        CommonDialog.Builder(repository.context!!)
+        XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asCustom(dialog)

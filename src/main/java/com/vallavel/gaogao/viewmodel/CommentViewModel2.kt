@@ -97,10 +97,10 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             return
         }
         val dialog = PressSendDialog(repository.context!!, name, content, release_time)
-        val popup = d.l.b.f.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
+        val popup = com.lxj.xpopup.XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
         popup.H()
         // The reply is sent under the tapped comment's id, not under videoId.
         dialog.onConfirm = {
@@ -144,10 +144,10 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
      */
     fun showReportDialog(id: String?, p: Int?, content: String?) {
         val dialog = CommentDialog(repository.context!!, content)
-        val popup = d.l.b.f.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
+        val popup = com.lxj.xpopup.XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
         popup.H()
         // A result of "1" means report. Any other value deletes the comment.
         dialog.onConfirm = {
@@ -158,10 +158,10 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
                 // login screen instead.
                 if (token.isNullOrEmpty()) {
                     val dialog = ToLoginDialog(repository.context!!)
-                    val popup = d.l.b.f.a(repository.context)
-                        .g(true)
-                        .f(true)
-                        .c(dialog)
+                    val popup = com.lxj.xpopup.XPopup.Builder(repository.context)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(dialog)
                     popup.H()
                     dialog.onConfirm = {
                         IntentNavigator.startActivityClearTop(repository.context, LoginActivity::class.java)

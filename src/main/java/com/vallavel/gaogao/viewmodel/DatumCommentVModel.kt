@@ -21,7 +21,7 @@ import com.torverio.base.net.Resp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -87,11 +87,11 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
         // Both calls throw if the repository holds no context.
         val commentRightTextPopupView = PressSendDialog(repository.context!!, user, time, title)
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(commentRightTextPopupView)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(commentRightTextPopupView)
+            .show()
         // Confirming sends the entered text as a reply under comment id, which reloads the list on
         // success.
         commentRightTextPopupView.setOnConfirm { hint ->
@@ -127,11 +127,11 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
      */
     fun toReport(str: String?, position: Int?, info: String?) {
         val commentLongPress = CommentDialog(repository.context!!, info)
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(commentLongPress)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(commentLongPress)
+            .show()
         // Only "1" opens the report screen; every other value deletes the comment.
         commentLongPress.setOnConfirm { i ->
             if (i == "1") {

@@ -351,11 +351,11 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             return
         }
         val pressSendDialog = PressSendDialog(repository.getContext()!!, name, content, hint)
-        d.l.b.f.a(repository.getContext()!!)
-                .g(true)
-                .f(true)
-                .c(pressSendDialog)
-                .H()
+        com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(pressSendDialog)
+                .show()
         // The confirmed text is posted as a reply to comment id, and a success reloads the list.
         pressSendDialog.setOnConfirm { setSecondContent(it, id) }
     }
@@ -404,11 +404,11 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun showCommentDialog(id: String?, position: Int?, picContent: String?) {
         val commentDialog = CommentDialog(repository.getContext()!!, picContent)
-        d.l.b.f.a(repository.getContext()!!)
-                .g(true)
-                .f(true)
-                .c(commentDialog)
-                .H()
+        com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(commentDialog)
+                .show()
         commentDialog.setOnConfirm { str ->
             if (str == "1") { //举报
                 IntentNavigator.startActivityWithBundle(repository.getContext(), ReportActivity::class.java, BundleBuilder()

@@ -15,7 +15,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.PageListResp
 import com.torverio.base.net.Resp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -98,7 +98,7 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
             else ->{
                 // Throws if the repository has no context at this point.
                 val dialog = PressSendDialog(repository.context!!,title,message,hint)
-                f.a(repository.context!!).g(true).f(true).c(dialog).H()
+                XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
                 dialog.onConfirm = { content -> sendSecondComment(content, id) }
             }
         }

@@ -158,7 +158,7 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
             // Throws if context or demand_id is null; a null collect is passed as the string
             // "null".
             val dialog = PushDemandCommentDialog(repository.context!!,demand_id!!,collect.toString())
-            d.l.b.f.a(repository.context).k(false).i(true).j(true).c(dialog).H()
+            com.lxj.xpopup.XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
         }else{
             showToast("已下架！")
         }

@@ -16,7 +16,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 /**
@@ -106,13 +106,12 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
         } else {
             // A null commentCount becomes the text "null".
             val dialog = PushDemandCommentDialog(repository.context!!, content!!, commentCount.toString())
-            f
-                .a(repository.context)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(repository.context)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog)
+                .show()
         }
     }
 

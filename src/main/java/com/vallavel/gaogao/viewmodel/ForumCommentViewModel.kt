@@ -103,7 +103,7 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
             return
         }else{
             val pressSendDialog = PressSendDialog(repository.context!!,billName,billLong,position)
-            d.l.b.f.a(repository.context!!).g(true).f(true).c(pressSendDialog).H()
+            com.lxj.xpopup.XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pressSendDialog).show()
             pressSendDialog.onConfirm = { sendContent->
                 sendSecondComment(sendContent,id)
             }
@@ -121,10 +121,10 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
             // less passes null instead of the number.
             if(reportNumber!!>0){
                 val pushFourmCommentDialog = PushFourmCommentDialog(repository.context!!, billName!!, reportNumber.toString(), firReport.toString())
-                d.l.b.f.a(repository.context).k(false).i(true).j(true).c(pushFourmCommentDialog).H()
+                com.lxj.xpopup.XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(pushFourmCommentDialog).show()
             }else{
                 val pushFourmCommentDialog = PushFourmCommentDialog(repository.context!!, billName!!, null, firReport.toString())
-                d.l.b.f.a(repository.context!!).k(false).i(true).j(true).c(pushFourmCommentDialog).H()
+                com.lxj.xpopup.XPopup.Builder(repository.context!!).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(pushFourmCommentDialog).show()
             }
         }else{
             showToast("已下架！")

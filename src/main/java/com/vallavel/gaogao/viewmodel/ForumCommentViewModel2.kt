@@ -22,7 +22,7 @@ import com.torverio.base.net.Resp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class ForumCommentViewModel2(application: Application) :
@@ -93,11 +93,11 @@ class ForumCommentViewModel2(application: Application) :
                 videoCover,
                 videoUrl
             )
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         // The handler is attached after the dialog is shown, and it runs only when the user
         // confirms, sending the text as a reply to id.
         dialog.onConfirm = { content ->
@@ -154,11 +154,11 @@ class ForumCommentViewModel2(application: Application) :
 
     fun showReportDialog(id: String?, position: Int?, reportType: Int?) {
         val dialog = ReportDialog(repository.context!!, reportType)
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         dialog.onConfirm = { it ->
             if (it == "1") {
                 // Without a stored token, a login prompt is shown instead of opening the report
@@ -166,11 +166,11 @@ class ForumCommentViewModel2(application: Application) :
                 if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val dialog = ToLoginDialog(context)
-                    f_2.a(context)
-                        .g(true)
-                        .f(true)
-                        .c(dialog)
-                        .H()
+                    XPopup.Builder(context)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(dialog)
+                        .show()
                     dialog.onConfirm = {
                         IntentNavigator.startActivityWithAnim(
                             context,

@@ -34,7 +34,7 @@ import com.torverio.base.net.PageListResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -73,7 +73,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun reportForum(id: String?, type: Int?) {
         val reportDialog = ReportDialog(repository.context!!, type)
-        f.a(repository.context!!).g(true).f(true).c(reportDialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(reportDialog).show()
 
         reportDialog.setOnConfirm {
             // "1" opens the report screen with type "11" for a forum, but only for a user with a
@@ -85,7 +85,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                     // the dialog.
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
-                    f.a(context).g(true).f(true).c(loginDialog).H()
+                    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
                     loginDialog.setOnConfirm {
                         IntentNavigator.c(context, LoginActivity::class.java)
                     }
@@ -108,7 +108,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun reportAnswer(id: String?, type: Int?) {
         val reportDialog = ReportDialog(repository.context!!, type)
-        f.a(repository.context!!).g(true).f(true).c(reportDialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(reportDialog).show()
 
         reportDialog.setOnConfirm {
             // The same flow as reportForum, but the report screen gets type "12" and the direct
@@ -118,7 +118,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
-                    f.a(context).g(true).f(true).c(loginDialog).H()
+                    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
                     loginDialog.setOnConfirm {
                         IntentNavigator.c(context, LoginActivity::class.java)
                     }
@@ -219,7 +219,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         // dialog opens.
         val dialog = PushFourmCommentDialog(repository.context!!, forumId!!, id!!, switchOpen.value!!.toString())
         // The shown popup is kept in popupView.
-        popupView = f.a(repository.context).k(false).i(true).j(true).c(dialog).H()
+        popupView = XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
 
     }
 
@@ -290,7 +290,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         // not logged in yet
         if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
             val loginDialog = ToLoginDialog(repository.context!!)
-            f.a(repository.context!!).g(true).f(true).c(loginDialog).H()
+            XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
             loginDialog.setOnConfirm {
                 IntentNavigator.c(repository.context, LoginActivity::class.java)
 
@@ -314,7 +314,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             return
         }
         val dialog = PressSendDialog(repository.context!!, s2, s3, s4)
-        f.a(repository.context!!).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.setOnConfirm {
             submitAnswerSecondContent(it, id)
         }
@@ -338,7 +338,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun showPressDialog(replyId: String?) {
         val dialog = PressDialog(repository.context!!)
-        f.a(repository.context).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository.context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.setOnConfirm {
             submitAnswerContent(it, replyId)
         }
@@ -348,7 +348,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun showCommentDialog(s1: String?, s2: String?) {
         val commentDialog = CommentDialog(repository.context!!, s2)
-        f.a(repository.context!!).g(true).f(true).c(commentDialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(commentDialog).show()
         commentDialog.setOnConfirm {
 
             // "1" opens the report screen with type "12" and the comment id s1. Any other answer
@@ -359,7 +359,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
-                    f.a(context).g(true).f(true).c(loginDialog).H()
+                    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
                     loginDialog.setOnConfirm {
                         IntentNavigator.c(context, LoginActivity::class.java)
                     }
@@ -395,7 +395,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             return
         }
         val dialog = PressSendDialog(repository.context!!, s2, s3, s4)
-        f.a(repository.context!!).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.setOnConfirm {
             submitSecondContent(it, id)
         }
@@ -503,7 +503,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         // not logged in yet
         if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
             val loginDialog = ToLoginDialog(repository.context!!)
-            f.a(repository.context!!).g(true).f(true).c(loginDialog).H()
+            XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
             loginDialog.setOnConfirm {
                 IntentNavigator.c(repository.context, LoginActivity::class.java)
             }

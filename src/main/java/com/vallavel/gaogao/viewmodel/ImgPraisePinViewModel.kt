@@ -13,7 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
-import thirdparty.popup.core.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 
 class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
     val loading = MutableLiveData(false)
@@ -81,10 +81,10 @@ class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
         // position 0 opens no reply dialog
         if (position == null || position != 0) {
             val view = PressSendDialog(repository.context!!, title, msg, hint)
-            CommonDialogBuilder.PopupBuilder(repository.context!!)
-                .setCancelable(true)
-                .setCanceledOnTouchOutside(true)
-                .setView(view)
+            XPopup.Builder(repository.context!!)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(view)
                 .show()
             view.onConfirm = {
                 setSecondContent(it, articleId)

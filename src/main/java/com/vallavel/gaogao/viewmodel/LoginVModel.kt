@@ -26,7 +26,7 @@ import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
-import lib.popup.core.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 
 open class LoginVModel(application: Application) : BaseViewModel<BRepository>(application) {  
     private var mPhoneDispose: Disposable? = null
@@ -385,7 +385,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                         val split = resp.data?.timestamp_e!!.split(" ")
                         val msg =  "截止${split[0]}之前还可以更换${num.toString()}次设备"
                         val tips = ToLoginTipsDialog(repository.context!!, "是否确定更换？", msg)
-                        CommonDialogBuilder.PopupBuilder(repository.context)
+                        XPopup.Builder(repository.context)
                             .dismissOnTouchOutside(true)
                             .dismissOnBackPressed(true)
                             .asCustom(tips)

@@ -81,11 +81,11 @@ class MoveDetailsViewModel(application: Application) : BaseViewModel<BRepository
             // screen.
             if (token.isNullOrEmpty()) {
                 val dialog = ToLoginDialog(repository.context!!)
-                d.l.b.f_2.a(repository.context)
-                    .g(true)
-                    .f(true)
-                    .c(dialog)
-                    .H()
+                com.lxj.xpopup.XPopup.Builder(repository.context)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(dialog)
+                    .show()
                 dialog.setOnConfirm {
                     IntentNavigator.startActivityWithAnim(
                         repository.context, LoginActivity::class.java

@@ -87,12 +87,12 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
         } else {
             val dialog =
                 PushArticComDialog(repository.getContext()!!, content!!, id!!, collect_id.toString())
-            d.l.b.f_2.a(repository.getContext())
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(dialog)
-                .H()
+            com.lxj.xpopup.XPopup.Builder(repository.getContext())
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog)
+                .show()
         }
     }
 

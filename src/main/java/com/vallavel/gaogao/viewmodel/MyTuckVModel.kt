@@ -97,12 +97,12 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
         // name and content must be non-null or this throws. A null index is passed as the text
         // "null".
         val attachedView = PushCommentDialog(repository.context!!, name!!, content!!, index.toString())
-        d.l.b.f.a(repository.context)
-            .k(false)
-            .i(true)
-            .j(true)
-            .c(attachedView)
-            .H()
+        com.lxj.xpopup.XPopup.Builder(repository.context)
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(attachedView)
+            .show()
     }
 
     fun cancelCollect(id: String?, index: Int?) {

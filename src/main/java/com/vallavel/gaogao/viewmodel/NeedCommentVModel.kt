@@ -21,7 +21,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
-import lib.popup.core.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 
 class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
@@ -50,9 +50,9 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
        // comment.
        if (code==0){
            val it = PressSendDialog(repository.getContext()!!, content, name, extra)
-           CommonDialogBuilder.PopupBuilder(repository.getContext()!!)
-               .cancelOnBack(true)
-               .cancelOnOutside(true)
+           XPopup.Builder(repository.getContext()!!)
+               .dismissOnBackPressed(true)
+               .dismissOnTouchOutside(true)
                .asCustom(it)
                .show()
            // The confirmed text becomes the content argument, and id is passed through unchanged
@@ -94,9 +94,9 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
 
     fun showCommentDialog( id:String?,position: Int?,content: String?){
         val it = CommentDialog(repository.getContext()!!,content)
-        CommonDialogBuilder.PopupBuilder(repository.getContext()!!)
-            .cancelOnBack(true)
-            .cancelOnOutside(true)
+        XPopup.Builder(repository.getContext()!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(it)
             .show()
         it.setOnConfirm {
@@ -163,9 +163,9 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
                 showToast(resp.msg)
             }else{
                 val it = ToLoginDialog(repository.getContext()!!)
-                CommonDialogBuilder.PopupBuilder(repository.getContext()!!)
-                    .cancelOnBack(true)
-                    .cancelOnOutside(true)
+                XPopup.Builder(repository.getContext()!!)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(it)
                     .show()
                 it.setOnConfirm {
@@ -189,9 +189,9 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
                 showToast(resp.msg)
             }else{
                 val it = ToLoginDialog(repository.getContext()!!)
-                CommonDialogBuilder.PopupBuilder(repository.getContext()!!)
-                    .cancelOnBack(true)
-                    .cancelOnOutside(true)
+                XPopup.Builder(repository.getContext()!!)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(it)
                     .show()
                 it.setOnConfirm {

@@ -99,8 +99,8 @@ class NewsCommentVModel(application: Application) :
         } else {
             "确定关关闭通知么？"
         }
-        d.l.b.f_2.a(repository.getContext())
-            .a("提示", content) {
+        com.lxj.xpopup.XPopup.Builder(repository.getContext())
+            .asConfirm("提示", content) {
                 //确认事件
                 toSwitchSet()
             }
@@ -162,12 +162,11 @@ class NewsCommentVModel(application: Application) :
                 if (data.code == -1) {
                     //未登录
                     val dialog = ToLoginDialog(repository.getContext()!!)
-                    d.l.b.f_2
-                        .a(repository.getContext()!!)
-                        .g(true)
-                        .f(true)
-                        .c(dialog)
-                        .H()
+                    com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(dialog)
+                        .show()
                     dialog.onConfirm = {
                         IntentNavigator.startActivityWithAnim(
                             repository.getContext(),
@@ -200,11 +199,11 @@ class NewsCommentVModel(application: Application) :
                 if (data.code == -1) {
                     //未登录
                     val dialog = ToLoginDialog(repository.getContext()!!)
-                    d.l.b.f_2.a(repository.getContext()!!)
-                        .g(true)
-                        .f(true)
-                        .c(dialog)
-                        .H()
+                    com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(dialog)
+                        .show()
                     dialog.onConfirm = {
                         IntentNavigator.startActivityWithAnim(
                             repository.getContext(),
@@ -240,11 +239,11 @@ class NewsCommentVModel(application: Application) :
         //进行评论
         val dialog =
             PressSendDialog(repository.getContext()!!, pressId, pressName, content)
-        d.l.b.f_2.a(repository.getContext()!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         dialog.onConfirm = {
             //确认事件
             setSecondContent(it, videoId)
@@ -300,11 +299,11 @@ class NewsCommentVModel(application: Application) :
     ) {
         val dialog =
             CommentDialog(repository.getContext()!!, uid)
-        d.l.b.f_2.a(repository.getContext()!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         // The value "1" opens the report screen with type "9" and the clicked id. Any other value
         // deletes the comment.
         dialog.onConfirm = { s: String ->

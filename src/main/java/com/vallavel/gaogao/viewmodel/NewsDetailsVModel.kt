@@ -34,7 +34,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import common.popup.builder.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 /**
@@ -137,7 +137,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         // State 1 means notifications are currently on, so the prompt asks to turn them off.
         val content =
             if (switchStateLive.value == 1) "确定关关闭通知么？" else "确定关开启通知么？"
-        CommonDialogBuilder.PopupBuilder(repository.context).confirm(title, content) { toggleSwitch() }
+        XPopup.Builder(repository.context).asConfirm(title, content) { toggleSwitch() }
             .show()
     }
 
@@ -365,10 +365,10 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                 content,
                 name
             )
-            CommonDialogBuilder.PopupBuilder(repository.context!!)
+            XPopup.Builder(repository.context!!)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
-                .custom(dialog)
+                .asCustom(dialog)
                 .show()
             // The confirm text is posted as a second-level comment under id.
             dialog.setOnConfirm {
@@ -387,10 +387,10 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         val dialog = CommentDialog(
             repository.context!!, content
         )
-        CommonDialogBuilder.PopupBuilder(repository.context!!)
+        XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
-            .custom(dialog)
+            .asCustom(dialog)
             .show()
         dialog.setOnConfirm {
             // "1" opens the report screen; any other choice deletes the comment.

@@ -13,7 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -64,11 +64,11 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
 
         val dialog = PressSendDialog(repository.context!!, name, hint, tips)
 
-        f.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
 
         dialog.onConfirm = { content ->
             sendSecondComment(content, id)

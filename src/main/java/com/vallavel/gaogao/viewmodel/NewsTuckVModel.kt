@@ -15,7 +15,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -90,12 +90,12 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
         if (flag == null || flag != 0) {
             val dialog = PushNewsComDialog(repository.context!!, pressId!!, index.toString())
 
-            f.a(repository.context)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(repository.context)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog)
+                .show()
 
         } else {
             showToast("已下架！")

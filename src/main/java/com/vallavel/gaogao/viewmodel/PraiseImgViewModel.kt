@@ -14,7 +14,7 @@ import com.torverio.base.base.s
 import com.torverio.base.base.t
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PraiseImgViewModel(application: Application) : t<s>(application) {
@@ -123,12 +123,12 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
             n().c()!!,
             id!!, type!!, count.toString()
         )
-        f_2.a(n().c())
-            .k(false)
-            .i(true)
-            .j(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(n().c())
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(dialog)
+            .show()
     }
 
     fun cancelPraise(id: String?, index: Int?) {

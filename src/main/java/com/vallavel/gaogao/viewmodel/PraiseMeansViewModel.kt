@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
@@ -111,12 +111,12 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
             // The !! calls throw if context, datumId or urlId is null, and a null index becomes
             // the text "null".
             PushDatumCommentDialog(repository.context!!, datumId!!, urlId!!, index.toString()).run {
-                f_2.a(repository.context)
-                    .k(false)
-                    .i(true)
-                    .j(true)
-                    .c(this)
-                    .H()
+                XPopup.Builder(repository.context)
+                    .moveUpToKeyboard(false)
+                    .enableDrag(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this)
+                    .show()
             }
         }
 

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -77,11 +77,11 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
         // A null payKind also opens the dialog, since null != 0.
         if(payKind!=0){
             val dialog = PressSendDialog(repository.context!!,nickname,headImg,createDate)
-            f_2.a(repository.context!!)
-                .g(true)
-                .f(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(repository.context!!)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
+                .show()
             dialog.setOnConfirm {content->
                 sendSecondContent(content,id)
             }

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PraisePinVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -77,8 +77,8 @@ class PraisePinVModel(application: Application) : BRViewModel<BRRepository>(appl
         // Index 0 never opens the reply dialog; a null index still does, because null != 0.
         if (index != 0) {
             val dialog = PressSendDialog(repository.context!!, nickname, avatarUrl, content)
-            f.a(repository.context!!).g(true).f(true).c(dialog)
-                .H()
+            XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog)
+                .show()
             dialog.onConfirm = { result -> sendSecondComment(result, id) }
         }
     }

@@ -15,7 +15,7 @@ import com.torverio.base.base.BaseRepository
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PraiseVideosViewModel(app: Application) :
@@ -144,14 +144,14 @@ class PraiseVideosViewModel(app: Application) :
             val commentDialog = PushCommentDialog(
                 repository.context!!, video_url!!, url_id!!, index.toString()
             )
-            f.a(
+            XPopup.Builder(
                 repository.context
             )
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(commentDialog)
-                .H()
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(commentDialog)
+                .show()
         } else {
             showToast("已下架！")
         }

@@ -145,7 +145,7 @@ class PressListVModel(application: Application) : BRViewModel<BRRepository>(appl
             PushNewsComDialog(repository.context!!, name!!, i.toString())
 
         // Show the dialog through the popup library's builder
-        d.l.b.f_2.a(repository.context).k(false).i(true).j(true).c(pushDialog).H()
+        com.lxj.xpopup.XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(pushDialog).show()
     }
 
     fun showCenterToast(text: String?) {

@@ -17,7 +17,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PressListVModel2(application: Application) : BRViewModel<BRRepository>(application) {
@@ -95,11 +95,11 @@ class PressListVModel2(application: Application) : BRViewModel<BRRepository>(app
         // none.
         val press = PressDialog(repository.context!!)
 
-        f.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(press)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(press)
+            .show()
 
         // The callback is attached after the dialog is shown, and the entered text is posted as a
         // comment on this press and position.

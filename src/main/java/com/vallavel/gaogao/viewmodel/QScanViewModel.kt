@@ -16,7 +16,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 /**
@@ -112,7 +112,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
     }
     fun showCommentDialog(id: String,index: Int?) {
         val commentPop = CommentDialog(repository.context!!, "-1")
-        f.a(repository.context!!).g(true).f(true).c(commentPop).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(commentPop).show()
         // Only the value "1" opens the report screen. All other values are ignored.
         commentPop.setOnConfirm { value ->
             if ("1" == value) {

@@ -14,7 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class QuestViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -87,7 +87,7 @@ class QuestViewModel(application: Application) : BRViewModel<BRRepository>(appli
             // Without a context no dialog can be built, so the tap is dropped.
             val context = repository.context ?: return
             val toLoginDialog = ToLoginDialog(context)
-            f_2.a(context).g(true).f(true).c(toLoginDialog).H()
+            XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(toLoginDialog).show()
             toLoginDialog.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
             }
@@ -96,7 +96,7 @@ class QuestViewModel(application: Application) : BRViewModel<BRRepository>(appli
         }
 
         val mdToAdmin = CommentDialog(repository.context!!,"-1")
-        f_2.a(repository.context!!).g(true).f(true).c(mdToAdmin).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(mdToAdmin).show()
         mdToAdmin.setOnConfirm {
             // Only a "1" result leads to the report screen, and any other result does nothing
             // here.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.vallavel.gaogao.R
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import d.a.a.e_2
+import androidx.collection.ArrayMap
 import io.reactivex.disposables.Disposable
 
 open class RegisterVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -71,7 +71,7 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
             showToastRes(R.string.please_input_user_phone)
             return
         }
-        val params: MutableMap<String, Any?> = e_2()
+        val params: MutableMap<String, Any?> = ArrayMap()
         params["event"] = "register"
         params["phone"] = phone
     }
@@ -89,7 +89,7 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
             inviteCode = ""
 
         }
-        val map: MutableMap<String, Any?> = e_2()
+        val map: MutableMap<String, Any?> = ArrayMap()
         map["phone"] = phone
         map["ver_code"] = verCode
         map["password"] = password

@@ -10,7 +10,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 /**
@@ -53,11 +53,11 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
     fun showReportDialog(id: String) {
         // Throws if the repository has no context. Both the dialog and the builder below need one.
         val commentDialog = CommentDialog(repository.context!!, "-1")
-        f.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(commentDialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(commentDialog)
+            .show()
         // Only the choice "1" does anything. Any other value returned by the dialog is ignored.
         commentDialog.setOnConfirm {
             when (it) {

@@ -10,7 +10,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class SearchAllViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -37,7 +37,7 @@ class SearchAllViewModel(application: Application) : BRViewModel<BRRepository>(a
     fun showReportDialog(id: String?) {
 
         val dialog: CommentDialog = CommentDialog(repository!!.context!!, "-1")
-        f_2.a(repository!!.context!!).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository!!.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
 
         dialog.setOnConfirm {
             // Only the confirm value "1" opens the report screen; any other value does nothing.

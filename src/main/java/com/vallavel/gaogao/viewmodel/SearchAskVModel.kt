@@ -16,7 +16,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class SearchAskVModel(application: Application) :
@@ -103,21 +103,21 @@ class SearchAskVModel(application: Application) :
         if (token.isNullOrEmpty()) {
             val context = repository.context!!
             val dialog = ToLoginDialog(context)
-            f_2.a(context)
-                .g(true)
-                .f(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(context)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
+                .show()
             dialog.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
             }
         } else {
             val dialog = CommentDialog(repository.context!!, "-1")
-            f_2.a(repository.context!!)
-                .g(true)
-                .f(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(repository.context!!)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
+                .show()
 
             dialog.setOnConfirm {
                 // Only the choice "1" opens the report screen.

@@ -14,7 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import popup.dialog.core.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class SearchImgVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -98,7 +98,7 @@ class SearchImgVModel(application: Application) : BRViewModel<BRRepository>(appl
         // Needs a repository context. The dialog is kept in a variable so its confirm callback can
         // be attached after it is shown.
         val dialog = CommentDialog(repository.context!!,"-1")
-        CommonDialogBuilder.PopupBuilder(repository.context!!)
+        XPopup.Builder(repository.context!!)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(dialog)

@@ -13,7 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -105,11 +105,11 @@ class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
      */
     fun  showReportDialog(id: String?, uid: Int?) {
         var dialog=CommentDialog(repository.context!!,"-1")
-        f_2.a(repository.context!!)
-            .g(true)
-            .f(true)
-            .c(dialog)
-            .H()
+        XPopup.Builder(repository.context!!)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
+            .show()
         dialog.setOnConfirm {
             // Only the "1" choice opens the report screen, always with type "1".
             if (it == "1") {

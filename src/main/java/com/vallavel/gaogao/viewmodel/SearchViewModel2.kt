@@ -13,7 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class SearchViewModel2(application: Application) : BRViewModel<BRRepository>(application) {
@@ -87,7 +87,7 @@ class SearchViewModel2(application: Application) : BRViewModel<BRRepository>(app
 
     fun showReportDialog(worksId:String, movingType:Int?){
         CommentDialog(repository.context!!, "-1").apply {
-            f_2.a(repository.context!!).g(true).f(true).c(this).H()
+            XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(this).show()
             setOnConfirm {
                 when(it){
                     "1" -> {

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -69,8 +69,8 @@ class SettingViewModel(application: Application) : BaseViewModel<BRepository>(ap
         } else {
             if (ChatClient.getInstance().isLoggedInBefore()) {
                 val build =
-                    g_2.a(repository.context).f(1).g("退出中,请稍等…")
-                        .a()
+                    QMUITipDialog.Builder(repository.context).setIconType(1).setTipWord("退出中,请稍等…")
+                        .create()
                 build.show()
                 // Both the success and the error callbacks dismiss the dialog and clear the
                 // session, so a failed chat logout never leaves the user stuck here.

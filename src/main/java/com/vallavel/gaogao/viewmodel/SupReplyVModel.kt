@@ -140,7 +140,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
                 markRead(id, index)
             }
             val pressSendDialog = PressSendDialog(repository.context!!, pressSendTitle, pressSendContent,content)
-            val builder = d.l.b.f.a(repository.context!!)
+            val builder = com.lxj.xpopup.XPopup.Builder(repository.context!!)
             builder.g(true).f(true).c(pressSendDialog).H()
             pressSendDialog.onConfirm = {
                 sendSecondComment(it,id)

@@ -129,9 +129,9 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
         }
         // A null goods_id throws here; a null position becomes the text "null".
         val dialog = PushSpCommentDialog(repository.context!!, goods_id!!, position.toString())
-        d.l.b.f_2.a(repository.context)
-            .k(false)
-            .i(true).j(true).c(dialog).H()
+        com.lxj.xpopup.XPopup.Builder(repository.context)
+            .moveUpToKeyboard(false)
+            .enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
     }
 
     fun share(it: SplierCommtBean?, pos: Int) {

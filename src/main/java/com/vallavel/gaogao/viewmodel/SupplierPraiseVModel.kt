@@ -88,18 +88,18 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
     fun showCommentDialog(status: Int?, goodsId: String?, commentCount: Int?) {
         if (status == null||status!=0){
             // 弹出评论弹窗
-            d.l.b.f.a(this@SupplierPraiseVModel.repository.context)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(
+            com.lxj.xpopup.XPopup.Builder(this@SupplierPraiseVModel.repository.context)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     PushSpCommentDialog(
                         this.repository.context!!,
                         goodsId!!,
                         commentCount.toString()
                     )
                 )
-                .H()
+                .show()
         }else{
             showToast("已下架！")
         }

@@ -18,7 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -84,7 +84,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         if (null != code && 0 == code) {
             val dialog = PressSendDialog(repository.context!!, nickname, comment, avatar)
             //以弹窗方式显示
-            f.a(repository.context!!).g(true).f(true).c(dialog).H()
+            XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
             dialog.onConfirm = { messag -> postSecondComment(messag, id) }
         } else {
             toast("评论被删除")
@@ -113,7 +113,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun showCommentDialog(id: String, position: Int?, content: String) {
         val dialog = CommentDialog(repository.context!!, content)
-        f.a(repository.context!!).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.onConfirm = {
             if ("1" == it) {
                 IntentNavigator.startActivityWithBundle(

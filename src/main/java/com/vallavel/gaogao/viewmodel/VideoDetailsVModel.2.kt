@@ -35,7 +35,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -261,7 +261,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         // The dialog needs a non-null context, or the !! throws. A confirmed reply goes to
         // setSecondContent with this comment's id.
         val dialog = PressSendDialog(repository.context!!, headimg, content, nickname)
-        f.a(repository.context!!).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.onConfirm = {
             setSecondContent(it, id)
         }
@@ -418,7 +418,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun showCommentDialog(id :String?, position: Int?, name:String?){
         val dialog = CommentDialog(repository.context!!, name)
-        f.a(repository.context!!).g(true).f(true).c(dialog).H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.onConfirm ={
             if(it == "1"){
                 IntentNavigator.startActivityWithBundle(repository.context,

@@ -10,7 +10,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class ZanAnswerVModel(application: Application) :
@@ -88,12 +88,12 @@ class ZanAnswerVModel(application: Application) :
                     repository.context!!, id!!, replyForumId.toString(),
                     delete.toString()
                 )
-            f_2.a(repository.context)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(repository.context)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog)
+                .show()
         }
 
     }

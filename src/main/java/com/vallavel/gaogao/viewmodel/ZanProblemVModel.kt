@@ -10,7 +10,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +69,7 @@ class ZanProblemVModel(application: Application) : BRViewModel<BRRepository>(app
                 null,
                 index.toString()
             )
-            f_2.a(repository.context!!).k(false).i(true).j(true).c(dialog).H()
+            XPopup.Builder(repository.context!!).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
         } else {
             showToast("已下架！")
         }

@@ -13,7 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import popup.core.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -122,10 +122,10 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
          }
 
         val pressSendDialog = PressSendDialog(repository.context!!, title, content, img)
-        CommonDialogBuilder.PopupBuilder(repository.context!!).g(true)
-                .f(true)
-                .c(pressSendDialog)
-                .H()
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(pressSendDialog)
+                .show()
         pressSendDialog.onConfirm = {
             setSecondContent(it, id)
         }

@@ -16,7 +16,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
-import popup.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Observers of indexLive read actionCode to learn what happened at that index, so every action
@@ -96,7 +96,7 @@ class MyMeansTuckVModel(application: Application) : BRViewModel<BRRepository?>(a
             showToast("已下架！")
             return
         }
-        CommonDialogBuilder.PopupBuilder(repository.getContext())
+        XPopup.Builder(repository.getContext())
             .hasShadowBg(false)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

@@ -81,11 +81,11 @@ class NewsDisCussVModel(application: Application) :
             toid,
             reply
         ).also { dialog ->
-            d.l.b.f_2.a(repository.context!!)
-                .g(true)
-                .f(true)
-                .c(dialog)
-                .H()
+            com.lxj.xpopup.XPopup.Builder(repository.context!!)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
+                .show()
             // The confirmed text is sent as a second-level reply under id.
             dialog.onConfirm = { text ->
                 //请求接口

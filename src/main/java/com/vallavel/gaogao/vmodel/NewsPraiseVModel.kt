@@ -14,7 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 /**
@@ -90,12 +90,12 @@ class NewsPraiseVModel(application: Application) :
         if (normal == null || normal != 0) {
             // name must be non-null. A null position becomes the text "null".
             val dialog = PushNewsComDialog(repository.context!!, name!!, position.toString())
-            f.a(repository.context)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(repository.context)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog)
+                .show()
         } else {
             showToast("已下架！")
         }

@@ -12,7 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -86,11 +86,11 @@ class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>
             return
         }
         val dialog = PressSendDialog(repository.context!!, name, content, confirmText)
-        f_2.a(
+        XPopup.Builder(
             repository.context!!
-        ).g(true).f(true).c(
+        ).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(
             dialog
-        ).H()
+        ).show()
         dialog.onConfirm = {
             setSecondContent(it, id.toString())
         }

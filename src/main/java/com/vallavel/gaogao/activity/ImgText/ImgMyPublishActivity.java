@@ -122,13 +122,13 @@ public final class ImgMyPublishActivity extends BaseActivity3<ImgMyPublishViewMo
 
 
     @Override
-    public com.qmuiteam.qmui.widget.tab.a[] createTabs(com.qmuiteam.qmui.widget.tab.c_2 tabBuilder) {
+    public com.qmuiteam.qmui.widget.tab.QMUITab[] createTabs(com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabBuilder) {
 
 
-        com.qmuiteam.qmui.widget.tab.a one = tabBuilder.g("审核成功").a(context());
-        com.qmuiteam.qmui.widget.tab.a two = tabBuilder.g("其他").a(context());
+        com.qmuiteam.qmui.widget.tab.QMUITab one = tabBuilder.setText("审核成功").build(context());
+        com.qmuiteam.qmui.widget.tab.QMUITab two = tabBuilder.setText("其他").build(context());
 
-        return new com.qmuiteam.qmui.widget.tab.a[]{one,two};
+        return new com.qmuiteam.qmui.widget.tab.QMUITab[]{one,two};
     }
 
     @Override

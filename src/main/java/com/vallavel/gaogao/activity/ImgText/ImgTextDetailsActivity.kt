@@ -53,7 +53,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
@@ -414,11 +414,11 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         binding.llPushCommit.onClick {
             val bottomInputDialog =
                 PressDialog(context())
-            putPingDialog = f_2.a(context())
-                .g(true)
-                .f(true)
-                .c(bottomInputDialog)
-                .H()
+            putPingDialog = XPopup.Builder(context())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(bottomInputDialog)
+                .show()
             bottomInputDialog.setOnConfirm {
                 vm.postVideoContent(it)
             }
@@ -429,12 +429,12 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             // setData; the !! throws before that.
             val comtDialog =
                 PushArticComDialog(this, vm.replyId!!, vm.contentId!!, vm.getSwitchState().e()!!.toString())
-            allPingDialog = f_2.a(this)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(comtDialog)
-                .H()
+            allPingDialog = XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(comtDialog)
+                .show()
         }
 
         binding.llBrief.onClick {

@@ -182,11 +182,11 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
                 if (isEmpty) {
                     ToLoginDialog loginDialog = new ToLoginDialog(context());
 
-                    new d.l.b.f_2.a(context())
-                            .g(true)
-                            .f(true)
-                            .c(loginDialog)
-                            .H();
+                    new com.lxj.xpopup.XPopup.Builder(context())
+                            .dismissOnBackPressed(true)
+                            .dismissOnTouchOutside(true)
+                            .asCustom(loginDialog)
+                            .show();
 
                     loginDialog.setOnConfirm(new LoginRedirectListener(ImgTextHomeActivity.this));
                 } else {

@@ -22,7 +22,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBinding>() {
@@ -183,7 +183,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         }
         binding.llPushCommit.onClick {
             val newContent = PressDialog(context())
-            f_2.a(context()).g(true).f(true).c(newContent).H()
+            XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(newContent).show()
             newContent.setOnConfirm { value -> vm.sendVideoComment(value) }
         }
         binding.imgGoTop.onClick { scrollToTop(true) }

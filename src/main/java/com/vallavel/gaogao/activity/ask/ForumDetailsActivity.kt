@@ -40,7 +40,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.XPopup
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -309,10 +309,10 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       binding.llPushCommit.onClick {
          val videoPushDialog = PressDialog(context())
          XPopup.Builder(context())
-            .g(true)
-            .f(true)
-            .c(videoPushDialog)
-            .H()
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(videoPushDialog)
+            .show()
          videoPushDialog.setOnConfirm {
             vm.submitVideoContent(it)
          }
@@ -332,21 +332,21 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       binding.llAllPing.onClick {
          val pushFourmCommentDialog = PushFourmCommentDialog(this, vm.forumId!!, null, vm.switchOpen.value!!.toString())
          vm.popupView = XPopup.Builder(this)
-            .k(false)
-            .i(true)
-            .j(true)
-            .c(pushFourmCommentDialog)
-            .H()
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(pushFourmCommentDialog)
+            .show()
       }
       //评论
       binding.llLookPing.onClick {
          val pushFourmCommentDialog = PushFourmCommentDialog(this, vm.forumId!!, null, vm.switchOpen.value!!.toString())
          vm.popupView = XPopup.Builder(this)
-            .k(false)
-            .i(true)
-            .j(true)
-            .c(pushFourmCommentDialog)
-            .H()
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(pushFourmCommentDialog)
+            .show()
       }
    }
 
@@ -495,10 +495,10 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                if (token.isNullOrEmpty()) {
                   val loginDialog = ToLoginDialog(context())
                   XPopup.Builder(context())
-                     .g(true)
-                     .f(true)
-                     .c(loginDialog)
-                     .H()
+                     .dismissOnBackPressed(true)
+                     .dismissOnTouchOutside(true)
+                     .asCustom(loginDialog)
+                     .show()
 
                   loginDialog.setOnConfirm {
                      IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)

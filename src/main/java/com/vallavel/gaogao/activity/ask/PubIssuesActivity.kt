@@ -52,7 +52,7 @@ import com.torverio.base.util.DisplayUtils
 
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
@@ -422,7 +422,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
 
-            val rxPermissions = d.o.a.b_2(this)
+            val rxPermissions = com.tbruyelle.rxpermissions2.RxPermissions(this)
             var permissionsGranted = true
             // Below API 23, permissions are granted at install, so the explanation popup is never
             // shown there.
@@ -458,8 +458,8 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             }
             // The popup is dismissed on every outcome. Only the granted case goes on to the
             // picker.
-            rxPermissions.p(*perms).subscribe {
-                if (it.b) {
+            rxPermissions.requestEach(*perms).subscribe {
+                if (it.granted) {
                     midlandPermissionPopwindow?.dismiss()
                     // onActivityResult handles image results under request codes 10091 and 10092.
                     PictureHelper.showPickerDialog(
@@ -470,7 +470,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                         })
 
 
-                } else if (it.c) {
+                } else if (it.shouldShowRequestPermissionRationale) {
 
 
                     midlandPermissionPopwindow?.dismiss()
@@ -492,7 +492,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
 
-            val rxPermissions = d.o.a.b_2(this)
+            val rxPermissions = com.tbruyelle.rxpermissions2.RxPermissions(this)
             var permissionsGranted = true
             if (Build.VERSION.SDK_INT >= 23) {
                 for (perm in perms) {
@@ -522,8 +522,8 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                 // 监听dismiss，背景恢复透明度
                 midlandPermissionPopwindow.setOnDismissListener(WindowDismissListener(lp, this))
             }
-            rxPermissions.p(*perms).subscribe {
-                if (it.b) {
+            rxPermissions.requestEach(*perms).subscribe {
+                if (it.granted) {
                     midlandPermissionPopwindow?.dismiss()
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofVideo())
@@ -536,7 +536,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
 
 
-                } else if (it.c) {
+                } else if (it.shouldShowRequestPermissionRationale) {
 
 
                     midlandPermissionPopwindow?.dismiss()
@@ -553,11 +553,11 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
         binding.imgLink.onClick{
             val linkDialog = LinkDialog(this)
-            f_2.a(context())
-                .g(false)
-                .f(true)
-                .c(linkDialog)
-                .H()
+            XPopup.Builder(context())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(true)
+                .asCustom(linkDialog)
+                .show()
 
 
             // The dialog returns "url,name". The URL is also the link text when no name is given

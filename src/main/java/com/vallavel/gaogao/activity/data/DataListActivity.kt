@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -60,11 +60,11 @@ class DataListActivity : BaseActivity<DataDetailViewModel, DataDatumListBinding>
             val url = vm.detail.value?.h5_url
             val title = vm.detail.value?.title
 
-            f_2.a(this@DataListActivity)
-                .i(true)
-                .j(true)
-                .c(DatumDownloadDialog(this@DataListActivity, title, url))
-                .H()
+            XPopup.Builder(this@DataListActivity)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(DatumDownloadDialog(this@DataListActivity, title, url))
+                .show()
         }
     }
 

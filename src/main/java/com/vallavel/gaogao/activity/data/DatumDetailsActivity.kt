@@ -30,7 +30,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -188,8 +188,8 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         binding.llPushCommit.onClick {
             val pingDialog = PressDialog(context())
 
-            putPingDialog = f.a(context())
-                .g(true).f(true).c(pingDialog).H()
+            putPingDialog = XPopup.Builder(context())
+                .dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pingDialog).show()
             pingDialog.setOnConfirm {
                 vm.videoContent = (it)
             }
@@ -201,11 +201,11 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 vm.datumId!!,
                 vm.itemId!!,vm.followSetting.value!!.toString()
             )
-            allPingDialog = f.a(this@DatumDetailsActivity)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(pingDialog).H()
+            allPingDialog = XPopup.Builder(this@DatumDetailsActivity)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(pingDialog).show()
         }
 
         binding.imgDown.onClick { view: View ->
@@ -215,7 +215,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 vm.commentHint.value as String?,
                 selectedId
             )
-            f.a(this@DatumDetailsActivity).i(true).j(true).c(downloadDialog).H()
+            XPopup.Builder(this@DatumDetailsActivity).enableDrag(true).isDestroyOnDismiss(true).asCustom(downloadDialog).show()
 
         }
     }

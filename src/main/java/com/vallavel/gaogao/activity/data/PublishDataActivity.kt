@@ -29,8 +29,8 @@ import com.vallavel.gaogao.viewmodel.PublishViewModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.g.b.a
-import d.l.b.f
+import com.eazypermissions.coroutinespermission.PermissionManager
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
 
@@ -63,11 +63,11 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
         if(MMKV.defaultMMKV().decodeString("token","").isNullOrEmpty()){
             val dialog = ToLoginDialog(context())
             //显示
-            f.a(context())
-                .g(true)
-                .f(true)
-                .c(dialog)
-                .H()
+            XPopup.Builder(context())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
+                .show()
             //事件
             dialog.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
@@ -77,20 +77,20 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
         }
         //打开文件
         lifecycleScope.launch {
-        when (a.b(this@PublishDataActivity,1000, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            is d.g.a.b.a.c -> {
+        when (PermissionManager.requestPermissions(this@PublishDataActivity,1000, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                 if (onPermission()) {
 
                     val dialog = FilePickerDialog(context())
 
                     //显示
-                    f.a(context())
-                        .k(false)
-                        .h(true)
-                        .i(true)
-                        .j(true)
-                        .c(dialog)
-                        .H()
+                    XPopup.Builder(context())
+                        .moveUpToKeyboard(false)
+                        .hasShadowBg(true)
+                        .enableDrag(true)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(dialog)
+                        .show()
                     //事件
                     dialog.setOnClickFile {
                         vm.errorMessage.m(it.name)

@@ -15,8 +15,8 @@ import com.vallavel.gaogao.demand.fragment.DemandCommentFragment;
 import com.vallavel.gaogao.demand.fragment.PraiseFragment;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.MeansPraiseViewModel;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c_2;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.torverio.base.widget.TitleBar;
 
 import com.hwangjr.rxbus.RxBus;
@@ -39,15 +39,15 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
     }
 
     @Override
-    public a[] createTabs(c_2 tabBuilder) {
+    public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
         Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
 
-        a one = tabBuilder.g("需求").a(context());
-        a two = tabBuilder.g("评论").a(context());
+        QMUITab one = tabBuilder.setText("需求").build(context());
+        QMUITab two = tabBuilder.setText("评论").build(context());
 
         Intrinsics.checkNotNullExpressionValue(one, "one");
         Intrinsics.checkNotNullExpressionValue(two, "two");
-        return new a[]{one, two};
+        return new QMUITab[]{one, two};
     }
 
     @Override

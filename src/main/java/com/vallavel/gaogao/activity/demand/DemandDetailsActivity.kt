@@ -38,7 +38,7 @@ import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.net.IResp
@@ -48,10 +48,10 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.PhoneCaller
 
-import d.g.b.a
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.launch
@@ -334,11 +334,11 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         binding.llPushCommit.onClick {
             val putDialog = PressDialog(context())
             // The popup is kept in a field so the back key can dismiss it.
-            putPingDialog = f_2.a(context())
-                .g(true)
-                .f(true)
-                .c(putDialog)
-                .H()
+            putPingDialog = XPopup.Builder(context())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(putDialog)
+                .show()
             putDialog.setOnConfirm { s: String ->
                 vm.sendComment(s)
             }
@@ -349,12 +349,12 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             // The demand id and the open switch must already be set. Either being null throws
             // here.
             val pushDialog = PushDemandCommentDialog(this, vm.demandId()!!, vm.openSwitch().e()!!.toString())
-            allPingDialog = f_2.a(this)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(pushDialog)
-                .H()
+            allPingDialog = XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(pushDialog)
+                .show()
         }
 
         binding.butPhone.onClick {
@@ -363,12 +363,12 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
                     this@DemandDetailsActivity.launch {
                         // The request uses code 1000. The number is dialled only when the result
                         // is a d.g.a.b.a.c_2 and a solve_phone is present.
-                        val perm = a.b(
+                        val perm = PermissionManager.requestPermissions(
                             this@DemandDetailsActivity,
                             1000,
                             android.Manifest.permission.CALL_PHONE
                         )
-                        if (perm is d.g.a.b.a.c_2) {
+                        if (perm is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                             vm.detail().e()?.solve_phone?.let {
                                 PhoneCaller.callPhone(context(), it)
                             }
@@ -395,10 +395,10 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             toast("请先去登录")
             return
         }
-        val dialog = g_2.a(context())
-            .f(1)
-            .g("正在联系客服，请稍等…")
-            .a()
+        val dialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("正在联系客服，请稍等…")
+            .create()
         dialog.show()
         //环信登入
         if (ChatClient.getInstance().isLoggedInBefore) {

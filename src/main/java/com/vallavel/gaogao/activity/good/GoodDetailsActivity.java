@@ -45,7 +45,7 @@ import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.callback.Callback;
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.util.g_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -60,7 +60,7 @@ import com.torverio.base.util.PhoneCaller;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import d.l.b.i.h_2;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -614,18 +614,18 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             // collected list opens at the tapped image's pos, and the page-change callback keeps
             // pointing the popup at the same off-screen imageView.
             if (phoneCaller.getPermissions().size() == 0) {
-                new d.l.b.f_2.a(this.context).e(imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
-                        new g_2(), (popupView, position) -> {
-                        }).H();
+                new com.lxj.xpopup.XPopup.Builder(this.context).asImageViewer(imageView, img, false, -1, -1, -1, false, Color.rgb(32, 36, 46),
+                        new SmartGlideImageLoader(), (popupView, position) -> {
+                        }).show();
             } else {
-                new d.l.b.f_2.a(this.context).d(imageView, index, (List) phoneCaller.getPermissions(), false, false, -1, -1, -1, false,
-                        Color.rgb(32, 36, 46), new h_2() {
+                new com.lxj.xpopup.XPopup.Builder(this.context).asImageViewer(imageView, index, (List) phoneCaller.getPermissions(), false, false, -1, -1, -1, false,
+                        Color.rgb(32, 36, 46), new OnSrcViewUpdateListener() {
                             @Override
-                            public void a(ImageViewerPopupView popupView, int position) {
+                            public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 popupView.updateSrcView(imageView);
                             }
-                        }, new g_2(), (popupView, position) -> {
-                        }).H();
+                        }, new SmartGlideImageLoader(), (popupView, position) -> {
+                        }).show();
             }
         }
     }

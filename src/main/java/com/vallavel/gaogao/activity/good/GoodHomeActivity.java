@@ -29,7 +29,7 @@ import com.torverio.base.util.IntentNavigator;
 
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Tag;
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -175,7 +175,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                CharSequence token = MMKV.defaultMMKV().d("token", "");
                if (token == null || token.length() == 0) {
                    ToLoginDialog dialog = new ToLoginDialog(GoodHomeActivity.this.context());
-                   new f_2.a(GoodHomeActivity.this.context()).g(true).f(true).c(dialog).H();
+                   new XPopup.Builder(GoodHomeActivity.this.context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
                    dialog.setOnConfirm(new Function1<String, Unit>() {
                        @Override
                        public Unit invoke(String it1) {

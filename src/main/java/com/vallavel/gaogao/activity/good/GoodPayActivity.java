@@ -14,7 +14,7 @@ import com.torverio.base.widget.TitleBar;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPa
                    @Override
                    public Unit invoke(View it) {
                        ToLeaveDialog dialog = new ToLeaveDialog(GoodPayActivity.this.context());
-                       new f_2.a(GoodPayActivity.this.context()).g(true).f(true).c(dialog).H();
+                       new XPopup.Builder(GoodPayActivity.this.context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
                        dialog.setOnConfirm(new Function1<String, Unit>() {
                            @Override
                            public Unit invoke(String it1) {
@@ -84,7 +84,7 @@ public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPa
        // handling never runs.
        if (keyCode == 4) {
            ToLeaveDialog dialog = new ToLeaveDialog(this.context());
-           new f_2.a(this.context()).g(true).f(true).c(dialog).H();
+           new XPopup.Builder(this.context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
            dialog.setOnConfirm((new Function1<String, Unit>() {
                @Override
                public Unit invoke(String it) {

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.GoodPublishVModel;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.callback.Callback;
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
-import com.qmuiteam.qmui.widget.dialog.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.base.BaseApplication;
 import com.torverio.base.kefu.Credentials;
@@ -85,7 +85,7 @@ public final class GoodPublishActivity
             toast("请先去登录");
             return;
         }
-        g_2 dialog = new g_2.a(context()).f(1).g("正在联系客服，请稍等…").a();
+        QMUITipDialog dialog = new QMUITipDialog.Builder(context()).setIconType(1).setTipWord("正在联系客服，请稍等…").create();
         dialog.show();
 
         // An existing chat login opens the service screen at once. Otherwise it logs in first.

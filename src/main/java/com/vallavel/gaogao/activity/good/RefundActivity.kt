@@ -22,8 +22,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.MediaUtils
 import com.torverio.base.util.DisplayUtils
-import d.g.a.b.a.PermissionGranted
-import d.g.b.PermissionRequester
+import com.eazypermissions.common.model.PermissionResult.PermissionGranted
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
 
@@ -95,7 +95,7 @@ class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallba
                 lifecycleScope.launch {
                     // Runs in lifecycleScope, so the wait is cancelled if the activity is
                     // destroyed. The picker opens only on a PermissionGranted result.
-                    val date = PermissionRequester.requestList(this@RefundActivity,1000,arrayOf(
+                    val date = PermissionManager.requestPermissions(this@RefundActivity,1000,*arrayOf(
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE")

@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.RefundDetailsViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.TitleBar;
 
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 FastMallDialog dialog = new FastMallDialog(context());
-                new f_2.a(context()).g(true).f(true).c(dialog).H();
+                new XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
                 dialog.setOnConfirm((code, name) -> {
                     getVm().toExpress(code, name);
                     return Unit.INSTANCE;

@@ -66,10 +66,11 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.PhoneCaller
 
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
-import d.s.a.a.a.d.b_2
-import d.s.a.a.a.h.a
+import mapkit.adapter.InfoWindowAdapter
+import mapkit.holder.InfoViewHolder
+import mapkit.marker.CustomMarker
 
 import kotlinx.coroutines.launch
 
@@ -465,25 +466,25 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         // centre of that view on the coordinate.
         val inflate: View = layoutInflater.inflate(R.layout.item_all_on, null)
 
-        val marker = d.s.a.a.a.g.a.b_2(
+        val marker = CustomMarker.Builder(
             applicationContext,
             map
-        ).l(latLng)
-            .g(BitmapDescriptorFactory.fromView(inflate)).f(0.5f, 1.0f).i()
+        ).position(latLng)
+            .icon(BitmapDescriptorFactory.fromView(inflate)).anchor(0.5f, 1.0f).build()
 
-        marker.h(object : b_2.b_3<String?>(
+        marker.setInfoWindowAdapter(object : InfoWindowAdapter.LayoutAdapter<String?>(
             R.layout.info_window_to,
             "结束"
         ) {
-            override fun a(viewHolder: a, data: String?) {
-                // 重写 a() 方法，实现自己的 ViewHolder 渲染逻辑
-                viewHolder.a(R.id.tv_name, data)
+            override fun convert(viewHolder: InfoViewHolder, data: String?) {
+                // 重写 convert() 方法，实现自己的 ViewHolder 渲染逻辑
+                viewHolder.setText(R.id.tv_name, data)
             }
         })
 
-        marker.g()
+        marker.showInfoWindow()
 
-        marker.j(position)
+        marker.setInfoData(position)
 
         // The zoom is set first, then the camera is centred on the marker. These are two separate
         // immediate moves with no animation.
@@ -591,13 +592,13 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         // 查看简介
         binding.butLookCompany.onClick {
 
-            f_2.a(context())
-                .k(false).i(true).j(true).c(
+            XPopup.Builder(context())
+                .moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(
                     LookCompanyDialog(
                         context(),
                         vm.detail.value?.sponsor?.content
                     )
-                ).H()
+                ).show()
         }
 
         // 查看主办方
@@ -658,8 +659,8 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                         launch {
                             // This requests CALL_PHONE with request code 1000. The call is placed
                             // only when the result is a c_2 and the sponsor has a phone number.
-                            val result = d.g.b.a.b(this@MoveDetailsActivity, 1000, Manifest.permission.CALL_PHONE)
-                            if (result is d.g.a.b.a.c_2) {
+                            val result = com.eazypermissions.coroutinespermission.PermissionManager.requestPermissions(this@MoveDetailsActivity, 1000, Manifest.permission.CALL_PHONE)
+                            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                                 vm.detail.value?.sponsor?.phone?.let { phone ->
                                     PhoneCaller.callPhone(context(), phone)
                                 }
@@ -738,8 +739,8 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                             val token = mmkv.decodeString("token", "")
                             if (token.isNullOrEmpty()) {
                                 val toLoginDialog = ToLoginDialog(context())
-                                f_2.a(context()).g(true).f(true)
-                                    .c(toLoginDialog).H()
+                                XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                                    .asCustom(toLoginDialog).show()
 
                                 toLoginDialog.setOnConfirm {
                                     IntentNavigator.startActivityWithAnim(
@@ -791,7 +792,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         // shown and no chat login is attempted.
         if (token.isNullOrEmpty()) {
             val toLoginDialog = ToLoginDialog(context())
-            f_2.a(context()).g(true).f(true).c(toLoginDialog).H()
+            XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(toLoginDialog).show()
 
             toLoginDialog.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)

@@ -45,7 +45,7 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
@@ -215,7 +215,7 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
         binding.llPushCommit.onClick {
             val dialog = PressDialog(context())
             // This is kept so that the back key can dismiss the dialog before leaving the screen.
-            putPingDialog = f_2.a(context()).g(true).f(true).c(dialog).H()
+            putPingDialog = XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
             dialog.setOnConfirm {
                 vm.sendComment(it)
             }
@@ -224,7 +224,7 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
             // This needs pressId and switchStateLive to be set. switchStateLive is first filled
             // when details arrive or when VIDEO_SWITCH_OPEN fires.
             val dialog = PushNewsComDialog(this, vm.pressId!!, vm.switchStateLive.value!!.toString())
-            allPingDialog = f_2.a(this).k(false).i(true).j(true).c(dialog).H()
+            allPingDialog = XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
         }
 
     }

@@ -29,7 +29,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.tencent.mmkv.MMKV;
 
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,11 +145,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 boolean empty = token == null || token.length() == 0;
                 if (empty) {
                     final ToLoginDialog bottomSelectView = new ToLoginDialog(context());
-                    new f_2.a(context())
-                            .g(true)
-                            .f(true)
-                            .c(bottomSelectView)
-                            .H();
+                    new XPopup.Builder(context())
+                            .dismissOnBackPressed(true)
+                            .dismissOnTouchOutside(true)
+                            .asCustom(bottomSelectView)
+                            .show();
                     // LoginActivity opens only after the user confirms; the confirm string is
                     // ignored.
                     bottomSelectView.setOnConfirm(new Function1<String, Unit>() {

@@ -68,7 +68,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
             // Only type "1" starts the permission and picker flow; any other value does nothing.
             if (Objects.equals(type, "1")) {
                 PromptUtils promptUtils = PromptUtils.INSTANCE;
-                d.o.a.b_2 permissionRequester = new d.o.a.b_2(UpNotesActivity.this);
+                com.tbruyelle.rxpermissions2.RxPermissions permissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(UpNotesActivity.this);
                 boolean permissionFlag = true;
                 // Runtime checks apply only from API 23; below that permissionFlag stays true and
                 // no explanation popup appears.
@@ -109,13 +109,13 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
                 // popupWindow is reassigned above, so the anonymous class captures the effectively
                 // final copy permissionPopup instead.
                 permissionRequester
-                        .p(permissions)
-                        .subscribe(new Consumer<d.o.a.a>() {
+                        .requestEach(permissions)
+                        .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                             @Override
-                            public void accept(d.o.a.a permissionResult) throws Exception {
+                            public void accept(com.tbruyelle.rxpermissions2.Permission permissionResult) throws Exception {
                                 // Every outcome closes the explanation popup; only a grant opens
                                 // the picker.
-                                if (permissionResult.b) {
+                                if (permissionResult.granted) {
                                     if (permissionPopup != null) {
                                         permissionPopup.dismiss();
                                     }
@@ -126,7 +126,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
                                     } else {
                                         toast("最多选9张");
                                     }
-                                } else if (permissionResult.c) {
+                                } else if (permissionResult.shouldShowRequestPermissionRationale) {
                                     if (permissionPopup != null) {
                                         permissionPopup.dismiss();
                                     }

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.hwangjr.rxbus.RxBus;
 
-import d.l.b.f_2;
+import com.lxj.xpopup.XPopup;
 
 import com.torverio.base.util.IntentNavigator;
 
@@ -242,12 +242,11 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
             // user confirms. Any other token opens MineSpActivity directly.
             if (token == null || token.length() == 0){
                 ToLoginDialog dialog = new ToLoginDialog(context());
-                new f_2
-                        .a(context())
-                        .g(true)
-                        .f(true)
-                        .c(dialog)
-                        .H();
+                new XPopup.Builder(context())
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(dialog)
+                        .show();
                 dialog.setOnConfirm(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     IntentNavigator.startActivityWithAnim(context(), LoginActivity.class);

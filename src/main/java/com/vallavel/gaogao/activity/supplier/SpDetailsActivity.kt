@@ -45,7 +45,7 @@ import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
@@ -53,10 +53,10 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.PhoneCaller
 
-import d.g.b.a
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.launch
@@ -336,12 +336,12 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             val supplierId:String = vm.switchSetLiveData.e()!!.toString()
             val dialog = PushSpCommentDialog(this,goodsId,supplierId)
             // The popup is kept so the Back key can close it before leaving the screen.
-            allPingDialog = f_2.a(this)
-                .k(false)
-                .i(true)
-                .j(true)
-                .c(dialog)
-                .H()
+            allPingDialog = XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog)
+                .show()
         }
 
         binding.butPhone.onClick {
@@ -379,8 +379,8 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         with(this) {
             // Uses request code 1000. The call happens only when the result is of type
             // d.g.a.b.a.c_2; any other result does nothing.
-            val result = a.b(this, 1000, Manifest.permission.CALL_PHONE)
-            if (result is d.g.a.b.a.c_2) {
+            val result = PermissionManager.requestPermissions(this, 1000, Manifest.permission.CALL_PHONE)
+            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                 val detailBean:SpDetailBean? = vm.detailLiveData.e()
                 val supplierInfo: SpDetailBean.SupplierInfo? = detailBean?.supplier_info
                 if (supplierInfo != null) {
@@ -442,11 +442,11 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
                         val token = MMKV.defaultMMKV().d("token", "")
                         if (token.isNullOrEmpty()) {
                             val dialog = ToLoginDialog(context())
-                            f_2.a(context())
-                                .g(true)
-                                .f(true)
-                                .c(dialog)
-                                .H()
+                            XPopup.Builder(context())
+                                .dismissOnBackPressed(true)
+                                .dismissOnTouchOutside(true)
+                                .asCustom(dialog)
+                                .show()
                             dialog.setOnConfirm{
                                 IntentNavigator.startActivityWithAnim( context(), LoginActivity::class.java)
                             }
@@ -505,11 +505,11 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             toast("请先去登录")
             return
         } else {
-            val dialog: g_2 =
-                g_2.a(context())
-                    .f(1)
-                    .g("正在联系客服，请稍等…")
-                    .a()
+            val dialog: QMUITipDialog =
+                QMUITipDialog.Builder(context())
+                    .setIconType(1)
+                    .setTipWord("正在联系客服，请稍等…")
+                    .create()
             dialog.show()
             val cha = ChatClient.getInstance()
             if (cha.isLoggedInBefore()) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Pages are the fragments in the given list, returned as is, so a position always yields the same
  * instance.
  */
-public class PagerFragmentAdapter extends o {
+public class PagerFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments ;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Serves the given fragments in list order. getItem returns the stored instance rather than a new
  * one.
  */
-public class SimpleFragmentPagerAdapter extends o {
+public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments ;
 

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.viewmodel.NeedCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdapter, NeedCommentBinding>(){
@@ -97,10 +97,10 @@ class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdap
         binding.llPushCommit.onClick {
             val dialog = PressDialog(context())
             // 弹出评论输入框
-            f_2.a(context)
-                .g(true)
-                .f(true)
-                .c(dialog).H()
+            XPopup.Builder(context)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog).show()
             // The text confirmed in the dialog is posted as a new comment for vm.videoId.
             dialog.setOnConfirm { conte ->
                 vm.postVideoComment(conte)

@@ -19,7 +19,7 @@ import com.vallavel.gaogao.viewmodel.GdRecomViewModel
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
@@ -239,9 +239,9 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
             toast("请先去登录")
             return
         }
-        val dialog: g_2 = g_2.a(context)
-            .f(1)
-            .g("正在联系客服，请稍等…").a()
+        val dialog: QMUITipDialog = QMUITipDialog.Builder(context)
+            .setIconType(1)
+            .setTipWord("正在联系客服，请稍等…").create()
         dialog.show()
         // The progress dialog is dismissed after entering chat or on login error. onProgress
         // leaves it open.

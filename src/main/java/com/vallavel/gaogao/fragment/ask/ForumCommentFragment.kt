@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.IntentNavigator
-import d.l.b.f_2
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -125,9 +125,9 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
         binding.llPushCommit.onClick {
             val dialog: PressDialog = PressDialog(context())
-            f_2.a(context)
-                .g(true).f(true)
-                .c(dialog).H()
+            XPopup.Builder(context)
+                .dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                .asCustom(dialog).show()
             dialog.setOnConfirm {
                 vm.submitVideoComment(it)
             }
@@ -161,9 +161,9 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
     override fun toLogin() {
         super.toLogin()
         val dialog: ToLoginDialog = ToLoginDialog(context())
-        f_2.a(context())
-            .g(true).f(true)
-            .c(dialog).H()
+        XPopup.Builder(context())
+            .dismissOnBackPressed(true).dismissOnTouchOutside(true)
+            .asCustom(dialog).show()
         dialog.setOnConfirm {
             IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
         }

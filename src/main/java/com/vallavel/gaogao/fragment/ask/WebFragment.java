@@ -12,7 +12,7 @@ import com.vallavel.gaogao.base.BaseActivity2;
 import com.vallavel.gaogao.databinding.FragmentLookCompanyBinding;
 import com.vallavel.gaogao.viewmodel.WebViewModel;
 import com.vallavel.gaogao.utils.HtmlUtils;
-import com.qmuiteam.qmui.widget.webview.a;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import com.torverio.base.base.BaseApplication;
 
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class WebFragment extends BaseActivity2<WebViewModel, FragmentLookC
         getBinding().webView.destroy();
     }
 
-    static final class LoggingWebClient extends a {
+    static final class LoggingWebClient extends QMUIWebViewClient {
         LoggingWebClient() {
             super(true, false);
         }

@@ -29,7 +29,7 @@ import com.vallavel.gaogao.update.util.ApkInstallUtil
 import com.vallavel.gaogao.update.util.FileDownLoadUtils
 import com.vallavel.gaogao.update.util.Utils
 
-import d.k.a.a as DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask as DownloadTask
 
 import java.io.File
 

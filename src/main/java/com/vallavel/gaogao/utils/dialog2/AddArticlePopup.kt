@@ -10,10 +10,10 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.util.k_2
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object AddArticlePopup {
 
@@ -21,8 +21,8 @@ object AddArticlePopup {
      * Each call builds a new popup from popu_add_artic; nothing is shared between calls.
      */
     fun showAddArticle(context: Context, view: View, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val resourceLease: g_2 = g_2.a()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val layout =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -46,8 +46,8 @@ object AddArticlePopup {
         imgClose.onClick {
             mNormalPopup.c()
         }
-        resourceLease.g()
-        val w: Int = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // Unlike the other popups here, the height is fixed by k_2.e() rather than wrapping the
         // content, so the layout must fit inside it.
         val h: Int = k_2.e()

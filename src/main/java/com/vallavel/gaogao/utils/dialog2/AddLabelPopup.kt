@@ -10,11 +10,11 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.util.ToastUtils
 import com.torverio.base.widget.DelEditText
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object AddLabelPopup {
 
@@ -41,8 +41,8 @@ object AddLabelPopup {
      * @param choiceData 回调
      */
     fun showAddLabelPopup(context: Context, view: View, choiceData: ConfirmCallback) {
-        val mPopup = e_2.a(context)
-        val resourceLease = g_2.a()
+        val mPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view2 = lService.inflate(R.layout.popu_add_lable, null)
@@ -72,8 +72,8 @@ object AddLabelPopup {
             mPopup.c()
         }
 
-        resourceLease.g()
-        val screenWidth = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(view2, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
         mPopup.p(layout)
         mPopup.h {

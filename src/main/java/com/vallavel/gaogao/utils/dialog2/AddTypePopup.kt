@@ -12,12 +12,12 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.listener.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.util.DisplayUtils
 
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.pool.ResourceLease
-import lib.ui.kit.display.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Single-action popup whose cover image and caption depend on type.
@@ -34,8 +34,8 @@ object AddTypePopup {
         type: Int,
         choiceData: ConfirmCallback
     ) {
-        val popup = e_2.a(context)
-        val resourceLease = ResourceLease.acquire()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -86,7 +86,7 @@ object AddTypePopup {
             addView(
                 ev,
                 FrameLayout.LayoutParams(
-                    ScreenUtils2.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     DisplayUtils.getRealScreenHeight()
                 )
             )

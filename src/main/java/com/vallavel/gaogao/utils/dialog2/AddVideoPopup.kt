@@ -11,12 +11,12 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.listener.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.util.DisplayUtils
 
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.pool.ResourceLease
-import lib.ui.kit.display.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Description:上传视频弹窗
@@ -27,8 +27,8 @@ object AddVideoPopup {
      * Offers two choices and reports each as a string code through ConfirmCallback.onRestuse.
      */
     fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
-        val popup = e_2.a(context)
-        val resourceLease = ResourceLease.acquire()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -58,7 +58,7 @@ object AddVideoPopup {
             addView(
                 ev,
                 FrameLayout.LayoutParams(
-                    ScreenUtils2.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     DisplayUtils.getRealScreenHeight()
                 )
             )

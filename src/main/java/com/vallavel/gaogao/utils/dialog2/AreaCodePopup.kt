@@ -13,11 +13,11 @@ import com.vallavel.gaogao.adapter.AreaCodeAdapter
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.PhonePrefix
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.b_2
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.display.ScreenUtils2
-import lib.ui.kit.pool.ResourceLease
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * Stateless holder. Every call builds a fresh popup and adapter, so nothing carries over from one
@@ -33,9 +33,9 @@ object AreaCodePopup {
         view: View,
         choiceData: ConfirmCallback
     ) {
-        val popup = e_2.a(context)
+        val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = ResourceLease.acquire()
+        var popup_lease = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -62,7 +62,7 @@ object AreaCodePopup {
         popup_lease.release()
 
         // 添加到contentView
-        contentView.addView(mView, FrameLayout.LayoutParams(ScreenUtils2.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
+        contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
         // 设置contentView
         popup.p(contentView)
         // 设置事件监听
@@ -80,7 +80,7 @@ object AreaCodePopup {
         view: View,
         i: Int,
         choiceData: ConfirmCallback,
-        popup: b_2
+        popup: QMUIFullScreenPopup
     ) {
         // The unchecked cast assumes every adapter item is a PhonePrefix. The caller gets only the
         // code, and the callback runs before c() is called.

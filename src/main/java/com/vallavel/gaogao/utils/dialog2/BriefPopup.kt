@@ -10,12 +10,12 @@ import android.widget.TextView
 
 import com.vallavel.gaogao.R
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.util.DisplayUtils
 
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.pool.ResourceLease
-import lib.ui.kit.display.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Description:简介弹窗
@@ -26,8 +26,8 @@ object BriefPopup {
      * s may be null. Setting null text on a TextView shows it empty.
      */
     fun show(context: Context, s: String?, parent: View) {
-        val popup = e_2.a(context)
-        val resourceLease = ResourceLease.acquire()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -51,7 +51,7 @@ object BriefPopup {
             addView(
                 ev,
                 FrameLayout.LayoutParams(
-                    ScreenUtils2.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     DisplayUtils.getRealScreenHeight()
                 )
             )

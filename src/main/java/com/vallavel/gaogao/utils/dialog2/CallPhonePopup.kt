@@ -12,10 +12,10 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.image.GlideImageLoader
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.resource.ResourceLease
-import lib.ui.kit.display.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object CallPhonePopup {
     /**
@@ -23,8 +23,8 @@ object CallPhonePopup {
      * choseData may be null.
      */
     fun show(context: Context, photo: String?, phone: String?, email: String?, view: View, choseData: ConfirmCallback?) {
-        val mNormalPopup = e_2.a(context)
-        val builder = ResourceLease.acquire()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -51,7 +51,7 @@ object CallPhonePopup {
             mNormalPopup.c()
         }
         builder.release()
-        val width = ScreenUtils2.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
         mNormalPopup.p(qmuiFrameLayout)

@@ -10,15 +10,15 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object ConfirmPopup {
 
     fun showConfirm(context: Context, text: String, view: View, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val resourceLease: g_2 = g_2.a()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         // Inflated with a null parent, so the root's XML layout params are dropped; the size comes
         // from the params passed to addView below.
@@ -46,8 +46,8 @@ object ConfirmPopup {
             choiceData?.onRestuse("")
             mNormalPopup.c()
         }
-        resourceLease.g()
-        val w: Int = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // Width is taken from h(context); height wraps the inflated content.
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
         mNormalPopup.p(frameLayout)
@@ -59,8 +59,8 @@ object ConfirmPopup {
 
     @SuppressLint("SetTextI18n")
     fun showAccountInfo(context: Context, phone: String, view: View, password: String, payPassword: String, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val resourceLease: g_2 = g_2.a()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val layout =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -84,8 +84,8 @@ object ConfirmPopup {
             choiceData?.onRestuse("")
             mNormalPopup.c()
         }
-        resourceLease.g()
-        val w: Int = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
         mNormalPopup.p(frameLayout)
         mNormalPopup.h { accountDismissCallback() }

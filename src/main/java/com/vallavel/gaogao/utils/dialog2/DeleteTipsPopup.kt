@@ -9,11 +9,11 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.resource.ResourceLease
-import lib.ui.kit.display.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object DeleteTipsPopup {
     /**
@@ -21,8 +21,8 @@ object DeleteTipsPopup {
      * confirm button. The cancel label comes from the layout.
      */
     fun show(context: Context, text: String, rightButTips: String, view: View, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val builder = ResourceLease.acquire()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -44,7 +44,7 @@ object DeleteTipsPopup {
             mNormalPopup.c()
         }
         builder.release()
-        val width = ScreenUtils2.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
         mNormalPopup.p(qmuiFrameLayout)

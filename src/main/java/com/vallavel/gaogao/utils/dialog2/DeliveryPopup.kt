@@ -19,13 +19,13 @@ import com.vallavel.gaogao.model.bean.DeliveBean
 import com.vallavel.gaogao.utils.image.GlideImageLoader
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.yanzhenjie.permission.b_2
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.PhoneCaller
 import com.torverio.base.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * Builds the delivery tracking popup and shows it at the anchor. Either bean may be null, and each
@@ -34,8 +34,8 @@ import d.n.a.m.g_2
 object DeliveryPopup {
 
     fun showDeliveryDetails(context: Context, detailBean: OrderDetailBean.DetailBean?, body: DeliveryDetailsBean?, anchor: View) {
-        val popup = e_2.a(context)
-        val resourceLease = g_2.a()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
 
         val root = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -129,8 +129,8 @@ object DeliveryPopup {
         ll.onClick { popup?.c() }
 
 
-        resourceLease.g()
-        val w = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val h = DisplayUtils.getScreenHeight()
         root.addView(v, FrameLayout.LayoutParams(w, h))
 

@@ -11,10 +11,10 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.utils.AppInstallChecker
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object GuidePopup {
     /**
@@ -27,8 +27,8 @@ object GuidePopup {
      * @param view 底部显示的root view
      */
     fun showGuidePopup(context: Context, address: String?, lat: String?, lng: String?, view: View) {
-        val simpleMessageArrowPopup = e_2.a(context)
-        val resourceLease = g_2.a()
+        val simpleMessageArrowPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view1 = lService.inflate(R.layout.popu_guide, null)
@@ -79,9 +79,9 @@ object GuidePopup {
         butCancel.onClick { simpleMessageArrowPopup.c() }
         // Tapping the outer ll container runs the same call as the cancel button.
         ll.onClick { simpleMessageArrowPopup.c() }
-        resourceLease.g()
-        val screenWidth = d.n.a.n.e_2.h(context)
-        val screenHeight = d.n.a.n.e_2.g(context)
+        resourceLease.release()
+        val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
+        val screenHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(context)
         // The content gets fixed screenWidth × screenHeight sizes instead of wrap content, unlike
         // the other popups in this package.
         layout.addView(view1, FrameLayout.LayoutParams(screenWidth, screenHeight))

@@ -9,21 +9,21 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.ToastUtils
 import com.torverio.base.widget.DelEditText
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.resource.ResourceLease
-import lib.ui.kit.display.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object InputPopup {
     /**
      * Prompts for one line of text prefilled with content. A null content leaves the field empty.
      */
     fun show(context: Context, tips: String,content:String?, view: View, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val builder = ResourceLease.acquire()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -51,7 +51,7 @@ object InputPopup {
             }
         }
         builder.release()
-        val width = ScreenUtils2.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // The layout has no parent from inflation, so this sets its size: screen width by content
         // height.
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -9,12 +9,12 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.ArticleDetailActivity
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object LimitChoicePopup {
 
@@ -42,8 +42,8 @@ object LimitChoicePopup {
      * @param choiceData 回调
      */
     fun showLimitPopup(context: Context, view: View, choiceData: ConfirmCallback?) {
-        val mPopup = e_2.a(context)
-        val resourceLease = g_2.a()
+        val mPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view1 = lService.inflate(R.layout.item_limit, null)
@@ -83,8 +83,8 @@ object LimitChoicePopup {
             mPopup.c()
         }
 
-        resourceLease.g()
-        val screenWidth = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(view1, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
         mPopup.p(layout)
         mPopup.h {

@@ -24,8 +24,8 @@ import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.PhoneCaller
 import com.torverio.base.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.core.res.ResourceLease
-import lib.ui.core.util.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object LogisticsPopups {
 
@@ -39,7 +39,7 @@ object LogisticsPopups {
         // 1. 先创建 PopupWindow 的实例 popup
         val popup = QMUIPopups.popup(context)
 
-        val holder = ResourceLease.acquire()
+        val holder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -146,7 +146,7 @@ object LogisticsPopups {
         holder.release()
 
         // 2. 设置 contentView
-        val width = ScreenUtils2.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
 
         val height =
             DisplayUtils.getRealScreenHeight()

@@ -10,10 +10,10 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.util.DisplayUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object PayPopup {
 
@@ -22,8 +22,8 @@ object PayPopup {
      * chosen.
      */
     fun showPayPopup(context: Context, money: String?,payId:Int?, anchor: View, callback: ConfirmCallback) {
-        val popup = e_2.a(context)
-        val resourceLease = g_2.a()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease = QMUISkinValueBuilder.acquire()
 
         val root = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -77,8 +77,8 @@ object PayPopup {
         llAll.onClick { popup?.c() }
 
 
-        resourceLease.g()
-        val w = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val h = DisplayUtils.getScreenHeight()
         root.addView(v, FrameLayout.LayoutParams(w, h))
 

@@ -7,10 +7,10 @@ import android.widget.ArrayAdapter;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.callback.ConfirmCallback;
-import com.qmuiteam.qmui.widget.popup.d_2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
-import d.n.a.m.f_2;
-import d.n.a.n.e_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -37,15 +37,15 @@ public final class PopupHelper {
     ) {
         // The listener is created before the popup exists, so it reads the popup through this
         // holder. The element stays null until the assignment below.
-        final Ref.ObjectRef mNormalPopup = new Ref.ObjectRef<d_2>();
+        final Ref.ObjectRef mNormalPopup = new Ref.ObjectRef<QMUIPopup>();
 
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, R.layout.popu_list_item, data);
         // The chosen string is passed to the callback before the popup is closed.
         AdapterView.OnItemClickListener itemClickListener = (parent, itemView, position, id) -> {
             choseData.onRestuse(data.get((int)position));
-            d_2 popup = (d_2)mNormalPopup.element;
+            QMUIPopup popup = (QMUIPopup)mNormalPopup.element;
             if (popup != null) {
-                com.qmuiteam.qmui.widget.popup.a basePopup = popup;
+                com.qmuiteam.qmui.widget.popup.QMUIBasePopup basePopup = popup;
                 basePopup.c();
             }
 
@@ -53,20 +53,20 @@ public final class PopupHelper {
 
         // The sizes are passed through e_2.a with the context before use.
         mNormalPopup.element =
-            ((d_2) ((d_2) ((d_2) ((d_2) com.qmuiteam.qmui.widget.popup.e_2.b(
+            ((QMUIPopup) ((QMUIPopup) ((QMUIPopup) ((QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(
             context,
-            e_2.a(context, 98),
-            e_2.a(context, 80),
+            QMUIDisplayHelper.dp2px(context, 98),
+            QMUIDisplayHelper.dp2px(context, 80),
             arrayAdapter,
             itemClickListener
         ).F(3)
                 .O(1)
                 .T(true)
                 .R(12)
-                .J(e_2.a(context, 20), 0, 0, 0))
-                .L(e_2.a(context, 20)))
-                .M(e_2.a(context, 5)))
-                .l(f_2.h(context)))
+                .J(QMUIDisplayHelper.dp2px(context, 20), 0, 0, 0))
+                .L(QMUIDisplayHelper.dp2px(context, 20)))
+                .M(QMUIDisplayHelper.dp2px(context, 5)))
+                .l(QMUISkinManager.defaultInstance(context)))
                 .h(() -> PopupHelper.onPopupDismissed())
                 .X(view);
     }
@@ -81,14 +81,14 @@ public final class PopupHelper {
         ArrayList<String> data,
         ConfirmCallback choseData
     ) {
-        final Ref.ObjectRef mNormalPopup = new Ref.ObjectRef<d_2>();
+        final Ref.ObjectRef mNormalPopup = new Ref.ObjectRef<QMUIPopup>();
 
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, R.layout.popu_list_item, data);
         AdapterView.OnItemClickListener itemClickListener = (parent, itemView, position, id) -> {
             choseData.onRestuse(data.get((int)position));
-            d_2 popup = (d_2)mNormalPopup.element;
+            QMUIPopup popup = (QMUIPopup)mNormalPopup.element;
             if (popup != null) {
-                com.qmuiteam.qmui.widget.popup.a basePopup = popup;
+                com.qmuiteam.qmui.widget.popup.QMUIBasePopup basePopup = popup;
                 basePopup.c();
             }
 
@@ -96,19 +96,19 @@ public final class PopupHelper {
 
         // This matches showListPopup except for O(0), the J arguments, and N in place of L and M.
         mNormalPopup.element =
-            ((d_2) ((d_2) ((d_2) com.qmuiteam.qmui.widget.popup.e_2.b(
+            ((QMUIPopup) ((QMUIPopup) ((QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(
             context,
-            e_2.a(context, 98),
-            e_2.a(context, 80),
+            QMUIDisplayHelper.dp2px(context, 98),
+            QMUIDisplayHelper.dp2px(context, 80),
             arrayAdapter,
             itemClickListener
         ).F(3)
                 .O(0)
                 .T(true)
                 .R(12)
-                .J(e_2.a(context, 11), 0, 0, e_2.a(context, 10)))
-                .N(e_2.a(context, 5)))
-                .l(f_2.h(context)))
+                .J(QMUIDisplayHelper.dp2px(context, 11), 0, 0, QMUIDisplayHelper.dp2px(context, 10)))
+                .N(QMUIDisplayHelper.dp2px(context, 5)))
+                .l(QMUISkinManager.defaultInstance(context)))
                 .h(() -> PopupHelper.onPopupDismissedBelow())
                 .X(view);
     }

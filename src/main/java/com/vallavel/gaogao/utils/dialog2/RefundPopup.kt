@@ -14,12 +14,12 @@ import com.vallavel.gaogao.adapter.RefundAdapter
 import com.vallavel.gaogao.callback.ReasonSelectListener
 import com.vallavel.gaogao.model.RefundCaseBean
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.DisplayUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.display.ScreenUtils2
-import lib.ui.kit.pool.ResourceLease
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import kotlin.jvm.internal.Ref
 
 /**
@@ -36,9 +36,9 @@ object RefundPopup {
         view: View,
         choiceData: ReasonSelectListener
     ) {
-        val popup = e_2.a(context)
+        val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = ResourceLease.acquire()
+        var popup_lease = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -79,7 +79,7 @@ object RefundPopup {
         popup_lease.release()
 
         // 添加到contentView
-        contentView.addView(mView, FrameLayout.LayoutParams(ScreenUtils2.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))
+        contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))
         // 设置contentView
         popup.p(contentView)
         // 设置事件监听

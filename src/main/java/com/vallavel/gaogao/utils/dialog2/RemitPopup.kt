@@ -12,13 +12,13 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.display.ScreenUtils2
-import lib.ui.kit.pool.ResourceLease
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * Stateless holder. The shown account values are captured per call.
@@ -35,9 +35,9 @@ object RemitPopup {
         view: View,
         choiceData: ConfirmCallback
     ) {
-        val popup = e_2.a(context)
+        val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = ResourceLease.acquire()
+        var popup_lease = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -76,7 +76,7 @@ object RemitPopup {
         popup_lease.release()
 
         // 添加到contentView
-        contentView.addView(mView, FrameLayout.LayoutParams(ScreenUtils2.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))
+        contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))
         // 设置contentView
         popup.p(contentView)
         // 设置事件监听

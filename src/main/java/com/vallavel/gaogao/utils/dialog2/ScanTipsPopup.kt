@@ -9,11 +9,11 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.display.ScreenUtils2
-import lib.ui.kit.pool.ResourceLease
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * Stateless holder. The tip text is captured per call.
@@ -28,9 +28,9 @@ object ScanTipsPopup {
         view: View,
         choiceData: ConfirmCallback
     ) {
-        val popup = e_2.a(context)
+        val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = ResourceLease.acquire()
+        var popup_lease = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -52,7 +52,7 @@ object ScanTipsPopup {
         popup_lease.release()
 
         // 添加到contentView
-        contentView.addView(mView, FrameLayout.LayoutParams(ScreenUtils2.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
+        contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
         // 设置contentView
         popup.p(contentView)
         // 设置事件监听

@@ -14,12 +14,12 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.WeChatShare
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object SharePopup {
 
@@ -33,8 +33,8 @@ object SharePopup {
         view: View,
         choiceData: ConfirmCallback
     ) {
-        val mNormalPopup = e_2.a(context)
-        val lease = g_2.a()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val lease = QMUISkinValueBuilder.acquire()
 
         val normalPopup = QMUIFrameLayout(context)
         val message = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -130,9 +130,9 @@ object SharePopup {
             mNormalPopup.c()
         }
 
-        lease.g()
+        lease.release()
 
-        val listViewScreenHeight = d.n.a.n.e_2.h(context)
+        val listViewScreenHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val listViewScreenWidth = DisplayUtils.getScreenHeight()
         normalPopup.addView(message, FrameLayout.LayoutParams(listViewScreenHeight, listViewScreenWidth))
         mNormalPopup.p(normalPopup)

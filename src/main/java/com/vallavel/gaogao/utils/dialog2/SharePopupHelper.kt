@@ -13,14 +13,14 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.WeChatShare
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
 import com.hwangjr.rxbus.RxBus
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.res.ResourceLease
-import lib.ui.kit.util.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object SharePopupHelper {
 
@@ -33,8 +33,8 @@ object SharePopupHelper {
         view: View,
         choiceData: ConfirmCallback
     ) {
-        val popup = e_2.a(context)
-        val m = ResourceLease.acquire()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val m = QMUISkinValueBuilder.acquire()
         val bottom = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -180,7 +180,7 @@ object SharePopupHelper {
         //动态设置底部分享和动作
         m.release()
 
-        val screenWidth = ScreenUtils2.getScreenWidth(context)
+        val screenWidth = QMUIDisplayHelper.getScreenWidth(context)
         // The content is sized to the full screen width and height.
         val layoutParams =
             FrameLayout.LayoutParams(

@@ -22,17 +22,17 @@ import com.vallavel.gaogao.model.GoodItemListBean
 import com.vallavel.gaogao.model.GoodSpecsBean
 import com.vallavel.gaogao.utils.image.GlideImageLoader
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
 
-import lib.popup.builder.CommonDialogBuilder
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
-import lib.ui.kit.pool.ResourceLease
-import lib.ui.kit.util.ScreenUtils2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object SpecPopup {
 
@@ -56,8 +56,8 @@ object SpecPopup {
         // This is the image handed to the viewer. It follows the latest spec cover that was
         // loaded.
         var pic = ""
-        val popup = e_2.a(context)
-        val poBuilder = ResourceLease.acquire()
+        val popup = QMUIPopups.fullScreenPopup(context)
+        val poBuilder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -450,7 +450,7 @@ object SpecPopup {
         // The viewer opens on the current pic, which is either the default picture or the latest
         // spec cover.
         popu_spec_img.onClick {
-            CommonDialogBuilder.PopupBuilder(context)
+            XPopup.Builder(context)
                 .asImageViewer(
                     popu_spec_img,
                     pic,
@@ -460,7 +460,7 @@ object SpecPopup {
                     -1,
                     false,
                     Color.rgb(32, 36, 46),
-                    g_2(),
+                    SmartGlideImageLoader(),
                     { _: BasePopupView, _: Int -> }
                 ).show()
         }
@@ -473,7 +473,7 @@ object SpecPopup {
         }
         poBuilder.release()
         val height = DisplayUtils.getRealScreenHeight()
-        val width = ScreenUtils2.getScreenWidth(
+        val width = QMUIDisplayHelper.getScreenWidth(
             context
         )
         // The content is sized to the full screen width and height.

@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object VipConfirmPopup {
 
@@ -20,8 +20,8 @@ object VipConfirmPopup {
      * Same flow as VipTipsPopup, but with popu_vips and a text cancel button.
      */
     fun showVipConfirm(context: Context, tips:String, view: View, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val resourceLease: g_2 = g_2.a()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val layout =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -40,8 +40,8 @@ object VipConfirmPopup {
         tvCancel.onClick {
             mNormalPopup.c()
         }
-        resourceLease.g()
-        val w: Int = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // The null-parent inflate above means this width and wrap-content height are the only
         // sizing applied.
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))

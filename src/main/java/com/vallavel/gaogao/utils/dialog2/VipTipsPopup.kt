@@ -10,10 +10,10 @@ import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import com.qmuiteam.qmui.widget.popup.e_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.kotlin.onClick
-import d.n.a.m.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * Every call inflates popu_vips_2 afresh and builds its own popup, so no state is kept between
@@ -22,8 +22,8 @@ import d.n.a.m.g_2
 object VipTipsPopup {
 
     fun showVipTips(context: Context, view: View, tips:String, choiceData: ConfirmCallback) {
-        val mNormalPopup = e_2.a(context)
-        val resourceLease: g_2 = g_2.a()
+        val mNormalPopup = QMUIPopups.fullScreenPopup(context)
+        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         // With a null parent the XML root params are ignored; addView decides the size.
         val layout =
@@ -43,8 +43,8 @@ object VipTipsPopup {
         imgClose.onClick {
             mNormalPopup.c()
         }
-        resourceLease.g()
-        val w: Int = d.n.a.n.e_2.h(context)
+        resourceLease.release()
+        val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
         mNormalPopup.p(frameLayout)
         mNormalPopup.h { dismissCallback() }
