@@ -1,5 +1,6 @@
 package com.vallavel.gaogao;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,64 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallavel.gaogao.databinding.ActivityAddAddressBinding;
-import com.vallavel.gaogao.databinding.ActivityAddressBinding;
-import com.vallavel.gaogao.databinding.ActivityAfterGoodBinding;
-import com.vallavel.gaogao.databinding.AnswerBinding;
-import com.vallavel.gaogao.databinding.ActivityApplyBillBinding;
-import com.vallavel.gaogao.databinding.ActivityArticleDetailBinding;
-import com.vallavel.gaogao.databinding.ActivityBillDetailsBinding;
-import com.vallavel.gaogao.databinding.ActivityBillHeadBinding;
-import com.vallavel.gaogao.databinding.ActivityBillInvoiceBinding;
-import com.vallavel.gaogao.databinding.BindPhoneBinding;
-import com.vallavel.gaogao.databinding.BuyImgTextBinding;
-import com.vallavel.gaogao.databinding.ActivityBuyVideoBinding;
-import com.vallavel.gaogao.databinding.CityActivityBinding;
-import com.vallavel.gaogao.databinding.CompanyInfoBinding;
-import com.vallavel.gaogao.databinding.ActivityCompllBinding2;
-import com.vallavel.gaogao.databinding.DataDatumListBinding;
-import com.vallavel.gaogao.databinding.UserCenterBinding;
-import com.vallavel.gaogao.databinding.ActivityDatumDetailsBinding2;
-import com.vallavel.gaogao.databinding.ScheduleManageBinding;
-import com.vallavel.gaogao.databinding.RecordManageBinding;
-import com.vallavel.gaogao.databinding.FanManageBinding;
-import com.vallavel.gaogao.databinding.ActivityDdPressBinding;
-import com.vallavel.gaogao.databinding.DdPublishBinding;
-import com.vallavel.gaogao.databinding.DdReflexBinding;
-import com.vallavel.gaogao.databinding.ActivityDdReplyBinding;
-import com.vallavel.gaogao.databinding.TopBarListBinding;
-import com.vallavel.gaogao.databinding.DemandDetailBinding;
-import com.vallavel.gaogao.databinding.ActivityDemandHomeBinding;
-import com.vallavel.gaogao.databinding.ActivityDemdBinding;
-import com.vallavel.gaogao.databinding.SingleItemBinding;
-import com.vallavel.gaogao.databinding.ForumDetailBinding;
-import com.vallavel.gaogao.databinding.GoodCollActivityBinding;
-import com.vallavel.gaogao.databinding.GoodsDetailBinding;
-import com.vallavel.gaogao.databinding.UserHomeBinding;
-import com.vallavel.gaogao.databinding.ManagePartBinding;
-import com.vallavel.gaogao.databinding.GoodOrderBinding;
-import com.vallavel.gaogao.databinding.ActivityGoodPayBinding;
-import com.vallavel.gaogao.databinding.ActivityGoodPublishBinding;
-import com.vallavel.gaogao.databinding.ActivityGoodSuccessBinding2;
-import com.vallavel.gaogao.databinding.ActivityGoodTuckBinding;
-import com.vallavel.gaogao.databinding.ProfileBinding;
-import com.vallavel.gaogao.databinding.ActivityImgLikeBinding;
-import com.vallavel.gaogao.databinding.ActivityImgMyReflexBinding;
-import com.vallavel.gaogao.databinding.ListPageBinding;
-import com.vallavel.gaogao.databinding.ForumListBinding;
-import com.vallavel.gaogao.databinding.ActivityImgReplyBinding2;
-import com.vallavel.gaogao.databinding.ArticleDetailBinding2;
-import com.vallavel.gaogao.databinding.UserCenterBinding2;
-import com.vallavel.gaogao.databinding.BillDetailBinding;
-import com.vallavel.gaogao.databinding.ActivityLoginBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /*
  * Maps layout codes and layout tags to the generated binding classes.
+ *
+ * One block per layout, in code order, in each of the three tables below: the layout id lookup
+ * (static block), the switch in getDataBinder and the tag lookup (InnerLayoutIdLookup). A layout
+ * stands in the tables only once its binding class is in the build; until then only its comment
+ * line marks its place. tools/gen-binding.py adds a layout's three blocks after those lines.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local layout codes run from 1 to 50 with no gaps, and each is used as exactly one case label
+   * Local layout codes run from 1 to 510 with no gaps, and each is used as exactly one case label
    * below. Two constants with the same value would give duplicate case labels and fail to compile.
    * No code is 0, and SparseIntArray.get returns 0 for a missing key when no default is passed, so
    * such a result matches no case and falls through to the final return null. A new layout needs
@@ -170,6 +129,926 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 50;
 
+  private static final int LAYOUT_ACTIVITYLOOKPDF = 51;
+
+  private static final int LAYOUT_ACTIVITYLOOKPPT = 52;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 53;
+
+  private static final int LAYOUT_ACTIVITYMEANBUYIMG = 54;
+
+  private static final int LAYOUT_ACTIVITYMEANSCOMMENT = 55;
+
+  private static final int LAYOUT_ACTIVITYMEANSLIKE = 56;
+
+  private static final int LAYOUT_ACTIVITYMEANSPRAISE = 57;
+
+  private static final int LAYOUT_ACTIVITYMEANSPRESS = 58;
+
+  private static final int LAYOUT_ACTIVITYMEANSREPLY = 59;
+
+  private static final int LAYOUT_ACTIVITYMEMBER = 60;
+
+  private static final int LAYOUT_ACTIVITYMEMBERRECHARGE = 61;
+
+  private static final int LAYOUT_ACTIVITYMINEASK = 62;
+
+  private static final int LAYOUT_ACTIVITYMINEDEMAND = 63;
+
+  private static final int LAYOUT_ACTIVITYMINEGOOD = 64;
+
+  private static final int LAYOUT_ACTIVITYMINEIMGTEXT = 65;
+
+  private static final int LAYOUT_ACTIVITYMINEMEANS = 66;
+
+  private static final int LAYOUT_ACTIVITYMINEMOVE = 67;
+
+  private static final int LAYOUT_ACTIVITYMINENEWS = 68;
+
+  private static final int LAYOUT_ACTIVITYMINERECRUIT = 69;
+
+  private static final int LAYOUT_ACTIVITYMINESP = 70;
+
+  private static final int LAYOUT_ACTIVITYMINEVIDEO = 71;
+
+  private static final int LAYOUT_ACTIVITYMOVEALL = 72;
+
+  private static final int LAYOUT_ACTIVITYMOVEDETAILS = 73;
+
+  private static final int LAYOUT_ACTIVITYMOVEHOME = 74;
+
+  private static final int LAYOUT_ACTIVITYMOVEINDENT = 75;
+
+  private static final int LAYOUT_ACTIVITYMOVELEARHISTOR = 76;
+
+  private static final int LAYOUT_ACTIVITYMOVEMSG = 77;
+
+  private static final int LAYOUT_ACTIVITYMOVEORDER = 78;
+
+  private static final int LAYOUT_ACTIVITYMOVEPUBLISH = 79;
+
+  private static final int LAYOUT_ACTIVITYMOVESIGN = 80;
+
+  private static final int LAYOUT_ACTIVITYMSG = 81;
+
+  private static final int LAYOUT_ACTIVITYMYCATCH = 82;
+
+  private static final int LAYOUT_ACTIVITYMYIMGCATCH = 83;
+
+  private static final int LAYOUT_ACTIVITYMYIMGLEARHISTOR = 84;
+
+  private static final int LAYOUT_ACTIVITYMYINFO = 85;
+
+  private static final int LAYOUT_ACTIVITYMYLEARHISTOR = 86;
+
+  private static final int LAYOUT_ACTIVITYMYMEANSCATCH = 87;
+
+  private static final int LAYOUT_ACTIVITYMYMEANSLEARHISTOR = 88;
+
+  private static final int LAYOUT_ACTIVITYMYMEANSREFLEX = 89;
+
+  private static final int LAYOUT_ACTIVITYMYMEANSTUCK = 90;
+
+  private static final int LAYOUT_ACTIVITYMYPUBLISH = 91;
+
+  private static final int LAYOUT_ACTIVITYMYREFLEX = 92;
+
+  private static final int LAYOUT_ACTIVITYMYTUCK = 93;
+
+  private static final int LAYOUT_ACTIVITYMYUPDATE = 94;
+
+  private static final int LAYOUT_ACTIVITYNEWSCOMT = 95;
+
+  private static final int LAYOUT_ACTIVITYNEWSDETAILS = 96;
+
+  private static final int LAYOUT_ACTIVITYNEWSHOME = 97;
+
+  private static final int LAYOUT_ACTIVITYNEWSLEARHISTOR = 98;
+
+  private static final int LAYOUT_ACTIVITYNEWSLIKE = 99;
+
+  private static final int LAYOUT_ACTIVITYNEWSLIST = 100;
+
+  private static final int LAYOUT_ACTIVITYNEWSPRESS = 101;
+
+  private static final int LAYOUT_ACTIVITYNEWSPUBLISH = 102;
+
+  private static final int LAYOUT_ACTIVITYNEWSREFLEX = 103;
+
+  private static final int LAYOUT_ACTIVITYNEWSREPLY = 104;
+
+  private static final int LAYOUT_ACTIVITYNEWSTUCK = 105;
+
+  private static final int LAYOUT_ACTIVITYNOWSIGN = 106;
+
+  private static final int LAYOUT_ACTIVITYONLINEDETAILS = 107;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 108;
+
+  private static final int LAYOUT_ACTIVITYPAY = 109;
+
+  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 110;
+
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 111;
+
+  private static final int LAYOUT_ACTIVITYPUBANSWER = 112;
+
+  private static final int LAYOUT_ACTIVITYPUBISSUES = 113;
+
+  private static final int LAYOUT_ACTIVITYPUBLISHARTIC = 114;
+
+  private static final int LAYOUT_ACTIVITYPUBLISHDATA = 115;
+
+  private static final int LAYOUT_ACTIVITYPUBLISHVIDEO = 116;
+
+  private static final int LAYOUT_ACTIVITYQANSWER = 117;
+
+  private static final int LAYOUT_ACTIVITYQCOMMENTMY = 118;
+
+  private static final int LAYOUT_ACTIVITYQFOLLOW = 119;
+
+  private static final int LAYOUT_ACTIVITYQMYANSWER = 120;
+
+  private static final int LAYOUT_ACTIVITYQPOSE = 121;
+
+  private static final int LAYOUT_ACTIVITYQPRAISE = 122;
+
+  private static final int LAYOUT_ACTIVITYQREGARD = 123;
+
+  private static final int LAYOUT_ACTIVITYQREPLYMY = 124;
+
+  private static final int LAYOUT_ACTIVITYQSCAN = 125;
+
+  private static final int LAYOUT_ACTIVITYRECRUITDETAILS = 126;
+
+  private static final int LAYOUT_ACTIVITYRECRUITHOME = 127;
+
+  private static final int LAYOUT_ACTIVITYREFUND = 128;
+
+  private static final int LAYOUT_ACTIVITYREFUNDDETAILS = 129;
+
+  private static final int LAYOUT_ACTIVITYREGISTER = 130;
+
+  private static final int LAYOUT_ACTIVITYREPORT = 131;
+
+  private static final int LAYOUT_ACTIVITYREPORTSUCCESS = 132;
+
+  private static final int LAYOUT_ACTIVITYRESUMEDETAILS = 133;
+
+  private static final int LAYOUT_ACTIVITYRTCATCH = 134;
+
+  private static final int LAYOUT_ACTIVITYRTCOLL = 135;
+
+  private static final int LAYOUT_ACTIVITYRTJOB = 136;
+
+  private static final int LAYOUT_ACTIVITYRTLEARHISTOR = 137;
+
+  private static final int LAYOUT_ACTIVITYRTLIKE = 138;
+
+  private static final int LAYOUT_ACTIVITYRTPRAISE = 139;
+
+  private static final int LAYOUT_ACTIVITYRTPUBLISH = 140;
+
+  private static final int LAYOUT_ACTIVITYRTTUCK = 141;
+
+  private static final int LAYOUT_ACTIVITYRTVOTE = 142;
+
+  private static final int LAYOUT_ACTIVITYSCANNER = 143;
+
+  private static final int LAYOUT_ACTIVITYSEARCHALL = 144;
+
+  private static final int LAYOUT_ACTIVITYSEARCHASK = 145;
+
+  private static final int LAYOUT_ACTIVITYSEARCHDATA = 146;
+
+  private static final int LAYOUT_ACTIVITYSEARCHDEMAND = 147;
+
+  private static final int LAYOUT_ACTIVITYSEARCHGOOD = 148;
+
+  private static final int LAYOUT_ACTIVITYSEARCHIMG = 149;
+
+  private static final int LAYOUT_ACTIVITYSEARCHMOVE = 150;
+
+  private static final int LAYOUT_ACTIVITYSEARCHNEWS = 151;
+
+  private static final int LAYOUT_ACTIVITYSEARCHRT = 152;
+
+  private static final int LAYOUT_ACTIVITYSEARCHSP = 153;
+
+  private static final int LAYOUT_ACTIVITYSEARCHVIDEO = 154;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 155;
+
+  private static final int LAYOUT_ACTIVITYSHOPCART = 156;
+
+  private static final int LAYOUT_ACTIVITYSIGN = 157;
+
+  private static final int LAYOUT_ACTIVITYSPCOLL = 158;
+
+  private static final int LAYOUT_ACTIVITYSPCOMT = 159;
+
+  private static final int LAYOUT_ACTIVITYSPDETAILS = 160;
+
+  private static final int LAYOUT_ACTIVITYSPHOME = 161;
+
+  private static final int LAYOUT_ACTIVITYSPLIST = 162;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 163;
+
+  private static final int LAYOUT_ACTIVITYSUPCATCH = 164;
+
+  private static final int LAYOUT_ACTIVITYSUPLEARHISTOR = 165;
+
+  private static final int LAYOUT_ACTIVITYSUPPRESS = 166;
+
+  private static final int LAYOUT_ACTIVITYSUPPUBLISH = 167;
+
+  private static final int LAYOUT_ACTIVITYSUPREFLEX = 168;
+
+  private static final int LAYOUT_ACTIVITYSUPREPLY = 169;
+
+  private static final int LAYOUT_ACTIVITYSUPTUCK = 170;
+
+  private static final int LAYOUT_ACTIVITYSYSTEMMSG = 171;
+
+  private static final int LAYOUT_ACTIVITYTEST = 172;
+
+  private static final int LAYOUT_ACTIVITYTICKETDETAILS = 173;
+
+  private static final int LAYOUT_ACTIVITYUPNOTES = 174;
+
+  private static final int LAYOUT_ACTIVITYVCOMMENT = 175;
+
+  private static final int LAYOUT_ACTIVITYVLIKEME = 176;
+
+  private static final int LAYOUT_ACTIVITYVPRAISE = 177;
+
+  private static final int LAYOUT_ACTIVITYVPRESS = 178;
+
+  private static final int LAYOUT_ACTIVITYVREPLY = 179;
+
+  private static final int LAYOUT_ACTIVITYVIDEODETAILS = 180;
+
+  private static final int LAYOUT_ACTIVITYVIDEOHOME = 181;
+
+  private static final int LAYOUT_ACTIVITYWEB = 182;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 183;
+
+  private static final int LAYOUT_ACTIVITYZIPDETAILS = 184;
+
+  private static final int LAYOUT_FRAGMENTANSWERPROBLEM = 185;
+
+  private static final int LAYOUT_FRAGMENTARTICCOMMENT = 186;
+
+  private static final int LAYOUT_FRAGMENTCARRYLIST = 187;
+
+  private static final int LAYOUT_FRAGMENTCATCHMEANSMSG = 188;
+
+  private static final int LAYOUT_FRAGMENTCATCHMSG = 189;
+
+  private static final int LAYOUT_FRAGMENTDATAALL = 190;
+
+  private static final int LAYOUT_FRAGMENTDATARECOM = 191;
+
+  private static final int LAYOUT_FRAGMENTDATUMCOMMENT = 192;
+
+  private static final int LAYOUT_FRAGMENTDDCOMMENT = 193;
+
+  private static final int LAYOUT_FRAGMENTDDPRAISE = 194;
+
+  private static final int LAYOUT_FRAGMENTDDPROBLEM = 195;
+
+  private static final int LAYOUT_FRAGMENTDDPRODUCT = 196;
+
+  private static final int LAYOUT_FRAGMENTDEMANDLIST = 197;
+
+  private static final int LAYOUT_FRAGMENTDISCUSSANSWER = 198;
+
+  private static final int LAYOUT_FRAGMENTDISCUSSPROBLEM = 199;
+
+  private static final int LAYOUT_FRAGMENTEMPOLYDIALOG = 200;
+
+  private static final int LAYOUT_FRAGMENTFOURMCOMMENT = 201;
+
+  private static final int LAYOUT_FRAGMENTFREELIST = 202;
+
+  private static final int LAYOUT_FRAGMENTGDALL = 203;
+
+  private static final int LAYOUT_FRAGMENTGDRECOM = 204;
+
+  private static final int LAYOUT_FRAGMENTGOODALL = 205;
+
+  private static final int LAYOUT_FRAGMENTGOODHEAD = 206;
+
+  private static final int LAYOUT_FRAGMENTHOME = 207;
+
+  private static final int LAYOUT_FRAGMENTHOT = 208;
+
+  private static final int LAYOUT_FRAGMENTHOTLIST = 209;
+
+  private static final int LAYOUT_FRAGMENTIMGCATCH = 210;
+
+  private static final int LAYOUT_FRAGMENTIMGCATCHMSG = 211;
+
+  private static final int LAYOUT_FRAGMENTIMGTEXTALL = 212;
+
+  private static final int LAYOUT_FRAGMENTIMGTEXTRECOM = 213;
+
+  private static final int LAYOUT_FRAGMENTLIKEMEANSPRAISE = 214;
+
+  private static final int LAYOUT_FRAGMENTLIKEPRAISE = 215;
+
+  private static final int LAYOUT_FRAGMENTLIKEPRAISEIMG = 216;
+
+  private static final int LAYOUT_FRAGMENTLIKEMEIMG = 217;
+
+  private static final int LAYOUT_FRAGMENTLIKEMEMEANS = 218;
+
+  private static final int LAYOUT_FRAGMENTLIKEMEVIDEO = 219;
+
+  private static final int LAYOUT_FRAGMENTLOOKANSWER = 220;
+
+  private static final int LAYOUT_FRAGMENTLOOKCOMPANY = 221;
+
+  private static final int LAYOUT_FRAGMENTMEANSCATCH = 222;
+
+  private static final int LAYOUT_FRAGMENTMINE = 223;
+
+  private static final int LAYOUT_FRAGMENTMOVEALLTO = 224;
+
+  private static final int LAYOUT_FRAGMENTMOVELIST = 225;
+
+  private static final int LAYOUT_FRAGMENTMOVERECOM = 226;
+
+  private static final int LAYOUT_FRAGMENTMYIMGTEXT = 227;
+
+  private static final int LAYOUT_FRAGMENTMYMEANS = 228;
+
+  private static final int LAYOUT_FRAGMENTMYSIGN = 229;
+
+  private static final int LAYOUT_FRAGMENTMYVIDEOS = 230;
+
+  private static final int LAYOUT_FRAGMENTNEEDCOMMENT = 231;
+
+  private static final int LAYOUT_FRAGMENTNEWSCOMMENT = 232;
+
+  private static final int LAYOUT_FRAGMENTNEWSDISCUSS = 233;
+
+  private static final int LAYOUT_FRAGMENTNEWSPRAISE = 234;
+
+  private static final int LAYOUT_FRAGMENTNEWSPROBLEM = 235;
+
+  private static final int LAYOUT_FRAGMENTNEWSPRODUCT = 236;
+
+  private static final int LAYOUT_FRAGMENTNSLIST = 237;
+
+  private static final int LAYOUT_FRAGMENTONLINELIST = 238;
+
+  private static final int LAYOUT_FRAGMENTONLINEORDER = 239;
+
+  private static final int LAYOUT_FRAGMENTPRAANSWER = 240;
+
+  private static final int LAYOUT_FRAGMENTPRAPING = 241;
+
+  private static final int LAYOUT_FRAGMENTPRAPROBLEM = 242;
+
+  private static final int LAYOUT_FRAGMENTPRAISEIMG = 243;
+
+  private static final int LAYOUT_FRAGMENTPRAISEMEANS = 244;
+
+  private static final int LAYOUT_FRAGMENTPRAISEPIN = 245;
+
+  private static final int LAYOUT_FRAGMENTPRAISEPINIMG = 246;
+
+  private static final int LAYOUT_FRAGMENTPRAISEPINMEANS = 247;
+
+  private static final int LAYOUT_FRAGMENTPRAISEVIDEOS = 248;
+
+  private static final int LAYOUT_FRAGMENTPRESSPROBLEM = 249;
+
+  private static final int LAYOUT_FRAGMENTQUEST = 250;
+
+  private static final int LAYOUT_FRAGMENTREFLEXANSWER = 251;
+
+  private static final int LAYOUT_FRAGMENTREFLEXPROBLEM = 252;
+
+  private static final int LAYOUT_FRAGMENTREPLYANSWER = 253;
+
+  private static final int LAYOUT_FRAGMENTREPLYPROBLEM = 254;
+
+  private static final int LAYOUT_FRAGMENTRTALL = 255;
+
+  private static final int LAYOUT_FRAGMENTRTCATCHMSG = 256;
+
+  private static final int LAYOUT_FRAGMENTRTMINECATCH = 257;
+
+  private static final int LAYOUT_FRAGMENTRTRECOM = 258;
+
+  private static final int LAYOUT_FRAGMENTSPRAISE = 259;
+
+  private static final int LAYOUT_FRAGMENTSEARCHDD = 260;
+
+  private static final int LAYOUT_FRAGMENTSEARCHALLFORUM = 261;
+
+  private static final int LAYOUT_FRAGMENTSEARCHALLOUT = 262;
+
+  private static final int LAYOUT_FRAGMENTSPALL = 263;
+
+  private static final int LAYOUT_FRAGMENTSPCOMMENT = 264;
+
+  private static final int LAYOUT_FRAGMENTSPRECOM = 265;
+
+  private static final int LAYOUT_FRAGMENTSPRAISECOMMENT = 266;
+
+  private static final int LAYOUT_FRAGMENTSUPCATCHMSG = 267;
+
+  private static final int LAYOUT_FRAGMENTSUPMINECATCH = 268;
+
+  private static final int LAYOUT_FRAGMENTSUPPROBLEM = 269;
+
+  private static final int LAYOUT_FRAGMENTSUPPRODUCT = 270;
+
+  private static final int LAYOUT_FRAGMENTTIBCATCH = 271;
+
+  private static final int LAYOUT_FRAGMENTTIBMSG = 272;
+
+  private static final int LAYOUT_FRAGMENTTIMELEFT = 273;
+
+  private static final int LAYOUT_FRAGMENTTIMERIGHT = 274;
+
+  private static final int LAYOUT_FRAGMENTVCATCH = 275;
+
+  private static final int LAYOUT_FRAGMENTVIDEOALL = 276;
+
+  private static final int LAYOUT_FRAGMENTVIDEOCOMMENT = 277;
+
+  private static final int LAYOUT_FRAGMENTVIDEORECOM = 278;
+
+  private static final int LAYOUT_FRAGMENTZANANSWER = 279;
+
+  private static final int LAYOUT_FRAGMENTZANPING = 280;
+
+  private static final int LAYOUT_FRAGMENTZANPROBLEM = 281;
+
+  private static final int LAYOUT_IITEMDATARECOM = 282;
+
+  private static final int LAYOUT_ITEMADDRESS = 283;
+
+  private static final int LAYOUT_ITEMAFTERGOOD = 284;
+
+  private static final int LAYOUT_ITEMAGAINORDER = 285;
+
+  private static final int LAYOUT_ITEMALLBOOK = 286;
+
+  private static final int LAYOUT_ITEMALLGOODS = 287;
+
+  private static final int LAYOUT_ITEMALLJOB = 288;
+
+  private static final int LAYOUT_ITEMALLMEANS = 289;
+
+  private static final int LAYOUT_ITEMALLMOVE = 290;
+
+  private static final int LAYOUT_ITEMALLNEED = 291;
+
+  private static final int LAYOUT_ITEMALLNEWS = 292;
+
+  private static final int LAYOUT_ITEMALLQUEST = 293;
+
+  private static final int LAYOUT_ITEMALLSUPPLIER = 294;
+
+  private static final int LAYOUT_ITEMALLVIDEO = 295;
+
+  private static final int LAYOUT_ITEMANSWERCOMMENT = 296;
+
+  private static final int LAYOUT_ITEMANSWERPROBLEM = 297;
+
+  private static final int LAYOUT_ITEMARECODE = 298;
+
+  private static final int LAYOUT_ITEMARTCOMMENT = 299;
+
+  private static final int LAYOUT_ITEMBILLCUT = 300;
+
+  private static final int LAYOUT_ITEMBILLINVOICE = 301;
+
+  private static final int LAYOUT_ITEMBUYIMGTEXT = 302;
+
+  private static final int LAYOUT_ITEMBUYMEANS = 303;
+
+  private static final int LAYOUT_ITEMBUYVIDEO = 304;
+
+  private static final int LAYOUT_ITEMCANCEL = 305;
+
+  private static final int LAYOUT_ITEMCARRYLIST = 306;
+
+  private static final int LAYOUT_ITEMCATCHMEANSMSG = 307;
+
+  private static final int LAYOUT_ITEMCATCHMSG = 308;
+
+  private static final int LAYOUT_ITEMCITY = 309;
+
+  private static final int LAYOUT_ITEMCITYTO = 310;
+
+  private static final int LAYOUT_ITEMCOMMENTDD = 311;
+
+  private static final int LAYOUT_ITEMCOMMENTNEWS = 312;
+
+  private static final int LAYOUT_ITEMCOMMENTSP = 313;
+
+  private static final int LAYOUT_ITEMCOMPANYIMG = 314;
+
+  private static final int LAYOUT_ITEMCOMPLL = 315;
+
+  private static final int LAYOUT_ITEMDATAALL = 316;
+
+  private static final int LAYOUT_ITEMDATAGROUPLIST = 317;
+
+  private static final int LAYOUT_ITEMDATUMALLCOMMENT = 318;
+
+  private static final int LAYOUT_ITEMDATUMCOMMENT = 319;
+
+  private static final int LAYOUT_ITEMDAY = 320;
+
+  private static final int LAYOUT_ITEMDDCOMMENT = 321;
+
+  private static final int LAYOUT_ITEMDDLEAR = 322;
+
+  private static final int LAYOUT_ITEMDDPRAISE = 323;
+
+  private static final int LAYOUT_ITEMDDPRESS = 324;
+
+  private static final int LAYOUT_ITEMDDPROBLEM = 325;
+
+  private static final int LAYOUT_ITEMDDPRODUCT = 326;
+
+  private static final int LAYOUT_ITEMDDPUBLISH = 327;
+
+  private static final int LAYOUT_ITEMDDREFLEX = 328;
+
+  private static final int LAYOUT_ITEMDDREPLY = 329;
+
+  private static final int LAYOUT_ITEMDDTUCK = 330;
+
+  private static final int LAYOUT_ITEMDELIVERY = 331;
+
+  private static final int LAYOUT_ITEMDEMANDCOMMENT = 332;
+
+  private static final int LAYOUT_ITEMDEMANDLIST = 333;
+
+  private static final int LAYOUT_ITEMDISCUSSANSWER = 334;
+
+  private static final int LAYOUT_ITEMDISCUSSPROBLEM = 335;
+
+  private static final int LAYOUT_ITEMDRAMA = 336;
+
+  private static final int LAYOUT_ITEMEPISODES = 337;
+
+  private static final int LAYOUT_ITEMFORUMDETAILS = 338;
+
+  private static final int LAYOUT_ITEMFOURMCOMMENT = 339;
+
+  private static final int LAYOUT_ITEMFREELIST = 340;
+
+  private static final int LAYOUT_ITEMGDRECOM = 341;
+
+  private static final int LAYOUT_ITEMGDSING = 342;
+
+  private static final int LAYOUT_ITEMGOODALL = 343;
+
+  private static final int LAYOUT_ITEMGOODLEAR = 344;
+
+  private static final int LAYOUT_ITEMGOODORDER = 345;
+
+  private static final int LAYOUT_ITEMGOODPUBLISH = 346;
+
+  private static final int LAYOUT_ITEMGOODTUCK = 347;
+
+  private static final int LAYOUT_ITEMHOMESUBJECT = 348;
+
+  private static final int LAYOUT_ITEMHOTLIST = 349;
+
+  private static final int LAYOUT_ITEMIMAGES = 350;
+
+  private static final int LAYOUT_ITEMIMGCATCHMSG = 351;
+
+  private static final int LAYOUT_ITEMIMGCOMMENT = 352;
+
+  private static final int LAYOUT_ITEMIMGMYREFLEX = 353;
+
+  private static final int LAYOUT_ITEMIMGMYTUCK = 354;
+
+  private static final int LAYOUT_ITEMIMGPRESS = 355;
+
+  private static final int LAYOUT_ITEMIMGREPLY = 356;
+
+  private static final int LAYOUT_ITEMIMGTEXTCATCH = 357;
+
+  private static final int LAYOUT_ITEMIMGTEXTLEAR = 358;
+
+  private static final int LAYOUT_ITEMIMGTEXTCOMMENT = 359;
+
+  private static final int LAYOUT_ITEMJOBRT = 360;
+
+  private static final int LAYOUT_ITEMLIKEIMG = 361;
+
+  private static final int LAYOUT_ITEMLIKEMEANS = 362;
+
+  private static final int LAYOUT_ITEMLIKEMEANSPRAISE = 363;
+
+  private static final int LAYOUT_ITEMLIKEPRAISE = 364;
+
+  private static final int LAYOUT_ITEMLIKEPRAISEIMG = 365;
+
+  private static final int LAYOUT_ITEMLIKEVIDEO = 366;
+
+  private static final int LAYOUT_ITEMLISTDEMAND = 367;
+
+  private static final int LAYOUT_ITEMLISTIMGETEXT = 368;
+
+  private static final int LAYOUT_ITEMLISTNEWS = 369;
+
+  private static final int LAYOUT_ITEMLOGY = 370;
+
+  private static final int LAYOUT_ITEMMALL = 371;
+
+  private static final int LAYOUT_ITEMMALLSUB = 372;
+
+  private static final int LAYOUT_ITEMMEANSCATCH = 373;
+
+  private static final int LAYOUT_ITEMMEANSCOMMENT = 374;
+
+  private static final int LAYOUT_ITEMMEANSLEAR = 375;
+
+  private static final int LAYOUT_ITEMMEANSPRESS = 376;
+
+  private static final int LAYOUT_ITEMMEANSREPLY = 377;
+
+  private static final int LAYOUT_ITEMMEMBER = 378;
+
+  private static final int LAYOUT_ITEMMEMBERRECHARGE = 379;
+
+  private static final int LAYOUT_ITEMMEMBERTO = 380;
+
+  private static final int LAYOUT_ITEMMOVEALL = 381;
+
+  private static final int LAYOUT_ITEMMOVELEAR = 382;
+
+  private static final int LAYOUT_ITEMMOVELIST = 383;
+
+  private static final int LAYOUT_ITEMMOVEMSG = 384;
+
+  private static final int LAYOUT_ITEMMOVEPPT = 385;
+
+  private static final int LAYOUT_ITEMMOVEPUBLISH = 386;
+
+  private static final int LAYOUT_ITEMMOVERECOM = 387;
+
+  private static final int LAYOUT_ITEMMSG = 388;
+
+  private static final int LAYOUT_ITEMMYIMGTEXT = 389;
+
+  private static final int LAYOUT_ITEMMYMEANS = 390;
+
+  private static final int LAYOUT_ITEMMYMEANSREFLEX = 391;
+
+  private static final int LAYOUT_ITEMMYMEANSTUCK = 392;
+
+  private static final int LAYOUT_ITEMMYREFLEX = 393;
+
+  private static final int LAYOUT_ITEMMYSIGN = 394;
+
+  private static final int LAYOUT_ITEMMYTUCK = 395;
+
+  private static final int LAYOUT_ITEMMYVIDEOS = 396;
+
+  private static final int LAYOUT_ITEMNEEDCOMMENT = 397;
+
+  private static final int LAYOUT_ITEMNEWSALLCOMMENT = 398;
+
+  private static final int LAYOUT_ITEMNEWSCOMMENT = 399;
+
+  private static final int LAYOUT_ITEMNEWSDISCUSS = 400;
+
+  private static final int LAYOUT_ITEMNEWSLEAR = 401;
+
+  private static final int LAYOUT_ITEMNEWSPRAISE = 402;
+
+  private static final int LAYOUT_ITEMNEWSPRESS = 403;
+
+  private static final int LAYOUT_ITEMNEWSPROBLEM = 404;
+
+  private static final int LAYOUT_ITEMNEWSPRODUCT = 405;
+
+  private static final int LAYOUT_ITEMNEWSPUBLISH = 406;
+
+  private static final int LAYOUT_ITEMNEWSREFLEX = 407;
+
+  private static final int LAYOUT_ITEMNEWSREPLY = 408;
+
+  private static final int LAYOUT_ITEMNEWSTUCK = 409;
+
+  private static final int LAYOUT_ITEMNSLIST = 410;
+
+  private static final int LAYOUT_ITEMONLINELIST = 411;
+
+  private static final int LAYOUT_ITEMPRAANSWER = 412;
+
+  private static final int LAYOUT_ITEMPRAPING = 413;
+
+  private static final int LAYOUT_ITEMPRAPROBLEM = 414;
+
+  private static final int LAYOUT_ITEMPRAISEIMG = 415;
+
+  private static final int LAYOUT_ITEMPRAISEMEANS = 416;
+
+  private static final int LAYOUT_ITEMPRAISEPIN = 417;
+
+  private static final int LAYOUT_ITEMPRAISEPINIMG = 418;
+
+  private static final int LAYOUT_ITEMPRAISEPINMEANS = 419;
+
+  private static final int LAYOUT_ITEMPRAISEVIDEOS = 420;
+
+  private static final int LAYOUT_ITEMPRESSPROBLEM = 421;
+
+  private static final int LAYOUT_ITEMQANSWER = 422;
+
+  private static final int LAYOUT_ITEMQFOLLOW = 423;
+
+  private static final int LAYOUT_ITEMQMYANSWER = 424;
+
+  private static final int LAYOUT_ITEMQPOSE = 425;
+
+  private static final int LAYOUT_ITEMQSCAN = 426;
+
+  private static final int LAYOUT_ITEMQUEST = 427;
+
+  private static final int LAYOUT_ITEMREFLEXANSWER = 428;
+
+  private static final int LAYOUT_ITEMREFLEXPROBLEM = 429;
+
+  private static final int LAYOUT_ITEMREPLYANSWER = 430;
+
+  private static final int LAYOUT_ITEMREPLYPROBLEM = 431;
+
+  private static final int LAYOUT_ITEMREPORT = 432;
+
+  private static final int LAYOUT_ITEMREPORTCHILD = 433;
+
+  private static final int LAYOUT_ITEMRTALL = 434;
+
+  private static final int LAYOUT_ITEMRTCATCH = 435;
+
+  private static final int LAYOUT_ITEMRTCATCHMSG = 436;
+
+  private static final int LAYOUT_ITEMRTCOLL = 437;
+
+  private static final int LAYOUT_ITEMRTLEAR = 438;
+
+  private static final int LAYOUT_ITEMRTLIKE = 439;
+
+  private static final int LAYOUT_ITEMRTPRAISE = 440;
+
+  private static final int LAYOUT_ITEMRTPUBLISH = 441;
+
+  private static final int LAYOUT_ITEMRTRECOM = 442;
+
+  private static final int LAYOUT_ITEMRTSUB = 443;
+
+  private static final int LAYOUT_ITEMRTTUCK = 444;
+
+  private static final int LAYOUT_ITEMRTVOTE = 445;
+
+  private static final int LAYOUT_ITEMSPRAISE = 446;
+
+  private static final int LAYOUT_ITEMSCHEDULE = 447;
+
+  private static final int LAYOUT_ITEMSEARCHASK = 448;
+
+  private static final int LAYOUT_ITEMSEARCHDATA = 449;
+
+  private static final int LAYOUT_ITEMSEARCHDEMAND = 450;
+
+  private static final int LAYOUT_ITEMSEARCHGOOD = 451;
+
+  private static final int LAYOUT_ITEMSEARCHHOT = 452;
+
+  private static final int LAYOUT_ITEMSEARCHIMG = 453;
+
+  private static final int LAYOUT_ITEMSEARCHLABLE = 454;
+
+  private static final int LAYOUT_ITEMSEARCHMOVE = 455;
+
+  private static final int LAYOUT_ITEMSEARCHNEWS = 456;
+
+  private static final int LAYOUT_ITEMSEARCHRT = 457;
+
+  private static final int LAYOUT_ITEMSEARCHSP = 458;
+
+  private static final int LAYOUT_ITEMSEARCHVIDEO = 459;
+
+  private static final int LAYOUT_ITEMSHOPCART = 460;
+
+  private static final int LAYOUT_ITEMSHOPORDER = 461;
+
+  private static final int LAYOUT_ITEMSIGN = 462;
+
+  private static final int LAYOUT_ITEMSORT = 463;
+
+  private static final int LAYOUT_ITEMSPALL = 464;
+
+  private static final int LAYOUT_ITEMSPCOLL = 465;
+
+  private static final int LAYOUT_ITEMSPCOMMENT = 466;
+
+  private static final int LAYOUT_ITEMSPGOODS = 467;
+
+  private static final int LAYOUT_ITEMSPRECOM = 468;
+
+  private static final int LAYOUT_ITEMSPSUB = 469;
+
+  private static final int LAYOUT_ITEMSPEED = 470;
+
+  private static final int LAYOUT_ITEMSPRAISECOMMENT = 471;
+
+  private static final int LAYOUT_ITEMSUPCATCH = 472;
+
+  private static final int LAYOUT_ITEMSUPCATCHMSG = 473;
+
+  private static final int LAYOUT_ITEMSUPLEAR = 474;
+
+  private static final int LAYOUT_ITEMSUPPRESS = 475;
+
+  private static final int LAYOUT_ITEMSUPPROBLEM = 476;
+
+  private static final int LAYOUT_ITEMSUPPRODUCT = 477;
+
+  private static final int LAYOUT_ITEMSUPPUBLISH = 478;
+
+  private static final int LAYOUT_ITEMSUPREFLEX = 479;
+
+  private static final int LAYOUT_ITEMSUPREPLY = 480;
+
+  private static final int LAYOUT_ITEMSUPTUCK = 481;
+
+  private static final int LAYOUT_ITEMSYSTEMMSG = 482;
+
+  private static final int LAYOUT_ITEMTAB = 483;
+
+  private static final int LAYOUT_ITEMTABSIMG = 484;
+
+  private static final int LAYOUT_ITEMTIBCATCH = 485;
+
+  private static final int LAYOUT_ITEMTIBMSG = 486;
+
+  private static final int LAYOUT_ITEMTIME = 487;
+
+  private static final int LAYOUT_ITEMVCATCH = 488;
+
+  private static final int LAYOUT_ITEMVCOMMENT = 489;
+
+  private static final int LAYOUT_ITEMVLEAR = 490;
+
+  private static final int LAYOUT_ITEMVPRESS = 491;
+
+  private static final int LAYOUT_ITEMVREPLY = 492;
+
+  private static final int LAYOUT_ITEMVIDEOALL = 493;
+
+  private static final int LAYOUT_ITEMVIDEOCOMMENT = 494;
+
+  private static final int LAYOUT_ITEMVIDEOPPT = 495;
+
+  private static final int LAYOUT_ITEMVIDEORECOM = 496;
+
+  private static final int LAYOUT_ITEMVIDEOSINGLE = 497;
+
+  private static final int LAYOUT_ITEMVIDEOSUB = 498;
+
+  private static final int LAYOUT_ITEMVIOCOMMENT = 499;
+
+  private static final int LAYOUT_ITEMZANANSWER = 500;
+
+  private static final int LAYOUT_ITEMZANPING = 501;
+
+  private static final int LAYOUT_ITEMZANPROBLEM = 502;
+
+  private static final int LAYOUT_POPUITEMLOOK = 503;
+
+  private static final int LAYOUT_POPULISTSPEC = 504;
+
+  private static final int LAYOUT_WIDGETBOTTOMBAR = 505;
+
+  private static final int LAYOUT_WIDGETGUIDE = 506;
+
+  private static final int LAYOUT_WIDGETHEADGOOD = 507;
+
+  private static final int LAYOUT_WIDGETHEADVIDEO = 508;
+
+  private static final int LAYOUT_WIDGETPOLICY = 509;
+
+  private static final int LAYOUT_WIDGETSEARCH = 510;
+
   /**
    * This must stay above the static block. Static initializers run in textual order, so if the
    * block came first, it would run while this field was still null. The 510 is only an initial
@@ -179,353 +1058,1651 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(510);
 
   static {
-    // Runs once, when the class is first initialized, after the lookup array above exists. The two
-    // init calls run in this fixed order.
-    initLayoutIds();
-    initLayoutCodes();
+    // 1 activity_add_address
+    // 2 activity_address
+    // 3 activity_after_good
+    // 4 activity_answer
+    // 5 activity_apply_bill
+    // 6 activity_article_detail
+    // 7 activity_bill_details
+    // 8 activity_bill_head
+    // 9 activity_bill_invoice
+    // 10 activity_bind_phone
+    // 11 activity_buy_img_text
+    // 12 activity_buy_video
+    // 13 activity_city
+    // 14 activity_company_info
+    // 15 activity_compll
+    // 16 activity_data_datum_list
+    // 17 activity_data_home
+    // 18 activity_datum_details
+    // 19 activity_dd_comt
+    // 20 activity_dd_learhistor
+    // 21 activity_dd_like
+    // 22 activity_dd_press
+    // 23 activity_dd_publish
+    // 24 activity_dd_reflex
+    // 25 activity_dd_reply
+    // 26 activity_dd_tuck
+    // 27 activity_demand_details
+    // 28 activity_demand_home
+    // 29 activity_demd
+    // 30 activity_flash
+    // 31 activity_forum_details
+    // 32 activity_good_coll
+    // 33 activity_good_details
+    // 34 activity_good_home
+    // 35 activity_good_learhistor
+    // 36 activity_good_order
+    // 37 activity_good_pay
+    // 38 activity_good_publish
+    // 39 activity_good_success
+    // 40 activity_good_tuck
+    // 41 activity_img_comment
+    // 42 activity_img_like
+    // 43 activity_img_my_reflex
+    // 44 activity_img_my_tuck
+    // 45 activity_img_press
+    // 46 activity_img_reply
+    // 47 activity_img_text_details
+    // 48 activity_imgtext_home
+    // 49 activity_invoice_details
+    // 50 activity_login
+    // 51 activity_look_pdf
+    // 52 activity_look_ppt
+    // 53 activity_main
+    // 54 activity_mean_buy_img
+    // 55 activity_means_comment
+    // 56 activity_means_like
+    // 57 activity_means_praise
+    // 58 activity_means_press
+    // 59 activity_means_reply
+    // 60 activity_member
+    // 61 activity_member_recharge
+    // 62 activity_mine_ask
+    // 63 activity_mine_demand
+    // 64 activity_mine_good
+    // 65 activity_mine_img_text
+    // 66 activity_mine_means
+    // 67 activity_mine_move
+    // 68 activity_mine_news
+    // 69 activity_mine_recruit
+    // 70 activity_mine_sp
+    // 71 activity_mine_video
+    // 72 activity_move_all
+    // 73 activity_move_details
+    // 74 activity_move_home
+    // 75 activity_move_indent
+    // 76 activity_move_learhistor
+    // 77 activity_move_msg
+    // 78 activity_move_order
+    // 79 activity_move_publish
+    // 80 activity_move_sign
+    // 81 activity_msg
+    // 82 activity_my_catch
+    // 83 activity_my_img_catch
+    // 84 activity_my_img_learhistor
+    // 85 activity_my_info
+    // 86 activity_my_learhistor
+    // 87 activity_my_means_catch
+    // 88 activity_my_means_learhistor
+    // 89 activity_my_means_reflex
+    // 90 activity_my_means_tuck
+    // 91 activity_my_publish
+    // 92 activity_my_reflex
+    // 93 activity_my_tuck
+    // 94 activity_my_update
+    // 95 activity_news_comt
+    // 96 activity_news_details
+    // 97 activity_news_home
+    // 98 activity_news_learhistor
+    // 99 activity_news_like
+    // 100 activity_news_list
+    // 101 activity_news_press
+    // 102 activity_news_publish
+    // 103 activity_news_reflex
+    // 104 activity_news_reply
+    // 105 activity_news_tuck
+    // 106 activity_now_sign
+    // 107 activity_online_details
+    // 108 activity_order_details
+    // 109 activity_pay
+    // 110 activity_pay_success
+    // 111 activity_place_order
+    // 112 activity_pub_answer
+    // 113 activity_pub_issues
+    // 114 activity_publish_artic
+    // 115 activity_publish_data
+    // 116 activity_publish_video
+    // 117 activity_q_answer
+    // 118 activity_q_comment_my
+    // 119 activity_q_follow
+    // 120 activity_q_my_answer
+    // 121 activity_q_pose
+    // 122 activity_q_praise
+    // 123 activity_q_regard
+    // 124 activity_q_reply_my
+    // 125 activity_q_scan
+    // 126 activity_recruit_details
+    // 127 activity_recruit_home
+    // 128 activity_refund
+    // 129 activity_refund_details
+    // 130 activity_register
+    // 131 activity_report
+    // 132 activity_report_success
+    // 133 activity_resume_details
+    // 134 activity_rt_catch
+    // 135 activity_rt_coll
+    // 136 activity_rt_job
+    // 137 activity_rt_learhistor
+    // 138 activity_rt_like
+    // 139 activity_rt_praise
+    // 140 activity_rt_publish
+    // 141 activity_rt_tuck
+    // 142 activity_rt_vote
+    // 143 activity_scanner
+    // 144 activity_search_all
+    // 145 activity_search_ask
+    // 146 activity_search_data
+    // 147 activity_search_demand
+    // 148 activity_search_good
+    // 149 activity_search_img
+    // 150 activity_search_move
+    // 151 activity_search_news
+    // 152 activity_search_rt
+    // 153 activity_search_sp
+    // 154 activity_search_video
+    // 155 activity_setting
+    // 156 activity_shop_cart
+    // 157 activity_sign
+    // 158 activity_sp_coll
+    // 159 activity_sp_comt
+    // 160 activity_sp_details
+    // 161 activity_sp_home
+    // 162 activity_sp_list
+    // 163 activity_splash
+    // 164 activity_sup_catch
+    // 165 activity_sup_learhistor
+    // 166 activity_sup_press
+    // 167 activity_sup_publish
+    // 168 activity_sup_reflex
+    // 169 activity_sup_reply
+    // 170 activity_sup_tuck
+    // 171 activity_system_msg
+    // 172 activity_test
+    // 173 activity_ticket_details
+    // 174 activity_up_notes
+    // 175 activity_v_comment
+    // 176 activity_v_like_me
+    // 177 activity_v_praise
+    // 178 activity_v_press
+    // 179 activity_v_reply
+    // 180 activity_video_details
+    // 181 activity_video_home
+    // 182 activity_web
+    // 183 activity_webview
+    // 184 activity_zip_details
+    // 185 fragment_answer_problem
+    // 186 fragment_artic_comment
+    // 187 fragment_carry_list
+    // 188 fragment_catch_means_msg
+    // 189 fragment_catch_msg
+    // 190 fragment_data_all
+    // 191 fragment_data_recom
+    // 192 fragment_datum_comment
+    // 193 fragment_dd_comment
+    // 194 fragment_dd_praise
+    // 195 fragment_dd_problem
+    // 196 fragment_dd_product
+    // 197 fragment_demand_list
+    // 198 fragment_discuss_answer
+    // 199 fragment_discuss_problem
+    // 200 fragment_empoly_dialog
+    // 201 fragment_fourm_comment
+    // 202 fragment_free_list
+    // 203 fragment_gd_all
+    // 204 fragment_gd_recom
+    // 205 fragment_good_all
+    // 206 fragment_good_head
+    // 207 fragment_home
+    // 208 fragment_hot
+    // 209 fragment_hot_list
+    // 210 fragment_img_catch
+    // 211 fragment_img_catch_msg
+    // 212 fragment_imgtext_all
+    // 213 fragment_imgtext_recom
+    // 214 fragment_like_means_praise
+    // 215 fragment_like_praise
+    // 216 fragment_like_praise_img
+    // 217 fragment_likeme_img
+    // 218 fragment_likeme_means
+    // 219 fragment_likeme_video
+    // 220 fragment_look_answer
+    // 221 fragment_look_company
+    // 222 fragment_means_catch
+    // 223 fragment_mine
+    // 224 fragment_move_allto
+    // 225 fragment_move_list
+    // 226 fragment_move_recom
+    // 227 fragment_my_img_text
+    // 228 fragment_my_means
+    // 229 fragment_my_sign
+    // 230 fragment_my_videos
+    // 231 fragment_need_comment
+    // 232 fragment_news_comment
+    // 233 fragment_news_discuss
+    // 234 fragment_news_praise
+    // 235 fragment_news_problem
+    // 236 fragment_news_product
+    // 237 fragment_ns_list
+    // 238 fragment_online_list
+    // 239 fragment_online_order
+    // 240 fragment_pra_answer
+    // 241 fragment_pra_ping
+    // 242 fragment_pra_problem
+    // 243 fragment_praise_img
+    // 244 fragment_praise_means
+    // 245 fragment_praise_pin
+    // 246 fragment_praise_pin_img
+    // 247 fragment_praise_pin_means
+    // 248 fragment_praise_videos
+    // 249 fragment_press_problem
+    // 250 fragment_quest
+    // 251 fragment_reflex_answer
+    // 252 fragment_reflex_problem
+    // 253 fragment_reply_answer
+    // 254 fragment_reply_problem
+    // 255 fragment_rt_all
+    // 256 fragment_rt_catch_msg
+    // 257 fragment_rt_mine_catch
+    // 258 fragment_rt_recom
+    // 259 fragment_s_praise
+    // 260 fragment_search_dd
+    // 261 fragment_searchall_forum
+    // 262 fragment_searchall_out
+    // 263 fragment_sp_all
+    // 264 fragment_sp_comment
+    // 265 fragment_sp_recom
+    // 266 fragment_spraise_comment
+    // 267 fragment_sup_catch_msg
+    // 268 fragment_sup_mine_catch
+    // 269 fragment_sup_problem
+    // 270 fragment_sup_product
+    // 271 fragment_tib_catch
+    // 272 fragment_tib_msg
+    // 273 fragment_time_left
+    // 274 fragment_time_right
+    // 275 fragment_v_catch
+    // 276 fragment_video_all
+    // 277 fragment_video_comment
+    // 278 fragment_video_recom
+    // 279 fragment_zan_answer
+    // 280 fragment_zan_ping
+    // 281 fragment_zan_problem
+    // 282 iitem_data_recom
+    // 283 item_address
+    // 284 item_after_good
+    // 285 item_again_order
+    // 286 item_all_book
+    // 287 item_all_goods
+    // 288 item_all_job
+    // 289 item_all_means
+    // 290 item_all_move
+    // 291 item_all_need
+    // 292 item_all_news
+    // 293 item_all_quest
+    // 294 item_all_supplier
+    // 295 item_all_video
+    // 296 item_answer_comment
+    // 297 item_answer_problem
+    // 298 item_are_code
+    // 299 item_art_comment
+    // 300 item_bill_cut
+    // 301 item_bill_invoice
+    // 302 item_buy_img_text
+    // 303 item_buy_means
+    // 304 item_buy_video
+    // 305 item_cancel
+    // 306 item_carry_list
+    // 307 item_catch_means_msg
+    // 308 item_catch_msg
+    // 309 item_city
+    // 310 item_city_to
+    // 311 item_comment_dd
+    // 312 item_comment_news
+    // 313 item_comment_sp
+    // 314 item_company_img
+    // 315 item_compll
+    // 316 item_data_all
+    // 317 item_data_group_list
+    // 318 item_datum_all_comment
+    // 319 item_datum_comment
+    // 320 item_day
+    // 321 item_dd_comment
+    // 322 item_dd_lear
+    // 323 item_dd_praise
+    // 324 item_dd_press
+    // 325 item_dd_problem
+    // 326 item_dd_product
+    // 327 item_dd_publish
+    // 328 item_dd_reflex
+    // 329 item_dd_reply
+    // 330 item_dd_tuck
+    // 331 item_delivery
+    // 332 item_demand_comment
+    // 333 item_demand_list
+    // 334 item_discuss_answer
+    // 335 item_discuss_problem
+    // 336 item_drama
+    // 337 item_episodes
+    // 338 item_forum_details
+    // 339 item_fourm_comment
+    // 340 item_free_list
+    // 341 item_gd_recom
+    // 342 item_gd_sing
+    // 343 item_good_all
+    // 344 item_good_lear
+    // 345 item_good_order
+    // 346 item_good_publish
+    // 347 item_good_tuck
+    // 348 item_home_subject
+    // 349 item_hot_list
+    // 350 item_images
+    // 351 item_img_catch_msg
+    // 352 item_img_comment
+    // 353 item_img_my_reflex
+    // 354 item_img_my_tuck
+    // 355 item_img_press
+    // 356 item_img_reply
+    // 357 item_img_text_catch
+    // 358 item_img_text_lear
+    // 359 item_imgtext_comment
+    // 360 item_job_rt
+    // 361 item_like_img
+    // 362 item_like_means
+    // 363 item_like_means_praise
+    // 364 item_like_praise
+    // 365 item_like_praise_img
+    // 366 item_like_video
+    // 367 item_list_demand
+    // 368 item_list_imgetext
+    // 369 item_list_news
+    // 370 item_logy
+    // 371 item_mall
+    // 372 item_mall_sub
+    // 373 item_means_catch
+    // 374 item_means_comment
+    // 375 item_means_lear
+    // 376 item_means_press
+    // 377 item_means_reply
+    // 378 item_member
+    // 379 item_member_recharge
+    // 380 item_member_to
+    // 381 item_move_all
+    // 382 item_move_lear
+    // 383 item_move_list
+    // 384 item_move_msg
+    // 385 item_move_ppt
+    // 386 item_move_publish
+    // 387 item_move_recom
+    // 388 item_msg
+    // 389 item_my_img_text
+    // 390 item_my_means
+    // 391 item_my_means_reflex
+    // 392 item_my_means_tuck
+    // 393 item_my_reflex
+    // 394 item_my_sign
+    // 395 item_my_tuck
+    // 396 item_my_videos
+    // 397 item_need_comment
+    // 398 item_news_all_comment
+    // 399 item_news_comment
+    // 400 item_news_discuss
+    // 401 item_news_lear
+    // 402 item_news_praise
+    // 403 item_news_press
+    // 404 item_news_problem
+    // 405 item_news_product
+    // 406 item_news_publish
+    // 407 item_news_reflex
+    // 408 item_news_reply
+    // 409 item_news_tuck
+    // 410 item_ns_list
+    // 411 item_online_list
+    // 412 item_pra_answer
+    // 413 item_pra_ping
+    // 414 item_pra_problem
+    // 415 item_praise_img
+    // 416 item_praise_means
+    // 417 item_praise_pin
+    // 418 item_praise_pin_img
+    // 419 item_praise_pin_means
+    // 420 item_praise_videos
+    // 421 item_press_problem
+    // 422 item_q_answer
+    // 423 item_q_follow
+    // 424 item_q_my_answer
+    // 425 item_q_pose
+    // 426 item_q_scan
+    // 427 item_quest
+    // 428 item_reflex_answer
+    // 429 item_reflex_problem
+    // 430 item_reply_answer
+    // 431 item_reply_problem
+    // 432 item_report
+    // 433 item_report_child
+    // 434 item_rt_all
+    // 435 item_rt_catch
+    // 436 item_rt_catch_msg
+    // 437 item_rt_coll
+    // 438 item_rt_lear
+    // 439 item_rt_like
+    // 440 item_rt_praise
+    // 441 item_rt_publish
+    // 442 item_rt_recom
+    // 443 item_rt_sub
+    // 444 item_rt_tuck
+    // 445 item_rt_vote
+    // 446 item_s_praise
+    // 447 item_schedule
+    // 448 item_search_ask
+    // 449 item_search_data
+    // 450 item_search_demand
+    // 451 item_search_good
+    // 452 item_search_hot
+    // 453 item_search_img
+    // 454 item_search_lable
+    // 455 item_search_move
+    // 456 item_search_news
+    // 457 item_search_rt
+    // 458 item_search_sp
+    // 459 item_search_video
+    // 460 item_shop_cart
+    // 461 item_shop_order
+    // 462 item_sign
+    // 463 item_sort
+    // 464 item_sp_all
+    // 465 item_sp_coll
+    // 466 item_sp_comment
+    // 467 item_sp_goods
+    // 468 item_sp_recom
+    // 469 item_sp_sub
+    // 470 item_speed
+    // 471 item_spraise_comment
+    // 472 item_sup_catch
+    // 473 item_sup_catch_msg
+    // 474 item_sup_lear
+    // 475 item_sup_press
+    // 476 item_sup_problem
+    // 477 item_sup_product
+    // 478 item_sup_publish
+    // 479 item_sup_reflex
+    // 480 item_sup_reply
+    // 481 item_sup_tuck
+    // 482 item_system_msg
+    // 483 item_tab
+    // 484 item_tabs_img
+    // 485 item_tib_catch
+    // 486 item_tib_msg
+    // 487 item_time
+    // 488 item_v_catch
+    // 489 item_v_comment
+    // 490 item_v_lear
+    // 491 item_v_press
+    // 492 item_v_reply
+    // 493 item_video_all
+    // 494 item_video_comment
+    // 495 item_video_ppt
+    // 496 item_video_recom
+    // 497 item_video_single
+    // 498 item_video_sub
+    // 499 item_vio_comment
+    // 500 item_zan_answer
+    // 501 item_zan_ping
+    // 502 item_zan_problem
+    // 503 popu_item_look
+    // 504 popu_list_spec
+    // 505 widget_bottom_bar
+    // 506 widget_guide
+    // 507 widget_head_good
+    // 508 widget_head_video
+    // 509 widget_policy
+    // 510 widget_search
   }
 
-  /**
-   * Builds the binding for one layout, picked by its local code (1 to 50) and checked against the
-   * view's tag. The given component and view go straight to the binding's constructor. A known
-   * code with a tag that differs in any way throws IllegalArgumentException. An unknown code
-   * returns null and never throws.
-   */
-  private final ViewDataBinding createBindingForLayout(DataBindingComponent bindingComponent,
-      View view, int localizedLayoutId, Object tag) {
-    // Each case accepts one exact tag and builds one binding class. The class name does not always
-    // follow the layout name, so the case is the only place that pairs them. Every case either
-    // returns or throws, so no case falls through into the next.
-    switch(localizedLayoutId) {
-      case  LAYOUT_ACTIVITYADDADDRESS: {
-        // Calling equals on the literal keeps a null tag from raising a NullPointerException. A
-        // null tag, or a tag that is not a String, just fails the match and reaches the throw
-        // below. The tag must match exactly, including the "_0" suffix, so a tag for another
-        // layout or with another suffix is rejected.
-        if ("layout/activity_add_address_0".equals(tag)) {
-          return new ActivityAddAddressBinding(bindingComponent, view);
-        }
-        // String concatenation prints a null tag as "null", so the message always holds the value
-        // that was received.
-        throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Zero means the layout is not registered here, so null is returned and other mappers can try.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A registered layout whose root has no tag is an error, not a miss.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
       }
-      case  LAYOUT_ACTIVITYADDRESS: {
-        if ("layout/activity_address_0".equals(tag)) {
-          return new ActivityAddressBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAFTERGOOD: {
-        if ("layout/activity_after_good_0".equals(tag)) {
-          return new ActivityAfterGoodBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYANSWER: {
-        if ("layout/activity_answer_0".equals(tag)) {
-          return new AnswerBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAPPLYBILL: {
-        if ("layout/activity_apply_bill_0".equals(tag)) {
-          return new ActivityApplyBillBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_apply_bill is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYARTICLEDETAIL: {
-        if ("layout/activity_article_detail_0".equals(tag)) {
-          return new ActivityArticleDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBILLDETAILS: {
-        if ("layout/activity_bill_details_0".equals(tag)) {
-          return new ActivityBillDetailsBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bill_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBILLHEAD: {
-        if ("layout/activity_bill_head_0".equals(tag)) {
-          return new ActivityBillHeadBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bill_head is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBILLINVOICE: {
-        if ("layout/activity_bill_invoice_0".equals(tag)) {
-          return new ActivityBillInvoiceBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bill_invoice is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBINDPHONE: {
-        if ("layout/activity_bind_phone_0".equals(tag)) {
-          return new BindPhoneBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBUYIMGTEXT: {
-        if ("layout/activity_buy_img_text_0".equals(tag)) {
-          return new BuyImgTextBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBUYVIDEO: {
-        if ("layout/activity_buy_video_0".equals(tag)) {
-          return new ActivityBuyVideoBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCITY: {
-        if ("layout/activity_city_0".equals(tag)) {
-          return new CityActivityBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOMPANYINFO: {
-        if ("layout/activity_company_info_0".equals(tag)) {
-          return new CompanyInfoBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_company_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOMPLL: {
-        if ("layout/activity_compll_0".equals(tag)) {
-          // The class built for activity_compll ends in "2". The tag string is still
-          // "layout/activity_compll_0", so the class name has no bearing on the match.
-          return new ActivityCompllBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_compll is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDATADATUMLIST: {
-        if ("layout/activity_data_datum_list_0".equals(tag)) {
-          return new DataDatumListBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_data_datum_list is invalid. Received: " + tag);
-      }
-      // Here the tag for activity_data_home builds UserCenterBinding. Renaming either side means
-      // changing the string and the class in this case together.
-      case  LAYOUT_ACTIVITYDATAHOME: {
-        if ("layout/activity_data_home_0".equals(tag)) {
-          return new UserCenterBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_data_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDATUMDETAILS: {
-        if ("layout/activity_datum_details_0".equals(tag)) {
-          return new ActivityDatumDetailsBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_datum_details is invalid. Received: " + tag);
-      }
-      // From here to the activity_dd_tuck case, several dd layouts build bindings whose names
-      // share nothing with the layout. The pairing in each case is what decides which class a view
-      // gets.
-      case  LAYOUT_ACTIVITYDDCOMT: {
-        if ("layout/activity_dd_comt_0".equals(tag)) {
-          return new ScheduleManageBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_comt is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDLEARHISTOR: {
-        if ("layout/activity_dd_learhistor_0".equals(tag)) {
-          return new RecordManageBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_learhistor is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDLIKE: {
-        if ("layout/activity_dd_like_0".equals(tag)) {
-          return new FanManageBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_like is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDPRESS: {
-        if ("layout/activity_dd_press_0".equals(tag)) {
-          return new ActivityDdPressBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_press is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDPUBLISH: {
-        if ("layout/activity_dd_publish_0".equals(tag)) {
-          return new DdPublishBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_publish is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDREFLEX: {
-        if ("layout/activity_dd_reflex_0".equals(tag)) {
-          return new DdReflexBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_reflex is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDREPLY: {
-        if ("layout/activity_dd_reply_0".equals(tag)) {
-          return new ActivityDdReplyBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_reply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDDTUCK: {
-        if ("layout/activity_dd_tuck_0".equals(tag)) {
-          return new TopBarListBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dd_tuck is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDEMANDDETAILS: {
-        if ("layout/activity_demand_details_0".equals(tag)) {
-          return new DemandDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_demand_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDEMANDHOME: {
-        if ("layout/activity_demand_home_0".equals(tag)) {
-          return new ActivityDemandHomeBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_demand_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDEMD: {
-        if ("layout/activity_demd_0".equals(tag)) {
-          return new ActivityDemdBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_demd is invalid. Received: " + tag);
-      }
-      // The tag for activity_flash builds SingleItemBinding. The tag string alone picks the class,
-      // so the error message names the layout, not the binding.
-      case  LAYOUT_ACTIVITYFLASH: {
-        if ("layout/activity_flash_0".equals(tag)) {
-          return new SingleItemBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFORUMDETAILS: {
-        if ("layout/activity_forum_details_0".equals(tag)) {
-          return new ForumDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_forum_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODCOLL: {
-        if ("layout/activity_good_coll_0".equals(tag)) {
-          return new GoodCollActivityBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODDETAILS: {
-        if ("layout/activity_good_details_0".equals(tag)) {
-          return new GoodsDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODHOME: {
-        if ("layout/activity_good_home_0".equals(tag)) {
-          return new UserHomeBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODLEARHISTOR: {
-        if ("layout/activity_good_learhistor_0".equals(tag)) {
-          return new ManagePartBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_learhistor is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODORDER: {
-        if ("layout/activity_good_order_0".equals(tag)) {
-          return new GoodOrderBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODPAY: {
-        if ("layout/activity_good_pay_0".equals(tag)) {
-          return new ActivityGoodPayBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODPUBLISH: {
-        if ("layout/activity_good_publish_0".equals(tag)) {
-          return new ActivityGoodPublishBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_publish is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODSUCCESS: {
-        if ("layout/activity_good_success_0".equals(tag)) {
-          return new ActivityGoodSuccessBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOODTUCK: {
-        if ("layout/activity_good_tuck_0".equals(tag)) {
-          return new ActivityGoodTuckBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
-      }
-      // The tag for activity_img_comment builds ProfileBinding. As in the other cases, any other
-      // tag value for this code throws rather than returning null.
-      case  LAYOUT_ACTIVITYIMGCOMMENT: {
-        if ("layout/activity_img_comment_0".equals(tag)) {
-          return new ProfileBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_comment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIMGLIKE: {
-        if ("layout/activity_img_like_0".equals(tag)) {
-          return new ActivityImgLikeBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIMGMYREFLEX: {
-        if ("layout/activity_img_my_reflex_0".equals(tag)) {
-          return new ActivityImgMyReflexBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIMGMYTUCK: {
-        if ("layout/activity_img_my_tuck_0".equals(tag)) {
-          return new ListPageBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_my_tuck is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIMGPRESS: {
-        if ("layout/activity_img_press_0".equals(tag)) {
-          return new ForumListBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_press is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIMGREPLY: {
-        if ("layout/activity_img_reply_0".equals(tag)) {
-          return new ActivityImgReplyBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
-      }
-      // The tag for activity_img_text_details builds ArticleDetailBinding2, a different class from
-      // the one built for activity_article_detail above, even though the names are alike.
-      case  LAYOUT_ACTIVITYIMGTEXTDETAILS: {
-        if ("layout/activity_img_text_details_0".equals(tag)) {
-          return new ArticleDetailBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_img_text_details is invalid. Received: " + tag);
-      }
-      // The tag here is "activity_imgtext_home", with no underscore between img and text, unlike
-      // the other img_text layouts. The string must keep that exact spelling to match.
-      case  LAYOUT_ACTIVITYIMGTEXTHOME: {
-        if ("layout/activity_imgtext_home_0".equals(tag)) {
-          return new UserCenterBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_imgtext_home is invalid. Received: " + tag);
-      }
-      // The tag for activity_invoice_details builds BillDetailBinding. This is a different class
-      // from ActivityBillDetailsBinding, which is built for activity_bill_details.
-      case  LAYOUT_ACTIVITYINVOICEDETAILS: {
-        if ("layout/activity_invoice_details_0".equals(tag)) {
-          return new BillDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
-      }
-      // This is the highest code, 50. Any value above it reaches the final return null.
-      case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      // Each case accepts one exact tag and builds one binding class. The class name does not always
+      // follow the layout name, so the case is the only place that pairs them. Every case either
+      // returns or throws, so no case falls through into the next. Calling equals on the literal
+      // keeps a null tag from raising a NullPointerException, and a tag for another layout or with
+      // another suffix is rejected.
+      switch(localizedLayoutId) {
+        // 1 activity_add_address -> AddAddressBindingImpl
+        // 2 activity_address -> AddressBindingImpl
+        // 3 activity_after_good -> AfterGoodBindingImpl
+        // 4 activity_answer -> PostDetailBinding
+        // 5 activity_apply_bill -> OrderDetailBinding3
+        // 6 activity_article_detail -> FragmentWebBinding
+        // 7 activity_bill_details -> ItemMemberBillDetailBinding
+        // 8 activity_bill_head -> EditSearchBinding
+        // 9 activity_bill_invoice -> RefreshListBinding5
+        // 10 activity_bind_phone -> FormBinding2
+        // 11 activity_buy_img_text -> ManageBindingImpl
+        // 12 activity_buy_video -> FolderManageBinding
+        // 13 activity_city -> CityActivityBindingImpl
+        // 14 activity_company_info -> TradeItemBindingImpl
+        // 15 activity_compll -> ActivityCompllBindingImpl
+        // 16 activity_data_datum_list -> DatumDetailBinding
+        // 17 activity_data_home -> UserCenterBinding
+        // 18 activity_datum_details -> ActivityDatumDetailsBindingImpl
+        // 19 activity_dd_comt -> ScheduleManageBinding
+        // 20 activity_dd_learhistor -> RecordManageBinding
+        // 21 activity_dd_like -> FanManageBinding
+        // 22 activity_dd_press -> ManageSettingsBinding
+        // 23 activity_dd_publish -> SearchListBinding3
+        // 24 activity_dd_reflex -> ManageBinding
+        // 25 activity_dd_reply -> FolderSelectBinding
+        // 26 activity_dd_tuck -> TopBarListBinding
+        // 27 activity_demand_details -> DemandDetailBinding
+        // 28 activity_demand_home -> DemandHomeBindingImpl
+        // 29 activity_demd -> DemandBindingImpl
+        // 30 activity_flash -> SingleItemBinding
+        // 31 activity_forum_details -> ForumDetailBinding
+        // 32 activity_good_coll -> ScheduleListBinding
+        // 33 activity_good_details -> GoodsDetailBinding
+        // 34 activity_good_home -> UserHomeBinding
+        // 35 activity_good_learhistor -> ManagePartBinding
+        // 36 activity_good_order -> SearchBinding6
+        // 37 activity_good_pay -> GoodPayBindingImpl
+        // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
+        // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
+        // 40 activity_good_tuck -> GoodTuckBindingImpl
+        // 41 activity_img_comment -> ProfileBinding
+        // 42 activity_img_like -> ImageLikeBindingImpl
+        // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
+        // 44 activity_img_my_tuck -> ListPageBinding
+        // 45 activity_img_press -> ForumListBinding
+        // 46 activity_img_reply -> ActivityImgReplyBindingImpl
+        // 47 activity_img_text_details -> ArticleDetailBinding2
+        // 48 activity_imgtext_home -> UserCenterBinding2
+        // 49 activity_invoice_details -> BillDetailBinding
+        // 50 activity_login -> LoginBindingImpl
+        // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
+        // 52 activity_look_ppt -> ActivityLookPptBindingImpl
+        // 53 activity_main -> MainBindingImpl
+        // 54 activity_mean_buy_img -> ProfileCompactBinding
+        // 55 activity_means_comment -> SearchBinding
+        // 56 activity_means_like -> MeansLikeBindingImpl
+        // 57 activity_means_praise -> TabsPageBinding
+        // 58 activity_means_press -> ActivityMeansPressBindingImpl
+        // 59 activity_means_reply -> ActivityMeansReplyBindingImpl
+        // 60 activity_member -> MemberPanelBinding
+        // 61 activity_member_recharge -> ListRefreshBinding
+        // 62 activity_mine_ask -> MarkCountBinding2
+        // 63 activity_mine_demand -> MineDemandBindingImpl
+        // 64 activity_mine_good -> ActivityMineGoodBindingImpl
+        // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
+        // 66 activity_mine_means -> MineMeansBindingImpl
+        // 67 activity_mine_move -> MineMoveBindingImpl
+        // 68 activity_mine_news -> MarkCountBinding
+        // 69 activity_mine_recruit -> MarkNuBinding
+        // 70 activity_mine_sp -> ActivityMineSpBindingImpl
+        // 71 activity_mine_video -> ActivityMineVideoBindingImpl
+        // 72 activity_move_all -> no binding
+        // 73 activity_move_details -> MoveDetailBinding3
+        // 74 activity_move_home -> ActivityMoveHomeBindingImpl
+        // 75 activity_move_indent -> MainTabBinding
+        // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
+        // 77 activity_move_msg -> ManageBindingImpl2
+        // 78 activity_move_order -> ActivityMoveOrderBindingImpl
+        // 79 activity_move_publish -> MovePublishBindingImpl
+        // 80 activity_move_sign -> MoveSignBindingImpl
+        // 81 activity_msg -> RefreshListBinding
+        // 82 activity_my_catch -> MessageCenterBinding
+        // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
+        // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
+        // 85 activity_my_info -> ActivityMyInfoBindingImpl
+        // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
+        // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
+        // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
+        // 89 activity_my_means_reflex -> CourseBindingImpl
+        // 90 activity_my_means_tuck -> EditInfoBindingImpl
+        // 91 activity_my_publish -> ActivityMyPublishBindingImpl
+        // 92 activity_my_reflex -> MyReflexBindingImpl
+        // 93 activity_my_tuck -> MyTuckBindingImpl
+        // 94 activity_my_update -> UpdateDialogBinding
+        // 95 activity_news_comt -> GroupManageBinding
+        // 96 activity_news_details -> ActivityPressDetailBinding
+        // 97 activity_news_home -> ActivityNewsHomeBindingImpl
+        // 98 activity_news_learhistor -> ActivityNewsHistoryBindingImpl
+        // 99 activity_news_like -> NewsLikeBindingImpl
+        // 100 activity_news_list -> ActivityNewsListBindingImpl
+        // 101 activity_news_press -> NewsPressBindingImpl
+        // 102 activity_news_publish -> SearchBindingImpl
+        // 103 activity_news_reflex -> RecordListBinding2
+        // 104 activity_news_reply -> ManageListBindingImpl
+        // 105 activity_news_tuck -> NewsTuckBindingImpl
+        // 106 activity_now_sign -> MoveDetailBinding
+        // 107 activity_online_details -> MoveDetailBinding2
+        // 108 activity_order_details -> OrderDetailBinding2
+        // 109 activity_pay -> MoveApplyDetailBinding
+        // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
+        // 111 activity_place_order -> OrderNowBinding
+        // 112 activity_pub_answer -> PubAnswerBindingImpl
+        // 113 activity_pub_issues -> RichEditorPanelBindingImpl
+        // 114 activity_publish_artic -> PublishArticleBindingImpl
+        // 115 activity_publish_data -> FileOpenBindingImpl
+        // 116 activity_publish_video -> VideoEditBinding
+        // 117 activity_q_answer -> ReadListBindingImpl
+        // 118 activity_q_comment_my -> QCommentMyBindingImpl
+        // 119 activity_q_follow -> QFollowBindingImpl
+        // 120 activity_q_my_answer -> MyAnswerBindingImpl
+        // 121 activity_q_pose -> QPoseBindingImpl
+        // 122 activity_q_praise -> MineFansBinding
+        // 123 activity_q_regard -> MessageTabBinding
+        // 124 activity_q_reply_my -> ActivityQReplyMyBindingImpl
+        // 125 activity_q_scan -> QScanBindingImpl
+        // 126 activity_recruit_details -> JobDetailBindingImpl
+        // 127 activity_recruit_home -> RecruitHomeBindingImpl
+        // 128 activity_refund -> RefundBindingImpl
+        // 129 activity_refund_details -> OrderRefundDetailBinding
+        // 130 activity_register -> ActivityRegisterBindingImpl
+        // 131 activity_report -> ReportBindingImpl
+        // 132 activity_report_success -> ReportSuccessBindingImpl
+        // 133 activity_resume_details -> ResumeDetailsBindingImpl
+        // 134 activity_rt_catch -> RtCatchBindingImpl
+        // 135 activity_rt_coll -> ActivityRtCollBindingImpl
+        // 136 activity_rt_job -> ApplyListBinding
+        // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
+        // 138 activity_rt_like -> RtLikeBindingImpl
+        // 139 activity_rt_praise -> HomeTopBinding
+        // 140 activity_rt_publish -> RtPublishBindingImpl
+        // 141 activity_rt_tuck -> RtTuckBindingImpl
+        // 142 activity_rt_vote -> RefreshListBinding6
+        // 143 activity_scanner -> ActivityScannerBindingImpl
+        // 144 activity_search_all -> FilterPanelBinding
+        // 145 activity_search_ask -> SearchAskBindingImpl
+        // 146 activity_search_data -> SearchDataBindingImpl
+        // 147 activity_search_demand -> FilterPanelBinding2
+        // 148 activity_search_good -> SearchBinding2
+        // 149 activity_search_img -> SearchBinding3
+        // 150 activity_search_move -> ActivitySearchMoveBindingImpl
+        // 151 activity_search_news -> SearchNewsBindingImpl
+        // 152 activity_search_rt -> SearchBinding5
+        // 153 activity_search_sp -> SearchSpBindingImpl
+        // 154 activity_search_video -> SearchVideoBindingImpl
+        // 155 activity_setting -> SettingsBinding
+        // 156 activity_shop_cart -> ActivityShopCartBindingImpl
+        // 157 activity_sign -> TrainDetailBinding
+        // 158 activity_sp_coll -> SpCollBindingImpl
+        // 159 activity_sp_comt -> ManageBookBinding
+        // 160 activity_sp_details -> SupplierDetailBinding
+        // 161 activity_sp_home -> ActivitySpHomeBindingImpl
+        // 162 activity_sp_list -> ActivitySpListBindingImpl
+        // 163 activity_splash -> ActivitySplashBindingImpl
+        // 164 activity_sup_catch -> ManageMessageBinding
+        // 165 activity_sup_learhistor -> SupLearHistoryBindingImpl
+        // 166 activity_sup_press -> SupPressBindingImpl
+        // 167 activity_sup_publish -> ActivitySupPublishBindingImpl
+        // 168 activity_sup_reflex -> ListPageBinding3
+        // 169 activity_sup_reply -> ManagePageBindingImpl
+        // 170 activity_sup_tuck -> ManageListBinding
+        // 171 activity_system_msg -> SystemMsgBindingImpl
+        // 172 activity_test -> VideoPlayerBinding
+        // 173 activity_ticket_details -> TicketDetailBinding
+        // 174 activity_up_notes -> ActivityUpNotesBindingImpl
+        // 175 activity_v_comment -> ActivityVCommentBindingImpl
+        // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
+        // 177 activity_v_praise -> TabPagerBinding2
+        // 178 activity_v_press -> VPressBindingImpl
+        // 179 activity_v_reply -> PageListBinding
+        // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
+        // 181 activity_video_home -> ProfileHeaderBinding
+        // 182 activity_web -> WebPageBindingImpl
+        // 183 activity_webview -> WebViewBindingImpl
+        // 184 activity_zip_details -> ZipDetailsBindingImpl
+        // 185 fragment_answer_problem -> BookListBinding
+        // 186 fragment_artic_comment -> TicketListBinding
+        // 187 fragment_carry_list -> FragmentCarryListBindingImpl
+        // 188 fragment_catch_means_msg -> SelectPanelBinding
+        // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
+        // 190 fragment_data_all -> RefreshListBinding4
+        // 191 fragment_data_recom -> DataRecomBindingImpl
+        // 192 fragment_datum_comment -> SortHeaderBinding
+        // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
+        // 194 fragment_dd_praise -> FragmentDdPraiseBindingImpl
+        // 195 fragment_dd_problem -> ListPageBindingImpl
+        // 196 fragment_dd_product -> DdProductBindingImpl
+        // 197 fragment_demand_list -> DemandListBindingImpl
+        // 198 fragment_discuss_answer -> SelectBinding
+        // 199 fragment_discuss_problem -> TicketSelectBinding
+        // 200 fragment_empoly_dialog -> FragmentEmpolyDialogBindingImpl
+        // 201 fragment_fourm_comment -> SortPanelBinding
+        // 202 fragment_free_list -> FragmentFreeListBindingImpl
+        // 203 fragment_gd_all -> SortGridBinding
+        // 204 fragment_gd_recom -> GdRecomBindingImpl
+        // 205 fragment_good_all -> SimpleListBinding
+        // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
+        // 207 fragment_home -> FragmentHomeBindingImpl
+        // 208 fragment_hot -> SearchHeaderBindingImpl
+        // 209 fragment_hot_list -> HotListBindingImpl
+        // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
+        // 211 fragment_img_catch_msg -> SelectItemBinding
+        // 212 fragment_imgtext_all -> FilterPanelBinding3
+        // 213 fragment_imgtext_recom -> FragmentImgtextRecomBindingImpl
+        // 214 fragment_like_means_praise -> FilterListBinding
+        // 215 fragment_like_praise -> ArticleDetailBinding
+        // 216 fragment_like_praise_img -> ApplyListBinding2
+        // 217 fragment_likeme_img -> RoundButtonListBinding
+        // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
+        // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
+        // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
+        // 221 fragment_look_company -> WebViewBinding3
+        // 222 fragment_means_catch -> MeansCatchBindingImpl
+        // 223 fragment_mine -> MineFragmentBinding
+        // 224 fragment_move_allto -> TabPagerBinding
+        // 225 fragment_move_list -> RefreshListBinding3
+        // 226 fragment_move_recom -> FragmentMoveRecomBindingImpl
+        // 227 fragment_my_img_text -> SearchBinding4
+        // 228 fragment_my_means -> SearchBarBinding
+        // 229 fragment_my_sign -> RefreshRecyclerBinding
+        // 230 fragment_my_videos -> SearchListBinding2
+        // 231 fragment_need_comment -> SortBarBindingImpl
+        // 232 fragment_news_comment -> ListSortBinding
+        // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
+        // 234 fragment_news_praise -> ChoiceBinding
+        // 235 fragment_news_problem -> NewsProblemBindingImpl
+        // 236 fragment_news_product -> OrderListBinding
+        // 237 fragment_ns_list -> RefreshListBinding2
+        // 238 fragment_online_list -> RecyclerListBinding
+        // 239 fragment_online_order -> FragmentOnlineOrderBindingImpl
+        // 240 fragment_pra_answer -> ChoiceItemBinding
+        // 241 fragment_pra_ping -> TopicDetailBinding
+        // 242 fragment_pra_problem -> ItemActionBinding
+        // 243 fragment_praise_img -> ChooseListBinding
+        // 244 fragment_praise_means -> ReadRecyclerBindingImpl
+        // 245 fragment_praise_pin -> ChooseBinding
+        // 246 fragment_praise_pin_img -> PageListBinding2
+        // 247 fragment_praise_pin_means -> ChoiceItemBinding2
+        // 248 fragment_praise_videos -> RecordListBinding
+        // 249 fragment_press_problem -> OrderDetailBinding
+        // 250 fragment_quest -> HomePageBinding
+        // 251 fragment_reflex_answer -> SearchFormBinding
+        // 252 fragment_reflex_problem -> FragmentReflexProblemBindingImpl
+        // 253 fragment_reply_answer -> OrderDetailBinding4
+        // 254 fragment_reply_problem -> ListItemBinding
+        // 255 fragment_rt_all -> TabGridBinding
+        // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        // 258 fragment_rt_recom -> CitySearchBinding
+        // 259 fragment_s_praise -> FragmentSPraiseBindingImpl
+        // 260 fragment_search_dd -> RefreshListBinding7
+        // 261 fragment_searchall_forum -> GoTopListBinding
+        // 262 fragment_searchall_out -> GoTopListBinding2
+        // 263 fragment_sp_all -> GridTabBinding
+        // 264 fragment_sp_comment -> GoodsSortBinding
+        // 265 fragment_sp_recom -> FragmentSpRecomBindingImpl
+        // 266 fragment_spraise_comment -> ChoiceDetailBinding
+        // 267 fragment_sup_catch_msg -> PostDetailBinding2
+        // 268 fragment_sup_mine_catch -> FormBinding
+        // 269 fragment_sup_problem -> FollowUpListBinding
+        // 270 fragment_sup_product -> ApplyListBinding3
+        // 271 fragment_tib_catch -> SearchBinding7
+        // 272 fragment_tib_msg -> SearchPageBinding
+        // 273 fragment_time_left -> TimePickerBinding2
+        // 274 fragment_time_right -> TimePickerBinding
+        // 275 fragment_v_catch -> SearchListBinding
+        // 276 fragment_video_all -> GridSortBinding
+        // 277 fragment_video_comment -> ServiceSortBinding
+        // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
+        // 279 fragment_zan_answer -> ListPageBinding2
+        // 280 fragment_zan_ping -> PostHeaderBinding
+        // 281 fragment_zan_problem -> ActivityMoveListBinding
+        // 282 iitem_data_recom -> RecommendItemBinding3
+        // 283 item_address -> AddressItemBinding2
+        // 284 item_after_good -> RefundOrderItemBinding
+        // 285 item_again_order -> OrderItemBinding6
+        // 286 item_all_book -> ArticleItemBinding5
+        // 287 item_all_goods -> GoodsItemBinding
+        // 288 item_all_job -> ItemSearchBinding
+        // 289 item_all_means -> ArticleItemBinding2
+        // 290 item_all_move -> ElSearchItemBinding4
+        // 291 item_all_need -> LayoutTagFlowBindingImpl
+        // 292 item_all_news -> ArticleItemBinding4
+        // 293 item_all_quest -> PostItemBinding
+        // 294 item_all_supplier -> ItemMoveBinding
+        // 295 item_all_video -> RecommendCardBinding
+        // 296 item_answer_comment -> ForumCommentBinding2
+        // 297 item_answer_problem -> MyForumItemBinding14
+        // 298 item_are_code -> PhonePrefixItemBinding
+        // 299 item_art_comment -> CommentItemBinding15
+        // 300 item_bill_cut -> BillCatItemBinding
+        // 301 item_bill_invoice -> ItemBillHeadBinding
+        // 302 item_buy_img_text -> PurchaseVideoItemBinding2
+        // 303 item_buy_means -> MyCommentItemBinding4
+        // 304 item_buy_video -> PurchaseVideoBinding
+        // 305 item_cancel -> RefundCaseItemBinding2
+        // 306 item_carry_list -> ApplyOrderItemBinding3
+        // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
+        // 308 item_catch_msg -> FollowUpMessageItemBinding
+        // 309 item_city -> CityItemBinding2
+        // 310 item_city_to -> CityItemBinding4
+        // 311 item_comment_dd -> DemandCommtItemBinding3
+        // 312 item_comment_news -> NewsItemBinding3
+        // 313 item_comment_sp -> SupplierCommentBinding
+        // 314 item_company_img -> ItemImageBinding
+        // 315 item_compll -> ArticleItemBinding3
+        // 316 item_data_all -> RecommendItemBinding
+        // 317 item_data_group_list -> DatumDetailBinding2
+        // 318 item_datum_all_comment -> CommentItemBinding6
+        // 319 item_datum_comment -> VideoCommentItemBinding2
+        // 320 item_day -> ItemMoveChildBinding
+        // 321 item_dd_comment -> DemandCommtItemBinding
+        // 322 item_dd_lear -> DemandItemBinding4
+        // 323 item_dd_praise -> DemandItemBinding5
+        // 324 item_dd_press -> DemandItemBinding6
+        // 325 item_dd_problem -> DemandCommtItemBinding4
+        // 326 item_dd_product -> DemandCommentBinding2
+        // 327 item_dd_publish -> ItemDemandBinding
+        // 328 item_dd_reflex -> DemandReplayItemBinding2
+        // 329 item_dd_reply -> DemandReplayItemBinding3
+        // 330 item_dd_tuck -> DemandCommentBinding3
+        // 331 item_delivery -> MsgListItemBinding2
+        // 332 item_demand_comment -> VideoCommentItemBinding3
+        // 333 item_demand_list -> ItemDemandListBinding
+        // 334 item_discuss_answer -> MyForumItemBinding5
+        // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
+        // 336 item_drama -> VideoItemBinding2
+        // 337 item_episodes -> VideoItemBinding3
+        // 338 item_forum_details -> ReplyListItemBinding2
+        // 339 item_fourm_comment -> ForumComtBinding
+        // 340 item_free_list -> ItemApplyOrderBinding
+        // 341 item_gd_recom -> GoodsCardItemBinding
+        // 342 item_gd_sing -> GoodsItemBinding2
+        // 343 item_good_all -> OrderItemBindingImpl
+        // 344 item_good_lear -> MallCommtItemBinding
+        // 345 item_good_order -> OrderItemBinding4
+        // 346 item_good_publish -> MallCommentItemBinding3
+        // 347 item_good_tuck -> MallCommtItemBinding2
+        // 348 item_home_subject -> SelectItemBindingImpl
+        // 349 item_hot_list -> SearchItemBinding10
+        // 350 item_images -> ImageItemBinding
+        // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
+        // 352 item_img_comment -> MyCommentBinding2
+        // 353 item_img_my_reflex -> MyReplayItemBindingImpl
+        // 354 item_img_my_tuck -> PraiseItemBinding3
+        // 355 item_img_press -> ItemMyCommentBinding
+        // 356 item_img_reply -> ReplyItemBinding5
+        // 357 item_img_text_catch -> PurchaseVideoItemBinding4
+        // 358 item_img_text_lear -> MyCommentItemBinding5
+        // 359 item_imgtext_comment -> VideoCommentItemBinding4
+        // 360 item_job_rt -> RtCommtItemBinding
+        // 361 item_like_img -> LikeMeImgItemBindingImpl
+        // 362 item_like_means -> ItemPraiseBinding
+        // 363 item_like_means_praise -> PraiseItemBinding4
+        // 364 item_like_praise -> MyPraiseItemBinding10
+        // 365 item_like_praise_img -> MyPraiseBinding2
+        // 366 item_like_video -> PraiseItemBinding
+        // 367 item_list_demand -> DemandItemBinding2
+        // 368 item_list_imgetext -> ItemRecommendImgBinding
+        // 369 item_list_news -> PressItemBinding
+        // 370 item_logy -> VideoArrItemBinding
+        // 371 item_mall -> DeliveItemBinding
+        // 372 item_mall_sub -> CateSubItemBinding3
+        // 373 item_means_catch -> PurchaseVideoItemBinding7
+        // 374 item_means_comment -> MyCommentItemBinding7
+        // 375 item_means_lear -> ItemCommentBinding
+        // 376 item_means_press -> CommentItemBinding14
+        // 377 item_means_reply -> ReplyItemBinding9
+        // 378 item_member -> UserLevelBinding2
+        // 379 item_member_recharge -> MemberListItemBinding2
+        // 380 item_member_to -> VipPriceItemBinding
+        // 381 item_move_all -> ItemMoveListBinding
+        // 382 item_move_lear -> MoveCommtItemBinding
+        // 383 item_move_list -> MoveListItemBinding2
+        // 384 item_move_msg -> MoveMsgItemBinding
+        // 385 item_move_ppt -> VideoTypeItemBinding4
+        // 386 item_move_publish -> MoveCommentBinding
+        // 387 item_move_recom -> MoveListItemBinding4
+        // 388 item_msg -> ItemMsgBinding
+        // 389 item_my_img_text -> BoundListItemBinding3
+        // 390 item_my_means -> BoundItemBinding
+        // 391 item_my_means_reflex -> ReplyItemBinding2
+        // 392 item_my_means_tuck -> MyPraiseItemBinding2
+        // 393 item_my_reflex -> MyReplyItemBinding3
+        // 394 item_my_sign -> ApplyListItemBinding
+        // 395 item_my_tuck -> MyPraiseItemBinding4
+        // 396 item_my_videos -> BoundListItemBinding2
+        // 397 item_need_comment -> VideoComtItemBinding
+        // 398 item_news_all_comment -> VideoCommentItemBinding5
+        // 399 item_news_comment -> VideoCommentBinding4
+        // 400 item_news_discuss -> NewsCommtItemBinding
+        // 401 item_news_lear -> NewsCommtItemBinding3
+        // 402 item_news_praise -> NewsItemBinding2
+        // 403 item_news_press -> NewsCommtBinding
+        // 404 item_news_problem -> NewsCommentItemBinding
+        // 405 item_news_product -> NewsItemBinding
+        // 406 item_news_publish -> NewsCommentItemBinding4
+        // 407 item_news_reflex -> NewsReplyItemBinding
+        // 408 item_news_reply -> NewsReplayItemBinding
+        // 409 item_news_tuck -> NewsCommentItemBinding6
+        // 410 item_ns_list -> PressListItemBinding
+        // 411 item_online_list -> ApplyOrderItemBinding5
+        // 412 item_pra_answer -> MyForumBinding3
+        // 413 item_pra_ping -> MyForumItemBinding10
+        // 414 item_pra_problem -> MyForumItemBinding15
+        // 415 item_praise_img -> MyPraiseItemBinding8
+        // 416 item_praise_means -> MyPraiseBinding4
+        // 417 item_praise_pin -> CommentItemBinding2
+        // 418 item_praise_pin_img -> MyCommentItemBinding2
+        // 419 item_praise_pin_means -> MyCommentItemBinding3
+        // 420 item_praise_videos -> MyPraiseItemBinding3
+        // 421 item_press_problem -> MyForumItemBinding
+        // 422 item_q_answer -> ForumItemBinding4
+        // 423 item_q_follow -> ForumItemBinding6
+        // 424 item_q_my_answer -> ForumItemBinding8
+        // 425 item_q_pose -> MyForumItemBinding6
+        // 426 item_q_scan -> MyForumItemBinding11
+        // 427 item_quest -> ForumItemBinding10
+        // 428 item_reflex_answer -> MyReplyItemBinding4
+        // 429 item_reflex_problem -> ReplyItemBinding10
+        // 430 item_reply_answer -> ItemMyReplyBinding
+        // 431 item_reply_problem -> MyReplyItemBinding2
+        // 432 item_report -> ReportDetailBinding
+        // 433 item_report_child -> ReportCaseItemBinding3
+        // 434 item_rt_all -> RecruitTypeBinding2
+        // 435 item_rt_catch -> CommentItemBinding7
+        // 436 item_rt_catch_msg -> CommentItemBinding8
+        // 437 item_rt_coll -> RtListItemBinding
+        // 438 item_rt_lear -> RtCommtItemBinding2
+        // 439 item_rt_like -> RtCommentItemBinding6
+        // 440 item_rt_praise -> RtCommtItemBinding4
+        // 441 item_rt_publish -> GoodsItemBinding3
+        // 442 item_rt_recom -> RtListItemBinding3
+        // 443 item_rt_sub -> ItemRecruitChildBinding
+        // 444 item_rt_tuck -> RtCommentItemBinding2
+        // 445 item_rt_vote -> CommentItemBinding4
+        // 446 item_s_praise -> SupplierCommtItemBinding
+        // 447 item_schedule -> MoveScheduleItemBinding
+        // 448 item_search_ask -> SearchItemBinding4
+        // 449 item_search_data -> SearchItemBinding5
+        // 450 item_search_demand -> ElSearchItemBinding6
+        // 451 item_search_good -> ElSearchItemBinding7
+        // 452 item_search_hot -> SearchItemBinding8
+        // 453 item_search_img -> ElSearchItemBinding9
+        // 454 item_search_lable -> TipBinding
+        // 455 item_search_move -> ElSearchItemBinding11
+        // 456 item_search_news -> ItemElSearchBinding
+        // 457 item_search_rt -> SearchItemBinding
+        // 458 item_search_sp -> SearchItemBinding2
+        // 459 item_search_video -> SearchItemBinding3
+        // 460 item_shop_cart -> GoodCartItemBinding
+        // 461 item_shop_order -> OrderItemBinding3
+        // 462 item_sign -> SignItemBinding
+        // 463 item_sort -> CateSubItemBinding4
+        // 464 item_sp_all -> CateItemBinding2
+        // 465 item_sp_coll -> SupplierItemBinding
+        // 466 item_sp_comment -> CommentItemBinding13
+        // 467 item_sp_goods -> SupplierItemBinding2
+        // 468 item_sp_recom -> SupListItemBinding3
+        // 469 item_sp_sub -> ItemCateSubBinding
+        // 470 item_speed -> SelectSpeedItemBinding2
+        // 471 item_spraise_comment -> SupplierCommentBinding2
+        // 472 item_sup_catch -> SupplierOverItemBinding
+        // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
+        // 474 item_sup_lear -> SupplierCommentItemBinding3
+        // 475 item_sup_press -> SupplierCommentItemBinding4
+        // 476 item_sup_problem -> SupplierCommentItemBinding5
+        // 477 item_sup_product -> SupplierCommentItemBinding6
+        // 478 item_sup_publish -> SplierCommentBinding5
+        // 479 item_sup_reflex -> ReplyItemBinding7
+        // 480 item_sup_reply -> ReplyItemBinding8
+        // 481 item_sup_tuck -> SplierCommtItemBinding
+        // 482 item_system_msg -> MessageItemBindingImpl
+        // 483 item_tab -> CateItemBindingImpl
+        // 484 item_tabs_img -> TextBinding
+        // 485 item_tib_catch -> ForumPostItemBinding
+        // 486 item_tib_msg -> MyForumItemBindingImpl
+        // 487 item_time -> ScheduleItemBinding2
+        // 488 item_v_catch -> PurchaseVideoItemBindingImpl
+        // 489 item_v_comment -> CommentItemBinding9
+        // 490 item_v_lear -> CommentItemBinding10
+        // 491 item_v_press -> CommentItemBinding12
+        // 492 item_v_reply -> ReplyItemBinding6
+        // 493 item_video_all -> VideoTypeItemBinding6
+        // 494 item_video_comment -> VideoCommentItemBinding8
+        // 495 item_video_ppt -> VideoTypeItemBinding2
+        // 496 item_video_recom -> no binding
+        // 497 item_video_single -> no binding
+        // 498 item_video_sub -> VideoSeriesItemBinding
+        // 499 item_vio_comment -> CommentItemBinding5
+        // 500 item_zan_answer -> ForumItemBinding3
+        // 501 item_zan_ping -> ForumItemBinding5
+        // 502 item_zan_problem -> ForumItemBinding7
+        // 503 popu_item_look -> PartItemBinding2
+        // 504 popu_list_spec -> GoodSpecsItemBinding
+        // 505 widget_bottom_bar -> ThreeImageBindingImpl
+        // 506 widget_guide -> RoundButtonImageBindingImpl
+        // 507 widget_head_good -> no binding
+        // 508 widget_head_video -> no binding
+        // 509 widget_policy -> PolicyBinding
+        // 510 widget_search -> no binding
       }
     }
-    // Reached only when the code matches none of the constants above, for example 0, a negative
-    // value or anything over 50. Callers get null rather than an exception here, unlike a known
-    // code with a bad tag.
     return null;
   }
 
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array gives null rather than an exception.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked; the other views are passed on as they are.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only layouts with a <merge> root are bound from several views; any other registered code
+      // falls through to null.
+      switch(localizedLayoutId) {
+        // 505 widget_bottom_bar -> ThreeImageBindingImpl (merge)
+        // 506 widget_guide -> RoundButtonImageBindingImpl (merge)
+        // 509 widget_policy -> PolicyBinding (merge)
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same result as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity matches the two dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.torverio.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(29);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "code");
+      sKeys.put(2, "title");
+      sKeys.put(3, "invoiceEmail");
+      sKeys.put(4, "emailCode");
+      sKeys.put(5, "invoiceCompany");
+      sKeys.put(7, "item");
+      sKeys.put(8, "userId");
+      sKeys.put(9, "keyword");
+      sKeys.put(10, "orderRemark");
+      sKeys.put(11, "password");
+      sKeys.put(12, "secondPassword");
+      sKeys.put(13, "confirmSecondPassword");
+      sKeys.put(14, "confirmPassword");
+      sKeys.put(15, "phone");
+      sKeys.put(16, "position");
+      sKeys.put(17, "invoiceNote");
+      sKeys.put(19, "inviteCode");
+      sKeys.put(21, "headTitle");
+      sKeys.put(22, "taxNumber");
+      sKeys.put(23, "content");
+      sKeys.put(24, "viewModel");
+      sKeys.put(25, "activeIcon");
+      sKeys.put(26, "activeTextColor");
+      sKeys.put(27, "forumId1");
+      sKeys.put(28, "inactiveIcon");
+      sKeys.put(29, "lifecycleOwner");
+      sKeys.put(30, "pressId");
+      sKeys.put(31, "textColor");
+    }
+  }
+
+  /**
+   * Holder class, so sKeys is filled only when getLayoutId first reads it.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(510);
+
+    static {
+      // 1 layout/activity_add_address_0
+      // 2 layout/activity_address_0
+      // 3 layout/activity_after_good_0
+      // 4 layout/activity_answer_0
+      // 5 layout/activity_apply_bill_0
+      // 6 layout/activity_article_detail_0
+      // 7 layout/activity_bill_details_0
+      // 8 layout/activity_bill_head_0
+      // 9 layout/activity_bill_invoice_0
+      // 10 layout/activity_bind_phone_0
+      // 11 layout/activity_buy_img_text_0
+      // 12 layout/activity_buy_video_0
+      // 13 layout/activity_city_0
+      // 14 layout/activity_company_info_0
+      // 15 layout/activity_compll_0
+      // 16 layout/activity_data_datum_list_0
+      // 17 layout/activity_data_home_0
+      // 18 layout/activity_datum_details_0
+      // 19 layout/activity_dd_comt_0
+      // 20 layout/activity_dd_learhistor_0
+      // 21 layout/activity_dd_like_0
+      // 22 layout/activity_dd_press_0
+      // 23 layout/activity_dd_publish_0
+      // 24 layout/activity_dd_reflex_0
+      // 25 layout/activity_dd_reply_0
+      // 26 layout/activity_dd_tuck_0
+      // 27 layout/activity_demand_details_0
+      // 28 layout/activity_demand_home_0
+      // 29 layout/activity_demd_0
+      // 30 layout/activity_flash_0
+      // 31 layout/activity_forum_details_0
+      // 32 layout/activity_good_coll_0
+      // 33 layout/activity_good_details_0
+      // 34 layout/activity_good_home_0
+      // 35 layout/activity_good_learhistor_0
+      // 36 layout/activity_good_order_0
+      // 37 layout/activity_good_pay_0
+      // 38 layout/activity_good_publish_0
+      // 39 layout/activity_good_success_0
+      // 40 layout/activity_good_tuck_0
+      // 41 layout/activity_img_comment_0
+      // 42 layout/activity_img_like_0
+      // 43 layout/activity_img_my_reflex_0
+      // 44 layout/activity_img_my_tuck_0
+      // 45 layout/activity_img_press_0
+      // 46 layout/activity_img_reply_0
+      // 47 layout/activity_img_text_details_0
+      // 48 layout/activity_imgtext_home_0
+      // 49 layout/activity_invoice_details_0
+      // 50 layout/activity_login_0
+      // 51 layout/activity_look_pdf_0
+      // 52 layout/activity_look_ppt_0
+      // 53 layout/activity_main_0
+      // 54 layout/activity_mean_buy_img_0
+      // 55 layout/activity_means_comment_0
+      // 56 layout/activity_means_like_0
+      // 57 layout/activity_means_praise_0
+      // 58 layout/activity_means_press_0
+      // 59 layout/activity_means_reply_0
+      // 60 layout/activity_member_0
+      // 61 layout/activity_member_recharge_0
+      // 62 layout/activity_mine_ask_0
+      // 63 layout/activity_mine_demand_0
+      // 64 layout/activity_mine_good_0
+      // 65 layout/activity_mine_img_text_0
+      // 66 layout/activity_mine_means_0
+      // 67 layout/activity_mine_move_0
+      // 68 layout/activity_mine_news_0
+      // 69 layout/activity_mine_recruit_0
+      // 70 layout/activity_mine_sp_0
+      // 71 layout/activity_mine_video_0
+      // 72 layout/activity_move_all_0
+      // 73 layout/activity_move_details_0
+      // 74 layout/activity_move_home_0
+      // 75 layout/activity_move_indent_0
+      // 76 layout/activity_move_learhistor_0
+      // 77 layout/activity_move_msg_0
+      // 78 layout/activity_move_order_0
+      // 79 layout/activity_move_publish_0
+      // 80 layout/activity_move_sign_0
+      // 81 layout/activity_msg_0
+      // 82 layout/activity_my_catch_0
+      // 83 layout/activity_my_img_catch_0
+      // 84 layout/activity_my_img_learhistor_0
+      // 85 layout/activity_my_info_0
+      // 86 layout/activity_my_learhistor_0
+      // 87 layout/activity_my_means_catch_0
+      // 88 layout/activity_my_means_learhistor_0
+      // 89 layout/activity_my_means_reflex_0
+      // 90 layout/activity_my_means_tuck_0
+      // 91 layout/activity_my_publish_0
+      // 92 layout/activity_my_reflex_0
+      // 93 layout/activity_my_tuck_0
+      // 94 layout/activity_my_update_0
+      // 95 layout/activity_news_comt_0
+      // 96 layout/activity_news_details_0
+      // 97 layout/activity_news_home_0
+      // 98 layout/activity_news_learhistor_0
+      // 99 layout/activity_news_like_0
+      // 100 layout/activity_news_list_0
+      // 101 layout/activity_news_press_0
+      // 102 layout/activity_news_publish_0
+      // 103 layout/activity_news_reflex_0
+      // 104 layout/activity_news_reply_0
+      // 105 layout/activity_news_tuck_0
+      // 106 layout/activity_now_sign_0
+      // 107 layout/activity_online_details_0
+      // 108 layout/activity_order_details_0
+      // 109 layout/activity_pay_0
+      // 110 layout/activity_pay_success_0
+      // 111 layout/activity_place_order_0
+      // 112 layout/activity_pub_answer_0
+      // 113 layout/activity_pub_issues_0
+      // 114 layout/activity_publish_artic_0
+      // 115 layout/activity_publish_data_0
+      // 116 layout/activity_publish_video_0
+      // 117 layout/activity_q_answer_0
+      // 118 layout/activity_q_comment_my_0
+      // 119 layout/activity_q_follow_0
+      // 120 layout/activity_q_my_answer_0
+      // 121 layout/activity_q_pose_0
+      // 122 layout/activity_q_praise_0
+      // 123 layout/activity_q_regard_0
+      // 124 layout/activity_q_reply_my_0
+      // 125 layout/activity_q_scan_0
+      // 126 layout/activity_recruit_details_0
+      // 127 layout/activity_recruit_home_0
+      // 128 layout/activity_refund_0
+      // 129 layout/activity_refund_details_0
+      // 130 layout/activity_register_0
+      // 131 layout/activity_report_0
+      // 132 layout/activity_report_success_0
+      // 133 layout/activity_resume_details_0
+      // 134 layout/activity_rt_catch_0
+      // 135 layout/activity_rt_coll_0
+      // 136 layout/activity_rt_job_0
+      // 137 layout/activity_rt_learhistor_0
+      // 138 layout/activity_rt_like_0
+      // 139 layout/activity_rt_praise_0
+      // 140 layout/activity_rt_publish_0
+      // 141 layout/activity_rt_tuck_0
+      // 142 layout/activity_rt_vote_0
+      // 143 layout/activity_scanner_0
+      // 144 layout/activity_search_all_0
+      // 145 layout/activity_search_ask_0
+      // 146 layout/activity_search_data_0
+      // 147 layout/activity_search_demand_0
+      // 148 layout/activity_search_good_0
+      // 149 layout/activity_search_img_0
+      // 150 layout/activity_search_move_0
+      // 151 layout/activity_search_news_0
+      // 152 layout/activity_search_rt_0
+      // 153 layout/activity_search_sp_0
+      // 154 layout/activity_search_video_0
+      // 155 layout/activity_setting_0
+      // 156 layout/activity_shop_cart_0
+      // 157 layout/activity_sign_0
+      // 158 layout/activity_sp_coll_0
+      // 159 layout/activity_sp_comt_0
+      // 160 layout/activity_sp_details_0
+      // 161 layout/activity_sp_home_0
+      // 162 layout/activity_sp_list_0
+      // 163 layout/activity_splash_0
+      // 164 layout/activity_sup_catch_0
+      // 165 layout/activity_sup_learhistor_0
+      // 166 layout/activity_sup_press_0
+      // 167 layout/activity_sup_publish_0
+      // 168 layout/activity_sup_reflex_0
+      // 169 layout/activity_sup_reply_0
+      // 170 layout/activity_sup_tuck_0
+      // 171 layout/activity_system_msg_0
+      // 172 layout/activity_test_0
+      // 173 layout/activity_ticket_details_0
+      // 174 layout/activity_up_notes_0
+      // 175 layout/activity_v_comment_0
+      // 176 layout/activity_v_like_me_0
+      // 177 layout/activity_v_praise_0
+      // 178 layout/activity_v_press_0
+      // 179 layout/activity_v_reply_0
+      // 180 layout/activity_video_details_0
+      // 181 layout/activity_video_home_0
+      // 182 layout/activity_web_0
+      // 183 layout/activity_webview_0
+      // 184 layout/activity_zip_details_0
+      // 185 layout/fragment_answer_problem_0
+      // 186 layout/fragment_artic_comment_0
+      // 187 layout/fragment_carry_list_0
+      // 188 layout/fragment_catch_means_msg_0
+      // 189 layout/fragment_catch_msg_0
+      // 190 layout/fragment_data_all_0
+      // 191 layout/fragment_data_recom_0
+      // 192 layout/fragment_datum_comment_0
+      // 193 layout/fragment_dd_comment_0
+      // 194 layout/fragment_dd_praise_0
+      // 195 layout/fragment_dd_problem_0
+      // 196 layout/fragment_dd_product_0
+      // 197 layout/fragment_demand_list_0
+      // 198 layout/fragment_discuss_answer_0
+      // 199 layout/fragment_discuss_problem_0
+      // 200 layout/fragment_empoly_dialog_0
+      // 201 layout/fragment_fourm_comment_0
+      // 202 layout/fragment_free_list_0
+      // 203 layout/fragment_gd_all_0
+      // 204 layout/fragment_gd_recom_0
+      // 205 layout/fragment_good_all_0
+      // 206 layout/fragment_good_head_0
+      // 207 layout/fragment_home_0
+      // 208 layout/fragment_hot_0
+      // 209 layout/fragment_hot_list_0
+      // 210 layout/fragment_img_catch_0
+      // 211 layout/fragment_img_catch_msg_0
+      // 212 layout/fragment_imgtext_all_0
+      // 213 layout/fragment_imgtext_recom_0
+      // 214 layout/fragment_like_means_praise_0
+      // 215 layout/fragment_like_praise_0
+      // 216 layout/fragment_like_praise_img_0
+      // 217 layout/fragment_likeme_img_0
+      // 218 layout/fragment_likeme_means_0
+      // 219 layout/fragment_likeme_video_0
+      // 220 layout/fragment_look_answer_0
+      // 221 layout/fragment_look_company_0
+      // 222 layout/fragment_means_catch_0
+      // 223 layout/fragment_mine_0
+      // 224 layout/fragment_move_allto_0
+      // 225 layout/fragment_move_list_0
+      // 226 layout/fragment_move_recom_0
+      // 227 layout/fragment_my_img_text_0
+      // 228 layout/fragment_my_means_0
+      // 229 layout/fragment_my_sign_0
+      // 230 layout/fragment_my_videos_0
+      // 231 layout/fragment_need_comment_0
+      // 232 layout/fragment_news_comment_0
+      // 233 layout/fragment_news_discuss_0
+      // 234 layout/fragment_news_praise_0
+      // 235 layout/fragment_news_problem_0
+      // 236 layout/fragment_news_product_0
+      // 237 layout/fragment_ns_list_0
+      // 238 layout/fragment_online_list_0
+      // 239 layout/fragment_online_order_0
+      // 240 layout/fragment_pra_answer_0
+      // 241 layout/fragment_pra_ping_0
+      // 242 layout/fragment_pra_problem_0
+      // 243 layout/fragment_praise_img_0
+      // 244 layout/fragment_praise_means_0
+      // 245 layout/fragment_praise_pin_0
+      // 246 layout/fragment_praise_pin_img_0
+      // 247 layout/fragment_praise_pin_means_0
+      // 248 layout/fragment_praise_videos_0
+      // 249 layout/fragment_press_problem_0
+      // 250 layout/fragment_quest_0
+      // 251 layout/fragment_reflex_answer_0
+      // 252 layout/fragment_reflex_problem_0
+      // 253 layout/fragment_reply_answer_0
+      // 254 layout/fragment_reply_problem_0
+      // 255 layout/fragment_rt_all_0
+      // 256 layout/fragment_rt_catch_msg_0
+      // 257 layout/fragment_rt_mine_catch_0
+      // 258 layout/fragment_rt_recom_0
+      // 259 layout/fragment_s_praise_0
+      // 260 layout/fragment_search_dd_0
+      // 261 layout/fragment_searchall_forum_0
+      // 262 layout/fragment_searchall_out_0
+      // 263 layout/fragment_sp_all_0
+      // 264 layout/fragment_sp_comment_0
+      // 265 layout/fragment_sp_recom_0
+      // 266 layout/fragment_spraise_comment_0
+      // 267 layout/fragment_sup_catch_msg_0
+      // 268 layout/fragment_sup_mine_catch_0
+      // 269 layout/fragment_sup_problem_0
+      // 270 layout/fragment_sup_product_0
+      // 271 layout/fragment_tib_catch_0
+      // 272 layout/fragment_tib_msg_0
+      // 273 layout/fragment_time_left_0
+      // 274 layout/fragment_time_right_0
+      // 275 layout/fragment_v_catch_0
+      // 276 layout/fragment_video_all_0
+      // 277 layout/fragment_video_comment_0
+      // 278 layout/fragment_video_recom_0
+      // 279 layout/fragment_zan_answer_0
+      // 280 layout/fragment_zan_ping_0
+      // 281 layout/fragment_zan_problem_0
+      // 282 layout/iitem_data_recom_0
+      // 283 layout/item_address_0
+      // 284 layout/item_after_good_0
+      // 285 layout/item_again_order_0
+      // 286 layout/item_all_book_0
+      // 287 layout/item_all_goods_0
+      // 288 layout/item_all_job_0
+      // 289 layout/item_all_means_0
+      // 290 layout/item_all_move_0
+      // 291 layout/item_all_need_0
+      // 292 layout/item_all_news_0
+      // 293 layout/item_all_quest_0
+      // 294 layout/item_all_supplier_0
+      // 295 layout/item_all_video_0
+      // 296 layout/item_answer_comment_0
+      // 297 layout/item_answer_problem_0
+      // 298 layout/item_are_code_0
+      // 299 layout/item_art_comment_0
+      // 300 layout/item_bill_cut_0
+      // 301 layout/item_bill_invoice_0
+      // 302 layout/item_buy_img_text_0
+      // 303 layout/item_buy_means_0
+      // 304 layout/item_buy_video_0
+      // 305 layout/item_cancel_0
+      // 306 layout/item_carry_list_0
+      // 307 layout/item_catch_means_msg_0
+      // 308 layout/item_catch_msg_0
+      // 309 layout/item_city_0
+      // 310 layout/item_city_to_0
+      // 311 layout/item_comment_dd_0
+      // 312 layout/item_comment_news_0
+      // 313 layout/item_comment_sp_0
+      // 314 layout/item_company_img_0
+      // 315 layout/item_compll_0
+      // 316 layout/item_data_all_0
+      // 317 layout/item_data_group_list_0
+      // 318 layout/item_datum_all_comment_0
+      // 319 layout/item_datum_comment_0
+      // 320 layout/item_day_0
+      // 321 layout/item_dd_comment_0
+      // 322 layout/item_dd_lear_0
+      // 323 layout/item_dd_praise_0
+      // 324 layout/item_dd_press_0
+      // 325 layout/item_dd_problem_0
+      // 326 layout/item_dd_product_0
+      // 327 layout/item_dd_publish_0
+      // 328 layout/item_dd_reflex_0
+      // 329 layout/item_dd_reply_0
+      // 330 layout/item_dd_tuck_0
+      // 331 layout/item_delivery_0
+      // 332 layout/item_demand_comment_0
+      // 333 layout/item_demand_list_0
+      // 334 layout/item_discuss_answer_0
+      // 335 layout/item_discuss_problem_0
+      // 336 layout/item_drama_0
+      // 337 layout/item_episodes_0
+      // 338 layout/item_forum_details_0
+      // 339 layout/item_fourm_comment_0
+      // 340 layout/item_free_list_0
+      // 341 layout/item_gd_recom_0
+      // 342 layout/item_gd_sing_0
+      // 343 layout/item_good_all_0
+      // 344 layout/item_good_lear_0
+      // 345 layout/item_good_order_0
+      // 346 layout/item_good_publish_0
+      // 347 layout/item_good_tuck_0
+      // 348 layout/item_home_subject_0
+      // 349 layout/item_hot_list_0
+      // 350 layout/item_images_0
+      // 351 layout/item_img_catch_msg_0
+      // 352 layout/item_img_comment_0
+      // 353 layout/item_img_my_reflex_0
+      // 354 layout/item_img_my_tuck_0
+      // 355 layout/item_img_press_0
+      // 356 layout/item_img_reply_0
+      // 357 layout/item_img_text_catch_0
+      // 358 layout/item_img_text_lear_0
+      // 359 layout/item_imgtext_comment_0
+      // 360 layout/item_job_rt_0
+      // 361 layout/item_like_img_0
+      // 362 layout/item_like_means_0
+      // 363 layout/item_like_means_praise_0
+      // 364 layout/item_like_praise_0
+      // 365 layout/item_like_praise_img_0
+      // 366 layout/item_like_video_0
+      // 367 layout/item_list_demand_0
+      // 368 layout/item_list_imgetext_0
+      // 369 layout/item_list_news_0
+      // 370 layout/item_logy_0
+      // 371 layout/item_mall_0
+      // 372 layout/item_mall_sub_0
+      // 373 layout/item_means_catch_0
+      // 374 layout/item_means_comment_0
+      // 375 layout/item_means_lear_0
+      // 376 layout/item_means_press_0
+      // 377 layout/item_means_reply_0
+      // 378 layout/item_member_0
+      // 379 layout/item_member_recharge_0
+      // 380 layout/item_member_to_0
+      // 381 layout/item_move_all_0
+      // 382 layout/item_move_lear_0
+      // 383 layout/item_move_list_0
+      // 384 layout/item_move_msg_0
+      // 385 layout/item_move_ppt_0
+      // 386 layout/item_move_publish_0
+      // 387 layout/item_move_recom_0
+      // 388 layout/item_msg_0
+      // 389 layout/item_my_img_text_0
+      // 390 layout/item_my_means_0
+      // 391 layout/item_my_means_reflex_0
+      // 392 layout/item_my_means_tuck_0
+      // 393 layout/item_my_reflex_0
+      // 394 layout/item_my_sign_0
+      // 395 layout/item_my_tuck_0
+      // 396 layout/item_my_videos_0
+      // 397 layout/item_need_comment_0
+      // 398 layout/item_news_all_comment_0
+      // 399 layout/item_news_comment_0
+      // 400 layout/item_news_discuss_0
+      // 401 layout/item_news_lear_0
+      // 402 layout/item_news_praise_0
+      // 403 layout/item_news_press_0
+      // 404 layout/item_news_problem_0
+      // 405 layout/item_news_product_0
+      // 406 layout/item_news_publish_0
+      // 407 layout/item_news_reflex_0
+      // 408 layout/item_news_reply_0
+      // 409 layout/item_news_tuck_0
+      // 410 layout/item_ns_list_0
+      // 411 layout/item_online_list_0
+      // 412 layout/item_pra_answer_0
+      // 413 layout/item_pra_ping_0
+      // 414 layout/item_pra_problem_0
+      // 415 layout/item_praise_img_0
+      // 416 layout/item_praise_means_0
+      // 417 layout/item_praise_pin_0
+      // 418 layout/item_praise_pin_img_0
+      // 419 layout/item_praise_pin_means_0
+      // 420 layout/item_praise_videos_0
+      // 421 layout/item_press_problem_0
+      // 422 layout/item_q_answer_0
+      // 423 layout/item_q_follow_0
+      // 424 layout/item_q_my_answer_0
+      // 425 layout/item_q_pose_0
+      // 426 layout/item_q_scan_0
+      // 427 layout/item_quest_0
+      // 428 layout/item_reflex_answer_0
+      // 429 layout/item_reflex_problem_0
+      // 430 layout/item_reply_answer_0
+      // 431 layout/item_reply_problem_0
+      // 432 layout/item_report_0
+      // 433 layout/item_report_child_0
+      // 434 layout/item_rt_all_0
+      // 435 layout/item_rt_catch_0
+      // 436 layout/item_rt_catch_msg_0
+      // 437 layout/item_rt_coll_0
+      // 438 layout/item_rt_lear_0
+      // 439 layout/item_rt_like_0
+      // 440 layout/item_rt_praise_0
+      // 441 layout/item_rt_publish_0
+      // 442 layout/item_rt_recom_0
+      // 443 layout/item_rt_sub_0
+      // 444 layout/item_rt_tuck_0
+      // 445 layout/item_rt_vote_0
+      // 446 layout/item_s_praise_0
+      // 447 layout/item_schedule_0
+      // 448 layout/item_search_ask_0
+      // 449 layout/item_search_data_0
+      // 450 layout/item_search_demand_0
+      // 451 layout/item_search_good_0
+      // 452 layout/item_search_hot_0
+      // 453 layout/item_search_img_0
+      // 454 layout/item_search_lable_0
+      // 455 layout/item_search_move_0
+      // 456 layout/item_search_news_0
+      // 457 layout/item_search_rt_0
+      // 458 layout/item_search_sp_0
+      // 459 layout/item_search_video_0
+      // 460 layout/item_shop_cart_0
+      // 461 layout/item_shop_order_0
+      // 462 layout/item_sign_0
+      // 463 layout/item_sort_0
+      // 464 layout/item_sp_all_0
+      // 465 layout/item_sp_coll_0
+      // 466 layout/item_sp_comment_0
+      // 467 layout/item_sp_goods_0
+      // 468 layout/item_sp_recom_0
+      // 469 layout/item_sp_sub_0
+      // 470 layout/item_speed_0
+      // 471 layout/item_spraise_comment_0
+      // 472 layout/item_sup_catch_0
+      // 473 layout/item_sup_catch_msg_0
+      // 474 layout/item_sup_lear_0
+      // 475 layout/item_sup_press_0
+      // 476 layout/item_sup_problem_0
+      // 477 layout/item_sup_product_0
+      // 478 layout/item_sup_publish_0
+      // 479 layout/item_sup_reflex_0
+      // 480 layout/item_sup_reply_0
+      // 481 layout/item_sup_tuck_0
+      // 482 layout/item_system_msg_0
+      // 483 layout/item_tab_0
+      // 484 layout/item_tabs_img_0
+      // 485 layout/item_tib_catch_0
+      // 486 layout/item_tib_msg_0
+      // 487 layout/item_time_0
+      // 488 layout/item_v_catch_0
+      // 489 layout/item_v_comment_0
+      // 490 layout/item_v_lear_0
+      // 491 layout/item_v_press_0
+      // 492 layout/item_v_reply_0
+      // 493 layout/item_video_all_0
+      // 494 layout/item_video_comment_0
+      // 495 layout/item_video_ppt_0
+      // 496 layout/item_video_recom_0
+      // 497 layout/item_video_single_0
+      // 498 layout/item_video_sub_0
+      // 499 layout/item_vio_comment_0
+      // 500 layout/item_zan_answer_0
+      // 501 layout/item_zan_ping_0
+      // 502 layout/item_zan_problem_0
+      // 503 layout/popu_item_look_0
+      // 504 layout/popu_list_spec_0
+      // 505 layout/widget_bottom_bar_0
+      // 506 layout/widget_guide_0
+      // 507 layout/widget_head_good_0
+      // 508 layout/widget_head_video_0
+      // 509 layout/widget_policy_0
+      // 510 layout/widget_search_0
+    }
+  }
 }
