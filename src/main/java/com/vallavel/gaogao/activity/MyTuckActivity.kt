@@ -16,9 +16,9 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -127,14 +127,14 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         binding.titleBar.setOnTouchListener(DoubleTapTouchListener {
             recyclerView?.smoothScrollToPosition(0)
         })
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.isFocusable = true
             binding.etKey.isFocusableInTouchMode = true
             binding.etKey.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -147,7 +147,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                 false
             }
         }
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val all = adapter().data
             val selected = ArrayList<MyPraiseBean>()
             for (bean in all) {
@@ -157,7 +157,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             }
             // If nothing is chosen, no confirmation popup is shown.
             if (selected.size == 0) {
-                return@b
+                return@onClick
             }
             // Ids are joined by commas in list order, so ids 3 and 7 give "3,7".
             var ids = ""
@@ -194,22 +194,22 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("REFRESH_OWN_OPERATE")])
+    @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // When exactly one item remains, paging is reset before the reload. Otherwise only a
         // refresh runs.
@@ -221,7 +221,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
     }
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

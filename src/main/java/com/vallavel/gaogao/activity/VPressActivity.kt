@@ -14,9 +14,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.CommentManageViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.b_2
-import d.j.a.c.c_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ class VPressActivity :
         }
     }
 
-    @b_2(tags = [c_2(value = "DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag(value = "DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm =
@@ -130,7 +130,7 @@ class VPressActivity :
         }
     }
 
-    @b_2(tags = [c_2(value = "DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag(value = "DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
@@ -148,7 +148,7 @@ class VPressActivity :
             }
         }))
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                 0,
@@ -156,7 +156,7 @@ class VPressActivity :
             )
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -176,7 +176,7 @@ class VPressActivity :
             return@setOnEditorActionListener false
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val list = (adapter() as VPressAdapter).data
                 .filter { item ->
                     item.chose

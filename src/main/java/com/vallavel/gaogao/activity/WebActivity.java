@@ -15,11 +15,11 @@ import com.torverio.base.base.BRepository;
 import com.torverio.base.base.BaseViewModel;
 import com.torverio.base.widget.TitleBar;
 
-import d.n.a.l.a;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.d0.c.l;
-import g.d0.d.m;
-import g.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the page from the "url" extra with a title from "title". When "type" is "1", "的官网" is
@@ -114,15 +114,15 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
         TitleBar titleBar = titleBar();
         ImageView imageView = titleBar == null ? null : titleBar.getImgLeft();
         if (imageView != null) {
-            a.b(imageView, 0L, new BackClick(), 1, null);
+            ViewKtKt.onClick(imageView, 200L, new BackClick());
         }
     }
 
-    private final class BackClick extends m implements l {
+    private final class BackClick extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         BackClick() {

@@ -46,7 +46,7 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
         String money = item.getMoney();
         // Only a result with exactly two parts gets the split styling. Any other count shows the
         // raw money string.
-        List<String> parts = g.j0.n.p0(money, new String[]{"."}, false, 0, 6, null);
+        List<String> parts = kotlin.text.StringsKt.split(money, new String[]{"."}, false, 0);
         if (parts.size() == 2) {
             // 小数部分用小号字显示
             SpannableStringBuilder spannableStr = new SpannableStringBuilder(money);
@@ -71,11 +71,11 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
         ApplyOrderItemBinding2 dataBinding6 = holder.getDataBinding();
         QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6 == null ? null : dataBinding6.root;
         if (qMUIRoundLinearLayout != null) {
-            d.n.a.l.a.b(qMUIRoundLinearLayout, 0L, it -> {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                 // Any tap on the row opens the order details by id, whatever the money format.
                 IntentNavigator.startActivityWithBundle(getContext(), OnLineDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 

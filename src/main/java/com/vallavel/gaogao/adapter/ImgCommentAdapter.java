@@ -13,7 +13,7 @@ import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds comment rows whose text view needs a known width before its expandable text can be set.
@@ -43,7 +43,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
 
     public ImgCommentAdapter(ImgCommentViewModel vm) {
         super(R.layout.item_img_comment);
-        l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
@@ -59,7 +59,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding != null) {
             view = dataBinding.contentText;
         }
-        l.d(view);
+        Intrinsics.checkNotNull(view);
         // Every posted task overwrites the shared width, so the last row to lay out sets it.
         adapter.setContentWidth(view.getWidth());
         final MyCommentBinding dataBinding1 = holder.getDataBinding();
@@ -73,8 +73,8 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
 
     @Override
     protected void convert(BaseDataBindingHolder<MyCommentBinding> holder, MyCommentBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final MyCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
@@ -109,7 +109,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
             if (linearLayout != null) {
                 // The footer and the card get separate listeners, made fresh on every bind for
                 // this row's item.
-                d.n.a.l.a.b(linearLayout, 0L, new CommentReadClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new CommentReadClickListener(item, this, holder));
             }
         }
 
@@ -117,7 +117,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding5 != null) {
             QMUIRoundLinearLayout qmuiRoundLinearLayout = dataBinding5.cardLayout;
             if (qmuiRoundLinearLayout != null) {
-                d.n.a.l.a.b(qmuiRoundLinearLayout, 0L, new CommentOpenClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qmuiRoundLinearLayout, 200L, new CommentOpenClickListener(item, this, holder));
             }
         }
 

@@ -11,8 +11,8 @@ import com.vallavel.gaogao.model.RtCommtBean;
 import com.vallavel.gaogao.viewmodel.RtCatchMsgVModel;
 import com.torverio.base.base.BAdapter;
 
-import lib.view.ext.click.ClickUtils;
-import g.d0.d.Intrinsics;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtCommentBinding>> {
   private RtCatchMsgVModel viewModel;
@@ -37,8 +37,8 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     ItemRtCommentBinding itemRtCommentBinding;
     LinearLayout linearLayout;
     TextView textView;
-    Intrinsics.f(baseDataBindingHolder, "holder");
-    Intrinsics.f(rtCommtBean, "item");
+    Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    Intrinsics.checkNotNullParameter(rtCommtBean, "item");
     ItemRtCommentBinding dataBinding = baseDataBindingHolder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.setBean(rtCommtBean);
@@ -55,8 +55,7 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     }
     ItemRtCommentBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding4 == null || (linearLayout = dataBinding4.contentLayout) == null)) {
-      ClickUtils.setOnClick(linearLayout, 0L, new CatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder),
-          1, null);
+      ViewKtKt.onClick(linearLayout, 200L, new CatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder));
     }
     ItemRtCommentBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding5 == null || (textView = dataBinding5.contentText) == null)) {
@@ -67,8 +66,8 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     if (dataBinding6 != null && (itemRtCommentBinding = dataBinding6) != null) {
       LinearLayout linearLayout2 = itemRtCommentBinding.container;
       if (linearLayout2 != null) {
-        ClickUtils.setOnClick(linearLayout2, 0L,
-            new CatchMsgDetailClick(rtCommtBean, this, baseDataBindingHolder), 1, null);
+        ViewKtKt.onClick(linearLayout2, 200L,
+            new CatchMsgDetailClick(rtCommtBean, this, baseDataBindingHolder));
       }
     }
   }

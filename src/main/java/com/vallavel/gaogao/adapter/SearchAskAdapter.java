@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
-import lib.view.click.ext.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -73,7 +73,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             // match exists.
             while (matcher.find()) {
                 titleStr = matcher.replaceAll("");
-                titleStr = g.j0.n.y(titleStr, " ", "", false, 4, null);
+                titleStr = kotlin.text.StringsKt.replace(titleStr, " ", "", false);
             }
             TextView titleText = null;
             if (dataBinding3 != null) {
@@ -94,7 +94,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             // "&nbsp;".
             while (matcher.find()) {
                 titleStr = matcher.replaceAll("");
-                titleStr = g.j0.n.y(titleStr, " ", "", false, 4, null);
+                titleStr = kotlin.text.StringsKt.replace(titleStr, " ", "", false);
             }
             TextView titleText = null;
             if (dataBinding3 != null) {
@@ -116,7 +116,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                 for (String label : labelList) {
                     // Labels that pass the "<span" check go first, so they fill the two visible
                     // slots.
-                    if (g.j0.n.H(label, "<span", false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains(label, "<span", false)) {
                         lastList.add(label);
                     } else {
                         firstList.add(label);
@@ -199,7 +199,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             if (container != null) {
                 // The listener is created on every bind so it captures this row's item, and it
                 // passes only the hit id as "id".
-                ClickUtils.click(container, 0, new Function1<View, Unit>() {
+                ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
 
                     @Override
                     public Unit invoke(View view) {
@@ -209,7 +209,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                         IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class, bundle);
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
 
         }

@@ -12,10 +12,10 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.RtMineCatchViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.eventbus.core.EventBus
-import lib.eventbus.core.annotation.RxSubscribe
-import lib.eventbus.core.annotation.RxTag
-import lib.ui.ext.click.onSingleClick
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchAdapter, RtMineCatchBinding>() {
     override fun title(): String? {
@@ -67,7 +67,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             if (vm.loading.e()!!) {
                 // changeGuanliStatus ignores "1", so this post does not reset loading here; the
                 // next line does that directly.
-                EventBus.get().post("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loading.m(false)
             }
             adapter().clearData()
@@ -92,7 +92,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
 
     override fun listeners() {
         super.listeners()
-        binding.butCancel.onSingleClick {
+        binding.butCancel.onClick {
             val mDatas = adapter().data
             var selectList: MutableList<RtCommtBean?> = ArrayList()
             for (bean in mDatas) {
@@ -102,7 +102,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             }
             // With nothing chosen, no confirmation popup is shown.
             if (selectList.size == 0) {
-                return@onSingleClick
+                return@onClick
             }
             // The first id seeds the string and later ids are appended, e.g. ids 4, 7, 9 give
             // "4,7,9".
@@ -125,7 +125,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     /**
      * 接收文章修改订阅状态
      */
-    @RxSubscribe(tags = [(RxTag("ARTC_CHANGE_OPTA"))])
+    @Subscribe(tags = [(Tag("ARTC_CHANGE_OPTA"))])
     fun artcChangeOpta(type: String) {
         if (adapter().data != null && adapter().data.size == 1) {
             adapter().clearData()
@@ -168,7 +168,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
         return RtMineCatchViewModel::class.java
     }
 
-    @RxSubscribe(tags = [(RxTag("SCOLLOW_TOP"))])
+    @Subscribe(tags = [(Tag("SCOLLOW_TOP"))])
     fun scollowTop(type: String) {
         if (type == "1") {
             if (binding.recyclerView != null) {
@@ -205,13 +205,13 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     /**
      * 接收视频列表状态修改
      */
-    @RxSubscribe(tags = [(RxTag("VIDEO_CHANGE_OPTA"))])
+    @Subscribe(tags = [(Tag("VIDEO_CHANGE_OPTA"))])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns edit mode on.
         vm.loading.m(flag != "0")
     }
 
-    @RxSubscribe(tags = [(RxTag("CHANGE_GUANLI_STATUS"))])
+    @Subscribe(tags = [(Tag("CHANGE_GUANLI_STATUS"))])
     fun changeGuanliStatus(flag: String) {
         // Only "1" keeps edit mode; every other flag turns it off.
         if ("1" != flag) {

@@ -22,9 +22,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 
-import d.j.a.c.b_2
-import d.j.a.c.c_2
-import d.n.a.l.click
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -70,7 +70,7 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
     }
 
     //删除搜索内容
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag:String) {
         binding.etKey.clearFocus()
         //关闭软键盘
@@ -98,7 +98,7 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
     }
 
     //隐藏搜索内容焦点
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag:String){
         binding.etKey.clearFocus()
     }
@@ -126,14 +126,14 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.click {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm: InputMethodManager =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Toggling shows the keyboard when it is hidden, after the field has taken focus.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.click {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -162,7 +162,7 @@ class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, Fr
         })
     }
 
-    @b_2(tags = [c_2("SCOLLOW_TOP")])
+    @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(tab: String) {
         // Tab "0" belongs to the list with apiType "1" and tab "1" to apiType "2". Only the
         // matching list scrolls to the top.

@@ -14,12 +14,12 @@ import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
 import com.tencent.mmkv.MMKV;
 
-import d.j.a.c.Subscribe;
-import d.j.a.c.Tag;
-import d.n.a.l.a;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-import g.Unit;
-import g.d0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchAllRecruitFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllRecruitAdapter, SearchallForumBinding> {
     @Override
@@ -42,13 +42,13 @@ public final class SearchAllRecruitFragment extends BaseListActivity2<SearchAllF
         super.listeners();
         ImageView imgTop=getBinding().imgGoTop;
         // Tapping the button scrolls the list back to the top
-        a.b(imgTop, 0L, new Function1<View, Unit>() {
+        ViewKtKt.onClick(imgTop, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 getBinding().forumList.smoothScrollToPosition(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
     @Subscribe(tags = {@Tag("SEARCH_ALL_KEYS")})
     public final void searchAllKeys(SearchKeyBean bean){

@@ -13,8 +13,8 @@ import com.vallavel.gaogao.model.MoveDetails;
 import com.torverio.base.ui.BaseView2;
 import com.torverio.base.view.ViewToastKt;
 
-import d.j.a.b_2;
-import d.n.a.l.a;
+import com.hwangjr.rxbus.RxBus;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -184,7 +184,7 @@ public final class AddSignView extends LinearLayout {
 
         ImageView imageView2 = this.addIcon;
         if (imageView2 != null) {
-            a.b(imageView2, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(imageView2, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
@@ -201,18 +201,18 @@ public final class AddSignView extends LinearLayout {
                                 numberText.setText(String.valueOf(stock));
                             }
 
-                            b_2.a().h("ADD_CAT_MOVE", "");
+                            RxBus.get().post("ADD_CAT_MOVE", "");
                         }
 
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
         imageView2 = this.reduceIcon;
         if (imageView2 != null) {
-            a.b(imageView2, 0L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(imageView2, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
@@ -225,13 +225,13 @@ public final class AddSignView extends LinearLayout {
                                 numberText.setText(String.valueOf(stock));
                             }
 
-                            b_2.a().h("ADD_CAT_MOVE", "");
+                            RxBus.get().post("ADD_CAT_MOVE", "");
                         }
 
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -25,7 +25,7 @@ import com.vallavel.gaogao.viewmodel.ImgTextHomeVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     }
 
     private static final void notifyScrollTop(ImgTextHomeActivity activity) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
     }
 
     public final int getCurrold() {
@@ -105,7 +105,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-        getVm().getMessage().m(MMKV.h().d("token", ""));
+        getVm().getMessage().m(MMKV.defaultMMKV().d("token", ""));
         getVm().loadMarkNumber();
 
         initViewPager();
@@ -168,10 +168,10 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         RelativeLayout button = getBinding().layoutHeader;
         Intrinsics.checkNotNullExpressionValue(button, "binding.llPersonal");
         // Opens the personal page when logged in, otherwise asks the user to log in
-        d.n.a.l.a.b(button, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(button, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                String token1 = MMKV.h().d("token", "");
+                String token1 = MMKV.defaultMMKV().d("token", "");
                 boolean isEmpty;
                 if (token1 != null && token1.length() != 0) {
                     isEmpty = false;
@@ -195,34 +195,34 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
 
         LinearLayout one = getBinding().layoutTabs;
         Intrinsics.checkNotNullExpressionValue(one, "binding.llOne");
-        d.n.a.l.a.b(one, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(one, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(0);
                 getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         LinearLayout two = getBinding().layoutRight;
         Intrinsics.checkNotNullExpressionValue(two, "binding.llTwo");
-        d.n.a.l.a.b(two, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(two, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);
                 getBinding().viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         ImageView close = getBinding().imageLeft;
         Intrinsics.checkNotNullExpressionValue(close, "binding.imgClose");
-        d.n.a.l.a.b(close, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(close, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 if (getCurrold() == 1) {
@@ -234,18 +234,18 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
     }
 
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().loadMarkNumber();
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().getMessage().m(null);
@@ -266,7 +266,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         return super.onKeyDown(keyCode, event);
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public final void scoolwTopVis(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().setCategory(type);

@@ -50,10 +50,10 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -108,7 +108,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
         }else{
             // Drafts are read only for new posts. They are written by the close and back handlers
             // under the same key.
-            var forumBean = MMKV.h().getString("forumBean", null)
+            var forumBean = MMKV.defaultMMKV().getString("forumBean", null)
             if(!forumBean.isNullOrEmpty()){
                 var referForumBean= Gson().fromJson(forumBean,ReferForumBean::class.java)
                 // An entirely empty draft is ignored. Returning here skips the initEditor call at
@@ -295,7 +295,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
 
 
-    @b_2(tags = [c_2("CHOSE_LABLE_ADD")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_ADD")])
     fun choseLableAdd(type: String) {
         AddLabelPopup.instance.showAddLabelPopup(context(), binding.ll,object :ConfirmCallback{
             override fun onRestuse(data: String?) {
@@ -307,7 +307,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
     }
 
-    @b_2(tags = [c_2("CHOSE_LABLE_DELETE")])
+    @Subscribe(tags = [Tag("CHOSE_LABLE_DELETE")])
     fun choseLableDelete(type: String) {
        // type is the label's position as a decimal string. A non-numeric value makes toInt throw.
        flawAdapter?.removeLabel(type.toInt())
@@ -360,20 +360,20 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
     }
     override fun listeners() {
         super.listeners()
-        binding.butSubmit.b{
+        binding.butSubmit.onClick{
             // submitting is true only when setColorJudge found at least one real label. While it
             // is false, this tap at most shows a toast and returns, so vm.submit runs only when a
             // real label exists.
             if(!vm.submitting.value!!){
                 if(content.isNullOrEmpty()){
                     vm.showToast4("输入内容不能为空哦")
-                    return@b
+                    return@onClick
                 }
                 var labels = flawAdapter?.labels
                 if(labels!!.size==1){
                     vm.showToast4("请添加标签！")
                 }
-                return@b
+                return@onClick
             }
             var labels = flawAdapter?.labels
             var labs =""
@@ -390,32 +390,32 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             vm.submit(labs,content)
 
         }
-        binding.imgBold.b{
+        binding.imgBold.onClick{
             // The keyboard is hidden before each formatting command is sent to the editor.
             hideEditorKeyboard()
             binding.richEditor.toggleBold()
         }
-        binding.imgItalic.b{
+        binding.imgItalic.onClick{
             hideEditorKeyboard()
             binding.richEditor.toggleItalic()
         }
 
-        binding.imgJustifyLeft.b{
+        binding.imgJustifyLeft.onClick{
             hideEditorKeyboard()
             binding.richEditor.alignLeft()
         }
 
-        binding.imgJustifyCenter.b{
+        binding.imgJustifyCenter.onClick{
             hideEditorKeyboard()
             binding.richEditor.alignCenter()
         }
 
-        binding.imgInsert.b{
+        binding.imgInsert.onClick{
 
             binding.richEditor.insertDivider("-----------")
         }
 
-        binding.imgPicture.b{
+        binding.imgPicture.onClick{
             val perms = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -485,7 +485,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
         }
 
-        binding.imgVideo.b{
+        binding.imgVideo.onClick{
             val perms = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -551,7 +551,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
         }
 
-        binding.imgLink.b{
+        binding.imgLink.onClick{
             val linkDialog = LinkDialog(this)
             f_2.a(context())
                 .g(false)
@@ -577,7 +577,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
             }
         }
-        binding.imgClose.b{
+        binding.imgClose.onClick{
             // For a new post, confirming saves content and labels as a draft with an empty title,
             // then closes. Edit mode closes without asking.
             if(!isEdite) {
@@ -597,7 +597,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                         }
 
                         var referForumBean = ReferForumBean("",content,labs)
-                        MMKV.h().putString("forumBean",Gson().toJson(referForumBean))
+                        MMKV.defaultMMKV().putString("forumBean",Gson().toJson(referForumBean))
                         finish()
                     }
                 })
@@ -666,7 +666,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                         }
 
                         var referForumBean = ReferForumBean("",content,labs)
-                        MMKV.h().putString("forumBean",Gson().toJson(referForumBean))
+                        MMKV.defaultMMKV().putString("forumBean",Gson().toJson(referForumBean))
                         finish()
                     }
                 })

@@ -18,9 +18,9 @@ import com.vallavel.gaogao.order.OrderTabsFragment;
 import com.vallavel.gaogao.viewmodel.MoveIndentViewModel;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 
-import g.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -108,23 +108,23 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
         // 双击顶部时通知当前列表回到顶部
         getBinding().tabLayout.setOnTouchListener(new DoubleTapTouchListener(() -> storeScrollTop(this)));
 
-        d.n.a.l.a.b(getBinding().tvOne, 0L, it -> {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvOne, 200L, it -> {
             // The style is applied before the page switch, so the highlight does not depend on
             // onPageSelected firing.
             setStatus(0);
             getBinding().viewPager.setCurrentItem(0);
             return Unit.INSTANCE;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().tvTwo, 0L, it -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvTwo, 200L, it -> {
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);
             return Unit.INSTANCE;
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().tvThree, 0L, it -> {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().tvThree, 200L, it -> {
             setStatus(2);
             getBinding().viewPager.setCurrentItem(2);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     /**
@@ -132,7 +132,7 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
      * gives "2".
      */
     private static final void storeScrollTop(MoveIndentActivity this$0) {
-        b_2.a().h("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
     }
 
     public final int getCurrent() {

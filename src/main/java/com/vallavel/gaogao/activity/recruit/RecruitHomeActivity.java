@@ -79,7 +79,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         // Reads the stored "token" with "" as the default and passes it to the message holder.
         // logOutSuccess makes the same call with null.
-        getVm().getMessage().m(MMKV.h().d("token", ""));
+        getVm().getMessage().m(MMKV.defaultMMKV().d("token", ""));
         getVm().fetchMarkNum();
         initViewPager();
 
@@ -135,13 +135,13 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
 
         RelativeLayout personalLayout = ((RecruitHomeBinding) getBinding()).llPersonal;
         Intrinsics.checkNotNullExpressionValue(personalLayout, "binding.llPersonal");
-        d.n.a.l.a.b(personalLayout, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(personalLayout, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A null or empty token counts as logged out and opens the login dialog. Any other
                 // token opens MineRecruitActivity and is not checked further here.
-                CharSequence token = MMKV.h().d("token", "");
+                CharSequence token = MMKV.defaultMMKV().d("token", "");
                 boolean empty = token == null || token.length() == 0;
                 if (empty) {
                     final ToLoginDialog bottomSelectView = new ToLoginDialog(context());
@@ -168,12 +168,12 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
             }
 
 
-        }, 1, null);
+        });
 
 
         LinearLayout firstTab = ((RecruitHomeBinding) getBinding()).llOne;
         Intrinsics.checkNotNullExpressionValue(firstTab, "binding.llOne");
-        d.n.a.l.a.b(firstTab, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(firstTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -184,11 +184,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
 
         LinearLayout secondTab = ((RecruitHomeBinding) getBinding()).llTwo;
         Intrinsics.checkNotNullExpressionValue(secondTab, "binding.llTwo");
-        d.n.a.l.a.b(secondTab, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(secondTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -197,11 +197,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
 
         ImageView closeIcon = ((RecruitHomeBinding) getBinding()).imgClose;
         Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.imgClose");
-        d.n.a.l.a.b(closeIcon, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(closeIcon, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -215,7 +215,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
     }
 
     @Override

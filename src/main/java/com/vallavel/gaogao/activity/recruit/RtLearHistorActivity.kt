@@ -17,9 +17,9 @@ import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel2
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
-import lib.rx.bus.annotation.RxSubscribe
-import lib.rx.bus.annotation.RxTag
-import lib.ui.view.ext.clickNoRepeat
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -127,7 +127,7 @@ class RtLearHistorActivity :
     }
 
 
-    @RxSubscribe(tags = [RxTag("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
 
         binding.etKey.clearFocus()
@@ -161,7 +161,7 @@ class RtLearHistorActivity :
 
     }
 
-    @RxSubscribe(tags = [RxTag("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
@@ -207,7 +207,7 @@ class RtLearHistorActivity :
             scrollToTop()
         })
 
-        binding.llSearch.clickNoRepeat {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
 
             val imm =
@@ -219,7 +219,7 @@ class RtLearHistorActivity :
 
         }
 
-        binding.etKey.clickNoRepeat {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -249,7 +249,7 @@ class RtLearHistorActivity :
             }
         })
 
-        binding.butDelete.clickNoRepeat {
+        binding.butDelete.onClick {
 
 
             val adapter = adapter() as RtLearHistorAdapter
@@ -265,7 +265,7 @@ class RtLearHistorActivity :
 
             // With nothing selected, no confirmation popup is shown.
             if (selectedData.size == 0) {
-                return@clickNoRepeat
+                return@onClick
             }
 
             // Builds a comma-separated id list. Ids 3 and 7 become "3,7".

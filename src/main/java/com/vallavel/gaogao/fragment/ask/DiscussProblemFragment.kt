@@ -16,7 +16,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.DiscussProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -64,13 +64,13 @@ class DiscussProblemFragment :
 
     override fun listeners() {
         super.listeners()
-        binding.llSearch.b() {
+        binding.llSearch.onClick() {
             binding.etKey.requestFocus();
             val keyWordText =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             keyWordText.toggleSoftInput(0, InputMethodManager.SHOW_FORCED)
         }
-        binding.etKey.b(){
+        binding.etKey.onClick(){
             binding.etKey.requestFocus();
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
@@ -95,7 +95,7 @@ class DiscussProblemFragment :
             return@setOnEditorActionListener false
         }
 
-        binding.butCancel.b() {
+        binding.butCancel.onClick() {
             val data = (adapter() as DiscussProblemAdapter).data
             val deletes = ArrayList<MyForumBean>()
             data.forEach {
@@ -105,7 +105,7 @@ class DiscussProblemFragment :
             }
             if (deletes.size == 0) {
                 // With nothing chosen, no confirmation popup is shown.
-                return@b
+                return@onClick
             }
             var ids: String? = ""
             deletes.forEach {
@@ -143,7 +143,7 @@ class DiscussProblemFragment :
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Only "0" turns loadingState8 off; other flags leave it unchanged.
         if (flag == "0") {
@@ -188,7 +188,7 @@ class DiscussProblemFragment :
             if (vm.loadingState8.value!!) {
                 // The "1" broadcast does not change loadingState8 in changeGuanliStatus, because
                 // that handler acts only on "0".
-                d.j.a.b.a().h("CHANGE_GUANLI_STATUS", "1")
+                com.hwangjr.rxbus.RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loadingState8.value = false
             }
             adapter().reset()
@@ -241,13 +241,13 @@ class DiscussProblemFragment :
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns loadingState8 on.
         vm.loadingState8.value = flag != "0"
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "0") {
             if (binding.recyclerView != null) {
@@ -256,7 +256,7 @@ class DiscussProblemFragment :
         }
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val inputManager =
@@ -279,7 +279,7 @@ class DiscussProblemFragment :
             }
         }
     }
-    @d.j.a.c.b(tags = [d.j.a.c.c("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

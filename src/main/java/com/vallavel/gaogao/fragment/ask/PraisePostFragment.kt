@@ -12,9 +12,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraPingVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
-import d.n.a.l.a
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Each row carries show and chose flags. The tag value "2" marks this list: it is the value this
@@ -68,7 +68,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                 val isLongClick = vm.deleteEnabled.e() as Boolean
                 if (isLongClick) {
                     //联动是取消编辑状态
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "2")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "2")
                     vm.deleteEnabled.m(false)
                 }
                 adapter().c()
@@ -96,7 +96,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
 
     override fun listeners() {
         super.listeners()
-        a.b(binding.butCancel) { _ ->
+        binding.butCancel.onClick { _ ->
             val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
             val selectList: MutableList<MyForumBean> = ArrayList()
             for (i in mainList.indices) {
@@ -153,7 +153,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // "2" is this fragment's own value and is ignored. Any other value ends edit mode.
         if (flag == "2") {
@@ -163,7 +163,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "2" scrolls this list.
         if ((type == "2") && binding.pingList != null) {
@@ -171,7 +171,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" turns edit mode off. Every other value, including an empty string, turns it on.
         if ("0".equals(flag)) vm.deleteEnabled.m(false) else vm.deleteEnabled.m(true)

@@ -12,9 +12,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraProblemVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
-import d.n.a.l.a
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Each row carries show and chose flags. The tag value "0" marks this list: it is the value this
@@ -69,7 +69,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                 val isLongClick = vm.visibleLive.e() as Boolean
                 if (isLongClick) {
                     //联动是取消编辑状态
-                    b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     vm.visibleLive.m(false)
                 }
                 adapter().c()
@@ -97,7 +97,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
 
     override fun listeners() {
         super.listeners()
-        a.b(binding.butCancel) { _ ->
+        binding.butCancel.onClick { _ ->
             val mainList: List<MyForumBean> = (adapter() as PraProblemAdapter).data
             val selectList: MutableList<MyForumBean> = ArrayList()
             for (i in mainList.indices) {
@@ -154,7 +154,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // "0" is this fragment's own value and is ignored. Any other value hides the row controls.
         if (flag == "0") {
@@ -164,7 +164,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only type "0" scrolls this list.
         if ((type == "0") && binding.problemList != null) {
@@ -172,7 +172,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" hides the row controls. Every other value, including an empty string, shows them.
         if ("0".equals(flag)) vm.visibleLive.m(false) else vm.visibleLive.m(true)

@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.popup.e_2
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.ToastUtils
-import lib.event.bus.EventBus
-import lib.ui.kit.ext.clickNoRepeat
+import com.hwangjr.rxbus.RxBus
+import com.qmuiteam.qmui.kotlin.onClick
 import lib.ui.kit.res.ResourceLease
 import lib.ui.kit.util.ScreenUtils2
 
@@ -52,7 +52,7 @@ object SharePopupHelper {
         llNotice.visibility = View.INVISIBLE
 
         //举报
-        llReport.clickNoRepeat {
+        llReport.onClick {
             // Report hands "4" to the callback, then closes the popup.
             choiceData?.onRestuse("4")
             popup.c()
@@ -60,10 +60,10 @@ object SharePopupHelper {
 
         }
         //复制链接
-        llLink.clickNoRepeat {
+        llLink.onClick {
             // Posted before the copy, so listeners get this event for a link copy too, and before
             // the share is attempted, so it does not confirm success.
-            EventBus.get()
+            RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
             val cm =
@@ -80,8 +80,8 @@ object SharePopupHelper {
             popup.c()
         }
         //分享微信好友
-        llWx.clickNoRepeat {
-            EventBus.get()
+        llWx.onClick {
+            RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
             // shapeType 1 to 10 picks a thumbnail path under /images/ appended to the session
@@ -129,8 +129,8 @@ object SharePopupHelper {
             popup.c()
         }
         //分享到朋友圈
-        llWxFriends.clickNoRepeat {
-            EventBus.get()
+        llWxFriends.onClick {
+            RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
             // Only shapeType 1 to 6 map to a thumbnail here; every other value shares with a null
@@ -168,11 +168,11 @@ object SharePopupHelper {
         }
 
         // Tapping the container or cancel only closes the popup; the callback is not called.
-        ll.clickNoRepeat {
+        ll.onClick {
             popup.c()
 
         }
-        tvCancel.clickNoRepeat {
+        tvCancel.onClick {
             popup.c()
 
         }
