@@ -29,21 +29,22 @@ public final class AppConfig implements FullAccount {
 
     /**
      * baseUrl ends with a slash, ossUrl has none, and h5Host is a bare host with no scheme. Keep
-     * those shapes when changing them.
+     * those shapes when changing them. The settings gaogao.baseUrl, gaogao.ossUrl and gaogao.h5Host
+     * (system properties) point the app at another server, such as the replacement one in stubs/.
      */
     @Override
     public String ossUrl() {
-        return "https://assets.app.example";
+        return System.getProperty("gaogao.ossUrl", "https://assets.app.example");
     }
 
     @Override
     public String baseUrl() {
-        return "https://www.app.example/";
+        return System.getProperty("gaogao.baseUrl", "https://www.app.example/");
     }
 
     @Override
     public String h5Host() {
-        return "h5.app.example";
+        return System.getProperty("gaogao.h5Host", "h5.app.example");
     }
 
     @Override
