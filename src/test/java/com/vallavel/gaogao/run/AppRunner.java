@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.vallavel.gaogao.testing.TestServer;
 import org.robolectric.RuntimeEnvironment;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command's host (run-app.sh): Robolectric stands in for the device. It starts the app and its launcher
  * activity, follows every activity that gets started, and reads commands from a script file or standard input:
  * show, tap, type, back, wait, shot, quit. It plays the launcher, touch, keyboard and screen, and no more.
+ * Unless -Dapp.server=none, it first starts the replacement server (stubs/server) and points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +62,9 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         String script = System.getProperty("app.script", "-");
+        if (!"none".equals(System.getProperty("app.server"))) {
+            System.out.println("replacement server at " + TestServer.get().baseUrl());
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
