@@ -75,13 +75,14 @@ final class Account {
             case "vodcred": return obj("RequestId", db.newToken(), "AssumedRoleUser", obj("Arn", "stub", "AssumedRoleId", id(r.me())),
                     "Credentials", obj("SecurityToken", db.newToken(), "AccessKeyId", "stub", "AccessKeySecret", db.newToken(),
                             "Expiration", Store.now(), "region", "local"), "mezzanine", null);
-            case "mezzanine": {
+            case "mezzanine": { // the play URL: members-only episodes need a member
                 String vid = r.need("ali_vid");
                 for (JsonObject series : db.table("video")) {
                     for (JsonElement e : series.getAsJsonArray("video_arr")) {
-                        if (same(e.getAsJsonObject(), "ali_vid", vid)) {
-                            return obj("mezzanine", obj("fileURL", str(e.getAsJsonObject(), "video_url")));
-                        }
+                        JsonObject episode = e.getAsJsonObject();
+                        if (!same(episode, "ali_vid", vid)) continue;
+                        if (same(episode, "is_vip", "1") && !paidLevel(r.me())) throw new StubServer.Fail(0, "开通会员后观看");
+                        return obj("mezzanine", obj("fileURL", str(episode, "video_url")));
                     }
                 }
                 throw new StubServer.Fail(0, "视频不存在");

@@ -327,7 +327,10 @@ final class Routes {
                 if (v.isEmpty() || f.equals("title") || f.equals("name") || f.equals("page") || f.equals("page_num")
                         || f.equals("sort_type")) continue;
                 JsonObject holder = o.has(f) ? o : series != null && series.has(f) ? series : null;
-                if (holder != null && !(same(holder, f, v) || f.equals("city") && str(holder, f).contains(v))) keep = false;
+                if (holder == null || f.endsWith("_classify") && v.equals("0")) continue;
+                boolean hit = f.endsWith("_classify") ? under(v).contains(str(holder, f))
+                        : same(holder, f, v) || f.equals("city") && str(holder, f).contains(v);
+                if (!hit) keep = false;
             }
             if (keep) rows.add(db.view(o, r.user));
         }
@@ -339,6 +342,17 @@ final class Routes {
             page.addProperty("follow_switch", r.user != null && db.mark("switch", r.user, r.s("third_classify")) != null ? 1 : 0);
         }
         return page;
+    }
+
+    /** A category and every category under it. */
+    private java.util.Set<String> under(String cateId) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        out.add(cateId);
+        JsonObject node = db.get(cateId);
+        if (node != null && node.has("children")) {
+            for (JsonElement c : node.getAsJsonArray("children")) out.addAll(under(id(c.getAsJsonObject())));
+        }
+        return out;
     }
 
     /** sort_type 1: newest first; 2: most read first; otherwise the seed's own order. */
@@ -392,9 +406,9 @@ final class Routes {
         return obj("list", Store.array(rows), "supplier_info", supplierInfo(sid, r.user));
     }
 
-    /** The categories under pid (getThirdCate), or the tree's first level when none is named. */
+    /** The categories under pid, else under fid (getThirdCate), else the tree's first level. */
     private JsonElement third(String module, StubServer.Req r) {
-        JsonObject node = db.get(r.s("pid") != null ? r.s("pid") : r.s("fid"));
+        JsonObject node = db.get(r.s("pid")) != null ? db.get(r.s("pid")) : db.get(r.s("fid"));
         JsonArray children = node != null && node.has("children") ? node.getAsJsonArray("children")
                 : Store.array(db.table("cate_" + module));
         JsonArray out = new JsonArray();
@@ -877,7 +891,8 @@ final class Routes {
         byte[] bytes = r.parts.isEmpty() ? r.body : r.parts.values().iterator().next();
         String name = r.partNames.isEmpty() ? "file.bin" : r.partNames.values().iterator().next();
         if (bytes.length == 0) throw new StubServer.Fail(0, "请选择文件");
-        String path = "/uploads/" + db.newToken().substring(0, 12) + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        String ext = name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')) : "";
+        String path = "/uploads/" + db.newToken().substring(0, 16) + ext;
         server.files.put(path, bytes);
         return new com.google.gson.JsonPrimitive(r.origin + path);
     }
@@ -898,7 +913,7 @@ final class Routes {
             JsonObject item = db.get(p.get("second_id") != null ? p.get("second_id") : p.get("first_id"));
             if (item == null) return "<html><body><p>内容不存在</p></body></html>";
             String title = str(item, item.has("title") ? "title" : "name");
-            String text = String.valueOf(str(item, item.has("content") ? "content" : "desc"));
+            String text = String.valueOf(str(item, item.has("content") ? "content" : "desc")).replaceAll("<[^>]*>", "");
             return "<html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h1>"
                     + escape(title) + "</h1><p>" + escape(text) + "</p></body></html>";
         }
