@@ -58,7 +58,7 @@ public class MainTabBinding extends MoveIndentBinding implements PositionClickLi
         this.rootLayout.setTag(null);
         this.backImage = (ImageView) bindings[1];
         this.backImage.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         backClickListener = new PositionClickListener(this, 1);
         // invalidate target instances
@@ -82,7 +82,7 @@ public class MainTabBinding extends MoveIndentBinding implements PositionClickLi
             // Assigns 0x2, the only bit that executeBindings acts on.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -90,13 +90,13 @@ public class MainTabBinding extends MoveIndentBinding implements PositionClickLi
      * views. The back click reads this.viewModel at click time.
      */
     public void setViewModel(MoveIndentViewModel viewModel) {
-        M(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.MoveViewModel;
+import com.vallavel.gaogao.vmodel.MineMoveVModel;
 
 /**
  * Holds only the view model. No views are exposed as fields, so code reaches them through
@@ -18,7 +18,7 @@ import com.vallavel.gaogao.viewmodel.MoveViewModel;
  */
 public abstract class MineMoveBinding extends ViewDataBinding {
   @Bindable
-  protected MoveViewModel viewModel;
+  protected MineMoveVModel viewModel;
 
   protected MineMoveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

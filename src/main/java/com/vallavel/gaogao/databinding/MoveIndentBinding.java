@@ -18,23 +18,23 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
  * It also holds the MoveIndentViewModel variable.
  */
 public abstract class MoveIndentBinding extends ViewDataBinding {
-    public final ImageView backImage;
+    public final ImageView imgSearch;
     public final LinearLayout tabLayout;
-    public final TextView titleText;
-    public final TextView tabOneText;
-    public final TextView tabTwoText;
+    public final TextView tvOne;
+    public final TextView tvThree;
+    public final TextView tvTwo;
     public final QMUIViewPager viewPager;
-  protected MoveIndentViewModel mViewModel;
+  protected MoveIndentViewModel viewModel;
 
   protected MoveIndentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView backImage, LinearLayout tabLayout, TextView titleText, TextView tabOneText,
-        TextView tabTwoText, QMUIViewPager viewPager) {
+        ImageView imgSearch, LinearLayout tabLayout, TextView tvOne, TextView tvThree,
+        TextView tvTwo, QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-      this.backImage = backImage;
+      this.imgSearch = imgSearch;
       this.tabLayout = tabLayout;
-      this.titleText = titleText;
-      this.tabOneText = tabOneText;
-      this.tabTwoText = tabTwoText;
+      this.tvOne = tvOne;
+      this.tvThree = tvThree;
+      this.tvTwo = tvTwo;
       this.viewPager = viewPager;
   }
 

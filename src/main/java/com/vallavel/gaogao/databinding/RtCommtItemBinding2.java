@@ -28,7 +28,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binds one RtCommtBean row and sends clicks on image and llLike back to the presenter. The dirty
  * bits are 0x1 presenter, 0x2 rtCommt, 0x4 position, and 0x8 full rebind.
  */
-public class RtCommtItemBinding2 extends RtCommtBinding implements PositionClickListener.PositionClickCallback {
+public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.githang.statusbar.StatusBarCompat;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.MineMoveBinding;
-import com.vallavel.gaogao.viewmodel.MoveViewModel;
+import com.vallavel.gaogao.vmodel.MineMoveVModel;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Personal page. Counts and user info load once on start.
  */
-public final class MineMoveActivity extends BaseActivity<MoveViewModel, MineMoveBinding> {
+public final class MineMoveActivity extends BaseActivity<MineMoveVModel, MineMoveBinding> {
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
-        getVm().loadNumber();
-        getVm().loadUserInfo();
+        getVm().getNumber();
+        getVm().getUserInfo();
     }
 
     /**
@@ -31,7 +31,7 @@ public final class MineMoveActivity extends BaseActivity<MoveViewModel, MineMove
     @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         Intrinsics.f(type, "type");
-        getVm().loadNumberTo();
+        getVm().getNumberTo();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MineMoveActivity extends BaseActivity<MoveViewModel, MineMove
     }
 
     @Override
-    protected Class<MoveViewModel> vmClass() {
-        return MoveViewModel.class;
+    protected Class<MineMoveVModel> vmClass() {
+        return MineMoveVModel.class;
     }
 }
