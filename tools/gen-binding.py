@@ -247,7 +247,7 @@ def xml_for(layout, slots):
         fqn = slots[n][0]
         inner = []
         # A refresh or scroll container in the layout holds the list or view that follows it.
-        if fqn.split('.')[-1] in SINGLE and i + 1 < len(kids):
+        if fqn.split('.')[-1] in SINGLE and i + 1 < len(kids) and re.search(r'Recycler|ListView|GridView|WebView|Layout$', slots[kids[i + 1]][0]):
             nxt = kids[i + 1]
             inner = elem(12, nxt, slots[nxt][0])
             i += 1

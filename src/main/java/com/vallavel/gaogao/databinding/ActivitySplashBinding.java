@@ -15,15 +15,15 @@ import com.vallavel.gaogao.viewmodel.SplashVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Holds only two views of the activity_splash layout, logoImage and skipLayout, plus a
+ * Holds only two views of the activity_splash layout, imgCover and llSkip, plus a
  * SplashVModel.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView imgCover;
 
   @NonNull
-  public final QMUIRoundLinearLayout skipLayout;
+  public final QMUIRoundLinearLayout llSkip;
 
   /**
    * Null until a SplashVModel is assigned.
@@ -32,10 +32,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   protected SplashVModel mViewModel;
 
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView logoImage, QMUIRoundLinearLayout skipLayout) {
+      AppCompatImageView imgCover, QMUIRoundLinearLayout llSkip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = logoImage;
-    this.skipLayout = skipLayout;
+    this.imgCover = imgCover;
+    this.llSkip = llSkip;
   }
 
   @NonNull

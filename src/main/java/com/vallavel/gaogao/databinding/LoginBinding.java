@@ -15,30 +15,30 @@ public abstract class LoginBinding extends ViewDataBinding {
     protected com.vallavel.gaogao.viewmodel.LoginVModel mHandler;
 
     protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView logoView
-        , android.widget.LinearLayout rootLayout
+        , android.widget.ImageView imgSure
+        , android.widget.LinearLayout ll
         , com.qmuiteam.qmui.layout.QMUILinearLayout formLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.TextView titleText
-        , android.widget.TextView hintText
+        , android.widget.TextView tvPhone
+        , android.widget.TextView tvEmail
     ) {
         // The local field count is the number of observable slots the subclass watches. It is
         // passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoView = logoView;
-        this.rootLayout = rootLayout;
+        this.imgSure = imgSure;
+        this.ll = ll;
         this.formLayout = formLayout;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.hintText = hintText;
+        this.tvPhone = tvPhone;
+        this.tvEmail = tvEmail;
     }
 
-    public final android.widget.ImageView logoView;
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.ImageView imgSure;
+    public final android.widget.LinearLayout ll;
     public final com.qmuiteam.qmui.layout.QMUILinearLayout formLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView tvPhone;
+    public final android.widget.TextView tvEmail;
     /**
      * Inflates with the default binding component set for the app, if any.
      */

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.R;
 import com.torverio.base.widget.tablayout.TabLayout;
 
 /**
- * Binding for activity_main with no bound variable: a content frame, a second container and the
+ * Binding for activity_main with no bound variable: a content frame, a second container (ll) and the
  * tab bar.
  */
 public abstract class MainBinding extends ViewDataBinding {
@@ -22,20 +22,20 @@ public abstract class MainBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final LinearLayout container2;
+  public final LinearLayout ll;
 
   @NonNull
-  public final TabLayout tblMain;
+  public final TabLayout tabLayout;
 
   /**
-   * Arguments follow field order, with container before container2 and the tab bar last.
+   * Arguments follow field order, with container before ll and the tab bar last.
    */
   protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, LinearLayout container2, TabLayout tblMain) {
+      FrameLayout container, LinearLayout ll, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.container2 = container2;
-    this.tblMain = tblMain;
+    this.ll = ll;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull
