@@ -236,6 +236,8 @@ public final class StubServer {
                 parseQuery(text, params);
             } else if (contentType.startsWith("multipart/form-data")) {
                 readMultipart(contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            } else if (text.startsWith("--") && text.contains("Content-Disposition")) { // multipart under another type header
+                readMultipart(text.substring(2, text.indexOf("\r\n")));
             } else if (text.trim().startsWith("{")) {
                 JsonObject o = GSON.fromJson(text, JsonObject.class);
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {
