@@ -1598,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
-        // 13 activity_city -> CityActivityBindingImpl
+        // 13 activity_city -> SearchLayoutBindingImpl
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
         // 16 activity_data_datum_list -> DatumDetailBinding

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
 import com.vallavel.gaogao.databinding.RtItemBinding;
 import com.vallavel.gaogao.model.RtListBean;
-import com.vallavel.gaogao.viewmodel.RtCollViewModel;
+import com.vallavel.gaogao.vmodel.RtCollVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -30,9 +30,9 @@ import java.util.List;
  * adapters, marks nothing as read.
  */
 public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHolder<RtItemBinding>> {
-  private RtCollViewModel viewModel;
+  private RtCollVModel viewModel;
 
-  public RtCollAdapter(RtCollViewModel rtCollViewModel) {
+  public RtCollAdapter(RtCollVModel rtCollViewModel) {
     super(R.layout.item_rt_coll);
     this.viewModel = rtCollViewModel;
   }

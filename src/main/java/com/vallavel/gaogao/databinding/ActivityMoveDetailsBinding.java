@@ -23,32 +23,32 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * a scroll view and five recycler views.
  */
 public abstract class ActivityMoveDetailsBinding extends ViewDataBinding {
-        public final QMUIRoundButton buttonOne;
-        public final QMUIRoundButton buttonTwo;
+        public final QMUIRoundButton butLookCompany;
+        public final QMUIRoundButton butPhone;
         public final QMUIRoundButton buttonThree;
-        public final ImageView imageView;
+        public final ImageView imgGoTop;
         public final LinearLayout llHeader;
-        public final QMUIRoundLinearLayout cardOne;
-        public final LinearLayout llTop;
+        public final QMUIRoundLinearLayout llGoOfficial;
+        public final LinearLayout llKefu;
         public final LinearLayout llMiddle;
         public final QMUIRoundLinearLayout cardTwo;
-        public final LinearLayout llBottom;
-        public final LinearLayout llFirst;
+        public final LinearLayout llShare;
+        public final LinearLayout llShareTo;
         public final LinearLayout llSecond;
         public final LinearLayout llThird;
-        public final LinearLayout llFourth;
+        public final LinearLayout touchArea;
         public final RecyclerView recyclerOne;
         public final RecyclerView recyclerTwo;
         public final RecyclerView recyclerThree;
         public final RecyclerView recyclerFour;
         public final RecyclerView recyclerFive;
-        public final RelativeLayout mapContainer;
+        public final RelativeLayout rl;
         public final NestedScrollView scrollView;
         /**
          * This map view has its own lifecycle. Whoever owns the binding must forward the lifecycle
          * calls to it.
          */
-        public final TextureMapView mapView;
+        public final TextureMapView textureMapView;
         public final TextView titleText;
         public final TextView addressText;
         protected MoveDetailsViewModel mViewModel;
@@ -59,30 +59,30 @@ public abstract class ActivityMoveDetailsBinding extends ViewDataBinding {
  * five recyclers and several LinearLayouts share a type, so a swap among them compiles but binds
  * the wrong view.
  */
-protected ActivityMoveDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton buttonOne, QMUIRoundButton buttonTwo, QMUIRoundButton buttonThree, ImageView imageView, LinearLayout llHeader, QMUIRoundLinearLayout cardOne, LinearLayout llTop, LinearLayout llMiddle, QMUIRoundLinearLayout cardTwo, LinearLayout llBottom, LinearLayout llFirst, LinearLayout llSecond, LinearLayout llThird, LinearLayout llFourth, RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView recyclerFour, RecyclerView recyclerFive, RelativeLayout mapContainer, NestedScrollView scrollView, TextureMapView mapView, TextView titleText, TextView addressText, CollapsingWebView webView) {
+protected ActivityMoveDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton butLookCompany, QMUIRoundButton butPhone, QMUIRoundButton buttonThree, ImageView imgGoTop, LinearLayout llHeader, QMUIRoundLinearLayout llGoOfficial, LinearLayout llKefu, LinearLayout llMiddle, QMUIRoundLinearLayout cardTwo, LinearLayout llShare, LinearLayout llShareTo, LinearLayout llSecond, LinearLayout llThird, LinearLayout touchArea, RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView recyclerFour, RecyclerView recyclerFive, RelativeLayout rl, NestedScrollView scrollView, TextureMapView textureMapView, TextView titleText, TextView addressText, CollapsingWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
+        this.butLookCompany = butLookCompany;
+        this.butPhone = butPhone;
         this.buttonThree = buttonThree;
-        this.imageView = imageView;
+        this.imgGoTop = imgGoTop;
         this.llHeader = llHeader;
-        this.cardOne = cardOne;
-        this.llTop = llTop;
+        this.llGoOfficial = llGoOfficial;
+        this.llKefu = llKefu;
         this.llMiddle = llMiddle;
         this.cardTwo = cardTwo;
-        this.llBottom = llBottom;
-        this.llFirst = llFirst;
+        this.llShare = llShare;
+        this.llShareTo = llShareTo;
         this.llSecond = llSecond;
         this.llThird = llThird;
-        this.llFourth = llFourth;
+        this.touchArea = touchArea;
         this.recyclerOne = recyclerOne;
         this.recyclerTwo = recyclerTwo;
         this.recyclerThree = recyclerThree;
         this.recyclerFour = recyclerFour;
         this.recyclerFive = recyclerFive;
-        this.mapContainer = mapContainer;
+        this.rl = rl;
         this.scrollView = scrollView;
-        this.mapView = mapView;
+        this.textureMapView = textureMapView;
         this.titleText = titleText;
         this.addressText = addressText;
         this.webView = webView;

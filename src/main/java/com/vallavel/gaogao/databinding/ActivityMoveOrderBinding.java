@@ -30,30 +30,30 @@ public abstract class ActivityMoveOrderBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvOne;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTwo;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvThree;
 
   protected MoveOrderViewModel viewModel;
 
   /**
-   * Three parameters share the TextView type, so swapping nameText, priceText and statusText still
+   * Three parameters share the TextView type, so swapping tvOne, tvTwo and tvThree still
    * compiles but binds the wrong views. Keep the argument order aligned with the fields.
    */
   protected ActivityMoveOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootLayout, ImageView imageView, LinearLayout contentLayout, TextView nameText,
-      TextView priceText, TextView statusText) {
+      FrameLayout rootLayout, ImageView imageView, LinearLayout contentLayout, TextView tvOne,
+      TextView tvTwo, TextView tvThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.contentLayout = contentLayout;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.statusText = statusText;
+    this.tvOne = tvOne;
+    this.tvTwo = tvTwo;
+    this.tvThree = tvThree;
   }
 
   @NonNull

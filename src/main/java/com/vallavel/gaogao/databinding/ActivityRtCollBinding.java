@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.RtCollViewModel;
+import com.vallavel.gaogao.vmodel.RtCollVModel;
 
 /**
- * Typed handle on the views of R.layout.activity_rt_coll, held with an RtCollViewModel.
+ * Typed handle on the views of R.layout.activity_rt_coll, held with an RtCollVModel.
  */
 public abstract class ActivityRtCollBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public abstract class ActivityRtCollBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    protected RtCollViewModel viewModel;
+    protected RtCollVModel viewModel;
 
     /**
      * Every view argument has a distinct type, so a misordered call fails to compile instead of

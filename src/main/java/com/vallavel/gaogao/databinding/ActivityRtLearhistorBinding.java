@@ -15,31 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel2;
+import com.vallavel.gaogao.vmodel.RtLearHistorVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Holds the views of the activity_rt_learhistor layout and a LearnHistoryViewModel2. The list, the
+ * Holds the views of the activity_rt_learhistor layout and a RtLearHistorVModel. The list, the
  * refresh layout and emptyText are separate fields, so showing the empty state is up to the
  * caller.
  */
 public abstract class ActivityRtLearhistorBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton searchButton;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout filterBar;
 
   @NonNull
-  public final QMUIRoundLinearLayout dateFilter;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView historyList;
@@ -51,25 +51,25 @@ public abstract class ActivityRtLearhistorBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   /**
-   * Null until a LearnHistoryViewModel2 is assigned.
+   * Null until a RtLearHistorVModel is assigned.
    */
   @Bindable
-  protected LearnHistoryViewModel2 mViewModel;
+  protected RtLearHistorVModel mViewModel;
 
   /**
    * Every argument has a distinct type, but the order must still match the field order the caller
    * passes.
    */
   protected ActivityRtLearhistorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton searchButton, ConstraintLayout rootLayout, DelEditText searchInput,
-      LinearLayout filterBar, QMUIRoundLinearLayout dateFilter, RecyclerView historyList,
+      QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey,
+      LinearLayout filterBar, QMUIRoundLinearLayout llSearch, RecyclerView historyList,
       SwipeRefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchButton = searchButton;
+    this.butDelete = butDelete;
     this.rootLayout = rootLayout;
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.filterBar = filterBar;
-    this.dateFilter = dateFilter;
+    this.llSearch = llSearch;
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;

@@ -23,7 +23,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
   public final FrameLayout scannerLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iv1;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -31,10 +31,10 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
   protected ScannerVModel viewModel;
 
   protected ActivityScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout scannerLayout, ImageView imageView, LinearLayout bottomLayout) {
+      FrameLayout scannerLayout, ImageView iv1, LinearLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scannerLayout = scannerLayout;
-    this.imageView = imageView;
+    this.iv1 = iv1;
     this.bottomLayout = bottomLayout;
   }
 

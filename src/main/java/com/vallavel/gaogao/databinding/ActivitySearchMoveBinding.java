@@ -27,28 +27,28 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ActivitySearchMoveBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton cancelButton;
+  public final QMUIRoundButton butCall;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final TagFlowLayout tagFlowLayout;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final ImageView micImage;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView filterImage;
+  public final ImageView imgGoTop;
 
   @NonNull
   public final ImageView moreImage;
 
   @NonNull
-  public final LinearLayout historyContainer;
+  public final LinearLayout llTime;
 
   @NonNull
   public final MaxHeightScrollView scrollView;
@@ -63,10 +63,10 @@ public abstract class ActivitySearchMoveBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvDefault;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvSearch;
 
   @NonNull
   public final TextView clearText;
@@ -82,28 +82,28 @@ public abstract class ActivitySearchMoveBinding extends ViewDataBinding {
    * Swapping two of the same type compiles and silently binds the wrong view.
    */
   protected ActivitySearchMoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton cancelButton, DelEditText searchInput, TagFlowLayout tagFlowLayout,
-      ImageView clearImage, ImageView micImage, ImageView filterImage, ImageView moreImage,
-      LinearLayout historyContainer, MaxHeightScrollView scrollView, RecyclerView hotList,
-      RecyclerView resultList, SwipeRefreshLayout refreshLayout, TextView hintText,
-      TextView countText, TextView clearText) {
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagFlowLayout,
+      ImageView imgDelete, ImageView imgBack, ImageView imgGoTop, ImageView moreImage,
+      LinearLayout llTime, MaxHeightScrollView scrollView, RecyclerView hotList,
+      RecyclerView resultList, SwipeRefreshLayout refreshLayout, TextView tvDefault,
+      TextView tvSearch, TextView clearText) {
     // The base class receives the root and the count of tracked variables before any view field
     // below is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.searchInput = searchInput;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagFlowLayout = tagFlowLayout;
-    this.clearImage = clearImage;
-    this.micImage = micImage;
-    this.filterImage = filterImage;
+    this.imgDelete = imgDelete;
+    this.imgBack = imgBack;
+    this.imgGoTop = imgGoTop;
     this.moreImage = moreImage;
-    this.historyContainer = historyContainer;
+    this.llTime = llTime;
     this.scrollView = scrollView;
     this.hotList = hotList;
     this.resultList = resultList;
     this.refreshLayout = refreshLayout;
-    this.hintText = hintText;
-    this.countText = countText;
+    this.tvDefault = tvDefault;
+    this.tvSearch = tvSearch;
     this.clearText = clearText;
   }
 

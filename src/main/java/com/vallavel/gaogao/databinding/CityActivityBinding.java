@@ -22,8 +22,8 @@ import com.torverio.base.widget.DelEditText;
 public abstract class CityActivityBinding extends ViewDataBinding {
 
 	public final CircleTextView circleText;
-	public final TextView hintView;
-	public final ImageView logoImage;
+	public final TextView tvSearch;
+	public final ImageView imgClose;
 	public final RecyclerView recyclerView;
 	public final DelEditText searchEdit;
 	public final SideBar sideBar;
@@ -32,13 +32,13 @@ public abstract class CityActivityBinding extends ViewDataBinding {
 	/**
 	 * localFieldCount is passed through unchanged as the number of observed fields.
 	 */
-	protected CityActivityBinding(Object bindingComponent, View root, int localFieldCount, DelEditText searchEdit, ImageView logoImage, RecyclerView recyclerView, SideBar sideBar, TextView hintView, CircleTextView circleText) {
+	protected CityActivityBinding(Object bindingComponent, View root, int localFieldCount, DelEditText searchEdit, ImageView imgClose, RecyclerView recyclerView, SideBar sideBar, TextView tvSearch, CircleTextView circleText) {
 		super(bindingComponent, root, localFieldCount);
 		this.searchEdit = searchEdit;
-		this.logoImage = logoImage;
+		this.imgClose = imgClose;
 		this.recyclerView = recyclerView;
 		this.sideBar = sideBar;
-		this.hintView = hintView;
+		this.tvSearch = tvSearch;
 		this.circleText = circleText;
 	}
 

@@ -23,19 +23,19 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  */
 public abstract class FragmentRtRecomBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final ImageView bannerImage;
-    public final ImageView avatarImage;
-    public final ImageView searchImage;
+    public final ImageView imgDelete;
+    public final ImageView imgGoPush;
+    public final ImageView imgGoTop;
     public final FrameLayout headerContainer;
     public final LinearLayout tabLayout;
-    public final LinearLayout contentLayout;
-    public final LinearLayout emptyLayout;
-    public final QMUIRoundLinearLayout cardLayout;
-    public final LinearLayout footerLayout;
+    public final LinearLayout llCity;
+    public final LinearLayout llHot;
+    public final QMUIRoundLinearLayout llSearch;
+    public final LinearLayout llZong;
     public final RecyclerView recList;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView hotText;
     public final TextView moreView;
     protected RtRecomViewModel handler;
     /**
@@ -43,28 +43,28 @@ public abstract class FragmentRtRecomBinding extends ViewDataBinding {
      * TextViews. A swap within one type compiles but attaches text or images to the wrong view.
      */
     protected FragmentRtRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBar, ImageView bannerImage, ImageView avatarImage,
-            ImageView searchImage, FrameLayout headerContainer, LinearLayout tabLayout,
-            LinearLayout contentLayout, LinearLayout emptyLayout,
-            QMUIRoundLinearLayout cardLayout, LinearLayout footerLayout, RecyclerView recList,
-            SwipeRefreshLayout refreshLayout, TextView titleView, TextView subtitleView,
+            AppBarLayout appBar, ImageView imgDelete, ImageView imgGoPush,
+            ImageView imgGoTop, FrameLayout headerContainer, LinearLayout tabLayout,
+            LinearLayout llCity, LinearLayout llHot,
+            QMUIRoundLinearLayout llSearch, LinearLayout llZong, RecyclerView recList,
+            SwipeRefreshLayout refreshLayout, TextView titleView, TextView hotText,
             TextView moreView) {
         // super comes first, as Java requires, and the local field count goes through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.bannerImage = bannerImage;
-        this.avatarImage = avatarImage;
-        this.searchImage = searchImage;
+        this.imgDelete = imgDelete;
+        this.imgGoPush = imgGoPush;
+        this.imgGoTop = imgGoTop;
         this.headerContainer = headerContainer;
         this.tabLayout = tabLayout;
-        this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
-        this.cardLayout = cardLayout;
-        this.footerLayout = footerLayout;
+        this.llCity = llCity;
+        this.llHot = llHot;
+        this.llSearch = llSearch;
+        this.llZong = llZong;
         this.recList = recList;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.hotText = hotText;
         this.moreView = moreView;
     }
 

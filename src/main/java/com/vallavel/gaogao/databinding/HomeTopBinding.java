@@ -68,8 +68,8 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
             , (android.widget.TextView) bindings[8]
             );
         // Clearing the tags used for binding lookup leaves the views' tags free for app code.
-        this.button.setTag(null);
-        this.linearLayout.setTag(null);
+        this.butCancel.setTag(null);
+        this.container.setTag(null);
         this.imageAdd = (android.widget.ImageView) bindings[1];
         this.imageAdd.setTag(null);
         this.textAction = (android.widget.TextView) bindings[2];
@@ -333,7 +333,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
         // mask that computed its value, so views whose inputs did not change keep their state.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            RoundButtonBindings.setBackgroundTint(this.button, colorReadOn);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, colorReadOn);
         }
         // Listeners are attached only on a full rebind. They reach mViewModel only when clicked,
         // so swapping the model needs no reattachment.

@@ -119,7 +119,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
             );
         // button2 is slot 21, passed to the superclass. Its visibility is bound in
         // executeBindings, so its binding tag is cleared here like those of the mboundView fields.
-        this.button2.setTag(null);
+        this.butKefu.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -590,7 +590,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
                 this.mboundView2.setVisibility(viewModelDetailVisibleLiveDataGetValueBooleanVISIBLEInvisible);
             }
             if ((dirtyFlags & 0x106L) != 0) {
-                this.button2.setVisibility(viewModelDetailLiveDataGetValuePrincipalIsEmptyViewViewVISIBLEViewGONE);
+                this.butKefu.setVisibility(viewModelDetailLiveDataGetValuePrincipalIsEmptyViewViewVISIBLEViewGONE);
                 // mboundView10 and mboundView12 both show the company name.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDetailLiveDataGetValueCompanyName);
                 com.torverio.base.binding.ImageBindings.loadImage(this.mboundView11, viewModelDetailLiveDataGetValueCoverString, null);

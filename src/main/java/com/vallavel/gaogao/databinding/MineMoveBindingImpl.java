@@ -180,7 +180,7 @@ public class MineMoveBindingImpl extends MineMoveBinding implements PositionClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineMoveVModel viewModel = mViewModel;
+        MineMoveVModel viewModel = this.mViewModel;
         MutableLiveData<MarkNuBean> viewModelMarkNumber = null;
         MarkNuBean viewModelMarkNumberGetValue = null;
         MutableLiveData<Integer> viewModelHxStatus = null;
@@ -242,7 +242,7 @@ public class MineMoveBindingImpl extends MineMoveBinding implements PositionClic
     // callback impls
     @Override
     public final void handleItemClick(int sourceId, View callbackArg_0) {
-        MineMoveVModel viewModel = mViewModel;
+        MineMoveVModel viewModel = this.mViewModel;
         if (viewModel == null) {
             return;
         }

@@ -22,13 +22,13 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class MovePublishBinding extends ViewDataBinding {
   @NonNull
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout inputLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,12 +43,12 @@ public abstract class MovePublishBinding extends ViewDataBinding {
    * Arguments follow field order: edit text, header, input layout, list, then refresh layout.
    */
   protected MovePublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DelEditText editText, LinearLayout headerLayout, QMUIRoundLinearLayout inputLayout,
+      DelEditText etKey, LinearLayout headerLayout, QMUIRoundLinearLayout llSearch,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etKey = etKey;
     this.headerLayout = headerLayout;
-    this.inputLayout = inputLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

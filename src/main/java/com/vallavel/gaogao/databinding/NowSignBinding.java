@@ -27,7 +27,7 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class NowSignBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butSubmit;
 
   @NonNull
   public final DelEditText searchInput;
@@ -67,12 +67,12 @@ public abstract class NowSignBinding extends ViewDataBinding {
   protected NowSignVModel viewModel;
 
   protected NowSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, DelEditText searchInput, ImageView icon,
+      QMUIRoundButton butSubmit, DelEditText searchInput, ImageView icon,
       QMUIRoundLinearLayout card, LinearLayout leftContainer, LinearLayout rightContainer,
       RecyclerView recyclerView, NestedScrollView scrollView, TrainColumView trainColumn,
       TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.butSubmit = butSubmit;
     this.searchInput = searchInput;
     this.icon = icon;
     this.card = card;

@@ -22,33 +22,33 @@ import com.zhy.view.flowlayout.TagElevenFlowLayout;
  * layouts alongside the buttons and containers.
  */
 public abstract class RecruitDetailsBinding extends ViewDataBinding {
-  public final QMUIRoundButton button1;
+  public final QMUIRoundButton butCallPhone;
 
-  public final QMUIRoundButton button2;
+  public final QMUIRoundButton butKefu;
 
-  public final QMUIRoundButton button3;
+  public final QMUIRoundButton butKefuTo;
 
   public final TagElevenFlowLayout tagFlowLayout;
 
-  public final QMUIRadiusImageView avatarImage;
+  public final QMUIRadiusImageView imgAvator;
 
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llShare;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llShareTo;
 
   public final LinearLayout linearLayout3;
 
   public final LinearLayout linearLayout4;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rl;
 
   public final NestedScrollView nestedScrollView;
 
   public final TagElevenFlowLayout tagFlowLayout2;
 
-  public final TextureMapView mapView;
+  public final TextureMapView textureMapView;
 
-  public final CollapsingWebView collapsingWebView;
+  public final CollapsingWebView webContent;
 
   protected RecruitDetailsViewModel viewModel;
 
@@ -57,28 +57,28 @@ public abstract class RecruitDetailsBinding extends ViewDataBinding {
    * argument order must match this list, because a swap compiles but binds the wrong view.
    */
   protected RecruitDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button1, QMUIRoundButton button2, QMUIRoundButton button3,
-      TagElevenFlowLayout tagFlowLayout, QMUIRadiusImageView avatarImage, LinearLayout linearLayout1,
-      LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      RelativeLayout relativeLayout, NestedScrollView nestedScrollView,
-      TagElevenFlowLayout tagFlowLayout2, TextureMapView mapView,
-      CollapsingWebView collapsingWebView) {
+      QMUIRoundButton butCallPhone, QMUIRoundButton butKefu, QMUIRoundButton butKefuTo,
+      TagElevenFlowLayout tagFlowLayout, QMUIRadiusImageView imgAvator, LinearLayout llShare,
+      LinearLayout llShareTo, LinearLayout linearLayout3, LinearLayout linearLayout4,
+      RelativeLayout rl, NestedScrollView nestedScrollView,
+      TagElevenFlowLayout tagFlowLayout2, TextureMapView textureMapView,
+      CollapsingWebView webContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
+    this.butCallPhone = butCallPhone;
+    this.butKefu = butKefu;
+    this.butKefuTo = butKefuTo;
     this.tagFlowLayout = tagFlowLayout;
-    this.avatarImage = avatarImage;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
+    this.imgAvator = imgAvator;
+    this.llShare = llShare;
+    this.llShareTo = llShareTo;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
-    this.relativeLayout = relativeLayout;
+    this.rl = rl;
     this.nestedScrollView = nestedScrollView;
     this.tagFlowLayout2 = tagFlowLayout2;
     // This binding makes no lifecycle calls on the map view, so its owner has to make them.
-    this.mapView = mapView;
-    this.collapsingWebView = collapsingWebView;
+    this.textureMapView = textureMapView;
+    this.webContent = webContent;
   }
 
   /**

@@ -24,19 +24,19 @@ public abstract class RecruitHomeBinding extends ViewDataBinding {
 
   public final LinearLayout bottomContainer;
 
-  public final ImageView avatarImage;
+  public final ImageView imgClose;
 
   public final LinearLayout footerContainer;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout llPersonal;
 
-  public final LinearLayout listContainer;
+  public final LinearLayout llTwo;
 
   public final QMUIViewPager pager;
 
   public final TextView subtitleText;
 
-  public final LinearLayout topContainer;
+  public final LinearLayout llOne;
 
   public final TextView titleText;
 
@@ -45,24 +45,24 @@ public abstract class RecruitHomeBinding extends ViewDataBinding {
   protected RecruitHomeVModel mViewModel;
 
   /**
-   * The views arrive in a different order from the field declarations. avatarImage and iconImage
+   * The views arrive in a different order from the field declarations. imgClose and iconImage
    * are both ImageView, and so are titleText and subtitleText. Swapping either pair compiles and
    * silently binds the wrong view to each field.
    */
   protected RecruitHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout bottomContainer, ImageView avatarImage,
-      ImageView iconImage, LinearLayout footerContainer, RelativeLayout headerLayout,
-      LinearLayout listContainer, LinearLayout topContainer, TextView titleText,
+      QMUIRoundButton actionButton, LinearLayout bottomContainer, ImageView imgClose,
+      ImageView iconImage, LinearLayout footerContainer, RelativeLayout llPersonal,
+      LinearLayout llTwo, LinearLayout llOne, TextView titleText,
       TextView subtitleText, QMUIViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.bottomContainer = bottomContainer;
-    this.avatarImage = avatarImage;
+    this.imgClose = imgClose;
     this.iconImage = iconImage;
     this.footerContainer = footerContainer;
-    this.headerLayout = headerLayout;
-    this.listContainer = listContainer;
-    this.topContainer = topContainer;
+    this.llPersonal = llPersonal;
+    this.llTwo = llTwo;
+    this.llOne = llOne;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.pager = pager;

@@ -22,7 +22,7 @@ public abstract class RtCommtBinding extends ViewDataBinding {
 
     /**
      * RtCommtBean is also bound by RtCommtTagBinding, where the presenter is a
-     * LearnHistoryViewModel2 instead of RtJobModel.
+     * RtLearHistorVModel instead of RtJobModel.
      */
     protected RtCommtBean mRtCommt;
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel2;
+import com.vallavel.gaogao.vmodel.RtLearHistorVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -129,7 +129,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
-            setPresenter((LearnHistoryViewModel2) variable);
+            setPresenter((RtLearHistorVModel) variable);
         } else {
             variableSet = false;
         }
@@ -157,7 +157,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
     }
 
     @Override
-    public void setPresenter(@Nullable LearnHistoryViewModel2 Presenter) {
+    public void setPresenter(@Nullable RtLearHistorVModel Presenter) {
         // Moves observation slot 0 to the new presenter before storing it.
         updateRegistration(0, Presenter);
         this.presenter = Presenter;
@@ -172,7 +172,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePresenter((LearnHistoryViewModel2) object, fieldId);
+                return onChangePresenter((RtLearHistorVModel) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
         requestRebind();
     }
 
-    private boolean onChangePresenter(LearnHistoryViewModel2 Presenter, int fieldId) {
+    private boolean onChangePresenter(RtLearHistorVModel Presenter, int fieldId) {
         // Only field id 0 marks the presenter dirty. Other property ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -204,7 +204,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
     public final void handleItemClick(int position, View v) {
         switch (position) {
             case 2: {
-                LearnHistoryViewModel2 presenter = this.presenter;
+                RtLearHistorVModel presenter = this.presenter;
                 RtCommtBean rtCommt = this.rtCommt;
                 Integer position_ = this.position;
                 boolean presenterJavaLangObjectNull = false;
@@ -219,7 +219,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
                 break;
             }
             case 1: {
-                LearnHistoryViewModel2 presenter = this.presenter;
+                RtLearHistorVModel presenter = this.presenter;
                 Integer position_ = this.position;
                 boolean presenterJavaLangObjectNull = false;
 

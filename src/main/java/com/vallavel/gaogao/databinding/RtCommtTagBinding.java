@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel2;
+import com.vallavel.gaogao.vmodel.RtLearHistorVModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Tag row with a TagFlowLayout, an image and two text views, bound to RtCommtBean with a
- * LearnHistoryViewModel2 presenter.
+ * RtLearHistorVModel presenter.
  */
 public abstract class RtCommtTagBinding extends ViewDataBinding {
     /**
@@ -21,7 +21,7 @@ public abstract class RtCommtTagBinding extends ViewDataBinding {
      */
     protected Integer mPosition;
 
-    protected LearnHistoryViewModel2 mPresenter;
+    protected RtLearHistorVModel mPresenter;
 
 
     protected RtCommtBean mRtCommt;
@@ -48,7 +48,7 @@ public abstract class RtCommtTagBinding extends ViewDataBinding {
     public abstract void setPosition(Integer position);
 
 
-    public abstract void setPresenter(LearnHistoryViewModel2 presenter);
+    public abstract void setPresenter(RtLearHistorVModel presenter);
 
 
     public abstract void setRtCommt(RtCommtBean rtCommt);

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.RtListBean;
-import com.vallavel.gaogao.viewmodel.RtCollViewModel;
+import com.vallavel.gaogao.vmodel.RtCollVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * List item bound to an RtListBean with an RtCollViewModel presenter. It holds a tag flow layout,
+ * List item bound to an RtListBean with an RtCollVModel presenter. It holds a tag flow layout,
  * a rounded container and one text.
  */
 public abstract class RtItemBinding extends ViewDataBinding {
-  protected RtCollViewModel mPresenter;
+  protected RtCollVModel mPresenter;
 
   protected RtListBean mRtBean;
 
@@ -33,7 +33,7 @@ public abstract class RtItemBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setPresenter(RtCollViewModel presenter);
+  public abstract void setPresenter(RtCollVModel presenter);
 
   public abstract void setRtBean(RtListBean rtBean);
 }

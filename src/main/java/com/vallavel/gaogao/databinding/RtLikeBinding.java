@@ -19,11 +19,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for R.layout.activity_rt_like. Each view is assigned once in the constructor.
  */
 public abstract class RtLikeBinding extends ViewDataBinding {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout topBar;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout anchorView;
 
   public final RecyclerView likeList;
 
@@ -41,12 +41,12 @@ public abstract class RtLikeBinding extends ViewDataBinding {
    * are passed.
    */
   protected RtLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, ConstraintLayout contentLayout, LinearLayout headerLayout,
+      QMUIRoundButton butCancel, ConstraintLayout topBar, LinearLayout anchorView,
       RecyclerView likeList, SwipeRefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
-    this.headerLayout = headerLayout;
+    this.butCancel = butCancel;
+    this.topBar = topBar;
+    this.anchorView = anchorView;
     this.likeList = likeList;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.RtCollViewModel;
+import com.vallavel.gaogao.vmodel.RtCollVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.torverio.base.binding.ImageBindings;
 
@@ -50,7 +50,7 @@ public class RtListItemBinding extends RtItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private boolean onPresenterChanged(RtCollViewModel Presenter, int fieldId) {
+    private boolean onPresenterChanged(RtCollVModel Presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -66,7 +66,7 @@ public class RtListItemBinding extends RtItemBinding {
         if (7 == variableId) {
             setRtBean((com.vallavel.gaogao.model.RtListBean) variable);
         } else if (24 == variableId) {
-            setPresenter((com.vallavel.gaogao.viewmodel.RtCollViewModel) variable);
+            setPresenter((com.vallavel.gaogao.viewmodel.RtCollVModel) variable);
         } else {
             variableSet = false;
         }
@@ -83,7 +83,7 @@ public class RtListItemBinding extends RtItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable RtCollViewModel Presenter) {
+    public void setPresenter(@Nullable RtCollVModel Presenter) {
         // Only stores the presenter: there is no registration, no dirty bit and no rebind, so
         // changing it leaves the views as they are.
         this.presenter = Presenter;
@@ -165,7 +165,7 @@ public class RtListItemBinding extends RtItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPresenterChanged((RtCollViewModel) object, fieldId);
+                return onPresenterChanged((RtCollVModel) object, fieldId);
         }
         return false;
     }

@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for fragment_rt_mine_catch: an action button over a refreshable list.
  */
 public abstract class RtMineCatchBinding extends ViewDataBinding {
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final RecyclerView recyclerView;
 
@@ -28,15 +28,15 @@ public abstract class RtMineCatchBinding extends ViewDataBinding {
   protected RtMineCatchViewModel mViewModel;
 
   /**
-   * actionButton is the first view parameter. Distinct types mean a reorder is caught at compile
+   * butCancel is the first view parameter. Distinct types mean a reorder is caught at compile
    * time.
    */
   protected RtMineCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout container, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.container = container;
+    this.butCancel = butCancel;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

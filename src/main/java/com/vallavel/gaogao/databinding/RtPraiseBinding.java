@@ -16,14 +16,14 @@ import com.vallavel.gaogao.viewmodel.PraiseVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binding for activity_rt_praise: a refreshable list with a button and a label.
+ * Binding for activity_rt_praise: a refreshable list with a butCancel and a label.
  */
 public abstract class RtPraiseBinding extends ViewDataBinding {
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout topBar;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout container;
 
   public final RecyclerView recyclerView;
 
@@ -37,12 +37,12 @@ public abstract class RtPraiseBinding extends ViewDataBinding {
    * Arguments are assigned in field order, and the caller must pass them in the same order.
    */
   protected RtPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, ConstraintLayout constraintLayout, LinearLayout linearLayout,
+      QMUIRoundButton butCancel, ConstraintLayout topBar, LinearLayout container,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.constraintLayout = constraintLayout;
-    this.linearLayout = linearLayout;
+    this.butCancel = butCancel;
+    this.topBar = topBar;
+    this.container = container;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.textView = textView;

@@ -25,25 +25,25 @@ public abstract class RtPublishBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
-  public final DelEditText inputText;
+  public final DelEditText etKey;
 
   protected RtPublishViewModel mViewModel;
 
   /**
-   * inputText is the first view parameter but is declared last. Every view here has its own type,
+   * etKey is the first view parameter but is declared last. Every view here has its own type,
    * so a wrong reorder fails to compile instead of crossing fields.
    */
   protected RtPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DelEditText inputText, LinearLayout contentLayout, QMUIRoundLinearLayout roundLayout,
+      DelEditText etKey, LinearLayout contentLayout, QMUIRoundLinearLayout llSearch,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.roundLayout = roundLayout;
-    this.inputText = inputText;
+    this.llSearch = llSearch;
+    this.etKey = etKey;
   }
 
   public static RtPublishBinding inflate(LayoutInflater inflater) {

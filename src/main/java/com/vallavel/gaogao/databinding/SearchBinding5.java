@@ -101,7 +101,7 @@ public class SearchBinding5 extends SearchRtBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[13]
             );
-        this.searchEditText.setTag(null);
+        this.etKey.setTag(null);
         this.imageView5.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -316,13 +316,13 @@ public class SearchBinding5 extends SearchRtBinding  {
 
             // setText leaves the field alone when the text already matches, so text written back
             // by searchTextListener does not loop or reset the cursor.
-            TextViewBindingAdapter.setText(this.searchEditText, viewModelStrSearch);
+            TextViewBindingAdapter.setText(this.etKey, viewModelStrSearch);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The watcher is attached once, on a full rebind. Without it, edits never reach the
             // model.
-            TextViewBindingAdapter.setTextWatcher(this.searchEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

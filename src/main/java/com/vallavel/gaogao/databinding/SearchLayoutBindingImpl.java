@@ -21,7 +21,7 @@ import com.torverio.base.widget.DelEditText;
 /**
  * Concrete binding that two-way binds the text of searchEdit to the view model's cityId.
  */
-public class SearchLayoutBindingImpl extends SearchLayoutBinding {
+public class SearchLayoutBindingImpl extends CityActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

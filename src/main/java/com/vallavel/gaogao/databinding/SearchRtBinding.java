@@ -23,27 +23,27 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * told apart only by their number suffix.
  */
 public abstract class SearchRtBinding extends ViewDataBinding {
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCall;
 
-  public final DelEditText searchEditText;
+  public final DelEditText etKey;
 
   public final TagFlowLayout tagFlowLayout;
 
-  public final ImageView imageView1;
+  public final ImageView imgBack;
 
   public final ImageView imageView2;
 
-  public final ImageView imageView3;
+  public final ImageView imgDelete;
 
-  public final ImageView imageView4;
+  public final ImageView imgDeleteCity;
 
   public final ImageView imageView5;
 
   public final ImageView imageView6;
 
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llCity;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llTime;
 
   /**
    * Typed as MaxHeightScrollView, so that class's own methods are reachable without a cast.
@@ -58,7 +58,7 @@ public abstract class SearchRtBinding extends ViewDataBinding {
 
   public final TextView textView1;
 
-  public final TextView textView2;
+  public final TextView tvSearch;
 
   public final TextView textView3;
 
@@ -69,31 +69,31 @@ public abstract class SearchRtBinding extends ViewDataBinding {
    * compiles but binds the wrong view.
    */
   protected SearchRtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, DelEditText searchEditText, TagFlowLayout tagFlowLayout,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, LinearLayout linearLayout1,
-      LinearLayout linearLayout2, MaxHeightScrollView scrollView, RecyclerView recyclerView1,
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagFlowLayout,
+      ImageView imgBack, ImageView imageView2, ImageView imgDelete, ImageView imgDeleteCity,
+      ImageView imageView5, ImageView imageView6, LinearLayout llCity,
+      LinearLayout llTime, MaxHeightScrollView scrollView, RecyclerView recyclerView1,
       RecyclerView recyclerView2, SwipeRefreshLayout refreshLayout, TextView textView1,
-      TextView textView2, TextView textView3) {
+      TextView tvSearch, TextView textView3) {
     // Java requires the super call first. The count sizes the base class's observer slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.searchEditText = searchEditText;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagFlowLayout = tagFlowLayout;
-    this.imageView1 = imageView1;
+    this.imgBack = imgBack;
     this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.imgDelete = imgDelete;
+    this.imgDeleteCity = imgDeleteCity;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
+    this.llCity = llCity;
+    this.llTime = llTime;
     this.scrollView = scrollView;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
     this.refreshLayout = refreshLayout;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvSearch = tvSearch;
     this.textView3 = textView3;
   }
 

@@ -17,17 +17,17 @@ import com.vallavel.gaogao.viewmodel.SignViewModel;
  */
 public abstract class SignBinding extends ViewDataBinding {
 
-  public final NestedScrollView nsvView;
+  public final NestedScrollView scrollView;
 
-  public final TrainColumView tvTv;
+  public final TrainColumView columnView;
 
   protected SignViewModel mViewModel;
 
   protected SignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView nsvView, TrainColumView tvTv) {
+      NestedScrollView scrollView, TrainColumView columnView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nsvView = nsvView;
-    this.tvTv = tvTv;
+    this.scrollView = scrollView;
+    this.columnView = columnView;
   }
 
   /**

@@ -7,17 +7,17 @@ import com.vallavel.gaogao.adapter.RtCollAdapter;
 import com.vallavel.gaogao.base.BaseListActivity;
 import com.vallavel.gaogao.databinding.ActivityRtCollBinding;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
-import com.vallavel.gaogao.viewmodel.RtCollViewModel;
+import com.vallavel.gaogao.vmodel.RtCollVModel;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 
 //合集列表
 public final class RtCollActivity extends
-        BaseListActivity<RtCollViewModel, RtCollAdapter, ActivityRtCollBinding> {
+        BaseListActivity<RtCollVModel, RtCollAdapter, ActivityRtCollBinding> {
     @Override
-    protected Class<RtCollViewModel> vmClass() {
-        return RtCollViewModel.class;
+    protected Class<RtCollVModel> vmClass() {
+        return RtCollVModel.class;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.databinding.ActivityRtLearhistorBinding
 import com.vallavel.gaogao.model.RtCommtBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel2
+import com.vallavel.gaogao.vmodel.RtLearHistorVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class RtLearHistorActivity :
-    BaseListActivity<LearnHistoryViewModel2, RtLearHistorAdapter, ActivityRtLearhistorBinding>() {
+    BaseListActivity<RtLearHistorVModel, RtLearHistorAdapter, ActivityRtLearhistorBinding>() {
 
     /**
      * Day part of the last item's time that got a date header. It carries across pages so a day
@@ -192,8 +192,8 @@ class RtLearHistorActivity :
         return RtLearHistorAdapter(vm)
     }
 
-    override fun vmClass(): Class<LearnHistoryViewModel2> {
-        return LearnHistoryViewModel2::class.java
+    override fun vmClass(): Class<RtLearHistorVModel> {
+        return RtLearHistorVModel::class.java
     }
 
     override fun binding(): ActivityRtLearhistorBinding {

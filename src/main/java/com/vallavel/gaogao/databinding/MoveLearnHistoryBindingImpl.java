@@ -1,0 +1,305 @@
+package com.vallavel.gaogao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.widget.DelEditText;
+import com.vallavel.gaogao.BR;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.listener.PositionClickListener;
+import com.vallavel.gaogao.viewmodel.MoveLearnHistoryViewModel;
+
+public class MoveLearnHistoryBindingImpl extends MoveLearnHistoryBinding implements PositionClickListener.PositionClickCallback {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_top, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.ll_search, 9);
+        sViewsWithIds.put(R.id.refresh_layout, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.but_delete, 12);
+    }
+    // views
+    @NonNull
+    private final ImageView imgBack;
+    @NonNull
+    private final TextView tvManage;
+    @NonNull
+    private final LinearLayout llEdit;
+    @NonNull
+    private final LinearLayout llSelectAll;
+    @NonNull
+    private final ImageView imgSelectAll;
+    // variables
+    @Nullable
+    private MoveLearnHistoryViewModel mViewModel;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+    private androidx.databinding.InverseBindingListener etKeyandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getCategory()
+            //         is viewModel.setCategory((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
+            MoveLearnHistoryViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setCategory(callbackArg_0);
+            }
+        }
+    };
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public MoveLearnHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private MoveLearnHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (QMUIRoundButton) bindings[12]
+            , (ConstraintLayout) bindings[7]
+            , (DelEditText) bindings[3]
+            , (LinearLayout) bindings[0]
+            , (QMUIRoundLinearLayout) bindings[9]
+            , (RecyclerView) bindings[11]
+            , (SwipeRefreshLayout) bindings[10]
+            , (TextView) bindings[8]
+            );
+        this.contentLayout.setTag(null);
+        this.imgBack = (ImageView) bindings[1];
+        this.imgBack.setTag(null);
+        this.tvManage = (TextView) bindings[2];
+        this.tvManage.setTag(null);
+        this.etKey.setTag(null);
+        this.llEdit = (LinearLayout) bindings[4];
+        this.llEdit.setTag(null);
+        this.llSelectAll = (LinearLayout) bindings[5];
+        this.llSelectAll.setTag(null);
+        this.imgSelectAll = (ImageView) bindings[6];
+        this.imgSelectAll.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MoveLearnHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable MoveLearnHistoryViewModel ViewModel) {
+        updateRegistration(3, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEdit((MutableLiveData<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSel((MutableLiveData<Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModel((MoveLearnHistoryViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(MoveLearnHistoryViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.userId) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEdit(MutableLiveData<Boolean> viewModelEdit, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSel(MutableLiveData<Boolean> viewModelSel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MoveLearnHistoryViewModel viewModel = this.mViewModel;
+        MutableLiveData<Boolean> viewModelEdit = null;
+        MutableLiveData<Boolean> viewModelSel = null;
+        MutableLiveData<Boolean> viewModelEnabled = null;
+        boolean editing = false;
+        boolean selected = false;
+        boolean enabled = false;
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getEditMode
+                viewModelEdit = viewModel.getEditMode();
+            }
+            updateLiveDataRegistration(0, viewModelEdit);
+            editing = viewModelEdit != null && Boolean.TRUE.equals(viewModelEdit.getValue());
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getSelectAll
+                viewModelSel = viewModel.getSelectAll();
+            }
+            updateLiveDataRegistration(1, viewModelSel);
+            selected = viewModelSel != null && Boolean.TRUE.equals(viewModelSel.getValue());
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getAllSelected
+                viewModelEnabled = viewModel.getAllSelected();
+            }
+            updateLiveDataRegistration(2, viewModelEnabled);
+            enabled = viewModelEnabled != null && Boolean.TRUE.equals(viewModelEnabled.getValue());
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.imgBack.setOnClickListener(mCallback1);
+            this.tvManage.setOnClickListener(mCallback2);
+            this.llSelectAll.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.tvManage, editing ? "完成" : "管理");
+            this.llEdit.setVisibility(editing ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.imgSelectAll, AppCompatResources.getDrawable(this.imgSelectAll.getContext(), selected ? R.drawable.gy_member_on : R.drawable.gy_member_off));
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.butDelete.setEnabled(enabled);
+            this.butDelete.setAlpha(enabled ? 1.0f : 0.5f);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // read viewModel.getCategory
+            TextViewBindingAdapter.setText(this.etKey, viewModel != null ? viewModel.getCategory() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, etKeyandroidTextAttrChanged);
+        }
+    }
+    // callback impls
+    @Override
+    public final void handleItemClick(int sourceId, View callbackArg_0) {
+        com.vallavel.gaogao.viewmodel.MoveLearnHistoryViewModel viewModel = this.mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                // viewModel.finishActivity()
+                viewModel.finishActivity();
+                break;
+            }
+            case 2: {
+                // viewModel.toggleEditMode()
+                viewModel.toggleEditMode();
+                break;
+            }
+            case 3: {
+                // viewModel.toggleSelectAll()
+                viewModel.toggleSelectAll();
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): ViewModelEdit
+        flag 1 (0x2L): ViewModelSel
+        flag 2 (0x4L): ViewModelEnabled
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}
