@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.MoveOrderViewModel;
+import com.vallavel.gaogao.viewmodel.MoveIndentViewModel;
 
 /**
  * Binding for R.layout.activity_move_order. Its six view fields are final and set once, in
@@ -38,7 +38,7 @@ public abstract class ActivityMoveOrderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvThree;
 
-  protected MoveOrderViewModel viewModel;
+  protected MoveIndentViewModel viewModel;
 
   /**
    * Three parameters share the TextView type, so swapping tvOne, tvTwo and tvThree still

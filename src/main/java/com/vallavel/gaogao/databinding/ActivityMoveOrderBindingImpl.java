@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.MoveOrderViewModel;
+import com.vallavel.gaogao.viewmodel.MoveIndentViewModel;
 
 public class ActivityMoveOrderBindingImpl extends ActivityMoveOrderBinding implements PositionClickListener.PositionClickCallback {
 
@@ -82,7 +82,7 @@ public class ActivityMoveOrderBindingImpl extends ActivityMoveOrderBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((MoveOrderViewModel) variable);
+            setViewModel((MoveIndentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ActivityMoveOrderBindingImpl extends ActivityMoveOrderBinding imple
             return variableSet;
     }
 
-    public void setViewModel(@Nullable MoveOrderViewModel ViewModel) {
+    public void setViewModel(@Nullable MoveIndentViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ActivityMoveOrderBindingImpl extends ActivityMoveOrderBinding imple
     // callback impls
     @Override
     public final void handleItemClick(int sourceId, View callbackArg_0) {
-        MoveOrderViewModel viewModel = this.viewModel;
+        MoveIndentViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }

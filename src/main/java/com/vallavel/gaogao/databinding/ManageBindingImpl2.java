@@ -122,7 +122,7 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
         // Registering in slot 0 sends notifications from the new presenter to onChangeViewModel,
         // and the previous one stops being observed.
         updateRegistration(0, ViewModel);
-        this.mModel = ViewModel;
+        this.presenter = ViewModel;
         synchronized (this) {
             // Bit 0x1 is part of every compute mask (0x13, 0x15, 0x19), so a new presenter
             // re-reads all three LiveData.
@@ -207,7 +207,7 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
         // The presenter is read once, so the null check and the call see the same object. With no
         // presenter the click is dropped. Ids come from the constructor: 1 back, 2 manage, 3
         // select all. Other ids do nothing.
-        MoveMsgViewModel presenter = mModel;
+        MoveMsgViewModel presenter = this.presenter;
 
         switch (i) {
             case 3: {
@@ -240,7 +240,7 @@ public class ManageBindingImpl2 extends ActivityMoveMsgBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoveMsgViewModel presenter = mModel;
+        MoveMsgViewModel presenter = this.presenter;
         int buttonColor1;
         int visibility1;
         Drawable imageResult;

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.databinding.ActivityMoveOrderBinding;
 import com.vallavel.gaogao.order.FreeListFragment;
 import com.vallavel.gaogao.order.OrderTabFragment;
 import com.vallavel.gaogao.order.OrderTabsFragment;
-import com.vallavel.gaogao.viewmodel.MoveOrderViewModel;
+import com.vallavel.gaogao.viewmodel.MoveIndentViewModel;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 
 import com.hwangjr.rxbus.RxBus;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Shows one of three order lists in R.id.container by swapping fragments rather than paging. The
  * three tab labels drive the swap.
  */
-public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, ActivityMoveOrderBinding> {
+public final class MoveOrderActivity extends BaseActivity<MoveIndentViewModel, ActivityMoveOrderBinding> {
     /**
      * Starts empty so getFragments never returns null before init. showTab must not run until
      * createFragments has filled it.
@@ -133,8 +133,8 @@ public final class MoveOrderActivity extends BaseActivity<MoveOrderViewModel, Ac
     }
 
     @Override
-    protected Class<MoveOrderViewModel> vmClass() {
-        return MoveOrderViewModel.class;
+    protected Class<MoveIndentViewModel> vmClass() {
+        return MoveIndentViewModel.class;
     }
 
     public final Fragment[] getFragments() {

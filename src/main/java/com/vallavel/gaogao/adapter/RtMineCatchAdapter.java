@@ -1,0 +1,46 @@
+package com.vallavel.gaogao.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
+import com.vallavel.gaogao.model.RtCommtBean;
+import com.vallavel.gaogao.databinding.RtCommentItemBinding4;
+import com.vallavel.gaogao.viewmodel.RtMineCatchViewModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+
+/**
+ * 关注的职位: rows of item_rt_catch.
+ */
+public final class RtMineCatchAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommentItemBinding4>> {
+    private final RtMineCatchViewModel viewModel;
+
+    public RtMineCatchAdapter(RtMineCatchViewModel viewModel) {
+        super(R.layout.item_rt_catch);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<RtCommentItemBinding4> holder, RtCommtBean item) {
+        RtCommentItemBinding4 binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setItem(item);
+            binding.setViewModel(viewModel);
+            binding.setPosition(holder.getAdapterPosition());
+        }
+        // In manage mode a tap selects the row; otherwise it opens the job.
+        ViewKtKt.onClick(holder.itemView, 200L, it -> {
+            if (item.getShow()) {
+                viewModel.updatePosition(holder.getAdapterPosition());
+            } else {
+                IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class,
+                        new BundleBuilder().addString("id", item.getId()).getBundle());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,41 @@
+package com.vallavel.gaogao.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
+import com.vallavel.gaogao.model.RtCommtBean;
+import com.vallavel.gaogao.databinding.RtCommentItemBinding3;
+import com.vallavel.gaogao.viewmodel.RtVoteMeVModel;
+import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.BundleBuilder;
+import com.torverio.base.util.IntentNavigator;
+
+import kotlin.Unit;
+
+/**
+ * 我投递的简历: rows of item_rt_vote; a tap opens the job applied for.
+ */
+public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommentItemBinding3>> {
+    private final RtVoteMeVModel viewModel;
+
+    public RtVoteMeAdapter(RtVoteMeVModel viewModel) {
+        super(R.layout.item_rt_vote);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<RtCommentItemBinding3> holder, RtCommtBean item) {
+        RtCommentItemBinding3 binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setComment(item);
+            binding.setViewModel(viewModel);
+        }
+        // A tap opens the resume that was sent.
+        ViewKtKt.onClick(holder.itemView, 200L, it -> {
+            IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class,
+                    new BundleBuilder().addString("id", item.getRecruit_id()).getBundle());
+            return Unit.INSTANCE;
+        });
+    }
+}

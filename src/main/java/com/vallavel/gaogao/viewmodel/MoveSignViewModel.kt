@@ -1,0 +1,7 @@
+package com.vallavel.gaogao.viewmodel
+
+import android.app.Application
+import com.torverio.base.base.BRepository
+import com.torverio.base.base.BaseViewModel
+
+class MoveSignViewModel(application: Application) : BaseViewModel<BRepository>(application)
