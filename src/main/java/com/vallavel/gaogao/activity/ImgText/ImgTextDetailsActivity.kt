@@ -484,11 +484,11 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         // finishes. super.onKeyDown still runs in that last case.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (null != allPingDialog) {
-                allPingDialog?.o()
+                allPingDialog?.dismiss()
                 allPingDialog = null
                 return true
             } else  if (null != putPingDialog) {
-                putPingDialog?.o()
+                putPingDialog?.dismiss()
                 putPingDialog = null
                 return true
             } else if (vm.source != null){

@@ -361,7 +361,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
       if (vm.popupView != null) {
-         vm.popupView?.o()
+         vm.popupView?.dismiss()
          vm.popupView = null
          return true
       }

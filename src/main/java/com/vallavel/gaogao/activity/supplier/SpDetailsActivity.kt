@@ -576,7 +576,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         // reaches super in that case.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (allPingDialog != null) {
-                allPingDialog?.o()
+                allPingDialog?.dismiss()
                 allPingDialog = null
                 return true
             }

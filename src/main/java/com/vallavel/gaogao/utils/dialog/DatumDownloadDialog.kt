@@ -18,8 +18,8 @@ class DatumDownloadDialog(
 ) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_datum_download
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_close).onClick {
             o()
         }

@@ -35,8 +35,8 @@ public final class LinkDialog extends CenterPopupView {
      * separate confirm listener reads the same views.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
 
         //链接地址
         final ObjectRef<EditText> etLink = new ObjectRef<>();

@@ -13,8 +13,8 @@ class LookAnswerDialog protected constructor() : BottomPopupView(null){
      * Must be assigned before B() runs, or reading it throws UninitializedPropertyAccessException.
      */
     lateinit var content: String
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = WebBackFragment()
         val bundle = Bundle()
         bundle.putString("content",content)

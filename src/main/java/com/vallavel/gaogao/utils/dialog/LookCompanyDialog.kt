@@ -11,8 +11,8 @@ import com.torverio.base.util.DisplayUtils
 
 class LookCompanyDialog constructor(context: Context,var content:String?) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = WebFragment()
         val bundle = Bundle()
         // content may be null, and the Bundle then holds null under "content".

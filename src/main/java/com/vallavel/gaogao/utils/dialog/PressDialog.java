@@ -34,8 +34,8 @@ public final class PressDialog extends BottomPopupView {
      * the watcher.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         final ObjectRef<QMUIRoundButton> butSubmit = new ObjectRef<>();
         butSubmit.element = findViewById(R.id.but_submit);
         //提交

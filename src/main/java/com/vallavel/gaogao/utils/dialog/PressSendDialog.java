@@ -75,8 +75,8 @@ public final class PressSendDialog extends BottomPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         final ObjectRef<QMUIRoundButton> butSubmit = new ObjectRef<>();
         butSubmit.element = findViewById(R.id.but_submit);
         //提交

@@ -15,8 +15,8 @@ class PushArticComDialog constructor(
     var url_id:String,
     var switch_open:String
 ) : BottomPopupView(context) {
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = CommentDialogFragment()
         val bundle = Bundle()
         // video_id goes under "article_id", not "video_id", so this key must match what

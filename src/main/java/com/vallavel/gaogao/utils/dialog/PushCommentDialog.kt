@@ -11,8 +11,8 @@ import com.torverio.base.util.DisplayUtils
 
 class PushCommentDialog constructor(context: Context, var video_id: String,var url_id:String,var switch_open:String) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = VideoCommentFragment()
         val bundle = Bundle()
         // The keys repeat the property names, so renaming one side breaks the handoff to

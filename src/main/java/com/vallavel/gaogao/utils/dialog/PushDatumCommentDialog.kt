@@ -16,8 +16,8 @@ class PushDatumCommentDialog(
     var switch_open:String
 ) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = CommentDialog2()
         val bundle = Bundle()
         // The datum id goes under "datum_id", which CommentDialog2 must read by the same key.

@@ -15,8 +15,8 @@ class PushDemandCommentDialog(
     var switch_open:String
 ) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = NeedCommentFragment()
         val bundle = Bundle()
         // Only "id" and "switch_open" are passed, with no url id, unlike the other comment

@@ -11,8 +11,8 @@ import com.torverio.base.util.DisplayUtils
 
 class PushFourmCommentDialog constructor(context: Context,var datum_id: String,var url_id:String?,var switch_open:String) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = ForumCommentFragment()
         val bundle = Bundle()
         bundle.putString("datum_id",datum_id)

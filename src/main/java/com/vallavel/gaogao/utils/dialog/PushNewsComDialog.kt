@@ -11,8 +11,8 @@ import com.torverio.base.util.DisplayUtils
 
 class PushNewsComDialog constructor(context: Context, var id: String, var switch_open:String) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = CommentFragment()
         val bundle = Bundle()
         // The id goes under the plain key "id", which CommentFragment must read by the same name.

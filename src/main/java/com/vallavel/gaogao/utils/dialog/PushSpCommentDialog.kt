@@ -11,8 +11,8 @@ import com.torverio.base.util.DisplayUtils
 
 class PushSpCommentDialog constructor(context: Context,var id: String,var switch_open:String) : BottomPopupView(context) {
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = SpCommentFragment()
         val bundle = Bundle()
         // The id is stored under "id", which SpCommentFragment must read by the same name.

@@ -36,8 +36,8 @@ public final class ReportDialog extends BottomPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
 
         QMUIRoundButton butCancel = findViewById(R.id.but_cancel);
         //举报选项

@@ -33,8 +33,8 @@ public final class ToLeaveDialog extends CenterPopupView {
      * or a subclass, or this throws a ClassCastException.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         //取消
         TextView tvCancel = findViewById(R.id.but_cancel);
         //确定
