@@ -107,7 +107,7 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
         CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera)
         captureFragment.setAnalyzeCallback(analyzeCallback)
 
-        supportFragmentManager.m().s(R.id.fl_my_container, captureFragment).i()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_my_container, captureFragment).commit()
     }
 
     override fun listeners() {

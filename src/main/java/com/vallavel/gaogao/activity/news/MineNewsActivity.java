@@ -50,7 +50,7 @@ public final class MineNewsActivity extends BaseActivity<MineNewsViewModel, Mine
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         // Alpha 00 makes the status-bar colour fully transparent.
-        StatusBarCompat.c(this, Color.parseColor("#00ffffff"));
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         getVm().loadNumber();
     }
 

@@ -1,0 +1,15 @@
+// Plain stand-in for the Aliyun player's VidSts (com.aliyun.player, not served): a video given by its VOD id and
+// STS credentials; the cloud service is not reachable here.
+package com.aliyun.player.source;
+
+public class VidSts {
+    private String vid;
+
+    public String getVid() {
+        return vid;
+    }
+
+    public void setVid(String vid) {
+        this.vid = vid;
+    }
+}
