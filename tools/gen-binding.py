@@ -97,6 +97,13 @@ class Java:
             want = 'm' + setter[3:]
             field = want if want in cands else (setter[3].lower() + setter[4:] if (setter[3].lower() + setter[4:]) in cands else (cands[0] if cands else None))
             out.append((setter, typ, field))
+        if not out:
+            # No abstract setters: the variables are the protected non-view fields (mVm -> setVm).
+            views = {n for _, n in self.ctor_fields()}
+            for typ, field in fields:
+                if field not in views:
+                    base = field[1:] if re.match(r'm[A-Z]', field) else field
+                    out.append(('set' + base[0].upper() + base[1:], typ, field))
         return out
 
 
@@ -184,7 +191,7 @@ def slots_from_impl(abstract, impl, ids):
     """slot -> (fqn, field or None, id or None, tagged) as the Impl's constructor expects."""
     t = impl.text
     with_ids = {int(n): i for i, n in re.findall(r'\w+\.put\(\s*R\.id\.(\w+)\s*,\s*(\d+)\s*\)', t)}
-    count = int(re.search(r'\w+\(\s*\w+\s*,\s*root\s*,\s*(\d+)\s*,\s*\w+\s*,\s*\w+\s*\)', t).group(1))
+    count = int(re.search(r'\w+\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)\s*,\s*\w+\s*,\s*\w+\s*\)', t).group(1))
     sup = re.search(r'super\s*\(\s*\w+\s*,\s*\w+\s*,\s*\d+\s*(.*?)\)\s*;', t, re.S).group(1)
     casts = re.findall(r'\(\s*([\w.]+)\s*\)\s*\w+\s*\[\s*(\d+)\s*\]', sup)
     fields = [f for _, f in abstract.ctor_fields()] if abstract else []
@@ -222,7 +229,13 @@ def xml_for(layout, slots):
             a.append(f'android:id="@+id/{s[2]}"')
         a.append('android:layout_width="match_parent"' if root or fqn.split('.')[-1] in GROUPS | SINGLE
                  or 'Recycler' in fqn or 'Pager' in fqn else 'android:layout_width="wrap_content"')
-        a.append('android:layout_height="match_parent"' if root and not item else 'android:layout_height="wrap_content"')
+        fill = not root and (fqn.split('.')[-1] in SINGLE or re.search(r'Recycler|ListView|GridView|Pager', fqn))
+        if root:
+            a.append('android:layout_height="match_parent"' if not item else 'android:layout_height="wrap_content"')
+        elif fill and (indent_of.get(n) == 4 and 'LinearLayout' in root_fqn or indent_of.get(n) == 8 and wrap_box[0]):
+            a += ['android:layout_height="0dp"', 'android:layout_weight="1"']
+        else:
+            a.append('android:layout_height="match_parent"' if fill else 'android:layout_height="wrap_content"')
         if fqn.split('.')[-1] in ('LinearLayout', 'QMUIRoundLinearLayout', 'QMUILinearLayout', 'LinearLayoutCompat'):
             a.append('android:orientation="vertical"')
         if root:
@@ -231,7 +244,11 @@ def xml_for(layout, slots):
             a.append(f'android:tag="binding_{n}"')
         return a
 
+    indent_of = {}
+    wrap_box = [False]
+
     def elem(indent, n, fqn, root=False, children=None):
+        indent_of[n] = indent
         pad = ' ' * indent
         a = attrs(n, fqn, root)
         head = f'{pad}<{tag(fqn)}\n' + '\n'.join(f'{pad}    {x}' for x in a)
@@ -240,22 +257,31 @@ def xml_for(layout, slots):
         return [head + '>'] + children + [f'{pad}</{tag(fqn)}>']
 
     kids = [n for n in sorted(slots) if n != 0]
+    # A refresh or scroll container holds the list (or else the layout) that the code puts in it.
+    inside = {}
+    for n in kids:
+        if slots[n][0].split('.')[-1] in SINGLE:
+            free = [k for k in kids if k != n and k not in inside and k not in inside.values()
+                    and slots[k][0].split('.')[-1] not in SINGLE]
+            pick = [k for k in free if re.search(r'Recycler|ListView|GridView|WebView', slots[k][0])] \
+                or [k for k in free if k > n and re.search(r'Layout$', slots[k][0])][:1]
+            if pick:
+                inside[n] = pick[0]
     body = []
-    i = 0
-    while i < len(kids):
-        n = kids[i]
-        fqn = slots[n][0]
-        inner = []
-        # A refresh or scroll container in the layout holds the list or view that follows it.
-        if fqn.split('.')[-1] in SINGLE and i + 1 < len(kids) and re.search(r'Recycler|ListView|GridView|WebView|Layout$', slots[kids[i + 1]][0]):
-            nxt = kids[i + 1]
-            inner = elem(12, nxt, slots[nxt][0])
-            i += 1
-        body += elem(8 if root_fqn.split('.')[-1] in SINGLE else 4, n, fqn, children=inner)
-        i += 1
-    if body and root_fqn.split('.')[-1] in SINGLE:
+    linear = root_fqn.split('.')[-1] in ('LinearLayout', 'QMUIRoundLinearLayout', 'QMUILinearLayout', 'LinearLayoutCompat')
+    # Views stack in a vertical LinearLayout: the root's own, or one inside any other root.
+    wrap = root_fqn.split('.')[-1] in SINGLE or (not linear and len([n for n in kids if n not in inside.values()]) > 1)
+    pad = 8 if wrap else 4
+    wrap_box[0] = wrap and root_fqn.split('.')[-1] not in SINGLE
+    for n in kids:
+        if n in inside.values():
+            continue
+        inner = elem(pad + 4, inside[n], slots[inside[n]][0]) if n in inside else []
+        body += elem(pad, n, slots[n][0], children=inner)
+    if body and wrap:
         body = ['    <LinearLayout', '        android:layout_width="match_parent"',
-                '        android:layout_height="wrap_content"', '        android:orientation="vertical">'] \
+                '        android:layout_height="%s"' % ('wrap_content' if item or root_fqn.split('.')[-1] in SINGLE else 'match_parent'),
+                '        android:orientation="vertical">'] \
             + body + ['    </LinearLayout>']
     if body and not is_group(root_fqn):
         print(f'warning: root {root_fqn} is not known as a ViewGroup, yet {len(kids)} views go in it')
@@ -282,8 +308,14 @@ def slots_for_new(abstract, ids, bound):
     bound = [f for f in (bound.split(',') if bound else []) if f]
     order = [f for f in fields if f[1] in bound] + [f for f in fields if f[1] not in bound]
     slots = {0: ('android.widget.LinearLayout', None, None, False)}
+    kinds = [t.split('.')[-1] for t, _ in fields]
     for n, (typ, name) in enumerate(order, 1):
-        slots[n] = (abstract.fqn(typ), name, id_for(name, ids), name in bound)
+        vid = id_for(name, ids)
+        # The list and refresh base classes find these two by id (R.id.recycler_view, R.id.refresh_layout).
+        for kind, base_id in (('RecyclerView', 'recycler_view'), ('SwipeRefreshLayout', 'refresh_layout')):
+            if typ.split('.')[-1] == kind and kinds.count(kind) == 1:
+                vid = base_id
+        slots[n] = (abstract.fqn(typ), name, vid, name in bound)
     return slots, order
 
 
@@ -318,7 +350,7 @@ def cmd_impl(a):
                'androidx.databinding.ViewDataBinding', abstract.pkg.rsplit('.', 1)[0] + '.BR'
                if abstract.pkg.startswith('com.vallavel') else 'com.torverio.base.BR',
                ('com.vallavel.gaogao.R' if abstract.pkg.startswith('com.vallavel') else 'com.torverio.base.R')}
-    for _, typ in order:
+    for typ, _ in order:
         imports.add(abstract.fqn(typ))
     for _, typ, _ in vars_:
         base = typ.split('<')[0]

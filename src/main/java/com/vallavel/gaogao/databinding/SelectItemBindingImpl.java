@@ -16,7 +16,7 @@ import com.vallavel.gaogao.model.SelectData;
  * Binds a SelectData item to its code and name texts. It observes nothing, so only setData or
  * invalidateAll causes a refresh.
  */
-public class SelectItemBindingImpl extends SelectItemBinding {
+public class SelectItemBindingImpl extends SelectDataItemBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
