@@ -107,7 +107,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
         if (container1 != null) {
             QMUIRoundLinearLayout container2 = container1.container;
             if (container2 != null) {
-                ViewKtKt.onClick(container2, 200L, new ItemClickListener(item, this, holder));
+                ViewKtKt.onClick(container2, 200L, new NewsItemClickListener(item, this, holder));
             }
         }
 

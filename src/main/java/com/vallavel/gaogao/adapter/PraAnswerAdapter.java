@@ -75,8 +75,8 @@ public final class PraAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             LinearLayout layout = dataBinding6.layout;
             if (layout != null) {
                 // Uses the same logic as the look-all button, so LookAllClickListener and
-                // ItemClickListener must stay in sync.
-                ViewKtKt.onClick(layout, 200L, new ItemClickListener(item, this, holder));
+                // PraAnswerItemClickListener must stay in sync.
+                ViewKtKt.onClick(layout, 200L, new PraAnswerItemClickListener(item, this, holder));
             }
         }
     }

@@ -55,7 +55,7 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     }
     ItemRtCommentBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding4 == null || (linearLayout = dataBinding4.contentLayout) == null)) {
-      ViewKtKt.onClick(linearLayout, 200L, new CatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder));
+      ViewKtKt.onClick(linearLayout, 200L, new RtCatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder));
     }
     ItemRtCommentBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
     if (!(dataBinding5 == null || (textView = dataBinding5.contentText) == null)) {

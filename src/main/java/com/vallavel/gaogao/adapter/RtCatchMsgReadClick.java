@@ -15,12 +15,12 @@ import kotlin.Unit;
 /**
  * Marks an unread catch message as read. Tapping an item that is already read does nothing.
  */
-final class CatchMsgReadClick extends Lambda implements Function1 {
+final class RtCatchMsgReadClick extends Lambda implements Function1 {
   final RtCommtBean item;
   final RtCatchMsgAdapter adapter;
   final BaseDataBindingHolder<ItemRtCommentBinding> holder;
 
-  CatchMsgReadClick(RtCommtBean item, RtCatchMsgAdapter adapter, BaseDataBindingHolder<ItemRtCommentBinding> holder) {
+  RtCatchMsgReadClick(RtCommtBean item, RtCatchMsgAdapter adapter, BaseDataBindingHolder<ItemRtCommentBinding> holder) {
     super(1);
     this.item = item;
     this.adapter = adapter;

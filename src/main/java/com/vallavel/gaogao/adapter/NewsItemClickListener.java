@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * react: they are marked read first if unread, then NewsDetailsActivity opens with press_id as
  * "id".
  */
-final class ItemClickListener extends Lambda implements Function1<View, Unit> {
+final class NewsItemClickListener extends Lambda implements Function1<View, Unit> {
     final NewsCommtBean item;
     final NewsComAdapter adapter;
     final BaseDataBindingHolder<NewsCommentItemBinding8> holder;
 
-    ItemClickListener(NewsCommtBean item, NewsComAdapter adapter, BaseDataBindingHolder<NewsCommentItemBinding8> holder) {
+    NewsItemClickListener(NewsCommtBean item, NewsComAdapter adapter, BaseDataBindingHolder<NewsCommentItemBinding8> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

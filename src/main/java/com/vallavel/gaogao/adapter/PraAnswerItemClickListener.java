@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Whole-row tap, identical to LookAllClickListener. Show mode marks the row; otherwise
  * AnswerActivity opens only when is_normal() is 1.
  */
-final class ItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+final class PraAnswerItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final MyForumBean $item;
     final PraAnswerAdapter this$0;
     final BaseDataBindingHolder<MyForumCollapseBinding> holder;
@@ -38,7 +38,7 @@ final class ItemClickListener extends Lambda<Unit> implements Function1<View, Un
 
     }
 
-    ItemClickListener(MyForumBean $item, PraAnswerAdapter adapter, BaseDataBindingHolder<MyForumCollapseBinding> holder) {
+    PraAnswerItemClickListener(MyForumBean $item, PraAnswerAdapter adapter, BaseDataBindingHolder<MyForumCollapseBinding> holder) {
         super(1);
         this.$item = $item;
         this.this$0 = adapter;

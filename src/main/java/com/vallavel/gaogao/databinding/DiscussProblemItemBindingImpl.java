@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * rebind is pending. The view model and position feed no view and are read only when a click
  * arrives.
  */
-public class MyForumItemBindingImpl extends MyForumItemBinding implements PositionClickListener.PositionClickCallback {
+public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -61,12 +61,12 @@ public class MyForumItemBindingImpl extends MyForumItemBinding implements Positi
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public MyForumItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DiscussProblemItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of binding slots, indices 0 through 13. A new bound view needs a new
         // index and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MyForumItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscussProblemItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots, matching the single registration at slot 0 in
         // setViewModel.
         super(bindingComponent, root, 1
