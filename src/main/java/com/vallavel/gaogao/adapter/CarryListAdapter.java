@@ -10,7 +10,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.move.OnLineDetailsActivity;
 import com.vallavel.gaogao.databinding.ApplyOrderItemBinding2;
 import com.vallavel.gaogao.model.ApplyOrderList;
-import com.vallavel.gaogao.viewmodel.CarryListViewModel;
+import com.vallavel.gaogao.vmodel.CarryListVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -22,9 +22,9 @@ import java.util.List;
 
 public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ApplyOrderItemBinding2>> {
 
-    private CarryListViewModel viewModel;
+    private CarryListVModel viewModel;
 
-    public CarryListAdapter(CarryListViewModel vm) {
+    public CarryListAdapter(CarryListVModel vm) {
         super(R.layout.item_carry_list);
         viewModel = vm;
     }

@@ -9,11 +9,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.ApplyOrderList;
-import com.vallavel.gaogao.viewmodel.CarryListViewModel;
+import com.vallavel.gaogao.vmodel.CarryListVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Row binding with three variables: the order, its position and a CarryListViewModel. Each one is
+ * Row binding with three variables: the order, its position and a CarryListVModel. Each one is
  * set through its abstract setter.
  */
 public abstract class ApplyOrderItemBinding2 extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class ApplyOrderItemBinding2 extends ViewDataBinding {
   protected Integer mPosition;
 
   @Bindable
-  protected CarryListViewModel mViewModel;
+  protected CarryListVModel mViewModel;
 
   protected ApplyOrderItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout root, TextView titleText, TextView contentText) {
@@ -54,5 +54,5 @@ public abstract class ApplyOrderItemBinding2 extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable CarryListViewModel viewModel);
+  public abstract void setViewModel(@Nullable CarryListVModel viewModel);
 }

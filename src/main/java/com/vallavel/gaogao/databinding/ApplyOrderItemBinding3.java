@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.ApplyOrderList;
-import com.vallavel.gaogao.viewmodel.CarryListViewModel;
+import com.vallavel.gaogao.vmodel.CarryListVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -134,7 +134,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
-            setViewModel((CarryListViewModel) variable);
+            setViewModel((CarryListVModel) variable);
         } else {
             variableSet = false;
         }
@@ -164,7 +164,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
     }
 
     @Override
-    public void setViewModel(CarryListViewModel viewModel) {
+    public void setViewModel(CarryListVModel viewModel) {
         // Registers the view model in observable slot 0. That slot is the case handled in
         // onFieldChange.
         updateRegistration(0, viewModel);
@@ -180,7 +180,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPresenterChanged((CarryListViewModel) object, fieldId);
+                return onPresenterChanged((CarryListVModel) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
      * Only fieldId 0 marks the view model dirty. Any other property id returns false and schedules
      * nothing.
      */
-    private boolean onPresenterChanged(CarryListViewModel object, int fieldId) {
+    private boolean onPresenterChanged(CarryListVModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -209,7 +209,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
             mDirtyFlags = 0;
         }
         ApplyOrderList order = this.order;
-        CarryListViewModel viewModel = this.viewModel;
+        CarryListVModel viewModel = this.viewModel;
         String textTimeText = null;
         int viewModelDetailVisibility = 0;
         String contentTextText = null;
@@ -315,7 +315,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
 
     @Override
     public final void handleItemClick(int position1, android.view.View view) {
-        CarryListViewModel viewModel;
+        CarryListVModel viewModel;
         ApplyOrderList order;
         Integer position;
         boolean viewModel2;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.CarryListViewModel;
+import com.vallavel.gaogao.vmodel.CarryListVModel;
 
 /**
  * Holder for R.layout.fragment_carry_list. emptyLayout, recyclerView and refreshLayout are
@@ -30,7 +30,7 @@ public abstract class FragmentCarryListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected CarryListViewModel mPresenter;
+  protected CarryListVModel mPresenter;
 
   protected FragmentCarryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

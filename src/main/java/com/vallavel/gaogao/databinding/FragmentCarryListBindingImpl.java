@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.CarryListViewModel;
+import com.vallavel.gaogao.vmodel.CarryListVModel;
 
 public class FragmentCarryListBindingImpl extends FragmentCarryListBinding {
 
@@ -73,7 +73,7 @@ public class FragmentCarryListBindingImpl extends FragmentCarryListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setPresenter((CarryListViewModel) variable);
+            setPresenter((CarryListVModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentCarryListBindingImpl extends FragmentCarryListBinding {
             return variableSet;
     }
 
-    public void setPresenter(@Nullable CarryListViewModel Presenter) {
+    public void setPresenter(@Nullable CarryListVModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -260,7 +260,7 @@ public class MoveApplyDetailBinding extends ActivityPayBinding implements Positi
                 // localize variables for thread safety
                 com.vallavel.gaogao.viewmodel.PayVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.submit();
+                    viewModel.toSubmit();
                 }
                 break;
             }
