@@ -28,10 +28,10 @@ open class BRRepository : BRepository() {
      * Only requestFirstPage assigns this. Calling requestNextPage first throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var apiFunc: (suspend () -> IResp<*>)
+    private lateinit var apiFunc: (suspend () -> IResp<*>?)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T : IResp<*>> requestFirstPage(
+    suspend fun <T : IResp<*>?> requestFirstPage(
         isShowLoading: Boolean,
         isNeedRefresh: Boolean,
         apiFunc: (suspend () -> T)
@@ -58,7 +58,7 @@ open class BRRepository : BRepository() {
 
     // Loads one page into the adapter; on failure shows the matching state page
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T : IResp<*>> reqList(
+    private suspend fun <T : IResp<*>?> reqList(
         isShowLoading: Boolean,
         isRefresh: Boolean,
         apiFunc: (suspend () -> T)
@@ -91,20 +91,20 @@ open class BRRepository : BRepository() {
 
                             else -> {
                                 when (res) {
-                                    is PageResp -> {
+                                    is PageResp<*> -> {
                                         // A paged response without its list throws here and ends
                                         // up in the catch block like any other failure.
-                                        val data = (res.data() as? PageData)?.list ?: throw NullPointerException()
+                                        val data = (res.data() as? PageData<*>)?.list ?: throw NullPointerException()
                                         refreshView.adapter().setList(data as Collection<Nothing>)
                                     }
 
-                                    is PageListResp -> {
-                                        val data = (res.data() as? PageListData)?.list ?: throw NullPointerException()
+                                    is PageListResp<*> -> {
+                                        val data = (res.data() as? PageListData<*>)?.list ?: throw NullPointerException()
                                         refreshView.adapter().setList(data as Collection<Nothing>)
                                     }
 
-                                    is PageHuntResp -> {
-                                        val data = (res.data() as? PageHuntData)?.list?.hits?.hits
+                                    is PageHuntResp<*> -> {
+                                        val data = (res.data() as? PageHuntData<*>)?.list?.hits?.hits
                                             ?: throw NullPointerException()
                                         refreshView.adapter().setList(data as Collection<Nothing>)
                                     }
@@ -121,18 +121,18 @@ open class BRRepository : BRepository() {
                         }
                     } else {
                         when (res) {
-                            is PageResp -> {
-                                val data = (res.data() as? PageData)?.list ?: throw NullPointerException()
+                            is PageResp<*> -> {
+                                val data = (res.data() as? PageData<*>)?.list ?: throw NullPointerException()
                                 refreshView.adapter().addData(data as Collection<Nothing>)
                             }
 
-                            is PageListResp -> {
-                                val data = (res.data() as? PageListData)?.list ?: throw NullPointerException()
+                            is PageListResp<*> -> {
+                                val data = (res.data() as? PageListData<*>)?.list ?: throw NullPointerException()
                                 refreshView.adapter().addData(data as Collection<Nothing>)
                             }
 
-                            is PageHuntResp -> {
-                                val data = (res.data() as? PageHuntData)?.list?.hits?.hits
+                            is PageHuntResp<*> -> {
+                                val data = (res.data() as? PageHuntData<*>)?.list?.hits?.hits
                                     ?: throw NullPointerException()
                                 refreshView.adapter().addData(data as Collection<Nothing>)
                             }
@@ -161,7 +161,7 @@ open class BRRepository : BRepository() {
                 isShowLoading -> {
                     // With an empty token the network error page is shown. Otherwise the request
                     // is sent once more, and a failure of that retry is thrown out of reqList.
-                    val token = MMKV.defaultMMKV().d("token", "")
+                    val token = MMKV.defaultMMKV().decodeString("token", "")
                     if (token.isNullOrEmpty()) {
                         bView.loadService?.showCallback(NetworkErrorCallback::class.java)
                     } else {
@@ -225,6 +225,6 @@ open class BRRepository : BRepository() {
     /**
      * bView must implement AdapterProvider, or every access throws ClassCastException.
      */
-    override val refreshView: AdapterProvider<*>
+    val refreshView: AdapterProvider<*>
         get() = bView as AdapterProvider<*>
 }

@@ -28,19 +28,19 @@ abstract class BRViewModel<R : BRRepository>(application: Application) :
     /**
      * 请求脚本，suspend 表示挂起函数
      */
-    abstract fun getRequestBlock(): suspend () -> IResp<*>?
+    abstract fun getRequestBlock(): (suspend () -> IResp<*>?)?
 
     open override fun createRepository(): R {
         // Generics are erased, so this cast is unchecked here. Subclasses whose R is a narrower
         // type must override, or a ClassCastException appears later where R is used.
-        return BRRepository<Any?>() as R
+        return BRRepository() as R
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun requireView(): AdapterProvider<*> {
         // Precondition: the attached view must implement AdapterProvider, or this throws
         // ClassCastException.
-        return getView() as AdapterProvider<*>
+        return getBoundView() as AdapterProvider<*>
     }
 
     /**
@@ -62,9 +62,9 @@ abstract class BRViewModel<R : BRRepository>(application: Application) :
         // pagable means the list is currently empty. It is read before clearPage(0) runs. pageable
         // is the separate paging switch.
         val pagable = requireView().adapter().getData().isEmpty()
-        repository.clearPage(0)
+        repository.setPage(0)
         viewModelScope.launch {
-            repository.requestFirstPage(pagable, pageable, getRequestBlock())
+            repository.requestFirstPage(pagable, pageable, getRequestBlock() ?: return@launch)
         }
     }
 

@@ -3,6 +3,7 @@ package com.torverio.base.base
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import com.billy.cc.core.component.CC
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
@@ -21,8 +22,8 @@ import com.torverio.base.callback.SuccessCallback2
 abstract class BaseApplication : Application(), AccountHolder {
 
     private fun initCc() {
-        com.billy.cc.core.component.a.o(false)
-        com.billy.cc.core.component.a.n(false)
+        CC.enableVerboseLog(false)
+        CC.enableDebug(false)
     }
 
     private fun initLoadSir() {
@@ -41,10 +42,14 @@ abstract class BaseApplication : Application(), AccountHolder {
     }
 
     private fun initErrorHandler() {
-        f.a.g0.a.C { e -> logError(e) }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { e -> logError(e) }
     }
 
     protected abstract fun onAppReady()
+
+    open fun getAccount(): FullAccount = config
+
+    override fun getSession(): FullAccount = getAccount()
 
     /**
      * Matches only a process whose name equals the package name and whose pid is ours, so
@@ -85,6 +90,15 @@ abstract class BaseApplication : Application(), AccountHolder {
             private set
 
         lateinit var config: FullAccount
+
+        fun getInstance(): BaseApplication? = app
+
+        val instance: BaseApplication?
+            @JvmName("instance") get() = app
+
+        fun getAccountHolder(): AccountHolder? = app
+
+        fun getAccount(): FullAccount = config
 
         /**
          * Errors sent to the handler are only printed, never rethrown.

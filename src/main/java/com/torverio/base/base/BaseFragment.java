@@ -12,36 +12,35 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.hwangjr.rxbus.RxBus;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.torverio.base.AnimRes;
-import com.torverio.base.BindingIds;
-import com.torverio.base.ColorRes;
-import com.torverio.base.ResId;
+import com.torverio.base.BR;
 import com.torverio.base.inter.BaseMarker;
 import com.torverio.base.view.BaseView;
 import com.torverio.base.util.IntentNavigator;
 import com.torverio.base.util.ToastUtils;
 import com.torverio.base.widget.TitleBar;
 import com.torverio.base.widget.TitleBar.TitleBarCallback;
-
-import d.p.a.f.a.c_2;
+import com.vallavel.gaogao.R;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.h2;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Base fragment that inflates the binding, obtains and attaches the view model, optionally adds a
  * title bar, and starts the first data load once the view exists.
  */
-public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends c_2 implements BaseView, Callback.OnReloadListener, TitleBarCallback, CoroutineScope {
+public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends Fragment implements BaseView, Callback.OnReloadListener, TitleBarCallback, CoroutineScope {
     protected VM vm;
     protected B binding;
     private int page_status;
@@ -53,7 +52,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
      * Every coroutine launched through this fragment's scope runs under this single job, on the
      * dispatcher chosen in getCoroutineContext.
      */
-    private final kotlinx.coroutines.x job = h2.b(null, 1, null);
+    private final CompletableJob job = JobKt.Job(null);
 
     protected abstract B binding(LayoutInflater inflater, ViewGroup parent);
 
@@ -79,7 +78,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return Dispatchers.c().plus(job);
+        return Dispatchers.getMain().plus(job);
     }
 
 
@@ -92,7 +91,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
         // Null or empty messages are dropped. The toast is posted to the UI thread, so callers on
         // background threads may use it. runOnUi throws if the fragment has no activity.
         if (!(TextUtils.isEmpty(m) || context() == null)) {
-            runOnUi(() -> ToastUtils.showText$default(ToastUtils.INSTANCE, this.context(), m, 0, 4, null));
+            runOnUi(() -> ToastUtils.showTextDefault(ToastUtils.instance, this.context(), m, 0, 4, null));
 
         }
     }
@@ -136,7 +135,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
         requireActivity().onBackPressed();
         // The exit animation is overridden right after the back press so it applies to the
         // transition just started.
-        requireActivity().overridePendingTransition(0, AnimRes.exit_anim);
+        requireActivity().overridePendingTransition(0, R.anim.exit_anim);
     }
 
     @Override
@@ -175,13 +174,13 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
      */
     public void register() {
         if (isRxbus()) {
-            d.j.a.b_2.a().i(this);
+            RxBus.get().register(this);
         }
     }
 
     public void unRegister() {
         if (isRxbus()) {
-            d.j.a.b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -208,14 +207,14 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
         this.binding = this.binding(inflater, container);
 
 
-        this.binding.G(this);
+        this.binding.setLifecycleOwner(this);
         // The view model is scoped to this fragment and survives view recreation. initialize and
         // attachView still run on every onCreateView, so they run again on the same instance.
         vm = new ViewModelProvider(this).get(vmClass());
 
         vm.initialize();
         vm.attachView(this);
-        this.binding.J(BindingIds.styleableIdsF, vm);
+        this.binding.setVariable(BR.viewModel, vm);
 
 
 
@@ -238,7 +237,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The swipe layout is optional. Without it, refreshing() does nothing.
-        this.swipeRefreshLayout = view.findViewById(ResId.refresh_layout);
+        this.swipeRefreshLayout = view.findViewById(R.id.refresh_layout);
         if (null != this.swipeRefreshLayout) {
             this.setSwipeRefreshLayoutStyle();
         }
@@ -291,7 +290,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
     }
 
     public int provideContainerId() {
-        return ResId.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     public void refreshing(boolean b) {
@@ -342,7 +341,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
         if (null != this.swipeRefreshLayout) {
 
 
-            this.swipeRefreshLayout.setColorSchemeResources(ColorRes.refresh_primary, ColorRes.refresh_secondary, ColorRes.refresh_tertiary);
+            this.swipeRefreshLayout.setColorSchemeResources(R.color.refresh_primary, R.color.refresh_secondary, R.color.refresh_tertiary);
             this.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
             // Pull-to-refresh is enabled only when isNeedRefresh returns true.
             this.swipeRefreshLayout.setEnabled(isNeedRefresh());
@@ -363,7 +362,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
 
     @Override
     public int titleColor() {
-        return ColorRes.title_text;
+        return R.color.title_text;
     }
 
     public int bgColor() {
@@ -388,7 +387,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
 
     @Override
     public int rightTextColor() {
-        return ColorRes.title_text;
+        return R.color.title_text;
     }
 
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.torverio.base.ResId;
 import com.torverio.base.inter.BaseMarker;
 import com.torverio.base.net.IResp;
 import com.torverio.base.view.AdapterProvider;
+import com.vallavel.gaogao.R;
 
 /**
  * list fragment
@@ -35,7 +35,7 @@ public abstract class BaseListFragment<VM extends BRViewModel<?>, A extends Base
 
         // The recycler view is optional, but the adapter is always created, since listeners() and
         // adapter() use it without a null check.
-        this.recyclerView = (view == null ? null : (RecyclerView) view.findViewById(ResId.recycler_view));
+        this.recyclerView = (view == null ? null : (RecyclerView) view.findViewById(R.id.recycler_view));
         this.setMAdapter(initAdapter());
         getMAdapter().getLoadMoreModule().setEnableLoadMore(this.needLoadMore());
 

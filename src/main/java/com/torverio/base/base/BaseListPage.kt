@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torverio.base.ColorRes
-import com.torverio.base.ResId
 import com.torverio.base.net.IResp
 import com.torverio.base.view.AdapterProvider
+import com.vallavel.gaogao.R
 
  /**
   * Base for list screens. It attaches the adapter from initAdapter to recycler_view and wires up
@@ -84,8 +83,8 @@ import com.torverio.base.view.AdapterProvider
 
     override fun initView(view: View) {
         super.initView(view)
-        recyclerView = findViewById<RecyclerView>( ResId.recycler_view)
-        refresh_layout = findViewById<SwipeRefreshLayout>( ResId.refresh_layout)
+        recyclerView = findViewById<RecyclerView>( R.id.recycler_view)
+        refresh_layout = findViewById<SwipeRefreshLayout>( R.id.refresh_layout)
         // listeners() reads mAdapter, so it relies on initView having run first.
         mAdapter = initAdapter()
         recyclerView?.adapter = mAdapter
@@ -104,15 +103,15 @@ import com.torverio.base.view.AdapterProvider
         }
         // Skipped entirely when the layout has no refresh_layout.
         refresh_layout?.apply {
-            setColorSchemeResources( ColorRes.colorPrimary,
-                ColorRes.colorAccent,  ColorRes.colorPrimaryDark)
+            setColorSchemeResources( R.color.colorPrimary,
+                R.color.colorAccent,  R.color.colorPrimaryDark)
             setOnRefreshListener { onRefresh() }
             isEnabled = isNeedRefresh()
         }
     }
 
     open fun loadMore() {
-        vm.reqMore<IResp<*>>()
+        vm.reqMore()
     }
 
     open fun getTotal(total: Int) {

@@ -7,14 +7,15 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.torverio.base.ResId;
+import com.vallavel.gaogao.R;
 import com.torverio.base.inter.BaseMarker;
 import com.torverio.base.util.IntentNavigator;
 
@@ -38,17 +39,17 @@ public abstract class BaseTabFragment<VM extends BaseViewModel<?>,B extends View
     }
 
     private void setupTabs() {
-        tabs().setIndicator(new QMUITabIndicator(d.n.a.n.e_2.a(this.context(), 3), false, true));
-        QMUITabBuilder tabBuilder = tabs().H();
-        tabBuilder.j(false).f(Color.parseColor("#506DFF"))
-                .e(Color.parseColor("#777777")).i(Typeface.DEFAULT_BOLD, Typeface.DEFAULT)
-                .b(false);
+        tabs().setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(this.context(), 3), false, true));
+        QMUITabBuilder tabBuilder = tabs().tabBuilder();
+        tabBuilder.setDynamicChangeIconColor(false).setSelectColor(Color.parseColor("#506DFF"))
+                .setNormalColor(Color.parseColor("#777777")).setTypeface(Typeface.DEFAULT_BOLD, Typeface.DEFAULT)
+                .skinChangeWithTintColor(false);
 
         QMUITab[] items = createTabs(tabBuilder);
         // Tabs are added in array order. The array length should equal getPageCount, so each tab
         // has a page.
         for (QMUITab item : items) {
-            tabs().p(item);
+            tabs().addTab(item);
         }
     }
 
@@ -58,9 +59,9 @@ public abstract class BaseTabFragment<VM extends BaseViewModel<?>,B extends View
         // manager would keep them alive after this fragment is gone.
         FragmentManager fragmentManager = getChildFragmentManager();
 
-        final o adapter = new o(fragmentManager) {
+        final FragmentPagerAdapter adapter = new FragmentPagerAdapter(fragmentManager) {
             @Override
-            public Fragment a(int i) {
+            public Fragment getItem(int i) {
                 return getPageItem(i);
             }
 
@@ -74,15 +75,15 @@ public abstract class BaseTabFragment<VM extends BaseViewModel<?>,B extends View
         // The adapter must be set before the pager is bound to the tab segment.
         viewPager().setAdapter(adapter);
 
-        tabs().N(viewPager(), false);
+        tabs().setupWithViewPager(viewPager(), false);
     }
 
     protected final QMUITabSegment tabs() {
-        return getBinding().getRoot().findViewById(ResId.tabs);
+        return getBinding().getRoot().findViewById(R.id.tabs);
     }
 
     protected final QMUIViewPager viewPager() {
-        return getBinding().getRoot().findViewById(ResId.view_pager);
+        return getBinding().getRoot().findViewById(R.id.view_pager);
     }
 
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torverio.base.view.BaseView;
-import com.torverio.base.view.BaseView2;
 import com.torverio.base.util.ToastUtils;
 
 /**
@@ -71,7 +70,7 @@ public class BaseViewModel<BR extends BRepository> extends AndroidViewModel impl
         }
         CallbackRegistry callbacks = this.propertyCallbacks;
         assert callbacks != null;
-        callbacks.a((Observable.OnPropertyChangedCallback) callback);
+        callbacks.add((Observable.OnPropertyChangedCallback) callback);
     }
 
     @Override
@@ -83,7 +82,7 @@ public class BaseViewModel<BR extends BRepository> extends AndroidViewModel impl
         }
         CallbackRegistry callbacks = this.propertyCallbacks;
         assert callbacks != null;
-        callbacks.i((Observable.OnPropertyChangedCallback) callback);
+        callbacks.remove((Observable.OnPropertyChangedCallback) callback);
     }
 
     public void notifyPropertyChanged2(int id) {
@@ -95,7 +94,7 @@ public class BaseViewModel<BR extends BRepository> extends AndroidViewModel impl
         CallbackRegistry callbacks = this.propertyCallbacks;
         assert callbacks != null;
         // Notifies with this model as sender and a null payload.
-        callbacks.d( this, id, null);
+        callbacks.notifyCallbacks( this, id, null);
     }
 
     public BaseViewModel(Application application) {
@@ -131,16 +130,16 @@ public class BaseViewModel<BR extends BRepository> extends AndroidViewModel impl
     }
 
     public void showToastRes(int id) {
-        ToastUtils toastUtils = ToastUtils.INSTANCE;
+        ToastUtils toastUtils = ToastUtils.instance;
         // Throws before attachView, since the toast needs the bound view's context.
-        BaseView2 view = this.requireView();
-        ToastUtils.showResource$default(toastUtils, view.context(), id, 0, 4, null);
+        BaseView view = this.requireView();
+        ToastUtils.showResourceDefault(toastUtils, view.context(), id, 0, 4, null);
     }
 
     public void showToast(String msg) {
-        ToastUtils toastUtils = ToastUtils.INSTANCE;
-        BaseView2 view = this.requireView();
-        ToastUtils.showText$default(toastUtils, view.context(), msg, 0, 4, null);
+        ToastUtils toastUtils = ToastUtils.instance;
+        BaseView view = this.requireView();
+        ToastUtils.showTextDefault(toastUtils, view.context(), msg, 0, 4, null);
     }
 
 

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.q.ImageRequest;
+import coil.Coil;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
 
-import com.torverio.base.RequestDefaults;
 import com.torverio.base.base.BaseApplication;
 
 public final class ImageBindings {
@@ -30,21 +31,21 @@ public final class ImageBindings {
         if (!isNull) {
             // The Referer header comes from the current session. getSession() must therefore be
             // non-null whenever a non-empty url is loaded.
-            c.Coil.imageLoader(view.getContext())
+            Coil.imageLoader(view.getContext())
                     .enqueue(new ImageRequest.Builder(view.getContext())
-                            .c(url)
+                            .data(url)
                             .target(view)
-                            .g(error)
-                            .a("Referer", BaseApplication.instance.getAccountHolder().getSession().getReferer())
-                            .e(RequestDefaults.instance)
-                            .b());
+                            .error(error)
+                            .addHeader("Referer", BaseApplication.Companion.getInstance().getSession().getReferer())
+                            .defaults(DefaultRequestOptions.INSTANCE)
+                            .build());
         } else {
             if (error != null) {
-                c.Coil.imageLoader(view.getContext())
+                Coil.imageLoader(view.getContext())
                         .enqueue(new ImageRequest.Builder(view.getContext())
-                                .c(error)
+                                .data(error)
                                 .target(view)
-                                .b());
+                                .build());
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.torverio.base.callback;
 
 import com.kingja.loadsir.callback.Callback;
-import com.torverio.base.ResLayout;
+import com.vallavel.gaogao.R;
 
 /**
  * LoadSir state shown when there is nothing to display.
@@ -9,6 +9,6 @@ import com.torverio.base.ResLayout;
 public class EmptyCallback extends Callback {
     @Override
     protected int onCreateView() {
-        return ResLayout.layout_empty;
+        return R.layout.layout_empty;
     }
 }

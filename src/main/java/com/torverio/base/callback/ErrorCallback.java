@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.kingja.loadsir.callback.Callback;
-import com.torverio.base.ResLayout;
-import com.torverio.base.StringRes;
+import com.vallavel.gaogao.R;
 
 public class ErrorCallback extends Callback {
     @Override protected int onCreateView() {
-        return ResLayout.layout_error;
+        return R.layout.layout_error;
     }
 
     /**
@@ -22,7 +21,7 @@ public class ErrorCallback extends Callback {
     @Override
     protected boolean onReloadEvent(Context context, View view) {
         // The application context keeps the toast independent of the host view's lifetime.
-        Toast.makeText(context.getApplicationContext(), view.getResources().getString(StringRes.error_reload_tip), Toast.LENGTH_SHORT).show();
+        Toast.makeText(context.getApplicationContext(), view.getResources().getString(R.string.error_reload_tip), Toast.LENGTH_SHORT).show();
         // Returning false lets LoadSir still pass the click to the reload listener after the
         // toast.
         return false;

@@ -1,7 +1,7 @@
 package com.torverio.base.callback;
 
 import com.kingja.loadsir.callback.Callback;
-import com.torverio.base.ResLayout;
+import com.vallavel.gaogao.R;
 
 /**
  * LoadSir state that shows the loading layout while content loads.
@@ -9,6 +9,6 @@ import com.torverio.base.ResLayout;
 public class LoadingCallback extends Callback {
     @Override
     protected int onCreateView() {
-        return ResLayout.layout_loading;
+        return R.layout.layout_loading;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.kingja.loadsir.callback.Callback;
-import com.torverio.base.ResLayout;
+import com.vallavel.gaogao.R;
 import com.torverio.base.dialog.LoginPopup;
 
 public class NetworkErrorCallback extends Callback {
   @Override
   protected int onCreateView() {
-    return ResLayout.layout_network_error;
+    return R.layout.layout_network_error;
   }
 
   /**

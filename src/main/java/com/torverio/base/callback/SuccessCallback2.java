@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.kingja.loadsir.callback.Callback;
-import com.torverio.base.ResLayout;
+import com.vallavel.gaogao.R;
 
 public class SuccessCallback2 extends Callback {
     @Override
@@ -14,7 +14,7 @@ public class SuccessCallback2 extends Callback {
 
     @Override
     protected int onCreateView() {
-        return ResLayout.layout_success;
+        return R.layout.layout_success;
     }
 
     /**

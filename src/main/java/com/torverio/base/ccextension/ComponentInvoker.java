@@ -9,19 +9,19 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Calls the component method whose name equals cc.q(). The call gets cc first, then the values of
- * cc.z() in the map's iteration order.
+ * Calls the component method whose name equals cc.getActionName(). The call gets cc first, then the values of
+ * cc.getParams() in the map's iteration order.
  */
 public class ComponentInvoker {
     //反射component相应方法
     public static boolean invokeMatchingMethod(IComponent component, CC cc) {
 
-        // A null component or a null cc.z() map invokes nothing and yields false.
+        // A null component or a null cc.getParams() map invokes nothing and yields false.
         if (component == null) {
             return false;
         }
 
-        String methodName = cc.q();
+        String methodName = cc.getActionName();
         // Only methods declared on the concrete class are searched; inherited ones are never
         // matched.
         Method[] methods = component.getClass()
@@ -31,7 +31,7 @@ public class ComponentInvoker {
             if (method.getName()
                     .equals(methodName)) {
 
-                Map<String, Object> params = cc.z();
+                Map<String, Object> params = cc.getParams();
                 if (params != null) {
                     // One extra slot because cc always goes first. An empty map calls the method
                     // with cc alone.

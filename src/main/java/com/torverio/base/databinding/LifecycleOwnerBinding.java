@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.torverio.base.BR;
 
@@ -29,19 +29,19 @@ public class LifecycleOwnerBinding extends BaseBinding {
         this.rootView = (View) imageBindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Nothing to update on screen, so l() just clears every flag.
+            // Nothing to update on screen, so executeBindings() just clears every flag.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class LifecycleOwnerBinding extends BaseBinding {
         boolean variableSet = false;
         // Any other variable id is ignored and reported as not set.
         if (BR.lifecycleOwner == variableId) {
-            assignLifecycleOwner((g0) variable);
+            assignLifecycleOwner((LifecycleOwner) variable);
             variableSet = true;
         }
         return variableSet;
@@ -66,14 +66,14 @@ public class LifecycleOwnerBinding extends BaseBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
-    public void assignLifecycleOwner(g0 lifecycleOwner) {
+    public void assignLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Changes no dirty flags, so it triggers no rebind.
         this.lifecycleOwner = lifecycleOwner;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.BR;
@@ -47,7 +47,7 @@ public class TabItemBindingImpl extends TabItemBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. Changes that arrive during the update
@@ -142,7 +142,7 @@ public class TabItemBindingImpl extends TabItemBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -170,7 +170,7 @@ public class TabItemBindingImpl extends TabItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -215,6 +215,6 @@ public class TabItemBindingImpl extends TabItemBinding {
             // selects every view update.
             dirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 }

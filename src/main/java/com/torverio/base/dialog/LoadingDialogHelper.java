@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.torverio.base.StringRes;
+import com.vallavel.gaogao.R;
 
 /**
  * Holds one tip dialog at a time. Showing again overwrites the reference, so dismissLoading closes
@@ -26,7 +26,7 @@ public class LoadingDialogHelper {
         if (context == null) {
             return null;
         }
-        return showLoadingMessage(context, context.getString(StringRes.loading_tip));
+        return showLoadingMessage(context, context.getString(R.string.loading_tip));
     }
 
     @SuppressLint("CheckResult")

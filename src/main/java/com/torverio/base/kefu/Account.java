@@ -5,9 +5,21 @@ package com.torverio.base.kefu;
  */
 public interface Account {
 
-    String getCookie();
+    String baseUrl();
 
-    String getUserAgent();
+    String ossUrl();
 
-    String getReferer();
+    String h5Host();
+
+    default String getCookie() {
+        return ossUrl();
+    }
+
+    default String getUserAgent() {
+        return baseUrl();
+    }
+
+    default String getReferer() {
+        return h5Host();
+    }
 }

@@ -4,9 +4,21 @@ package com.torverio.base.kefu;
  * Identity values, combined with Account and Profile in FullAccount.
  */
 public interface Credentials {
-    String getUid();
+    String kefuImId();
 
-    String getSessionKey();
+    String kefuAppKey();
 
-    String getAuthToken();
+    String kefuChannelId();
+
+    default String getUid() {
+        return kefuImId();
+    }
+
+    default String getSessionKey() {
+        return kefuAppKey();
+    }
+
+    default String getAuthToken() {
+        return kefuChannelId();
+    }
 }

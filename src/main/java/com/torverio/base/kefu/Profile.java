@@ -1,10 +1,18 @@
 package com.torverio.base.kefu;
 
 public interface Profile {
-    String getToken();
+    Integer versionCode();
+
+    String versionName();
+
+    default String getToken() {
+        return versionName();
+    }
 
     /**
      * Boxed Integer, so any caller that unboxes must handle null.
      */
-    Integer getVersionCode();
+    default Integer getVersionCode() {
+        return versionCode();
+    }
 }

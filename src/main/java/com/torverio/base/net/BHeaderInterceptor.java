@@ -24,8 +24,8 @@ public class BHeaderInterceptor implements Interceptor {
         Request headerRequest = chain.request()
                 .newBuilder()
                 .addHeader("User-Agent", "type/android;" +
-                        "app-version-code/" + BaseApplication.getApp().getAppInfo().getVersionCode() + ";" +
-                        "app-version-name/" + BaseApplication.getApp().getAppInfo().getVersionName() + ";" +
+                        "app-version-code/" + BaseApplication.getApp().getSession().getVersionCode() + ";" +
+                        "app-version-name/" + BaseApplication.getApp().getSession().versionName() + ";" +
                         "phone-brand/" + Build.BRAND + ";" +
                         "phone-model/" + Build.MODEL + ";" +
                         "system-version-code/" + Build.VERSION.SDK_INT + ";" +
@@ -34,7 +34,7 @@ public class BHeaderInterceptor implements Interceptor {
                 .addHeader("Content-Type", "application/json;charset=utf-8")
                 .addHeader("Authorization", MMKV.defaultMMKV().decodeString("token", ""))
                 .addHeader("source-type", "2")
-                .addHeader("Referer", BaseApplication.getApp().getAppInfo().getReferer())
+                .addHeader("Referer", BaseApplication.getApp().getSession().getReferer())
                 .build();
         return chain.proceed(headerRequest);
     }

@@ -38,7 +38,7 @@ public class Resp<D> implements IResp<D>{
         if (isNeed) {
             CharSequence token = MMKV.defaultMMKV().decodeString("token","");
             if (token!=null&&token.length()!=0){
-                ToastUtils.show$default(ToastUtils.instance, BaseApplication.Companion.getInstance(), msg(), 0, 4, null);
+                ToastUtils.showTextDefault(ToastUtils.instance, BaseApplication.Companion.getInstance(), msg(), 0, 4, null);
             }
         }
         return resultOk;
@@ -118,6 +118,13 @@ public class Resp<D> implements IResp<D>{
 
     public final int is_login() {
         return is_login;
+    }
+
+    /**
+     * A client-side reply, such as code -12 with the error text of a failed request.
+     */
+    public Resp(int code, String message) {
+        this(code, message, null, false, 0, 10, 1);
     }
 
     public Resp() {

@@ -14,15 +14,15 @@ public class ClickFeedback {
      * 执行缩放动画 + 真正的点击回调
      */
     public void animateClick(View view, View.OnClickListener clickListener) {
-        ViewCompat.e(view)
-                .f(150)
-                .d(0.9f)
-                .e(0.9f)
+        ViewCompat.animate(view)
+                .setDuration(150)
+                .scaleX(0.9f)
+                .scaleY(0.9f)
                 .setInterpolator(new SinInterpolator())
                 .setListener(new ViewPropertyAnimatorListener() {
                     @Override
-                    public void b(View view) {
-                        // The click runs only from callback b, not at once; a null listener just
+                    public void onAnimationEnd(View view) {
+                        // The click runs only from onAnimationEnd, not at once; a null listener just
                         // animates.
                         if (clickListener != null) {
                             clickListener.onClick(view);
@@ -30,15 +30,15 @@ public class ClickFeedback {
                     }
 
                     @Override
-                    public void a(View view) {
+                    public void onAnimationStart(View view) {
                     }
 
                     @Override
-                    public void c(View view) {
+                    public void onAnimationCancel(View view) {
                     }
                 })
-                .n()
-                .l();
+                .withLayer()
+                .start();
     }
 
     /**

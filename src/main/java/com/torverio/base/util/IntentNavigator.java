@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.torverio.base.AnimRes;
+import com.vallavel.gaogao.R;
 
 /**
  * Intent 封装
@@ -17,10 +17,10 @@ public class IntentNavigator {
     /**
      * The enter and exit pair is applied after each Activity start below.
      */
-    public static final int enterAnim = AnimRes.enter;
-    public static final int exitAnim = AnimRes.exit;
-    public static final int popEnterAnim = AnimRes.popEnter;
-    public static final int popExitAnim = AnimRes.popExit;
+    public static final int enterAnim = R.anim.enter;
+    public static final int exitAnim = R.anim.exit;
+    public static final int popEnterAnim = R.anim.pop_enter;
+    public static final int popExitAnim = R.anim.pop_exit;
 
     /**
      * 搭载数据

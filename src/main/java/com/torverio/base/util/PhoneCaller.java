@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.yanzhenjie.permission.AndPermission;
-import com.torverio.base.StringRes;
+import com.vallavel.gaogao.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,7 +56,7 @@ public final class PhoneCaller {
         if(TextUtils.isEmpty(phoneNum)) {
             // An empty or null number only shows a toast; with a null context the toast text is
             // null as well.
-            ToastUtils.instance.showText(context, context == null ? null : context.getString(StringRes.emptyPhoneNumber), 0);
+            ToastUtils.instance.showText(context, context == null ? null : context.getString(R.string.emptyPhoneNumber), 0);
             // Returning here skips the permission request, so no prompt appears for an empty
             // number.
             return;

@@ -13,6 +13,7 @@ public final class ToastUtils {
      * 单例
      */
     public static final ToastUtils instance = new ToastUtils();
+    public static final ToastUtils INSTANCE = instance;
 
     /**
      * 上次显示的土司
@@ -66,6 +67,13 @@ public final class ToastUtils {
             // one after another.
             lastToast.show();
         }
+    }
+
+    /**
+     * 显示文字，默认显示时长
+     */
+    public static void showText(@Nullable Context context, CharSequence text) {
+        instance.showText(context, text, 0);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.vallavel.gaogao.model;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six strings, all required by the only constructor. There is no no-argument constructor.
@@ -15,16 +15,16 @@ public final class ArticleInfo {
     private String title;//标题
 
     /**
-     * Each argument goes to Intrinsics.f with its own name before it is stored. Every setter does
+     * Each argument goes to Intrinsics.checkNotNullParameter with its own name before it is stored. Every setter does
      * the same with "<set-?>".
      */
     public ArticleInfo(String gywm, String sytk, String ysxy, String content, String wgcf, String title) {
-        Intrinsics.f(gywm, "gywm");
-        Intrinsics.f(sytk, "sytk");
-        Intrinsics.f(ysxy, "ysxy");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(wgcf, "wgcf");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(gywm, "gywm");
+        Intrinsics.checkNotNullParameter(sytk, "sytk");
+        Intrinsics.checkNotNullParameter(ysxy, "ysxy");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(wgcf, "wgcf");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.gywm = gywm;
         this.sytk = sytk;
         this.ysxy = ysxy;
@@ -58,32 +58,32 @@ public final class ArticleInfo {
     }
 
     public final void setContent(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 
     public final void setGywm(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.gywm = str;
     }
 
     public final void setSytk(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sytk = str;
     }
 
     public final void setTitle(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     public final void setWgcf(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.wgcf = str;
     }
 
     public final void setYsxy(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ysxy = str;
     }
 }

@@ -1,7 +1,7 @@
 package com.vallavel.gaogao.model;
 
-import g.d0.d.DefaultConstructorMarker;
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After construction only checked can change; every other field is final.
@@ -26,13 +26,13 @@ public final class DriverBean {
     private final int order_state;
 
     /**
-     * Only sj_uid, create_time and order_id go through Intrinsics.f; the other strings are stored
+     * Only sj_uid, create_time and order_id go through Intrinsics.checkNotNullParameter; the other strings are stored
      * unchecked and may be null.
      */
     public DriverBean(String sj_uid, String uid, String avatar, String name, String mobile, String car_id, String number, String car_cate, String driver_id, int checked, String create_time, String order_id, int order_state) {
-        Intrinsics.f(sj_uid, "sj_uid");
-        Intrinsics.f(create_time, "create_time");
-        Intrinsics.f(order_id, "order_id");
+        Intrinsics.checkNotNullParameter(sj_uid, "sj_uid");
+        Intrinsics.checkNotNullParameter(create_time, "create_time");
+        Intrinsics.checkNotNullParameter(order_id, "order_id");
         this.sj_uid = sj_uid;
         this.uid = uid;
         this.avatar = avatar;

@@ -1,6 +1,6 @@
 package com.vallavel.gaogao.model;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSign {
 
@@ -14,18 +14,18 @@ public final class ImageSign {
     private String host;
     /**
      * expire and success_action_status are plain ints with no range check. Only the five String
-     * fields go through Intrinsics.f, both in the constructor and in their setters.
+     * fields go through Intrinsics.checkNotNullParameter, both in the constructor and in their setters.
      */
     private int expire;
     private int success_action_status;
     private String key;
 
     public ImageSign(String OSSAccessKeyId, String policy, String Signature, String host, int expire, int success_action_status, String key) {
-        Intrinsics.f(OSSAccessKeyId, "OSSAccessKeyId");
-        Intrinsics.f(policy, "policy");
-        Intrinsics.f(Signature, "Signature");
-        Intrinsics.f(host, "host");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(OSSAccessKeyId, "OSSAccessKeyId");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(Signature, "Signature");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.OSSAccessKeyId = OSSAccessKeyId;
         this.policy = policy;
         this.Signature = Signature;
@@ -68,27 +68,27 @@ public final class ImageSign {
     }
 
     public final void setHost(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.host = str;
     }
 
     public final void setKey(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.key = str;
     }
 
     public final void setOSSAccessKeyId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.OSSAccessKeyId = str;
     }
 
     public final void setPolicy(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.policy = str;
     }
 
     public final void setSignature(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.Signature = str;
     }
 

@@ -1,13 +1,13 @@
 package com.vallavel.gaogao.model;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoEditBean {
 
     private String info_id;
 
     public InfoEditBean(String info_id) {
-        Intrinsics.f(info_id, "info_id");
+        Intrinsics.checkNotNullParameter(info_id, "info_id");
         this.info_id = info_id;
     }
 
@@ -16,7 +16,7 @@ public final class InfoEditBean {
     }
 
     public final void setInfo_id(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.info_id = str;
     }
 }

@@ -1,9 +1,9 @@
 package com.vallavel.gaogao.model;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * status is the only int; every String field goes through Intrinsics.f in the constructor and in
+ * status is the only int; every String field goes through Intrinsics.checkNotNullParameter in the constructor and in
  * its setter.
  */
 public final class Invoice {
@@ -32,19 +32,19 @@ public final class Invoice {
      * only int.
      */
     public Invoice(String invoice_id, String uid, String company, String sn, String addr, String tel, String bank, String number, String create_time, String update_time, String delete_time, String in_id, int status, String money) {
-        Intrinsics.f(invoice_id, "invoice_id");
-        Intrinsics.f(uid, "uid");
-        Intrinsics.f(company, "company");
-        Intrinsics.f(sn, "sn");
-        Intrinsics.f(addr, "addr");
-        Intrinsics.f(tel, "tel");
-        Intrinsics.f(bank, "bank");
-        Intrinsics.f(number, "number");
-        Intrinsics.f(create_time, "create_time");
-        Intrinsics.f(update_time, "update_time");
-        Intrinsics.f(delete_time, "delete_time");
-        Intrinsics.f(in_id, "in_id");
-        Intrinsics.f(money, "money");
+        Intrinsics.checkNotNullParameter(invoice_id, "invoice_id");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(sn, "sn");
+        Intrinsics.checkNotNullParameter(addr, "addr");
+        Intrinsics.checkNotNullParameter(tel, "tel");
+        Intrinsics.checkNotNullParameter(bank, "bank");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(create_time, "create_time");
+        Intrinsics.checkNotNullParameter(update_time, "update_time");
+        Intrinsics.checkNotNullParameter(delete_time, "delete_time");
+        Intrinsics.checkNotNullParameter(in_id, "in_id");
+        Intrinsics.checkNotNullParameter(money, "money");
         this.invoice_id = invoice_id;
         this.uid = uid;
         this.company = company;
@@ -118,52 +118,52 @@ public final class Invoice {
     }
 
     public final void setAddr(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.addr = str;
     }
 
     public final void setBank(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bank = str;
     }
 
     public final void setCompany(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.company = str;
     }
 
     public final void setCreate_time(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.create_time = str;
     }
 
     public final void setDelete_time(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.delete_time = str;
     }
 
     public final void setIn_id(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.in_id = str;
     }
 
     public final void setInvoice_id(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.invoice_id = str;
     }
 
     public final void setMoney(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.money = str;
     }
 
     public final void setNumber(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.number = str;
     }
 
     public final void setSn(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sn = str;
     }
 
@@ -172,17 +172,17 @@ public final class Invoice {
     }
 
     public final void setTel(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tel = str;
     }
 
     public final void setUid(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.uid = str;
     }
 
     public final void setUpdate_time(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.update_time = str;
     }
 }

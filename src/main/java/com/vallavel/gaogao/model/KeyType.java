@@ -1,16 +1,16 @@
 package com.vallavel.gaogao.model;
 
-import g.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one key string; both the constructor and setKey pass it to Intrinsics.f.
+ * Holds one key string; both the constructor and setKey pass it to Intrinsics.checkNotNullParameter.
  */
 public final class KeyType {
 
     private String key;
 
     public KeyType(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -19,7 +19,7 @@ public final class KeyType {
     }
 
     public final void setKey(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.key = str;
     }
 }

@@ -37,7 +37,7 @@ public class User implements BaseMarker, Parcelable {
      */
     public static User get(){
 
-        return MmkvHolder.getKv().getObject("user", User.class);
+        return MmkvHolder.getKv().decodeParcelable("user", User.class);
     }
     /**
      * Removes the stored user, so isLogin() returns false afterwards.
@@ -62,7 +62,7 @@ public class User implements BaseMarker, Parcelable {
      * Overwrites any user already stored under the same key.
      */
     public boolean save(){
-        return MmkvHolder.getKv().putObject("user", this);
+        return MmkvHolder.getKv().encode("user", this);
     }
 
 

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateUtils {
     public static final DateUtils INSTANCE = new DateUtils();
 
@@ -16,7 +18,7 @@ public final class DateUtils {
         // compareDateTimes parses.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss");
         String format = simpleDateFormat.format(new Date());
-        g.d0.d.l.e(format, "sDateFormat.format(Date())");
+        Intrinsics.checkNotNullExpressionValue(format, "sDateFormat.format(Date())");
         return format;
     }
 
@@ -30,9 +32,9 @@ public final class DateUtils {
         int result = 0;
         try {
             Date startDate = simpleDateFormat.parse(startTime);
-            g.d0.d.l.e(startDate, "dateFormat.parse(startTime)");
+            Intrinsics.checkNotNullExpressionValue(startDate, "dateFormat.parse(startTime)");
             Date endDate = simpleDateFormat.parse(endTime);
-            g.d0.d.l.e(endDate, "dateFormat.parse(endTime)");
+            Intrinsics.checkNotNullExpressionValue(endDate, "dateFormat.parse(endTime)");
             if (endDate.getTime() < startDate.getTime()) {
                 result = 1;
             } else if (endDate.getTime() == startDate.getTime()) {
@@ -41,9 +43,9 @@ public final class DateUtils {
                 result = 3;
             }
         } catch (Exception e) {
-            Log.e("-shy-", g.d0.d.l.m("shy=", e));
+            Log.e("-shy-", Intrinsics.stringPlus("shy=", e));
         }
-        Log.e("-shy-", g.d0.d.l.m("shy=i=", Integer.valueOf(result)));
+        Log.e("-shy-", Intrinsics.stringPlus("shy=i=", Integer.valueOf(result)));
         return result;
     }
 }

@@ -5,6 +5,9 @@ import android.util.Log;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.callback.UploadCallback;
 import com.vallavel.gaogao.model.bean.UpImgBean;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.base.BaseApplication;
 import com.torverio.base.base.BaseViewModel;
@@ -18,6 +21,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Call;
 
@@ -33,8 +39,8 @@ public final class ImageUploader {
     private String temp;
 
     public ImageUploader(BaseView bView, BaseViewModel<?> vm) {
-        g.d0.d.l.f(bView, "bView");
-        g.d0.d.l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(bView, "bView");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.bView = bView;
         this.vm = vm;
         temp = "";
@@ -53,7 +59,7 @@ public final class ImageUploader {
     }
 
     public final boolean containsWhitespace(String str) {
-        g.d0.d.l.f(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         Pattern compile = Pattern.compile("[\\s]+");
         Matcher matcher = compile.matcher(str);
         boolean found = false;
@@ -64,9 +70,9 @@ public final class ImageUploader {
     }
 
     public final void uploadImages(final String type, ArrayList<String> urls, final UploadCallback<UpImgBean> listener) {
-        g.d0.d.l.f(type, "type");
-        g.d0.d.l.f(urls, "urls");
-        g.d0.d.l.f(listener, "onUploadListener");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(urls, "urls");
+        Intrinsics.checkNotNullParameter(listener, "onUploadListener");
         this.temp = "";
         // uploads still pending; the loading dialog closes when it reaches zero
         final int[] remaining = {urls.size()};
@@ -81,9 +87,9 @@ public final class ImageUploader {
         // thing before dismissing it.
         if ((view == null ? null : view.context()) != null) {
             LoadingDialogHelper loadingDialogHelper = loadingDialogs[0];
-            g.d0.d.l.d(loadingDialogHelper);
+            Intrinsics.checkNotNull(loadingDialogHelper);
             BaseView baseView = this.bView;
-            g.d0.d.l.d(baseView);
+            Intrinsics.checkNotNull(baseView);
             loadingDialogHelper.showLoading(baseView.context());
         }
         int lastIndex = urls.size() - 1;
@@ -91,26 +97,26 @@ public final class ImageUploader {
             int index = 0;
             while (true) {
                 int next = index + 1;
-                int slashIndex = g.j0.n.X((CharSequence) urls.get(index), "/", 0, false, 6, null);
+                int slashIndex = StringsKt.lastIndexOf((CharSequence) urls.get(index), "/", StringsKt.getLastIndex(urls.get(index)), false);
                 String extension;
                 // If no extension can be taken from the name part, the exception path picks one by
                 // type: "img", then "video", otherwise a document extension.
                 try {
                     String substring = urls.get(index).substring(slashIndex + 1);
-                    g.d0.d.l.e(substring, "this as java.lang.String).substring(startIndex)");
-                    extension = (String) g.j0.n.p0(substring, new String[]{"."}, false, 0, 6, null).get(1);
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                    extension = (String) StringsKt.split(substring, new String[]{"."}, false, 0).get(1);
                 } catch (Exception e) {
-                    if (g.d0.d.l.b(type, "img")) {
+                    if (Intrinsics.areEqual(type, "img")) {
                         extension = ".png";
-                    } else if (g.d0.d.l.b(type, "video")) {
+                    } else if (Intrinsics.areEqual(type, "video")) {
                         extension = ".mp4";
                     } else {
                         extension = ".doc";
                     }
                 }
-                Log.e("-shy--", g.d0.d.l.m("filename=: ", extension));
+                Log.e("-shy--", Intrinsics.stringPlus("filename=: ", extension));
                 String fileName = urls.get(index).substring(slashIndex + 1);
-                g.d0.d.l.e(fileName, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
                 String name;
                 // Names containing ideographs are URL-encoded as UTF-8. If encoding fails, a
                 // timestamp name is used instead.
@@ -123,39 +129,39 @@ public final class ImageUploader {
                 } else {
                     name = urls.get(index).substring(slashIndex + 1);
                 }
-                g.d0.d.l.e(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 // URL-encoded names never contain whitespace, so this only renames names that were
                 // used as they stand.
                 if (containsWhitespace(name)) {
                     name = System.currentTimeMillis() + "." + extension;
                 }
-                Log.e("-shy--", g.d0.d.l.m("name=: ", name));
+                Log.e("-shy--", Intrinsics.stringPlus("name=: ", name));
                 // The auth token comes from MMKV under "token" and defaults to an empty string.
-                d.t.a.a.b.a postBuilder = d.t.a.a.a.f();
+                PostFormBuilder postBuilder = OkHttpUtils.post();
                 AccountHolder accountHolder = BaseApplication.Companion.getInstance();
-                g.d0.d.l.d(accountHolder);
+                Intrinsics.checkNotNull(accountHolder);
                 Account account = accountHolder.getSession();
-                g.d0.d.l.d(account);
-                ((d.t.a.a.b.b_2) postBuilder.c(g.d0.d.l.m(account.getUserAgent(), "api/upload/upload")))
-                        .d("file", name, new File(urls.get(index)))
-                        .a("Content-Type", "application/json;charset=utf-8")
-                        .a("Authorization", MMKV.h().d("token", ""))
-                        .b(index).e().b(new d.t.a.a.c.b_2() {
+                Intrinsics.checkNotNull(account);
+                postBuilder.url(Intrinsics.stringPlus(account.getUserAgent(), "api/upload/upload"))
+                        .addFile("file", name, new File(urls.get(index)))
+                        .addHeader("Content-Type", "application/json;charset=utf-8")
+                        .addHeader("Authorization", MMKV.defaultMMKV().decodeString("token", ""))
+                        .id(index).build().execute(new StringCallback() {
 
                     // Each failure shows its own toast. It still counts toward `remaining`, so the
                     // dialog closes even when uploads fail.
                     @Override
-                    public void d(Call call, Exception e, int id) {
-                        g.d0.d.l.f(call, "call");
-                        g.d0.d.l.f(e, "e");
+                    public void onError(Call call, Exception e, int id) {
+                        Intrinsics.checkNotNullParameter(call, "call");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         ImageUploader.this.getView().toast(ImageUploader.this.getView().getStr(R.string.upload_pic_fail));
-                        Log.e("-shy-", g.d0.d.l.m("onError: ", e));
+                        Log.e("-shy-", Intrinsics.stringPlus("onError: ", e));
                         remaining[0] = remaining[0] - 1;
                         if (remaining[0] <= 0) {
                             BaseView baseView = ImageUploader.this.getView();
                             if ((baseView == null ? null : baseView.context()) != null) {
                                 LoadingDialogHelper loadingDialogHelper = loadingDialogs[0];
-                                g.d0.d.l.d(loadingDialogHelper);
+                                Intrinsics.checkNotNull(loadingDialogHelper);
                                 loadingDialogHelper.dismissLoading();
                             }
                         }
@@ -164,10 +170,10 @@ public final class ImageUploader {
                     // Only code 1 reaches the listener, and the "data" URL fills both URL fields
                     // of UpImgBean. Any other code is passed over silently but still counted.
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         try {
-                            g.d0.d.l.f(response, "response");
-                            Log.e("-shy-", g.d0.d.l.m("response=: ", response));
+                            Intrinsics.checkNotNullParameter(response, "response");
+                            Log.e("-shy-", Intrinsics.stringPlus("response=: ", response));
                             JSONObject json = new JSONObject(response);
                             int code = json.optInt("code");
                             String url = json.optString("data");
@@ -180,7 +186,7 @@ public final class ImageUploader {
                                 BaseView baseView = ImageUploader.this.getView();
                                 if ((baseView == null ? null : baseView.context()) != null) {
                                     LoadingDialogHelper loadingDialogHelper = loadingDialogs[0];
-                                    g.d0.d.l.d(loadingDialogHelper);
+                                    Intrinsics.checkNotNull(loadingDialogHelper);
                                     loadingDialogHelper.dismissLoading();
                                 }
                             }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class RouteNavigator {
     public static final RouteNavigator INSTANCE = new RouteNavigator();
 
@@ -15,13 +18,13 @@ public final class RouteNavigator {
      * Otherwise the whole url is used as the class name.
      */
     public final void navigate(String url, Context context, boolean newTask) {
-        g.d0.d.l.f(url, "url");
-        g.d0.d.l.f(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
-            if (g.j0.n.H(url, "?", false, 2, (Object) null)) {
+            if (StringsKt.contains(url, "?", false)) {
                 Intent intent = new Intent(context, Class.forName(RouteParser.INSTANCE.getClassName(url)));
                 Bundle bundle = RouteParser.INSTANCE.getExtras(url);
-                g.d0.d.l.d(bundle);
+                Intrinsics.checkNotNull(bundle);
                 intent.putExtras(bundle);
                 if (newTask) {
                     // setFlags replaces any flags already on the intent, and the second flag is

@@ -15,7 +15,13 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.torverio.base.util.BitmapUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class WeChatShare {
     public static final ShareHelper shareHelper = new ShareHelper();
@@ -44,21 +50,21 @@ public final class WeChatShare {
         // 分享网页到指定场景
         // sceneType: "1" 会话, "2" 朋友圈, "3" 收藏, 其他值使用默认场景
         public final void shareWebpage(Context context, String url, String title, String desc, String thumbnailUrl, String sceneType) {
-            g.d0.d.l.f(context, "context");
-            g.d0.d.l.f(url, "url");
-            g.d0.d.l.f(title, "title");
-            g.d0.d.l.f(desc, "desc");
-            g.d0.d.l.f(sceneType, "sceneType");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(desc, "desc");
+            Intrinsics.checkNotNullParameter(sceneType, "sceneType");
 
             // 使用引用以便在匿名 Target 中访问外部变量
-            g.d0.d.t<IWXAPI> apiWrapper = new g.d0.d.t<>();
+            Ref.ObjectRef<IWXAPI> apiWrapper = new Ref.ObjectRef<>();
             if (WeChatShare.api != null) {
                 IWXAPI existingApi = WeChatShare.api;
-                g.d0.d.l.d(existingApi);
+                Intrinsics.checkNotNull(existingApi);
                 apiWrapper.element = existingApi;
             } else {
                 IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, null);
-                g.d0.d.l.e(createWXAPI, "createWXAPI(context, null)");
+                Intrinsics.checkNotNullExpressionValue(createWXAPI, "createWXAPI(context, null)");
                 apiWrapper.element = createWXAPI;
                 // A freshly created API has to be registered with the app id before sendReq.
                 createWXAPI.registerApp(WeChatShare.shareHelper.getAppId());
@@ -66,23 +72,23 @@ public final class WeChatShare {
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = url;
 
-            g.d0.d.t<WXMediaMessage> msgWrapper = new g.d0.d.t<>();
+            Ref.ObjectRef<WXMediaMessage> msgWrapper = new Ref.ObjectRef<>();
             WXMediaMessage message = new WXMediaMessage(webpage);
             msgWrapper.element = message;
             message.title = title;
             message.description = desc;
             if (thumbnailUrl != null && !(((CharSequence) thumbnailUrl).length() == 0)) {
-                com.bumptech.glide.b_2.u(context)
-                        .c()
-                        .C0(thumbnailUrl)
-                        .a(GlideImageLoader.INSTANCE.getDefaultOptions())
-                        .s0(new WebpageThumbTarget(context, msgWrapper, sceneType, apiWrapper));
+                Glide.with(context)
+                        .asBitmap()
+                        .load(thumbnailUrl)
+                        .apply(GlideImageLoader.INSTANCE.getDefaultOptions())
+                        .into(new WebpageThumbTarget(context, msgWrapper, sceneType, apiWrapper));
             } else {
                 // Fallback thumbnail: the launcher icon is put on a white background, compressed,
                 // then scaled to 180×180 whatever its aspect ratio.
                 Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                 BitmapUtils bitmapUtils = BitmapUtils.instance;
-                g.d0.d.l.e(bmp, "thumb");
+                Intrinsics.checkNotNullExpressionValue(bmp, "thumb");
 
                 // 使用 BitmapUtils 统一处理：添加白色填充背景 -> 压缩 -> 解码为 Bitmap
                 Bitmap thumbBmp = bitmapUtils.compressAndDecode(bitmapUtils.addBackgroundColor(bmp, Color.WHITE));
@@ -96,13 +102,13 @@ public final class WeChatShare {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = shareHelper.makeTransactionId("webpage");
                 req.message = message;
-                if (g.d0.d.l.b(sceneType, "1")) {
+                if (Intrinsics.areEqual(sceneType, "1")) {
                     req.scene = SendMessageToWX.Req.WXSceneSession;
                 }
-                if (g.d0.d.l.b(sceneType, "2")) {
+                if (Intrinsics.areEqual(sceneType, "2")) {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
-                if (g.d0.d.l.b(sceneType, "3")) {
+                if (Intrinsics.areEqual(sceneType, "3")) {
                     req.scene = SendMessageToWX.Req.WXSceneFavorite;
                 }
                 apiWrapper.element.sendReq(req);
@@ -110,10 +116,10 @@ public final class WeChatShare {
         }
 
         public final void sendPayRequest(Context context, PayOrderBean.ConfigBean configBean) {
-            g.d0.d.l.f(configBean, "bean");
+            Intrinsics.checkNotNullParameter(configBean, "bean");
             // The pay path registers with the app id from configBean, not with getAppId().
             IWXAPI createWXAPI = api != null ? api : WXAPIFactory.createWXAPI(context, null);
-            g.d0.d.l.e(createWXAPI, "createWXAPI(context, null)");
+            Intrinsics.checkNotNullExpressionValue(createWXAPI, "createWXAPI(context, null)");
             if (api == null) {
                 createWXAPI.registerApp(configBean.getAppid());
             }
@@ -133,20 +139,20 @@ public final class WeChatShare {
         private final String makeTransactionId(String prefix) {
             // For example, "webpage" becomes "webpage" followed by the epoch milliseconds. Two
             // calls in the same millisecond produce the same id.
-            return prefix == null ? String.valueOf(System.currentTimeMillis()) : g.d0.d.l.m(prefix, Long.valueOf(System.currentTimeMillis()));
+            return prefix == null ? String.valueOf(System.currentTimeMillis()) : Intrinsics.stringPlus(prefix, Long.valueOf(System.currentTimeMillis()));
         }
 
         /**
          * Glide target that finishes a pending share. The message and the API arrive in shared
          * holders because they were created before the image load started.
          */
-        private static final class WebpageThumbTarget extends com.bumptech.glide.r.m.h_2<Bitmap> {
+        private static final class WebpageThumbTarget extends SimpleTarget<Bitmap> {
             final Context context;
-            final g.d0.d.t<WXMediaMessage> messageRef;
+            final Ref.ObjectRef<WXMediaMessage> messageRef;
             final String sceneType;
-            final g.d0.d.t<IWXAPI> apiRef;
+            final Ref.ObjectRef<IWXAPI> apiRef;
 
-            WebpageThumbTarget(Context context, g.d0.d.t<WXMediaMessage> messageRef, String sceneType, g.d0.d.t<IWXAPI> apiRef) {
+            WebpageThumbTarget(Context context, Ref.ObjectRef<WXMediaMessage> messageRef, String sceneType, Ref.ObjectRef<IWXAPI> apiRef) {
                 this.context = context;
                 this.messageRef = messageRef;
                 this.sceneType = sceneType;
@@ -154,28 +160,28 @@ public final class WeChatShare {
             }
 
             @Override
-            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.r.n.f_2<? super Bitmap> transition) {
-                g.d0.d.l.f(bitmap, "resource");
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 BitmapUtils bitmapUtils = BitmapUtils.instance;
                 Bitmap baseBmp = bitmapUtils.compressAndDecode(bitmapUtils.addBackgroundColor(bitmap, Color.WHITE));
-                g.d0.d.l.d(baseBmp);
+                Intrinsics.checkNotNull(baseBmp);
                 // The loaded image is forced to 180×180 and encoded as JPEG before it is attached.
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(baseBmp, 180, 180, true);
                 baseBmp.recycle();
                 WXMediaMessage message = this.messageRef.element;
-                g.d0.d.l.e(thumbBmp, "thumbBmp");
+                Intrinsics.checkNotNullExpressionValue(thumbBmp, "thumbBmp");
                 message.thumbData = bitmapUtils.compressToJpeg(thumbBmp, true);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = createTransaction(WeChatShare.shareHelper, "webpage");
                 req.message = this.messageRef.element;
-                if (g.d0.d.l.b(this.sceneType, "1")) {
+                if (Intrinsics.areEqual(this.sceneType, "1")) {
                     req.scene = SendMessageToWX.Req.WXSceneSession;
                 }
-                if (g.d0.d.l.b(this.sceneType, "2")) {
+                if (Intrinsics.areEqual(this.sceneType, "2")) {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
-                if (g.d0.d.l.b(this.sceneType, "3")) {
+                if (Intrinsics.areEqual(this.sceneType, "3")) {
                     req.scene = SendMessageToWX.Req.WXSceneFavorite;
                 }
                 this.apiRef.element.sendReq(req);
@@ -188,9 +194,9 @@ public final class WeChatShare {
                 // thumbnail.
                 Bitmap bmp = BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.ic_launcher);
                 BitmapUtils bitmapUtils = BitmapUtils.instance;
-                g.d0.d.l.e(bmp, "thumb");
+                Intrinsics.checkNotNullExpressionValue(bmp, "thumb");
                 Bitmap thumb1 = bitmapUtils.compressAndDecode(bitmapUtils.addBackgroundColor(bmp, Color.WHITE));
-                g.d0.d.l.e(thumb1, "thumb");
+                Intrinsics.checkNotNullExpressionValue(thumb1, "thumb");
                 Bitmap cropped = bitmapUtils.cropSquare(thumb1);
                 // When cropSquare returns null, the image is scaled to 180×180 instead.
                 Bitmap thumb = cropped == null ? Bitmap.createScaledBitmap(thumb1, 180, 180, true) : cropped;
@@ -200,13 +206,13 @@ public final class WeChatShare {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = createTransaction(WeChatShare.shareHelper, "webpage");
                 req.message = messageRef.element;
-                if (g.d0.d.l.b(sceneType, "1")) {
+                if (Intrinsics.areEqual(sceneType, "1")) {
                     req.scene = SendMessageToWX.Req.WXSceneSession;
                 }
-                if (g.d0.d.l.b(sceneType, "2")) {
+                if (Intrinsics.areEqual(sceneType, "2")) {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
-                if (g.d0.d.l.b(sceneType, "3")) {
+                if (Intrinsics.areEqual(sceneType, "3")) {
                     req.scene = SendMessageToWX.Req.WXSceneFavorite;
                 }
                 apiRef.element.sendReq(req);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.h.b.a.d_2;
+import com.github.iielse.imageviewer.ImageViewerDialogFragment;
 
 import java.util.List;
 
@@ -22,20 +22,20 @@ public final class ViewModelFinder {
 
     /**
      * Returns null when the view's activity is not a FragmentActivity, when there is no fragment
-     * list, or when no fragment is a d_2.
+     * list, or when no fragment is an ImageViewerDialogFragment.
      */
     public final <T extends ViewModel> T findViewModel(View view, Class<T> modelClass) {
-        Activity found = ExtensionsKt.c(view);
+        Activity found = ExtensionsKt.activity(view);
         FragmentActivity activity = found instanceof FragmentActivity ? (FragmentActivity) found : null;
         Fragment fragment = null;
         if (activity != null) {
             FragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null) {
-                List<Fragment> fs = fm.u0();
+                List<Fragment> fs = fm.getFragments();
                 if (fs != null) {
                     // Only the first matching fragment counts.
                     for (Fragment it : fs) {
-                        if (it instanceof d_2) {
+                        if (it instanceof ImageViewerDialogFragment) {
                             fragment = it;
                             break;
                         }

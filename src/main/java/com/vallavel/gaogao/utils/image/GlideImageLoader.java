@@ -50,7 +50,7 @@ public final class GlideImageLoader {
             
             String referer = account.getReferer();
             Intrinsics.checkNotNull(referer);
-            LazyHeaders needRefer = temp.b("Referer", referer).build();
+            LazyHeaders needRefer = temp.addHeader("Referer", referer).build();
             result = new GlideUrl(url, needRefer);
         }
         return result;

@@ -8,7 +8,10 @@ import com.torverio.base.net.BNetEngine;
  */
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
-    private static final ApiService service;
+    public static final ApiService service;
+    public static final ApiService apiService;
+    public static final ApiService api;
+    public static final ApiService server;
 
     private  ApiClient(){
 
@@ -17,12 +20,23 @@ public final class ApiClient {
     static {
         // Runs once at class load, so the BaseApplication instance and its config must exist
         // before ApiClient is first touched.
-        Object create = BNetEngine.INSTANCE.retrofit(BaseApplication.Companion.instance().config().baseUrl())
+        Object create = BNetEngine.INSTANCE.retrofit(BaseApplication.Companion.getConfig().baseUrl())
                 .create(ApiService.class);
         service = (ApiService) create;
+        apiService = service;
+        api = service;
+        server = service;
     }
 
-    public final ApiService getService() {
+    public static ApiService getService() {
+        return service;
+    }
+
+    public static ApiService service() {
+        return service;
+    }
+
+    public static ApiService apiService() {
         return service;
     }
 }

@@ -2,7 +2,7 @@ package com.vallavel.gaogao.utils.net;
 
 import com.torverio.base.net.IResp;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,6 +13,6 @@ import retrofit2.http.Query;
  */
 public interface BBDCApiService {
     @GET("loadLexisList.action")
-    n<IResp<Object>> loadLexisList(@Query("word") String word, @Query("strict") String strict);
+    Observable<IResp<Object>> loadLexisList(@Query("word") String word, @Query("strict") String strict);
 
 }
