@@ -24,7 +24,7 @@ import com.vallavel.gaogao.viewmodel.DataHomeViewModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
-import d.j.a.b_2;
+import com.hwangjr.rxbus.RxBus;
 import d.l.b.f_2;
 
 import kotlin.Unit;
@@ -124,9 +124,9 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         // The current page index travels as a string, for example "1" for the list page, so the
         // receiver can tell which page the double tap refers to.
         getBinding().tabLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
-            b_2.a().h("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
         }));
-        d.n.a.l.a.b(getBinding().llPersonal, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // An empty or missing token counts as logged out. In that case a login prompt
@@ -143,8 +143,8 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().llOne, 0L, new Function1<View, Unit>() {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llOne, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // Styling is set directly, because moving to the page already shown may not
@@ -153,17 +153,17 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 getBinding().pager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
-        d.n.a.l.a.b(getBinding().llTwo, 0L, new Function1<View, Unit>() {
+        });
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llTwo, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 setStatus(1);
                 getBinding().pager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
-        d.n.a.l.a.b(getBinding().imgClose, 0L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().imgClose, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // On the list page the close button returns to the first page instead of
@@ -175,16 +175,16 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("VIDEO_REFRESH_NUMBER"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public void videoRefreshNumber(@NotNull String type) {
         // The payload is ignored. Any event under this tag refetches the counts.
         getVm().fetchNumber();
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("SCLLOW_TOP_VIS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public void scoolwTopVis(@NotNull String type) {
         // The keyword is stored as received. Only "1" shows the icon, and any other value hides it
         // while keeping its layout space.
@@ -196,7 +196,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         }
     }
 
-    @d.j.a.c.b_2(tags = @d.j.a.c.c_2("LOG_OUT_SUCCESS"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public void logOutSuccess(@NotNull String type) {
         // Logging out clears the info and hides the badge without waiting for a new count.
         getVm().getInfo().m(null);

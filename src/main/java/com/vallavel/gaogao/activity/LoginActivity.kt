@@ -15,7 +15,7 @@ import com.vallavel.gaogao.utils.dialog2.LimitChoicePopup
 import com.vallavel.gaogao.viewmodel.LoginVModel
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.PhoneCaller
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -43,8 +43,8 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                 emit("")
             }.collect {
                 val enable =
-                    MMKV.h().getBoolean("Enable", false)
-                val first = MMKV.h().getBoolean("First", false)
+                    MMKV.defaultMMKV().getBoolean("Enable", false)
+                val first = MMKV.defaultMMKV().getBoolean("First", false)
                 // The popup is shown only while both "Enable" and "First" are false.
                 if (!enable && !first) {
                     LimitChoicePopup.showLimitPopup(
@@ -57,12 +57,12 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                                 // the SDKs at once. Both paths set "First". msg must not be null
                                 // here.
                                 if (msg!!.startsWith("0")) {
-                                    MMKV.h().putBoolean("First", true)
-                                    MMKV.h().putBoolean("Enable", false)
+                                    MMKV.defaultMMKV().putBoolean("First", true)
+                                    MMKV.defaultMMKV().putBoolean("Enable", false)
                                     isShow = true
                                 } else {
-                                    MMKV.h().putBoolean("First", true)
-                                    MMKV.h().putBoolean("Enable", true)
+                                    MMKV.defaultMMKV().putBoolean("First", true)
+                                    MMKV.defaultMMKV().putBoolean("Enable", true)
                                     App.instance.initSdks()
                                 }
                             }
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
         super.listeners()
         // Phone mode shows the phone tab at 28sp bold and email at 16sp normal. The email branch
         // also clears policyWarning.
-        binding.tvPhone.b {
+        binding.tvPhone.onClick {
             vm.phoneLoginMode.value = true
             binding.tvPhone.setTextColor(Color.parseColor("#222222"))
             binding.tvEmail.setTextColor(Color.parseColor("#333333"))
@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
             binding.tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             binding.tvEmail.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
         }
-        binding.tvEmail.b {
+        binding.tvEmail.onClick {
             vm.policyWarning.value = false
             vm.phoneLoginMode.value = false
             binding.tvPhone.setTextColor(Color.parseColor("#333333"))
@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
             binding.tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.tvEmail.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         }
-        binding.imgSure.b {
+        binding.imgSure.onClick {
             // Flips the agreement; policyAgreed must already hold a value, or the !! throws.
             vm.policyAgreed.value = !(vm.policyAgreed.value!!)
         }
@@ -170,8 +170,8 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
             // Cleared before the flags are read, so each set triggers at most one re-check.
             isShow = false
             val enable =
-                MMKV.h().getBoolean("Enable", false)
-            val first = MMKV.h().getBoolean("First", false)
+                MMKV.defaultMMKV().getBoolean("Enable", false)
+            val first = MMKV.defaultMMKV().getBoolean("First", false)
             // Same rule and same reply handling as the delayed check in init.
             if (!enable && !first) {
                 LimitChoicePopup.showLimitPopup(
@@ -180,12 +180,12 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                     object : ConfirmCallback {
                         override fun onRestuse(msg: String?) {
                             if (msg!!.startsWith("0")) {
-                                MMKV.h().putBoolean("First", true)
-                                MMKV.h().putBoolean("Enable", false)
+                                MMKV.defaultMMKV().putBoolean("First", true)
+                                MMKV.defaultMMKV().putBoolean("Enable", false)
                                 isShow = true
                             } else {
-                                MMKV.h().putBoolean("First", true)
-                                MMKV.h().putBoolean("Enable", true)
+                                MMKV.defaultMMKV().putBoolean("First", true)
+                                MMKV.defaultMMKV().putBoolean("Enable", true)
                                 App.instance.initSdks()
                             }
                         }

@@ -18,9 +18,9 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -48,7 +48,7 @@ class MyMeansTuckActivity :
             })
 
         //点击搜索栏获取焦点并弹出键盘
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -61,7 +61,7 @@ class MyMeansTuckActivity :
             )
         }
 
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -89,7 +89,7 @@ class MyMeansTuckActivity :
             return@setOnEditorActionListener false
         }
 
-        binding.butDelete.b {
+        binding.butDelete.onClick {
             val data = adapter().data
             val clickData = mutableListOf<MyPraiseBean>()
             data.forEach {
@@ -99,7 +99,7 @@ class MyMeansTuckActivity :
             }
             // With nothing chosen, no confirm popup is shown.
             if (clickData.size == 0) {
-                return@b
+                return@onClick
             }
 
             // Chosen ids are joined with commas and no leading separator, for example ids "7" and
@@ -207,7 +207,7 @@ class MyMeansTuckActivity :
         }
     }
 
-    @b_2(tags = [(c_2(value = "REFRESH_OWN_OPERATE"))])
+    @Subscribe(tags = [(Tag(value = "REFRESH_OWN_OPERATE"))])
     fun refreshOwnOperate(type: String) {
         // With exactly one row left, the rows are cleared before the reload; otherwise the reload
         // runs on the current rows.
@@ -219,7 +219,7 @@ class MyMeansTuckActivity :
         }
     }
 
-    @b_2(tags = [(c_2(value = "DELETE_SEARCH_CONTENT"))])
+    @Subscribe(tags = [(Tag(value = "DELETE_SEARCH_CONTENT"))])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         val imm =
@@ -247,17 +247,17 @@ class MyMeansTuckActivity :
         }
     }
 
-    @b_2(tags = [(c_2(value = "DISMISS_ED_FOCAL"))])
+    @Subscribe(tags = [(Tag(value = "DISMISS_ED_FOCAL"))])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @b_2(tags = [(c_2(value = "VIDEO_PUSH_COMMENT"))])
+    @Subscribe(tags = [(Tag(value = "VIDEO_PUSH_COMMENT"))])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [(c_2(value = "VIDEO_SWITCH_OPEN"))])
+    @Subscribe(tags = [(Tag(value = "VIDEO_SWITCH_OPEN"))])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.vallavel.gaogao.viewmodel.ImgCatchMsgVModel;
 import com.torverio.base.base.BAdapter;
 
-import g.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds follow-up message rows. The footer marks the message read, and the rest of the row opens
@@ -27,7 +27,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
 
     public ImgCatchMsgAdapter(ImgCatchMsgVModel vm) {
         super(R.layout.item_img_catch_msg);
-        l.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
     }
 
@@ -38,8 +38,8 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
 
     @Override
     protected void convert(BaseDataBindingHolder<FollowUpMessageItemBinding2> holder, FollowUpMessageBean item) {
-        l.f(holder, "holder");
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final FollowUpMessageItemBinding2 dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setMessage(item);
@@ -70,7 +70,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
             if (linearLayout != null) {
                 // Footer and container get separate listeners over the same item. A new pair is
                 // made on every bind, so recycled rows never keep an old item.
-                d.n.a.l.a.b(linearLayout, 0L, new MsgReadClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new MsgReadClickListener(item, this, holder));
             }
         }
 
@@ -78,7 +78,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
         if (dataBinding5 != null) {
             LinearLayout linearLayout = dataBinding5.container;
             if (linearLayout != null) {
-                d.n.a.l.a.b(linearLayout, 0L, new MsgOpenClickListener(item, this, holder), 1, null);
+                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new MsgOpenClickListener(item, this, holder));
             }
         }
 

@@ -31,9 +31,9 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
 
-import d.j.a.b_2
-import d.j.a.c.c_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlin.math.abs
 
@@ -46,10 +46,10 @@ class RecruitHomeFragment :
     val scrollDistance = DisplayUtils.dp2pxNoContext(38f)
     private fun updateBarBackground(layout: AppBarLayout, i: Int) {
         if (abs(i) >= scrollDistance) {
-            b_2.a().h("SCLLOW_TOP_VIS", "1")
+            RxBus.get().post("SCLLOW_TOP_VIS", "1")
             binding.recList.setBackgroundResource(R.drawable.bg_scoll_bg)
         } else {
-            b_2.a().h("SCLLOW_TOP_VIS", "0")
+            RxBus.get().post("SCLLOW_TOP_VIS", "0")
             binding.recList.setBackgroundColor(Color.parseColor("#00000000"))
         }
     }
@@ -72,12 +72,12 @@ class RecruitHomeFragment :
      */
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
-        if (!MMKV.h().d("token", "")
+        if (!MMKV.defaultMMKV().d("token", "")
                 .isNullOrEmpty()
         ) {
             vm.userId = User.get()?.id
         } else {
-            vm.userId = MMKV.h().getString("digit", "")
+            vm.userId = MMKV.defaultMMKV().getString("digit", "")
         }
     }
 
@@ -104,7 +104,7 @@ class RecruitHomeFragment :
         super.listeners()
         // tabType is set before onRefresh so the reload reads the new tab; both tabs' backgrounds
         // and text colours are swapped together.
-        binding.llZong.b {
+        binding.llZong.onClick {
             vm.tabType = 1
             binding.llZong.setBackgroundResource(R.drawable.bg_job_on)
             binding.llHot.setBackgroundResource(R.drawable.bg_job_off)
@@ -113,7 +113,7 @@ class RecruitHomeFragment :
             adapter().c()
             onRefresh()
         }
-        binding.llHot.b {
+        binding.llHot.onClick {
             vm.tabType = 2
             binding.llZong.setBackgroundResource(R.drawable.bg_job_off)
             binding.llHot.setBackgroundResource(R.drawable.bg_job_on)
@@ -122,7 +122,7 @@ class RecruitHomeFragment :
             adapter().c()
             onRefresh()
         }
-        binding.llCity.b {
+        binding.llCity.onClick {
             // Request code 10086 must match the check in onActivityResult or the chosen city is
             // ignored.
             IntentNavigator.startFragmentForResult(
@@ -131,7 +131,7 @@ class RecruitHomeFragment :
                 10086
             )
         }
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             IntentNavigator.startActivityWithBundle(
                 context,
                 SearchAllActivity::class.java,
@@ -140,10 +140,10 @@ class RecruitHomeFragment :
                     .bundle
             )
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
         }
-        binding.imgGoPush.b {
+        binding.imgGoPush.onClick {
             AddTypePopup.show(
                 context(),
                 binding.imgGoTop,
@@ -159,7 +159,7 @@ class RecruitHomeFragment :
         })
         // Clearing the city restores the default title, hides this button and reloads without a
         // city filter.
-        binding.imgDelete.b {
+        binding.imgDelete.onClick {
             vm.cityName = null
             binding.titleView.text = "筛选"
             binding.imgDelete.visibility = View.GONE
@@ -172,7 +172,7 @@ class RecruitHomeFragment :
      * already logged in, login success and login error.
      */
     fun toInitKefu() {
-        val b = MMKV.h().d("token", "")
+        val b = MMKV.defaultMMKV().d("token", "")
         if (b.isNullOrEmpty()) {
             toast("请先去登录")
             return
@@ -213,15 +213,15 @@ class RecruitHomeFragment :
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
-        MMKV.h().putBoolean("member", true)
+        MMKV.defaultMMKV().putBoolean("member", true)
     }
 
     /**
      * Only "0" scrolls the list back to its first item; any other value does nothing.
      */
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         if (type == "0") {
             if (binding.recList != null) {

@@ -12,10 +12,10 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import lib.bus.core.EventBus
-import lib.bus.core.annotation.RxSubscribe
-import lib.bus.core.annotation.RxTag
-import lib.ui.view.click.ClickUtils
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
 
@@ -100,7 +100,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
             if(deleteState){
                 // This fragment's own changeGuanliStatus ignores "0", so manage mode is switched
                 // off directly on the next line.
-                EventBus.get().post("CHANGE_GUANLI_STATUS","0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS","0")
                 vm.deleteStateData.value=false;
             }
             adapter().clearData()
@@ -152,20 +152,20 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
         }
     }
 
-    @RxSubscribe(tags=[RxTag("CHANGE_GUANLI_STATUS")])
+    @Subscribe(tags=[Tag("CHANGE_GUANLI_STATUS")])
     public  fun changeGuanliStatus(status:String){
         if(status!="0"){
             vm.deleteStateData.value=false;
         }
     }
-    @RxSubscribe(tags=[RxTag("SCOLLOW_TOP")])
+    @Subscribe(tags=[Tag("SCOLLOW_TOP")])
     public  fun scollowTop(status:String){
         if(status=="0"){
             if(binding.videoList!=null)
                 binding.videoList.smoothScrollToPosition(0);
         }
     }
-    @RxSubscribe(tags = [RxTag("VIDEO_CHANGE_OPTA")])
+    @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(ty:String){
         // Any value other than "0" turns manage mode on.
         vm.deleteStateData.value=ty!="0"
@@ -198,7 +198,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
     override fun listeners() {
         super.listeners()
         val likeButton=binding.butCancel;
-        ClickUtils.onSingleClick(likeButton) {
+        likeButton.onClick {
             val allDatas=adapter().data;
             val newDatas= mutableListOf<MyPraiseBean>()
             allDatas.forEach {
@@ -208,7 +208,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
             }
             // With nothing chosen no confirmation popup appears.
             if(newDatas.size==0){
-                return@onSingleClick
+                return@onClick
             }
             //取消点赞
             var ids=""

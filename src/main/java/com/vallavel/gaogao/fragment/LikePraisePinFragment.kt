@@ -12,9 +12,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikePraisePinVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  *  点赞列表，支持批量取消点赞
@@ -70,7 +70,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
                 // changeGuanliStatus here ignores, and then edit mode is left directly.
                 var managerStatu =vm.editMode.value!!
                 if(managerStatu){
-                    b_2.a().h("CHANGE_GUANLI_STATUS","1")
+                    RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                     vm.editMode.m(false)
                 }
                 adapter()?.c()
@@ -102,7 +102,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
     override fun listeners() {
         super.listeners()
         val btnDelete = binding.butCancel
-        b(btnDelete) {
+        btnDelete.onClick {
 
             var alldatas = adapter().data
             var choseArrayList= arrayListOf<MyPraiseBean>()
@@ -114,7 +114,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
 
             // With nothing selected, no dialog is shown.
             if (choseArrayList.size == 0){
-                return@b
+                return@onClick
             }
             // Selected ids are joined with commas, e.g. "4", "9", "12" becomes "4,9,12".
             var ids=""
@@ -140,7 +140,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
         return true
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun  changeGuanliStatus(status: String) {
         // Only statuses other than "1" leave edit mode.
         if(status!="1"){
@@ -149,7 +149,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
     }
 
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun  videoChangeOpta(status: String) {
         // Any status except "0" turns edit mode on.
         vm.editMode.m(status!="0")
@@ -192,7 +192,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
             }
         }
     }
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun  scollowTop(type: String) {
         // Only type "1" scrolls the list back to the top.
         if(type=="1"){

@@ -97,7 +97,7 @@ public final class ImageUploader {
             int index = 0;
             while (true) {
                 int next = index + 1;
-                int slashIndex = StringsKt.lastIndexOf((CharSequence) urls.get(index), "/", StringsKt.getLastIndex(urls.get(index)), false);
+                int slashIndex = urls.get(index).lastIndexOf("/");
                 String extension;
                 // If no extension can be taken from the name part, the exception path picks one by
                 // type: "img", then "video", otherwise a document extension.

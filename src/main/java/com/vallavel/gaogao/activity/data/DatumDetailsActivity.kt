@@ -31,7 +31,7 @@ import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import d.l.b.f
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 
 /**
  * Function:  资料详情
@@ -178,14 +178,14 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
             vm.loading.value = (Math.abs(i) != 0)
         })
-        binding.llShare.b { vm.loadShareUrl() }
+        binding.llShare.onClick { vm.loadShareUrl() }
 
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
             vm.loading.value = (false)
         }
 
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val pingDialog = PressDialog(context())
 
             putPingDialog = f.a(context())
@@ -195,7 +195,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             }
 
         }
-        binding.llPing.b {
+        binding.llPing.onClick {
             val pingDialog = PushDatumCommentDialog(
                 this@DatumDetailsActivity,
                 vm.datumId!!,
@@ -208,7 +208,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 .c(pingDialog).H()
         }
 
-        binding.imgDown.b { view: View ->
+        binding.imgDown.onClick { view: View ->
             val selectedId = vm.selectedId
             val downloadDialog = DatumDownloadDialog(
                 this@DatumDetailsActivity,
@@ -287,18 +287,18 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         return true
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("DATUM_SWITCH_PDF")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("DATUM_SWITCH_PDF")])
     fun pdfSwitch(data: DatumDetailBean.DatumArrBean) {
         setData(data)
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("SHARE_WX_SUCCESS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("SHARE_WX_SUCCESS")])
     fun shareWxSuccess(type: String) {
         vm.setTransmit()
     }
 
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("PAY_COMPLETE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
         vm.followSetting.value = (type.toInt())
@@ -307,12 +307,12 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         binding.frame.visibility = View.VISIBLE
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_SWITCH_OPEN")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         vm.followSetting.value = (type.toInt())
     }
 
-    @d.j.a.c.b(tags = [d.j.a.c.c("VIDEO_PUSH_COMMENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }
@@ -439,8 +439,8 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             if (release_time == 0) {
                 binding.llOpen.visibility = View.VISIBLE
                 binding.frame.visibility = View.GONE
-                binding.llOpen.b { }
-                binding.butSubmit.b {
+                binding.llOpen.onClick { }
+                binding.butSubmit.onClick {
                     IntentNavigator.startActivityWithAnim(
                         context(),
                         MemberActivity::class.java

@@ -11,9 +11,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.GoodTuckVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.c.RxSubscribe
-import d.j.a.c.RxTag
-import d.n.a.l.click
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 
 class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodTuckBinding>() {
 
@@ -117,7 +117,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
         })
 
         val button = binding.butDelete
-        click(button) {
+        button.onClick {
 
             val data = adapter().data
             val deleteData = arrayListOf<MallCommtBean>()
@@ -128,7 +128,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
             }
             // With nothing selected, no popup is shown.
             if (deleteData.size == 0) {
-                return@click
+                return@onClick
             }
             // Joins ids with commas, e.g. ids 4, 7 and 9 give "4,7,9".
             var ids = ""
@@ -199,12 +199,12 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
         return true
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         this.onRefresh()
     }
 
-    @RxSubscribe(tags = [RxTag("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         this.onRefresh()
     }

@@ -43,10 +43,10 @@ import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import d.l.b.f_2
-import d.n.a.l.b
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapter, ActivityNewsDetailsBinding>() {
@@ -206,13 +206,13 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             vm.switchLive.value = abs(verticalOffset) != 0
         })
-        binding.llShare.b {
+        binding.llShare.onClick {
             vm.shareUrl()
         }
-        binding.imgGoTop.b {
+        binding.imgGoTop.onClick {
             scrollToTop(true)
         }
-        binding.llPushCommit.b {
+        binding.llPushCommit.onClick {
             val dialog = PressDialog(context())
             // This is kept so that the back key can dismiss the dialog before leaving the screen.
             putPingDialog = f_2.a(context()).g(true).f(true).c(dialog).H()
@@ -220,7 +220,7 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
                 vm.sendComment(it)
             }
         }
-        binding.llPing.b {
+        binding.llPing.onClick {
             // This needs pressId and switchStateLive to be set. switchStateLive is first filled
             // when details arrive or when VIDEO_SWITCH_OPEN fires.
             val dialog = PushNewsComDialog(this, vm.pressId!!, vm.switchStateLive.value!!.toString())
@@ -476,23 +476,23 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
     }
 
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun pushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         // The tag's payload must be a numeric string, or toInt throws.
         vm.switchStateLive.value = type.toInt()
     }
 
-    @b_2(tags = [c_2("SHARE_WX_SUCCESS")])  //分享成功
+    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])  //分享成功
     fun shareWxSuccess(type: String) {
         vm.transmit()
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // The member flag is written to the default MMKV store on every PAY_COMPLETE and is never
         // cleared here.

@@ -19,9 +19,9 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import d.j.a.c.b_2
-import d.j.a.c.c_2
-import d.n.a.l.clicks
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -138,13 +138,13 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
                 recyclerView!!.smoothScrollToPosition(0)
             }
         })
-        binding.llSearch.clicks {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val inputManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.clicks { binding.etKey.requestFocus() }
+        binding.etKey.onClick { binding.etKey.requestFocus() }
         //输入搜索内容
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -166,12 +166,12 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
             }
             false
         })
-        binding.butDelete.clicks {
+        binding.butDelete.onClick {
             val delData = adapter().data.filter {
                 it.chose
             }
             if (delData.size == 0) {
-                return@clicks
+                return@onClick
             }
             // Builds a comma-separated id list. For example, chosen ids "12" and "15" become
             // "12,15".
@@ -210,7 +210,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         }
     }
 
-    @b_2(tags = [c_2("OPERATE_NEWS_ABILITY")])
+    @Subscribe(tags = [Tag("OPERATE_NEWS_ABILITY")])
     fun operateNewsAbility(type: String) {
         // When exactly one item remains, the adapter is reset before the refresh. Otherwise the
         // list only refreshes.
@@ -223,7 +223,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
     }
 
 
-    @b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         //隐藏软键盘
@@ -319,17 +319,17 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         }
     }
 
-    @b_2(tags = [c_2("VIDEO_SWITCH_OPEN")])
+    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("VIDEO_PUSH_COMMENT")])
+    @Subscribe(tags = [Tag("VIDEO_PUSH_COMMENT")])
     fun videoPushComment(type: String) {
         onRefresh()
     }
 
-    @b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }

@@ -11,8 +11,8 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraiseVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.RxBus
+import com.qmuiteam.qmui.kotlin.onClick
 
 class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPraiseBinding>() {
     /**
@@ -45,7 +45,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
     override fun listeners() {
         super.listeners()
         binding.topBar.setOnTouchListener(DoubleTapTouchListener { scrollToTop() })
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             val models = (adapter() as RtPraiseAdapter).data
             val selectedModels = ArrayList<RtCommtBean>()
             for (i in models) {
@@ -56,7 +56,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
             // With no row checked, return without showing the dialog, so deleteAll never receives
             // an empty id list.
             if (selectedModels.size == 0) {
-                return@b
+                return@onClick
             }
             // Builds a comma list of the checked ids, e.g. ids 3, 8 and 21 give "3,8,21".
             var ids: String? = ""
@@ -124,7 +124,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         if (vm.selectedId == "2") {
             val aBoolean = (vm as PraiseVModel).getMenuVisible().e()
             if (aBoolean) {
-                b_2.a().h("CHANGE_GUANLI_STATUS", "0")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 (vm as PraiseVModel).getMenuVisible().m(false)
             }
             adapter().c()
@@ -184,7 +184,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         return true
     }
 
-    @d.j.a.c.b_2(tags = [d.j.a.c.c_2("REFRESH_OWN_OPERATE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         // When exactly one row remains, adapter().c() runs before the refresh. Every other count
         // only refreshes.

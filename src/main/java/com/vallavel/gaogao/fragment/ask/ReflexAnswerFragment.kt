@@ -15,9 +15,9 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.ReflexAnswerVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
-import d.j.a.b_2
-import d.j.a.c.c_2
-import d.n.a.l.b
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Tag
+import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -27,12 +27,12 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
     override fun listeners() {
         super.listeners()
 
-        binding.llSearch.b {
+        binding.llSearch.onClick {
             binding.etKey.requestFocus()
             val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
-        binding.etKey.b {
+        binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
 
@@ -58,7 +58,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
             false
         }
 
-        binding.butCancel.b {
+        binding.butCancel.onClick {
             //提交删除
             val chooseIds = mutableListOf<MyReplyBean>()
             adapter().data.forEach {
@@ -69,7 +69,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
             // With nothing chosen, no popup is shown, so deleteAll never receives an empty id
             // string.
             if (chooseIds.size == 0) {
-                return@b
+                return@onClick
             }
             // The ids are joined with commas, e.g. chosen ids "7", "9", "12" give "7,9,12". The
             // ref holds the final string for the confirm callback.
@@ -168,7 +168,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
             if (vm.editable.value!!) {
                 // changeGuanliStatus ignores "1", so this fragment leaves editing through the next
                 // line instead.
-                b_2.a().h("CHANGE_GUANLI_STATUS", "1")
+                RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.editable.value = false
             }
             adapter().resetData()
@@ -218,7 +218,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("CHANGE_GUANLI_STATUS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
         // Any flag except "1" turns editing off.
         if (flag != "1") {
@@ -226,12 +226,12 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("DISMISS_ED_FOCAL")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
         binding.etKey.clearFocus()
     }
 
-    @d.j.a.c.b_2(tags = [c_2("DELETE_SEARCH_CONTENT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
         var imm: InputMethodManager = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -257,13 +257,13 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         }
     }
 
-    @d.j.a.c.b_2(tags = [c_2("VIDEO_CHANGE_OPTA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag except "0" turns editing on.
         vm.editable.value = flag != "0"
     }
 
-    @d.j.a.c.b_2(tags = [c_2("SCOLLOW_TOP")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
         // Only "1" scrolls to the first row.
         if (type == "1") {
