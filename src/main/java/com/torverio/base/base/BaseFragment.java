@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.torverio.base.BR;
+import com.vallavel.gaogao.BR;
 import com.torverio.base.inter.BaseMarker;
 import com.torverio.base.view.BaseView;
 import com.torverio.base.util.IntentNavigator;

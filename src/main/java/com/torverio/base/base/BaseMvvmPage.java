@@ -20,7 +20,7 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
-import com.torverio.base.BR;
+import com.vallavel.gaogao.BR;
 import com.torverio.base.inter.BaseMarker;
 import com.torverio.base.util.IntentNavigator;
 import com.torverio.base.util.ToastUtils;
