@@ -197,7 +197,7 @@ open class BRRepository : BRepository() {
             }
             // Failures are returned as a Resp with code -12 and the error message rather than
             // thrown.
-            return Resp(-12, ErrorMessages.getErrorMessage(e))
+            return Resp<Any>(-12, ErrorMessages.getErrorMessage(e))
         }
     }
 

@@ -61,7 +61,7 @@ abstract class BRViewModel<R : BRRepository>(application: Application) :
     override fun refreshData() {
         // pagable means the list is currently empty. It is read before clearPage(0) runs. pageable
         // is the separate paging switch.
-        val pagable = requireView().adapter().getData().isEmpty()
+        val pagable = requireView().adapter().data.isEmpty()
         repository.setPage(0)
         viewModelScope.launch {
             repository.requestFirstPage(pagable, pageable, getRequestBlock() ?: return@launch)

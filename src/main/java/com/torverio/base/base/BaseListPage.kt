@@ -95,7 +95,7 @@ import com.vallavel.gaogao.R
     override fun listeners() {
         super.listeners()
         // When needLoadMore is false, load-more is disabled and no listener is attached.
-        mAdapter.loadMoreModule.setEnableLoadMore(needLoadMore())
+        mAdapter.loadMoreModule.isEnableLoadMore = needLoadMore()
         if (needLoadMore()) {
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                loadMore()

@@ -9,11 +9,11 @@ public class RoundButtonBindings {
 
     /**
      * The background must be a QMUIRoundButtonDrawable. A null or other background fails at the
-     * cast or the call to d.
+     * cast or the call to setBgData.
      */
     public static void setBackgroundTint(QMUIRoundButton view, int tintColor) {
         QMUIRoundButtonDrawable drawable = (QMUIRoundButtonDrawable) view.getBackground();
-        drawable.d(ColorStateList.valueOf(tintColor));
+        drawable.setBgData(ColorStateList.valueOf(tintColor));
 
         view.setBackground(drawable);
     }

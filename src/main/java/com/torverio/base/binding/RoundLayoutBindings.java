@@ -11,22 +11,22 @@ public class RoundLayoutBindings {
     public static void setFrameBackgroundTint(QMUIRoundFrameLayout view, int tintColor) {
         // The layout background must be a QMUIRoundButtonDrawable, otherwise the cast throws.
         QMUIRoundButtonDrawable drawable = (QMUIRoundButtonDrawable) view.getBackground();
-        drawable.d(ColorStateList.valueOf(tintColor));
+        drawable.setBgData(ColorStateList.valueOf(tintColor));
         view.setBackground(drawable);
     }
 
     public static void setLinearBackgroundTint(QMUIRoundLinearLayout view, int tintColor) {
         QMUIRoundButtonDrawable drawable = (QMUIRoundButtonDrawable) view.getBackground();
-        drawable.d(ColorStateList.valueOf(tintColor));
+        drawable.setBgData(ColorStateList.valueOf(tintColor));
         view.setBackground(drawable);
     }
 
     /**
-     * Same precondition as the fill variants, but the colour goes to f instead of d.
+     * Same precondition as the fill variants, but the colour goes to setStrokeColors instead of setBgData.
      */
     public static void setLinearBackgroundStrokeTint(QMUIRoundLinearLayout view, int tintColor) {
         QMUIRoundButtonDrawable drawable = (QMUIRoundButtonDrawable) view.getBackground();
-        drawable.f(ColorStateList.valueOf(tintColor));
+        drawable.setStrokeColors(ColorStateList.valueOf(tintColor));
         view.setBackground(drawable);
     }
 }

@@ -92,7 +92,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
 
 		// The pool may return null, so a new bitmap is allocated. ARGB_8888 keeps the corners
 		// outside the round rect transparent.
-		Bitmap outBitmap = this.bitmapPool.c(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
+		Bitmap outBitmap = this.bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
 		if (outBitmap == null) {
 			outBitmap = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
 		}
