@@ -32,8 +32,8 @@ public final class SubRtAdapter extends BAdapter<RecruitTypeBean.ChildrenList, B
     @Override
     protected void convert(BaseDataBindingHolder<RecruitTypeItemBinding> holder, RecruitTypeBean.ChildrenList item) {
         QMUIRoundLinearLayout qMUIRoundLinearLayout;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         RecruitTypeItemBinding dataBinding = (RecruitTypeItemBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setChild(item);
@@ -45,7 +45,7 @@ public final class SubRtAdapter extends BAdapter<RecruitTypeBean.ChildrenList, B
             ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     IntentNavigator.startActivityWithBundle(getContext(), RtCollActivity.class,
                             new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
                     return Unit.INSTANCE;

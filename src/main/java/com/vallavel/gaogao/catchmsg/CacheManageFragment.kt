@@ -27,9 +27,9 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
         vm.setContainer(binding.container)
         // loading acts as the edit-mode flag: true shows the row checkboxes, false hides them and
         // drops every selection.
-        vm.loading.g(this) { onEditModeChanged(it) }
-        vm.position.g(this) { onItemAction(it) }
-        vm.allSelected.g(this) { onSelectAllChanged(it) }
+        vm.loading.observe(this) { onEditModeChanged(it) }
+        vm.position.observe(this) { onItemAction(it) }
+        vm.allSelected.observe(this) { onSelectAllChanged(it) }
     }
 
     private fun onEditModeChanged(isEdit: Boolean) {
@@ -47,8 +47,8 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             // editing is cleared before allSelected is set to false, so the observer does not walk
             // the rows again; chose is already reset above.
             vm.editing = false
-            vm.allSelected.m(false)
-            vm.selectAllState.m(false)
+            vm.allSelected.value = false
+            vm.selectAllState.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -64,11 +64,11 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             setChangeData()
         }
         if (vm.status == "2") {
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 // changeGuanliStatus ignores "1", so this post does not reset loading here; the
                 // next line does that directly.
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
-                vm.loading.m(false)
+                vm.loading.value = false
             }
             adapter().clearData()
             onRefresh()
@@ -146,7 +146,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             if (muti.list != null && !muti.list!!.isEmpty()) {
                 // Rows from a newly loaded page get show = true while edit mode is on, so they
                 // match the rows already on screen.
-                if (vm.loading.e()!!) {
+                if (vm.loading.value!!) {
                     val listdata = muti.list!!
                     for (bean in listdata) {
                         bean.show = true
@@ -192,13 +192,13 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
         if (tag) {
             vm.editing = false
             if (listData.size - 1 == 0) {
-                vm.allSelected.m(true)
+                vm.allSelected.value = true
             } else {
-                vm.allSelected.m(false)
+                vm.allSelected.value = false
             }
-            vm.selectAllState.m(true)
+            vm.selectAllState.value = true
         } else {
-            vm.selectAllState.m(false)
+            vm.selectAllState.value = false
         }
     }
 
@@ -208,14 +208,14 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     @Subscribe(tags = [(Tag("VIDEO_CHANGE_OPTA"))])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns edit mode on.
-        vm.loading.m(flag != "0")
+        vm.loading.value = flag != "0"
     }
 
     @Subscribe(tags = [(Tag("CHANGE_GUANLI_STATUS"))])
     fun changeGuanliStatus(flag: String) {
         // Only "1" keeps edit mode; every other flag turns it off.
         if ("1" != flag) {
-            vm.loading.m(false)
+            vm.loading.value = false
         }
     }
 

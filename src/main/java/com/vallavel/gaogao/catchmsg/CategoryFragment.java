@@ -140,8 +140,8 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
         ((RtAllBinding) getBinding()).bottomList.setAdapter(this.videoAdapter);
         getVm().loadCateTree();
         final CategoryFragment self = this;
-        ((RecruitViewModel) getVm()).getCateTree().g(this, list -> onCateLoaded(self, list));
-        ((RecruitViewModel) getVm()).getRecruitTypes().g(this, list -> onVideoLoaded(self, list));
+        ((RecruitViewModel) getVm()).getCateTree().observe(this, list -> onCateLoaded(self, list));
+        ((RecruitViewModel) getVm()).getRecruitTypes().observe(this, list -> onVideoLoaded(self, list));
     }
 
     public final void initGridView(List<CateBean.SubBean> list) {

@@ -72,7 +72,7 @@ class RecruitHomeFragment :
      */
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
-        if (!MMKV.defaultMMKV().d("token", "")
+        if (!MMKV.defaultMMKV().decodeString("token", "")
                 .isNullOrEmpty()
         ) {
             vm.userId = User.get()?.id
@@ -172,7 +172,7 @@ class RecruitHomeFragment :
      * already logged in, login success and login error.
      */
     fun toInitKefu() {
-        val b = MMKV.defaultMMKV().d("token", "")
+        val b = MMKV.defaultMMKV().decodeString("token", "")
         if (b.isNullOrEmpty()) {
             toast("请先去登录")
             return

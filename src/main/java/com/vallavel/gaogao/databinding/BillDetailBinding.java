@@ -178,7 +178,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
             LiveData<BillInfoBean.DetailBean> detailLiveData = viewModel.getDetailLiveData();
             boolean _liveDataNotNull = detailLiveData != null;
             if (_liveDataNotNull) {
-                BillInfoBean.DetailBean detailBean = detailLiveData.e();
+                BillInfoBean.DetailBean detailBean = detailLiveData.getValue();
                 boolean _detailBeanNotNull = detailBean != null;
                 if (_detailBeanNotNull) {
                     viewModel.copyDownloadLink(detailBean.getBill_img());
@@ -323,8 +323,8 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
                 updateLiveDataRegistration(0, hintLiveData);
 
                 if (hintLiveData != null) {
-                    // read viewModel.hintLiveData.e()
-                    viewModelHintLiveDataE = hintLiveData.e();
+                    // read viewModel.hintLiveData.getValue()
+                    viewModelHintLiveDataE = hintLiveData.getValue();
                 }
             }
             // 0x26 = 0x20 | 0x2 | 0x4.
@@ -336,8 +336,8 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
                 updateLiveDataRegistration(2, viewModelTextLiveData);
 
                 if (viewModelTextLiveData != null) {
-                    // read viewModel.textLiveData.e()
-                    viewModelTextLiveDataE = viewModelTextLiveData.e();
+                    // read viewModel.textLiveData.getValue()
+                    viewModelTextLiveDataE = viewModelTextLiveData.getValue();
                 }
             }
             // 0x2a = 0x20 | 0x2 | 0x8. This covers the detail and every value derived from it.
@@ -349,50 +349,50 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
                 updateLiveDataRegistration(3, detailLiveData);
 
                 if (detailLiveData != null) {
-                    // read viewModel.detailLiveData.e()
-                    viewModelDetailE = detailLiveData.e();
+                    // read viewModel.detailLiveData.getValue()
+                    viewModelDetailE = detailLiveData.getValue();
                 }
 
                 // With no detail value, every detail field stays null and status stays 0, so the
                 // address and payment layouts are hidden.
                 if (viewModelDetailE != null) {
-                    // read viewModel.detailLiveData.e().getHeader()
+                    // read viewModel.detailLiveData.getValue().getHeader()
                     viewModelDetailEHeader = viewModelDetailE.getHeader();
-                    // read viewModel.detailLiveData.e().getAddress_info()
+                    // read viewModel.detailLiveData.getValue().getAddress_info()
                     viewModelDetailEAddressInfo = viewModelDetailE.getAddress_info();
-                    // read viewModel.detailLiveData.e().getStatus()
+                    // read viewModel.detailLiveData.getValue().getStatus()
                     viewModelDetailEStatus = viewModelDetailE.getStatus();
-                    // read viewModel.detailLiveData.e().getBill_time()
+                    // read viewModel.detailLiveData.getValue().getBill_time()
                     viewModelDetailEBillTime = viewModelDetailE.getBill_time();
-                    // read viewModel.detailLiveData.e().getCreate_at()
+                    // read viewModel.detailLiveData.getValue().getCreate_at()
                     viewModelDetailECreateAt = viewModelDetailE.getCreate_at();
-                    // read viewModel.detailLiveData.e().getIdentify_number()
+                    // read viewModel.detailLiveData.getValue().getIdentify_number()
                     viewModelDetailEIdentifyNumber = viewModelDetailE.getIdentify_number();
-                    // read viewModel.detailLiveData.e().getMoney()
+                    // read viewModel.detailLiveData.getValue().getMoney()
                     viewModelDetailEMoney = viewModelDetailE.getMoney();
-                    // read viewModel.detailLiveData.e().getType_title()
+                    // read viewModel.detailLiveData.getValue().getType_title()
                     viewModelDetailETypeTitle = viewModelDetailE.getType_title();
-                    // read viewModel.detailLiveData.e().getEmail()
+                    // read viewModel.detailLiveData.getValue().getEmail()
                     viewModelDetailEEmail = viewModelDetailE.getEmail();
                 }
 
                 // Address info can be null even when the detail is not; its parts then stay null.
                 if (viewModelDetailEAddressInfo != null) {
-                    // read viewModel.detailLiveData.e().getAddress_info().getCity_name()
+                    // read viewModel.detailLiveData.getValue().getAddress_info().getCity_name()
                     viewModelDetailEAddressInfoCityName = viewModelDetailEAddressInfo.getCity_name();
-                    // read viewModel.detailLiveData.e().getAddress_info().getName()
+                    // read viewModel.detailLiveData.getValue().getAddress_info().getName()
                     viewModelDetailEAddressInfoName = viewModelDetailEAddressInfo.getName();
-                    // read viewModel.detailLiveData.e().getAddress_info().getDetail()
+                    // read viewModel.detailLiveData.getValue().getAddress_info().getDetail()
                     viewModelDetailEAddressInfoDetail = viewModelDetailEAddressInfo.getDetail();
-                    // read viewModel.detailLiveData.e().getAddress_info().getPhone()
+                    // read viewModel.detailLiveData.getValue().getAddress_info().getPhone()
                     viewModelDetailEAddressInfoPhone = viewModelDetailEAddressInfo.getPhone();
-                    // read viewModel.detailLiveData.e().getAddress_info().getPro_name()
+                    // read viewModel.detailLiveData.getValue().getAddress_info().getPro_name()
                     viewModelDetailEAddressInfoProName = viewModelDetailEAddressInfo.getPro_name();
-                    // read viewModel.detailLiveData.e().getAddress_info().getCounty_name()
+                    // read viewModel.detailLiveData.getValue().getAddress_info().getCounty_name()
                     viewModelDetailEAddressInfoCountyName = viewModelDetailEAddressInfo.getCounty_name();
                 }
 
-                // read viewModel.detailLiveData.e().getStatus() != 0
+                // read viewModel.detailLiveData.getValue().getStatus() != 0
                 viewModelDetailEStatusInt0 = viewModelDetailEStatus != 0;
                 // Bits 0x40 and 0x80 record the status branch, and only in the local copy.
                 if ((dirtyFlags & 0x2aL) != 0) {
@@ -404,7 +404,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
                         dirtyFlags |= 0x40L;
                     }
                 }
-                // read (viewModel.detailLiveData.e().getStatus() != 0) ? View.VISIBLE : View.GONE
+                // read (viewModel.detailLiveData.getValue().getStatus() != 0) ? View.VISIBLE : View.GONE
                 viewModelDetailEStatusInt0ViewVisibleViewGone = viewModelDetailEStatusInt0 ? View.VISIBLE : View.GONE;
                 // province + city + county + detail
                 addressText = viewModelDetailEAddressInfoProName + viewModelDetailEAddressInfoCityName
@@ -419,8 +419,8 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
                 updateLiveDataRegistration(4, tipLiveData);
 
                 if (tipLiveData != null) {
-                    // read viewModel.tipLiveData.e()
-                    viewModelTipLiveDataE = tipLiveData.e();
+                    // read viewModel.tipLiveData.getValue()
+                    viewModelTipLiveDataE = tipLiveData.getValue();
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class MySignFragment extends BaseListActivity2<MySignViewModel, MyS
         getVm().setDialogParent(getBinding().signLayout);
         // Any exception from removeAt is swallowed, so a stale or out-of-range position leaves the
         // list as it is.
-        getVm().getDeletedPosition().g(this,(i)->{
+        getVm().getDeletedPosition().observe(this,(i)->{
             try {
                 adapter().removeAt(i);
             } catch (Exception e) {

@@ -10,7 +10,7 @@ import com.torverio.base.net.IResp
 class FreeListVModel (application: Application) : BRViewModel<BRRepository>(application) {
     private val pageNumberLiveData = MutableLiveData<Int>()
 
-    override fun apiFunc(): suspend () -> IResp<*> = suspend {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         // Requests 20 items per page; the page number is read from the repository each time the
         // request runs.
         ApiClient.service.getApplyOrderList("3","-1", 20,repository.page)

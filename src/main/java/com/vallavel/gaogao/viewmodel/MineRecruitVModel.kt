@@ -43,7 +43,7 @@ class MineRecruitVModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val response = repository.requestWithDialog { ApiClient.service.getRecruitMarkNum() }
             if (response.ok()){
-                recruitNumLiveData.m(response.data)
+                recruitNumLiveData.value = response.data
             }
         }
     }
@@ -56,7 +56,7 @@ class MineRecruitVModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val response = repository.request { ApiClient.service.getRecruitMarkNum() }
             if (response.ok()){
-                recruitNumLiveData.m(response.data)
+                recruitNumLiveData.value = response.data
             }
         }
     }
@@ -88,7 +88,7 @@ class MineRecruitVModel(application: Application) : BaseViewModel<BRepository>(a
         IntentNavigator.startActivityWithAnim(repository.context, RtLikeActivity::class.java)
         // The activity starts first, so it opens whatever the mark request returns. Only a
         // positive praise count sends the mark-read request.
-        if ( recruitNumLiveData.e() != null && recruitNumLiveData.e()?.praise_num!! >0 ){
+        if ( recruitNumLiveData.value != null && recruitNumLiveData.value?.praise_num!! >0 ){
 
             markClickRead()
         }

@@ -13,8 +13,7 @@ class MoveAllVModel(application: Application) : BRViewModel<BRRepository>(applic
      * The getter builds a new lambda on each read, so activityType is read when a page of 20 is
      * requested. Set it before loading.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.getActivityList(
                 20,
                 repository.page,

@@ -38,8 +38,7 @@ class MoveDetailsViewModel(application: Application) : BaseViewModel<BRepository
     val loginState = MutableLiveData<Int?>()
     fun addTransmit() {
         viewModelScope.launch {
-            val response: Resp<Any?> =
-                repository.request<Any?> {
+            val response = repository.request {
                     ApiClient.apiService().activityTransmit(activityId)
                 }
             if (response.ok()) {
@@ -104,8 +103,7 @@ class MoveDetailsViewModel(application: Application) : BaseViewModel<BRepository
 
     fun loadDetail() {
         viewModelScope.launch {
-            val response: Resp<MoveDetails?> =
-                repository.requestWithDialog<MoveDetails?> {
+            val response = repository.requestWithDialog {
                     ApiClient.apiService().getActivityDetail(activityId)
                 }
             // On a failed response, detail, count, title and cover keep their earlier values.
@@ -120,8 +118,7 @@ class MoveDetailsViewModel(application: Application) : BaseViewModel<BRepository
 
     fun loadShareUrl() {
         viewModelScope.launch {
-            val response: Resp<ShareUrBean?> =
-                repository.requestWithDialog<ShareUrBean?> {
+            val response = repository.requestWithDialog {
                     ApiClient.apiService().getShareUrl(
                         "activity",
                         activityId,

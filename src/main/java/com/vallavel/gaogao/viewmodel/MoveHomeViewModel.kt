@@ -37,8 +37,7 @@ class MoveHomeViewModel(application: Application) : BaseViewModel<BRepository>(a
             val tag: Resp<MarkNuBean> =
                 repository.request { ApiClient.service.getActivityMarkNum() } as Resp<MarkNuBean>
             if (tag.ok()) {
-                markNumber.m(tag.data)
-
+                markNumber.value = tag.data
             }
         }
     }
@@ -61,8 +60,7 @@ class MoveHomeViewModel(application: Application) : BaseViewModel<BRepository>(a
             val res: Resp<MemberInfo> =
                 repository.requestWithDialog { ApiClient.service.getUserInfo() } as Resp<MemberInfo>
             if (res.ok()) {
-                avatar.m(res.data?.detail?.headimg)
-
+                avatar.value = res.data?.detail?.headimg
             }
 
         }

@@ -11,6 +11,5 @@ class MoveListViewModel(application: Application) : BRViewModel<BRRepository>(ap
         /**
          * Page size is 20; activityId is read when the request runs and may be null.
          */
-        override val requestBlock: suspend () -> IResp<*>
-            get() = { ApiClient.service.getActivityList(  20, repository.page,activityId)  }
+        override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getActivityList(  20, repository.page,activityId)  }
 }

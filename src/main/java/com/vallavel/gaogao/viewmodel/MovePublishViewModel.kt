@@ -10,7 +10,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 
 class MovePublishViewModel(application: Application) : BRViewModel<BRRepository>(application) {
-    override val requestBlock get() = suspend { ApiClient.service.getMyActivityList(activityId, 20, repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getMyActivityList(activityId, 20, repository.page) }
     val contactRequested = MutableLiveData<Boolean>()
     var container: LinearLayout? = null
     /**

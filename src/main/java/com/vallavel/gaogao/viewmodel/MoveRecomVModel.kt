@@ -11,7 +11,7 @@ import com.torverio.base.net.PageListResp
 class MoveRecomVModel(application: Application) : BRViewModel<BRRepository>(application) {
     var keyword: String = ""
 
-    override fun getRequestBlock(): suspend (() -> IResp<*>)? {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         return {
             // Fetches 20 items per page at repository.page, filtered by keyword, which starts
             // empty.

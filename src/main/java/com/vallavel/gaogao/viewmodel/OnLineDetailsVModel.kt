@@ -164,7 +164,7 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
                 // Only "3" takes the WeChat path; every other payType, including ones
                 // getPayTypeName labels differently, goes to Alipay.
                 if (payType == "3") {
-                    WeChatShare.sendPayRequest(repository.getContext(), response.data!!.config)
+                    WeChatShare.shareHelper.sendPayRequest(repository.getContext(), response.data!!.config)
                 } else {
                     AliPayLauncher.launch(repository.getContext()!!, response.data?.config?.ali_url!!)
                 }

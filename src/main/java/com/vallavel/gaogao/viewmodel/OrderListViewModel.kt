@@ -38,8 +38,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
      * read when the request runs; a changed filter applies to the next load with no other reset
      * here.
      */
-    override val requestBlock: (suspend () -> IResp<*>)
-        get() = {
+    override fun getRequestBlock(): (suspend () -> IResp<*>) = {
             ApiClient.service.getApplyOrderList("1", statusFilter, 20, repository.getPage())
         }
 
@@ -95,7 +94,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                 override fun onRestuse(result: String?) {
                     viewModelScope.launch {
                         val resp =
-                            repository.requestWithDialog(request = { ApiClient.service.cancelApplyOrder(id) })
+                            repository.requestWithDialog(block = { ApiClient.service.cancelApplyOrder(id) })
                         if (resp.ok(true)) {
                             // Posted only after a successful response, so listeners reload just
                             // when the server accepted the change.
@@ -115,7 +114,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                 override fun onRestuse(result: String?) {
                     viewModelScope.launch {
                         val resp =
-                            repository.requestWithDialog(request = { ApiClient.service.applyRefund(id) })
+                            repository.requestWithDialog(block = { ApiClient.service.applyRefund(id) })
                         if (resp.ok(true)) {
                             RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
@@ -133,7 +132,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                 override fun onRestuse(result: String?) {
                     viewModelScope.launch {
                         val resp =
-                            repository.requestWithDialog(request = { ApiClient.service.delApplyOrder(id) })
+                            repository.requestWithDialog(block = { ApiClient.service.delApplyOrder(id) })
                         if (resp.ok(true)) {
                             RxBus.get().post("MOVE_ORDER_STATUS", "")
                         }
@@ -271,14 +270,14 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun payOrder(pay_type:String) {
         viewModelScope.launch {
-            val resp=repository.requestWithDialog(request ={
+            val resp=repository.requestWithDialog(block = {
                 ApiClient.service.payApplyOrder(orderId,pay_type)
             } )
             if (resp.ok()) {
                 // pay type "3" goes through the WeChat helper, any other opens the Alipay url
                 if ("3"==pay_type){
                     val data=resp.data as PayOrderBean?
-                    WeChatShare.sendPayRequest(repository.getContext(),data!!.config)
+                    WeChatShare.shareHelper.sendPayRequest(repository.getContext(),data!!.config)
                 } else{
                     val data=resp.data as PayOrderBean?
                     AliPayLauncher.pay(repository.getContext()!!,data?.config?.ali_url!!)

@@ -81,7 +81,7 @@ class PraiseVModel(application: Application) : BRViewModel<BRRepository>(applica
         }
     }
 
-    override fun requestBlock(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.getService().getTagsRecruit(20, repository.page)
     }
 }

@@ -190,11 +190,11 @@ class RecruitDetailsViewModel(application: Application) :
                 // counts.
                 detail.value = data?.detail
                 //点赞
-                zanState.value = data?.detail?.is_praise()
+                zanState.value = data?.detail?.is_praise
                 //点赞数
                 praiseNum.value = data?.detail?.praise_num
                 //收藏
-                collectState.value = data?.detail?.is_collect()
+                collectState.value = data?.detail?.is_collect
                 //收藏数
                 collectNum.value = data?.detail?.collect_num
                 //转发数

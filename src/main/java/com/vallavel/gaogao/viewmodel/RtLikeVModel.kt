@@ -19,7 +19,7 @@ class RtLikeVModel(application: Application) : BRViewModel<BRRepository>(
     /**
      * Each page requests 20 items, using the page number held by the repository.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.praiseRecruitList(20, repository.page)
     }
 

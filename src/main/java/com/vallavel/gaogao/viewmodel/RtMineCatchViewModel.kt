@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
-import com.vallavel.gaogao.g.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -24,12 +24,12 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
 
         // editing only ever becomes true here. The !! throws if allSelected holds null, and
         // afterwards both values match.
-        allSelected.m(!allSelected.e()!!)
-        selectAllState.m(allSelected.e()!!)
+        allSelected.value = !allSelected.value!!
+        selectAllState.value = allSelected.value!!
     }
 
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
 
         return {
             // repository.page is read each time the lambda runs, so every request uses the current
@@ -41,7 +41,7 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
     val position = MutableLiveData<Int>()
     fun updatePosition(integer: Int?) {
         dialogType = "1"
-        position.m(integer)
+        position.value = integer
     }
     var container: LinearLayout? = null
     fun toAllDelete(id: String) {
@@ -54,7 +54,7 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
                 // dialogType is set before position.m, so it already holds the new code when
                 // position changes. A batch delete reports position 0.
                 dialogType = "2"
-                position.m(0)
+                position.value = 0
             }
         }
     }
@@ -72,7 +72,7 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
                         if (orderResp.ok(true)) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             dialogType = "3"
-                            position.m(index)
+                            position.value = index
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -24,11 +24,11 @@ class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
     val deleteEnabled = MutableLiveData<Boolean>(false)
     var deleteType: String? = null
 
-    override var recruitId: String? = null
+    var recruitId: String? = null
         set(value) {
             field = value
             // 通知数据绑定刷新
-            notifyPropertyChanged(23)
+            notifyPropertyChanged2(23)
         }
 
     /**
@@ -40,7 +40,7 @@ class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
      * Requests 20 items per page at the repository's current page; a null recruitId is passed
      * through unchanged.
      */
-    override fun apiFunc(): (suspend () -> IResp<*>) = {
+    override fun getRequestBlock(): (suspend () -> IResp<*>) = {
         ApiClient.service.getRecruitCollect(recruitId, 20, repository.page)
     }
 

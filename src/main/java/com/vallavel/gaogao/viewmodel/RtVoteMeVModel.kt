@@ -12,10 +12,10 @@ import com.torverio.base.net.IResp
  */
 class RtVoteMeVModel(application: Application) : BRViewModel<BRRepository>(application) {
     /**
-     * The block reads pager.page each time it runs, so each request fetches the current page.
+     * The block reads repository.page each time it runs, so each request fetches the current page.
      */
     override fun getRequestBlock(): suspend () -> IResp<*> = {
-        ApiClient.getService().resumeToRecruits(20, pager.page)
+        ApiClient.getService().resumeToRecruits(20, repository.page)
     }
 
 }

@@ -19,7 +19,7 @@ class ScannerVModel(app: Application) : BaseViewModel<BRepository>(app) {
 
     fun handleQrCode(qrContent: String) {
         viewModelScope.launch {
-            val resp = repository.fetch {
+            val resp = repository.request {
                 ApiClient.getService().hxOrder(qrContent)
             }
             // A null server message becomes an empty string, so the popup always gets text.

@@ -15,7 +15,7 @@ class SearchMoveVModel(application: Application) : BRViewModel<BRRepository>(app
 
     var keyword: String? = null
 
-    override var filter: String? = null
+    var filter: String? = null
         set(value) {
             field = value
             // 9 is the binding id notified on change

@@ -33,7 +33,7 @@ class TicketDetailsViewModel(application: Application) : BaseViewModel<BReposito
             if (response.ok())
             {
                 detail.value = response.data?.detail
-                val status = response.data?.detail?.is_hx()
+                val status = response.data?.detail?.is_hx
                 hxStatus.value = status
                 // Only a status of 1 changes state. Any other value leaves needRefresh and
                 // verifyState as they were, since neither is reset to false.
@@ -57,7 +57,7 @@ class TicketDetailsViewModel(application: Application) : BaseViewModel<BReposito
             if (response.ok())
             {
                 detail.value = response.data?.detail
-                val status = response.data?.detail?.is_hx()
+                val status = response.data?.detail?.is_hx
                 hxStatus.value = status
                 if (status == 1)
                 {

@@ -53,7 +53,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
     /**
      * Requests pages of 20 items, using the repository's current page number.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getApplyOrderList(
             "2",
             filterStatus,

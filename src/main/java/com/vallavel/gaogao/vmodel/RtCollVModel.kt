@@ -27,7 +27,7 @@ class RtCollVModel(application: Application) : BRViewModel<BRRepository>(applica
      * The list request reads viewMode when it runs, so a refresh after switchViewMode sends the
      * new mode. It asks for 20 rows of the repository's current page.
      */
-    override fun apiFunc(): suspend () -> IResp<*> =
+    override fun getRequestBlock(): suspend () -> IResp<*> =
         { ApiClient.service.getRecruitList(recruitId, viewMode.value.toString(), 20, repository.getPage()) }
 
     fun getViewModeLiveData() = viewMode

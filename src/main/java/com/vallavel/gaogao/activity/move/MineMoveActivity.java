@@ -30,14 +30,14 @@ public final class MineMoveActivity extends BaseActivity<MineMoveVModel, MineMov
      */
     @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         getVm().getNumberTo();
     }
 
     @Override
     protected MineMoveBinding binding() {
         MineMoveBinding it = MineMoveBinding.inflate(getLayoutInflater());
-        Intrinsics.e(it, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(layoutInflater)");
         return it;
     }
 

@@ -142,8 +142,8 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
             val s1 = DateUtils.compareDateTimes(it.end_time, DateUtils.getCurrentTime())
 
             if (s1 == 3) {
-                vm.loginState.m (0)
-                vm.toastMessage.m ("已结束")
+                vm.loginState.value = 0
+                vm.toastMessage.value = "已结束"
                 binding.llSecond.setBackgroundResource(R.drawable.bg_two_blue)
                 binding.addressText.text = "回顾"
             } else {
@@ -151,13 +151,13 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                 val s = DateUtils.compareDateTimes(it.start_time, DateUtils.getCurrentTime())
 
                 if (s == 3){
-                    vm.loginState.m (0)
-                    vm.toastMessage.m ("已报名结束")
+                    vm.loginState.value = 0
+                    vm.toastMessage.value = "已报名结束"
                     binding.llSecond.setBackgroundResource(R.drawable.bg_two_yellow)
                     binding.addressText.text = "进行中"
                 }else {
-                    vm.loginState.m (1)
-                    vm.toastMessage.m ("立即报名")
+                    vm.loginState.value = 1
+                    vm.toastMessage.value = "立即报名"
                     binding.llSecond.setBackgroundResource(R.drawable.bg_two_green)
                     binding.addressText.text = "待开始"
                 }
@@ -584,9 +584,9 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         // 根据滚动距离更新状态
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollY == 0) {
-                vm.loading.m ((false))
+                vm.loading.value = (false)
             }
-            vm.loading.m ( (scrollY > scrollBy))
+            vm.loading.value =  (scrollY > scrollBy)
         })
 
         // 查看简介
@@ -616,7 +616,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         }
 
         binding.imgGoTop.onClick {
-            binding.scrollView.H(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
 
@@ -675,7 +675,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
     }
 
     private fun scrollToTop() {
-        binding.scrollView.H(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
 

@@ -51,7 +51,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      * total_num is nonzero. Updates are skipped when there is no context.
      */
     private static final void updateMarkNumber(MoveHomeActivity activity, MarkNuBean markNuBean) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.context() != null) {
             if (markNuBean.getOrder_num() + markNuBean.getApply_num() + markNuBean.getMessage_num() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -70,7 +70,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      * page should scroll.
      */
     private static final void scrollToTop(MoveHomeActivity activity) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Ask the current page to scroll back to the top
         RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
     }
@@ -80,7 +80,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      */
     @Subscribe(tags = {@Tag(value = "DIALOG_LOGIN_SUCCESS")})
     public final void dialogLoginSuccess(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.getVm().loadUserInfo();
     }
 
@@ -96,11 +96,11 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
     protected void init(Bundle bundle) {
         super.init(bundle);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
-        ((MoveHomeViewModel)this.getVm()).getNameText().m(MMKV.defaultMMKV().d("token", ""));
+        ((MoveHomeViewModel)this.getVm()).getNameText().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         this.getVm().loadMarkNumber();
         this.initViewPager();
         final MoveHomeActivity moveHomeActivity = this;
-        ((MoveHomeViewModel)this.getVm()).getMarkNumber().g(this, markNuBean -> MoveHomeActivity.updateMarkNumber(moveHomeActivity, markNuBean));
+        ((MoveHomeViewModel)this.getVm()).getMarkNumber().observe(this, markNuBean -> MoveHomeActivity.updateMarkNumber(moveHomeActivity, markNuBean));
     }
 
     /**
@@ -150,18 +150,18 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         MoveHomeActivity moveHomeActivity = this;
         ((ActivityMoveHomeBinding)this.getBinding()).layoutLeft.setOnTouchListener(new DoubleTapTouchListener(() -> MoveHomeActivity.scrollToTop(moveHomeActivity)));
         RelativeLayout layoutHeader = ((ActivityMoveHomeBinding)this.getBinding()).layoutHeader;
-        Intrinsics.e(layoutHeader, "binding.llPersonal");
+        Intrinsics.checkNotNullExpressionValue(layoutHeader, "binding.llPersonal");
         Function1<View, Unit> onPersonalClick = new Function1<View, Unit>(){
 
             @Override
             public Unit invoke(View view) {
-                Intrinsics.f(view, "it");
-                CharSequence token = MMKV.defaultMMKV().d("token", "");
+                Intrinsics.checkNotNullParameter(view, "it");
+                CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
                 // With no stored token, a login dialog opens, and confirming it opens
                 // LoginActivity. With a token, the personal page opens.
                 if (token == null || token.length() == 0) {
                     ToLoginDialog toLoginDialog = new ToLoginDialog(MoveHomeActivity.this.context());
-                    new XPopup.Builder(MoveHomeActivity.this.context()).g(Boolean.TRUE).f(Boolean.TRUE).c(toLoginDialog).H();
+                    new XPopup.Builder(MoveHomeActivity.this.context()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.TRUE).asCustom(toLoginDialog).show();
                     toLoginDialog.setOnConfirm(new OpenLoginAction(MoveHomeActivity.this));
                 } else {
                     IntentNavigator.startActivityWithAnim(MoveHomeActivity.this.context(), MineMoveActivity.class);
@@ -171,12 +171,12 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         };
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutHeader, 200L, onPersonalClick);
         LinearLayout layoutTabs = ((ActivityMoveHomeBinding)this.getBinding()).layoutTabs;
-        Intrinsics.e(layoutTabs, "binding.llOne");
+        Intrinsics.checkNotNullExpressionValue(layoutTabs, "binding.llOne");
         Function1<View, Unit> onFirstTabClick = new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // setStatus is called directly because tapping the tab that is already selected
                 // does not trigger onPageSelected.
                 MoveHomeActivity.this.setStatus(0);
@@ -186,12 +186,12 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         };
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutTabs, 200L, onFirstTabClick);
         LinearLayout layoutRight = ((ActivityMoveHomeBinding)this.getBinding()).layoutRight;
-        Intrinsics.e(layoutRight, "binding.llTwo");
+        Intrinsics.checkNotNullExpressionValue(layoutRight, "binding.llTwo");
         Function1<View, Unit> onSecondTabClick = new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MoveHomeActivity.this.setStatus(1);
                 ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
@@ -199,12 +199,12 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         };
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutRight, 200L, onSecondTabClick);
         ImageView imageLeft = ((ActivityMoveHomeBinding)this.getBinding()).imageLeft;
-        Intrinsics.e(imageLeft, "binding.imgClose");
+        Intrinsics.checkNotNullExpressionValue(imageLeft, "binding.imgClose");
         Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // On page 1 the close image returns to page 0 instead of finishing, the same as
                 // the back key.
                 if (MoveHomeActivity.this.getCurrold() == 1) {
@@ -223,8 +223,8 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      */
     @Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
     public final void logOutSuccess(String type) {
-        Intrinsics.f(type, "type");
-        ((MoveHomeViewModel)this.getVm()).getNameText().m(null);
+        Intrinsics.checkNotNullParameter(type, "type");
+        ((MoveHomeViewModel)this.getVm()).getNameText().setValue(null);
         ((ActivityMoveHomeBinding)this.getBinding()).submitButton.setVisibility(8);
     }
 
@@ -249,7 +249,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      */
     @Subscribe(tags = {@Tag(value = "SCLLOW_TOP_VIS")})
     public final void scoolwTopVis(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.getVm().setUserTag(type);
         if (Intrinsics.areEqual(type, "1")) {
             ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
@@ -277,7 +277,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
             ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(0));
             ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(18.0f);
             ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(16.0f);
-            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().m(Boolean.TRUE);
+            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().setValue(Boolean.TRUE);
             if (Intrinsics.areEqual(this.getVm().getUserTag(), "1")) {
                 ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
             } else {
@@ -288,21 +288,21 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
             ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(1));
             ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(16.0f);
             ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(18.0f);
-            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().m(Boolean.FALSE);
+            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().setValue(Boolean.FALSE);
             ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
         }
     }
 
     @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.getVm().loadMarkNumber();
     }
 
     @Override
     protected ActivityMoveHomeBinding binding() {
         ActivityMoveHomeBinding it = ActivityMoveHomeBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(it, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(layoutInflater)");
         return it;
     }
 

@@ -42,35 +42,35 @@ public final class MoveOrderActivity extends BaseActivity<MoveIndentViewModel, A
         // Recorded before any fragment work, so a double tap sends the tab just requested.
         currold = position;
         FragmentManager fm = this.getSupportFragmentManager();
-        FragmentTransaction ft = fm.m();
+        FragmentTransaction ft = fm.beginTransaction();
         // Tags are "tab_" plus the index, e.g. "tab_1". This branch and the loop below must build
         // them the same way to find the same fragment.
-        Fragment from = fm.j0("tab_" + position);
+        Fragment from = fm.findFragmentByTag("tab_" + position);
         Fragment f;
         if (from == null) {
             // 首次显示时新建并添加
             f = fragments[position];
             // A null slot, which setFragments allows, is skipped.
             if (f != null) {
-                ft.c(R.id.container, f, "tab_" + position);
+                ft.add(R.id.container, f, "tab_" + position);
             }
         } else {
             // 已存在则重新 attach
             f = from;
-            ft.w(f);
+            ft.attach(f);
         }
 
         // detach 其余已添加的 tab
         int index = 0;
         // With three fragments, index runs 0 to 2. The tab at position is excluded.
         for (int last = this.fragments.length - 1; index <= last; ++index) {
-            f = fm.j0("tab_" + index);
+            f = fm.findFragmentByTag("tab_" + index);
             if (f != null && position != index) {
-                ft.p(f);
+                ft.detach(f);
             }
         }
 
-        ft.j();
+        ft.commit();
     }
 
     @Override

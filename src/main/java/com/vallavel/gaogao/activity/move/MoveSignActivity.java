@@ -13,7 +13,7 @@ import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import com.torverio.base.util.d_2;
+import com.torverio.base.util.BundleBuilder;
 
 import com.hwangjr.rxbus.RxBus;
 
@@ -48,9 +48,9 @@ public final class MoveSignActivity extends BaseActivity3<MoveSignViewModel, Mov
 
     @Override
     public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
-        final QMUITab one = tabBuilder.g("报名成功").a(context());
-        final QMUITab two = tabBuilder.g("审核中").a(context());
-        final QMUITab three = tabBuilder.g("报名失败").a(context());
+        final QMUITab one = tabBuilder.setText("报名成功").build(context());
+        final QMUITab two = tabBuilder.setText("审核中").build(context());
+        final QMUITab three = tabBuilder.setText("报名失败").build(context());
         return (new QMUITab[]{one, two, three});
     }
 
@@ -64,19 +64,19 @@ public final class MoveSignActivity extends BaseActivity3<MoveSignViewModel, Mov
             // The index maps to a selType one higher: 0 gives "1", 1 gives "2", 2 gives "3". Any
             // other index falls back to "1".
             case 0: {
-                fragment.setArguments(new d_2().c("selType", "1").a());
+                fragment.setArguments(new BundleBuilder().addString("selType", "1").getBundle());
                 return fragment;
             }
             case 1: {
-                fragment.setArguments(new d_2().c("selType", "2").a());
+                fragment.setArguments(new BundleBuilder().addString("selType", "2").getBundle());
                 return fragment;
             }
             case 2: {
-                fragment.setArguments(new d_2().c("selType", "3").a());
+                fragment.setArguments(new BundleBuilder().addString("selType", "3").getBundle());
                 return fragment;
             }
             default: {
-                fragment.setArguments(new d_2().c("selType", "1").a());
+                fragment.setArguments(new BundleBuilder().addString("selType", "1").getBundle());
                 return fragment;
             }
 

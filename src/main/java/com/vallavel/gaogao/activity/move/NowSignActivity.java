@@ -85,10 +85,10 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
         String data = detailJson;
 
         if (data != null && data.length() != 0) {
-            getVm().getSelectedDetail().m(new Gson().fromJson(data, MoveDetails.DetailBean.class));
+            getVm().getSelectedDetail().setValue(new Gson().fromJson(data, MoveDetails.DetailBean.class));
         }
 
-        getVm().getSelectedDetail().g(this, (detail) -> {
+        getVm().getSelectedDetail().observe(this, (detail) -> {
             // The list is rebuilt from scratch each time a detail arrives, so repeated emissions
             // don't pile up duplicate sign-up entries.
             getListData().clear();
@@ -106,7 +106,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
             int payOffline = detail.getPay_offline();
             // Any pay_offline value other than 1 sets the pay method to 1.
             if (payOffline != 1) {
-                getVm().getPayMethod().m(1);
+                getVm().getPayMethod().setValue(1);
             }
 
             int index = 1;
@@ -148,7 +148,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
                             lastPriceId = String.valueOf(price.getId());
                         }
 
-                        MoveDetails.DetailBean selected = (MoveDetails.DetailBean) getVm().getSelectedDetail().e();
+                        MoveDetails.DetailBean selected = (MoveDetails.DetailBean) getVm().getSelectedDetail().getValue();
                         List<TempateBean> templates = selected == null ? null : selected.getTemplate_list();
                         // Each entry is built with the detail's template list, and it must not be
                         // null or this throws.
@@ -167,7 +167,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
             }
             total = total - discount;
 
-            getVm().getPrice().m(NumberFormatUtils.formatTruncatedTwoDecimal(total));
+            getVm().getPrice().setValue(NumberFormatUtils.formatTruncatedTwoDecimal(total));
 
             // Only an exact 0.0 after the discount hides the card view. Any non-zero total leaves
             // it as it is.
@@ -179,7 +179,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
 
         });
 
-        getVm().getBillCats().g(this, (list) -> {
+        getVm().getBillCats().observe(this, (list) -> {
             // A new adapter is created and attached each time the bill categories are emitted.
             BaseQuickAdapter adapter = new BillTypeAdapter();
             getBinding().recyclerView.setAdapter(adapter);
@@ -207,16 +207,16 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
             });
         });
 
-        getVm().getSubmitSuccess().g(this, (success) -> {
+        getVm().getSubmitSuccess().observe(this, (success) -> {
             // After a successful submit, the offline user, card and bank from the selected detail
             // go to the popup, and each may be null. Its result callback opens PaySuccessActivity
             // with type "1".
             RemitPopup remitPopup = RemitPopup.INSTANCE;
-            MoveDetails.DetailBean userDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().e();
+            MoveDetails.DetailBean userDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().getValue();
             String offlineUser = userDetail == null ? null : userDetail.getOffline_user();
-            MoveDetails.DetailBean cardDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().e();
+            MoveDetails.DetailBean cardDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().getValue();
             String offlineCard = cardDetail == null ? null : cardDetail.getOffline_card();
-            MoveDetails.DetailBean bankDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().e();
+            MoveDetails.DetailBean bankDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().getValue();
             String offlineBank = bankDetail != null ? bankDetail.getOffline_bank() : null;
             remitPopup.show(
                     context(),
@@ -258,7 +258,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
         RelativeLayout titleLayout = titleBar();
         // titleBar() may return null, and then no double-tap listener is attached.
         if (titleLayout != null) {
-            titleLayout.setOnTouchListener(new DoubleTapTouchListener(() -> getBinding().scrollView.H(0, 0)));
+            titleLayout.setOnTouchListener(new DoubleTapTouchListener(() -> getBinding().scrollView.smoothScrollTo(0, 0)));
         }
 
         QMUIRoundButton button = getBinding().butSubmit;

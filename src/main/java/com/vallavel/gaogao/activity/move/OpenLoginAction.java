@@ -23,7 +23,7 @@ final class OpenLoginAction extends Lambda<Unit> implements Function1<String, Un
 
     @Override
     public Unit invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         IntentNavigator.startActivityWithAnim(this.activity.context(), LoginActivity.class);
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ class SearchMoveActivity() :
         binding.hotList.adapter = hotAdapter
         vm.loadHistory()
         vm.loadHotSearch()
-        vm.searchList.g(this) { list: List<SearchBean?>? ->
+        vm.searchList.observe(this) { list: List<SearchBean?>? ->
             if (list != null && !list.isEmpty()) {
                 // Only the first 10 hot searches are shown. toSearch copies filter into keyword,
                 // so setting filter alone is enough here.
@@ -70,7 +70,7 @@ class SearchMoveActivity() :
                 }
             }
         }
-        vm.resultCount.g(this, { integer ->
+        vm.resultCount.observe(this, { integer ->
             try {
                 // The observed value is used as the position to remove; an out-of-range position
                 // throws and is ignored.
@@ -78,7 +78,7 @@ class SearchMoveActivity() :
             } catch (e: Exception) {
             }
         })
-        vm.historyList.g(this, { list ->
+        vm.historyList.observe(this, { list ->
             if (list != null && !list.isEmpty()) {
                 val keyList: MutableList<String> = ArrayList()
                 list.forEach {
@@ -87,7 +87,7 @@ class SearchMoveActivity() :
                 val adapter = SearchKeyAdapter(context(), keyList)
                 binding.tagFlowLayout.adapter = adapter
                 // Refresh starts only once a non-empty history has been bound.
-                vm.refreshing.m(true)
+                vm.refreshing.value = true
             }
         })
     }
@@ -100,10 +100,10 @@ class SearchMoveActivity() :
         binding.imgBack.onClick {
             // loading true means results are showing. Back then returns to the history view and
             // clears filter instead of leaving the screen.
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 vm.loadHistory()
                 vm.filter = null
-                vm.loading.m(false)
+                vm.loading.value = false
             } else {
                 finish()
             }
@@ -168,10 +168,10 @@ class SearchMoveActivity() :
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Returning true consumes the back key so the activity stays open; in the other branch
             // finish() runs and the key still reaches super.
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 vm.loadHistory()
                 vm.filter = null
-                vm.loading.m(false)
+                vm.loading.value = false
                 return true
             } else {
                 finish()
@@ -204,7 +204,7 @@ class SearchMoveActivity() :
         }
         vm.keyword = vm.filter
         // Sets the results mode that the back button and back key check.
-        vm.loading.m(true)
+        vm.loading.value = true
         // The adapter is reset before onRefresh so old results are not kept.
         adapter().reset()
         onRefresh()

@@ -56,12 +56,12 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
         boolean isEmpty = data == null || data.length() == 0;
 
         if (!isEmpty) {
-            ((SignViewModel) this.getVm()).getDetail().m(
+            ((SignViewModel) this.getVm()).getDetail().setValue(
                     (new Gson()).fromJson(data, MoveDetails.DetailBean.class));
         }
 
         ((SignViewModel) this.getVm()).getDetail()
-                .g(this, bean -> bindPriceList(bean));
+                .observe(this, bean -> bindPriceList(bean));
     }
 
     private void bindPriceList(MoveDetails.DetailBean bean) {
@@ -104,7 +104,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
     public final void setSumMoney() {
         double total = 0.0D;
         double discount = 0.0D;
-        MoveDetails.DetailBean detail = (MoveDetails.DetailBean) ((SignViewModel) this.getVm()).getDetail().e();
+        MoveDetails.DetailBean detail = (MoveDetails.DetailBean) ((SignViewModel) this.getVm()).getDetail().getValue();
         List<MoveDetails.PriceList> priceList;
         if (detail == null) {
             priceList = null;
@@ -130,7 +130,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
             }
         }
 
-        ((SignViewModel) this.getVm()).getSumMoney().m(NumberFormatUtils.formatTruncatedTwoDecimal(total - discount));
+        ((SignViewModel) this.getVm()).getSumMoney().setValue(NumberFormatUtils.formatTruncatedTwoDecimal(total - discount));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
     }
 
     private static final void scrollToTop(SignActivity activity) {
-        activity.getBinding().scrollView.H(0, 0);
+        activity.getBinding().scrollView.smoothScrollTo(0, 0);
     }
 
 }

@@ -35,7 +35,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
         // already true.
         schedulePoll();
 
-        getVm().getHxStatus().g(this, hxstatus -> {
+        getVm().getHxStatus().observe(this, hxstatus -> {
             if (hxstatus != null) {
                 // hxStatus 1 underlines the title. setFlags replaces every paint flag rather than
                 // adding one. Null and other values leave the text as is.
@@ -43,7 +43,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
                     getBinding().titleText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             }
         });
-        getVm().getVerifyState().g(this, verifyState -> {
+        getVm().getVerifyState().observe(this, verifyState -> {
             Intrinsics.checkNotNullExpressionValue(verifyState, "it");
             if (verifyState) {
                 // 核销成功后，关闭轮询

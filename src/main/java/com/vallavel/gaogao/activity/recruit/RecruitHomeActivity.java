@@ -79,11 +79,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         // Reads the stored "token" with "" as the default and passes it to the message holder.
         // logOutSuccess makes the same call with null.
-        getVm().getMessage().m(MMKV.defaultMMKV().d("token", ""));
+        getVm().getMessage().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         getVm().fetchMarkNum();
         initViewPager();
 
-        getVm().getMarkNum().g(this, (v) -> updateMsgBadge(this, v));
+        getVm().getMarkNum().observe(this, (v) -> updateMsgBadge(this, v));
     }
 
     public final void initViewPager() {
@@ -141,7 +141,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A null or empty token counts as logged out and opens the login dialog. Any other
                 // token opens MineRecruitActivity and is not checked further here.
-                CharSequence token = MMKV.defaultMMKV().d("token", "");
+                CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
                 boolean empty = token == null || token.length() == 0;
                 if (empty) {
                     final ToLoginDialog bottomSelectView = new ToLoginDialog(context());
@@ -272,7 +272,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         Intrinsics.checkNotNullParameter(type, "type");
         // Clears the message holder and hides the badge at once instead of waiting for a new
         // count.
-        getVm().getMessage().m(null);
+        getVm().getMessage().setValue(null);
         ((RecruitHomeBinding) getBinding()).actionButton.setVisibility(View.GONE);
     }
 
@@ -297,7 +297,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 ((RecruitHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((RecruitHomeBinding) getBinding()).titleText.setTextSize(16);
                 ((RecruitHomeBinding) getBinding()).subtitleText.setTextSize(18);
-                getVm().getLoading().m(false);
+                getVm().getLoading().setValue(false);
                 ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.VISIBLE);
             }
         } else {
@@ -305,7 +305,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
             ((RecruitHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             ((RecruitHomeBinding) getBinding()).titleText.setTextSize(18);
             ((RecruitHomeBinding) getBinding()).subtitleText.setTextSize(16);
-            getVm().getLoading().m(true);
+            getVm().getLoading().setValue(true);
             ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(Intrinsics.areEqual(getVm().getPendingId(), "1") ? View.VISIBLE : View.INVISIBLE);
         }
     }

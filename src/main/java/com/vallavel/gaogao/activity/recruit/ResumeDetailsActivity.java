@@ -46,7 +46,7 @@ public final class ResumeDetailsActivity extends BaseActivity<ResumeDetailsVMode
         // absent, and is passed on unchanged. It is set before getInfo() is called.
         vm.setResumeId(extras == null ? null : extras.getString("id"));
         getVm().getInfo();
-        getVm().getImageList().g(this, (v) -> bindImageList(this, v));
+        getVm().getImageList().observe(this, (v) -> bindImageList(this, v));
 
     }
 

@@ -86,7 +86,7 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         initViewPager();
         getVm().loadFollowNum();
 
-        getVm().getMarkNum().g(this, (v) -> updateFollowBadge(this, v));
+        getVm().getMarkNum().observe(this, (v) -> updateFollowBadge(this, v));
         // Runs after initViewPager because ViewPager ignores setCurrentItem while it has no
         // adapter. Any non-empty "jp_type" opens page 1, and its value is otherwise unused.
         Bundle extras = getIntent().getExtras();
@@ -94,7 +94,7 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         if (jpType != null && jpType.length() != 0) {
             ((RtCatchBinding) getBinding()).pager.setCurrentItem(1);
         }
-        getVm().getVideoOptValue().g(this, s -> updateBadgeVisibility(this, s));
+        getVm().getVideoOptValue().observe(this, s -> updateBadgeVisibility(this, s));
 
     }
 
@@ -123,13 +123,13 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
                 // llAllRead changes here only when the videoOpt value is false. A null value makes
                 // checkNotNull throw, so that value must be set before the first page change.
                 if (position == 0) {
-                    Boolean e = getVm().getVideoOpt().e();
+                    Boolean e = getVm().getVideoOpt().getValue();
                     Intrinsics.checkNotNull(e);
                     if (!e) {
                         ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    Boolean value = getVm().getVideoOpt().e();
+                    Boolean value = getVm().getVideoOpt().getValue();
                     Intrinsics.checkNotNull(value);
                     if (!value) {
                         ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.INVISIBLE);
@@ -219,7 +219,7 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
     @Subscribe(tags = {@Tag(value = "CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        getVm().getVideoOpt().m(false);
+        getVm().getVideoOpt().setValue(false);
         if (current == 1) {
             ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.INVISIBLE);
         } else {
@@ -248,12 +248,12 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
     public final void setStatus(Integer position) {
         if (position == null || position != 0) {
             if (position != null && position == 1) {
-                getVm().getLoading().m(false);
+                getVm().getLoading().setValue(false);
                 ((RtCatchBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 ((RtCatchBinding) getBinding()).captionText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
         } else {
-            getVm().getLoading().m(true);
+            getVm().getLoading().setValue(true);
             ((RtCatchBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             ((RtCatchBinding) getBinding()).captionText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }

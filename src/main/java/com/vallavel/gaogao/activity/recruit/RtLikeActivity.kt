@@ -35,10 +35,10 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         vm.setAnchorView(binding.anchorView)
         // Three state holders drive the list: expand state switches row edit mode, deleted index
         // routes item actions by actionType, and select-all state checks or unchecks every row.
-        vm.getExpandState().g(this) { aBoolean -> this.onSelectAllChanged(aBoolean) }
-        vm.getDeletedIndex().g(this
+        vm.getExpandState().observe(this) { aBoolean -> this.onSelectAllChanged(aBoolean) }
+        vm.getDeletedIndex().observe(this
         ) { integer -> this.onItemActionChanged(integer) }
-        vm.getSelectAllState().g(this
+        vm.getSelectAllState().observe(this
         ) { aBoolean -> this.onItemsCheckedChanged(aBoolean) }
     }
 
@@ -104,8 +104,8 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
                 i.chose = false
             }
             vm.setEditing(false)
-            vm.getSelectAllState().m(false)
-            vm.getAllSelectedState().m(false)
+            vm.getSelectAllState().value = false
+            vm.getAllSelectedState().value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -121,10 +121,10 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
             setChangeData()
         }
         if (vm.actionType == "2") {
-            val aBoolean = vm.getExpandState().e()
+            val aBoolean = vm.getExpandState().value
             if (aBoolean) {
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                vm.getExpandState().m(false)
+                vm.getExpandState().value = false
             }
             adapter().c()
             onRefresh()
@@ -160,7 +160,7 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         if (res.data() != null) {
             val pageListData = res.data() as PageListData<RtCommtBean>
             if (pageListData.list != null && !pageListData.list!!.isEmpty()) {
-                val aBoolean = vm.getExpandState().e()
+                val aBoolean = vm.getExpandState().value
                 // Rows that arrive while edit mode is on get isShow set, so they match the rows
                 // already shown.
                 if (aBoolean) {
@@ -190,10 +190,10 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         // list: size 1 gives 1 - 1 == 0.
         if (isLike) {
             vm.setEditing(false)
-            vm.getSelectAllState().m(listLike.size - 1 == 0)
-            vm.getAllSelectedState().m(true)
+            vm.getSelectAllState().value = listLike.size - 1 == 0
+            vm.getAllSelectedState().value = true
         } else {
-            vm.getAllSelectedState().m(false)
+            vm.getAllSelectedState().value = false
         }
     }
 }

@@ -33,12 +33,12 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         (vm as PraiseVModel).setContainer(binding.container)
-        (vm as PraiseVModel).getMenuVisible().g(this
+        (vm as PraiseVModel).getMenuVisible().observe(this
         ) { allSelected -> onSelectAllChanged(allSelected!!) }
         // selectedId decides what the emitted index means (see onItemActionChanged).
-        vm.getSelectedIndex().g(this
+        vm.getSelectedIndex().observe(this
         ) { index -> onItemActionChanged(index) }
-        (vm as PraiseVModel).getCheckedState().g(this
+        (vm as PraiseVModel).getCheckedState().observe(this
         ) { allChecked -> onItemsCheckedChanged(allChecked) }
     }
 
@@ -106,8 +106,8 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
                 i.chose = false
             }
             vm.setEditing(false)
-            (vm as PraiseVModel).getCheckedState().m(false)
-            (vm as PraiseVModel).getConfirmEnabled().m(false)
+            (vm as PraiseVModel).getCheckedState().value = false
+            (vm as PraiseVModel).getConfirmEnabled().value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -122,10 +122,10 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
             setChangeData()
         }
         if (vm.selectedId == "2") {
-            val aBoolean = (vm as PraiseVModel).getMenuVisible().e()
+            val aBoolean = (vm as PraiseVModel).getMenuVisible().value
             if (aBoolean) {
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                (vm as PraiseVModel).getMenuVisible().m(false)
+                (vm as PraiseVModel).getMenuVisible().value = false
             }
             adapter().c()
             onRefresh()
@@ -162,7 +162,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         if (res.data() != null) {
             val pageListData = res.data() as PageListData<RtCommtBean>
             if (pageListData.list != null && !pageListData.list!!.isEmpty()) {
-                val aBoolean = (vm as PraiseVModel).getMenuVisible().e()
+                val aBoolean = (vm as PraiseVModel).getMenuVisible().value
                 // New rows received while the menu is open are shown with their check mark, like
                 // the existing ones.
                 if (aBoolean) {
@@ -208,10 +208,10 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         // holds a single row: size 1 gives 1 - 1 == 0.
         if (isPlay) {
             (vm as PraiseVModel).setEditing(false)
-            (vm as PraiseVModel).getCheckedState().m(listSavePlay.size - 1 == 0)
-            (vm as PraiseVModel).getConfirmEnabled().m(true)
+            (vm as PraiseVModel).getCheckedState().value = listSavePlay.size - 1 == 0
+            (vm as PraiseVModel).getConfirmEnabled().value = true
         } else {
-            (vm as PraiseVModel).getConfirmEnabled().m(false)
+            (vm as PraiseVModel).getConfirmEnabled().value = false
         }
     }
 }

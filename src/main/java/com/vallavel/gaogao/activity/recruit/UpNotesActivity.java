@@ -63,7 +63,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
         getVm().setResumeId(extras == null ? null : extras.getString("id"));
         // The adapter must exist before the observers below run, since they add items to it.
         initAdapter();
-        getVm().getResumeTypeState().g(UpNotesActivity.this, type -> {
+        getVm().getResumeTypeState().observe(UpNotesActivity.this, type -> {
             String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             // Only type "1" starts the permission and picker flow; any other value does nothing.
             if (Objects.equals(type, "1")) {
@@ -142,7 +142,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
 
         // Each removed event appends a fresh placeholder at the end, restoring the one
         // onUploadSuccess drops at nine images.
-        getVm().getRemovedEvent().g(UpNotesActivity.this, aBoolean -> {
+        getVm().getRemovedEvent().observe(UpNotesActivity.this, aBoolean -> {
             GoodsImgBean goodsImgBean = new GoodsImgBean(-1, "", -1, false);
             adapter.addData(adapter.getData().size(), goodsImgBean);
         });
@@ -244,7 +244,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
         ArrayList<String> imagePaths = getVm().getImagePaths();
         imagePaths.add(upImgBean.getUrl());
         //通知UI是否已有图片
-        getVm().getHasImages().m(getVm().getImagePaths().size() != 0);
+        getVm().getHasImages().setValue(getVm().getImagePaths().size() != 0);
         // At exactly nine paths the list holds nine images plus the placeholder at index 9;
         // removing it stops further additions, and removeFlag records that.
         if (getVm().getImagePaths().size() == 9) {
