@@ -228,7 +228,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
                             dirtyFlags |= 0x80L;
                     }
                 }
-                choseDrawable = b.a.k.a.a.d(this.mChoseImage.getContext(), isLoading ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mChoseImage.getContext(), isLoading ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShown = null;

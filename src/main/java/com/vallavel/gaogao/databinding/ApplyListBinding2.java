@@ -205,7 +205,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
                 if (allSelectedDirty != 0L) {
                     dirty |= allSelected ? 64L : 32L;
                 }
-                checkDrawable = b.a.k.a.a.d(imageCheck.getContext(),
+                checkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageCheck.getContext(),
                         allSelected ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             long showTopDirty = dirty & 0x19L;

@@ -251,7 +251,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
 
 
                 // ct_tr_chose_on when checked, ct_tr_chose_off otherwise
-                imgIconAndroidDrawableCtTrChoseOnImgIconAndroidDrawableCtTrChoseOff = (itemCheckedGetValue) ? b.a.k.a.a.d(imgIcon.getContext(), R.drawable.ct_tr_chose_on) : b.a.k.a.a.d(imgIcon.getContext(), R.drawable.ct_tr_chose_off);
+                imgIconAndroidDrawableCtTrChoseOnImgIconAndroidDrawableCtTrChoseOff = (itemCheckedGetValue) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgIcon.getContext(), R.drawable.ct_tr_chose_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imgIcon.getContext(), R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 0x19L) != 0) {
 

@@ -214,7 +214,7 @@ public class ChooseListBinding extends PraiseImgBinding implements PositionClick
                     }
 
                         // false or null selects ct_tr_chose_off, and true selects ct_tr_chose_on.
-                        viewModelSwitchStateDrawable = b.a.k.a.a.d(mIvIcon.getContext(), viewModelSwitchStateBoolean ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                        viewModelSwitchStateDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mIvIcon.getContext(), viewModelSwitchStateBoolean ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                         LiveData viewModelLoadingState2 = null;

@@ -162,7 +162,7 @@ public class CommentItemBinding10 extends MyCommentItemBinding6 implements Posit
             // Only exactly 1 counts as normal. Any other value shows llTag and hides llCover.
             boolean normal = isNormal == 1;
             // chose selects the member on or off drawable for the avatar.
-            drawable = b.a.k.a.a.d(this.avatarImage.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // When show is true the avatar is visible (0) and the divider and info row are gone
             // (8). When show is false both are reversed.
             i2 = show ? 8 : 0;

@@ -324,8 +324,8 @@ public class CommentItemBinding2 extends CommentItemBinding implements PositionC
             // read comment.series_title + ":"
             java.lang.String titlePrefix = seriesTitle + ":";
             // read comment.chose ? gy_member_on : gy_member_off
-            choseDrawable = chose ? b.a.k.a.a.d(this.avatar.getContext(), R.drawable.gy_member_on)
-                    : b.a.k.a.a.d(this.avatar.getContext(), R.drawable.gy_member_off);
+            choseDrawable = chose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.gy_member_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.gy_member_off);
             // read comment.show ? GONE : VISIBLE
             deletedVisibility = show ? View.GONE : View.VISIBLE;
             // read comment.show ? VISIBLE : GONE

@@ -231,7 +231,7 @@ public class CommentItemBinding7 extends RtCommentItemBinding4 implements Positi
                     j |= 16 | 256;
                 }
             }
-            d = b.a.k.a.a.d(this.image.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            d = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // The selection image and the mboundView4/mboundView5 pair are mutually exclusive.
             // With show set, the image is visible (0) and the pair is gone (8).
             item_show = show ? 0 : 8;

@@ -336,7 +336,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
                 colorLayoutSubscribeAndroidColorColorStringViewModelSubscribeStateJavaLangInteger0FanOn = viewModelSubscribeStateJavaLangIntegerInt1
                     ? getColorFromResource(layoutSubscribe, com.vallavel.gaogao.R.color.fan_on)
                     : getColorFromResource(layoutSubscribe, com.vallavel.gaogao.R.color.heart_off);
-                subscribeIconAndroidDrawableDrawableOn100 = b.a.k.a.a.d(subscribeIcon.getContext(),
+                subscribeIconAndroidDrawableDrawableOn100 = androidx.appcompat.content.res.AppCompatResources.getDrawable(subscribeIcon.getContext(),
                     viewModelSubscribeStateJavaLangIntegerInt1 ? com.vallavel.gaogao.R.drawable.icon_heart_on_white : com.vallavel.gaogao.R.drawable.gy_heart);
                 colorSubscribeTextAndroidColorColorStringViewModelSubscribeStateJavaLangInteger0FanOn = getColorFromResource(subscribeText,
                     viewModelSubscribeStateJavaLangIntegerInt1 ? com.vallavel.gaogao.R.color.white : com.vallavel.gaogao.R.color.fan_on);
@@ -370,7 +370,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
                     }
                 }
 
-                sortIconAndroidDrawableDrawableBroken100 = b.a.k.a.a.d(sortIcon.getContext(),
+                sortIconAndroidDrawableDrawableBroken100 = androidx.appcompat.content.res.AppCompatResources.getDrawable(sortIcon.getContext(),
                     viewModelSortOrderJavaLangInteger1 ? com.vallavel.gaogao.R.drawable.gy_zheng : com.vallavel.gaogao.R.drawable.gy_dao);
                 sortTextJavaLangStringViewModelSortOrderJavaLangInteger0 = viewModelSortOrderJavaLangInteger1 ? "正序" : "倒序";
         } else {

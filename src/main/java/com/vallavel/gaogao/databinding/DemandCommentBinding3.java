@@ -338,7 +338,7 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
                 // read demandCommt.is_normal == 1
                 boolean demandCommtIsNormalOne = demandCommtIsNormal == 1;
 
-                demandCommtChoseDrawable = b.a.k.a.a.d(imageView.getContext(), demandCommtChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+                demandCommtChoseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), demandCommtChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
                 // show true makes imageView VISIBLE and views 22 and 23 GONE; show false gives the
                 // reverse.
                 demandCommtShowGONEVISIBLE = demandCommtShow ? View.GONE : View.VISIBLE;
@@ -368,7 +368,7 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
                 demandCommtIsNormalGONEVISIBLE = demandCommtIsNormalOne ? View.GONE : View.VISIBLE;
                 // Only is_praise exactly 1 gives the praised icon; any other value gives the gray
                 // one.
-                demandCommtIsPraiseDrawable = b.a.k.a.a.d(mboundView18.getContext(), demandCommtIsPraiseOne ? R.drawable.gy_zan : R.drawable.gy_zan_gray);
+                demandCommtIsPraiseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView18.getContext(), demandCommtIsPraiseOne ? R.drawable.gy_zan : R.drawable.gy_zan_gray);
             }
         }
         // A null bean leaves every string null and every int at 0. So imageView is hidden with the

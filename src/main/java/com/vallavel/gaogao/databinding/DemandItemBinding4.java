@@ -253,8 +253,8 @@ public class DemandItemBinding4 extends DemandCommtItemBinding2 implements Posit
                 }
                 // Only is_normal() == 1 counts as normal.
                 boolean normal = isNormal == 1;
-                choseDrawable = chose ? b.a.k.a.a.d(avatarImage.getContext(), R.drawable.gy_member_on)
-                        : b.a.k.a.a.d(avatarImage.getContext(), R.drawable.gy_member_off);
+                choseDrawable = chose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.gy_member_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.gy_member_off);
                 // show makes the selection icon VISIBLE and the reply area GONE, and false does
                 // the reverse.
                 replyVisibility = show ? 8 : 0;

@@ -225,7 +225,7 @@ public class DualToggleListBinding extends RtCatchMsgBinding implements Position
                     }
 
                         // false or null selects ct_tr_chose_off, and true selects ct_tr_chose_on.
-                        viewModelSelectStateDrawable = b.a.k.a.a.d(mIvIcon.getContext(), viewModelSelectStateBoolean ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                        viewModelSelectStateDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mIvIcon.getContext(), viewModelSelectStateBoolean ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                         LiveData viewModelLoadingState7 = null;

@@ -301,9 +301,9 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
                     dirtyFlags |= readState ? 0x200L : 0x100L;
                 }
                 if (readState) {
-                    imageResult = b.a.k.a.a.d(this.imageIcon.getContext(), R.drawable.ct_tr_chose_on);
+                    imageResult = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.ct_tr_chose_on);
                 } else {
-                    imageResult = b.a.k.a.a.d(this.imageIcon.getContext(), R.drawable.ct_tr_chose_off);
+                    imageResult = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.ct_tr_chose_off);
                 }
             } else {
                 imageResult = null;

@@ -242,7 +242,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
                     }
                 }
 
-                praiseCheckedDrawable = b.a.k.a.a.d(this.imgIcon.getContext(), praiseCheckedValue ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                praiseCheckedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgIcon.getContext(), praiseCheckedValue ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 0x19L) != 0) {
 

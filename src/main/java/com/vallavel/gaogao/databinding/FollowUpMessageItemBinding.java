@@ -248,7 +248,7 @@ public class FollowUpMessageItemBinding extends FollowUpItemBinding2 implements 
             }
 
 
-            followUpMessageChoseDrawable = b.a.k.a.a.d(this.imageView.getContext(),
+            followUpMessageChoseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(),
                     followUpMessageChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // show flips two groups: while the icon is shown, the divider and llRead are hidden,
             // and the reverse.

@@ -288,7 +288,7 @@ public class ForumCommentBinding2 extends ForumComtItemBinding implements Positi
             // resource is resolved through the context of titleText.
             likeColor = ViewDataBinding.getColorFromResource(titleText,
                     liked ? com.vallavel.gaogao.R.color.apply_on : com.vallavel.gaogao.R.color.za_off);
-            likeDrawable = b.a.k.a.a.d(likeIcon.getContext(),
+            likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(likeIcon.getContext(),
                     liked ? com.vallavel.gaogao.R.drawable.gy_zan : com.vallavel.gaogao.R.drawable.gy_zan_off);
             // 8 is View.GONE and 0 is View.VISIBLE.
             parentCommentVisibility = noParentComment ? 8 : 0;

@@ -306,8 +306,8 @@ public class ForumItemBinding4 extends MyForumItemBinding3 implements PositionCl
                 j |= show ? 32768 | 131072 : 16384 | 65536;
             }
             boolean normal = is_normal == 1;
-            choseDrawable = chose ? b.a.k.a.a.d(this.chose.getContext(), R.drawable.gy_member_on)
-                    : b.a.k.a.a.d(this.chose.getContext(), R.drawable.gy_member_off);
+            choseDrawable = chose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chose.getContext(), R.drawable.gy_member_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chose.getContext(), R.drawable.gy_member_off);
             // show turns on selection mode: chose becomes visible (0), while mboundView11 and
             // mboundView12 are removed (8).
             showHiddenVisibility = show ? 8 : 0;

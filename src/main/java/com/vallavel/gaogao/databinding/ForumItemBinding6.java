@@ -322,7 +322,7 @@ if ((dirtyFlags & 0xaL) != 0) {
     // the reply layout.
     boolean normal = isNormal == 1;
     boolean notNormal = isNormal == 0;
-    chooseDrawable = chose ? b.a.k.a.a.d(this.coverImage.getContext(), R.drawable.gy_member_on) : b.a.k.a.a.d(this.coverImage.getContext(), R.drawable.gy_member_off);
+    chooseDrawable = chose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.gy_member_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.gy_member_off);
     // 0 is VISIBLE and 8 is GONE. show hides the divider and bottom bar and reveals the cover.
     dividerVisibility = show ? 8 : 0;
     coverVisibility = show ? 0 : 8;

@@ -260,7 +260,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
         // read Bean.isNormal == 0 ? View.VISIBLE : View.GONE
         beanIsNormal0ViewVISIBLEViewGONE = ((beanIsNormal0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         // read Bean.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-        beanChoseThumbImageGyMemberOnGyMemberOff = b.a.k.a.a.d(this.thumbImage.getContext(), (beanChose) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off));
+        beanChoseThumbImageGyMemberOnGyMemberOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbImage.getContext(), (beanChose) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off));
         // read Bean.show ? View.GONE : View.VISIBLE
         beanShowViewGONEViewVISIBLE = ((beanShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // read Bean.show ? View.GONE : View.VISIBLE

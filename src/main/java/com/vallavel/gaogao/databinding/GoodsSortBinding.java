@@ -235,7 +235,7 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 				if ((dirtyFlags & 0x16L) != 0) {
 					dirtyFlags |= switchStateLiveIsSwitchStateEVENTO ? 0x40L : 0x20L;
 				}
-				iconInfoAndroidAppDrawableIc = b.a.k.a.a.d(this.iconInfo.getContext(),
+				iconInfoAndroidAppDrawableIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconInfo.getContext(),
 						switchStateLiveIsSwitchStateEVENTO ? R.drawable.gy_info_on : R.drawable.gy_info_off);
 			} else {
 				iconInfoAndroidAppDrawableIc = null;

@@ -200,7 +200,7 @@ public class GridSortBinding extends VideoAllBinding implements PositionClickCal
                 androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE = ((expanded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 // expanded ? R.drawable.gy_down : R.drawable.gy_up
-                androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp = ((expanded) ? (b.a.k.a.a.d(arrowIcon.getContext(), R.drawable.gy_down)) : (b.a.k.a.a.d(arrowIcon.getContext(), R.drawable.gy_up)));
+                androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp = ((expanded) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.gy_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.gy_up)));
         }
         // The callbacks look up mViewModel when clicked, so attaching them once is enough across
         // view model changes.

@@ -198,7 +198,7 @@ public class GridTabBinding extends SpAllBinding implements PositionClickCallbac
                 androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE = ((expanded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 // expanded ? R.drawable.gy_down : R.drawable.gy_up
-                androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp = ((expanded) ? (b.a.k.a.a.d(arrowIcon.getContext(), R.drawable.gy_down)) : (b.a.k.a.a.d(arrowIcon.getContext(), R.drawable.gy_up)));
+                androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp = ((expanded) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.gy_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.gy_up)));
         }
         // The callbacks read mViewModel at click time, so they are set once and not reattached
         // when the view model changes.

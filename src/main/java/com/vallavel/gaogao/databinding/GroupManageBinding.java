@@ -396,7 +396,7 @@ public class GroupManageBinding extends NewsComtBinding implements PositionClick
                     }
                 }
                     // checkedLive ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCheckedLiveIvIconAndroidDrawableCtTrChoseOnIvIconAndroidDrawableCtTrChoseOff = b.a.k.a.a.d(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxViewModelCheckedLive) ? (R.drawable.ct_tr_chose_on) : (R.drawable.ct_tr_chose_off));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelCheckedLiveIvIconAndroidDrawableCtTrChoseOnIvIconAndroidDrawableCtTrChoseOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxViewModelCheckedLive) ? (R.drawable.ct_tr_chose_on) : (R.drawable.ct_tr_chose_off));
             }
             if ((dirtyFlags & 0x29L) != 0) {
 

@@ -258,7 +258,7 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
             // Only exactly 1 is normal. A null comment yields 0 and takes the other branch.
             final boolean commentNormalInt1 = commentNormal == 1;
 
-            Avatarandroid_databindingAdapterDrawableViewProgrammaticAvatarImageCommentChose1False = b.a.k.a.a.d(this.avatarImage.getContext(), commentChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            Avatarandroid_databindingAdapterDrawableViewProgrammaticAvatarImageCommentChose1False = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), commentChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // When show is true, avatarImage is visible and the divider and time layout are gone.
             // When it is false, the reverse holds.
             Glandroid_databindingAdapterIntViewProgrammaticLogoLayoutCommentShowElseFalse2VisibleGone = (commentShow) ? View.GONE : View.VISIBLE;

@@ -251,7 +251,7 @@ public class ItemFollowUpMessageBinding extends com.vallavel.gaogao.databinding.
                             dirtyFlags |= 0x400L;
                     }
                 }
-                followUpMessageChoseDrawable = b.a.k.a.a.d(this.choseImage.getContext(), followUpMessageChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+                followUpMessageChoseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.choseImage.getContext(), followUpMessageChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
                 // show switches between two modes. True shows the chose image and hides the read
                 // divider and status layout; false does the reverse.
                 followUpMessageShowViewGONEViewVISIBLE = ((followUpMessageShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));

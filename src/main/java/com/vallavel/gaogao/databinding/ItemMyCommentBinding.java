@@ -359,7 +359,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
 
 
                     // read data.chose ? gy_member_on : gy_member_off
-                    presenterShowJavaLangObjectNullBoolean0DataNiceAvatarAndroidDrawableGyMemberOnAvatarAndroidDrawableGyMemberOff1Avatar = (dataIsChose) ? (b.a.k.a.a.d(avatar.getContext(), R.drawable.gy_member_on)) : (b.a.k.a.a.d(avatar.getContext(), R.drawable.gy_member_off));
+                    presenterShowJavaLangObjectNullBoolean0DataNiceAvatarAndroidDrawableGyMemberOnAvatarAndroidDrawableGyMemberOff1Avatar = (dataIsChose) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.gy_member_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.gy_member_off));
                     // read data.show
                     presenterShowJavaLangObjectNullBoolean0DataNice = presenterShow;
                 // When show is true, avatar is VISIBLE (0) and mboundView14/15 are GONE (8); when

@@ -337,7 +337,7 @@ public class ItemMyReplyBinding extends ReplyItemBinding implements PositionClic
                 }
 
                 // chose selects between the gy_member_on and gy_member_off icons.
-                selectDrawable = b.a.k.a.a.d(this.chooseImage.getContext(),
+                selectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chooseImage.getContext(),
                         setVisibility2 ? R.drawable.gy_member_on : R.drawable.gy_member_off);
 
                 // show switches the row into selection mode. For example, with show=true the

@@ -282,7 +282,7 @@ public class ItemPraiseBinding extends MyPraiseItemBinding7 implements PositionC
             // other value choose the other layout.
             final boolean praise_normalInt1 = praise_normal == 1;
 
-            Iconandroid_databindingAdapterDrawableViewProgrammaticIconImagePraiseChose1False = b.a.k.a.a.d(this.iconImage.getContext(), praiseChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            Iconandroid_databindingAdapterDrawableViewProgrammaticIconImagePraiseChose1False = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), praiseChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // When show is true, iconImage is visible and the divider and info layout are gone.
             // When it is false, the reverse holds.
             Glandroid_databindingAdapterIntViewProgrammaticTimeContainerPraiseShowElseFalse2VisibleGone = (praiseShow) ? View.GONE : View.VISIBLE;

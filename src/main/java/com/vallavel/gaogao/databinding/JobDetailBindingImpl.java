@@ -547,7 +547,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.zanStateLiveData.getValue()) == 1 ? @drawable/gy_zan : @drawable/gy_zan_gray
-                viewModelZanStateLiveDataGetValueViewBooleanBooleanLikeIconAndroidDrawableGyZanViewBooleanBooleanLikeIconAndroidDrawableGyZanGray = viewModelZanStateLiveDataGetValueInt1ZanState1 ? b.a.k.a.a.d(mboundView15.getContext(), R.drawable.gy_zan) : b.a.k.a.a.d(mboundView15.getContext(), R.drawable.gy_zan_gray);
+                viewModelZanStateLiveDataGetValueViewBooleanBooleanLikeIconAndroidDrawableGyZanViewBooleanBooleanLikeIconAndroidDrawableGyZanGray = viewModelZanStateLiveDataGetValueInt1ZanState1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.gy_zan) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.gy_zan_gray);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -579,7 +579,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.starStateLiveData.getValue()) == 1 ? @drawable/gy_start_blue : @drawable/gy_start
-                viewModelStarStateLiveDataGetValueViewBooleanBooleanStarIconAndroidDrawableGyStartBlueViewBooleanBooleanStarIconAndroidDrawableGyStart = viewModelStarStateLiveDataGetValueInt1StarState1 ? b.a.k.a.a.d(mboundView18.getContext(), R.drawable.gy_start_blue) : b.a.k.a.a.d(mboundView18.getContext(), R.drawable.gy_start);
+                viewModelStarStateLiveDataGetValueViewBooleanBooleanStarIconAndroidDrawableGyStartBlueViewBooleanBooleanStarIconAndroidDrawableGyStart = viewModelStarStateLiveDataGetValueInt1StarState1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView18.getContext(), R.drawable.gy_start_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView18.getContext(), R.drawable.gy_start);
             }
         }
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -265,7 +265,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
 
 
                 // read handlerStateDataGetValue ? @drawable/ct_tr_chose_on : @drawable/ct_tr_chose_off
-                ivChooseDrawable = handlerStateDataGetValue ? b.a.k.a.a.d(ivChoose.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : b.a.k.a.a.d(ivChoose.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_off);
+                ivChooseDrawable = handlerStateDataGetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivChoose.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivChoose.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 0x29l) != 0) {
                 if (handler != null) {

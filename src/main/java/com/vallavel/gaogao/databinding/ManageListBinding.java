@@ -206,7 +206,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
                 }
                 // When allChosen is true the icon is ct_tr_chose_on. When it is false or null the
                 // icon is ct_tr_chose_off.
-                chooseIconDrawable = b.a.k.a.a.d(this.chooseIcon.getContext(), canManageEnabled ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                chooseIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chooseIcon.getContext(), canManageEnabled ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 41L) != 0) {
                 LiveData<Boolean> flag = viewModel != null ? viewModel.getManageMode() : null;

@@ -285,7 +285,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
                 }
 
                     // read viewModel.adminFlag.getValue() ? @drawable/ct_tr_chose_on : @drawable/ct_tr_chose_off
-                    viewModelAdminFlagChoseIcon = b.a.k.a.a.d(imgChoose.getContext(), (viewModelAdminFlagValue) ? (com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : (com.vallavel.gaogao.R.drawable.ct_tr_chose_off));
+                    viewModelAdminFlagChoseIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgChoose.getContext(), (viewModelAdminFlagValue) ? (com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : (com.vallavel.gaogao.R.drawable.ct_tr_chose_off));
             }
             if ((dirtyFlags & 0x29L) != 0) {
                     LiveData<java.lang.Boolean> viewModelCancelFlag = null;

@@ -131,7 +131,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
                 if ((j & 37) != 0) {
                     j |= z2 ? 512 : 256;
                 }
-                drawable = b.a.k.a.a.d(this.ivChoose.getContext(), z2 ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChoose.getContext(), z2 ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             } else {
                 drawable = null;
             }

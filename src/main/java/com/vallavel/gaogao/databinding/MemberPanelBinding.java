@@ -207,14 +207,14 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
                 // Pay mode 4 lights the first icon and 3 lights the second. Any other value,
                 // including 0, leaves both off.
                 if (valueLiveDataStatusEqualsFour) {
-                    roundTextViewOneGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = b.a.k.a.a.d(firstIcon.getContext(), R.drawable.gy_member_on);
+                    roundTextViewOneGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.gy_member_on);
                 } else {
-                    roundTextViewOneGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = b.a.k.a.a.d(firstIcon.getContext(), R.drawable.gy_member_off);
+                    roundTextViewOneGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.gy_member_off);
                 }
                 if (valueLiveDataStatusEqualsThree) {
-                    roundTextViewTwoGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = b.a.k.a.a.d(secondIcon.getContext(), R.drawable.gy_member_on);
+                    roundTextViewTwoGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.gy_member_on);
                 } else {
-                    roundTextViewTwoGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = b.a.k.a.a.d(secondIcon.getContext(), R.drawable.gy_member_off);
+                    roundTextViewTwoGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.gy_member_off);
                 }
             }
             // 0xe is 0x2, 0x4 and 0x8: the tip text is read again when the text, the view model or

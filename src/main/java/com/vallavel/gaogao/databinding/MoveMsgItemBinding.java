@@ -244,7 +244,7 @@ public class MoveMsgItemBinding extends ItemMoveMsgBinding implements PositionCl
                 }
             }
 
-            choseDrawable = b.a.k.a.a.d(this.icon.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
 
             if(show) {
                 _show = View.VISIBLE;

@@ -391,7 +391,7 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
             // Only exactly 1 counts as normal.
             boolean commentIsNormal = commentIs_normal == 1;
 
-            avatarDrawable = b.a.k.a.a.d(avatar.getContext(),
+            avatarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(),
                     commentChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // When show is true the avatar appears and the divider and operate row are hidden;
             // when false, the reverse.

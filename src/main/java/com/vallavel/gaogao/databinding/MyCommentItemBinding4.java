@@ -222,7 +222,7 @@ public class MyCommentItemBinding4 extends MyCommentBinding3 implements Position
 			// Only 1 and 0 are mapped. A value such as 2 hides both layoutNormal and layoutTop.
 			boolean commentIsNormal = commentIs_normal == 1;
 			boolean commentIsNotNormal = commentIs_normal == 0;
-			commentChoseViewImageAvatarAndroi1 = b.a.k.a.a.d(this.avatar.getContext(),
+			commentChoseViewImageAvatarAndroi1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(),
 					commentChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
 			// 0 and 8 are View.VISIBLE and View.GONE. The avatar and the divider/bottom pair are
 			// always shown opposite each other.

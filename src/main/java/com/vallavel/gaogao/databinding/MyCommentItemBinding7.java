@@ -304,7 +304,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       // read comment.series_title + ":"
       java.lang.String commentSeriesTitleColon = ((commentSeriesTitle) + (":"));
       // read comment.chose ? R.drawable.gy_member_on : R.drawable.gy_member_off
-      commentMemberDrawable = b.a.k.a.a.d(avatar.getContext(),
+      commentMemberDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(),
           commentChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
       // read comment.show ? GONE : VISIBLE
       commentHideVisibility = commentShow ? 8 : 0;

@@ -451,9 +451,9 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             String seriesPrefix = seriesTitle + ":";
 
             if (isChose) {
-                choseDrawable = b.a.k.a.a.d(this.imageView.getContext(), R.drawable.gy_member_on);
+                choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.gy_member_on);
             } else {
-                choseDrawable = b.a.k.a.a.d(this.imageView.getContext(), R.drawable.gy_member_off);
+                choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.gy_member_off);
             }
 
             // When isShow is true, the spacer and series row are hidden and the select icon
@@ -495,9 +495,9 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             }
 
             if (isCollectTrue) {
-                imageCollectDrawable = b.a.k.a.a.d(this.imageCollect.getContext(), R.drawable.gy_start_blue);
+                imageCollectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageCollect.getContext(), R.drawable.gy_start_blue);
             } else {
-                imageCollectDrawable = b.a.k.a.a.d(this.imageCollect.getContext(), R.drawable.gy_start);
+                imageCollectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageCollect.getContext(), R.drawable.gy_start);
             }
 
             int likeDrawableResId;
@@ -506,7 +506,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             } else {
                 likeDrawableResId = R.drawable.gy_zan_gray;
             }
-            likeDrawable = b.a.k.a.a.d(this.imageLike.getContext(), likeDrawableResId);
+            likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLike.getContext(), likeDrawableResId);
 
             // A normal item shows the divider and hides layoutRead. Any other value does the
             // reverse.

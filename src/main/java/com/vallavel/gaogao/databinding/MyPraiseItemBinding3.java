@@ -281,12 +281,12 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
             // icon.
             final boolean collected = praiseIsCollect == 1;
             final boolean normal = praiseIsNormal == 1;
-            memberDrawable = praiseChose ? b.a.k.a.a.d(imageView.getContext(), R.drawable.gy_member_on) : b.a.k.a.a.d(imageView.getContext(), R.drawable.gy_member_off);
+            memberDrawable = praiseChose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.gy_member_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.gy_member_off);
             // The two sides are exclusive. When show is true, imageView is visible and divider and
             // bottomLayout are gone; when it is false, the reverse.
             bottomVisibility = praiseShow ? android.view.View.GONE : android.view.View.VISIBLE;
             imageViewVisibility = praiseShow ? android.view.View.VISIBLE : android.view.View.GONE;
-            collectDrawable = collected ? b.a.k.a.a.d(collectIcon.getContext(), R.drawable.gy_start_blue) : b.a.k.a.a.d(collectIcon.getContext(), R.drawable.gy_start);
+            collectDrawable = collected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(collectIcon.getContext(), R.drawable.gy_start_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(collectIcon.getContext(), R.drawable.gy_start);
             chooseLayoutVisibility = normal ? android.view.View.VISIBLE : android.view.View.GONE;
             readLayoutVisibility = normal ? android.view.View.GONE : android.view.View.VISIBLE;
             // For example, series "S1" and title "Ep 2" give "S1:Ep 2". Java string concatenation

@@ -315,9 +315,9 @@ public class MyReplayItemBindingImpl extends MyReplayItemBinding implements Posi
             boolean replyBeanIsNormal = replyBeanIs_normal == (1);
 
             if (replyBeanChose) {
-                choseDrawable = b.a.k.a.a.d(this.avatar.getContext(), R.drawable.gy_member_on);
+                choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.gy_member_on);
             } else {
-                choseDrawable = b.a.k.a.a.d(this.avatar.getContext(), R.drawable.gy_member_off);
+                choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.gy_member_off);
             }
             // read replayBean.show?View.GONE:View.VISIBLE
             infoVisibility = ((replyBeanShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));

@@ -361,7 +361,7 @@ public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionCl
             // branch.
             boolean replayIsNormal = replayIs_normal == 1;
 
-            avatarDrawable = ((replayChose) ? (b.a.k.a.a.d(avatar.getContext(), R.drawable.gy_member_on)) : (b.a.k.a.a.d(avatar.getContext(), R.drawable.gy_member_off)));
+            avatarDrawable = ((replayChose) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.gy_member_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.gy_member_off)));
             // One flag drives several views. When show is true the avatar appears and the divider
             // and operate row are hidden; when false, the reverse.
             operateVisibility = ((replayShow) ? (View.GONE) : (View.VISIBLE));

@@ -440,7 +440,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             // "@null".
             atBeanSelfName = "@" + beanGetSelfName;
             beanIsNormal1 = beanIsNormal == 1;
-            beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff = ((beanGetChose) ? (b.a.k.a.a.d(this.avatarView.getContext(), R.drawable.gy_member_on)) : (b.a.k.a.a.d(this.avatarView.getContext(), R.drawable.gy_member_off)));
+            beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff = ((beanGetChose) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.gy_member_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.gy_member_off)));
             // The divider and commentLayout show exactly when avatarView is hidden. getShow
             // therefore switches between those two sets of views.
             beanGetShowViewGONEViewVISIBLE = ((beanGetShow) ? (View.GONE) : (View.VISIBLE));

@@ -263,7 +263,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
             boolean replyIsNormalInt1 = replyIsNormal == 1;
 
             // chose selects the on or off member drawable shown on the avatar.
-            choseDrawable = b.a.k.a.a.d(this.avatar.getContext(), replyChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), replyChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // show swaps the avatar against the divider and action row, so exactly one side is
             // visible.
             actionsVisibility = replyShow ? View.GONE : View.VISIBLE;

@@ -204,7 +204,7 @@ public class PageListBinding2
                 if ((dirty & 0x15L) != 0) {
                     dirty |= selected ? 0x40L : 0x20L;
                 }
-                iconDrawable = b.a.k.a.a.d(iconView.getContext(),
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(),
                         selected ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirty & 0x19L) != 0L) {

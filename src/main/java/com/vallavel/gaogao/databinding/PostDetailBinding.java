@@ -538,17 +538,17 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
                 viewmodelLikeStateIntegerGetValueInt0ViewDatabindingLiteralApplyOffZaOff = ViewDataBinding.getColorFromResource(titleText, viewmodelLikeStateIntegerGetValueInt0 ? R.color.apply_on : R.color.za_off);
                 // When liked, both icons use gy_zan. When not liked, imgLikeSecond gets gy_zan_off
                 // and imgLike gets gy_zan_gray.
-                viewModelLikeStateIntegerGetValueInt0ViewDatabindingLiteralSetT = viewmodelLikeStateIntegerGetValueInt0 ? b.a.k.a.a.d(imgLikeSecond.getContext(), R
+                viewModelLikeStateIntegerGetValueInt0ViewDatabindingLiteralSetT = viewmodelLikeStateIntegerGetValueInt0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLikeSecond.getContext(), R
                                 .drawable
                                 .gy_zan)
-                                : b.a.k.a.a.d(imgLikeSecond.getContext(), R
+                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLikeSecond.getContext(), R
                                 .drawable
                                 .gy_zan_off);
 
-                viewModelLikeStateIntegerGetValueInt0ViewDatabindingLiteralSetTzC = viewmodelLikeStateIntegerGetValueInt0 ? b.a.k.a.a.d(imgLike.getContext(), R
+                viewModelLikeStateIntegerGetValueInt0ViewDatabindingLiteralSetTzC = viewmodelLikeStateIntegerGetValueInt0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLike.getContext(), R
                                 .drawable
                                 .gy_zan)
-                                : b.a.k.a.a.d(imgLike.getContext(), R.drawable.gy_zan_gray);
+                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLike.getContext(), R.drawable.gy_zan_gray);
 
             }
     }

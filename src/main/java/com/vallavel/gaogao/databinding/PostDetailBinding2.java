@@ -182,7 +182,7 @@ public class PostDetailBinding2 extends FragmentSupCatchMsgBinding implements
             }
 
             // visible picks ct_tr_chose_on. False, null or no view model picks ct_tr_chose_off.
-            chooseDrawable = ((visible) ? (b.a.k.a.a.d(mboundView6.getContext(), R.drawable.ct_tr_chose_on)) : (b.a.k.a.a.d(mboundView6.getContext(), R.drawable.ct_tr_chose_off)));
+            chooseDrawable = ((visible) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ct_tr_chose_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ct_tr_chose_off)));
         }
 
         if ((dirtyFlags & 0x29L) != 0) {

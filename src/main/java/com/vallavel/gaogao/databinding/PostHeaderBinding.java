@@ -132,7 +132,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
 
             // selectedState chooses the drawable: true shows ct_tr_chose_on, while false or null
             // shows ct_tr_chose_off.
-            chooseDrawable = ((selected) ? (b.a.k.a.a.d(mboundView3.getContext(), R.drawable.ct_tr_chose_on)) : (b.a.k.a.a.d(mboundView3.getContext(), R.drawable.ct_tr_chose_off)));
+            chooseDrawable = ((selected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ct_tr_chose_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ct_tr_chose_off)));
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -304,7 +304,7 @@ public class PraiseItemBinding extends MyPraiseItemBinding implements PositionCl
             boolean praiseBeanIsNormal = praiseBeanIs_normal == (1);
             // read praiseBean.chose?R.drawable.gy_member_on:R.drawable.gy_member_off
             int praiseBeanChoseGyMemberOnGyMemberOff = ((praiseBeanChose) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off));
-            choseDrawable = b.a.k.a.a.d(this.imageView.getContext(), praiseBeanChoseGyMemberOnGyMemberOff);
+            choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), praiseBeanChoseGyMemberOnGyMemberOff);
             // read praiseBean.show?View.GONE:View.VISIBLE
             infoVisibility = ((praiseBeanShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read praiseBean.show?View.VISIBLE:View.GONE

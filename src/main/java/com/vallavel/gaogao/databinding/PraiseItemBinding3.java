@@ -380,9 +380,9 @@ public class PraiseItemBinding3 extends PraiseItemBinding2 implements PositionCl
             // null bean gives "null:null".
             java.lang.String seriesTitlePrefix = praiseSeriesTitle + ":";
             if (praiseChose) {
-                iconDrawable = b.a.k.a.a.d(icon.getContext(), R.drawable.gy_member_on);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.gy_member_on);
             } else {
-                iconDrawable = b.a.k.a.a.d(icon.getContext(), R.drawable.gy_member_off);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.gy_member_off);
             }
             // show true hides both the divider and the play layout and reveals the icon. show
             // false does the reverse. One value drives both hidden views.
@@ -407,7 +407,7 @@ public class PraiseItemBinding3 extends PraiseItemBinding2 implements PositionCl
             // equal to 1 selects gy_zan.
             bottomLayoutVisibility = praiseIsNormalOne ? View.VISIBLE : View.GONE;
             seriesLayoutVisibility = praiseIsNormalOne ? View.GONE : View.VISIBLE;
-            likeIconDrawable = b.a.k.a.a.d(mLikeIcon.getContext(), praiseIsLikeOne ? R.drawable.gy_zan : R.drawable.gy_zan_gray);
+            likeIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mLikeIcon.getContext(), praiseIsLikeOne ? R.drawable.gy_zan : R.drawable.gy_zan_gray);
             titleText = seriesTitlePrefix + praiseTitle;
         } else {
             // These defaults are never applied: the block below runs only under the same 0xa mask,

@@ -355,9 +355,9 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             }
             // is_collect 1 picks gy_start_blue and anything else gy_start. is_praise 1 picks
             // gy_zan and anything else gy_zan_off.
-            collectIconDrawable = b.a.k.a.a.d(collectIcon.getContext(),
+            collectIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(collectIcon.getContext(),
                     pressListIsCollectBoolean ? R.drawable.gy_start_blue : R.drawable.gy_start);
-            praiseIconDrawable = b.a.k.a.a.d(praiseIcon.getContext(),
+            praiseIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(praiseIcon.getContext(),
                     pressListIsPraiseBoolean ? R.drawable.gy_zan : R.drawable.gy_zan_off);
         } else {
             releaseTime = null;

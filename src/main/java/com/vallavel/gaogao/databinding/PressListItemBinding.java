@@ -353,9 +353,9 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
                 }
             }
 
-            collectDrawable = b.a.k.a.a.d(this.collectIcon.getContext(),
+            collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.collectIcon.getContext(),
                     collected ? R.drawable.gy_start_blue : R.drawable.gy_start);
-            praiseDrawable = b.a.k.a.a.d(this.praiseIcon.getContext(),
+            praiseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.praiseIcon.getContext(),
                     praised ? R.drawable.gy_zan : R.drawable.gy_zan_off);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -333,8 +333,8 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 // is bound, it uses ct_tr_chose_off.
                 viewModelIsLoadingImageViewBindingAdapterFromDrawable =
                         viewModelIsSelectionGetValue ?
-                                b.a.k.a.a.d(this.avatarImage.getContext(), R.drawable.ct_tr_chose_on)
-                                : b.a.k.a.a.d(this.avatarImage.getContext(), R.drawable.ct_tr_chose_off);
+                                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ct_tr_chose_on)
+                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ct_tr_chose_off);
 
             }
             if ((dirtyFlags & 0x29L) != 0) {

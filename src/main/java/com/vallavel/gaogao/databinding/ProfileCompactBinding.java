@@ -310,8 +310,8 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                 // ct_tr_chose_off.
                 androidxAppcompatWidgetAppCompatImageViewSetImageResourceViewListenerViewModelIsSelectionGetValueDrawableCtTrChoseOnDrawableCtTrChoseOff =
                         viewModelIsSelectionGetValue ?
-                                b.a.k.a.a.d(this.avatarImage.getContext(), R.drawable.ct_tr_chose_on)
-                                : b.a.k.a.a.d(this.avatarImage.getContext(), R.drawable.ct_tr_chose_off);
+                                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ct_tr_chose_on)
+                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ct_tr_chose_off);
 
             }
             if ((dirtyFlags & 0x29L) != 0) {

@@ -235,7 +235,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
                 }
             }
 
-            bgChosed = b.a.k.a.a.d(imageView.getContext(), purchaseVideoChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            bgChosed = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), purchaseVideoChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // imageView and views 4 and 5 are always opposite. show true gives VISIBLE for
             // imageView and GONE for views 4 and 5; show false gives the reverse.
             chosenBgInt = purchaseVideoShow ? View.VISIBLE : View.GONE;

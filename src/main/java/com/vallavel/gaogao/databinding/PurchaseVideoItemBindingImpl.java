@@ -265,7 +265,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
                 // read purchaseVideo.is_normal == 1
                 purchaseVideois_normalInt1 = (purchaseVideois_normal) == (1);
                     // read purchaseVideo.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-                    coverImageGetChose = purchaseVideoGetChose ? b.a.k.a.a.d(coverImage.getContext(), com.vallavel.gaogao.R.drawable.gy_member_on) : b.a.k.a.a.d(coverImage.getContext(), com.vallavel.gaogao.R.drawable.gy_member_off);
+                    coverImageGetChose = purchaseVideoGetChose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), com.vallavel.gaogao.R.drawable.gy_member_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), com.vallavel.gaogao.R.drawable.gy_member_off);
                 // read purchaseVideo.show ? View.GONE : View.VISIBLE
                 dividerShowViewGONEViewVISIBLE = purchaseVideoGetShow ? View.GONE : View.VISIBLE;
                 // read purchaseVideo.show ? View.VISIBLE : View.GONE

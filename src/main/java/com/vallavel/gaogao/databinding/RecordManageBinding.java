@@ -355,7 +355,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
                 }
 
                         // read viewModel.editLive.get() ? @drawable/ct_tr_chose_on : @drawable/ct_tr_chose_off
-                        imageBadgeEditDrawable = viewModelEditLiveGet ? b.a.k.a.a.d(imageBadge.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : b.a.k.a.a.d(imageBadge.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_off);
+                        imageBadgeEditDrawable = viewModelEditLiveGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageBadge.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageBadge.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_off);
             }
             // 0x29 is the view model, collapsedLive (0x8) and a full rebind. A null value means
             // not collapsed: layoutLeft is GONE, filterLayout is VISIBLE, and textRight takes the

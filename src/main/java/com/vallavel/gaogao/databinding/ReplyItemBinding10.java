@@ -324,8 +324,8 @@ public class ReplyItemBinding10 extends MyReplyItemBinding5 implements com.valla
                 replyParent_commentShow_title = null;
             }
 
-            replyChoseDrawable = replyChose ? b.a.k.a.a.d(this.avatar.getContext(), R.drawable.gy_member_on)
-                    : b.a.k.a.a.d(this.avatar.getContext(), R.drawable.gy_member_off);
+            replyChoseDrawable = replyChose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.gy_member_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.gy_member_off);
             // 0 is View.VISIBLE and 8 is View.GONE. When show is true the avatar appears and
             // mboundView11 and mboundView12 are hidden; when false it is the reverse.
             replyHiddenVisibility = replyShow ? 8 : 0;

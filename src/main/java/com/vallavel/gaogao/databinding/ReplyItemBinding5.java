@@ -405,8 +405,8 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
             }
             // Only the exact value 1 counts as normal. Any other value shows the second layout.
             boolean myReplayIsNormalBoolean = myReplayIsNormal == 1;
-            memberBtnDrawable = myReplayIsChose ? b.a.k.a.a.d(memberBtn.getContext(), R.drawable.gy_member_on)
-                    : b.a.k.a.a.d(memberBtn.getContext(), R.drawable.gy_member_off);
+            memberBtnDrawable = myReplayIsChose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(memberBtn.getContext(), R.drawable.gy_member_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(memberBtn.getContext(), R.drawable.gy_member_off);
             // 8 is View.GONE and 0 is View.VISIBLE. When show is true, memberBtn appears while
             // divider and footerLayout hide, because footerLayout reuses dividerVisibility.
             dividerVisibility = myReplayShow ? 8 : 0;

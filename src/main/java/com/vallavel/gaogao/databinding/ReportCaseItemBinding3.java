@@ -129,7 +129,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
                 childTitle = child.getTitle();
                 childChose = child.getChose();
             }
-            childChoseDrawable = childChose ? b.a.k.a.a.d(chooseIcon.getContext(), R.drawable.ct_tr_chose_on) : b.a.k.a.a.d(chooseIcon.getContext(), R.drawable.ct_tr_chose_off);
+            childChoseDrawable = childChose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(chooseIcon.getContext(), R.drawable.ct_tr_chose_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(chooseIcon.getContext(), R.drawable.ct_tr_chose_off);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -217,7 +217,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
 
                         // Here false (including null) gives ct_tr_chose_off, and true gives
                         // ct_tr_chose_on.
-                        viewModelEditModeDrawable = b.a.k.a.a.d(mIvIcon.getContext(), viewModelEditModeBoolean ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+                        viewModelEditModeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mIvIcon.getContext(), viewModelEditModeBoolean ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                         LiveData viewModelDeleteStatus = null;

@@ -283,9 +283,9 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
                 }
                 // if :(getFromLiveData(handler.editable) ? @drawable/ct_tr_chose_on : @drawable/ct_tr_chose_off)
                 if (viewModelSearchDataBoolean) {
-                    drawableImgIconViewModelSearchNotNullDrawableCtTrChoseOnDrawableCtTrChoseOff = b.a.k.a.a.d(this.imgIcon.getContext(), R.drawable.ct_tr_chose_on);
+                    drawableImgIconViewModelSearchNotNullDrawableCtTrChoseOnDrawableCtTrChoseOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ct_tr_chose_on);
                 } else {
-                    drawableImgIconViewModelSearchNotNullDrawableCtTrChoseOnDrawableCtTrChoseOff = b.a.k.a.a.d(this.imgIcon.getContext(), R.drawable.ct_tr_chose_off);
+                    drawableImgIconViewModelSearchNotNullDrawableCtTrChoseOnDrawableCtTrChoseOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ct_tr_chose_off);
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {

@@ -245,7 +245,7 @@ public class SearchPageBinding
                 if ((dirty & 0x25L) != 0) {
                     dirty |= selected ? 0x2000L : 0x1000L;
                 }
-                iconDrawable = b.a.k.a.a.d(clearIcon.getContext(),
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(clearIcon.getContext(),
                         selected ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirty & 0x29L) != 0L) {

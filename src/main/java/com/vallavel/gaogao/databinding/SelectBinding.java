@@ -246,7 +246,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
                 updateLiveDataRegistration(2, viewModelShowAction);
                 boolean showAction = safeUnbox(viewModelShowAction != null ? viewModelShowAction.getValue() : null);
                 dirtyFlags |= showAction ? 0x2000L : 0x1000L;
-                iconDrawable = b.a.k.a.a.d(this.iconView.getContext(),
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(),
                         showAction ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 0x29L) != 0) {

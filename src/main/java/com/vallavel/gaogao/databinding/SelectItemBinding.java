@@ -252,7 +252,7 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
                 updateLiveDataRegistration(2, viewModelDetailReadly);
                 boolean detailReadly = safeUnbox(viewModelDetailReadly != null ? viewModelDetailReadly.getValue() : null);
                 dirtyFlags |= detailReadly ? 0x800L : 0x400L;
-                iconDrawable = b.a.k.a.a.d(this.iconView.getContext(),
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(),
                         detailReadly ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 0x29L) != 0) {

@@ -234,7 +234,7 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 				if ((dirtyFlags & 0x16L) != 0) {
 					dirtyFlags |= switchStateIsSwitchStateEVENTO ? 0x40L : 0x20L;
 				}
-				iconInfoAndroidAppDrawableIc = b.a.k.a.a.d(this.iconInfo.getContext(),
+				iconInfoAndroidAppDrawableIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconInfo.getContext(),
 						switchStateIsSwitchStateEVENTO ? R.drawable.gy_info_on : R.drawable.gy_info_off);
 			} else {
 				iconInfoAndroidAppDrawableIc = null;

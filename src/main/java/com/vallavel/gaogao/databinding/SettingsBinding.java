@@ -250,7 +250,7 @@ public class SettingsBinding extends ActivitySettingBinding implements com.valla
                 }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.getValue()) ? @drawable/bg_logo_but : @drawable/bg_logo_but_off
-                    versionTextAndroidDrawableViewModelEnabledAndroidDrawableBgLogoButBgLogoButOff = b.a.k.a.a.d(this.versionText.getContext(), ((viewModelEnabledJavaLangBooleanBooleanVariable) ? (R.drawable.bg_logo_but) : (R.drawable.bg_logo_but_off)));
+                    versionTextAndroidDrawableViewModelEnabledAndroidDrawableBgLogoButBgLogoButOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.versionText.getContext(), ((viewModelEnabledJavaLangBooleanBooleanVariable) ? (R.drawable.bg_logo_but) : (R.drawable.bg_logo_but_off)));
             }
             if ((dirtyFlags & 0x15L) != 0) {
 

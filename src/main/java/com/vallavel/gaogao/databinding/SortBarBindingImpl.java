@@ -265,8 +265,8 @@ public class SortBarBindingImpl extends NeedCommentBinding implements com.vallav
                     }
                 }
                 // gy_info_on when the value is 1, gy_info_off otherwise
-                imgInfoAndroidDrawableGyInfoOnImgInfoAndroidDrawableGyInfoOff = (viewModelItemTypeGetValue_int_Int8Internal_1) ? b.a.k.a.a.d(imgInfo.getContext(), R.drawable.gy_info_on)
-                        : b.a.k.a.a.d(imgInfo.getContext(), R.drawable.gy_info_off);
+                imgInfoAndroidDrawableGyInfoOnImgInfoAndroidDrawableGyInfoOff = (viewModelItemTypeGetValue_int_Int8Internal_1) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgInfo.getContext(), R.drawable.gy_info_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imgInfo.getContext(), R.drawable.gy_info_off);
             }
             // 0x1a is view model (0x2), message (0x8) and full rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {

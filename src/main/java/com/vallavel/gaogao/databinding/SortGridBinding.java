@@ -191,7 +191,7 @@ public class SortGridBinding extends GdAllBinding implements PositionClickListen
                     dirty = dirty | 8L | 32L;
                 }
             }
-            arrowDrawable = b.a.k.a.a.d(imageArrow.getContext(),
+            arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageArrow.getContext(),
                     collapsed ? R.drawable.gy_down : R.drawable.gy_up);
             if (collapsed) {
                 // 8 = GONE, so collapsed layouts take no space. Otherwise they stay at 0 =

@@ -351,7 +351,7 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
             }
 
                 // read the drawable for bean.chose ? R.drawable.gy_member_on : R.drawable.gy_member_off
-                beanChoseDrawableAvatarAndroidJavaLangObjectNullDrawableGyMemberOnDrawableGyMemberOff = b.a.k.a.a.d(avatar.getContext(), ((beanChose1) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off)));
+                beanChoseDrawableAvatarAndroidJavaLangObjectNullDrawableGyMemberOnDrawableGyMemberOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), ((beanChose1) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off)));
                 // read bean.show ? View.GONE : View.VISIBLE
                 beanShowViewGONEViewVISIBLE = ((beanShow1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read bean.show ? View.VISIBLE : View.GONE

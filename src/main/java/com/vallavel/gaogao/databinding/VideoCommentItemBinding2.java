@@ -294,7 +294,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
             // The color is resolved against titleText's context: R.color.apply_on when liked,
             // otherwise R.color.za_off.
             likeTextColor = (isLiked) ? ViewDataBinding.getColorFromResource(this.titleText, R.color.apply_on) : ViewDataBinding.getColorFromResource(this.titleText, R.color.za_off);
-            imageLikeDrawable = b.a.k.a.a.d(this.imageLike.getContext(),
+            imageLikeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLike.getContext(),
                     (isLiked) ? R.drawable.gy_zan : R.drawable.gy_zan_off);
             buttonTopVisibility = (isTop) ? android.view.View.VISIBLE : android.view.View.GONE;
             if ((dirtyFlags & 0xaL) != 0) {

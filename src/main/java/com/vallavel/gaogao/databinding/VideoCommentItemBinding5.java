@@ -402,7 +402,7 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
             likeTextColor = isLiked ? getColorFromResource(this.textView, com.vallavel.gaogao.R.color.apply_on)
                     : getColorFromResource(this.textView, com.vallavel.gaogao.R.color.za_off);
             // read commentBean.is_like == 1 ? R.drawable.gy_zan : R.drawable.gy_zan_off
-            likeDrawable = b.a.k.a.a.d(this.likeIcon.getContext(),
+            likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.likeIcon.getContext(),
                     isLiked ? com.vallavel.gaogao.R.drawable.gy_zan : com.vallavel.gaogao.R.drawable.gy_zan_off);
             // read commentBean.is_top == 1 ? View.VISIBLE : View.GONE
             topVisibility = isTop ? android.view.View.VISIBLE : android.view.View.GONE;

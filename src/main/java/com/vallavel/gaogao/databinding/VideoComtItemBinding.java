@@ -342,7 +342,7 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
             // supplies the context for the color lookup.
             praiseColor = RealPraise ? getColorFromResource(this.titleText, R.color.apply_on) : getColorFromResource(this.titleText, R.color.za_off);
 
-            praiseDrawable = b.a.k.a.a.d(this.praiseIcon.getContext(), RealPraise ? R.drawable.gy_zan : R.drawable.gy_zan_off);
+            praiseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.praiseIcon.getContext(), RealPraise ? R.drawable.gy_zan : R.drawable.gy_zan_off);
 
             praiseTopVisible = isTop ? View.VISIBLE : View.GONE;
 
