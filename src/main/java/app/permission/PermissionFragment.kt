@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.permission.fragment.event.PermissionEvent
+import com.eazypermissions.common.model.PermissionResult as PermissionEvent
 
 abstract class PermissionFragment : Fragment() {
 
@@ -35,7 +35,7 @@ abstract class PermissionFragment : Fragment() {
             val shouldShow = denied.any { shouldShowRequestPermissionRationale(it) }
             if (shouldShow) {
                 pendingRationale[requestCode] = true
-                dispatchEvent(PermissionEvent.RationaleRequired(requestCode))
+                dispatchEvent(PermissionEvent.ShowRational(requestCode))
             } else {
                 requestPermissions(denied, requestCode)
             }
@@ -67,7 +67,7 @@ abstract class PermissionFragment : Fragment() {
             val deniedForever = permissions.filterIndexed { index, _ ->
                 grantResults[index] == PackageManager.PERMISSION_DENIED
             }
-            dispatchEvent(PermissionEvent.PermissionDeniedForever(requestCode, deniedForever))
+            dispatchEvent(PermissionEvent.PermissionDeniedPermanently(requestCode, deniedForever))
         }
     }
 

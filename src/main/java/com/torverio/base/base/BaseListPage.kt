@@ -30,7 +30,7 @@ import com.vallavel.gaogao.R
     protected var recyclerView: RecyclerView? = null
     private var refresh_layout: SwipeRefreshLayout? = null
 
-    abstract fun initAdapter(): A
+    abstract fun initAdapter(): A?
 
     /**
      * Unchecked cast that returns the base BRViewModel class whatever VM is.
@@ -86,7 +86,7 @@ import com.vallavel.gaogao.R
         recyclerView = findViewById<RecyclerView>( R.id.recycler_view)
         refresh_layout = findViewById<SwipeRefreshLayout>( R.id.refresh_layout)
         // listeners() reads mAdapter, so it relies on initView having run first.
-        mAdapter = initAdapter()
+        mAdapter = initAdapter()!!
         recyclerView?.adapter = mAdapter
 
     }

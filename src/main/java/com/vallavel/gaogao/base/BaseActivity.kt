@@ -15,15 +15,15 @@ import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseMvvmPage
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.inter.BaseMarker
 import com.torverio.base.util.IntentNavigator
 
-import d.j.a.b_2
-import d.l.b.f_2
+import com.hwangjr.rxbus.RxBus
+import com.lxj.xpopup.XPopup
 
 /**
  * Base for MVVM screens: shared toolbar colours, tap-outside-to-hide-keyboard, and the
@@ -68,7 +68,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseMv
     fun hideKeyboard(token: IBinder?) {
         if (token != null) {
             // "DISMISS_ED_FOCAL" is sent only when there is a window token to hide from.
-            b_2.a().h("DISMISS_ED_FOCAL", "")
+            RxBus.get().post("DISMISS_ED_FOCAL", "")
             val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             im.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
         }
@@ -108,14 +108,14 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseMv
         super.toLogin()
         // A missing or empty token shows the login prompt; with a token, the session is ended
         // through toExit.
-        val token = MMKV.h().d("token", "")
+        val token = MMKV.defaultMMKV().decodeString("token", "")
         if (token == null || token.isEmpty()) {
             val alertBuilder = ToLoginDialog(context())
-            f_2.a(context())
-                    .g(true)
-                    .f(true)
-                    .c(alertBuilder)
-                    .H()
+            XPopup.Builder(context())
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(alertBuilder)
+                    .show()
             alertBuilder.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
             }
@@ -129,19 +129,19 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseMv
         // With "Enable" off, local data is cleared without a chat logout. If chat was logged in,
         // the logout runs asynchronously and the callback clears the data; otherwise data is
         // cleared at once.
-        val enableHX = MMKV.h().getBoolean("Enable", false)
+        val enableHX = MMKV.defaultMMKV().getBoolean("Enable", false)
         if (!enableHX) {
             User.isDelete()
-            MMKV.h().putString("token", null)
-            MMKV.h().putBoolean("member", false)
-            b_2.a().h("LOG_OUT_SUCCESS", "")
+            MMKV.defaultMMKV().putString("token", null)
+            MMKV.defaultMMKV().putBoolean("member", false)
+            RxBus.get().post("LOG_OUT_SUCCESS", "")
             IntentNavigator.startActivityClearTop(context(), LoginActivity::class.java)
             finish()
         } else if (ChatClient.getInstance().isLoggedInBefore) {
-            val builder = g_2.a(context())
-            builder.f(1)
-            builder.g("退出中,请稍等…")
-            val mDialog = builder.a()
+            val builder = QMUITipDialog.Builder(context())
+            builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            builder.setTipWord("退出中,请稍等…")
+            val mDialog = builder.create()
             mDialog.show()
             ChatClient.getInstance().logout(true, LogoutCallback(mDialog, this))
         } else {
@@ -152,7 +152,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseMv
     /**
      * 退出环信和登录信
      */
-    class LogoutCallback(private val dialog: g_2, private val activity: BaseActivity<*, *>) : Callback {
+    class LogoutCallback(private val dialog: QMUITipDialog, private val activity: BaseActivity<*, *>) : Callback {
         /**
          * Success and error both clear the local data, so a failed chat logout still ends the
          * session.
@@ -178,11 +178,11 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseMv
             PushHelper.unbind(context(), User.get()?.id!!)
         }
         User.isDelete()
-        MMKV.h().putString("token", null)
-        MMKV.h().putBoolean("member", false)
+        MMKV.defaultMMKV().putString("token", null)
+        MMKV.defaultMMKV().putBoolean("member", false)
         // "LOG_OUT_SUCCESS" is sent before the login screen is opened with clear-top and this
         // screen finishes.
-        b_2.a().h("LOG_OUT_SUCCESS", "")
+        RxBus.get().post("LOG_OUT_SUCCESS", "")
         IntentNavigator.startActivityClearTop(context(), LoginActivity::class.java)
         finish()
     }

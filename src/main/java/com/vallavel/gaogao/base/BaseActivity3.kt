@@ -23,8 +23,8 @@ import com.torverio.base.base.BaseTabActivity
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.inter.BaseMarker
 import com.torverio.base.util.IntentNavigator
-import d.j.a.b_2
-import d.l.b.f_2
+import com.hwangjr.rxbus.RxBus
+import com.lxj.xpopup.XPopup
 
 abstract class BaseActivity3<VM : BaseViewModel<*>, B :
 ViewDataBinding> : BaseTabActivity<VM, B>() {
@@ -43,10 +43,10 @@ ViewDataBinding> : BaseTabActivity<VM, B>() {
             val mTipDialog = ToLoginDialog(context())
             // The dialog is created before this call so that setOnConfirm below can attach to the
             // same instance.
-            f_2.a(context())
-                .g(true)
-                .f(true)
-                .c(mTipDialog).H()
+            XPopup.Builder(context())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(mTipDialog).show()
             mTipDialog.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(
                     context(),
@@ -106,7 +106,7 @@ ViewDataBinding> : BaseTabActivity<VM, B>() {
         if (token != null) {
             // Passes the same tag that dismissEdFocal in ImgTextFragment is annotated with. It is
             // skipped along with the rest when the token is null.
-            b_2.a().h("DISMISS_ED_FOCAL", "")
+            RxBus.get().post("DISMISS_ED_FOCAL", "")
             val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             im.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
         }
@@ -146,7 +146,7 @@ ViewDataBinding> : BaseTabActivity<VM, B>() {
         // toLogin treats a null or empty token as logged out.
         MMKV.defaultMMKV().putString("token", null)
         MMKV.defaultMMKV().putBoolean("member", false)
-        b_2.a().h("LOG_OUT_SUCCESS", "")
+        RxBus.get().post("LOG_OUT_SUCCESS", "")
         IntentNavigator.startActivityClearTop(
             context(),
             LoginActivity::class.java
@@ -175,7 +175,7 @@ ViewDataBinding> : BaseTabActivity<VM, B>() {
             User.isDelete()
             MMKV.defaultMMKV().putString("token", null)
             MMKV.defaultMMKV().putBoolean("member", false)
-            b_2.a().h("LOG_OUT_SUCCESS", "")
+            RxBus.get().post("LOG_OUT_SUCCESS", "")
             IntentNavigator.startActivityClearTop(
                 context(),
                 LoginActivity::class.java

@@ -17,15 +17,15 @@ import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.base.BaseListPage
 import com.torverio.base.inter.BaseMarker
 import com.torverio.base.util.IntentNavigator
 
-import d.j.a.b_2
-import d.l.b.f_2
+import com.hwangjr.rxbus.RxBus
+import com.lxj.xpopup.XPopup
 
 /**
  * Base for list screens, with the same toolbar colours, keyboard handling and logout flow as
@@ -78,7 +78,7 @@ abstract class BaseListActivity<VM : BRViewModel<*>, A : BaseQuickAdapter<*, out
         if (token != null) {
             // "DISMISS_ED_FOCAL" is sent only when a window token exists to hide the keyboard
             // from.
-            b_2.a().h("DISMISS_ED_FOCAL", "")
+            RxBus.get().post("DISMISS_ED_FOCAL", "")
             val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
         }
@@ -116,14 +116,14 @@ abstract class BaseListActivity<VM : BRViewModel<*>, A : BaseQuickAdapter<*, out
         super.toLogin()
         // A missing or empty token opens the login prompt, and confirming it starts LoginActivity;
         // with a token, the session is ended through toExit.
-        val token = MMKV.h().d("token", "")
+        val token = MMKV.defaultMMKV().decodeString("token", "")
         if (token == null || token.isEmpty()) {
             val alertBuilder = ToLoginDialog(context())
-            f_2.a(context())
-                    .g(true)
-                    .f(true)
-                    .c(alertBuilder)
-                    .H()
+            XPopup.Builder(context())
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(alertBuilder)
+                    .show()
             alertBuilder.setOnConfirm {
                 IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
             }
@@ -137,19 +137,19 @@ abstract class BaseListActivity<VM : BRViewModel<*>, A : BaseQuickAdapter<*, out
         // With "Enable" off, local data is cleared with no chat logout. If chat was logged in,
         // logout is asynchronous and the callback clears the data; otherwise data is cleared at
         // once.
-        val enableHX = MMKV.h().getBoolean("Enable", false)
+        val enableHX = MMKV.defaultMMKV().getBoolean("Enable", false)
         if (!enableHX) {
             User.isDelete()
-            MMKV.h().putString("token", null)
-            MMKV.h().putBoolean("member", false)
-            b_2.a().h("LOG_OUT_SUCCESS", "")
+            MMKV.defaultMMKV().putString("token", null)
+            MMKV.defaultMMKV().putBoolean("member", false)
+            RxBus.get().post("LOG_OUT_SUCCESS", "")
             IntentNavigator.startActivityClearTop(context(), LoginActivity::class.java)
             finish()
         } else if (ChatClient.getInstance().isLoggedInBefore) {
-            val builder = g_2.a(context())
-            builder.f(1)
-            builder.g("退出中,请稍等…")
-            val mDialog = builder.a()
+            val builder = QMUITipDialog.Builder(context())
+            builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            builder.setTipWord("退出中,请稍等…")
+            val mDialog = builder.create()
             mDialog.show()
             ChatClient.getInstance().logout(true, ListLogoutCallback(mDialog, this))
         } else {
@@ -160,7 +160,7 @@ abstract class BaseListActivity<VM : BRViewModel<*>, A : BaseQuickAdapter<*, out
     /**
      * 退出环信和登录信
      */
-    class ListLogoutCallback(private val dialog: g_2, private val activity: BaseListActivity<*, *, *>) : Callback {
+    class ListLogoutCallback(private val dialog: QMUITipDialog, private val activity: BaseListActivity<*, *, *>) : Callback {
         /**
          * Both success and error clear the local data, so the user is logged out locally even if
          * the chat logout fails.
@@ -187,11 +187,11 @@ abstract class BaseListActivity<VM : BRViewModel<*>, A : BaseQuickAdapter<*, out
             PushHelper.unbind(context(), User.get()?.id!!)
         }
         User.isDelete()
-        MMKV.h().putString("token", null)
-        MMKV.h().putBoolean("member", false)
+        MMKV.defaultMMKV().putString("token", null)
+        MMKV.defaultMMKV().putBoolean("member", false)
         // "LOG_OUT_SUCCESS" is sent before LoginActivity opens with clear-top and this screen
         // finishes.
-        b_2.a().h("LOG_OUT_SUCCESS", "")
+        RxBus.get().post("LOG_OUT_SUCCESS", "")
         IntentNavigator.startActivityClearTop(context(), LoginActivity::class.java)
         finish()
     }
