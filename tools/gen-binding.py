@@ -15,6 +15,9 @@ usage (from the project root):
       Puts LAYOUT's three blocks into com/vallavel/gaogao/DataBinderMapperImpl.java after its
       comment lines: the layout id lookup, the case in getDataBinder and the tag lookup. The Impl
       class is the one named on the layout's comment line in the switch (or --impl).
+  tools/gen-binding.py plain LAYOUT FILE... [--force]
+      Writes a layout inflated without data binding, with the views FILE... look up by R.id (class
+      from their casts; View where none is found).
   tools/gen-binding.py status [--delete-merged]
       Lists which layouts stand in the merged mapper and which pieces (DataBinderMapperImpl.N.java)
       still hold layouts that do not; --delete-merged deletes the pieces with none left (and their
@@ -311,8 +314,9 @@ def slots_for_new(abstract, ids, bound):
     kinds = [t.split('.')[-1] for t, _ in fields]
     for n, (typ, name) in enumerate(order, 1):
         vid = id_for(name, ids)
-        # The list and refresh base classes find these two by id (R.id.recycler_view, R.id.refresh_layout).
-        for kind, base_id in (('RecyclerView', 'recycler_view'), ('SwipeRefreshLayout', 'refresh_layout')):
+        # The list, refresh and tab base classes find these by id (R.id.recycler_view, refresh_layout, tabs, view_pager).
+        for kind, base_id in (('RecyclerView', 'recycler_view'), ('SwipeRefreshLayout', 'refresh_layout'),
+                              ('QMUITabSegment', 'tabs'), ('QMUIViewPager', 'view_pager'), ('ViewPager', 'view_pager')):
             if typ.split('.')[-1] == kind and kinds.count(kind) == 1:
                 vid = base_id
         slots[n] = (abstract.fqn(typ), name, vid, name in bound)
@@ -407,8 +411,9 @@ def cmd_impl(a):
           '        synchronized(this) {', '            dirtyFlags = mDirtyFlags;', '            mDirtyFlags = 0;',
           '        }']
     for setter, typ, field in vars_:
-        o.append(f'        {typ} {field.lstrip("m")[0].lower() + field.lstrip("m")[1:] if field.startswith("m") and field[1:2].isupper() else field} = {field};')
-    o += ['        // TODO: the expressions the layout would hold, e.g.',
+        local = field[1].lower() + field[2:] if re.match(r'm[A-Z]', field) else field
+        o.append(f'        {typ} {local} = this.{field};')
+    o += ['        // TODO: the expressions the layout would hold (then "// batch finished"), e.g.',
           '        // if ((dirtyFlags & 0x..L) != 0) { TextViewBindingAdapter.setText(this.tvTitle, item.getTitle()); }',
           '    }', '    // Listener Stub Implementations', '    // callback impls', '    // dirty flag',
           f'    private  long mDirtyFlags = 0xffffffffffffffffL;', '    /* flag mapping']
@@ -512,6 +517,74 @@ def cmd_status(a):
             print('deleted', rel)
 
 
+def id_types(text):
+    """R.id names a source file looks up, in order, with the view class it treats each as."""
+    out = {}
+    for m in re.finditer(r'R\.id\.(\w+)', text):
+        name = m.group(1)
+        s = text[max(0, m.start() - 200):m.end() + 60]
+        after = text[m.end():m.end() + 60]
+        typ = None
+        before = s[:s.rfind('R.id.' + name)]
+        generic_view = re.search(r'findViewById\s*<\s*View\s*>\s*\(\s*$', before)
+        mm = re.search(r'(?:val|var)\s+\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.]*?(?:findViewById|getView)\s*\(\s*$', before)
+        if mm:
+            typ = mm.group(1)
+        for pat in (r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?(?:findViewById|getView|findView)\s*\(\s*$',
+                    r'(?:findViewById|getView|findView)\s*<\s*([A-Z][\w.]*)\s*>\s*\(\s*$'):
+            mm = re.search(pat, before)
+            if mm and mm.group(1) != 'View' and not typ:
+                typ = mm.group(1)
+        mm = re.match(r'\s*\)\s*as\??\s*([A-Z][\w.]*)', after)
+        if not typ and mm:
+            typ = mm.group(1)
+        if not typ:
+            mm = re.search(r'([\w.]+)\s*=\s*(?:\([\w.]+\)\s*)?[\w.()]*?(?:findViewById|getView|findView)\s*(?:<[^>]*>)?\s*\(\s*$', s[:s.rfind('R.id.' + name)])
+            if mm:
+                parts = mm.group(1).split('.')
+                var = parts[-2] if parts[-1] == 'element' and len(parts) > 1 else parts[-1]
+                d = re.search(r'ObjectRef<\s*([A-Z][\w.]*)\s*>\s*' + var + r'\b', text) or re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+' + var + r'\s*[;=)]', text) \
+                    or re.search(r'(?:var|val)\s+' + var + r'\s*:\s*([A-Z][\w.]*)', text)
+                if d:
+                    typ = d.group(1)
+        if not typ:
+            mm = re.search(r'\.(setText|setTextColor|setImageResource|setImageDrawable)\s*\(\s*$', s[:s.rfind('R.id.' + name)])
+            if mm:
+                typ = 'ImageView' if 'Image' in mm.group(1) else 'TextView'
+        if not typ and generic_view:
+            typ = 'View'
+        if typ or name not in out:
+            out[name] = typ or out.get(name)
+    return out
+
+
+def cmd_plain(a):
+    """A layout that is inflated without data binding: the views its code looks up by id."""
+    ids, imports = {}, {}
+    for f in a.files:
+        text = read(f)
+        imports.update(dict((i.split('.')[-1], i) for i in re.findall(r'^import\s+([\w.]+)', text, re.M)))
+        for k, v in id_types(text).items():
+            if v or k not in ids:
+                ids[k] = v or ids.get(k)
+
+    def fqn(s):
+        if not s:
+            return 'android.view.View'
+        if '.' in s:
+            return s
+        if s in imports:
+            return imports[s]
+        return 'android.view.View' if s == 'View' else 'android.widget.' + s
+    slots = {0: ('android.widget.LinearLayout', None, None, False)}
+    for n, (k, v) in enumerate(ids.items(), 1):
+        if not v:
+            print(f'note: R.id.{k}: no class found in the code, written as View')
+        slots[n] = (fqn(v), k, k, False)
+    xml = xml_for(a.layout, slots).replace(f'\n    android:tag="layout/{a.layout}_0"', '')
+    write(RES_LAYOUT + a.layout + '.xml', xml, a.force)
+
+
 def main():
     if not os.path.exists('left-out.txt'):
         sys.exit('run from the project root')
@@ -520,9 +593,10 @@ def main():
     x = s.add_parser('layout'); x.add_argument('binding'); x.add_argument('--layout'); x.add_argument('--bound'); x.add_argument('--force', action='store_true')
     x = s.add_parser('impl'); x.add_argument('binding'); x.add_argument('--layout'); x.add_argument('--bound'); x.add_argument('--force', action='store_true')
     x = s.add_parser('add'); x.add_argument('layout'); x.add_argument('--impl')
+    x = s.add_parser('plain'); x.add_argument('layout'); x.add_argument('files', nargs='+'); x.add_argument('--force', action='store_true')
     x = s.add_parser('status'); x.add_argument('--delete-merged', action='store_true')
     a = p.parse_args()
-    {'layout': cmd_layout, 'impl': cmd_impl, 'add': cmd_add, 'status': cmd_status}[a.cmd](a)
+    {'layout': cmd_layout, 'impl': cmd_impl, 'add': cmd_add, 'status': cmd_status, 'plain': cmd_plain}[a.cmd](a)
 
 
 if __name__ == '__main__':

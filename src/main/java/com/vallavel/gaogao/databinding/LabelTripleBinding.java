@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelTripleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvPrivatePolicy;
 
   @NonNull
   public final TextView labelTwo;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView tvUserPolicy;
 
   protected LabelTripleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelOne, TextView labelTwo, TextView labelThree) {
+      TextView tvPrivatePolicy, TextView labelTwo, TextView tvUserPolicy) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelOne = labelOne;
+    this.tvPrivatePolicy = tvPrivatePolicy;
     this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.tvUserPolicy = tvUserPolicy;
   }
 }

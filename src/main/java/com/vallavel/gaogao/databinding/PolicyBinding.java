@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 
 /**
- * Binds a layout with several roots and no variables. Only labelOne and labelThree receive text,
+ * Binds a layout with several roots and no variables. Only tvPrivatePolicy and tvUserPolicy receive text,
  * and it is built once per full invalidation.
  */
 public class PolicyBinding extends LabelTripleBinding {
@@ -36,9 +36,9 @@ public class PolicyBinding extends LabelTripleBinding {
         // versionText only has its tag cleared. No expression here sets its text.
         this.versionText = (TextView) bindings[2];
         this.versionText.setTag(null);
-        this.labelOne.setTag(null);
+        this.tvPrivatePolicy.setTag(null);
         this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
+        this.tvUserPolicy.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -82,19 +82,19 @@ public class PolicyBinding extends LabelTripleBinding {
         String versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw = null;
         String versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw1 = null;
 
-        // If private_policy resolves to X, labelOne shows " 《X》". labelThree gets the same form
+        // If private_policy resolves to X, tvPrivatePolicy shows " 《X》". tvUserPolicy gets the same form
         // plus a trailing space after the closing bracket.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            // read " 《" + labelOne.getResources().getString(R.string.private_policy) + "》"
-            versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw = " 《" + labelOne.getResources().getString(R.string.private_policy) + "》";
-            // read " 《" + labelThree.getResources().getString(R.string.user_policy) + "》 "
-            versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw1 = " 《" + labelThree.getResources().getString(R.string.user_policy) + "》 ";
+            // read " 《" + tvPrivatePolicy.getResources().getString(R.string.private_policy) + "》"
+            versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw = " 《" + tvPrivatePolicy.getResources().getString(R.string.private_policy) + "》";
+            // read " 《" + tvUserPolicy.getResources().getString(R.string.user_policy) + "》 "
+            versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw1 = " 《" + tvUserPolicy.getResources().getString(R.string.user_policy) + "》 ";
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelOne, versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw);
-            TextViewBindingAdapter.setText(this.labelThree, versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw1);
+            TextViewBindingAdapter.setText(this.tvPrivatePolicy, versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw);
+            TextViewBindingAdapter.setText(this.tvUserPolicy, versionTextAndroidStringPrivatePolicySpaceAndroidStringPrivatePolicyDw1);
         }
     }
 }

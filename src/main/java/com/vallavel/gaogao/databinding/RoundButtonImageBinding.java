@@ -13,16 +13,16 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class RoundButtonImageBinding
   extends ViewDataBinding
 {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton btnGo;
   public final ImageView iconImage;
   
   /**
-   * actionButton comes before iconImage.
+   * btnGo comes before iconImage.
    */
-  protected RoundButtonImageBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton actionButton, ImageView iconImage)
+  protected RoundButtonImageBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton btnGo, ImageView iconImage)
   {
     super(bindingComponent, root, localFieldCount);
-    this.actionButton = actionButton;
+    this.btnGo = btnGo;
     this.iconImage = iconImage;
   }
 }
