@@ -108,7 +108,7 @@ class CompllActivity : BaseActivity<ArticleDetailVModel, ActivityCompllBinding>(
         titleBar()?.let {
             it.setOnTouchListener(
                 DoubleTapTouchListener(
-                    DoubleTapTouchListener.OnDoubleTapTouchListener {
+                    DoubleTapTouchListener.OnDoubleTapListener {
                         scrollToTop(this)
                     }
                 )

@@ -16,15 +16,15 @@ import com.vallavel.gaogao.viewmodel.ArticleDetailVModel;
  * Holds the views of activity_compll and an ArticleDetailVModel slot, which has no setter here.
  */
 public abstract class ActivityCompllBinding extends ViewDataBinding {
-    public final LinearLayout mainLayout;
+    public final LinearLayout ll;
     public final RecyclerView recyclerView;
     public final TextView titleText;
     protected ArticleDetailVModel viewModel;
 
     protected ActivityCompllBinding(Object bindingComponent, View root, int localFieldCount,
-                                    LinearLayout mainLayout, RecyclerView recyclerView, TextView titleText) {
+                                    LinearLayout ll, RecyclerView recyclerView, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.mainLayout = mainLayout;
+        this.ll = ll;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

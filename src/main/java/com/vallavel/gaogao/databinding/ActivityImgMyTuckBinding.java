@@ -22,15 +22,15 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityImgMyTuckBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton button;
+    public final QMUIRoundButton butDelete;
 
     public final ConstraintLayout constraintLayout;
 
-    public final DelEditText editText;
+    public final DelEditText etKey;
 
-    public final LinearLayout layout;
+    public final LinearLayout ll;
 
-    public final QMUIRoundLinearLayout card;
+    public final QMUIRoundLinearLayout llSearch;
 
     public final RecyclerView recyclerView;
 
@@ -45,15 +45,15 @@ public abstract class ActivityImgMyTuckBinding extends ViewDataBinding {
      * null, so a null view only fails later, when it is used.
      */
     protected ActivityImgMyTuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        QMUIRoundButton button, ConstraintLayout constraintLayout, DelEditText editText,
-        LinearLayout layout, QMUIRoundLinearLayout card, RecyclerView recyclerView,
+        QMUIRoundButton butDelete, ConstraintLayout constraintLayout, DelEditText etKey,
+        LinearLayout ll, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.butDelete = butDelete;
         this.constraintLayout = constraintLayout;
-        this.editText = editText;
-        this.layout = layout;
-        this.card = card;
+        this.etKey = etKey;
+        this.ll = ll;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.text = text;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.utils.WaterMarkView;
-import com.vallavel.gaogao.view.CollapsingTwoWebView;
+import com.vallavel.gaogao.view.CollapsingToWebView;
 import com.vallavel.gaogao.view.CollapsingWebView;
 import com.vallavel.gaogao.view.ExpandTextView;
 import com.vallavel.gaogao.viewmodel.ImgTextDetailsVModel;
@@ -26,64 +26,64 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  */
 public abstract class ActivityImgTextDetailsBinding extends ViewDataBinding {
         public final AppBarLayout appBar;
-        public final QMUIRoundButton backButton;
+        public final QMUIRoundButton butSubmit;
         public final FrameLayout contentFrame;
-        public final ImageView imageView;
+        public final ImageView imgGoTop;
         public final LinearLayout llHeader;
-        public final LinearLayout llBody;
+        public final LinearLayout llBrief;
         public final LinearLayout llActions;
-        public final LinearLayout llFooter;
-        public final LinearLayout llPrice;
+        public final LinearLayout llOpen;
+        public final LinearLayout llPing;
         public final LinearLayout llTags;
-        public final QMUIRoundLinearLayout cardLayout;
-        public final LinearLayout llBottom;
+        public final QMUIRoundLinearLayout llPushCommit;
+        public final LinearLayout llShare;
         public final LinearLayout llExtra;
-        public final LinearLayout llMore;
+        public final LinearLayout titleBar;
         public final RecyclerView recyclerView;
         public final RecyclerView commentRecycler;
         protected ImgTextDetailsVModel mViewModel;
         public final SwipeRefreshLayout refreshLayout;
-        public final RelativeLayout toolbarLayout;
+        public final RelativeLayout rl;
         public final ExpandTextView expandText;
-        public final WaterMarkView waterMark;
+        public final WaterMarkView waterMarkView;
         /**
-         * webViewFirst and webViewSecond share one type while webViewTwo has another, so the
-         * compiler catches a swap with webViewTwo but not between the first two.
+         * webPdf and webView share one type while webContent has another, so the
+         * compiler catches a swap with webContent but not between the first two.
          */
-        public final CollapsingTwoWebView webViewTwo;
-        public final CollapsingWebView webViewFirst;
-        public final CollapsingWebView webViewSecond;
+        public final CollapsingToWebView webContent;
+        public final CollapsingWebView webPdf;
+        public final CollapsingWebView webView;
 
 /**
  * The twenty-three view arguments after _localFieldCount go one by one to the fields of the same
  * name. Many share a type, such as LinearLayout or RecyclerView, so a wrong order compiles but
  * binds the wrong view.
  */
-protected ActivityImgTextDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, QMUIRoundButton backButton, FrameLayout contentFrame, ImageView imageView, LinearLayout llHeader, LinearLayout llBody, LinearLayout llActions, LinearLayout llFooter, LinearLayout llPrice, LinearLayout llTags, QMUIRoundLinearLayout cardLayout, LinearLayout llBottom, LinearLayout llExtra, LinearLayout llMore, RecyclerView recyclerView, RecyclerView commentRecycler, SwipeRefreshLayout refreshLayout, RelativeLayout toolbarLayout, ExpandTextView expandText, WaterMarkView waterMark, CollapsingTwoWebView webViewTwo, CollapsingWebView webViewFirst, CollapsingWebView webViewSecond) {
+protected ActivityImgTextDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, QMUIRoundButton butSubmit, FrameLayout contentFrame, ImageView imgGoTop, LinearLayout llHeader, LinearLayout llBrief, LinearLayout llActions, LinearLayout llOpen, LinearLayout llPing, LinearLayout llTags, QMUIRoundLinearLayout llPushCommit, LinearLayout llShare, LinearLayout llExtra, LinearLayout titleBar, RecyclerView recyclerView, RecyclerView commentRecycler, SwipeRefreshLayout refreshLayout, RelativeLayout rl, ExpandTextView expandText, WaterMarkView waterMarkView, CollapsingToWebView webContent, CollapsingWebView webPdf, CollapsingWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.backButton = backButton;
+        this.butSubmit = butSubmit;
         this.contentFrame = contentFrame;
-        this.imageView = imageView;
+        this.imgGoTop = imgGoTop;
         this.llHeader = llHeader;
-        this.llBody = llBody;
+        this.llBrief = llBrief;
         this.llActions = llActions;
-        this.llFooter = llFooter;
-        this.llPrice = llPrice;
+        this.llOpen = llOpen;
+        this.llPing = llPing;
         this.llTags = llTags;
-        this.cardLayout = cardLayout;
-        this.llBottom = llBottom;
+        this.llPushCommit = llPushCommit;
+        this.llShare = llShare;
         this.llExtra = llExtra;
-        this.llMore = llMore;
+        this.titleBar = titleBar;
         this.recyclerView = recyclerView;
         this.commentRecycler = commentRecycler;
         this.refreshLayout = refreshLayout;
-        this.toolbarLayout = toolbarLayout;
+        this.rl = rl;
         this.expandText = expandText;
-        this.waterMark = waterMark;
-        this.webViewTwo = webViewTwo;
-        this.webViewFirst = webViewFirst;
-        this.webViewSecond = webViewSecond;
+        this.waterMarkView = waterMarkView;
+        this.webContent = webContent;
+        this.webPdf = webPdf;
+        this.webView = webView;
         }
 
     /**

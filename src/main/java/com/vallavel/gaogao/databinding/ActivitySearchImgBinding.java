@@ -25,28 +25,28 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ActivitySearchImgBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton butCall;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView imgGoTop;
 
   @NonNull
   public final ImageView imageFourth;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout llTime;
 
   @NonNull
   public final MaxHeightScrollView scrollView;
@@ -61,10 +61,10 @@ public abstract class ActivitySearchImgBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvDefault;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvSearch;
 
   @NonNull
   public final TextView textThird;
@@ -80,28 +80,28 @@ public abstract class ActivitySearchImgBinding extends ViewDataBinding {
    * to.
    */
   protected ActivitySearchImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton roundButton, DelEditText searchInput, TagFlowLayout tagLayout,
-      ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
-      LinearLayout linearContainer, MaxHeightScrollView scrollView, RecyclerView recyclerFirst,
-      RecyclerView recyclerSecond, SwipeRefreshLayout refreshLayout, TextView textFirst,
-      TextView textSecond, TextView textThird) {
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagLayout,
+      ImageView imgBack, ImageView imgDelete, ImageView imgGoTop, ImageView imageFourth,
+      LinearLayout llTime, MaxHeightScrollView scrollView, RecyclerView recyclerFirst,
+      RecyclerView recyclerSecond, SwipeRefreshLayout refreshLayout, TextView tvDefault,
+      TextView tvSearch, TextView textThird) {
     // The super call comes first. It records the root and sizes the observed-field table from
     // _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButton = roundButton;
-    this.searchInput = searchInput;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagLayout = tagLayout;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    this.imgBack = imgBack;
+    this.imgDelete = imgDelete;
+    this.imgGoTop = imgGoTop;
     this.imageFourth = imageFourth;
-    this.linearContainer = linearContainer;
+    this.llTime = llTime;
     this.scrollView = scrollView;
     this.recyclerFirst = recyclerFirst;
     this.recyclerSecond = recyclerSecond;
     this.refreshLayout = refreshLayout;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.tvDefault = tvDefault;
+    this.tvSearch = tvSearch;
     this.textThird = textThird;
   }
 

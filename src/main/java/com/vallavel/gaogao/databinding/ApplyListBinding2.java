@@ -56,7 +56,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
                 , (RecyclerView) bindings[6]
                 , (SwipeRefreshLayout) bindings[5]
         );
-        this.actionButton.setTag(null);
+        this.butCancel.setTag(null);
         this.contentLayout.setTag(null);
         this.layoutTop = (LinearLayout) bindings[1];
         this.layoutTop.setTag(null);
@@ -189,7 +189,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
                     dirty |= selected ? 1024L : 512L;
                 }
                 // A null or missing selected value reads as false and gives the read_off colour.
-                buttonColor = ViewDataBinding.getColorFromResource(actionButton, selected ? R.color.apply_on : R.color.read_off);
+                buttonColor = ViewDataBinding.getColorFromResource(butCancel, selected ? R.color.apply_on : R.color.read_off);
             }
             long allSelectedDirty = dirty & 0x15L;
             if (allSelectedDirty != 0L) {
@@ -226,7 +226,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
             }
         }
         if ((0x13L & dirty) != 0L) {
-            RoundButtonBindings.setButtonColor(actionButton, buttonColor);
+            RoundButtonBindings.setButtonColor(butCancel, buttonColor);
         }
         if ((0x19L & dirty) != 0L) {
             layoutTop.setVisibility(topVisibility);

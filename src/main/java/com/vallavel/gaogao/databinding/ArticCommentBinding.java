@@ -19,9 +19,9 @@ import com.vallavel.gaogao.viewmodel.ArticCommentVModel;
  */
 public abstract class ArticCommentBinding extends ViewDataBinding {
 
-    public final ImageView leftImage;
-    public final ImageView rightImage;
-    public final LinearLayout contentLayout;
+    public final ImageView imgClose;
+    public final ImageView imgGoTop;
+    public final LinearLayout llPushCommit;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     protected ArticCommentVModel viewModel;
@@ -30,11 +30,11 @@ public abstract class ArticCommentBinding extends ViewDataBinding {
      * The two ImageView arguments share a type, so swapping them compiles but exchanges the left
      * and right images.
      */
-    protected ArticCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftImage, ImageView rightImage, LinearLayout contentLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    protected ArticCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.contentLayout = contentLayout;
+        this.imgClose = imgClose;
+        this.imgGoTop = imgGoTop;
+        this.llPushCommit = llPushCommit;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

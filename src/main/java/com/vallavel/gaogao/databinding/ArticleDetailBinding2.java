@@ -124,7 +124,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
                 , (android.widget.RelativeLayout) bindings[0]
                 , (com.vallavel.gaogao.view.ExpandTextView) bindings[27]
                 , (com.vallavel.gaogao.utils.WaterMarkView) bindings[35]
-                , (com.vallavel.gaogao.view.CollapsingTwoWebView) bindings[32]
+                , (com.vallavel.gaogao.view.CollapsingToWebView) bindings[32]
                 , (com.vallavel.gaogao.view.CollapsingWebView) bindings[34]
                 , (com.vallavel.gaogao.view.CollapsingWebView) bindings[33]
         );
@@ -174,7 +174,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         this.tvSubscribe.setTag(null);
         // Clears the binding tags used to locate these views, so they do not stay on the views
         // after binding.
-        this.rootLayout.setTag(null);
+        this.rl.setTag(null);
 
         // Lets the binding be found again from the root view.
         setRootTag(root);
@@ -230,7 +230,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (sortOrderFlags != 0L) {
                 LiveData sortOrderData;
                 if (viewModel != null) {
-                    sortOrderData = viewModel.getSortOrder();
+                    sortOrderData = viewModel.getCommentAscending();
                 } else {
                     sortOrderData = null;
                 }
@@ -308,7 +308,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (infoFlags != 0L) {
                 LiveData infoStateData;
                 if (viewModel != null) {
-                    infoStateData = viewModel.getInfoState();
+                    infoStateData = viewModel.getSwitchState();
                 } else {
                     infoStateData = null;
                 }
@@ -330,7 +330,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if ((dirtyFlags & 0x10022L) != 0L) {
                 LiveData tipsData;
                 if (viewModel != null) {
-                    tipsData = viewModel.getTips();
+                    tipsData = viewModel.getTitle();
                 } else {
                     tipsData = null;
                 }
@@ -348,7 +348,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if ((dirtyFlags & 0x10042L) != 0L) {
                 LiveData attachmentData;
                 if (viewModel != null) {
-                    attachmentData = viewModel.getAttachment();
+                    attachmentData = viewModel.getZanCount();
                 } else {
                     attachmentData = null;
                 }
@@ -367,7 +367,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (subscribedFlags != 0L) {
                 LiveData subscribedData;
                 if (viewModel != null) {
-                    subscribedData = viewModel.getSubscribed();
+                    subscribedData = viewModel.getFollowState();
                 } else {
                     subscribedData = null;
                 }
@@ -410,7 +410,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (starredFlags != 0L) {
                 LiveData starredData;
                 if (viewModel != null) {
-                    starredData = viewModel.getStarred();
+                    starredData = viewModel.getCollectState();
                 } else {
                     starredData = null;
                 }
@@ -429,7 +429,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if ((dirtyFlags & 0x10202L) != 0L) {
                 LiveData introData;
                 if (viewModel != null) {
-                    introData = viewModel.getIntro();
+                    introData = viewModel.getAuthorName();
                 } else {
                     introData = null;
                 }
@@ -447,7 +447,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if ((dirtyFlags & 0x10402L) != 0L) {
                 LiveData browseCountData;
                 if (viewModel != null) {
-                    browseCountData = viewModel.getBrowseCount();
+                    browseCountData = viewModel.getViewCount();
                 } else {
                     browseCountData = null;
                 }
@@ -463,7 +463,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (visibilityTipsFlags != 0L) {
                 LiveData visibilityTipsData;
                 if (viewModel != null) {
-                    visibilityTipsData = viewModel.getVisibilityTips();
+                    visibilityTipsData = viewModel.getLoading();
                 } else {
                     visibilityTipsData = null;
                 }
@@ -490,7 +490,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (authorFlags != 0L) {
                 LiveData authorData;
                 if (viewModel != null) {
-                    authorData = viewModel.getAuthor();
+                    authorData = viewModel.getShareCount();
                 } else {
                     authorData = null;
                 }
@@ -515,7 +515,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if ((dirtyFlags & 0x12002L) != 0L) {
                 LiveData briefData;
                 if (viewModel != null) {
-                    briefData = viewModel.getBrief();
+                    briefData = viewModel.getCollectCount();
                 } else {
                     briefData = null;
                 }
@@ -533,7 +533,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if ((dirtyFlags & 0x14002L) != 0L) {
                 LiveData coverData;
                 if (viewModel != null) {
-                    coverData = viewModel.getCover();
+                    coverData = viewModel.getAppLogo();
                 } else {
                     coverData = null;
                 }
@@ -552,7 +552,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             if (praisedFlags != 0L) {
                 LiveData praisedData;
                 if (viewModel != null) {
-                    praisedData = viewModel.getPraised();
+                    praisedData = viewModel.getZanState();
                 } else {
                     praisedData = null;
                 }
@@ -642,7 +642,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
             TextViewBindingAdapter.setText(this.tvBrief, briefText);
         }
         if ((dirtyFlags & 0x14002L) != 0L) {
-            com.torverio.base.j.b_2.b(this.ivCover, coverUrl, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.ivCover, coverUrl, null);
         }
         if ((dirtyFlags & 0x10202L) != 0L) {
             TextViewBindingAdapter.setText(this.tvIntro, introText);

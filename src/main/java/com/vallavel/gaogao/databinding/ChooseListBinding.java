@@ -21,7 +21,7 @@ import com.vallavel.gaogao.listener.PositionClickListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binds a PraiseImgViewModel to this layout. switchStateNotify sets the button tint, switchState
+ * Binds a PraiseImgViewModel to this layout. switchStateNotify sets the butCancel tint, switchState
  * sets the icon, and loadingState2 sets the visibility of mLlFirst.
  */
 public class ChooseListBinding extends PraiseImgBinding implements PositionClickListener.PositionClickCallback{
@@ -54,8 +54,8 @@ public class ChooseListBinding extends PraiseImgBinding implements PositionClick
             , (SwipeRefreshLayout) bindings[5]
             );
         // Clears binding tags once the views are captured, so they are not mapped twice.
-        this.button.setTag(null);
-        this.linearLayout.setTag(null);
+        this.butCancel.setTag(null);
+        this.ll.setTag(null);
         this.mLlFirst = (LinearLayout) bindings[1];
         this.mLlFirst.setTag(null);
         this.mLlSecond = (LinearLayout) bindings[2];
@@ -191,7 +191,7 @@ public class ChooseListBinding extends PraiseImgBinding implements PositionClick
                         }
                     }
 
-                        viewModelSwitchStateNotifyColor = ViewDataBinding.getColorFromResource(button, viewModelSwitchStateNotifyBoolean ? R.color.apply_on : R.color.read_off);
+                        viewModelSwitchStateNotifyColor = ViewDataBinding.getColorFromResource(butCancel, viewModelSwitchStateNotifyBoolean ? R.color.apply_on : R.color.read_off);
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
                         LiveData viewModelSwitchState = null;
@@ -239,7 +239,7 @@ public class ChooseListBinding extends PraiseImgBinding implements PositionClick
                 }
             }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.button, viewModelSwitchStateNotifyColor);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelSwitchStateNotifyColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLlFirst.setVisibility(viewModelLoadingState2Visibility);

@@ -34,7 +34,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
     private final LinearLayout llSelectAll;
     private final ImageView ivSelectAll;
     /**
-     * This is the reverse direction of etSearch's text: every edit is pushed to setArticleId.
+     * This is the reverse direction of etKey's text: every edit is pushed to setArticleId.
      * While the view model is null, typed text is not stored anywhere.
      */
     private androidx.databinding.InverseBindingListener keywordWatcher = new androidx.databinding.InverseBindingListener() {
@@ -44,11 +44,11 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
             //         is viewModel.setArticleId((java.lang.String) callbackArg_0)
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // etSearch text
+            // etKey text
             java.lang.String etSearchArticleId = null;
 
 
-            etSearchArticleId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
+            etSearchArticleId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etKey);
             com.vallavel.gaogao.viewmodel.ImgPressViewModel viewModel = mViewModel;
 
 
@@ -88,8 +88,8 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
                 , (android.widget.TextView) bindings[10]
         );
-        this.btnSubmit.setTag(null);
-        this.etSearch.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.llEmpty.setTag(null);
         this.searchLayout.setTag(null);
         this.ivBack = (ImageView) bindings[1];
@@ -289,7 +289,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
 
                 // read safeUnbox(viewModel.loading.getValue())
                 viewModelLoadingGetValueBooleanUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
-                // safeUnbox turns a null or missing value into false, so btnSubmit stays read_off
+                // safeUnbox turns a null or missing value into false, so butDelete stays read_off
                 // until true is posted.
                 if ((dirtyFlags & 0x23L) != 0) {
                     if (viewModelLoadingGetValueBooleanUnboxed) {
@@ -303,7 +303,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
 
 
                 // read safeUnbox(viewModel.loading.getValue()) ? @color/orange_ti : @color/read_off
-                viewModelLoadingInt0IntColorTintOrangeTiRead_off = ((viewModelLoadingGetValueBooleanUnboxed) ? (androidx.databinding.ViewDataBinding.getColorFromResource(btnSubmit, R.color.orange_ti)) : (androidx.databinding.ViewDataBinding.getColorFromResource(btnSubmit, R.color.read_off)));
+                viewModelLoadingInt0IntColorTintOrangeTiRead_off = ((viewModelLoadingGetValueBooleanUnboxed) ? (androidx.databinding.ViewDataBinding.getColorFromResource(butDelete, R.color.orange_ti)) : (androidx.databinding.ViewDataBinding.getColorFromResource(butDelete, R.color.read_off)));
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
@@ -378,20 +378,20 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.btnSubmit, viewModelLoadingInt0IntColorTintOrangeTiRead_off);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butDelete, viewModelLoadingInt0IntColorTintOrangeTiRead_off);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // setText returns early when the text is unchanged. Writing back the value
             // keywordWatcher just stored therefore neither resets the cursor nor fires the watcher
             // again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelArticleId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etKey, viewModelArticleId);
         }
         // The text watcher and click listeners are fixed for the binding's life, so they are
         // attached only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, keywordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etKey, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, keywordWatcher);
             this.ivBack.setOnClickListener(this.backClickListener);
             this.tvManage.setOnClickListener(this.cancelClickListener);
             this.llSelectAll.setOnClickListener(this.searchClickListener);

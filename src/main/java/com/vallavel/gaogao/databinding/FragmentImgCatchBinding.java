@@ -23,16 +23,16 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class FragmentImgCatchBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final QMUIRoundLinearLayout panel;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,14 +48,14 @@ public abstract class FragmentImgCatchBinding extends ViewDataBinding {
   protected ImgTextCatchVModel mViewModel;
 
   protected FragmentImgCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, DelEditText searchInput, LinearLayout container,
-      QMUIRoundLinearLayout panel, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      QMUIRoundButton butCancel, DelEditText etKey, LinearLayout container,
+      QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // _localFieldCount sizes the base class's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.searchInput = searchInput;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
     this.container = container;
-    this.panel = panel;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -22,10 +22,10 @@ import com.vallavel.gaogao.viewmodel.ImgTextViewModel2;
  */
 public abstract class FragmentImgtextRecomBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgGoTop;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgGoPush;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -43,15 +43,15 @@ public abstract class FragmentImgtextRecomBinding extends ViewDataBinding {
   protected ImgTextViewModel2 mPresenter;
 
   /**
-   * imageFirst and imageSecond share the ImageView type and arrive by position, so an accidental
+   * imgGoTop and imgGoPush share the ImageView type and arrive by position, so an accidental
    * swap compiles and exchanges the views.
    */
   protected FragmentImgtextRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, FrameLayout frameLayout,
+      ImageView imgGoTop, ImageView imgGoPush, FrameLayout frameLayout,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.imgGoTop = imgGoTop;
+    this.imgGoPush = imgGoPush;
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

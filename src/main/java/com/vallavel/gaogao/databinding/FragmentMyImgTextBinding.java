@@ -22,13 +22,13 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class FragmentMyImgTextBinding extends ViewDataBinding {
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout linearContainer;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,14 +42,14 @@ public abstract class FragmentMyImgTextBinding extends ViewDataBinding {
   protected ImgTextViewModel viewModel;
 
   protected FragmentMyImgTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DelEditText searchInput, LinearLayout linearContainer, QMUIRoundLinearLayout roundLayout,
+      DelEditText etKey, LinearLayout linearContainer, QMUIRoundLinearLayout llSearch,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // The super call must precede the field assignments and sizes the observed-field table from
     // _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.linearContainer = linearContainer;
-    this.roundLayout = roundLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * constructor and never reassigned.
  */
 public abstract class FragmentPraisePinImgBinding extends ViewDataBinding {
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton butCancel;
 
   public final LinearLayout container;
 
@@ -29,10 +29,10 @@ public abstract class FragmentPraisePinImgBinding extends ViewDataBinding {
   protected ImgPraisePinViewModel viewModel;
 
   protected FragmentPraisePinImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton roundButton, LinearLayout container, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout container, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButton = roundButton;
+    this.butCancel = butCancel;
     this.container = container;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -21,21 +21,21 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * subclass.
  */
 public abstract class ImageLikeBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout topBar;
 
-    public final LinearLayout firstLayout;
+    public final LinearLayout llOne;
 
-    public final LinearLayout secondLayout;
+    public final LinearLayout llTwo;
 
     public final LinearLayout thirdLayout;
 
     public final TextView titleText;
 
-    public final QMUIRoundButton actionButton;
+    public final QMUIRoundButton praiseDot;
 
-    public final TextView firstText;
+    public final TextView tvOne;
 
-    public final TextView secondText;
+    public final TextView tvTwo;
 
     @NonNull
     public final QMUIViewPager viewPager;
@@ -44,32 +44,32 @@ public abstract class ImageLikeBinding extends ViewDataBinding {
     protected ImgLikeVModel viewModel;
 
     protected ImageLikeBinding(Object bindingComponent, View root, int localFieldCount
-            , ConstraintLayout rootLayout
-            , LinearLayout firstLayout
-            , LinearLayout secondLayout
+            , ConstraintLayout topBar
+            , LinearLayout llOne
+            , LinearLayout llTwo
             , LinearLayout thirdLayout
             , TextView titleText
-            , QMUIRoundButton actionButton
-            , TextView firstText
-            , TextView secondText
+            , QMUIRoundButton praiseDot
+            , TextView tvOne
+            , TextView tvTwo
             , QMUIViewPager viewPager
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.topBar = topBar;
 
-        this.firstLayout = firstLayout;
+        this.llOne = llOne;
 
-        this.secondLayout = secondLayout;
+        this.llTwo = llTwo;
 
         this.thirdLayout = thirdLayout;
 
         this.titleText = titleText;
 
-        this.actionButton = actionButton;
+        this.praiseDot = praiseDot;
 
-        this.firstText = firstText;
+        this.tvOne = tvOne;
 
-        this.secondText = secondText;
+        this.tvTwo = tvTwo;
 
         this.viewPager = viewPager;
 

@@ -26,32 +26,32 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ImgCommentBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton buttonOne;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
-  public final QMUIRoundButton buttonTwo;
+  public final QMUIRoundButton butRead;
 
   /**
    * This is the view with this id and not necessarily the top view; getRoot() returns whatever
    * inflation produced.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout listVm;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardOne;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardTwo;
+  public final QMUIRoundLinearLayout llNext;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardThree;
+  public final QMUIRoundLinearLayout llAllRead;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -70,19 +70,19 @@ public abstract class ImgCommentBinding extends ViewDataBinding {
   protected ImgCommentViewModel viewModel;
 
   protected ImgCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton buttonOne, QMUIRoundButton buttonTwo, ConstraintLayout root,
-      DelEditText searchInput, LinearLayout listContainer, QMUIRoundLinearLayout cardOne,
-      QMUIRoundLinearLayout cardTwo, QMUIRoundLinearLayout cardThree, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, QMUIRoundButton butRead, ConstraintLayout titleBar,
+      DelEditText etKey, LinearLayout listVm, QMUIRoundLinearLayout llSearch,
+      QMUIRoundLinearLayout llNext, QMUIRoundLinearLayout llAllRead, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
-    this.root = root;
-    this.searchInput = searchInput;
-    this.listContainer = listContainer;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
+    this.butDelete = butDelete;
+    this.butRead = butRead;
+    this.titleBar = titleBar;
+    this.etKey = etKey;
+    this.listVm = listVm;
+    this.llSearch = llSearch;
+    this.llNext = llNext;
+    this.llAllRead = llAllRead;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
@@ -99,7 +99,7 @@ public abstract class ImgCommentBinding extends ViewDataBinding {
   @NonNull
   public static ImgCommentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    // Because the parent is null, the root is returned detached and its layout_* attributes are
+    // Because the parent is null, the titleBar is returned detached and its layout_* attributes are
     // ignored, so the caller must attach getRoot(). A layout tied to another binding class makes
     // the cast throw.
     return (ImgCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_img_comment, null, false, _bindingComponent);

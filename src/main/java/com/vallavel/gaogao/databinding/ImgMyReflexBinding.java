@@ -23,11 +23,11 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ImgMyReflexBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton submitButton;
+    public final QMUIRoundButton butDelete;
     public final ConstraintLayout contentLayout;
-    public final DelEditText searchInput;
+    public final DelEditText etKey;
     public final LinearLayout emptyLayout;
-    public final QMUIRoundLinearLayout panelLayout;
+    public final QMUIRoundLinearLayout llSearch;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleText;
@@ -37,13 +37,13 @@ public abstract class ImgMyReflexBinding extends ViewDataBinding {
      * Protected, so only a subclass can create it. Each argument must be the matching view from
      * the inflated tree, or later access reaches the wrong widget.
      */
-    protected ImgMyReflexBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton submitButton, ConstraintLayout contentLayout, DelEditText searchInput, LinearLayout emptyLayout, QMUIRoundLinearLayout panelLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleText) {
+    protected ImgMyReflexBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton butDelete, ConstraintLayout contentLayout, DelEditText etKey, LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.butDelete = butDelete;
         this.contentLayout = contentLayout;
-        this.searchInput = searchInput;
+        this.etKey = etKey;
         this.emptyLayout = emptyLayout;
-        this.panelLayout = panelLayout;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

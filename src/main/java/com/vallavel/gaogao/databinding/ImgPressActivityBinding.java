@@ -22,15 +22,15 @@ import com.torverio.base.widget.DelEditText;
  * constructor.
  */
 public abstract class ImgPressActivityBinding extends ViewDataBinding {
-  public final QMUIRoundButton btnSubmit;
+  public final QMUIRoundButton butDelete;
 
   public final ConstraintLayout clRoot;
 
-  public final DelEditText etSearch;
+  public final DelEditText etKey;
 
   public final LinearLayout llEmpty;
 
-  public final QMUIRoundLinearLayout llContent;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView recyclerView;
 
@@ -47,15 +47,15 @@ public abstract class ImgPressActivityBinding extends ViewDataBinding {
    * _localFieldCount goes to ViewDataBinding as the number of observed slots.
    */
   protected ImgPressActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btnSubmit, ConstraintLayout clRoot, DelEditText etSearch,
-      LinearLayout llEmpty, QMUIRoundLinearLayout llContent, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, ConstraintLayout clRoot, DelEditText etKey,
+      LinearLayout llEmpty, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
+    this.butDelete = butDelete;
     this.clRoot = clRoot;
-    this.etSearch = etSearch;
+    this.etKey = etKey;
     this.llEmpty = llEmpty;
-    this.llContent = llContent;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.tvTitle = tvTitle;

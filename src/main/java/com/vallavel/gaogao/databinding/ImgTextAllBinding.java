@@ -19,15 +19,15 @@ import com.vallavel.gaogao.viewmodel.ArticleListViewModel;
  * scroller in one layout.
  */
 public abstract class ImgTextAllBinding extends ViewDataBinding {
-  public final GridView gridView;
+  public final GridView tabGrid;
 
   public final LinearLayout container;
 
-  public final RecyclerView firstList;
+  public final RecyclerView sortList;
 
-  public final RecyclerView secondList;
+  public final RecyclerView cateList;
 
-  public final RecyclerView thirdList;
+  public final RecyclerView videoList;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -36,16 +36,16 @@ public abstract class ImgTextAllBinding extends ViewDataBinding {
   protected ArticleListViewModel viewModel;
 
   protected ImgTextAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GridView gridView, LinearLayout container, RecyclerView firstList, RecyclerView secondList,
-      RecyclerView thirdList, SwipeRefreshLayout refreshLayout, HorizontalScrollView scrollView) {
+      GridView tabGrid, LinearLayout container, RecyclerView sortList, RecyclerView cateList,
+      RecyclerView videoList, SwipeRefreshLayout refreshLayout, HorizontalScrollView scrollView) {
     // _localFieldCount sizes ViewDataBinding's observable-field tracking before the views are
     // stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.gridView = gridView;
+    this.tabGrid = tabGrid;
     this.container = container;
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.thirdList = thirdList;
+    this.sortList = sortList;
+    this.cateList = cateList;
+    this.videoList = videoList;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
   }

@@ -17,11 +17,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for R.layout.fragment_like_praise_img. Its four views are fixed at construction.
  */
 public abstract class LikePraiseImgBinding extends ViewDataBinding {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final LinearLayout contentLayout;
 
-  public final RecyclerView imageList;
+  public final RecyclerView praiseList;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -34,12 +34,12 @@ public abstract class LikePraiseImgBinding extends ViewDataBinding {
    * Stores views in the order passed. _localFieldCount goes straight to the base class.
    */
   protected LikePraiseImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView imageList,
+      QMUIRoundButton butCancel, LinearLayout contentLayout, RecyclerView praiseList,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.butCancel = butCancel;
     this.contentLayout = contentLayout;
-    this.imageList = imageList;
+    this.praiseList = praiseList;
     this.refreshLayout = refreshLayout;
   }
 

@@ -44,7 +44,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
    private InverseBindingListener editTexttextAttrChanged = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextViewBindingAdapter.getTextString(ListPageBinding.this.editText);
+         String text = TextViewBindingAdapter.getTextString(ListPageBinding.this.etKey);
          MyPraiseViewModel viewModel = ListPageBinding.this.viewModel;
          // Without a view model the typed text is dropped.
          if (viewModel != null) {
@@ -84,10 +84,10 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
       // LiveData (1 to 3).
       super(component, root, 4, (QMUIRoundButton) objs[8], (ConstraintLayout) objs[9], (DelEditText) objs[4], (LinearLayout) objs[0], (QMUIRoundLinearLayout) objs[3], (RecyclerView) objs[12], (SwipeRefreshLayout) objs[11], (TextView) objs[10]);
       this.mDirtyFlags = -1L;
-      this.button.setTag((Object) null);
-      this.editText.setTag((Object) null);
+      this.butDelete.setTag((Object) null);
+      this.etKey.setTag((Object) null);
       this.mine.setTag((Object) null);
-      this.card.setTag((Object) null);
+      this.llSearch.setTag((Object) null);
       this.backButton = (ImageView) objs[1];
       this.backButton.setTag((Object) null);
       this.manageText = (TextView) objs[2];
@@ -262,7 +262,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
             }
 
             // Passing null drops the previous registration, so a replaced or null view model stops
-            // driving the button.
+            // driving the butDelete.
             this.updateLiveDataRegistration(1, deleteLive);
             // safeUnbox turns a null or unset value into false.
             boolean deleting = ViewDataBinding.safeUnbox(deleteLive != null ? deleteLive.getValue() : null);
@@ -270,7 +270,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
                dirtyFlags |= deleting ? 2048L : 1024L;
             }
 
-            buttonColor = getColorFromResource(this.button, deleting ? R.color.apply_on : R.color.read_off);
+            buttonColor = getColorFromResource(this.butDelete, deleting ? R.color.apply_on : R.color.read_off);
          } else {
             buttonColor = 0;
          }
@@ -317,7 +317,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
                }
             }
 
-            // In checked mode the bottom bar shows and the card is hidden. The manage text
+            // In checked mode the bottom bar shows and the llSearch is hidden. The manage text
             // switches between two labels.
             bottomVisibility = checked ? 0 : 8;
             manageLabel = checked ? "\u53d6\u6d88" : "\u7ba1\u7406";
@@ -337,26 +337,26 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
       }
 
       if ((dirtyFlags & 35L) != 0L) {
-         RoundButtonBindings.setBackgroundColor(this.button, buttonColor);
+         RoundButtonBindings.setBackgroundColor(this.butDelete, buttonColor);
       }
 
       if ((dirtyFlags & 49L) != 0L) {
          // The adapter skips text equal to the current text, so the value echoed back from the
          // text watcher does not reset the field.
-         TextViewBindingAdapter.setText(this.editText, collectId);
+         TextViewBindingAdapter.setText(this.etKey, collectId);
       }
 
       if ((dirtyFlags & 32L) != 0L) {
          // This is attached only on a full rebind, so it is set once and keeps pushing edits into
          // the view model.
-         TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTexttextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, this.editTexttextAttrChanged);
          this.backButton.setOnClickListener(this.searchListener);
          this.manageText.setOnClickListener(this.editListener);
          this.selectAllLayout.setOnClickListener(this.backListener);
       }
 
       if ((dirtyFlags & 41L) != 0L) {
-         this.card.setVisibility(cardVisibility);
+         this.llSearch.setVisibility(cardVisibility);
          TextViewBindingAdapter.setText(this.manageText, manageLabel);
          this.bottomLayout.setVisibility(bottomVisibility);
       }

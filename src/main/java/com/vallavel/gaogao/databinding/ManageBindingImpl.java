@@ -63,10 +63,10 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 , (android.widget.TextView) bindings[10]
         );
         // Clears the binding tags the views carried for mapBindings, so those tags are free again.
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.contentLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.ivBack = (android.widget.ImageView) bindings[1];
         this.ivBack.setTag(null);
         this.tvManage = (android.widget.TextView) bindings[2];
@@ -241,7 +241,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
 
                 // read allCheckedLive ? @color/orange_ti : @color/read_off
                 submitButtonColorRes = allCheckedLiveGetValue ? com.vallavel.gaogao.R.color.orange_ti : com.vallavel.gaogao.R.color.read_off;
-                submitButtonColor = ViewDataBinding.getColorFromResource(submitButton, submitButtonColorRes);
+                submitButtonColor = ViewDataBinding.getColorFromResource(butDelete, submitButtonColorRes);
             }
             if ((dirtyFlags & 0x25l) != 0) {
                 if (handler != null) {
@@ -301,17 +301,17 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
 
         }
         if ((dirtyFlags & 0x23l) != 0) {
-            RoundButtonAdapter.setBackgroundColor(this.submitButton, submitButtonColor);
+            RoundButtonAdapter.setBackgroundColor(this.butDelete, submitButtonColor);
         }
         if ((dirtyFlags & 0x31l) != 0) {
             // setText skips the write when the text already matches, so echoing back the value
             // just typed does not reset the input.
-            TextViewBindingAdapter.setText(this.searchInput, userId);
+            TextViewBindingAdapter.setText(this.etKey, userId);
         }
         if ((dirtyFlags & 0x20l) != 0) {
             // The watcher is attached only on a full rebind. Edits flow back through textListener
             // into setUserId.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, textListener);
             // Through the callback ids, ivBack calls closePage, tvManage calls toggleExpanded and
             // layoutRight calls enterEditMode.
             this.ivBack.setOnClickListener(mCallback2);
@@ -319,7 +319,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             this.layoutRight.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x29l) != 0) {
-            this.actionLayout.setVisibility(actionLayoutViewVisibility);
+            this.llSearch.setVisibility(actionLayoutViewVisibility);
             TextViewBindingAdapter.setText(this.tvManage, tvManageText);
             this.layoutLeft.setVisibility(layoutLeftViewVisibility);
         }
@@ -399,7 +399,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
     }
 
     /**
-     * Inverse side of the two-way userId binding. It reads the searchInput text and passes it to
+     * Inverse side of the two-way userId binding. It reads the etKey text and passes it to
      * setUserId, and the text is dropped while no view model is set.
      */
     private InverseBindingListener textListener = new InverseBindingListener() {
@@ -407,7 +407,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         public void onChange() {
             // Inverse of viewModel.userId
             //         is viewModel.setUserId((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             // viewModel
             BuyImgTextViewModel handler = mHandler;

@@ -57,7 +57,7 @@ public class PageListBinding2
         super(bindingComponent, root, 4, (QMUIRoundButton) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
         // Clears the layout tags that mapBindings used to find each view, so they don't linger on
         // the views.
-        roundButton.setTag(null);
+        butCancel.setTag(null);
         container.setTag(null);
         this.statusLayout = (LinearLayout) bindings[1];
         this.statusLayout.setTag(null);
@@ -189,7 +189,7 @@ public class PageListBinding2
                 if ((dirty & 0x13) != 0) {
                     dirty |= isApplied2 ? 0x400L : 0x200L;
                 }
-                containerColor = ViewDataBinding.getColorFromResource(roundButton, isApplied2 ? R.color.apply_on : R.color.read_off);
+                containerColor = ViewDataBinding.getColorFromResource(butCancel, isApplied2 ? R.color.apply_on : R.color.read_off);
             }
             if ((dirty & 0x15L) != 0L) {
 
@@ -225,7 +225,7 @@ public class PageListBinding2
         }
 
         if ((dirty & 0x13L) != 0L) {
-            RoundButtonBindings.setBackgroundTint(roundButton, containerColor);
+            RoundButtonBindings.setBackgroundTint(butCancel, containerColor);
         }
         if ((dirty & 0x19L) != 0L) {
             statusLayout.setVisibility(toggleVisibility);

@@ -18,9 +18,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * PraiseImgViewModel.
  */
 public abstract class PraiseImgBinding extends ViewDataBinding {
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout ll;
 
   public final RecyclerView recyclerView;
 
@@ -32,11 +32,11 @@ public abstract class PraiseImgBinding extends ViewDataBinding {
    * Arguments are assigned in field order, and the caller must match that order.
    */
   protected PraiseImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, LinearLayout linearLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout ll, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.linearLayout = linearLayout;
+    this.butCancel = butCancel;
+    this.ll = ll;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

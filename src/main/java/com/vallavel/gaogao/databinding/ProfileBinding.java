@@ -60,7 +60,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelGetSearchText = TextViewBindingAdapter.getTextString(searchInput);
+            String viewModelGetSearchText = TextViewBindingAdapter.getTextString(etKey);
             ImgCommentViewModel viewModel = ProfileBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -98,13 +98,13 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 , (TextView) bindings[13]
         );
         // Clears the layout tags that were used to locate these views.
-        this.buttonOne.setTag(null);
-        this.buttonTwo.setTag(null);
-        this.searchInput.setTag(null);
-        this.listContainer.setTag(null);
-        this.cardOne.setTag(null);
-        this.cardTwo.setTag(null);
-        this.cardThree.setTag(null);
+        this.butDelete.setTag(null);
+        this.butRead.setTag(null);
+        this.etKey.setTag(null);
+        this.listVm.setTag(null);
+        this.llSearch.setTag(null);
+        this.llNext.setTag(null);
+        this.llAllRead.setTag(null);
         this.backImage = (ImageView) bindings[1];
         this.backImage.setTag(null);
         this.titleText = (TextView) bindings[3];
@@ -300,14 +300,14 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 }
 
 
-                // If the value is true, buttonTwo gets apply_on and buttonOne gets orange_ti. If
+                // If the value is true, butRead gets apply_on and butDelete gets orange_ti. If
                 // it is false, both get read_off.
                 colorIdRead = viewModelActionEnabledGetValue ?
-                        ViewDataBinding.getColorFromResource(this.buttonTwo, R.color.apply_on)
-                        : ViewDataBinding.getColorFromResource(this.buttonTwo, R.color.read_off);
+                        ViewDataBinding.getColorFromResource(this.butRead, R.color.apply_on)
+                        : ViewDataBinding.getColorFromResource(this.butRead, R.color.read_off);
                 colorIdOrange = viewModelActionEnabledGetValue ?
-                        ViewDataBinding.getColorFromResource(this.buttonOne, R.color.orange_ti)
-                        : ViewDataBinding.getColorFromResource(this.buttonOne, R.color.read_off);
+                        ViewDataBinding.getColorFromResource(this.butDelete, R.color.orange_ti)
+                        : ViewDataBinding.getColorFromResource(this.butDelete, R.color.read_off);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                     LiveData viewModelAllChosen = null;
@@ -369,8 +369,8 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                         : ("管理");
                 viewModelIsEditingViewVISIBLEViewGONE = (viewModelIsEditingGetValue) ? (View.VISIBLE) : (View.GONE);
                 viewModelIsSelectionViewGONEViewVISIBLE = (viewModelIsEditingGetValue) ? (View.GONE) : (View.VISIBLE);
-                // cardOne becomes INVISIBLE rather than GONE while editing, so it keeps its layout
-                // space while cardTwo and cardThree collapse.
+                // llSearch becomes INVISIBLE rather than GONE while editing, so it keeps its layout
+                // space while llNext and llAllRead collapse.
                 viewModelIsEditingViewINVISIBLEViewVISIBLE = (viewModelIsEditingGetValue) ? View.INVISIBLE : View.VISIBLE;
 
             }
@@ -378,30 +378,30 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            RoundButtonBindings.setBackgroundTint(this.buttonOne, colorIdOrange);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, colorIdOrange);
 
-            RoundButtonBindings.setBackgroundTint(this.buttonTwo, colorIdRead);
+            RoundButtonBindings.setBackgroundTint(this.butRead, colorIdRead);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // TextViewBindingAdapter.setText leaves unchanged text alone. This keeps the watcher's
             // own write-back from looping or resetting the cursor.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelGetSearchText);
+            TextViewBindingAdapter.setText(this.etKey, viewModelGetSearchText);
         }
         // Listeners and the text watcher never change, so they are installed only on full
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, textWatcher);
             this.backImage.setOnClickListener(onBackClickListener);
             this.titleText.setOnClickListener(onSaveClickListener);
             this.bottomLayout.setOnClickListener(onActionClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.cardOne.setVisibility(viewModelIsEditingViewINVISIBLEViewVISIBLE);
-            this.cardTwo.setVisibility(viewModelIsSelectionViewGONEViewVISIBLE);
-            this.cardThree.setVisibility(viewModelIsSelectionViewGONEViewVISIBLE);
+            this.llSearch.setVisibility(viewModelIsEditingViewINVISIBLEViewVISIBLE);
+            this.llNext.setVisibility(viewModelIsSelectionViewGONEViewVISIBLE);
+            this.llAllRead.setVisibility(viewModelIsSelectionViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.titleText, viewModelIsEditingQMUIAlphaButtonSetTextTextTvOrRp);
             this.topLayout.setVisibility(viewModelIsEditingViewVISIBLEViewGONE);
         }

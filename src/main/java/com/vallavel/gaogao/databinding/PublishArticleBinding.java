@@ -21,30 +21,30 @@ import com.zhy.view.flowlayout.TagTenFlowLayout;
  */
 public abstract class PublishArticleBinding extends ViewDataBinding {
     public final TagTenFlowLayout tagLayout;
-    public final ImageView imageView;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final ImageView imgOpen;
+    public final LinearLayout ll;
+    public final LinearLayout llChoseFile;
+    public final LinearLayout llSubmit;
     public final LinearLayout fourthLayout;
     public final QMUILinearLayout contentLayout;
     public final ScrollView scrollView;
-    public final TextView submitText;
+    public final TextView tvChoseFile;
   protected PublishArticVModel mViewModel;
 
   protected PublishArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TagTenFlowLayout tagLayout, ImageView imageView, LinearLayout firstLayout,
-        LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout,
-        QMUILinearLayout contentLayout, ScrollView scrollView, TextView submitText) {
+        TagTenFlowLayout tagLayout, ImageView imgOpen, LinearLayout ll,
+        LinearLayout llChoseFile, LinearLayout llSubmit, LinearLayout fourthLayout,
+        QMUILinearLayout contentLayout, ScrollView scrollView, TextView tvChoseFile) {
     super(_bindingComponent, _root, _localFieldCount);
       this.tagLayout = tagLayout;
-      this.imageView = imageView;
-      this.firstLayout = firstLayout;
-      this.secondLayout = secondLayout;
-      this.thirdLayout = thirdLayout;
+      this.imgOpen = imgOpen;
+      this.ll = ll;
+      this.llChoseFile = llChoseFile;
+      this.llSubmit = llSubmit;
       this.fourthLayout = fourthLayout;
       this.contentLayout = contentLayout;
       this.scrollView = scrollView;
-      this.submitText = submitText;
+      this.tvChoseFile = tvChoseFile;
   }
 
   public static PublishArticleBinding inflate(LayoutInflater inflater) {

@@ -21,7 +21,7 @@ import com.vallavel.gaogao.listener.PositionClickListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binds a LikeMeImgVModel to this layout. The allChecked state sets the button tint, editMode sets
+ * Binds a LikeMeImgVModel to this layout. The allChecked state sets the butCancel tint, editMode sets
  * the icon, and deleteStatus sets the visibility of mLlFirst.
  */
 public class RoundButtonListBinding extends LikemeImgBinding implements PositionClickListener.PositionClickCallback{
@@ -54,7 +54,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
             , (SwipeRefreshLayout) bindings[5]
             );
         // Clears the binding tags so these views are not mapped again after construction.
-        this.button.setTag(null);
+        this.butCancel.setTag(null);
         this.linearLayout.setTag(null);
         this.mLlFirst = (LinearLayout) bindings[1];
         this.mLlFirst.setTag(null);
@@ -195,7 +195,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
                         }
                     }
 
-                        viewModelAllCheckedColor = ViewDataBinding.getColorFromResource(button, viewModelAllCheckedBoolean ? R.color.apply_on : R.color.read_off);
+                        viewModelAllCheckedColor = ViewDataBinding.getColorFromResource(butCancel, viewModelAllCheckedBoolean ? R.color.apply_on : R.color.read_off);
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
                         LiveData viewModelEditMode = null;
@@ -243,7 +243,7 @@ public class RoundButtonListBinding extends LikemeImgBinding implements Position
                 }
             }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.button, viewModelAllCheckedColor);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelAllCheckedColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLlFirst.setVisibility(viewModelDeleteStatusVisibility);

@@ -23,7 +23,7 @@ import com.torverio.base.widget.DelEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Two-way binds viewModel.label to searchInput, and drives the filter bar, flow and empty views
+ * Two-way binds viewModel.label to etKey, and drives the filter bar, flow and empty views
  * from the loading and finished LiveData values.
  */
 public class SearchBinding3 extends ActivitySearchImgBinding  {
@@ -62,7 +62,7 @@ public class SearchBinding3 extends ActivitySearchImgBinding  {
         public void onChange() {
             // Inverse of viewModel.label
             //         is viewModel.setLabel((java.lang.String) text)
-            java.lang.String text = TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etKey);
             SearchImgVModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -102,8 +102,8 @@ public class SearchBinding3 extends ActivitySearchImgBinding  {
                 , (TextView) bindings[7]
                 , (TextView) bindings[10]
         );
-        this.searchInput.setTag(null);
-        this.imageThird.setTag(null);
+        this.etKey.setTag(null);
+        this.imgGoTop.setTag(null);
         this.llTop = (LinearLayout) bindings[0];
         this.llTop.setTag(null);
         this.llFilterBar = (LinearLayout) bindings[2];
@@ -306,17 +306,17 @@ public class SearchBinding3 extends ActivitySearchImgBinding  {
             // TextViewBindingAdapter.setText skips text equal to what is shown. Without that
             // check, the watcher writing the same label back would cause a rebind that resets the
             // field on every keystroke.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelLabel);
+            TextViewBindingAdapter.setText(this.etKey, viewModelLabel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is added only on a full invalidate; the inverse listener is its only
             // active callback.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            // imageThird and llFilterBar share one value and show only while loading. llFlow does
+            // imgGoTop and llFilterBar share one value and show only while loading. llFlow does
             // the opposite.
-            this.imageThird.setVisibility(imageThirdAndroidVISIBLEImageThirdAndroidGONE);
+            this.imgGoTop.setVisibility(imageThirdAndroidVISIBLEImageThirdAndroidGONE);
             this.llFilterBar.setVisibility(imageThirdAndroidVISIBLEImageThirdAndroidGONE);
             this.llFlow.setVisibility(llFlowVisibility);
         }

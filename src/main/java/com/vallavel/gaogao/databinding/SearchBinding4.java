@@ -30,7 +30,7 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
             //
             // Inverse of viewModel.getSourceId()
             //
-            java.lang.String inGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String inGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etKey);
             com.vallavel.gaogao.viewmodel.ImgTextViewModel viewModel = SearchBinding4.this.viewModel;
             //
             // viewModel != null
@@ -62,7 +62,7 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
         );
-        this.searchInput.setTag(null);
+        this.etKey.setTag(null);
         this.linearContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -163,13 +163,13 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model leaves the text null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSourceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etKey, viewModelSourceId);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The watcher is attached only on a full rebind, so it is added once and not on every
             // text change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etKey, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextAttrChanged);
         }
     }
 }

@@ -38,8 +38,7 @@ import androidx.recyclerview.widget.RecyclerView
  * customer service.
  */
 class ImgTextFragment2 : BaseListActivity2<ImgTextViewModel2, ImgTextAdapter, FragmentImgtextRecomBinding>() {
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean = true
     /**
      * Thresholds are in pixels: 56dp toggles the go-top visibility post, and 218dp switches the
      * frame background.
@@ -55,9 +54,9 @@ class ImgTextFragment2 : BaseListActivity2<ImgTextViewModel2, ImgTextAdapter, Fr
         val token = MMKV.defaultMMKV().decodeString("token", "")
         // A logged-out user is keyed by the stored "digit" value, a logged-in user by their id.
         if (token == null || token.length == 0) {
-            vm.setTagId(MMKV.defaultMMKV().getString("digit", ""));
+            vm.tagId = MMKV.defaultMMKV().getString("digit", "")
         } else {
-            vm.setTagId(User.get()?.id)
+            vm.tagId = User.get()?.id
         }
     }
 

@@ -19,13 +19,13 @@ open class ArticleListViewModel(application: Application) :
      * Filters start expanded.
      */
     val filterVisible = MutableLiveData<Boolean>(true) //筛选条件是否展开可视化
-    val cateList = MutableLiveData<MutableList<CateBean?>?>() //全部分类数据
+    val cateList = MutableLiveData<List<CateBean>?>() //全部分类数据
     /**
      * "0" is the starting value for both ids and is sent as is until a choice is made.
      */
     var cateId: String? = "0" //当前选择的分类Id
     var seriesId: String? = "0" //当前选择的专辑Id
-    val seriesList = MutableLiveData<MutableList<VideoTypeBean.ListBean?>?>() //全部专辑
+    val seriesList = MutableLiveData<MutableList<VideoTypeBean.ListBean>?>() //全部专辑
 
 
 

@@ -47,6 +47,8 @@ class ImgTextDetailsVModel(application: Application) :
     val contentText = MutableLiveData<String>()
     val title = MutableLiveData<String>()// 标题
     val authorName = MutableLiveData<String>()// 昵称
+    val appLogo = MutableLiveData<String>()
+    val publishTime = MutableLiveData<String>()
     val viewCount = MutableLiveData<String>()// 浏览多少次
     val collectCount = MutableLiveData<String>()// 收藏数
     val zanCount = MutableLiveData<String>()// 点赞数
@@ -73,7 +75,7 @@ class ImgTextDetailsVModel(application: Application) :
     val positionData = MutableLiveData<Int?>() // 被操作评论的位置
 
     init {
-        setPageable(false)
+        pageable = false
     }
 
     val shareUrl = MutableLiveData<ShareUrBean?>()// 分享链接
@@ -453,7 +455,7 @@ class ImgTextDetailsVModel(application: Application) :
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 // After a successful reply, the list reloads so the new reply appears.
-                refresh()
+                refreshData()
             } else {
                 // A failure toast needs both showError and a code other than -1.
                 if (showError && resp.code != -1) {
@@ -474,7 +476,7 @@ class ImgTextDetailsVModel(application: Application) :
             }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
-                refresh()
+                refreshData()
             } else {
                 // A code of -1 never shows a toast. Unlike postSecondContent, other failures show
                 // a toast even when showError is false.
@@ -518,7 +520,7 @@ class ImgTextDetailsVModel(application: Application) :
         // reloads the list with the new order.
         commentOrder = orderId.toString()
         commentAscending.value = orderId == 1
-        refresh()
+        refreshData()
     }
 
 

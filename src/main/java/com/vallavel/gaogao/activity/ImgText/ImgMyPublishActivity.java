@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.vallavel.gaogao.base.BaseActivity3;
 import com.vallavel.gaogao.databinding.ActivityMyPublishBinding;
 import com.vallavel.gaogao.fragment.ImgTextFragment;
-import com.vallavel.gaogao.utils.CallbackTouchListener;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.ImgMyPublishViewModel;
 import com.torverio.base.util.BundleBuilder;
 
@@ -96,7 +96,7 @@ public final class ImgMyPublishActivity extends BaseActivity3<ImgMyPublishViewMo
         super.listeners();
         RelativeLayout titleBar = titleBar();
         if (titleBar != null) {
-            titleBar.setOnTouchListener(new CallbackTouchListener(() -> notifyScrollTop(this)));
+            titleBar.setOnTouchListener(new DoubleTapTouchListener(() -> notifyScrollTop(this)));
         }
 
 

@@ -90,7 +90,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         val token = MMKV.defaultMMKV().decodeString("token", "")
         // Error display is switched on only when a non-empty token is stored.
         if (!token.isNullOrEmpty()){
-            vm.setShowError(true)
+            vm.showError = true
         }
 
         var itemId: String? = ""
@@ -114,7 +114,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         initWebContent()
         
         vm.loadInfo()
-        vm.getDetail().g(this) {
+        vm.detail.observe(this) {
             vm.replyId = it.id.toString()
             if (it.item_list != null && it.item_list.size > 0) {
                 var selectItem: ArticalDetailBean.ItemListBean? = null
@@ -132,7 +132,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                         selectItem = it.item_list[0]
                     }else{
                         toast("该图文已下架！")
-                        return@g
+                        return@observe
                     }
                 }
                 setData(selectItem)
@@ -142,14 +142,14 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                 onRefresh()
             }
         }
-        vm.getContentTitle().g(this){
-            binding.expandText.k(false,it,null)
+        vm.title.observe(this){
+            binding.expandText.setContent(false,it,null)
             binding.expandText.setOnClickListener {
-                binding.expandText.o()
+                binding.expandText.toggle()
             }
         }
-        vm.getPositionData().g(this){
-            if (vm.getCommentStatus() == 1) {
+        vm.positionData.observe(this){
+            if (vm.commentStatus == 1) {
                 val data = adapter().getItem(it) as VideoComtBean
                 if (data.is_like() == 1) {
                     data.set_like(0)
@@ -166,34 +166,34 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                     }
                 }
                 adapter().notifyItemChanged(it)
-            } else if (vm.getCommentStatus() == 2) {
+            } else if (vm.commentStatus == 2) {
                 // Any exception from the removal or from parsing the count is swallowed, and the
                 // count keeps its old value.
                 try {
                     adapter().removeAt(it)
                     // 数量减一
-                    val count: String = vm.getShareCount().e()!!
+                    val count: String = vm.shareCount.value!!
                     // When the count reaches zero it is set to "" rather than "0", e.g. "1"
                     // becomes "".
                     if (count.toInt() - 1 <= 0) {
-                        vm.getShareCount().m("")
+                        vm.shareCount.value = ""
                     } else {
-                        vm.getShareCount().m((count.toInt() - 1).toString())
+                        vm.shareCount.value = (count.toInt() - 1).toString()
                     }
                 }catch (e:Exception){
                 }
             }
         }
-        vm.getShareUrl().g(this) {
+        vm.shareUrl.observe(this) {
             setToShare(it.url)
         }
 
-        vm.getCommentText().g(this){
-            // return@g stops at the first comment whose id matches, so only one scroll happens.
+        vm.commentText.observe(this){
+            // return@observe stops at the first comment whose id matches, so only one scroll happens.
             adapter().data.forEachIndexed { index, comment ->
                 if (comment.id == it){
                     scrollListToPosition(index)
-                    return@g
+                    return@observe
                 }
             }
         }
@@ -390,7 +390,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         super.listeners()
         binding.titleBar.setOnTouchListener(DoubleTapTouchListener {
             scrollToTop(true)
-            vm.loading.m(false)
+            vm.loading.value = false
         })
 
         binding.appBar.addOnOffsetChangedListener(object :
@@ -398,7 +398,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // vm.loading is set true whenever the app bar is offset at all, and false again
                 // after scrolling back to the top.
-                vm.loading.m(abs(verticalOffset) != 0)
+                vm.loading.value = abs(verticalOffset) != 0
             }
         })
 
@@ -408,7 +408,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
 
         binding.imgGoTop.onClick {
             scrollToTop(true)
-            vm.loading.m(false)
+            vm.loading.value = false
         }
 
         binding.llPushCommit.onClick {
@@ -428,7 +428,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             // Requires replyId, contentId and the switch state to be set by a loaded detail and
             // setData; the !! throws before that.
             val comtDialog =
-                PushArticComDialog(this, vm.replyId!!, vm.contentId!!, vm.getSwitchState().e()!!.toString())
+                PushArticComDialog(this, vm.replyId!!, vm.contentId!!, vm.switchState.value!!.toString())
             allPingDialog = XPopup.Builder(this)
                 .moveUpToKeyboard(false)
                 .enableDrag(true)
@@ -453,10 +453,10 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             10086 -> {
                 data?.run {
                     val id = extras?.getString("item_id")
-                    val itemDetailBean = vm.getDetail().e()
+                    val itemDetailBean = vm.detail.value
                     if (itemDetailBean?.item_list != null) {
-                        if (vm.getDetail().e()?.item_list!!.size >0) {
-                            for (itemData in vm.getDetail().e()?.item_list!!) {
+                        if (vm.detail.value?.item_list!!.size >0) {
+                            for (itemData in vm.detail.value?.item_list!!) {
                                 if (itemData.id == id) {
                                     setData(itemData)
                                     vm.contentId = itemData.id.toString()
@@ -514,12 +514,12 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         // With no comments, the count is "0", llActions is shown and stale items are cleared. Any
         // other total hides llActions.
         if (data.total_count == 0) {
-            vm.getShareCount().m("0")
+            vm.shareCount.value = "0"
             binding.llActions.visibility = View.VISIBLE
             adapter()?.clearData()
         } else {
             binding.llActions.visibility = View.GONE
-            vm.getShareCount().m(data.total_count.toString())
+            vm.shareCount.value = data.total_count.toString()
         }
     }
 
@@ -542,53 +542,53 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
 
         // setData can run more than once (after a selection returns in onActivityResult), so every
         // field for the current item is overwritten here.
-        vm.getSwitchState().m(item.switch_open)
-        vm.getPublishAt().m(item.release_time)
+        vm.switchState.value = item.switch_open
+        vm.publishTime.value = item.release_time
         vm.contentId = item.id.toString()
-        vm.getAppLog().m(item.app_logo)
-        vm.getAppName().m(item.app_name)
-        vm.getContentTitle().m(item.title)
-        vm.getCollectNum().m(item.collect_num)
-        vm.getIsCollectNum().m(item.is_collect)
-        vm.getLikeNum().m(item.like_num)
-        vm.getIsLikeNum().m(item.is_like)
-        vm.getReadNum().m(item.read_num)
+        vm.appLogo.value = item.app_logo
+        vm.authorName.value = item.app_name
+        vm.title.value = item.title
+        vm.collectCount.value = item.collect_num
+        vm.collectState.value = item.is_collect
+        vm.zanCount.value = item.like_num
+        vm.zanState.value = item.is_like
+        vm.viewCount.value = item.read_num
         vm.itemKey = item.video_id.toString()
         vm.extraKey = item.datum_id.toString()
-        vm.loadItem(item.id)
+        vm.loadItemInfo(item.id)
 
         // The related list is rebuilt per item. A zero id skips its entry, so it holds 0 to 3
         // entries: video (type 5), datum (8) and product (6).
-        vm.getRelatedList().clear()
+        vm.tags.clear()
         if (item.video_id != 0) {
-            vm.getRelatedList()
+            vm.tags
                 .add(VideoTypeBean(item.video_id.toString(), item.video_item.toString(), "相关视频", 5,item.video_jump))
         }
         if (item.datum_id != 0) {
-            vm.getRelatedList()
+            vm.tags
                 .add(VideoTypeBean(item.datum_id.toString(), item.datum_item.toString(), "相关资料", 8,item.datum_jump))
         }
         if (item.supplier_id != 0) {
-            vm.getRelatedList()
+            vm.tags
                 .add(VideoTypeBean(item.supplier_id.toString(), item.goods_id.toString(), "相关产品", 6, null))
         }
         // 按关联项数量切换布局
-        if (vm.getRelatedList().size == 0) {
+        if (vm.tags.size == 0) {
             binding.llTags.visibility = View.GONE
         } else {
             binding.llTags.visibility = View.VISIBLE
-            val fileAdapter = VideoFileAdapter(vm.getRelatedList().size)
+            val fileAdapter = VideoFileAdapter(vm.tags.size)
             // Both old decorations are removed before the new one is added, so repeated setData
             // calls do not stack spacing.
             gridItemDecorator?.let { binding.recyclerView.removeItemDecoration(it) }
             listItemDecorator?.let { binding.recyclerView.removeItemDecoration(it) }
             // One entry uses a plain list, two a 2-column grid with 15dp vertical spacing, and
             // three a 3-column grid with 10dp.
-            if (vm.getRelatedList().size == 1) {
+            if (vm.tags.size == 1) {
                 val listGm = LinearLayoutManager(this)
                 binding.recyclerView.layoutManager = listGm
             }
-            if (vm.getRelatedList().size == 2) {
+            if (vm.tags.size == 2) {
                 val gm = GridLayoutManager(this, 2)
                 binding.recyclerView.layoutManager = gm
                 // 设置列间距和行间距
@@ -596,7 +596,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                     .setVerticalSize(DisplayUtils.dp2pxNoContext(15F)).build()
                 binding.recyclerView.addItemDecoration(gridItemDecorator!!)
             }
-            if (vm.getRelatedList().size == 3) {
+            if (vm.tags.size == 3) {
                 val flowGm = GridLayoutManager(this, 3)
                 binding.recyclerView.layoutManager = flowGm
                 // 设置列间距和行间距
@@ -605,7 +605,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                 binding.recyclerView.addItemDecoration(listItemDecorator!!)
             }
             binding.recyclerView.adapter = fileAdapter
-            fileAdapter.setList(vm.getRelatedList())
+            fileAdapter.setList(vm.tags)
             fileAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
                 val videoTypeData = baseQuickAdapter.getItem(position) as VideoTypeBean
                 val id = videoTypeData.id
@@ -655,7 +655,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         // The VIP gate needs all three: item is_vip is 1, the locally stored member flag is false,
         // and the detail's is_release is 0.
         val isVisibility: Boolean = item.is_vip == 1 && !isVip
-        if (isVisibility && vm.getDetail().e()?.is_release == 0) {
+        if (isVisibility && vm.detail.value?.is_release == 0) {
             binding.llOpen.visibility = View.VISIBLE
             binding.contentFrame.visibility = View.GONE
             binding.llOpen.onClick {}
@@ -708,7 +708,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         }
     }
     fun setOpenVipTips(type: Int) {
-        vm.setPage(type)
+        vm.page = type
         var tips = ""
         // -2 is the datum tip and -1 the video tip. Any other value falls back to the article tip.
         if (type == -2){
@@ -754,7 +754,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
             vm.shareTitle!!,
             vm.shareLink!!,
             2,
-            vm.getSwitchState().e()!!,
+            vm.switchState.value!!,
             binding.llShare,
             object : ConfirmCallback {
                 override fun onRestuse(msg: String?) {
@@ -786,12 +786,12 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
     @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun videoSwitchOpen(type: String) {
         // The payload must be a numeric string. toInt throws otherwise.
-        vm.getSwitchState().m(type.toInt())
+        vm.switchState.value = type.toInt()
     }
 
     @Subscribe(tags = [Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(type: String) {
-        vm.getFollowState().m(type.toInt())
+        vm.followState.value = type.toInt()
     }
 
     inner class WebHeightInterface {

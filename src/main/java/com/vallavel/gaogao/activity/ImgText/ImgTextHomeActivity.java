@@ -13,14 +13,14 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityImgTextHomeBinding;
 import com.vallavel.gaogao.fragment.CategoryFragment;
 import com.vallavel.gaogao.fragment.ImgTextFragment2;
 import com.vallavel.gaogao.model.MarkNuBean;
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
-import com.vallavel.gaogao.utils.CallbackTouchListener;
+import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.ImgTextHomeVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
@@ -37,7 +37,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
 
     private ArrayList<Fragment> list;
-    private DemandPagerAdapter adapter;
+    private PagerFragmentAdapter adapter;
 
     @Override
     protected ActivityImgTextHomeBinding binding() {
@@ -104,13 +104,13 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-        getVm().getMessage().m(MMKV.defaultMMKV().d("token", ""));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        getVm().getMessage().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         getVm().loadMarkNumber();
 
         initViewPager();
 
-        getVm().getMarkNumber().g(this, it -> updateBadge(this, it));
+        getVm().getMarkNumber().observe(this, it -> updateBadge(this, it));
 
     }
 
@@ -129,7 +129,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
             fragments.add(two);
         }
 
-        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        adapter = new PagerFragmentAdapter(getSupportFragmentManager(), list);
 
         getBinding().viewPager.setOffscreenPageLimit(2);
 
@@ -163,7 +163,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
         super.listeners();
 
-        getBinding().layoutLeft.setOnTouchListener(new CallbackTouchListener(() -> notifyScrollTop(this)));
+        getBinding().layoutLeft.setOnTouchListener(new DoubleTapTouchListener(() -> notifyScrollTop(this)));
 
         RelativeLayout button = getBinding().layoutHeader;
         Intrinsics.checkNotNullExpressionValue(button, "binding.llPersonal");
@@ -171,7 +171,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(button, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                String token1 = MMKV.defaultMMKV().d("token", "");
+                String token1 = MMKV.defaultMMKV().decodeString("token", "");
                 boolean isEmpty;
                 if (token1 != null && token1.length() != 0) {
                     isEmpty = false;
@@ -190,7 +190,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
                     loginDialog.setOnConfirm(new LoginRedirectListener(ImgTextHomeActivity.this));
                 } else {
-                    IntentNavigator.c(context(), MineImgTextActivity.class);
+                    IntentNavigator.startActivityWithAnim(context(), MineImgTextActivity.class);
                 }
 
                 return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        getVm().getMessage().m(null);
+        getVm().getMessage().setValue(null);
         getBinding().submitButton.setVisibility(View.GONE);
     }
 
@@ -280,24 +280,24 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
     public final void setStatus(Integer integer) {
         if (integer != null && integer == 0) {
-            getVm().getUnread().m(false);
+            getVm().getUnread().setValue(false);
             getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().textLeft.setTextSize(18F);
             getBinding().textRight.setTextSize(16F);
-            getVm().getLoading().m(true);
+            getVm().getLoading().setValue(true);
             if (Intrinsics.areEqual(getVm().getCategory(), "1")) {
                 getBinding().imageRight.setVisibility(View.VISIBLE);
             } else {
                 getBinding().imageRight.setVisibility(View.INVISIBLE);
             }
         } else if (integer != null && integer == 1) {
-            getVm().getUnread().m(true);
+            getVm().getUnread().setValue(true);
             getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().textLeft.setTextSize(16F);
             getBinding().textRight.setTextSize(18F);
-            getVm().getLoading().m(false);
+            getVm().getLoading().setValue(false);
             getBinding().imageRight.setVisibility(View.VISIBLE);
         }
 

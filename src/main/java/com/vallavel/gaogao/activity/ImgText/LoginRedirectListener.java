@@ -18,7 +18,7 @@ final class LoginRedirectListener extends Lambda implements Function1 {
     }
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        IntentNavigator.c(activity.context(), LoginActivity.class);
+        IntentNavigator.startActivityWithAnim(activity.context(), LoginActivity.class);
     }
 
     LoginRedirectListener(ImgTextHomeActivity activity) {

@@ -50,11 +50,11 @@ public final class MineImgTextActivity extends BaseMvvmPage<ImgTextHomeVModel, A
     @Override
     public void initView(View view) {
         super.initView(view);
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
 
         getVm().loadMarkNumber();
 
-        getVm().getMarkNumber().g(this,it-> updatePraiseBadge(this,it));
+        getVm().getMarkNumber().observe(this,it-> updatePraiseBadge(this,it));
 
     }
 
@@ -71,7 +71,7 @@ public final class MineImgTextActivity extends BaseMvvmPage<ImgTextHomeVModel, A
     @Subscribe(tags = @Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        getVm().loadUnreadNumber();
+        getVm().loadMarkNumber();
     }
 
 
