@@ -62,7 +62,7 @@ public class DeliveItemBinding extends ItemDeliveBinding {
                 // Assigns rather than ORs, so the initial all-ones value is replaced.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

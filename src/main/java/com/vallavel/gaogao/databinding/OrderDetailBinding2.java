@@ -327,7 +327,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
             // every mask checked in executeBindings (8, 11, 13, 15) match.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -407,7 +407,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
         }
         // Uses the same id, 24, that setVariable accepts.
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     /**

@@ -77,10 +77,10 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         this.tvRefundLabel.setTag(null);
         this.refundLayout = (QMUIRoundLinearLayout) bindings[2];
         this.refundLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
-        requestRebind();
+        invalidateAll();
     }
     @Override
     protected boolean z(int fieldId, Object object, int state) {
@@ -106,7 +106,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         return false;
     }
     @Override
-    public boolean J(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setOrder((OrderListBean) variable);
@@ -123,11 +123,12 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
      * 0x4 is in mask 0x6, so a full rebind recomputes the label and visibility and also installs
      * the click listener.
      */
-    public void requestRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
     @Override
     public void setOrder(OrderListBean Order) {
@@ -136,17 +137,17 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setHandler(AfterGoodViewModel Handler) {
-        M(0, Handler);
+        updateRegistration(0, Handler);
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public final void handleItemClick(int position, View view) {
@@ -168,7 +169,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         }
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -233,7 +234,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
