@@ -1356,6 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 296 item_answer_comment
     // 297 item_answer_problem
     // 298 item_are_code
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_code, LAYOUT_ITEMARECODE);
     // 299 item_art_comment
     // 300 item_bill_cut
     // 301 item_bill_invoice
@@ -1541,6 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 481 item_sup_tuck
     // 482 item_system_msg
     // 483 item_tab
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab, LAYOUT_ITEMTAB);
     // 484 item_tabs_img
     // 485 item_tib_catch
     // 486 item_tib_msg
@@ -1563,10 +1565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 503 popu_item_look
     // 504 popu_list_spec
     // 505 widget_bottom_bar
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bottom_bar, LAYOUT_WIDGETBOTTOMBAR);
     // 506 widget_guide
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guide, LAYOUT_WIDGETGUIDE);
     // 507 widget_head_good
     // 508 widget_head_video
     // 509 widget_policy
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_policy, LAYOUT_WIDGETPOLICY);
     // 510 widget_search
   }
 
@@ -1884,6 +1889,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 296 item_answer_comment -> ForumCommentBinding2
         // 297 item_answer_problem -> MyForumItemBinding14
         // 298 item_are_code -> PhonePrefixItemBinding
+        case  LAYOUT_ITEMARECODE: {
+          if ("layout/item_are_code_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PhonePrefixItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_are_code is invalid. Received: " + tag);
+        }
         // 299 item_art_comment -> CommentItemBinding15
         // 300 item_bill_cut -> BillCatItemBinding
         // 301 item_bill_invoice -> ItemBillHeadBinding
@@ -2069,6 +2080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 481 item_sup_tuck -> SplierCommtItemBinding
         // 482 item_system_msg -> MessageItemBindingImpl
         // 483 item_tab -> CateItemBindingImpl
+        case  LAYOUT_ITEMTAB: {
+          if ("layout/item_tab_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
+        }
         // 484 item_tabs_img -> TextBinding
         // 485 item_tib_catch -> ForumPostItemBinding
         // 486 item_tib_msg -> MyForumItemBindingImpl
@@ -2118,8 +2135,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // falls through to null.
       switch(localizedLayoutId) {
         // 505 widget_bottom_bar -> ThreeImageBindingImpl (merge)
+        case  LAYOUT_WIDGETBOTTOMBAR: {
+          if ("layout/widget_bottom_bar_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ThreeImageBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_bottom_bar is invalid. Received: " + tag);
+        }
         // 506 widget_guide -> RoundButtonImageBindingImpl (merge)
+        case  LAYOUT_WIDGETGUIDE: {
+          if ("layout/widget_guide_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RoundButtonImageBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_guide is invalid. Received: " + tag);
+        }
         // 509 widget_policy -> PolicyBinding (merge)
+        case  LAYOUT_WIDGETPOLICY: {
+          if ("layout/widget_policy_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PolicyBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_policy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2491,6 +2526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 296 layout/item_answer_comment_0
       // 297 layout/item_answer_problem_0
       // 298 layout/item_are_code_0
+      sKeys.put("layout/item_are_code_0", R.layout.item_are_code);
       // 299 layout/item_art_comment_0
       // 300 layout/item_bill_cut_0
       // 301 layout/item_bill_invoice_0
@@ -2676,6 +2712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 481 layout/item_sup_tuck_0
       // 482 layout/item_system_msg_0
       // 483 layout/item_tab_0
+      sKeys.put("layout/item_tab_0", R.layout.item_tab);
       // 484 layout/item_tabs_img_0
       // 485 layout/item_tib_catch_0
       // 486 layout/item_tib_msg_0
@@ -2698,10 +2735,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 503 layout/popu_item_look_0
       // 504 layout/popu_list_spec_0
       // 505 layout/widget_bottom_bar_0
+      sKeys.put("layout/widget_bottom_bar_0", R.layout.widget_bottom_bar);
       // 506 layout/widget_guide_0
+      sKeys.put("layout/widget_guide_0", R.layout.widget_guide);
       // 507 layout/widget_head_good_0
       // 508 layout/widget_head_video_0
       // 509 layout/widget_policy_0
+      sKeys.put("layout/widget_policy_0", R.layout.widget_policy);
       // 510 layout/widget_search_0
     }
   }
