@@ -1063,6 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 3 activity_after_good
     // 4 activity_answer
     // 5 activity_apply_bill
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_bill, LAYOUT_ACTIVITYAPPLYBILL);
     // 6 activity_article_detail
     // 7 activity_bill_details
     // 8 activity_bill_head
@@ -1071,6 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 11 activity_buy_img_text
     // 12 activity_buy_video
     // 13 activity_city
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
     // 16 activity_data_datum_list
@@ -1107,6 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
@@ -1125,20 +1128,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 65 activity_mine_img_text
     // 66 activity_mine_means
     // 67 activity_mine_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_move, LAYOUT_ACTIVITYMINEMOVE);
     // 68 activity_mine_news
     // 69 activity_mine_recruit
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_recruit, LAYOUT_ACTIVITYMINERECRUIT);
     // 70 activity_mine_sp
     // 71 activity_mine_video
     // 72 activity_move_all
     // 73 activity_move_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_details, LAYOUT_ACTIVITYMOVEDETAILS);
     // 74 activity_move_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_home, LAYOUT_ACTIVITYMOVEHOME);
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_learhistor, LAYOUT_ACTIVITYMOVELEARHISTOR);
     // 77 activity_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_msg, LAYOUT_ACTIVITYMOVEMSG);
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_publish, LAYOUT_ACTIVITYMOVEPUBLISH);
     // 80 activity_move_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
@@ -1167,9 +1177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 104 activity_news_reply
     // 105 activity_news_tuck
     // 106 activity_now_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_now_sign, LAYOUT_ACTIVITYNOWSIGN);
     // 107 activity_online_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_details, LAYOUT_ACTIVITYONLINEDETAILS);
     // 108 activity_order_details
     // 109 activity_pay
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     // 110 activity_pay_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     // 111 activity_place_order
@@ -1188,7 +1201,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 124 activity_q_reply_my
     // 125 activity_q_scan
     // 126 activity_recruit_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_details, LAYOUT_ACTIVITYRECRUITDETAILS);
     // 127 activity_recruit_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_home, LAYOUT_ACTIVITYRECRUITHOME);
     // 128 activity_refund
     // 129 activity_refund_details
     // 130 activity_register
@@ -1196,18 +1211,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 132 activity_report_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_success, LAYOUT_ACTIVITYREPORTSUCCESS);
     // 133 activity_resume_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resume_details, LAYOUT_ACTIVITYRESUMEDETAILS);
     // 134 activity_rt_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_catch, LAYOUT_ACTIVITYRTCATCH);
     // 135 activity_rt_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_coll, LAYOUT_ACTIVITYRTCOLL);
     // 136 activity_rt_job
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_job, LAYOUT_ACTIVITYRTJOB);
     // 137 activity_rt_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_learhistor, LAYOUT_ACTIVITYRTLEARHISTOR);
     // 138 activity_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_praise, LAYOUT_ACTIVITYRTPRAISE);
     // 140 activity_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_tuck, LAYOUT_ACTIVITYRTTUCK);
     // 142 activity_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
@@ -1215,13 +1239,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 148 activity_search_good
     // 149 activity_search_img
     // 150 activity_search_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
     // 151 activity_search_news
     // 152 activity_search_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
     // 158 activity_sp_coll
     // 159 activity_sp_comt
     // 160 activity_sp_details
@@ -1254,6 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 185 fragment_answer_problem
     // 186 fragment_artic_comment
     // 187 fragment_carry_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_carry_list, LAYOUT_FRAGMENTCARRYLIST);
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
     // 190 fragment_data_all
@@ -1294,11 +1322,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 224 fragment_move_allto
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_allto, LAYOUT_FRAGMENTMOVEALLTO);
     // 225 fragment_move_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_list, LAYOUT_FRAGMENTMOVELIST);
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
     // 228 fragment_my_means
     // 229 fragment_my_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_sign, LAYOUT_FRAGMENTMYSIGN);
     // 230 fragment_my_videos
     // 231 fragment_need_comment
     // 232 fragment_news_comment
@@ -1308,6 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 236 fragment_news_product
     // 237 fragment_ns_list
     // 238 fragment_online_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_list, LAYOUT_FRAGMENTONLINELIST);
     // 239 fragment_online_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_order, LAYOUT_FRAGMENTONLINEORDER);
     // 240 fragment_pra_answer
@@ -1326,9 +1357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 253 fragment_reply_answer
     // 254 fragment_reply_problem
     // 255 fragment_rt_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_all, LAYOUT_FRAGMENTRTALL);
     // 256 fragment_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_mine_catch, LAYOUT_FRAGMENTRTMINECATCH);
     // 258 fragment_rt_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
     // 260 fragment_search_dd
     // 261 fragment_searchall_forum
@@ -1372,16 +1407,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_code, LAYOUT_ITEMARECODE);
     // 299 item_art_comment
     // 300 item_bill_cut
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_cut, LAYOUT_ITEMBILLCUT);
     // 301 item_bill_invoice
     // 302 item_buy_img_text
     // 303 item_buy_means
     // 304 item_buy_video
     // 305 item_cancel
     // 306 item_carry_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carry_list, LAYOUT_ITEMCARRYLIST);
     // 307 item_catch_means_msg
     // 308 item_catch_msg
     // 309 item_city
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     // 310 item_city_to
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_to, LAYOUT_ITEMCITYTO);
     // 311 item_comment_dd
     // 312 item_comment_news
     // 313 item_comment_sp
@@ -1392,6 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 318 item_datum_all_comment
     // 319 item_datum_comment
     // 320 item_day
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, LAYOUT_ITEMDAY);
     // 321 item_dd_comment
     // 322 item_dd_lear
     // 323 item_dd_praise
@@ -1412,6 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_list, LAYOUT_ITEMFREELIST);
     // 341 item_gd_recom
     // 342 item_gd_sing
     // 343 item_good_all
@@ -1432,6 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 358 item_img_text_lear
     // 359 item_imgtext_comment
     // 360 item_job_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_rt, LAYOUT_ITEMJOBRT);
     // 361 item_like_img
     // 362 item_like_means
     // 363 item_like_means_praise
@@ -1453,13 +1495,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 379 item_member_recharge
     // 380 item_member_to
     // 381 item_move_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_lear, LAYOUT_ITEMMOVELEAR);
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
     // 386 item_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
     // 390 item_my_means
@@ -1467,6 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 392 item_my_means_tuck
     // 393 item_my_reflex
     // 394 item_my_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_sign, LAYOUT_ITEMMYSIGN);
     // 395 item_my_tuck
     // 396 item_my_videos
     // 397 item_need_comment
@@ -1484,6 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 409 item_news_tuck
     // 410 item_ns_list
     // 411 item_online_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_list, LAYOUT_ITEMONLINELIST);
     // 412 item_pra_answer
     // 413 item_pra_ping
     // 414 item_pra_problem
@@ -1507,19 +1556,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 432 item_report
     // 433 item_report_child
     // 434 item_rt_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_all, LAYOUT_ITEMRTALL);
     // 435 item_rt_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch, LAYOUT_ITEMRTCATCH);
     // 436 item_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_coll, LAYOUT_ITEMRTCOLL);
     // 438 item_rt_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_lear, LAYOUT_ITEMRTLEAR);
     // 439 item_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_like, LAYOUT_ITEMRTLIKE);
     // 440 item_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_recom, LAYOUT_ITEMRTRECOM);
     // 443 item_rt_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_tuck, LAYOUT_ITEMRTTUCK);
     // 445 item_rt_vote
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
     // 446 item_s_praise
     // 447 item_schedule
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE);
     // 448 item_search_ask
     // 449 item_search_data
     // 450 item_search_demand
@@ -1531,11 +1593,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
     // 457 item_search_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_rt, LAYOUT_ITEMSEARCHRT);
     // 458 item_search_sp
     // 459 item_search_video
     // 460 item_shop_cart
     // 461 item_shop_order
     // 462 item_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
     // 463 item_sort
     // 464 item_sp_all
     // 465 item_sp_coll
@@ -1611,6 +1675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 3 activity_after_good -> AfterGoodBindingImpl
         // 4 activity_answer -> PostDetailBinding
         // 5 activity_apply_bill -> OrderDetailBinding3
+        case  LAYOUT_ACTIVITYAPPLYBILL: {
+          if ("layout/activity_apply_bill_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_bill is invalid. Received: " + tag);
+        }
         // 6 activity_article_detail -> FragmentWebBinding
         // 7 activity_bill_details -> ItemMemberBillDetailBinding
         // 8 activity_bill_head -> EditSearchBinding
@@ -1619,6 +1689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
+        case  LAYOUT_ACTIVITYCITY: {
+          if ("layout/activity_city_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
+        }
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
         // 16 activity_data_datum_list -> DatumDetailBinding
@@ -1655,6 +1731,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
@@ -1673,13 +1755,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
         // 66 activity_mine_means -> MineMeansBindingImpl
         // 67 activity_mine_move -> MineMoveBindingImpl
+        case  LAYOUT_ACTIVITYMINEMOVE: {
+          if ("layout/activity_mine_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineMoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_move is invalid. Received: " + tag);
+        }
         // 68 activity_mine_news -> MarkCountBinding
         // 69 activity_mine_recruit -> MarkNuBinding
+        case  LAYOUT_ACTIVITYMINERECRUIT: {
+          if ("layout/activity_mine_recruit_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MarkNuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_recruit is invalid. Received: " + tag);
+        }
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
+        case  LAYOUT_ACTIVITYMOVEDETAILS: {
+          if ("layout/activity_move_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_details is invalid. Received: " + tag);
+        }
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
+        case  LAYOUT_ACTIVITYMOVEHOME: {
+          if ("layout/activity_move_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMoveHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_home is invalid. Received: " + tag);
+        }
         // 75 activity_move_indent -> MainTabBinding
         case  LAYOUT_ACTIVITYMOVEINDENT: {
           if ("layout/activity_move_indent_0".equals(tag)) {
@@ -1688,7 +1794,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMOVELEARHISTOR: {
+          if ("layout/activity_move_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
+        }
         // 77 activity_move_msg -> ManageBindingImpl2
+        case  LAYOUT_ACTIVITYMOVEMSG: {
+          if ("layout/activity_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
+        }
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
         case  LAYOUT_ACTIVITYMOVEORDER: {
           if ("layout/activity_move_order_0".equals(tag)) {
@@ -1697,6 +1815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_order is invalid. Received: " + tag);
         }
         // 79 activity_move_publish -> MovePublishBindingImpl
+        case  LAYOUT_ACTIVITYMOVEPUBLISH: {
+          if ("layout/activity_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MovePublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_publish is invalid. Received: " + tag);
+        }
         // 80 activity_move_sign -> MoveSignBindingImpl
         case  LAYOUT_ACTIVITYMOVESIGN: {
           if ("layout/activity_move_sign_0".equals(tag)) {
@@ -1730,9 +1854,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 104 activity_news_reply -> ManageListBindingImpl
         // 105 activity_news_tuck -> NewsTuckBindingImpl
         // 106 activity_now_sign -> MoveDetailBinding
+        case  LAYOUT_ACTIVITYNOWSIGN: {
+          if ("layout/activity_now_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_now_sign is invalid. Received: " + tag);
+        }
         // 107 activity_online_details -> MoveDetailBinding2
+        case  LAYOUT_ACTIVITYONLINEDETAILS: {
+          if ("layout/activity_online_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_details is invalid. Received: " + tag);
+        }
         // 108 activity_order_details -> OrderDetailBinding2
         // 109 activity_pay -> MoveApplyDetailBinding
+        case  LAYOUT_ACTIVITYPAY: {
+          if ("layout/activity_pay_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveApplyDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+        }
         // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
         case  LAYOUT_ACTIVITYPAYSUCCESS: {
           if ("layout/activity_pay_success_0".equals(tag)) {
@@ -1756,7 +1898,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 124 activity_q_reply_my -> ActivityQReplyMyBindingImpl
         // 125 activity_q_scan -> QScanBindingImpl
         // 126 activity_recruit_details -> JobDetailBindingImpl
+        case  LAYOUT_ACTIVITYRECRUITDETAILS: {
+          if ("layout/activity_recruit_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.JobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recruit_details is invalid. Received: " + tag);
+        }
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
+        case  LAYOUT_ACTIVITYRECRUITHOME: {
+          if ("layout/activity_recruit_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecruitHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recruit_home is invalid. Received: " + tag);
+        }
         // 128 activity_refund -> RefundBindingImpl
         // 129 activity_refund_details -> OrderRefundDetailBinding
         // 130 activity_register -> ActivityRegisterBindingImpl
@@ -1769,6 +1923,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_report_success is invalid. Received: " + tag);
         }
         // 133 activity_resume_details -> ResumeDetailsBindingImpl
+        case  LAYOUT_ACTIVITYRESUMEDETAILS: {
+          if ("layout/activity_resume_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ResumeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_resume_details is invalid. Received: " + tag);
+        }
         // 134 activity_rt_catch -> RtCatchBindingImpl
         case  LAYOUT_ACTIVITYRTCATCH: {
           if ("layout/activity_rt_catch_0".equals(tag)) {
@@ -1777,12 +1937,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_catch is invalid. Received: " + tag);
         }
         // 135 activity_rt_coll -> ActivityRtCollBindingImpl
+        case  LAYOUT_ACTIVITYRTCOLL: {
+          if ("layout/activity_rt_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityRtCollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_coll is invalid. Received: " + tag);
+        }
         // 136 activity_rt_job -> ApplyListBinding
+        case  LAYOUT_ACTIVITYRTJOB: {
+          if ("layout/activity_rt_job_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_job is invalid. Received: " + tag);
+        }
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
+        case  LAYOUT_ACTIVITYRTLEARHISTOR: {
+          if ("layout/activity_rt_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityRtLearhistorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_learhistor is invalid. Received: " + tag);
+        }
         // 138 activity_rt_like -> RtLikeBindingImpl
+        case  LAYOUT_ACTIVITYRTLIKE: {
+          if ("layout/activity_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
+        }
         // 139 activity_rt_praise -> HomeTopBinding
+        case  LAYOUT_ACTIVITYRTPRAISE: {
+          if ("layout/activity_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HomeTopBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_praise is invalid. Received: " + tag);
+        }
         // 140 activity_rt_publish -> RtPublishBindingImpl
+        case  LAYOUT_ACTIVITYRTPUBLISH: {
+          if ("layout/activity_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_publish is invalid. Received: " + tag);
+        }
         // 141 activity_rt_tuck -> RtTuckBindingImpl
+        case  LAYOUT_ACTIVITYRTTUCK: {
+          if ("layout/activity_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
+        }
         // 142 activity_rt_vote -> RefreshListBinding6
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
@@ -1791,6 +1993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
         // 143 activity_scanner -> ActivityScannerBindingImpl
+        case  LAYOUT_ACTIVITYSCANNER: {
+          if ("layout/activity_scanner_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+        }
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
@@ -1798,13 +2006,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 148 activity_search_good -> SearchBinding2
         // 149 activity_search_img -> SearchBinding3
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHMOVE: {
+          if ("layout/activity_search_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySearchMoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_move is invalid. Received: " + tag);
+        }
         // 151 activity_search_news -> SearchNewsBindingImpl
         // 152 activity_search_rt -> SearchBinding5
+        case  LAYOUT_ACTIVITYSEARCHRT: {
+          if ("layout/activity_search_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_rt is invalid. Received: " + tag);
+        }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
+        case  LAYOUT_ACTIVITYSIGN: {
+          if ("layout/activity_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TrainDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
+        }
         // 158 activity_sp_coll -> SpCollBindingImpl
         // 159 activity_sp_comt -> ManageBookBinding
         // 160 activity_sp_details -> SupplierDetailBinding
@@ -1847,6 +2073,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 185 fragment_answer_problem -> BookListBinding
         // 186 fragment_artic_comment -> TicketListBinding
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
+        case  LAYOUT_FRAGMENTCARRYLIST: {
+          if ("layout/fragment_carry_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentCarryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_carry_list is invalid. Received: " + tag);
+        }
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
         // 190 fragment_data_all -> RefreshListBinding4
@@ -1897,6 +2129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_allto is invalid. Received: " + tag);
         }
         // 225 fragment_move_list -> RefreshListBinding3
+        case  LAYOUT_FRAGMENTMOVELIST: {
+          if ("layout/fragment_move_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_move_list is invalid. Received: " + tag);
+        }
         // 226 fragment_move_recom -> FragmentMoveRecomBindingImpl
         case  LAYOUT_FRAGMENTMOVERECOM: {
           if ("layout/fragment_move_recom_0".equals(tag)) {
@@ -1907,6 +2145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 227 fragment_my_img_text -> SearchBinding4
         // 228 fragment_my_means -> SearchBarBinding
         // 229 fragment_my_sign -> RefreshRecyclerBinding
+        case  LAYOUT_FRAGMENTMYSIGN: {
+          if ("layout/fragment_my_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_sign is invalid. Received: " + tag);
+        }
         // 230 fragment_my_videos -> SearchListBinding2
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
@@ -1916,6 +2160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 236 fragment_news_product -> OrderListBinding
         // 237 fragment_ns_list -> RefreshListBinding2
         // 238 fragment_online_list -> RecyclerListBinding
+        case  LAYOUT_FRAGMENTONLINELIST: {
+          if ("layout/fragment_online_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecyclerListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_list is invalid. Received: " + tag);
+        }
         // 239 fragment_online_order -> FragmentOnlineOrderBindingImpl
         case  LAYOUT_FRAGMENTONLINEORDER: {
           if ("layout/fragment_online_order_0".equals(tag)) {
@@ -1939,9 +2189,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 253 fragment_reply_answer -> OrderDetailBinding4
         // 254 fragment_reply_problem -> ListItemBinding
         // 255 fragment_rt_all -> TabGridBinding
+        case  LAYOUT_FRAGMENTRTALL: {
+          if ("layout/fragment_rt_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabGridBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_all is invalid. Received: " + tag);
+        }
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        case  LAYOUT_FRAGMENTRTCATCHMSG: {
+          if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        case  LAYOUT_FRAGMENTRTMINECATCH: {
+          if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
+        }
         // 258 fragment_rt_recom -> CitySearchBinding
+        case  LAYOUT_FRAGMENTRTRECOM: {
+          if ("layout/fragment_rt_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_recom is invalid. Received: " + tag);
+        }
         // 259 fragment_s_praise -> FragmentSPraiseBindingImpl
         // 260 fragment_search_dd -> RefreshListBinding7
         // 261 fragment_searchall_forum -> GoTopListBinding
@@ -1990,16 +2264,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 299 item_art_comment -> CommentItemBinding15
         // 300 item_bill_cut -> BillCatItemBinding
+        case  LAYOUT_ITEMBILLCUT: {
+          if ("layout/item_bill_cut_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillCatItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_cut is invalid. Received: " + tag);
+        }
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
         // 306 item_carry_list -> ApplyOrderItemBinding3
+        case  LAYOUT_ITEMCARRYLIST: {
+          if ("layout/item_carry_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_carry_list is invalid. Received: " + tag);
+        }
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
         // 309 item_city -> CityItemBinding2
+        case  LAYOUT_ITEMCITY: {
+          if ("layout/item_city_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CityItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
+        }
         // 310 item_city_to -> CityItemBinding4
+        case  LAYOUT_ITEMCITYTO: {
+          if ("layout/item_city_to_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CityItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_to is invalid. Received: " + tag);
+        }
         // 311 item_comment_dd -> DemandCommtItemBinding3
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
@@ -2010,6 +2308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 318 item_datum_all_comment -> CommentItemBinding6
         // 319 item_datum_comment -> VideoCommentItemBinding2
         // 320 item_day -> ItemMoveChildBinding
+        case  LAYOUT_ITEMDAY: {
+          if ("layout/item_day_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+        }
         // 321 item_dd_comment -> DemandCommtItemBinding
         // 322 item_dd_lear -> DemandItemBinding4
         // 323 item_dd_praise -> DemandItemBinding5
@@ -2030,6 +2334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
+        case  LAYOUT_ITEMFREELIST: {
+          if ("layout/item_free_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemApplyOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_list is invalid. Received: " + tag);
+        }
         // 341 item_gd_recom -> GoodsCardItemBinding
         // 342 item_gd_sing -> GoodsItemBinding2
         // 343 item_good_all -> OrderItemBindingImpl
@@ -2050,6 +2360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 358 item_img_text_lear -> MyCommentItemBinding5
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
+        case  LAYOUT_ITEMJOBRT: {
+          if ("layout/item_job_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_rt is invalid. Received: " + tag);
+        }
         // 361 item_like_img -> LikeMeImgItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
@@ -2071,7 +2387,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 379 item_member_recharge -> MemberListItemBinding2
         // 380 item_member_to -> VipPriceItemBinding
         // 381 item_move_all -> ItemMoveListBinding
+        case  LAYOUT_ITEMMOVEALL: {
+          if ("layout/item_move_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
+        }
         // 382 item_move_lear -> MoveCommtItemBinding
+        case  LAYOUT_ITEMMOVELEAR: {
+          if ("layout/item_move_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
+        }
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
@@ -2080,9 +2408,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
         // 384 item_move_msg -> MoveMsgItemBinding
+        case  LAYOUT_ITEMMOVEMSG: {
+          if ("layout/item_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
+        }
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
+        case  LAYOUT_ITEMMOVEPUBLISH: {
+          if ("layout/item_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
+        }
         // 387 item_move_recom -> MoveListItemBinding4
+        case  LAYOUT_ITEMMOVERECOM: {
+          if ("layout/item_move_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveListItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_recom is invalid. Received: " + tag);
+        }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
         // 390 item_my_means -> BoundItemBinding
@@ -2090,6 +2436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
+        case  LAYOUT_ITEMMYSIGN: {
+          if ("layout/item_my_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_sign is invalid. Received: " + tag);
+        }
         // 395 item_my_tuck -> MyPraiseItemBinding4
         // 396 item_my_videos -> BoundListItemBinding2
         // 397 item_need_comment -> VideoComtItemBinding
@@ -2107,6 +2459,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 409 item_news_tuck -> NewsCommentItemBinding6
         // 410 item_ns_list -> PressListItemBinding
         // 411 item_online_list -> ApplyOrderItemBinding5
+        case  LAYOUT_ITEMONLINELIST: {
+          if ("layout/item_online_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_list is invalid. Received: " + tag);
+        }
         // 412 item_pra_answer -> MyForumBinding3
         // 413 item_pra_ping -> MyForumItemBinding10
         // 414 item_pra_problem -> MyForumItemBinding15
@@ -2130,19 +2488,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 432 item_report -> ReportDetailBinding
         // 433 item_report_child -> ReportCaseItemBinding3
         // 434 item_rt_all -> RecruitTypeBinding2
+        case  LAYOUT_ITEMRTALL: {
+          if ("layout/item_rt_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecruitTypeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_all is invalid. Received: " + tag);
+        }
         // 435 item_rt_catch -> CommentItemBinding7
+        case  LAYOUT_ITEMRTCATCH: {
+          if ("layout/item_rt_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch is invalid. Received: " + tag);
+        }
         // 436 item_rt_catch_msg -> CommentItemBinding8
+        case  LAYOUT_ITEMRTCATCHMSG: {
+          if ("layout/item_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 437 item_rt_coll -> RtListItemBinding
+        case  LAYOUT_ITEMRTCOLL: {
+          if ("layout/item_rt_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_coll is invalid. Received: " + tag);
+        }
         // 438 item_rt_lear -> RtCommtItemBinding2
+        case  LAYOUT_ITEMRTLEAR: {
+          if ("layout/item_rt_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_lear is invalid. Received: " + tag);
+        }
         // 439 item_rt_like -> RtCommentItemBinding6
+        case  LAYOUT_ITEMRTLIKE: {
+          if ("layout/item_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommentItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_like is invalid. Received: " + tag);
+        }
         // 440 item_rt_praise -> RtCommtItemBinding4
+        case  LAYOUT_ITEMRTPRAISE: {
+          if ("layout/item_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
+        }
         // 441 item_rt_publish -> GoodsItemBinding3
+        case  LAYOUT_ITEMRTPUBLISH: {
+          if ("layout/item_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
+        }
         // 442 item_rt_recom -> RtListItemBinding3
+        case  LAYOUT_ITEMRTRECOM: {
+          if ("layout/item_rt_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_recom is invalid. Received: " + tag);
+        }
         // 443 item_rt_sub -> ItemRecruitChildBinding
+        case  LAYOUT_ITEMRTSUB: {
+          if ("layout/item_rt_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
+        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
+        case  LAYOUT_ITEMRTTUCK: {
+          if ("layout/item_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_tuck is invalid. Received: " + tag);
+        }
         // 445 item_rt_vote -> CommentItemBinding4
+        case  LAYOUT_ITEMRTVOTE: {
+          if ("layout/item_rt_vote_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_vote is invalid. Received: " + tag);
+        }
         // 446 item_s_praise -> SupplierCommtItemBinding
         // 447 item_schedule -> MoveScheduleItemBinding
+        case  LAYOUT_ITEMSCHEDULE: {
+          if ("layout/item_schedule_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveScheduleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
+        }
         // 448 item_search_ask -> SearchItemBinding4
         // 449 item_search_data -> SearchItemBinding5
         // 450 item_search_demand -> ElSearchItemBinding6
@@ -2159,11 +2595,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 456 item_search_news -> ItemElSearchBinding
         // 457 item_search_rt -> SearchItemBinding
+        case  LAYOUT_ITEMSEARCHRT: {
+          if ("layout/item_search_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_rt is invalid. Received: " + tag);
+        }
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         // 462 item_sign -> SignItemBinding
+        case  LAYOUT_ITEMSIGN: {
+          if ("layout/item_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SignItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
+        }
         // 463 item_sort -> CateSubItemBinding4
         // 464 item_sp_all -> CateItemBinding2
         // 465 item_sp_coll -> SupplierItemBinding
@@ -2338,6 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 3 layout/activity_after_good_0
       // 4 layout/activity_answer_0
       // 5 layout/activity_apply_bill_0
+      sKeys.put("layout/activity_apply_bill_0", R.layout.activity_apply_bill);
       // 6 layout/activity_article_detail_0
       // 7 layout/activity_bill_details_0
       // 8 layout/activity_bill_head_0
@@ -2346,6 +2795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 11 layout/activity_buy_img_text_0
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
+      sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
       // 16 layout/activity_data_datum_list_0
@@ -2382,6 +2832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
+      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
@@ -2400,20 +2851,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 65 layout/activity_mine_img_text_0
       // 66 layout/activity_mine_means_0
       // 67 layout/activity_mine_move_0
+      sKeys.put("layout/activity_mine_move_0", R.layout.activity_mine_move);
       // 68 layout/activity_mine_news_0
       // 69 layout/activity_mine_recruit_0
+      sKeys.put("layout/activity_mine_recruit_0", R.layout.activity_mine_recruit);
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
+      sKeys.put("layout/activity_move_details_0", R.layout.activity_move_details);
       // 74 layout/activity_move_home_0
+      sKeys.put("layout/activity_move_home_0", R.layout.activity_move_home);
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
+      sKeys.put("layout/activity_move_learhistor_0", R.layout.activity_move_learhistor);
       // 77 layout/activity_move_msg_0
+      sKeys.put("layout/activity_move_msg_0", R.layout.activity_move_msg);
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
+      sKeys.put("layout/activity_move_publish_0", R.layout.activity_move_publish);
       // 80 layout/activity_move_sign_0
       sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
@@ -2442,9 +2900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 104 layout/activity_news_reply_0
       // 105 layout/activity_news_tuck_0
       // 106 layout/activity_now_sign_0
+      sKeys.put("layout/activity_now_sign_0", R.layout.activity_now_sign);
       // 107 layout/activity_online_details_0
+      sKeys.put("layout/activity_online_details_0", R.layout.activity_online_details);
       // 108 layout/activity_order_details_0
       // 109 layout/activity_pay_0
+      sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
       // 110 layout/activity_pay_success_0
       sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
       // 111 layout/activity_place_order_0
@@ -2463,7 +2924,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 124 layout/activity_q_reply_my_0
       // 125 layout/activity_q_scan_0
       // 126 layout/activity_recruit_details_0
+      sKeys.put("layout/activity_recruit_details_0", R.layout.activity_recruit_details);
       // 127 layout/activity_recruit_home_0
+      sKeys.put("layout/activity_recruit_home_0", R.layout.activity_recruit_home);
       // 128 layout/activity_refund_0
       // 129 layout/activity_refund_details_0
       // 130 layout/activity_register_0
@@ -2471,18 +2934,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 132 layout/activity_report_success_0
       sKeys.put("layout/activity_report_success_0", R.layout.activity_report_success);
       // 133 layout/activity_resume_details_0
+      sKeys.put("layout/activity_resume_details_0", R.layout.activity_resume_details);
       // 134 layout/activity_rt_catch_0
       sKeys.put("layout/activity_rt_catch_0", R.layout.activity_rt_catch);
       // 135 layout/activity_rt_coll_0
+      sKeys.put("layout/activity_rt_coll_0", R.layout.activity_rt_coll);
       // 136 layout/activity_rt_job_0
+      sKeys.put("layout/activity_rt_job_0", R.layout.activity_rt_job);
       // 137 layout/activity_rt_learhistor_0
+      sKeys.put("layout/activity_rt_learhistor_0", R.layout.activity_rt_learhistor);
       // 138 layout/activity_rt_like_0
+      sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
+      sKeys.put("layout/activity_rt_praise_0", R.layout.activity_rt_praise);
       // 140 layout/activity_rt_publish_0
+      sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
+      sKeys.put("layout/activity_rt_tuck_0", R.layout.activity_rt_tuck);
       // 142 layout/activity_rt_vote_0
       sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
+      sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
@@ -2490,13 +2962,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 148 layout/activity_search_good_0
       // 149 layout/activity_search_img_0
       // 150 layout/activity_search_move_0
+      sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
       // 151 layout/activity_search_news_0
       // 152 layout/activity_search_rt_0
+      sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
+      sKeys.put("layout/activity_sign_0", R.layout.activity_sign);
       // 158 layout/activity_sp_coll_0
       // 159 layout/activity_sp_comt_0
       // 160 layout/activity_sp_details_0
@@ -2529,6 +3004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 185 layout/fragment_answer_problem_0
       // 186 layout/fragment_artic_comment_0
       // 187 layout/fragment_carry_list_0
+      sKeys.put("layout/fragment_carry_list_0", R.layout.fragment_carry_list);
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
       // 190 layout/fragment_data_all_0
@@ -2569,11 +3045,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 224 layout/fragment_move_allto_0
       sKeys.put("layout/fragment_move_allto_0", R.layout.fragment_move_allto);
       // 225 layout/fragment_move_list_0
+      sKeys.put("layout/fragment_move_list_0", R.layout.fragment_move_list);
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
       // 228 layout/fragment_my_means_0
       // 229 layout/fragment_my_sign_0
+      sKeys.put("layout/fragment_my_sign_0", R.layout.fragment_my_sign);
       // 230 layout/fragment_my_videos_0
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
@@ -2583,6 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 236 layout/fragment_news_product_0
       // 237 layout/fragment_ns_list_0
       // 238 layout/fragment_online_list_0
+      sKeys.put("layout/fragment_online_list_0", R.layout.fragment_online_list);
       // 239 layout/fragment_online_order_0
       sKeys.put("layout/fragment_online_order_0", R.layout.fragment_online_order);
       // 240 layout/fragment_pra_answer_0
@@ -2601,9 +3080,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 253 layout/fragment_reply_answer_0
       // 254 layout/fragment_reply_problem_0
       // 255 layout/fragment_rt_all_0
+      sKeys.put("layout/fragment_rt_all_0", R.layout.fragment_rt_all);
       // 256 layout/fragment_rt_catch_msg_0
+      sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
+      sKeys.put("layout/fragment_rt_mine_catch_0", R.layout.fragment_rt_mine_catch);
       // 258 layout/fragment_rt_recom_0
+      sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
       // 260 layout/fragment_search_dd_0
       // 261 layout/fragment_searchall_forum_0
@@ -2647,16 +3130,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_are_code_0", R.layout.item_are_code);
       // 299 layout/item_art_comment_0
       // 300 layout/item_bill_cut_0
+      sKeys.put("layout/item_bill_cut_0", R.layout.item_bill_cut);
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
       // 306 layout/item_carry_list_0
+      sKeys.put("layout/item_carry_list_0", R.layout.item_carry_list);
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
       // 309 layout/item_city_0
+      sKeys.put("layout/item_city_0", R.layout.item_city);
       // 310 layout/item_city_to_0
+      sKeys.put("layout/item_city_to_0", R.layout.item_city_to);
       // 311 layout/item_comment_dd_0
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
@@ -2667,6 +3154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 318 layout/item_datum_all_comment_0
       // 319 layout/item_datum_comment_0
       // 320 layout/item_day_0
+      sKeys.put("layout/item_day_0", R.layout.item_day);
       // 321 layout/item_dd_comment_0
       // 322 layout/item_dd_lear_0
       // 323 layout/item_dd_praise_0
@@ -2687,6 +3175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
+      sKeys.put("layout/item_free_list_0", R.layout.item_free_list);
       // 341 layout/item_gd_recom_0
       // 342 layout/item_gd_sing_0
       // 343 layout/item_good_all_0
@@ -2707,6 +3196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 358 layout/item_img_text_lear_0
       // 359 layout/item_imgtext_comment_0
       // 360 layout/item_job_rt_0
+      sKeys.put("layout/item_job_rt_0", R.layout.item_job_rt);
       // 361 layout/item_like_img_0
       // 362 layout/item_like_means_0
       // 363 layout/item_like_means_praise_0
@@ -2728,13 +3218,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 379 layout/item_member_recharge_0
       // 380 layout/item_member_to_0
       // 381 layout/item_move_all_0
+      sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
+      sKeys.put("layout/item_move_lear_0", R.layout.item_move_lear);
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
+      sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
+      sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
+      sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
       // 390 layout/item_my_means_0
@@ -2742,6 +3237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0
+      sKeys.put("layout/item_my_sign_0", R.layout.item_my_sign);
       // 395 layout/item_my_tuck_0
       // 396 layout/item_my_videos_0
       // 397 layout/item_need_comment_0
@@ -2759,6 +3255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 409 layout/item_news_tuck_0
       // 410 layout/item_ns_list_0
       // 411 layout/item_online_list_0
+      sKeys.put("layout/item_online_list_0", R.layout.item_online_list);
       // 412 layout/item_pra_answer_0
       // 413 layout/item_pra_ping_0
       // 414 layout/item_pra_problem_0
@@ -2782,19 +3279,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 432 layout/item_report_0
       // 433 layout/item_report_child_0
       // 434 layout/item_rt_all_0
+      sKeys.put("layout/item_rt_all_0", R.layout.item_rt_all);
       // 435 layout/item_rt_catch_0
+      sKeys.put("layout/item_rt_catch_0", R.layout.item_rt_catch);
       // 436 layout/item_rt_catch_msg_0
+      sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
+      sKeys.put("layout/item_rt_coll_0", R.layout.item_rt_coll);
       // 438 layout/item_rt_lear_0
+      sKeys.put("layout/item_rt_lear_0", R.layout.item_rt_lear);
       // 439 layout/item_rt_like_0
+      sKeys.put("layout/item_rt_like_0", R.layout.item_rt_like);
       // 440 layout/item_rt_praise_0
+      sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
+      sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
+      sKeys.put("layout/item_rt_recom_0", R.layout.item_rt_recom);
       // 443 layout/item_rt_sub_0
+      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
+      sKeys.put("layout/item_rt_tuck_0", R.layout.item_rt_tuck);
       // 445 layout/item_rt_vote_0
+      sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
       // 446 layout/item_s_praise_0
       // 447 layout/item_schedule_0
+      sKeys.put("layout/item_schedule_0", R.layout.item_schedule);
       // 448 layout/item_search_ask_0
       // 449 layout/item_search_data_0
       // 450 layout/item_search_demand_0
@@ -2806,11 +3316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
       // 457 layout/item_search_rt_0
+      sKeys.put("layout/item_search_rt_0", R.layout.item_search_rt);
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       // 462 layout/item_sign_0
+      sKeys.put("layout/item_sign_0", R.layout.item_sign);
       // 463 layout/item_sort_0
       // 464 layout/item_sp_all_0
       // 465 layout/item_sp_coll_0

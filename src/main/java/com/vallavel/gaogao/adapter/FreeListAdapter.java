@@ -73,8 +73,8 @@ public final class FreeListAdapter
                 ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                     // Tapping the panel opens the details screen with the order id under the "id"
                     // key.
-                    IntentNavigator.start(getContext(), OnLineDetailsActivity.class,
-                            new BundleBuilder().put("id", item.getId()).build());
+                    IntentNavigator.startActivityWithBundle(getContext(), OnLineDetailsActivity.class,
+                            new BundleBuilder().addString("id", item.getId()).getBundle());
                     return Unit.INSTANCE;
                 });
             }

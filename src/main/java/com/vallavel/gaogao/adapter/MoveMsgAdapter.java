@@ -13,6 +13,7 @@ import com.vallavel.gaogao.databinding.ItemMoveMsgBinding;
 import com.vallavel.gaogao.viewmodel.MoveMsgViewModel;
 import com.vallavel.gaogao.model.MoveMsgBean;
 import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.ToastUtils;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
@@ -87,7 +88,7 @@ public final class MoveMsgAdapter extends BAdapter<MoveMsgBean, BaseDataBindingH
                                     getViewModel().setClickRead(item.getId(), holder.getAdapterPosition());
                                 }
                                 if (item.is_normal() == 0) {
-                                    toast("活动已下架！");
+                                    ToastUtils.showText(getContext(), "活动已下架！");
                                     return Unit.INSTANCE;
                                 }
                                 // type_id 1 and 3 share the ticket screen, while 2, 4 and 5 each

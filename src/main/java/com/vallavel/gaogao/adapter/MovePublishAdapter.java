@@ -8,6 +8,7 @@ import com.vallavel.gaogao.viewmodel.MovePublishViewModel;
 import com.vallavel.gaogao.model.MoveCommtBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
+import com.torverio.base.util.ToastUtils;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
@@ -73,7 +74,7 @@ public final class MovePublishAdapter extends BAdapter<MoveCommtBean, BaseDataBi
                         IntentNavigator.startActivityWithBundle(getContext(),
                                 MoveDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                     }else {
-                        toast("活动已下架！");
+                        ToastUtils.showText(getContext(), "活动已下架！");
                     }
                     return Unit.INSTANCE;
                 });

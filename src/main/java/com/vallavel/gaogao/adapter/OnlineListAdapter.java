@@ -43,8 +43,7 @@ public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBi
         String qrCode = item.getMoney();
         // Mask 6 leaves ignoreCase and limit at their defaults (false, 0). The money must not be
         // null. Example: "128.50" gives ["128","50"].
-        List<String> list = StringsKt.split$default(qrCode,new String[]{"."}, false,
-                0, 6,  null);
+        List<String> list = StringsKt.split(qrCode, new String[]{"."}, false, 0);
         // Only a single dot gets the span. "128" or "1.2.3" are shown unstyled.
         if (list.size()==2){
             SpannableStringBuilder  builder = new SpannableStringBuilder(qrCode);

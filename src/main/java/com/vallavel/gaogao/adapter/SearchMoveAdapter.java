@@ -64,7 +64,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
 
         String url = item.get_source().getCover();
         ImageView view = (ImageView) holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(view, url, 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(view, url);
 
         // Only the first highlighted title is used, rendered as HTML so the search markup shows.
         // Without a highlighted title, the plain source title is shown.
@@ -87,7 +87,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
         // End time is tested before start time, so when the end_time comparison returns 3 the
         // footer reads 回顾 whatever the start time gives. Each branch sets both the background and
         // the text, so a reused row never mixes two states.
-        if (DateUtils.INSTANCE.compareTime(item.get_source().getEnd_time(), DateUtils.INSTANCE.getCurrentTime()) == 3) {
+        if (DateUtils.INSTANCE.compareDateTimes(item.get_source().getEnd_time(), DateUtils.INSTANCE.getCurrentTime()) == 3) {
             ElSearchItemBinding10 binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 LinearLayout linearLayout = binding3.footer;
@@ -100,7 +100,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
             if (textView != null) {
                 textView.setText("回顾");
             }
-        } else if (DateUtils.INSTANCE.compareTime(item.get_source().getStart_time(), DateUtils.INSTANCE.getCurrentTime()) == 3) {
+        } else if (DateUtils.INSTANCE.compareDateTimes(item.get_source().getStart_time(), DateUtils.INSTANCE.getCurrentTime()) == 3) {
             ElSearchItemBinding10 binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 LinearLayout linearLayout = binding3.footer;
@@ -211,7 +211,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
                      */
                     @Override
                     public Unit invoke(View it) {
-                        IntentNavigator.startActivity(getContext(), MoveDetailsActivity.class, new BundleBuilder()
+                        IntentNavigator.startActivityWithBundle(getContext(), MoveDetailsActivity.class, new BundleBuilder()
                                 .addString("id", item.get_source().getId())
                                 .getBundle());
                         return Unit.INSTANCE;

@@ -172,7 +172,7 @@ public final class SearchRtAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                      */
                     @Override
                     public Unit invoke(View it) {
-                        IntentNavigator.startActivity(getContext(), RecruitDetailsActivity.class, new BundleBuilder()
+                        IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class, new BundleBuilder()
                                 .addString("id", item.get_source().getId())
                                 .getBundle());
                         return Unit.INSTANCE;

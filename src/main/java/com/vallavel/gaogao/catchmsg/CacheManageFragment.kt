@@ -24,7 +24,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.setContainer(binding.container)
+        vm.container = binding.container
         // loading acts as the edit-mode flag: true shows the row checkboxes, false hides them and
         // drops every selection.
         vm.loading.observe(this) { onEditModeChanged(it) }
@@ -56,14 +56,14 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     private fun onItemAction(position: Int) {
         // status picks the action: "1" toggles one row, "2" leaves edit mode and reloads from
         // scratch, "3" removes the row at position.
-        if (vm.status == "1") {
+        if (vm.dialogType == "1") {
             //做选中和反选的操作
             val any = adapter().getItem(position)
             any.chose = !any.chose
             adapter().notifyItemChanged(position)
             setChangeData()
         }
-        if (vm.status == "2") {
+        if (vm.dialogType == "2") {
             if (vm.loading.value!!) {
                 // changeGuanliStatus ignores "1", so this post does not reset loading here; the
                 // next line does that directly.
@@ -73,7 +73,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             adapter().clearData()
             onRefresh()
         }
-        if (vm.status == "3") {
+        if (vm.dialogType == "3") {
             try {
                 adapter().removeAt(position)
             } catch (e: Exception) {
@@ -116,7 +116,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             }
             DeleteTipsPopup.show(context(), "确定取消订阅", "确定", binding.butCancel, object : ConfirmCallback {
                 override fun onRestuse(pwd: String?) {
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids!!)
                 }
             })
         }

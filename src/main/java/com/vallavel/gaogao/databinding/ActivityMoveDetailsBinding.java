@@ -51,7 +51,7 @@ public abstract class ActivityMoveDetailsBinding extends ViewDataBinding {
         public final TextureMapView textureMapView;
         public final TextView titleText;
         public final TextView addressText;
-        protected MoveDetailsViewModel mViewModel;
+        protected MoveDetailsViewModel viewModel;
         public final CollapsingWebView webView;
 
 /**

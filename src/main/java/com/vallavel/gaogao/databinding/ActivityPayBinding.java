@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.PayVModel;
  */
 public abstract class ActivityPayBinding extends ViewDataBinding {
 
-    protected PayVModel viewModel;
+    protected PayVModel mViewModel;
 
     protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -53,7 +53,7 @@ public abstract class ActivityRtJobBinding extends ViewDataBinding {
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected RtJobModel viewModel;
+  protected RtJobModel mViewModel;
 
   /**
    * The two QMUIRoundButton arguments and the two QMUIRoundLinearLayout arguments are

@@ -148,7 +148,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
             mDirtyFlags |= 0x2;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     /**
@@ -169,13 +169,13 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
      */
     @Override
     public void setViewModel(MySignViewModel ViewModel) {
-        M(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     /**
@@ -183,7 +183,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
      * during this pass keeps its bit for the next pass instead of losing it.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -499,7 +499,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
      * Reports true while any dirty bit is still pending.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -516,7 +516,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class ApplyOrderItemBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected ApplyOrderList mOrder;
+  protected ApplyOrderList mApplyOrder;
 
   @Bindable
   protected FreeListVModel mViewModel;

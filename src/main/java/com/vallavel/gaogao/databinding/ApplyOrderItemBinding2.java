@@ -27,17 +27,17 @@ public abstract class ApplyOrderItemBinding2 extends ViewDataBinding {
   public final TextView contentText;
 
   @Bindable
-  protected ApplyOrderList mOrder;
+  protected ApplyOrderList order;
 
   /**
    * A boxed Integer that the setter accepts as null, and unboxing a null Integer throws
    * NullPointerException.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected CarryListVModel mViewModel;
+  protected CarryListVModel viewModel;
 
   protected ApplyOrderItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout root, TextView titleText, TextView contentText) {

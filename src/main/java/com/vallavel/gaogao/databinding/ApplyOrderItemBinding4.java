@@ -14,11 +14,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * position and an OrderListViewModel presenter.
  */
 public abstract class ApplyOrderItemBinding4 extends ViewDataBinding {
-  protected OrderListViewModel mPresenter;
+  protected OrderListViewModel presenter;
 
-  protected ApplyOrderList mApplyOrder;
+  protected ApplyOrderList applyOrder;
 
-  protected Integer mPosition;
+  protected Integer position;
 
   public final QMUIRoundLinearLayout roundLayout;
 

@@ -68,7 +68,7 @@ public class ApplyOrderItemBinding5 extends ApplyOrderItemBinding4
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[3]
         );
-        this.expandableText.setTag(null);
+        this.roundLayout.setTag(null);
         this.cancelButton = (QMUIRoundLinearLayout) bindings[13];
         this.cancelButton.setTag(null);
         this.payButton = (QMUIRoundLinearLayout) bindings[12];
@@ -99,7 +99,7 @@ public class ApplyOrderItemBinding5 extends ApplyOrderItemBinding4
         this.extraLayout.setTag(null);
         this.orderDetailButton = (QMUIRoundLinearLayout) bindings[9];
         this.orderDetailButton.setTag(null);
-        this.textView.setTag(null);
+        this.textTwo.setTag(null);
         setRootTag(root);
         // listeners
         invoiceClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 6);
@@ -436,7 +436,7 @@ public class ApplyOrderItemBinding5 extends ApplyOrderItemBinding4
             this.invoiceButton.setVisibility(payButtonVisibility);
             com.torverio.base.binding.RoundLayoutBindings.setLinearBackgroundTint(this.progressLayout, statusColor);
             this.extraLayout.setVisibility(cancelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, statusText);
         }
 
     }

@@ -45,7 +45,7 @@ public class BillCatItemBinding extends BillCatBinding {
         super(bindingComponent, root, 0
                 , (QMUIRoundLinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.qmuilnner0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.setRootTag(root);
@@ -123,8 +123,8 @@ public class BillCatItemBinding extends BillCatBinding {
             }
             // When chosen, stroke and text are both fan_on. Otherwise the stroke is bill_off and
             // the text is zan_off.
-            modelChoseLayoutColor = modelChose ? getColorFromResource(this.rootLayout,
-                    R.color.fan_on) : getColorFromResource(this.rootLayout,
+            modelChoseLayoutColor = modelChose ? getColorFromResource(this.qmuilnner0,
+                    R.color.fan_on) : getColorFromResource(this.qmuilnner0,
                     R.color.bill_off);
             modelChoseTextColor = modelChose ? getColorFromResource(this.mboundView1,
                     R.color.fan_on) : getColorFromResource(this.mboundView1,
@@ -133,7 +133,7 @@ public class BillCatItemBinding extends BillCatBinding {
         // One mask covers all three setters, so the stroke, title and text color always change
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.rootLayout,
+            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.qmuilnner0,
                     modelChoseLayoutColor);
             TextViewBindingAdapter.setText(this.mboundView1,
                     modelTitle);

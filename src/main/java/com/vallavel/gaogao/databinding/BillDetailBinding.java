@@ -74,7 +74,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
         );
         // Slot 0 is the root. Every cast index below must agree with the view stored in that slot,
         // or the cast throws ClassCastException.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.tvBillTitle = (TextView) bindings[1];
         this.tvBillTitle.setTag(null);
         this.tvBillTime = (TextView) bindings[10];
@@ -107,7 +107,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
         this.createAtText.setTag(null);
         this.layoutPayment = (LinearLayout) bindings[9];
         this.layoutPayment.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         mCallback = new PositionClickListener(this, 1);
         // invalidate target instances
@@ -137,7 +137,7 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
             // view.
             mDirtyFlags = 32;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -145,13 +145,13 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
      * Null is accepted: the next pass then writes null texts and hides the status-driven layouts.
      */
     public void setViewModel(InvoiceDetailsVModel viewModel) {
-        M(1, viewModel);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

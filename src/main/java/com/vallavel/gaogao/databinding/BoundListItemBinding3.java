@@ -169,7 +169,7 @@ public class BoundListItemBinding3 extends ItemBoundListBinding {
         if (boundListDirty != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, title);
             TextViewBindingAdapter.setText(this.tvCreateAt, createAt);
-            ImageBindings.loadImage(this.image, cover, null);
+            ImageBindings.loadUrl(this.image, cover, null);
         }
     }
     // dirty flag

@@ -172,7 +172,7 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
                 if (selectAllDirty != 0) {
                     dirtyFlags2 |= selectAllStateSafeUnboxBoolean ? 64 : 32;
                 }
-                btnConfirmColor = ViewDataBinding.getColorFromResource(this.btnConfirm, selectAllStateSafeUnboxBoolean ? R.color.orange_ti : R.color.read_off);
+                btnConfirmColor = ViewDataBinding.getColorFromResource(this.butCancel, selectAllStateSafeUnboxBoolean ? R.color.orange_ti : R.color.read_off);
             } else {
                 btnConfirmColor = 0;
             }
@@ -222,7 +222,7 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
         // A view is written only when its own inputs are dirty, so other LiveData changes leave it
         // as is.
         if ((dirtyFlags2 & 19) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.btnConfirm, btnConfirmColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, btnConfirmColor);
         }
         if ((dirtyFlags2 & 25) != 0) {
             this.ctTrLL.setVisibility(ctTrLLVISIBLE);
@@ -266,8 +266,8 @@ public class ChoiceListBinding extends RtMineCatchBinding implements PositionCli
         super(bindingComponent, root, 4, (QMUIRoundButton) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
         // All bits stay set until invalidateAll below narrows them to 16.
         this.dirtyFlags = -1;
-        this.btnConfirm.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.butCancel.setTag(null);
+        this.container.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.ctTrLL = linearLayout;
         linearLayout.setTag(null);

@@ -19,7 +19,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
-  protected CityDataBean.ListBean mCity;
+  protected CityDataBean.ListBean city;
 
   protected CityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, RecyclerView recyclerView, TextView nameText) {

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.model.CityDataBean;
 public abstract class CityItemBinding3 extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final TextView nameView;
-    protected CityDataBean.CityListBean city;
+    protected CityDataBean.CityListBean mCity;
     protected CityItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, TextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,5 +25,5 @@ public abstract class CityItemBinding3 extends ViewDataBinding {
     /**
      * The concrete subclass implements this. No handler variable exists in this binding.
      */
-    public abstract void setCity(CityDataBean.CityListBean city);
+    public abstract void setCity(CityDataBean.CityListBean mCity);
 }

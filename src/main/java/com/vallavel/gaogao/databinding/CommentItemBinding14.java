@@ -395,17 +395,17 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
             ImageViewBindingAdapter.setImageDrawable(this.ivChose, choseDrawable);
             this.ivChose.setVisibility(visibleWhenShown);
             this.llReadNum.setVisibility(hiddenWhenNormal);
-            ImageBindings.loadImage(this.ivAppLogo, appLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, appName);
             this.divider.setVisibility(hiddenWhenShown);
             this.llBottom.setVisibility(hiddenWhenShown);
-            ImageBindings.loadImage(this.ivHead, headImg, null);
+            ImageBindings.loadUrl(this.ivHead, headImg, null);
             TextViewBindingAdapter.setText(this.tvUserName, userName);
             TextViewBindingAdapter.setText(this.tvCreateAt, createAt);
             this.llStatus.setVisibility(visibleWhenNormal);
             // tvContent shows the series/title text, not the comment content.
             TextViewBindingAdapter.setText(this.tvContent, titleText);
-            ImageBindings.loadImage(this.ivLogoSecond, appLogo, null);
+            ImageBindings.loadUrl(this.ivLogoSecond, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppNameSecond, appName);
             TextViewBindingAdapter.setText(this.tvReadNum, readNum);
         }

@@ -421,7 +421,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
         }
         if ((l & 0xaL) != 0L) {
             TextViewBindingAdapter.setText(this.contentText, content);
-            ImageBindings.loadImage(mAvatarView, headimg, null);
+            ImageBindings.loadUrl(mAvatarView, headimg, null);
             TextViewBindingAdapter.setText(mTimeView, createAt);
             mLikeLayout.setVisibility(parentBoxVisibility);
             mReplyLayout.setVisibility(parentVisibility);

@@ -66,7 +66,7 @@ public class CommentItemBinding8 extends ItemRtCommentBinding implements Positio
         // The 1 is the count of observed objects. Only the view model is registered, at local id
         // 0.
         super(bindingComponent, root, 1, (ImageView) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[10]);
-        this.imgChose.setTag(null);
+        this.avatar.setTag(null);
         this.mboundView72333 = (QMUIRoundLinearLayout) bindings[0];
         this.mboundView72333.setTag(null);
 
@@ -84,7 +84,7 @@ public class CommentItemBinding8 extends ItemRtCommentBinding implements Positio
 
         this.mboundView7 = (QMUIRoundLinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvMarkRead.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
         // The second argument is the source id handed back to handleItemClick: 2 for tvMarkRead, 3
@@ -243,7 +243,7 @@ public class CommentItemBinding8 extends ItemRtCommentBinding implements Positio
                 }
             }
             // read beanChose ? @drawable/gy_member_on : @drawable/gy_member_off
-            beanChoseDrawable = AppCompatResources.getDrawable(this.imgChose.getContext(), beanChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            beanChoseDrawable = AppCompatResources.getDrawable(this.avatar.getContext(), beanChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             beanHideVisibility = beanShow ? View.GONE : View.VISIBLE;
             beanShowVisibility = beanShow ? View.VISIBLE : View.GONE;
             // Any is_read other than 0 or 1 hides the unread marker and gets the same label as 0.
@@ -269,19 +269,19 @@ public class CommentItemBinding8 extends ItemRtCommentBinding implements Positio
         // Listeners are attached only on a full rebind, normally once after construction.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.imgChose.setOnClickListener(mCallback4);
+            this.avatar.setOnClickListener(mCallback4);
             this.mboundView7.setOnClickListener(mCallback5);
-            this.tvMarkRead.setOnClickListener(mCallback3);
+            this.nameText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.imgChose, beanChoseDrawable);
-            this.imgChose.setVisibility(beanShowVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.avatar, beanChoseDrawable);
+            this.avatar.setVisibility(beanShowVisibility);
             this.mboundView8.setVisibility(beanUnreadVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, beanContent);
             this.mboundView7222.setVisibility(beanHideVisibility);
             this.mboundView723.setVisibility(beanHideVisibility);
-            TextViewBindingAdapter.setText(this.tvMarkRead, beanReadLabel);
+            TextViewBindingAdapter.setText(this.nameText, beanReadLabel);
         }
     }
     // Listener Stub Implementations
@@ -291,7 +291,7 @@ public class CommentItemBinding8 extends ItemRtCommentBinding implements Positio
             case 2: {
                 RtCatchMsgVModel viewModel = mViewModel;
                 RtCommtBean bean = mBean;
-                java.lang.Integer position = L_POSITION_PLACEHOLDER_UNUSED(this);
+                java.lang.Integer position = mPosition;
 
                 if (viewModel != null && bean != null) {
                     viewModel.confirmReadChange(bean.getId(), bean.is_read(), position);

@@ -330,7 +330,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
             this.tagLayout.setVisibility(isNormalViewGONEViewVISIBLE);
             // appLogo and appName each feed two views: the header pair here and the small pair
             // beside the title below.
-            ImageBindings.loadImage(this.appLogoImage, appLogo, null);
+            ImageBindings.loadUrl(this.appLogoImage, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameText, appName);
             TextViewBindingAdapter.setText(this.transmitNumText, transmitNum);
             TextViewBindingAdapter.setText(this.commentNumText, commentNum);
@@ -340,9 +340,9 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
             TextViewBindingAdapter.setText(this.collectNumText, collectNum);
             this.divider.setVisibility(showViewGONEViewVISIBLE);
             this.actionLayout.setVisibility(showViewGONEViewVISIBLE);
-            ImageBindings.loadImage(this.coverImage, cover, null);
+            ImageBindings.loadUrl(this.coverImage, cover, null);
             TextViewBindingAdapter.setText(this.titleText, title);
-            ImageBindings.loadImage(this.appIconImage, appLogo, null);
+            ImageBindings.loadUrl(this.appIconImage, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameSmallText, appName);
             TextViewBindingAdapter.setText(this.readNumText, readNum);
         }

@@ -351,19 +351,19 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.demandAnnounceAvatar, demandCommentChoseMboundView18AndroidDrawableGyMemberOnMboundView18AndroidDrawableGyMemberOff);
             this.demandAnnounceAvatar.setVisibility(demandCommentShowViewVISIBLEViewGONE);
-            com.torverio.base.binding.ImageBindings.loadImage(this.mboundView1, demandCommentApp_logo, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView1, demandCommentApp_logo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, demandCommentAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, demandCommentRead_num);
             this.mboundView13.setVisibility(demandCommentIs_normalViewGONEViewVISIBLE);
-            com.torverio.base.binding.ImageBindings.loadImage(this.mboundView14, demandCommentApp_logo, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView14, demandCommentApp_logo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, demandCommentAppName);
             this.mboundView16.setVisibility(demandCommentShowViewGONEViewVISIBLE);
             this.mboundView17.setVisibility(demandCommentShowViewGONEViewVISIBLE);
-            com.torverio.base.binding.ImageBindings.loadImage(this.mboundView2, demandCommentHeadimg, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView2, demandCommentHeadimg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, demandCommentUser_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, demandCommentCreate_at);
             this.mboundView5.setVisibility(demandCommentIs_normalViewVISIBLEViewGONE);
-            com.torverio.base.binding.ImageBindings.loadImage(this.mboundView6, demandCommentCover, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView6, demandCommentCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, demandCommentTitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {

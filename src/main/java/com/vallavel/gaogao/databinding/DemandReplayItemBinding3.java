@@ -534,16 +534,16 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
             ViewBindingAdapter.setBackground(this.avatar, memberDrawable);
             this.avatar.setVisibility(showVisibility);
             this.container.setVisibility(normalVisibility);
-            ImageBindings.loadImage(this.coverImage, cover, null);
+            ImageBindings.loadUrl(this.coverImage, cover, null);
             TextViewBindingAdapter.setText(this.titleText, title);
-            ImageBindings.loadImage(this.appLogoImage, appLogo, null);
+            ImageBindings.loadUrl(this.appLogoImage, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameText, appName);
             TextViewBindingAdapter.setText(this.readNumText, readNum);
             this.infoLayout.setVisibility(infoVisibility);
             // appLogo and appName each feed two views, the large and the small pair.
-            ImageBindings.loadImage(this.appLogoSmallImage, appLogo, null);
+            ImageBindings.loadUrl(this.appLogoSmallImage, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameSmallText, appName);
-            ImageBindings.loadImage(this.avatarImage, headimg, null);
+            ImageBindings.loadUrl(this.avatarImage, headimg, null);
             this.showView.setVisibility(showHiddenVisibility);
             this.showLayout.setVisibility(showHiddenVisibility);
             this.readStatusLayout.setVisibility(unreadVisibility);

@@ -246,7 +246,7 @@ public class ElSearchItemBinding9 extends ElSearchItemBinding8 implements Positi
         if ((dirtyFlags & 0xaL) != 0) {
             this.image.setVisibility(viewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sourceDescText);
-            com.torverio.base.binding.ImageBindings.loadImage(this.mboundView4, sourceAppLogo, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView4, sourceAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, sourceAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sourceReadNumTextViewDrawableLeftUiUtilsGetViewNumTv5Tv5SourceReleaseTimeTextViewDrawableUiUtilsGetReleaseTimeTv6Tv6SourceDescTextTextViewDrawableNullNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, sourceReleaseTime);

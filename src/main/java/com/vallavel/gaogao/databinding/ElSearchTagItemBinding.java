@@ -31,16 +31,16 @@ public abstract class ElSearchTagItemBinding extends ViewDataBinding {
   public final TextView labelTwo;
 
   @Bindable
-  protected ElSearchBean mSearch;
+  protected ElSearchBean searchBean;
 
   /**
    * Nullable Integer. In expressions, null and the first row both read as 0.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected SearchRtVModel mViewModel;
+  protected SearchRtVModel viewModel;
 
   protected ElSearchTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TagSixFlowLayout tagLayout, QMUIRoundLinearLayout panel, TextView labelOne,

@@ -37,7 +37,7 @@ public abstract class FragmentRtRecomBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView hotText;
     public final TextView moreView;
-    protected RtRecomViewModel handler;
+    protected RtRecomViewModel mModel;
     /**
      * Order matters because types repeat. There are three ImageViews, four LinearLayouts and three
      * TextViews. A swap within one type compiles but attaches text or images to the wrong view.

@@ -254,7 +254,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
 
                     // read ViewDataBinding.safeUnbox(viewModel.subscribedLiveData.getValue()) ? @color/apply_on : @color/read_off
-                    colorReadOn = ViewDataBinding.getColorFromResource(button, viewModelSubscribedGetValueBoolean ? R.color.apply_on : R.color.read_off);
+                    colorReadOn = ViewDataBinding.getColorFromResource(butCancel, viewModelSubscribedGetValueBoolean ? R.color.apply_on : R.color.read_off);
             }
             // 0x15 = view model, loading or full rebind. A null loading value shows
             // ct_tr_chose_off.

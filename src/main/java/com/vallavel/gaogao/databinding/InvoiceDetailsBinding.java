@@ -19,7 +19,7 @@ public abstract class InvoiceDetailsBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout contentLayout;
     public final TextView titleText;
-  protected InvoiceDetailsVModel mViewModel;
+  protected InvoiceDetailsVModel viewModel;
 
   protected InvoiceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageView, LinearLayout contentLayout, TextView titleText) {

@@ -290,11 +290,11 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
             this.mSeriesLayout.setVisibility(commentNormalVisibleGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, commentTitle);
             // One app logo fills both image views, and one app name fills both name views.
-            ImageBindings.loadImage(this.mCoverImage, commentAppLogo, null);
+            ImageBindings.loadUrl(this.mCoverImage, commentAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameView, commentAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReadNumView, commentReadNum);
             this.mLogoLayout.setVisibility(commentNormalGoneVisible);
-            ImageBindings.loadImage(this.mAppLogoImage, commentAppLogo, null);
+            ImageBindings.loadUrl(this.mAppLogoImage, commentAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameLabel, commentAppName);
         }
     }

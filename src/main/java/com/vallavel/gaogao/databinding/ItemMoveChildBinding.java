@@ -32,8 +32,8 @@ public class ItemMoveChildBinding extends com.vallavel.gaogao.databinding.MoveCh
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.itemLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.roundLayout.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,13 +121,13 @@ public class ItemMoveChildBinding extends com.vallavel.gaogao.databinding.MoveCh
 
                     // Example: chosen gives zan_on for both text and stroke; unchosen gives
                     // tab_off text and a sched_off stroke.
-                    textColor = ((childChose) ? (androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R.color.zan_on)) : (androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R.color.tab_off)));
-                    backgroundColor = ((childChose) ? (androidx.databinding.ViewDataBinding.getColorFromResource(this.itemLayout, R.color.zan_on)) : (androidx.databinding.ViewDataBinding.getColorFromResource(this.itemLayout, R.color.sched_off)));
+                    textColor = ((childChose) ? (androidx.databinding.ViewDataBinding.getColorFromResource(this.label, R.color.zan_on)) : (androidx.databinding.ViewDataBinding.getColorFromResource(this.label, R.color.tab_off)));
+                    backgroundColor = ((childChose) ? (androidx.databinding.ViewDataBinding.getColorFromResource(this.roundLayout, R.color.zan_on)) : (androidx.databinding.ViewDataBinding.getColorFromResource(this.roundLayout, R.color.sched_off)));
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.torverio.base.binding.RoundLayoutBindings.setLinearBackgroundStrokeTint(this.itemLayout, backgroundColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, childTitle);
-            this.titleText.setTextColor(textColor);
+            com.torverio.base.binding.RoundLayoutBindings.setLinearBackgroundStrokeTint(this.roundLayout, backgroundColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, childTitle);
+            this.label.setTextColor(textColor);
         }
     }
 }

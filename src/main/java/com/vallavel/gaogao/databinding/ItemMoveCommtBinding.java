@@ -28,16 +28,16 @@ public abstract class ItemMoveCommtBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected MoveCommtBean mMoveCommt;
+  protected MoveCommtBean moveCommt;
 
   /**
    * Boxed Integer, so it may be null; avoid unboxing it without a check.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected MoveLearnHistoryViewModel mPresenter;
+  protected MoveLearnHistoryViewModel presenter;
 
   /**
    * Each view parameter has a distinct type, so an ordering mistake is caught at compile time.

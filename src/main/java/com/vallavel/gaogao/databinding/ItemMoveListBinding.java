@@ -82,7 +82,7 @@ public class ItemMoveListBinding extends MoveItemBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable MoveAllVModel ViewModel) {
@@ -98,7 +98,7 @@ public class ItemMoveListBinding extends MoveItemBinding {
                 // 0x6, so every text view is refreshed.
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ItemMoveListBinding extends MoveItemBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 

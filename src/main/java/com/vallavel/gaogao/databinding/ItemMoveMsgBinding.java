@@ -31,13 +31,13 @@ public abstract class ItemMoveMsgBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected MoveMsgViewModel mViewModel;
+    protected MoveMsgViewModel viewModel;
 
     @Bindable
-    protected MoveMsgBean mBean;
+    protected MoveMsgBean bean;
 
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * container and contentLayout are both LinearLayout, so swapping them in the call still

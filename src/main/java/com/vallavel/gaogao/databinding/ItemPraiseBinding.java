@@ -310,16 +310,16 @@ public class ItemPraiseBinding extends MyPraiseItemBinding7 implements PositionC
             this.mTimeContainer.setVisibility(praiseNormalGoneVisible);
             // The app logo feeds both mCoverImage and mAppLogoImage, and the app name feeds both
             // name views.
-            ImageBindings.loadImage(this.mCoverImage, praiseAppLogo, null);
+            ImageBindings.loadUrl(this.mCoverImage, praiseAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameView, praiseAppName);
             this.mDivider.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticTimeContainerPraiseShowElseFalse2VisibleGone);
             this.mInfoLayout.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticTimeContainerPraiseShowElseFalse2VisibleGone);
-            ImageBindings.loadImage(this.mHeadImage, praiseHeadimg, null);
+            ImageBindings.loadUrl(this.mHeadImage, praiseHeadimg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUserNameView, praiseUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCreateAtView, praiseCreateAt);
             this.mStatusLayout.setVisibility(praiseNormalVisibleGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSeriesTitleView, praiseSeriesTitleJavaLangObjectPRLPraiseTitle);
-            ImageBindings.loadImage(this.mAppLogoImage, praiseAppLogo, null);
+            ImageBindings.loadUrl(this.mAppLogoImage, praiseAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAppNameLabel, praiseAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReadNumView, praiseReadNum);
         }

@@ -33,7 +33,7 @@ public class ItemRecruitChildBinding extends RecruitTypeItemBinding {
         // receives nothing from the handler.
         super(component, root, 1, (QMUIRoundLinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.root.setTag(null);
+        this.roundLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         setRootTag(root);

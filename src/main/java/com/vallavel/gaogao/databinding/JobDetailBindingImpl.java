@@ -164,7 +164,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rl.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
@@ -339,6 +339,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         int viewModelDetailLiveDataGetValueExperienceMax = 0;
         java.lang.String viewModelDetailLiveDataGetValueCoverString = null;
         java.lang.String viewModelLocationLiveDataGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelZanStateLiveData = null;
         android.graphics.drawable.Drawable viewModelZanStateLiveDataGetValueViewBooleanBooleanLikeIconAndroidDrawableGyZanViewBooleanBooleanLikeIconAndroidDrawableGyZanGray = null;
         androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.ReDetailBean.DetailBean> viewModelDetailLiveData = null;
@@ -380,7 +381,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.detailVisibleLiveData
-                        viewModelDetailVisibleLiveData = viewModel.getDetailVisibleLiveData();
+                        viewModelDetailVisibleLiveData = viewModel.getLoading();
                     }
                     // Registration runs even with null, so the observer on the previous view
                     // model's value is replaced when the view model changes or is cleared.
@@ -409,7 +410,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.detailLiveData
-                        viewModelDetailLiveData = viewModel.getDetailLiveData();
+                        viewModelDetailLiveData = viewModel.getDetail();
                     }
                     updateLiveDataRegistration(2, viewModelDetailLiveData);
 
@@ -477,7 +478,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.starCountLiveData
-                        viewModelStarCountLiveData = viewModel.getStarCountLiveData();
+                        viewModelStarCountLiveData = viewModel.getCollectNum();
                     }
                     // Slots 3–7 each follow the same pattern as slot 0: get the value holder from
                     // the view model, register it, and read its current value.
@@ -493,7 +494,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.likeCountLiveData
-                        viewModelLikeCountLiveData = viewModel.getLikeCountLiveData();
+                        viewModelLikeCountLiveData = viewModel.getPraiseNum();
                     }
                     updateLiveDataRegistration(4, viewModelLikeCountLiveData);
 
@@ -507,7 +508,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.locationLiveData
-                        viewModelLocationLiveData = viewModel.getLocationLiveData();
+                        viewModelLocationLiveData = viewModel.getTransmitNum();
                     }
                     updateLiveDataRegistration(5, viewModelLocationLiveData);
 
@@ -521,7 +522,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.zanStateLiveData
-                        viewModelZanStateLiveData = viewModel.getZanStateLiveData();
+                        viewModelZanStateLiveData = viewModel.getZanState();
                     }
                     updateLiveDataRegistration(6, viewModelZanStateLiveData);
 
@@ -553,7 +554,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.starStateLiveData
-                        viewModelStarStateLiveData = viewModel.getStarStateLiveData();
+                        viewModelStarStateLiveData = viewModel.getCollectState();
                     }
                     updateLiveDataRegistration(7, viewModelStarStateLiveData);
 
@@ -593,7 +594,7 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
                 this.butKefu.setVisibility(viewModelDetailLiveDataGetValuePrincipalIsEmptyViewViewVISIBLEViewGONE);
                 // mboundView10 and mboundView12 both show the company name.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDetailLiveDataGetValueCompanyName);
-                com.torverio.base.binding.ImageBindings.loadImage(this.mboundView11, viewModelDetailLiveDataGetValueCoverString, null);
+                com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView11, viewModelDetailLiveDataGetValueCoverString, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelDetailLiveDataGetValueCompanyName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelDetailLiveDataGetValueCompanyIntro);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDetailLiveDataGetValueTitle);
@@ -651,37 +652,37 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
         switch(sourceId) {
             case 1: {
                 if (viewModelIsNotNull) {
-                    // viewModel.backClick()
+                    // viewModel.returnToMain()
 
 
-                    viewModel.backClick();
+                    viewModel.returnToMain();
                 }
                 break;
             }
             case 4: {
                 if (viewModelIsNotNull) {
-                    // viewModel.shareClick()
+                    // viewModel.loadShareUrl()
 
 
-                    viewModel.shareClick();
+                    viewModel.loadShareUrl();
                 }
                 break;
             }
             case 3: {
                 if (viewModelIsNotNull) {
-                    // viewModel.starClick()
+                    // viewModel.toggleCollect()
 
 
-                    viewModel.starClick();
+                    viewModel.toggleCollect();
                 }
                 break;
             }
             case 2: {
                 if (viewModelIsNotNull) {
-                    // viewModel.zanClick()
+                    // viewModel.toZan()
 
 
-                    viewModel.zanClick();
+                    viewModel.toZan();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import com.torverio.base.binding.BindingBoardAdapter;
+import com.torverio.base.binding.ImageBindings;
 
 /**
  * Binds one MoveCommtBean to the cover, title, time-range and address views of a row. Views change
@@ -206,7 +206,7 @@ public class MoveCommentBinding extends MoveCommtBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingBoardAdapter.loadImage(this.coverView, moveCommtCover, null);
+            ImageBindings.loadUrl(this.coverView, moveCommtCover, null);
             TextViewBindingAdapter.setText(this.titleView, moveCommtTitle);
             TextViewBindingAdapter.setText(this.timeView, moveCommtStartTimeEndTime);
             TextViewBindingAdapter.setText(this.addressView, moveCommtFullAddress);

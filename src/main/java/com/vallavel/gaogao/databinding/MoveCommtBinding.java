@@ -14,10 +14,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * and the bean are bound.
  */
 public abstract class MoveCommtBinding extends ViewDataBinding {
-    protected MovePublishViewModel mPresenter;
+    protected MovePublishViewModel presenter;
 
 
-    protected MoveCommtBean mMoveCommt;
+    protected MoveCommtBean moveCommt;
 
     /**
      * Two rounded layouts, left and right, share one text view.

@@ -121,7 +121,7 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
         readCountText.setTag(null);
         timeRangeText = (TextView) objs[9];
         timeRangeText.setTag(null);
-        mapContainer.setTag(null);
+        rl.setTag(null);
         setRootTag(root);
         // These position numbers are the cases in handleItemClick. Keep both in step.
         onClickTwo = new PositionClickListener(this, 2);
@@ -380,18 +380,18 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonThree, valueOfLiveDataCountGetValue);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.bindColor(this.buttonThree, textViewSevenOnClickAndroidViewViewOnClickListener);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.buttonThree, textViewSevenOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
             // The raw address is shown here as well as inside the combined location text above.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText2, valueOfLiveDataDetailGetValueRawtypeAddress);
-            com.torverio.base.binding.ImageBindings.loadImage(this.sponsorAvatar, valueOfLiveDataDetailGetValueRawtypeSponsorCover, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.sponsorAvatar, valueOfLiveDataDetailGetValueRawtypeSponsorCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText4, valueOfLiveDataDetailGetValueRawtypeTitle);
-            com.torverio.base.binding.ImageBindings.loadImage(this.coverImage, valueOfLiveDataDetailGetValueRawtypeCover, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.coverImage, valueOfLiveDataDetailGetValueRawtypeCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, valueOfLiveDataDetailGetValueRawtypeTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.releaseTimeText, releaseTimeTextValue);
-            com.torverio.base.binding.ImageBindings.loadImage(this.appLogoImage, valueOfLiveDataDetailGetValueRawtypeAppLogo, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.appLogoImage, valueOfLiveDataDetailGetValueRawtypeAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, valueOfLiveDataDetailGetValueRawtypeAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readCountText, readCountTextValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeRangeText, timeRangeTextValue);

@@ -23,9 +23,9 @@ public abstract class MoveItemBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  protected MoveAllVModel viewModel;
+  protected MoveAllVModel mViewModel;
 
-  protected MoveListBean move;
+  protected MoveListBean mMove;
 
   protected MoveItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, QMUIRoundLinearLayout roundLayout, LinearLayout container,
@@ -40,7 +40,7 @@ public abstract class MoveItemBinding extends ViewDataBinding {
   /**
    * Both setters are abstract and defined by the concrete binding.
    */
-  public abstract void setViewModel(MoveAllVModel viewModel);
+  public abstract void setViewModel(MoveAllVModel mViewModel);
 
-  public abstract void setMove(MoveListBean move);
+  public abstract void setMove(MoveListBean mMove);
 }

@@ -22,7 +22,7 @@ public abstract class MoveListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected MoveListViewModel viewModel;
+  protected MoveListViewModel mViewModel;
 
   protected MoveListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

@@ -66,7 +66,7 @@ public class MoveListItemBinding4 extends MoveListItemBinding3 {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class MoveListItemBinding4 extends MoveListItemBinding3 {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(7);
-    super.D();
+    super.requestRebind();
   }
 
   @Override

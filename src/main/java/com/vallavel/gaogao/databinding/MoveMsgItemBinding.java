@@ -90,7 +90,7 @@ public class MoveMsgItemBinding extends ItemMoveMsgBinding implements PositionCl
                 // a full invalidation rebinds the bean views as well.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MoveMsgItemBinding extends ItemMoveMsgBinding implements PositionCl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -137,7 +137,7 @@ public class MoveMsgItemBinding extends ItemMoveMsgBinding implements PositionCl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(MoveMsgViewModel ViewModel) {
@@ -148,7 +148,7 @@ public class MoveMsgItemBinding extends ItemMoveMsgBinding implements PositionCl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class MoveScheduleBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
-    protected MoveDetails.ScheduleBean item;
+    protected MoveDetails.ScheduleBean schedule;
 
     protected MoveScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QMUIRoundLinearLayout roundLayout, TextView titleView
@@ -27,7 +27,7 @@ public abstract class MoveScheduleBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setItem(@Nullable MoveDetails.ScheduleBean item);
+    public abstract void setItem(@Nullable MoveDetails.ScheduleBean schedule);
 
 
 }

@@ -39,7 +39,7 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
         super(bindingComponent, root, 0
                 , (QMUIRoundLinearLayout) bindings[0]
                 , (TextView) bindings[1]);
-        this.layoutView.setTag(null);
+        this.roundLayout.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         markDirty();
@@ -55,7 +55,7 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
         boolean b = true;
         // Only id 7 is accepted. A value of the wrong type throws ClassCastException.
         if (7 == variableId) {
-            setSchedule((MoveDetails.ScheduleBean) variable);
+            setItem((MoveDetails.ScheduleBean) variable);
         } else {
             b = false;
         }
@@ -63,7 +63,7 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
     }
 
     @Override
-    public void setSchedule(@Nullable MoveDetails.ScheduleBean Schedule) {
+    public void setItem(@Nullable MoveDetails.ScheduleBean Schedule) {
         this.schedule = Schedule;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -114,16 +114,16 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
             // 根据参数返回文本颜色值
             statueStrColor = statusBoolean ? ViewDataBinding.getColorFromResource(this.titleView, R.color.white) : ViewDataBinding.getColorFromResource(this.titleView, R.color.tab_off);
             // 根据参数返回边框颜色值
-            layoutViewBorder = statusBoolean ? ViewDataBinding.getColorFromResource( this.layoutView,R.color.zan_on ) : ViewDataBinding.getColorFromResource(this.layoutView,R.color.sched_off);
+            layoutViewBorder = statusBoolean ? ViewDataBinding.getColorFromResource( this.roundLayout,R.color.zan_on ) : ViewDataBinding.getColorFromResource(this.roundLayout,R.color.sched_off);
             // 根据参数返回背景颜色值
-            colorStatus = statusBoolean ? ViewDataBinding.getColorFromResource( this.layoutView,R.color.zan_on) : ViewDataBinding.getColorFromResource(this.layoutView,R.color.white);
+            colorStatus = statusBoolean ? ViewDataBinding.getColorFromResource( this.roundLayout,R.color.zan_on) : ViewDataBinding.getColorFromResource(this.roundLayout,R.color.white);
 
         }
         if ((3L & dirtyFlags) != 0) {
             // Border, fill and text colour are set in the same pass, so all three always reflect
             // the same chose value.
-            RoundLayoutBindings.setBorderColor(this.layoutView, layoutViewBorder);
-            RoundLayoutBindings.setBackgroundColor(this.layoutView, colorStatus);
+            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.roundLayout, layoutViewBorder);
+            RoundLayoutBindings.setLinearBackgroundTint(this.roundLayout, colorStatus);
             TextViewBindingAdapter.setText(this.titleView, dateTime);
             // 文本颜色
             this.titleView.setTextColor( statueStrColor );

@@ -366,17 +366,17 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       // one of the two is visible.
       this.container.setVisibility(commentNormalVisibility);
       // App logo and name each fill two views, so both copies always show the same values.
-      ImageBindings.loadImage(this.appLogoImage, commentAppLogo, null);
+      ImageBindings.loadUrl(this.appLogoImage, commentAppLogo, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, commentAppName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, commentReadNum);
       this.readNumLayout.setVisibility(commentAbnormalVisibility);
-      ImageBindings.loadImage(this.miniAppLogoImage, commentAppLogo, null);
+      ImageBindings.loadUrl(this.miniAppLogoImage, commentAppLogo, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.miniAppNameText, commentAppName);
       // When show is true the avatar appears and the divider and status layout are gone; when
       // false it is the reverse.
       this.divider.setVisibility(commentHideVisibility);
       this.statusLayout.setVisibility(commentHideVisibility);
-      ImageBindings.loadImage(this.avatarImage, commentHeadimg, null);
+      ImageBindings.loadUrl(this.avatarImage, commentHeadimg, null);
       // INVISIBLE rather than GONE keeps the badge's space, so read and unread rows keep the same
       // layout.
       this.unreadLayout.setVisibility(commentUnreadVisibility);

@@ -372,7 +372,7 @@ public class MyForumItemBinding6 extends MyForumRoundBinding implements Position
             this.llReply.setVisibility(myForumIsNormalInt0ViewVISIBLEViewGONE);
             this.viewDivider.setVisibility(myForumShowViewGONEViewVISIBLE);
             this.llShow.setVisibility(myForumShowViewGONEViewVISIBLE);
-            ImageBindings.loadImage(this.imgHead, myForumHeadimg, null);
+            ImageBindings.loadUrl(this.imgHead, myForumHeadimg, null);
             TextViewBindingAdapter.setText(this.tvName, myForumName);
             TextViewBindingAdapter.setText(this.tvCreateAt, myForumCreateAt);
             this.tvBrowse.setTextColor(tvBrowseColorFanOnLogyOff);

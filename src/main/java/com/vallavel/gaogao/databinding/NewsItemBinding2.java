@@ -431,15 +431,15 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             // they use the opposite visibility of the show flag.
             this.viewDivider.setVisibility(newsIsFirstShowViewGoneViewVisible);
             this.layoutShow.setVisibility(newsIsFirstShowViewGoneViewVisible);
-            ImageBindings.loadImage(this.ivFirstImage, newsImg, null);
+            ImageBindings.loadUrl(this.ivFirstImage, newsImg, null);
             TextViewBindingAdapter.setText(this.tvTitle, newsTitle);
-            ImageBindings.loadImage(this.ivAppLogo, normalAppLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, normalAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppNameSub, normalAppName);
             TextViewBindingAdapter.setText(this.tvReadNum, normalReadNum);
             // llNormal and layoutReadNum are never both visible: is_normal == 1 shows the first
             // and hides the second, and any other value does the reverse.
             this.layoutReadNum.setVisibility(hideNormalNews);
-            ImageBindings.loadImage(this.ivLogo, normalAppLogo, null);
+            ImageBindings.loadUrl(this.ivLogo, normalAppLogo, null);
         }
         // Listeners are attached only on a full rebind (0x8). They are final fields that read
         // presenter, newsComment and position at click time, so changes to those need no

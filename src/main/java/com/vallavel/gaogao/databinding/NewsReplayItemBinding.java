@@ -518,19 +518,19 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             androidx.databinding.n.b_2.a(this.avatarView, beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff);
             this.avatarView.setVisibility(beanGetShowViewVISIBLEViewGONE);
             this.containerLayout.setVisibility(beanIsNormal1ViewVISIBLEViewGONE);
-            ImageBindings.loadImage(this.firstImage, beanImagesArr0, null);
+            ImageBindings.loadUrl(this.firstImage, beanImagesArr0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanParentCommentTitle);
-            ImageBindings.loadImage(this.firstAppLogo, beanParentCommentAppLogo, null);
+            ImageBindings.loadUrl(this.firstAppLogo, beanParentCommentAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, beanParentCommentAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, beanParentCommentReadNum);
             this.appInfoLayout.setVisibility(beanIsNormal1ViewGONEViewVISIBLE);
             // The second logo and name repeat the parent comment's app logo and name. They can
             // differ from the first pair only in which container is visible.
-            ImageBindings.loadImage(this.secondAppLogo, beanParentCommentAppLogo, null);
+            ImageBindings.loadUrl(this.secondAppLogo, beanParentCommentAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAppName, beanParentCommentAppName);
             this.divider.setVisibility(beanGetShowViewGONEViewVISIBLE);
             this.commentLayout.setVisibility(beanGetShowViewGONEViewVISIBLE);
-            ImageBindings.loadImage(this.headImage, beanGetHeadimg, null);
+            ImageBindings.loadUrl(this.headImage, beanGetHeadimg, null);
             this.selfLayout.setVisibility(beanIsRead2ViewVISIBLEViewINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, beanGetUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, beanGetCreateAt);

@@ -64,7 +64,7 @@ public abstract class NowSignBinding extends ViewDataBinding {
    * executePendingBindings().
    */
   @Bindable
-  protected NowSignVModel viewModel;
+  protected NowSignVModel mViewModel;
 
   protected NowSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton butSubmit, DelEditText searchInput, ImageView icon,

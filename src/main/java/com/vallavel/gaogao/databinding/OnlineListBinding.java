@@ -22,7 +22,7 @@ public abstract class OnlineListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected OrderListViewModel viewModel;
+  protected OrderListViewModel mViewModel;
 
   protected OnlineListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

@@ -416,17 +416,17 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
             this.llReadNum.setVisibility(hiddenWhenNormal);
             // ivAppLogo and ivLogoSecond both show appLogo. tvAppName and tvAppNameSecond both
             // show appName.
-            ImageBindings.loadImage(this.ivAppLogo, appLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, appName);
             this.divider.setVisibility(hiddenWhenShown);
             this.llBottom.setVisibility(hiddenWhenShown);
-            ImageBindings.loadImage(this.ivHead, headImg, null);
+            ImageBindings.loadUrl(this.ivHead, headImg, null);
             TextViewBindingAdapter.setText(this.tvUserName, userName);
             TextViewBindingAdapter.setText(this.tvCreateAt, createAt);
             TextViewBindingAdapter.setText(this.expandableContent, contentText);
             this.llStatus.setVisibility(visibleWhenNormal);
             TextViewBindingAdapter.setText(this.tvTitle, titleText);
-            ImageBindings.loadImage(this.ivLogoSecond, appLogo, null);
+            ImageBindings.loadUrl(this.ivLogoSecond, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppNameSecond, appName);
         }
         // Listeners are attached only on a full refresh. They are fixed per binding and read the

@@ -385,7 +385,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, praiseNum);
             androidx.databinding.n.b_2.a(this.collectIcon, collectIconDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectText, collectNum);
-            com.torverio.base.binding.ImageBindings.loadImage(this.logoImage, logImgUrl, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.logoImage, logImgUrl, null);
             // titleText shows the app name, appNameText the release time and textView the article
             // title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, appName);

@@ -181,7 +181,7 @@ public class RecommendItemBinding3 extends RecommendItemBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageView2.setVisibility(recommendIsVipVISIBLEGONE);
             TextViewBindingAdapter.setText(this.tvTitle, recommendTitle);
-            ImageBindings.loadImage(this.imgAppLogo, recommendAppLogo, null);
+            ImageBindings.loadUrl(this.imgAppLogo, recommendAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, recommendAppName);
             TextViewBindingAdapter.setText(this.tvReadNum, recommendReadNum);
         }

@@ -50,7 +50,7 @@ public abstract class RecruitDetailsBinding extends ViewDataBinding {
 
   public final CollapsingWebView webContent;
 
-  protected RecruitDetailsViewModel viewModel;
+  protected RecruitDetailsViewModel mViewModel;
 
   /**
    * Three buttons, four linear layouts and two tag layouts each share a type. The caller's

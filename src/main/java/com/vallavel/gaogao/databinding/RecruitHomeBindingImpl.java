@@ -168,7 +168,7 @@ public class RecruitHomeBindingImpl extends RecruitHomeBinding implements Positi
             updateLiveDataRegistration(0, viewModelUser);
             if (viewModelUser != null && viewModelUser.getValue() != null) {
                 // read viewModel.user.getValue().headimg
-                viewModelUserHeadimg = viewModelUser.getValue().getHeadimg();
+                viewModelUserHeadimg = viewModelUser.getValue().headimg;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -14,25 +14,25 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class RecruitTypeBinding extends ViewDataBinding {
 
     @NonNull
-    public final View rootView;
+    public final View vMore;
     @NonNull
     public final LinearLayout containerLayout;
     @NonNull
-    public final QMUIRoundLinearLayout roundLayout;
+    public final QMUIRoundLinearLayout llShowAll;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvChildren;
 
     protected RecruitTypeBean.ListBean item;
 
     protected RecruitTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , View rootView, LinearLayout containerLayout, QMUIRoundLinearLayout roundLayout
-            , RecyclerView recyclerView
+            , View vMore, LinearLayout containerLayout, QMUIRoundLinearLayout llShowAll
+            , RecyclerView rvChildren
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootView = rootView;
+        this.vMore = vMore;
         this.containerLayout = containerLayout;
-        this.roundLayout = roundLayout;
-        this.recyclerView = recyclerView;
+        this.llShowAll = llShowAll;
+        this.rvChildren = rvChildren;
     }
 
     public abstract void setItem(@Nullable RecruitTypeBean.ListBean item);

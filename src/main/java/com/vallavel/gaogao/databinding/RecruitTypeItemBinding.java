@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  */
 public abstract class RecruitTypeItemBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundLinearLayout root;
+  public final QMUIRoundLinearLayout roundLayout;
 
   @Bindable
   protected RecruitTypeBean.ChildrenList child;
@@ -26,12 +26,12 @@ public abstract class RecruitTypeItemBinding extends ViewDataBinding {
   protected MsgViewModel handler;
 
   /**
-   * The rounded root layout is the only view reference this binding exposes.
+   * The rounded roundLayout layout is the only view reference this binding exposes.
    */
   protected RecruitTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundLinearLayout root) {
+      QMUIRoundLinearLayout roundLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.roundLayout = roundLayout;
   }
 
   public abstract void setChild(@Nullable RecruitTypeBean.ChildrenList child);

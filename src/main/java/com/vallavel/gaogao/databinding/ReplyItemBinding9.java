@@ -445,18 +445,18 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
             // logo and app-name pairs below is shown.
             this.seriesRoom.setVisibility(seriesRoomVisibility);
             TextViewBindingAdapter.setText(this.tvSeriesTitle, seriesText);
-            ImageBindings.loadImage(this.ivAppLogo, parentCommentAppLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, parentCommentAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, parentCommentAppName);
             TextViewBindingAdapter.setText(this.tvReadNum, readNum);
             this.parentRoom.setVisibility(parentRoomVisibility);
             TextViewBindingAdapter.setText(this.targetRoomTitle, parentCommentTitle);
-            ImageBindings.loadImage(this.targetAppLogo, parentCommentAppLogo, null);
+            ImageBindings.loadUrl(this.targetAppLogo, parentCommentAppLogo, null);
             TextViewBindingAdapter.setText(this.targetAppName, parentCommentAppName);
             // Divider and operate row share one visibility; chose icon takes the opposite one from
             // show.
             this.divider.setVisibility(operateVisibility);
             this.operateLayout.setVisibility(operateVisibility);
-            ImageBindings.loadImage(this.targetUserHead, replayHeadimg, null);
+            ImageBindings.loadUrl(this.targetUserHead, replayHeadimg, null);
             this.unreadDot.setVisibility(unreadVisibility);
             TextViewBindingAdapter.setText(this.tvUserName, userName);
             TextViewBindingAdapter.setText(this.tvCreateAt, createAt);

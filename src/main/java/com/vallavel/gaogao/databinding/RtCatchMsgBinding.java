@@ -30,7 +30,7 @@ public abstract class RtCatchMsgBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected RtCatchMsgVModel viewModel;
+  protected RtCatchMsgVModel mViewModel;
 
   /**
    * button1 and button2 share a type, so swapping them at the call site compiles but wires each

@@ -32,7 +32,7 @@ public abstract class RtCommentItemBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected RtCommtBean mRtBean;
+  protected RtCommtBean mRtComment;
 
   /**
    * Boxed so it may be null. Expressions that unbox it treat null as 0.

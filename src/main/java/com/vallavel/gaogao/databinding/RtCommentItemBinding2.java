@@ -22,7 +22,7 @@ import com.torverio.base.binding.ImageBindings;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binds one collected item row. Type 1 clicks come from checkImage and type 2 clicks from
+ * Binds one collected item row. Type 1 clicks come from imageView and type 2 clicks from
  * cancelCollectLayout.
  */
 public class RtCommentItemBinding2 extends RtCommentItemBinding implements PositionClickListener.PositionClickCallback {
@@ -208,7 +208,7 @@ public class RtCommentItemBinding2 extends RtCommentItemBinding implements Posit
                 }
                 dirtyFlags = withShowFlags | showFlag;
             }
-            checkDrawable = AppCompatResources.getDrawable(checkImage.getContext(),
+            checkDrawable = AppCompatResources.getDrawable(imageView.getContext(),
                     chose ? com.vallavel.gaogao.R.drawable.gy_member_on : com.vallavel.gaogao.R.drawable.gy_member_off);
             // When show is true the check icon is visible and the divider and action row are
             // hidden.
@@ -227,8 +227,8 @@ public class RtCommentItemBinding2 extends RtCommentItemBinding implements Posit
         }
         // Bit 3 is inside 0xa, so a full invalidate also applies every value here.
         if ((0xaL & dirtyFlags) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(checkImage, checkDrawable);
-            checkImage.setVisibility(checkVisibility);
+            ImageViewBindingAdapter.setImageDrawable(imageView, checkDrawable);
+            imageView.setVisibility(checkVisibility);
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(salaryText, salary);
             ImageBindings.loadUrl(hrHeadImage, hr_headimg, null);
@@ -238,7 +238,7 @@ public class RtCommentItemBinding2 extends RtCommentItemBinding implements Posit
         }
         // The listeners never change and are attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0L) {
-            checkImage.setOnClickListener(this.mCallback1);
+            imageView.setOnClickListener(this.mCallback1);
             cancelCollectLayout.setOnClickListener(this.mCallback2);
         }
     }
@@ -264,7 +264,7 @@ public class RtCommentItemBinding2 extends RtCommentItemBinding implements Posit
     private RtCommentItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 reserves the single observable slot used by the view model.
         super(bindingComponent, view, 1, (TagFlowLayout) bindings[11], (ImageView) bindings[1], (LinearLayout) bindings[9], (TextView) bindings[10]);
-        checkImage.setTag(null);
+        imageView.setTag(null);
         rootLayout = (QMUIRoundLinearLayout) bindings[0];
         rootLayout.setTag(null);
         titleText = (TextView) bindings[2];

@@ -18,9 +18,9 @@ public abstract class RtCommentItemBinding3 extends ViewDataBinding {
 
   public final QMUIRoundLinearLayout layout;
 
-  protected RtCommtBean comment;
+  protected RtCommtBean mComment;
 
-  protected RtVoteMeVModel viewModel;
+  protected RtVoteMeVModel mViewModel;
 
   protected RtCommentItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton button, QMUIRoundLinearLayout layout) {
@@ -29,7 +29,7 @@ public abstract class RtCommentItemBinding3 extends ViewDataBinding {
     this.layout = layout;
   }
 
-  public abstract void setComment(RtCommtBean comment);
+  public abstract void setComment(RtCommtBean mComment);
 
-  public abstract void setViewModel(RtVoteMeVModel viewModel);
+  public abstract void setViewModel(RtVoteMeVModel mViewModel);
 }

@@ -24,14 +24,14 @@ public abstract class RtCommentItemBinding5 extends ViewDataBinding {
 
   public final TextView nameText;
 
-  protected RtLikeVModel mViewModel;
+  protected RtLikeVModel viewModel;
 
-  protected RtCommtBean mItem;
+  protected RtCommtBean item;
 
   /**
    * Boxed, so it is null rather than 0 when no position has been bound.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
   protected RtCommentItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout tagLayout, ImageView avatar, LinearLayout container, TextView nameText) {

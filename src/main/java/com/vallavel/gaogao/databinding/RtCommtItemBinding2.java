@@ -303,7 +303,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
             this.image.setVisibility(imageViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvTitle, rtCommtTitle);
             TextViewBindingAdapter.setText(this.tvSalary, rtCommtSalary);
-            ImageBindings.loadImage(this.imgHead, rtCommtHrHeadimg, null);
+            ImageBindings.loadUrl(this.imgHead, rtCommtHrHeadimg, null);
             TextViewBindingAdapter.setText(this.tvPrincipal, tvPrincipalHumanResourcesRtCommtPrincipal);
             this.viewDivider.setVisibility(rtCommtShowViewGONEViewVISIBLE);
             this.llShow.setVisibility(rtCommtShowViewGONEViewVISIBLE);

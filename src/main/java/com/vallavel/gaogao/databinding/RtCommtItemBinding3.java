@@ -24,14 +24,14 @@ public abstract class RtCommtItemBinding3 extends ViewDataBinding {
 
   public final TextView text;
 
-  protected RtCommtBean mItem;
+  protected RtCommtBean item;
 
   /**
    * Boxed Integer, so it is null before the first setPosition.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected PraiseVModel mViewModel;
+  protected PraiseVModel viewModel;
 
   protected RtCommtItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout tagLayout, ImageView image, LinearLayout layout, TextView text) {

@@ -264,7 +264,7 @@ public class RtCommtItemBinding4 extends RtCommtItemBinding3 implements Position
             this.image.setVisibility(viewOfficeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, salayStr);
-            com.torverio.base.binding.ImageBindings.loadImage(this.mboundView4, hr_headimg, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView4, hr_headimg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, principalUiUtils);
             this.mboundView6.setVisibility(officeImgMice_mipmap_gy_vipVISIBLEMiceMipmapGyVipGONE);
             this.mboundView7.setVisibility(officeImgMice_mipmap_gy_vipVISIBLEMiceMipmapGyVipGONE);

@@ -19,12 +19,12 @@ public abstract class RtCommtTagBinding extends ViewDataBinding {
     /**
      * Boxed, so it is null until setPosition runs.
      */
-    protected Integer mPosition;
+    protected Integer position;
 
-    protected RtLearHistorVModel mPresenter;
+    protected RtLearHistorVModel presenter;
 
 
-    protected RtCommtBean mRtCommt;
+    protected RtCommtBean rtCommt;
     public final TagFlowLayout tagLayout;
 
     public final ImageView image;

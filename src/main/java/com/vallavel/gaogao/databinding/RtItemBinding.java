@@ -15,9 +15,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * a rounded container and one text.
  */
 public abstract class RtItemBinding extends ViewDataBinding {
-  protected RtCollVModel mPresenter;
+  protected RtCollVModel presenter;
 
-  protected RtListBean mRtBean;
+  protected RtListBean rtBean;
 
   public final TagFlowLayout tagLayout;
 

@@ -25,7 +25,7 @@ public abstract class RtMineCatchBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected RtMineCatchViewModel mViewModel;
+  protected RtMineCatchViewModel viewModel;
 
   /**
    * butCancel is the first view parameter. Distinct types mean a reorder is caught at compile

@@ -31,7 +31,7 @@ public abstract class RtPraiseBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  protected PraiseVModel viewModel;
+  protected PraiseVModel mViewModel;
 
   /**
    * Arguments are assigned in field order, and the caller must pass them in the same order.

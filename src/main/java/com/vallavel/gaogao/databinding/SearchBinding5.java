@@ -58,8 +58,8 @@ public class SearchBinding5 extends SearchRtBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.strSearch
-            //         is viewModel.setStrSearch(callbackArg_0)
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchEditText);
+            //         is viewModel.setSearchText(callbackArg_0)
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
             // viewModel
             com.vallavel.gaogao.viewmodel.SearchRtVModel viewModel = mViewModel;
             // viewModel != null
@@ -69,7 +69,7 @@ public class SearchBinding5 extends SearchRtBinding  {
 
 
 
-                viewModel.setStrSearch(((java.lang.String) (callbackArg0)));
+                viewModel.setSearchText(((java.lang.String) (callbackArg0)));
             }
         }
     };
@@ -237,7 +237,7 @@ public class SearchBinding5 extends SearchRtBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.cityData
-                        viewModelCityData = viewModel.getCityData();
+                        viewModelCityData = viewModel.getLoading();
                     }
                     // Registering null drops the observer on the previous model's cityData.
                     updateLiveDataRegistration(0, viewModelCityData);
@@ -275,7 +275,7 @@ public class SearchBinding5 extends SearchRtBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.historyData
-                        viewModelHistoryData = viewModel.getHistoryData();
+                        viewModelHistoryData = viewModel.getRefreshing();
                     }
                     updateLiveDataRegistration(2, viewModelHistoryData);
 
@@ -308,7 +308,7 @@ public class SearchBinding5 extends SearchRtBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.strSearch
-                        viewModelStrSearch = viewModel.getStrSearch();
+                        viewModelStrSearch = viewModel.getSearchText();
                     }
             }
         }

@@ -62,7 +62,7 @@ public abstract class SearchRtBinding extends ViewDataBinding {
 
   public final TextView textView3;
 
-  protected SearchRtVModel viewModel;
+  protected SearchRtVModel mViewModel;
 
   /**
    * Many arguments repeat a type, so the caller's order must match this list exactly. A swap

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.view.TrainColumView;
 import com.vallavel.gaogao.viewmodel.SignViewModel;
 
 /**
- * Binding for R.layout.activity_sign; its two view fields are fixed at construction and mViewModel
+ * Binding for R.layout.activity_sign; its two view fields are fixed at construction and signModel
  * is the bound variable.
  */
 public abstract class SignBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class SignBinding extends ViewDataBinding {
 
   public final TrainColumView columnView;
 
-  protected SignViewModel mViewModel;
+  protected SignViewModel signModel;
 
   protected SignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView scrollView, TrainColumView columnView) {

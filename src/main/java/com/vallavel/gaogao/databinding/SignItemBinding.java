@@ -48,7 +48,7 @@ public class SignItemBinding extends ItemTemplateExtendBinding {
     private SignItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed objects, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (View) bindings[3], (LinearLayout) bindings[0]);
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
 
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);

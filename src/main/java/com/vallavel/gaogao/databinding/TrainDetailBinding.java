@@ -164,7 +164,7 @@ public class TrainDetailBinding extends SignBinding implements PositionClickList
                 titleText = provinceValue;
             }
             if ((dirtyFlags & 13L) != 0) {
-                LiveData<String> statusData = signModel != null ? signModel.getStatusText() : null;
+                LiveData<String> statusData = signModel != null ? signModel.getSumMoney() : null;
                 updateLiveDataRegistration(2, statusData);
                 // A null model or an unset LiveData leaves statusText null.
                 statusText = statusData != null ? statusData.getValue() : null;

@@ -395,7 +395,7 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
         if ((dirtyFlags & 0xaL) != 0) {
 
             TextViewBindingAdapter.setText(this.contentText, content);
-            ImageBindings.loadImage(this.avatar, Head, null);
+            ImageBindings.loadUrl(this.avatar, Head, null);
             TextViewBindingAdapter.setText(this.timeText, Time);
             // replyLayout follows whether a parent exists. parentLayout and deletedLayout split on
             // the parent's deleted state, so exactly one of them is visible.

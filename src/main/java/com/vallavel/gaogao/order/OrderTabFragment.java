@@ -35,11 +35,11 @@ public final class OrderTabFragment extends BaseViewPagerActivity<OrderTabViewMo
     public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
         // Tab order defines page positions; reordering tabs without changing getPageItem shows the
         // wrong state under a title.
-        QMUITab one = tabBuilder.g("全部").a(context());
-        QMUITab two = tabBuilder.g("待支付").a(context());
-        QMUITab three = tabBuilder.g("已支付").a(context());
-        QMUITab four = tabBuilder.g("售后").a(context());
-        QMUITab five = tabBuilder.g("已取消").a(context());
+        QMUITab one = tabBuilder.setText("全部").build(context());
+        QMUITab two = tabBuilder.setText("待支付").build(context());
+        QMUITab three = tabBuilder.setText("已支付").build(context());
+        QMUITab four = tabBuilder.setText("售后").build(context());
+        QMUITab five = tabBuilder.setText("已取消").build(context());
         return new QMUITab[]{one, two, three,four ,five };
     }
 

@@ -8,6 +8,7 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
+import com.torverio.base.net.IResp
 
 class MovePublishViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getMyActivityList(activityId, 20, repository.page) }

@@ -9,7 +9,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListResp
 
 class MoveRecomVModel(application: Application) : BRViewModel<BRRepository>(application) {
-    var keyword: String = ""
+    var keyword: String? = ""
 
     override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         return {

@@ -144,7 +144,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
 
 
     fun openInvoiceDetails(id: String?) {
-        IntentNavigator.startActivity(
+        IntentNavigator.startActivityWithBundle(
             repository.getContext(),
             InvoiceDetailsActivity::class.java, BundleBuilder().addString("id", id).bundle
         )

@@ -7,7 +7,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 
 class RtRecomViewModel(application: Application) : BRViewModel<BRRepository>(application) {
-    var userId: String? = null
+    var cityName: String? = null
     var filter: String? = ""
     var tabType: Int = 1
 
@@ -16,11 +16,11 @@ class RtRecomViewModel(application: Application) : BRViewModel<BRRepository>(app
         // pass "3".
         return if (tabType == 1) {
             {
-                ApiClient.service.getRtRecommendList(userId, filter, 20, repository.page)
+                ApiClient.service.getRtRecommendList(cityName, filter, 20, repository.page)
             }
         } else {
             {
-                ApiClient.service.getRtList(userId, "3", 20, repository.page)
+                ApiClient.service.getRtList(cityName, "3", 20, repository.page)
             }
         }
     }

@@ -47,7 +47,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
         this.orderSn = orderSn
         this.orderStatus = orderStatus
         this.orderType = orderType
-        refreshTrigger.m(true) // 触发刷新
+        refreshTrigger.value = true // 触发刷新
     }
 
     /**
@@ -262,7 +262,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
             InvoiceDetailsActivity::class.java,
             BundleBuilder()
                 .addString("id", orderId)
-                .create()
+                .bundle
         )
     }
 }

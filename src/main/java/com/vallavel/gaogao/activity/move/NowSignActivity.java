@@ -227,7 +227,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
                     new ResultCallback() {
                         @Override
                         public void onRestuse(String t) {
-                            IntentNavigator.startActivity(
+                            IntentNavigator.startActivityWithBundle(
                                     context(),
                                     PaySuccessActivity.class,
                                     new BundleBuilder().addString("type", "1").getBundle()

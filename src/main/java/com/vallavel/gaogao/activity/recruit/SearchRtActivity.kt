@@ -143,7 +143,7 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
 
         binding.llCity.onClick {
             // The request code must match the 10086 branch in onActivityResult.
-            IntentNavigator.startForResult(this, CityActivity::class.java, 10086)
+            IntentNavigator.startActivityForResultWithAnim(this, CityActivity::class.java, 10086)
 
         }
 
