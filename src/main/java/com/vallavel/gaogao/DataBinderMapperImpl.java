@@ -1063,7 +1063,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 3 activity_after_good
     // 4 activity_answer
     // 5 activity_apply_bill
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_bill, LAYOUT_ACTIVITYAPPLYBILL);
     // 6 activity_article_detail
     // 7 activity_bill_details
     // 8 activity_bill_head
@@ -1109,7 +1108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
@@ -1128,27 +1126,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 65 activity_mine_img_text
     // 66 activity_mine_means
     // 67 activity_mine_move
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_move, LAYOUT_ACTIVITYMINEMOVE);
     // 68 activity_mine_news
     // 69 activity_mine_recruit
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_recruit, LAYOUT_ACTIVITYMINERECRUIT);
     // 70 activity_mine_sp
     // 71 activity_mine_video
     // 72 activity_move_all
     // 73 activity_move_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_details, LAYOUT_ACTIVITYMOVEDETAILS);
     // 74 activity_move_home
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_home, LAYOUT_ACTIVITYMOVEHOME);
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_learhistor, LAYOUT_ACTIVITYMOVELEARHISTOR);
     // 77 activity_move_msg
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_msg, LAYOUT_ACTIVITYMOVEMSG);
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_publish, LAYOUT_ACTIVITYMOVEPUBLISH);
     // 80 activity_move_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
@@ -1177,12 +1168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 104 activity_news_reply
     // 105 activity_news_tuck
     // 106 activity_now_sign
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_now_sign, LAYOUT_ACTIVITYNOWSIGN);
     // 107 activity_online_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_details, LAYOUT_ACTIVITYONLINEDETAILS);
     // 108 activity_order_details
     // 109 activity_pay
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     // 110 activity_pay_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     // 111 activity_place_order
@@ -1201,9 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 124 activity_q_reply_my
     // 125 activity_q_scan
     // 126 activity_recruit_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_details, LAYOUT_ACTIVITYRECRUITDETAILS);
     // 127 activity_recruit_home
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_home, LAYOUT_ACTIVITYRECRUITHOME);
     // 128 activity_refund
     // 129 activity_refund_details
     // 130 activity_register
@@ -1211,27 +1197,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 132 activity_report_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_success, LAYOUT_ACTIVITYREPORTSUCCESS);
     // 133 activity_resume_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resume_details, LAYOUT_ACTIVITYRESUMEDETAILS);
     // 134 activity_rt_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_catch, LAYOUT_ACTIVITYRTCATCH);
     // 135 activity_rt_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_coll, LAYOUT_ACTIVITYRTCOLL);
     // 136 activity_rt_job
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_job, LAYOUT_ACTIVITYRTJOB);
     // 137 activity_rt_learhistor
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_learhistor, LAYOUT_ACTIVITYRTLEARHISTOR);
     // 138 activity_rt_like
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_praise, LAYOUT_ACTIVITYRTPRAISE);
     // 140 activity_rt_publish
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_tuck, LAYOUT_ACTIVITYRTTUCK);
     // 142 activity_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
@@ -1248,7 +1226,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
     // 158 activity_sp_coll
     // 159 activity_sp_comt
     // 160 activity_sp_details
@@ -1281,7 +1258,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 185 fragment_answer_problem
     // 186 fragment_artic_comment
     // 187 fragment_carry_list
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_carry_list, LAYOUT_FRAGMENTCARRYLIST);
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
     // 190 fragment_data_all
@@ -1328,7 +1304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 227 fragment_my_img_text
     // 228 fragment_my_means
     // 229 fragment_my_sign
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_sign, LAYOUT_FRAGMENTMYSIGN);
     // 230 fragment_my_videos
     // 231 fragment_need_comment
     // 232 fragment_news_comment
@@ -1338,7 +1313,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 236 fragment_news_product
     // 237 fragment_ns_list
     // 238 fragment_online_list
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_list, LAYOUT_FRAGMENTONLINELIST);
     // 239 fragment_online_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_order, LAYOUT_FRAGMENTONLINEORDER);
     // 240 fragment_pra_answer
@@ -1357,11 +1331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 253 fragment_reply_answer
     // 254 fragment_reply_problem
     // 255 fragment_rt_all
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_all, LAYOUT_FRAGMENTRTALL);
     // 256 fragment_rt_catch_msg
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_mine_catch, LAYOUT_FRAGMENTRTMINECATCH);
     // 258 fragment_rt_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
@@ -1407,14 +1378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_code, LAYOUT_ITEMARECODE);
     // 299 item_art_comment
     // 300 item_bill_cut
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_cut, LAYOUT_ITEMBILLCUT);
     // 301 item_bill_invoice
     // 302 item_buy_img_text
     // 303 item_buy_means
     // 304 item_buy_video
     // 305 item_cancel
     // 306 item_carry_list
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carry_list, LAYOUT_ITEMCARRYLIST);
     // 307 item_catch_means_msg
     // 308 item_catch_msg
     // 309 item_city
@@ -1473,7 +1442,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 358 item_img_text_lear
     // 359 item_imgtext_comment
     // 360 item_job_rt
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_rt, LAYOUT_ITEMJOBRT);
     // 361 item_like_img
     // 362 item_like_means
     // 363 item_like_means_praise
@@ -1497,14 +1465,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 381 item_move_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_lear, LAYOUT_ITEMMOVELEAR);
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
     // 386 item_move_publish
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
@@ -1514,7 +1479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 392 item_my_means_tuck
     // 393 item_my_reflex
     // 394 item_my_sign
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_sign, LAYOUT_ITEMMYSIGN);
     // 395 item_my_tuck
     // 396 item_my_videos
     // 397 item_need_comment
@@ -1532,7 +1496,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 409 item_news_tuck
     // 410 item_ns_list
     // 411 item_online_list
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_list, LAYOUT_ITEMONLINELIST);
     // 412 item_pra_answer
     // 413 item_pra_ping
     // 414 item_pra_problem
@@ -1556,32 +1519,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 432 item_report
     // 433 item_report_child
     // 434 item_rt_all
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_all, LAYOUT_ITEMRTALL);
     // 435 item_rt_catch
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch, LAYOUT_ITEMRTCATCH);
     // 436 item_rt_catch_msg
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_coll, LAYOUT_ITEMRTCOLL);
     // 438 item_rt_lear
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_lear, LAYOUT_ITEMRTLEAR);
     // 439 item_rt_like
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_like, LAYOUT_ITEMRTLIKE);
     // 440 item_rt_praise
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_recom, LAYOUT_ITEMRTRECOM);
     // 443 item_rt_sub
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_tuck, LAYOUT_ITEMRTTUCK);
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
     // 446 item_s_praise
     // 447 item_schedule
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE);
     // 448 item_search_ask
     // 449 item_search_data
     // 450 item_search_demand
@@ -1593,7 +1544,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
     // 457 item_search_rt
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_rt, LAYOUT_ITEMSEARCHRT);
     // 458 item_search_sp
     // 459 item_search_video
     // 460 item_shop_cart
@@ -1675,12 +1625,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 3 activity_after_good -> AfterGoodBindingImpl
         // 4 activity_answer -> PostDetailBinding
         // 5 activity_apply_bill -> OrderDetailBinding3
-        case  LAYOUT_ACTIVITYAPPLYBILL: {
-          if ("layout/activity_apply_bill_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderDetailBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_apply_bill is invalid. Received: " + tag);
-        }
         // 6 activity_article_detail -> FragmentWebBinding
         // 7 activity_bill_details -> ItemMemberBillDetailBinding
         // 8 activity_bill_head -> EditSearchBinding
@@ -1731,12 +1675,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
-        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
-          if ("layout/activity_invoice_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
-        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
@@ -1755,37 +1693,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
         // 66 activity_mine_means -> MineMeansBindingImpl
         // 67 activity_mine_move -> MineMoveBindingImpl
-        case  LAYOUT_ACTIVITYMINEMOVE: {
-          if ("layout/activity_mine_move_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MineMoveBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_move is invalid. Received: " + tag);
-        }
         // 68 activity_mine_news -> MarkCountBinding
         // 69 activity_mine_recruit -> MarkNuBinding
-        case  LAYOUT_ACTIVITYMINERECRUIT: {
-          if ("layout/activity_mine_recruit_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MarkNuBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_recruit is invalid. Received: " + tag);
-        }
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
-        case  LAYOUT_ACTIVITYMOVEDETAILS: {
-          if ("layout/activity_move_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveDetailBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_move_details is invalid. Received: " + tag);
-        }
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
-        case  LAYOUT_ACTIVITYMOVEHOME: {
-          if ("layout/activity_move_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityMoveHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_move_home is invalid. Received: " + tag);
-        }
         // 75 activity_move_indent -> MainTabBinding
         case  LAYOUT_ACTIVITYMOVEINDENT: {
           if ("layout/activity_move_indent_0".equals(tag)) {
@@ -1794,19 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
-        case  LAYOUT_ACTIVITYMOVELEARHISTOR: {
-          if ("layout/activity_move_learhistor_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveLearnHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
-        }
         // 77 activity_move_msg -> ManageBindingImpl2
-        case  LAYOUT_ACTIVITYMOVEMSG: {
-          if ("layout/activity_move_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
-        }
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
         case  LAYOUT_ACTIVITYMOVEORDER: {
           if ("layout/activity_move_order_0".equals(tag)) {
@@ -1815,12 +1717,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_order is invalid. Received: " + tag);
         }
         // 79 activity_move_publish -> MovePublishBindingImpl
-        case  LAYOUT_ACTIVITYMOVEPUBLISH: {
-          if ("layout/activity_move_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MovePublishBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_move_publish is invalid. Received: " + tag);
-        }
         // 80 activity_move_sign -> MoveSignBindingImpl
         case  LAYOUT_ACTIVITYMOVESIGN: {
           if ("layout/activity_move_sign_0".equals(tag)) {
@@ -1854,27 +1750,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 104 activity_news_reply -> ManageListBindingImpl
         // 105 activity_news_tuck -> NewsTuckBindingImpl
         // 106 activity_now_sign -> MoveDetailBinding
-        case  LAYOUT_ACTIVITYNOWSIGN: {
-          if ("layout/activity_now_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_now_sign is invalid. Received: " + tag);
-        }
         // 107 activity_online_details -> MoveDetailBinding2
-        case  LAYOUT_ACTIVITYONLINEDETAILS: {
-          if ("layout/activity_online_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveDetailBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_online_details is invalid. Received: " + tag);
-        }
         // 108 activity_order_details -> OrderDetailBinding2
         // 109 activity_pay -> MoveApplyDetailBinding
-        case  LAYOUT_ACTIVITYPAY: {
-          if ("layout/activity_pay_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveApplyDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
-        }
         // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
         case  LAYOUT_ACTIVITYPAYSUCCESS: {
           if ("layout/activity_pay_success_0".equals(tag)) {
@@ -1898,19 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 124 activity_q_reply_my -> ActivityQReplyMyBindingImpl
         // 125 activity_q_scan -> QScanBindingImpl
         // 126 activity_recruit_details -> JobDetailBindingImpl
-        case  LAYOUT_ACTIVITYRECRUITDETAILS: {
-          if ("layout/activity_recruit_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.JobDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_recruit_details is invalid. Received: " + tag);
-        }
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
-        case  LAYOUT_ACTIVITYRECRUITHOME: {
-          if ("layout/activity_recruit_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecruitHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_recruit_home is invalid. Received: " + tag);
-        }
         // 128 activity_refund -> RefundBindingImpl
         // 129 activity_refund_details -> OrderRefundDetailBinding
         // 130 activity_register -> ActivityRegisterBindingImpl
@@ -1923,12 +1789,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_report_success is invalid. Received: " + tag);
         }
         // 133 activity_resume_details -> ResumeDetailsBindingImpl
-        case  LAYOUT_ACTIVITYRESUMEDETAILS: {
-          if ("layout/activity_resume_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ResumeDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_resume_details is invalid. Received: " + tag);
-        }
         // 134 activity_rt_catch -> RtCatchBindingImpl
         case  LAYOUT_ACTIVITYRTCATCH: {
           if ("layout/activity_rt_catch_0".equals(tag)) {
@@ -1944,47 +1804,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_coll is invalid. Received: " + tag);
         }
         // 136 activity_rt_job -> ApplyListBinding
-        case  LAYOUT_ACTIVITYRTJOB: {
-          if ("layout/activity_rt_job_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rt_job is invalid. Received: " + tag);
-        }
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
-        case  LAYOUT_ACTIVITYRTLEARHISTOR: {
-          if ("layout/activity_rt_learhistor_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityRtLearhistorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rt_learhistor is invalid. Received: " + tag);
-        }
         // 138 activity_rt_like -> RtLikeBindingImpl
-        case  LAYOUT_ACTIVITYRTLIKE: {
-          if ("layout/activity_rt_like_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtLikeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
-        }
         // 139 activity_rt_praise -> HomeTopBinding
-        case  LAYOUT_ACTIVITYRTPRAISE: {
-          if ("layout/activity_rt_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.HomeTopBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rt_praise is invalid. Received: " + tag);
-        }
         // 140 activity_rt_publish -> RtPublishBindingImpl
-        case  LAYOUT_ACTIVITYRTPUBLISH: {
-          if ("layout/activity_rt_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtPublishBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rt_publish is invalid. Received: " + tag);
-        }
         // 141 activity_rt_tuck -> RtTuckBindingImpl
-        case  LAYOUT_ACTIVITYRTTUCK: {
-          if ("layout/activity_rt_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtTuckBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
-        }
         // 142 activity_rt_vote -> RefreshListBinding6
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
@@ -1993,12 +1817,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
         // 143 activity_scanner -> ActivityScannerBindingImpl
-        case  LAYOUT_ACTIVITYSCANNER: {
-          if ("layout/activity_scanner_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityScannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
-        }
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
@@ -2025,12 +1843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
-        case  LAYOUT_ACTIVITYSIGN: {
-          if ("layout/activity_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TrainDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
-        }
         // 158 activity_sp_coll -> SpCollBindingImpl
         // 159 activity_sp_comt -> ManageBookBinding
         // 160 activity_sp_details -> SupplierDetailBinding
@@ -2073,12 +1885,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 185 fragment_answer_problem -> BookListBinding
         // 186 fragment_artic_comment -> TicketListBinding
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
-        case  LAYOUT_FRAGMENTCARRYLIST: {
-          if ("layout/fragment_carry_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FragmentCarryListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_carry_list is invalid. Received: " + tag);
-        }
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
         // 190 fragment_data_all -> RefreshListBinding4
@@ -2145,12 +1951,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 227 fragment_my_img_text -> SearchBinding4
         // 228 fragment_my_means -> SearchBarBinding
         // 229 fragment_my_sign -> RefreshRecyclerBinding
-        case  LAYOUT_FRAGMENTMYSIGN: {
-          if ("layout/fragment_my_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshRecyclerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_sign is invalid. Received: " + tag);
-        }
         // 230 fragment_my_videos -> SearchListBinding2
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
@@ -2160,12 +1960,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 236 fragment_news_product -> OrderListBinding
         // 237 fragment_ns_list -> RefreshListBinding2
         // 238 fragment_online_list -> RecyclerListBinding
-        case  LAYOUT_FRAGMENTONLINELIST: {
-          if ("layout/fragment_online_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecyclerListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_online_list is invalid. Received: " + tag);
-        }
         // 239 fragment_online_order -> FragmentOnlineOrderBindingImpl
         case  LAYOUT_FRAGMENTONLINEORDER: {
           if ("layout/fragment_online_order_0".equals(tag)) {
@@ -2189,26 +1983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 253 fragment_reply_answer -> OrderDetailBinding4
         // 254 fragment_reply_problem -> ListItemBinding
         // 255 fragment_rt_all -> TabGridBinding
-        case  LAYOUT_FRAGMENTRTALL: {
-          if ("layout/fragment_rt_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TabGridBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_rt_all is invalid. Received: " + tag);
-        }
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
-        case  LAYOUT_FRAGMENTRTCATCHMSG: {
-          if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
-        }
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
-        case  LAYOUT_FRAGMENTRTMINECATCH: {
-          if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
-        }
         // 258 fragment_rt_recom -> CitySearchBinding
         case  LAYOUT_FRAGMENTRTRECOM: {
           if ("layout/fragment_rt_recom_0".equals(tag)) {
@@ -2264,24 +2040,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 299 item_art_comment -> CommentItemBinding15
         // 300 item_bill_cut -> BillCatItemBinding
-        case  LAYOUT_ITEMBILLCUT: {
-          if ("layout/item_bill_cut_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BillCatItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_bill_cut is invalid. Received: " + tag);
-        }
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
         // 306 item_carry_list -> ApplyOrderItemBinding3
-        case  LAYOUT_ITEMCARRYLIST: {
-          if ("layout/item_carry_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_carry_list is invalid. Received: " + tag);
-        }
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
         // 309 item_city -> CityItemBinding2
@@ -2360,12 +2124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 358 item_img_text_lear -> MyCommentItemBinding5
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
-        case  LAYOUT_ITEMJOBRT: {
-          if ("layout/item_job_rt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommtItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_job_rt is invalid. Received: " + tag);
-        }
         // 361 item_like_img -> LikeMeImgItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
@@ -2394,12 +2152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
         }
         // 382 item_move_lear -> MoveCommtItemBinding
-        case  LAYOUT_ITEMMOVELEAR: {
-          if ("layout/item_move_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
-        }
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
@@ -2408,20 +2160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
         // 384 item_move_msg -> MoveMsgItemBinding
-        case  LAYOUT_ITEMMOVEMSG: {
-          if ("layout/item_move_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
-        }
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
-        case  LAYOUT_ITEMMOVEPUBLISH: {
-          if ("layout/item_move_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
-        }
         // 387 item_move_recom -> MoveListItemBinding4
         case  LAYOUT_ITEMMOVERECOM: {
           if ("layout/item_move_recom_0".equals(tag)) {
@@ -2436,12 +2176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
-        case  LAYOUT_ITEMMYSIGN: {
-          if ("layout/item_my_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyListItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_sign is invalid. Received: " + tag);
-        }
         // 395 item_my_tuck -> MyPraiseItemBinding4
         // 396 item_my_videos -> BoundListItemBinding2
         // 397 item_need_comment -> VideoComtItemBinding
@@ -2459,12 +2193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 409 item_news_tuck -> NewsCommentItemBinding6
         // 410 item_ns_list -> PressListItemBinding
         // 411 item_online_list -> ApplyOrderItemBinding5
-        case  LAYOUT_ITEMONLINELIST: {
-          if ("layout/item_online_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding5(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_online_list is invalid. Received: " + tag);
-        }
         // 412 item_pra_answer -> MyForumBinding3
         // 413 item_pra_ping -> MyForumItemBinding10
         // 414 item_pra_problem -> MyForumItemBinding15
@@ -2488,82 +2216,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 432 item_report -> ReportDetailBinding
         // 433 item_report_child -> ReportCaseItemBinding3
         // 434 item_rt_all -> RecruitTypeBinding2
-        case  LAYOUT_ITEMRTALL: {
-          if ("layout/item_rt_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecruitTypeBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_all is invalid. Received: " + tag);
-        }
         // 435 item_rt_catch -> CommentItemBinding7
-        case  LAYOUT_ITEMRTCATCH: {
-          if ("layout/item_rt_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding7(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_catch is invalid. Received: " + tag);
-        }
         // 436 item_rt_catch_msg -> CommentItemBinding8
-        case  LAYOUT_ITEMRTCATCHMSG: {
-          if ("layout/item_rt_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
-        }
         // 437 item_rt_coll -> RtListItemBinding
-        case  LAYOUT_ITEMRTCOLL: {
-          if ("layout/item_rt_coll_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtListItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_coll is invalid. Received: " + tag);
-        }
         // 438 item_rt_lear -> RtCommtItemBinding2
-        case  LAYOUT_ITEMRTLEAR: {
-          if ("layout/item_rt_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommtItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_lear is invalid. Received: " + tag);
-        }
         // 439 item_rt_like -> RtCommentItemBinding6
-        case  LAYOUT_ITEMRTLIKE: {
-          if ("layout/item_rt_like_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommentItemBinding6(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_like is invalid. Received: " + tag);
-        }
         // 440 item_rt_praise -> RtCommtItemBinding4
-        case  LAYOUT_ITEMRTPRAISE: {
-          if ("layout/item_rt_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
-        }
         // 441 item_rt_publish -> GoodsItemBinding3
-        case  LAYOUT_ITEMRTPUBLISH: {
-          if ("layout/item_rt_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
-        }
         // 442 item_rt_recom -> RtListItemBinding3
-        case  LAYOUT_ITEMRTRECOM: {
-          if ("layout/item_rt_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtListItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_recom is invalid. Received: " + tag);
-        }
         // 443 item_rt_sub -> ItemRecruitChildBinding
-        case  LAYOUT_ITEMRTSUB: {
-          if ("layout/item_rt_sub_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
-        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
-        case  LAYOUT_ITEMRTTUCK: {
-          if ("layout/item_rt_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommentItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rt_tuck is invalid. Received: " + tag);
-        }
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
           if ("layout/item_rt_vote_0".equals(tag)) {
@@ -2573,12 +2235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 446 item_s_praise -> SupplierCommtItemBinding
         // 447 item_schedule -> MoveScheduleItemBinding
-        case  LAYOUT_ITEMSCHEDULE: {
-          if ("layout/item_schedule_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveScheduleItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
-        }
         // 448 item_search_ask -> SearchItemBinding4
         // 449 item_search_data -> SearchItemBinding5
         // 450 item_search_demand -> ElSearchItemBinding6
@@ -2595,12 +2251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 456 item_search_news -> ItemElSearchBinding
         // 457 item_search_rt -> SearchItemBinding
-        case  LAYOUT_ITEMSEARCHRT: {
-          if ("layout/item_search_rt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_rt is invalid. Received: " + tag);
-        }
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
@@ -2786,7 +2436,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 3 layout/activity_after_good_0
       // 4 layout/activity_answer_0
       // 5 layout/activity_apply_bill_0
-      sKeys.put("layout/activity_apply_bill_0", R.layout.activity_apply_bill);
       // 6 layout/activity_article_detail_0
       // 7 layout/activity_bill_details_0
       // 8 layout/activity_bill_head_0
@@ -2832,7 +2481,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
-      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
@@ -2851,27 +2499,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 65 layout/activity_mine_img_text_0
       // 66 layout/activity_mine_means_0
       // 67 layout/activity_mine_move_0
-      sKeys.put("layout/activity_mine_move_0", R.layout.activity_mine_move);
       // 68 layout/activity_mine_news_0
       // 69 layout/activity_mine_recruit_0
-      sKeys.put("layout/activity_mine_recruit_0", R.layout.activity_mine_recruit);
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
-      sKeys.put("layout/activity_move_details_0", R.layout.activity_move_details);
       // 74 layout/activity_move_home_0
-      sKeys.put("layout/activity_move_home_0", R.layout.activity_move_home);
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
-      sKeys.put("layout/activity_move_learhistor_0", R.layout.activity_move_learhistor);
       // 77 layout/activity_move_msg_0
-      sKeys.put("layout/activity_move_msg_0", R.layout.activity_move_msg);
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
-      sKeys.put("layout/activity_move_publish_0", R.layout.activity_move_publish);
       // 80 layout/activity_move_sign_0
       sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
@@ -2900,12 +2541,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 104 layout/activity_news_reply_0
       // 105 layout/activity_news_tuck_0
       // 106 layout/activity_now_sign_0
-      sKeys.put("layout/activity_now_sign_0", R.layout.activity_now_sign);
       // 107 layout/activity_online_details_0
-      sKeys.put("layout/activity_online_details_0", R.layout.activity_online_details);
       // 108 layout/activity_order_details_0
       // 109 layout/activity_pay_0
-      sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
       // 110 layout/activity_pay_success_0
       sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
       // 111 layout/activity_place_order_0
@@ -2924,9 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 124 layout/activity_q_reply_my_0
       // 125 layout/activity_q_scan_0
       // 126 layout/activity_recruit_details_0
-      sKeys.put("layout/activity_recruit_details_0", R.layout.activity_recruit_details);
       // 127 layout/activity_recruit_home_0
-      sKeys.put("layout/activity_recruit_home_0", R.layout.activity_recruit_home);
       // 128 layout/activity_refund_0
       // 129 layout/activity_refund_details_0
       // 130 layout/activity_register_0
@@ -2934,27 +2570,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 132 layout/activity_report_success_0
       sKeys.put("layout/activity_report_success_0", R.layout.activity_report_success);
       // 133 layout/activity_resume_details_0
-      sKeys.put("layout/activity_resume_details_0", R.layout.activity_resume_details);
       // 134 layout/activity_rt_catch_0
       sKeys.put("layout/activity_rt_catch_0", R.layout.activity_rt_catch);
       // 135 layout/activity_rt_coll_0
       sKeys.put("layout/activity_rt_coll_0", R.layout.activity_rt_coll);
       // 136 layout/activity_rt_job_0
-      sKeys.put("layout/activity_rt_job_0", R.layout.activity_rt_job);
       // 137 layout/activity_rt_learhistor_0
-      sKeys.put("layout/activity_rt_learhistor_0", R.layout.activity_rt_learhistor);
       // 138 layout/activity_rt_like_0
-      sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
-      sKeys.put("layout/activity_rt_praise_0", R.layout.activity_rt_praise);
       // 140 layout/activity_rt_publish_0
-      sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
-      sKeys.put("layout/activity_rt_tuck_0", R.layout.activity_rt_tuck);
       // 142 layout/activity_rt_vote_0
       sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
-      sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
@@ -2971,7 +2599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
-      sKeys.put("layout/activity_sign_0", R.layout.activity_sign);
       // 158 layout/activity_sp_coll_0
       // 159 layout/activity_sp_comt_0
       // 160 layout/activity_sp_details_0
@@ -3004,7 +2631,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 185 layout/fragment_answer_problem_0
       // 186 layout/fragment_artic_comment_0
       // 187 layout/fragment_carry_list_0
-      sKeys.put("layout/fragment_carry_list_0", R.layout.fragment_carry_list);
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
       // 190 layout/fragment_data_all_0
@@ -3051,7 +2677,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 227 layout/fragment_my_img_text_0
       // 228 layout/fragment_my_means_0
       // 229 layout/fragment_my_sign_0
-      sKeys.put("layout/fragment_my_sign_0", R.layout.fragment_my_sign);
       // 230 layout/fragment_my_videos_0
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
@@ -3061,7 +2686,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 236 layout/fragment_news_product_0
       // 237 layout/fragment_ns_list_0
       // 238 layout/fragment_online_list_0
-      sKeys.put("layout/fragment_online_list_0", R.layout.fragment_online_list);
       // 239 layout/fragment_online_order_0
       sKeys.put("layout/fragment_online_order_0", R.layout.fragment_online_order);
       // 240 layout/fragment_pra_answer_0
@@ -3080,11 +2704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 253 layout/fragment_reply_answer_0
       // 254 layout/fragment_reply_problem_0
       // 255 layout/fragment_rt_all_0
-      sKeys.put("layout/fragment_rt_all_0", R.layout.fragment_rt_all);
       // 256 layout/fragment_rt_catch_msg_0
-      sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
-      sKeys.put("layout/fragment_rt_mine_catch_0", R.layout.fragment_rt_mine_catch);
       // 258 layout/fragment_rt_recom_0
       sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
@@ -3130,14 +2751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_are_code_0", R.layout.item_are_code);
       // 299 layout/item_art_comment_0
       // 300 layout/item_bill_cut_0
-      sKeys.put("layout/item_bill_cut_0", R.layout.item_bill_cut);
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
       // 306 layout/item_carry_list_0
-      sKeys.put("layout/item_carry_list_0", R.layout.item_carry_list);
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
       // 309 layout/item_city_0
@@ -3196,7 +2815,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 358 layout/item_img_text_lear_0
       // 359 layout/item_imgtext_comment_0
       // 360 layout/item_job_rt_0
-      sKeys.put("layout/item_job_rt_0", R.layout.item_job_rt);
       // 361 layout/item_like_img_0
       // 362 layout/item_like_means_0
       // 363 layout/item_like_means_praise_0
@@ -3220,14 +2838,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 381 layout/item_move_all_0
       sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
-      sKeys.put("layout/item_move_lear_0", R.layout.item_move_lear);
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
-      sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
-      sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
@@ -3237,7 +2852,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0
-      sKeys.put("layout/item_my_sign_0", R.layout.item_my_sign);
       // 395 layout/item_my_tuck_0
       // 396 layout/item_my_videos_0
       // 397 layout/item_need_comment_0
@@ -3255,7 +2869,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 409 layout/item_news_tuck_0
       // 410 layout/item_ns_list_0
       // 411 layout/item_online_list_0
-      sKeys.put("layout/item_online_list_0", R.layout.item_online_list);
       // 412 layout/item_pra_answer_0
       // 413 layout/item_pra_ping_0
       // 414 layout/item_pra_problem_0
@@ -3279,32 +2892,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 432 layout/item_report_0
       // 433 layout/item_report_child_0
       // 434 layout/item_rt_all_0
-      sKeys.put("layout/item_rt_all_0", R.layout.item_rt_all);
       // 435 layout/item_rt_catch_0
-      sKeys.put("layout/item_rt_catch_0", R.layout.item_rt_catch);
       // 436 layout/item_rt_catch_msg_0
-      sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
-      sKeys.put("layout/item_rt_coll_0", R.layout.item_rt_coll);
       // 438 layout/item_rt_lear_0
-      sKeys.put("layout/item_rt_lear_0", R.layout.item_rt_lear);
       // 439 layout/item_rt_like_0
-      sKeys.put("layout/item_rt_like_0", R.layout.item_rt_like);
       // 440 layout/item_rt_praise_0
-      sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
-      sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
-      sKeys.put("layout/item_rt_recom_0", R.layout.item_rt_recom);
       // 443 layout/item_rt_sub_0
-      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
-      sKeys.put("layout/item_rt_tuck_0", R.layout.item_rt_tuck);
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
       // 446 layout/item_s_praise_0
       // 447 layout/item_schedule_0
-      sKeys.put("layout/item_schedule_0", R.layout.item_schedule);
       // 448 layout/item_search_ask_0
       // 449 layout/item_search_data_0
       // 450 layout/item_search_demand_0
@@ -3316,7 +2917,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
       // 457 layout/item_search_rt_0
-      sKeys.put("layout/item_search_rt_0", R.layout.item_search_rt);
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
