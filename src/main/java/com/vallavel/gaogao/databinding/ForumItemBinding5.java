@@ -30,7 +30,7 @@ import com.torverio.base.binding.RoundLayoutBindings;
  * mDirtyFlags: 0x1 view model, 0x2 bean, 0x4 position, 0x8 full rebind. No view shows the
  * position, so 0x4 updates nothing here; the position is only read when a click is handled.
  */
-public class ForumItemBinding5 extends ForumItemBindingBase implements PositionClickListener.Listener {
+public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;

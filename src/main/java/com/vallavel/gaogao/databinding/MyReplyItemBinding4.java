@@ -29,7 +29,7 @@ import com.torverio.base.binding.ImageBindings;
  * Binds one MyReplyBean row. Dirty bits: 0x1 presenter, 0x2 myReply, 0x4 position, 0x8 full
  * invalidate. Only 0x2 and 0x8 (mask 0xA) reach the views.
  */
-public class MyReplyItemBinding4 extends ReplyItemBindingBase implements PositionClickListener.PositionClickCallback {
+public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements PositionClickListener.PositionClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
