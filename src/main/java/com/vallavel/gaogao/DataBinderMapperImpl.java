@@ -1278,6 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 218 fragment_likeme_means
     // 219 fragment_likeme_video
     // 220 fragment_look_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
     // 222 fragment_means_catch
     // 223 fragment_mine
@@ -1806,6 +1807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
+        case  LAYOUT_FRAGMENTLOOKANSWER: {
+          if ("layout/fragment_look_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentLookAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_look_answer is invalid. Received: " + tag);
+        }
         // 221 fragment_look_company -> WebViewBinding3
         // 222 fragment_means_catch -> MeansCatchBindingImpl
         // 223 fragment_mine -> MineFragmentBinding
@@ -2413,6 +2420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 218 layout/fragment_likeme_means_0
       // 219 layout/fragment_likeme_video_0
       // 220 layout/fragment_look_answer_0
+      sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
       // 222 layout/fragment_means_catch_0
       // 223 layout/fragment_mine_0

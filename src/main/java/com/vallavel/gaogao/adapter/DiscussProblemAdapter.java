@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
 import com.vallavel.gaogao.callback.ConfirmCallback;
-import com.vallavel.gaogao.databinding.MyForumItemBinding7;
+import com.vallavel.gaogao.databinding.DiscussProblemItemBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.DiscussProblemVModel;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * row position through updateDeletedIndex. Otherwise, when is_normal() is 1, it opens
  * ForumDetailsActivity for the item's forum id. All other taps do nothing.
  */
-public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding7>> {
+public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<DiscussProblemItemBinding>> {
 
     private DiscussProblemVModel viewModel;
 
@@ -52,8 +52,8 @@ public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyForumItemBinding7> helper, MyForumBean item) {
-        MyForumItemBinding7 dataBinding = helper.getDataBinding();
+    protected void convert(BaseDataBindingHolder<DiscussProblemItemBinding> helper, MyForumBean item) {
+        DiscussProblemItemBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setForum(item);
         }
@@ -82,7 +82,7 @@ public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataB
                             expandableText.post(() -> {
                                 setTextWidth(
                                         helper.getDataBinding().expandableText.getWidth());
-                                MyForumItemBinding7 binding = helper.getDataBinding();
+                                DiscussProblemItemBinding binding = helper.getDataBinding();
                                 if (binding != null) {
                                     ExpandableTextView expandableText1 = binding.expandableText;
                                     if (expandableText1 != null) {

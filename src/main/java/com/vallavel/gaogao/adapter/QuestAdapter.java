@@ -137,8 +137,8 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
                     viewModel.setPage(holder.getAdapterPosition());
 
                     // getId() must not be null here, since toString() is called on it.
-                    IntentNavigator.start(getContext(), ForumDetailsActivity.class,
-                            new BundleBuilder().put("id", item.getId().toString()).build());
+                    IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class,
+                            new BundleBuilder().addString("id", item.getId().toString()).getBundle());
                     return Unit.INSTANCE;
                 }
             });

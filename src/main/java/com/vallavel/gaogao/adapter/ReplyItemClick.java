@@ -53,8 +53,8 @@ final class ReplyItemClick extends Lambda implements Function1<View, Unit> {
 
          // Navigation needs is_normal() to be 1. It passes the reply id, forum id and type "2".
          if (this.item.getParent_comment().is_normal() == 1) {
-            IntentNavigator.start(ReflexAnswerAdapter.contextOf(this.adapter), AnswerActivity.class,
-                  new BundleBuilder().put("id", this.item.getReply_id()).put("forum_id", this.item.getForum_id()).put("type", "2").build());
+            IntentNavigator.startActivityWithBundle(ReflexAnswerAdapter.contextOf(this.adapter), AnswerActivity.class,
+                  new BundleBuilder().addString("id", this.item.getReply_id()).addString("forum_id", this.item.getForum_id()).addString("type", "2").getBundle());
          }
       }
       return Unit.INSTANCE;

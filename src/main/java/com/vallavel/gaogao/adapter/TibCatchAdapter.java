@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
 import com.vallavel.gaogao.callback.ConfirmCallback;
-import com.vallavel.gaogao.databinding.ItemTibCatchBinding;
+import com.vallavel.gaogao.databinding.ForumItemBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.TibCatchViewModel;
+import com.vallavel.gaogao.viewmodel.CollectVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -22,32 +22,32 @@ import kotlin.jvm.functions.Function1;
 /**
  * 帖子
  */
-public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemTibCatchBinding>> {
+public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ForumItemBinding>> {
 
-    private TibCatchViewModel vm;
+    private CollectVModel vm;
 
-    public TibCatchAdapter(TibCatchViewModel vm) {
+    public TibCatchAdapter(CollectVModel vm) {
         super(R.layout.item_tib_catch);
         this.vm = vm;
     }
 
     @Override
-    protected void convert(final BaseDataBindingHolder<ItemTibCatchBinding> baseDataBindingHolder, final MyForumBean myForumBean) {
-        ItemTibCatchBinding dataBinding = baseDataBindingHolder.getDataBinding();
+    protected void convert(final BaseDataBindingHolder<ForumItemBinding> baseDataBindingHolder, final MyForumBean myForumBean) {
+        ForumItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(myForumBean);
         }
-        ItemTibCatchBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
+        ForumItemBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setVm(vm);
         }
-        ItemTibCatchBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
+        ForumItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
         if (dataBinding3 != null) {
             // The position is fixed at bind time and goes stale if rows move without a rebind. The
             // click handlers below read getAdapterPosition again when tapped.
             dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
-        ItemTibCatchBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
+        ForumItemBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
         ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.expandText;
         if (expandableTextView != null) {
             // The expandable text takes taps over its own area, so it gets the same handling as
@@ -61,14 +61,14 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
                     if (myForumBean.getShow()) {
                         // The position is read at tap time, so a row moved since bind toggles its
                         // current index.
-                        getViewModel().toggleSelect(baseDataBindingHolder.getAdapterPosition());
+                        getViewModel().resetPageIndex(baseDataBindingHolder.getAdapterPosition());
                     } else if (myForumBean.is_normal() == 1) {
                         IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class, new BundleBuilder().addString("id", myForumBean.getForum_id()).getBundle());
                     }
                 }
             });
         }
-        ItemTibCatchBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
+        ForumItemBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
         LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.layoutItem;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值
@@ -76,7 +76,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
                 @Override
                 public Unit invoke(View it) {
                     if (myForumBean.getShow()) {
-                        getViewModel().toggleSelect(baseDataBindingHolder.getAdapterPosition());
+                        getViewModel().resetPageIndex(baseDataBindingHolder.getAdapterPosition());
                     } else {
                         // Unlike the text tap, the row opens the detail whatever is_normal is.
                         IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class, new BundleBuilder().addString("id", myForumBean.getForum_id()).getBundle());
@@ -87,7 +87,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
         }
     }
 
-    public final TibCatchViewModel getViewModel() {
+    public final CollectVModel getViewModel() {
         return vm;
     }
 }

@@ -27,19 +27,19 @@ public abstract class ActivityQReplyMyBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout replyPanel;
+  public final QMUIRoundLinearLayout llAllRead;
 
   @NonNull
   public final LinearLayout tabOne;
 
   @NonNull
-  public final LinearLayout tabTwo;
+  public final LinearLayout llOne;
 
   @NonNull
   public final LinearLayout tabThree;
 
   @NonNull
-  public final LinearLayout tabFour;
+  public final LinearLayout llTwo;
 
   @NonNull
   public final QMUIRoundButton replyButton;
@@ -70,19 +70,19 @@ public abstract class ActivityQReplyMyBinding extends ViewDataBinding {
    * two arguments of the same type still compiles but wires the wrong view to the field.
    */
   protected ActivityQReplyMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, QMUIRoundLinearLayout replyPanel, LinearLayout tabOne,
-      LinearLayout tabTwo, LinearLayout tabThree, LinearLayout tabFour,
+      ConstraintLayout rootLayout, QMUIRoundLinearLayout llAllRead, LinearLayout tabOne,
+      LinearLayout llOne, LinearLayout tabThree, LinearLayout llTwo,
       QMUIRoundButton replyButton, TextView titleText, QMUIRoundButton deleteButton,
       TextView timeText, TextView contentText, QMUIViewPager viewPager) {
     // _localFieldCount tells the base class how many observable variables to track, so the value
     // is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.replyPanel = replyPanel;
+    this.llAllRead = llAllRead;
     this.tabOne = tabOne;
-    this.tabTwo = tabTwo;
+    this.llOne = llOne;
     this.tabThree = tabThree;
-    this.tabFour = tabFour;
+    this.llTwo = llTwo;
     this.replyButton = replyButton;
     this.titleText = titleText;
     this.deleteButton = deleteButton;

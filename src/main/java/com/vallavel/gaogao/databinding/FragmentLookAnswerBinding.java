@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.LookAnswerFragment;
+import com.vallavel.gaogao.viewmodel.WebViewModel;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
 /**
@@ -18,19 +18,19 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 public abstract class FragmentLookAnswerBinding
   extends ViewDataBinding
 {
-  public final ImageView iconImage;
-  public final LinearLayout bottomLayout;
+  public final ImageView imgClose;
+  public final LinearLayout llBack;
   public final QMUIWebView webView;
-  protected LookAnswerFragment presenter;
+  protected WebViewModel presenter;
   
   /**
-   * Arguments must follow the field order: iconImage, bottomLayout, webView.
+   * Arguments must follow the field order: imgClose, llBack, webView.
    */
-  protected FragmentLookAnswerBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, LinearLayout bottomLayout, QMUIWebView webView)
+  protected FragmentLookAnswerBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgClose, LinearLayout llBack, QMUIWebView webView)
   {
     super(bindingComponent, root, localFieldCount);
-    this.iconImage = iconImage;
-    this.bottomLayout = bottomLayout;
+    this.imgClose = imgClose;
+    this.llBack = llBack;
     this.webView = webView;
   }
   

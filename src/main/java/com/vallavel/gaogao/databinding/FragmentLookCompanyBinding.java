@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
  */
 public abstract class FragmentLookCompanyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgClose;
 
   @NonNull
   public final QMUIWebView webView;
@@ -27,9 +27,9 @@ public abstract class FragmentLookCompanyBinding extends ViewDataBinding {
   protected WebViewModel viewModel;
 
   protected FragmentLookCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, QMUIWebView webView) {
+      ImageView imgClose, QMUIWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imgClose = imgClose;
     this.webView = webView;
   }
 

@@ -19,21 +19,21 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Holder for R.layout.fragment_reflex_problem. editText is a DelEditText, and button and
- * roundLayout are QMUI round widgets.
+ * Holder for R.layout.fragment_reflex_problem. etKey is a DelEditText, and butCancel and
+ * llSearch are QMUI round widgets.
  */
 public abstract class FragmentReflexProblemBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -52,14 +52,14 @@ public abstract class FragmentReflexProblemBinding extends ViewDataBinding {
    * binding's lifetime and cannot be swapped out later.
    */
   protected FragmentReflexProblemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, QMUIRoundButton button, DelEditText editText,
-      LinearLayout contentLayout, QMUIRoundLinearLayout roundLayout, RecyclerView recyclerView,
+      int _localFieldCount, QMUIRoundButton butCancel, DelEditText etKey,
+      LinearLayout contentLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.editText = editText;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
     this.contentLayout = contentLayout;
-    this.roundLayout = roundLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

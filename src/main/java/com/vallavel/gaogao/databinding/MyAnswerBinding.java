@@ -24,15 +24,15 @@ import com.torverio.base.widget.DelEditText;
  * layout and refreshable list) plus a MyAnswerVModel variable.
  */
 public abstract class MyAnswerBinding extends ViewDataBinding {
-    public final QMUIRoundButton submitButton;
+    public final QMUIRoundButton butDelete;
 
     public final ConstraintLayout rootLayout;
 
-    public final DelEditText searchInput;
+    public final DelEditText etKey;
 
     public final LinearLayout emptyLayout;
 
-    public final QMUIRoundLinearLayout contentLayout;
+    public final QMUIRoundLinearLayout llSearch;
 
     public final RecyclerView recyclerView;
 
@@ -44,26 +44,26 @@ public abstract class MyAnswerBinding extends ViewDataBinding {
     protected MyAnswerVModel viewModel;
 
     protected MyAnswerBinding(Object bindingComponent, View root, int localFieldCount
-            , QMUIRoundButton submitButton
+            , QMUIRoundButton butDelete
             , ConstraintLayout rootLayout
-            , DelEditText searchInput
+            , DelEditText etKey
             , LinearLayout emptyLayout
-            , QMUIRoundLinearLayout contentLayout
+            , QMUIRoundLinearLayout llSearch
             , RecyclerView recyclerView
             , SwipeRefreshLayout refreshLayout
             , TextView emptyText
     ) {
         // Stores each reference once. The subclass passes its own count of observable slots.
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.butDelete = butDelete;
 
         this.rootLayout = rootLayout;
 
-        this.searchInput = searchInput;
+        this.etKey = etKey;
 
         this.emptyLayout = emptyLayout;
 
-        this.contentLayout = contentLayout;
+        this.llSearch = llSearch;
 
         this.recyclerView = recyclerView;
 

@@ -19,42 +19,42 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Binding for activity_q_comment_my: left and right buttons with titles, a main title, six layouts
+ * Binding for activity_q_comment_my: left and right buttons with titles, a main contentText, six layouts
  * and a pager.
  */
 public abstract class QCommentMyBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton leftIcon;
+  public final QMUIRoundButton replyButton;
 
   @NonNull
-  public final TextView leftTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout tabOne;
 
   @NonNull
-  public final QMUIRoundLinearLayout layout3;
+  public final QMUIRoundLinearLayout llAllRead;
 
   @NonNull
-  public final LinearLayout layout4;
+  public final LinearLayout llOne;
 
   @NonNull
-  public final LinearLayout layout5;
+  public final LinearLayout tabThree;
 
   @NonNull
-  public final LinearLayout layout6;
+  public final LinearLayout llTwo;
 
   @NonNull
-  public final QMUIRoundButton rightIcon;
+  public final QMUIRoundButton deleteButton;
 
   @NonNull
-  public final TextView rightTitle;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView title;
+  public final TextView contentText;
 
   @NonNull
   public final QMUIViewPager viewPager;
@@ -63,28 +63,28 @@ public abstract class QCommentMyBinding extends ViewDataBinding {
   protected CommentMarkViewModel viewModel;
 
   /**
-   * Parameter order differs from field order: layout1, layout3 and layout2 come first, then
-   * layouts 4 to 6, then the icons and titles. layout2 and layouts 4 to 6 are all LinearLayout,
-   * and leftIcon and rightIcon share a type, so a swap still compiles.
+   * Parameter order differs from field order: rootLayout, llAllRead and tabOne come first, then
+   * layouts 4 to 6, then the icons and titles. tabOne and layouts 4 to 6 are all LinearLayout,
+   * and replyButton and deleteButton share a type, so a swap still compiles.
    */
   protected QCommentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layout1, QMUIRoundLinearLayout layout3, LinearLayout layout2,
-      LinearLayout layout4, LinearLayout layout5, LinearLayout layout6,
-      QMUIRoundButton leftIcon, TextView leftTitle, QMUIRoundButton rightIcon, TextView rightTitle,
-      TextView title, QMUIViewPager viewPager) {
+      ConstraintLayout rootLayout, QMUIRoundLinearLayout llAllRead, LinearLayout tabOne,
+      LinearLayout llOne, LinearLayout tabThree, LinearLayout llTwo,
+      QMUIRoundButton replyButton, TextView titleText, QMUIRoundButton deleteButton, TextView timeText,
+      TextView contentText, QMUIViewPager viewPager) {
     // Nothing here checks the @NonNull views, so callers must pass real ones.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.leftTitle = leftTitle;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layout6 = layout6;
-    this.rightIcon = rightIcon;
-    this.rightTitle = rightTitle;
-    this.title = title;
+    this.replyButton = replyButton;
+    this.titleText = titleText;
+    this.rootLayout = rootLayout;
+    this.tabOne = tabOne;
+    this.llAllRead = llAllRead;
+    this.llOne = llOne;
+    this.tabThree = tabThree;
+    this.llTwo = llTwo;
+    this.deleteButton = deleteButton;
+    this.timeText = timeText;
+    this.contentText = contentText;
     this.viewPager = viewPager;
   }
 

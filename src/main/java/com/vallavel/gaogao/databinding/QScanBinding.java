@@ -21,17 +21,17 @@ import com.torverio.base.widget.DelEditText;
  * Binding for R.layout.activity_q_scan. The final view fields are fixed at construction.
  */
 public abstract class QScanBinding extends ViewDataBinding {
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butDelete;
 
   public final ConstraintLayout contentLayout;
 
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   public final LinearLayout emptyLayout;
 
-  public final QMUIRoundLinearLayout listLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
-  public final RecyclerView scanList;
+  public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -47,16 +47,16 @@ public abstract class QScanBinding extends ViewDataBinding {
    * compile but bind the wrong views.
    */
   protected QScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, ConstraintLayout contentLayout, DelEditText searchInput,
-      LinearLayout emptyLayout, QMUIRoundLinearLayout listLayout, RecyclerView scanList,
+      QMUIRoundButton butDelete, ConstraintLayout contentLayout, DelEditText etKey,
+      LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.butDelete = butDelete;
     this.contentLayout = contentLayout;
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.emptyLayout = emptyLayout;
-    this.listLayout = listLayout;
-    this.scanList = scanList;
+    this.llSearch = llSearch;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
   }

@@ -26,50 +26,50 @@ public abstract class QuestBinding extends ViewDataBinding {
 
   public final AppBarLayout appBar;
 
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton tvMarkNum;
 
-  public final ImageView icon1;
+  public final ImageView imgGoPush;
 
-  public final ImageView icon2;
+  public final ImageView imgGoTop;
 
-  public final ImageView icon3;
+  public final ImageView imgSearch;
 
   public final LinearLayout container1;
 
   public final LinearLayout container2;
 
-  public final RelativeLayout layout;
+  public final RelativeLayout llPersonal;
 
-  public final QMUIRoundLinearLayout card;
+  public final QMUIRoundLinearLayout llSearch;
 
-  public final LinearLayout container3;
+  public final LinearLayout topLayout;
 
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   /**
-   * The icons share one type and the containers share another. container3 comes after layout and
-   * card rather than beside its siblings, so match arguments by position with care.
+   * The icons share one type and the containers share another. topLayout comes after llPersonal and
+   * llSearch rather than beside its siblings, so match arguments by position with care.
    */
   protected QuestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, QMUIRoundButton button, ImageView icon1, ImageView icon2,
-      ImageView icon3, LinearLayout container1, LinearLayout container2, RelativeLayout layout,
-      QMUIRoundLinearLayout card, LinearLayout container3, RecyclerView recycler,
-      SwipeRefreshLayout refresh) {
+      AppBarLayout appBar, QMUIRoundButton tvMarkNum, ImageView imgGoPush, ImageView imgGoTop,
+      ImageView imgSearch, LinearLayout container1, LinearLayout container2, RelativeLayout llPersonal,
+      QMUIRoundLinearLayout llSearch, LinearLayout topLayout, RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.button = button;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
+    this.tvMarkNum = tvMarkNum;
+    this.imgGoPush = imgGoPush;
+    this.imgGoTop = imgGoTop;
+    this.imgSearch = imgSearch;
     this.container1 = container1;
     this.container2 = container2;
-    this.layout = layout;
-    this.card = card;
-    this.container3 = container3;
-    this.recycler = recycler;
-    this.refresh = refresh;
+    this.llPersonal = llPersonal;
+    this.llSearch = llSearch;
+    this.topLayout = topLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   public static QuestBinding inflate(LayoutInflater inflater) {

@@ -27,49 +27,49 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class SearchAskBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butCall;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView imgGoTop;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView imgSort;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llTime;
 
   @NonNull
   public final MaxHeightScrollView scrollView;
 
   @NonNull
-  public final RecyclerView recyclerOne;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView recyclerTwo;
+  public final RecyclerView rvHot;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvDefault;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvSearch;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvTime;
 
   /**
    * The views reflect a change only after bindings run, on the next frame or on
@@ -79,31 +79,31 @@ public abstract class SearchAskBinding extends ViewDataBinding {
   protected SearchAskVModel viewModel;
 
   /**
-   * Views are stored once in the same order as the parameters; recyclerOne and recyclerTwo are
+   * Views are stored once in the same order as the parameters; recyclerView and rvHot are
    * distinct views and must not be swapped.
    */
   protected SearchAskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, DelEditText searchInput, TagFlowLayout tagLayout,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-      LinearLayout container, MaxHeightScrollView scrollView, RecyclerView recyclerOne,
-      RecyclerView recyclerTwo, SwipeRefreshLayout refreshLayout, TextView textOne,
-      TextView textTwo, TextView textThree) {
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagLayout,
+      ImageView imgBack, ImageView imgDelete, ImageView imgGoTop, ImageView imgSort,
+      LinearLayout llTime, MaxHeightScrollView scrollView, RecyclerView recyclerView,
+      RecyclerView rvHot, SwipeRefreshLayout refreshLayout, TextView tvDefault,
+      TextView tvSearch, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.searchInput = searchInput;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagLayout = tagLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.container = container;
+    this.imgBack = imgBack;
+    this.imgDelete = imgDelete;
+    this.imgGoTop = imgGoTop;
+    this.imgSort = imgSort;
+    this.llTime = llTime;
     this.scrollView = scrollView;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
+    this.recyclerView = recyclerView;
+    this.rvHot = rvHot;
     this.refreshLayout = refreshLayout;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.tvDefault = tvDefault;
+    this.tvSearch = tvSearch;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -95,17 +95,17 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
      */
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.commentText.m(MMKV.defaultMMKV().decodeString("token", ""))
-        if (!vm.commentText.e().isNullOrEmpty()) {
+        vm.commentText.value = MMKV.defaultMMKV().decodeString("token", "")
+        if (!vm.commentText.value.isNullOrEmpty()) {
             vm.loadUserInfo()
         }
         vm.loadMarkNum()
-        vm.markNumLive.g(this, { updateNoticeCount(it) })
+        vm.markNumLive.observe(this) { updateNoticeCount(it) }
     }
 
     override fun listeners() {
         super.listeners()
-        binding.titleBar.setOnTouchListener(DoubleTapTouchListener {
+        binding.topLayout.setOnTouchListener(DoubleTapTouchListener {
             scrollToTopOnTouch()
         })
 
@@ -177,8 +177,8 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
      */
     @Subscribe(tags = [Tag("DIALOG_LOGIN_SUCCESS")])
     fun dialogLoginSuccess(s: String) {
-        vm.commentText.m(MMKV.defaultMMKV().decodeString("token", ""))
-        if (!vm.commentText.e().isNullOrEmpty()) {
+        vm.commentText.value = MMKV.defaultMMKV().decodeString("token", "")
+        if (!vm.commentText.value.isNullOrEmpty()) {
             vm.loadUserInfo()
         }
         vm.loadMarkNum()
@@ -235,7 +235,7 @@ class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBindin
      */
     @Subscribe(tags = [Tag("LOG_OUT_SUCCESS")])
     fun logOutSuccess(s: String) {
-        vm.commentText.m(null)
+        vm.commentText.value = null
         binding.tvMarkNum.visibility = View.GONE
 
 

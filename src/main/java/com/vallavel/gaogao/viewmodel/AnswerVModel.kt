@@ -124,7 +124,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
             val pressSendDialog = PressSendDialog(repository.context!!, leftId, rightId,name)
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                 .asCustom(pressSendDialog).show()
-            pressSendDialog.onConfirm = {
+            pressSendDialog.setOnConfirm {
                 setSecondContent(it,id)
             }
         } else {
@@ -204,7 +204,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
         var reportDialog = ReportDialog(repository.context!!,popupFlag)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(reportDialog).show()
-        reportDialog.onConfirm = {
+        reportDialog.setOnConfirm {
             when (it) {
                 "1" -> {
 
@@ -217,7 +217,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                         var popupBuilder = ToLoginDialog(context)
                         XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(popupBuilder).show()
-                        popupBuilder.onConfirm = {
+                        popupBuilder.setOnConfirm {
                             IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
                         }
                     } else {
@@ -268,7 +268,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
         val reportDialog = CommentDialog(repository.context!!, type)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(reportDialog).show()
-        reportDialog.onConfirm = {
+        reportDialog.setOnConfirm {
             when (it) {
                 "1" -> {
                     val token = MMKV.defaultMMKV().decodeString("token", "")
@@ -280,7 +280,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
                         val popupBuilder = ToLoginDialog(context)
                         XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(popupBuilder).show()
-                        popupBuilder.onConfirm = {
+                        popupBuilder.setOnConfirm {
                             IntentNavigator.startActivityWithAnim(
                                 context,
                                 LoginActivity::class.java
@@ -353,7 +353,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
      * Asks for 20 items of repository.page, filtered by parentId, replyId and the answerType
      * chosen in selectAnswerType.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getReplyComListInfo(20,repository.page,parentId,replyId,answerType)
     }
 

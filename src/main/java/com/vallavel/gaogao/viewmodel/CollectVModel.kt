@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -14,8 +14,7 @@ import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class CollectVModel(application: Application) : BRViewModel<BRRepository>(application) {
-    override val requestBlock: suspend () -> IResp<*>
-        get() = { ApiClient.service.getCollectList(20, repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getCollectList(20, repository.page) }
 
     open var tabId: String? = null
         set(value) {

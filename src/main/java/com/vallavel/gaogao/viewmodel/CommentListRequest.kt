@@ -7,5 +7,5 @@ import com.torverio.base.net.Resp
 suspend fun ForumDetailsVModel.CommentListRequest(): Resp<CommentListInfo> {
     // Page value is sent as its string form; the fourth argument is always null.
     return ApiClient.getService()
-        .getReplyCommentListInfo(2, 1, forumId, null, listPosition.e().toString())
+        .getReplyCommentListInfo(2, 1, forumId, null, listPosition.value.toString())
 }

@@ -16,11 +16,11 @@ class DiscussProblemVModel(application: Application) :
     BRViewModel<BRRepository>(application) {
 
 
-    override var keyword: String? = null
+    var keyword: String? = null
         set(value) {
             field = value
             // notify bound views that the keyword changed
-            notifyPropertyChanged(8)
+            notifyPropertyChanged2(8)
         }
 
 
@@ -45,8 +45,8 @@ class DiscussProblemVModel(application: Application) :
     fun toggleSelectAll() {
         needRefresh = true
         // value!! holds because toggleState starts as false, not null.
-        toggleState.m(toggleState.value!!.not())
-        selectAllState.m(toggleState.value!!)
+        toggleState.value = toggleState.value!!.not()
+        selectAllState.value = toggleState.value!!
     }
 
     /**
@@ -60,7 +60,7 @@ class DiscussProblemVModel(application: Application) :
                 if (ok(true)) {
                     RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     operationType = "2";
-                    deletedIndex.m(0)
+                    deletedIndex.value = 0
                 }
             }
         }
@@ -68,7 +68,7 @@ class DiscussProblemVModel(application: Application) :
 
     fun updateDeletedIndex(index: Int?) {
         operationType = "1";
-        deletedIndex.m(index)
+        deletedIndex.value = index
     }
 
     /**
@@ -82,14 +82,14 @@ class DiscussProblemVModel(application: Application) :
             "确定要删除该信息",
             "确定",
             parentLayout!!,
-            object : com.vallavel.gaogao.callback.ConfirmCallback() {
+            object : com.vallavel.gaogao.callback.ConfirmCallback {
                 override fun onRestuse(content: String?) {
                     viewModelScope.launch {
                         with(repository.requestWithDialog { ApiClient.service.batchesForumDel(id, "9") }) {
                             if (ok(true)) {
                                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                                 operationType = "3"
-                                deletedIndex.m(index);
+                                deletedIndex.value = index
                             }
                         }
                     }
@@ -101,6 +101,6 @@ class DiscussProblemVModel(application: Application) :
     /**
      * Fetches 20 items per page at repository.page, filtered by keyword.
      */
-    override fun apiFunc(): suspend () -> IResp<out Any?> =
+    override fun getRequestBlock(): suspend () -> IResp<out Any?> =
         { ApiClient.service.myDiscuss("1", keyword, 20, repository.page) }
 }

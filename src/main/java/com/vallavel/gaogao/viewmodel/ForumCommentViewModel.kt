@@ -104,7 +104,7 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
         }else{
             val pressSendDialog = PressSendDialog(repository.context!!,billName,billLong,position)
             com.lxj.xpopup.XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pressSendDialog).show()
-            pressSendDialog.onConfirm = { sendContent->
+            pressSendDialog.setOnConfirm { sendContent->
                 sendSecondComment(sendContent,id)
             }
         }

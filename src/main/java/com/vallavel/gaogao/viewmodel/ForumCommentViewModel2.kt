@@ -100,7 +100,7 @@ class ForumCommentViewModel2(application: Application) :
             .show()
         // The handler is attached after the dialog is shown, and it runs only when the user
         // confirms, sending the text as a reply to id.
-        dialog.onConfirm = { content ->
+        dialog.setOnConfirm { content ->
             submitSecondComment(content, id)
         }
     }
@@ -159,7 +159,7 @@ class ForumCommentViewModel2(application: Application) :
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
             .show()
-        dialog.onConfirm = { it ->
+        dialog.setOnConfirm { it ->
             if (it == "1") {
                 // Without a stored token, a login prompt is shown instead of opening the report
                 // screen.
@@ -171,7 +171,7 @@ class ForumCommentViewModel2(application: Application) :
                         .dismissOnTouchOutside(true)
                         .asCustom(dialog)
                         .show()
-                    dialog.onConfirm = {
+                    dialog.setOnConfirm {
                         IntentNavigator.startActivityWithAnim(
                             context,
                             LoginActivity::class.java

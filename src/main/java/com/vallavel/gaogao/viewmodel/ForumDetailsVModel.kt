@@ -80,20 +80,20 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             // stored token. Any other answer reports the forum directly.
             if (it == "1") {
                 // not logged in yet
-                if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
+                if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                     // The context is captured once so the login callback uses the same context as
                     // the dialog.
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
                     XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
                     loginDialog.setOnConfirm {
-                        IntentNavigator.c(context, LoginActivity::class.java)
+                        IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
                     }
                 } else
-                    IntentNavigator.a(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "11").addString("id", id).getBundle())
+                    IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "11").addString("id", id).getBundle())
             } else
                 viewModelScope.launch {
-                    repository.request { ApiClient.service.reportForumConfirm(id) }
+                    deleteAction(this@ForumDetailsVModel, id!!)
                 }
         }
 
@@ -101,7 +101,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun transmitForum() {
         viewModelScope.launch {
-            repository.requestSilently { ApiClient.service.setTransmit(forumId) }
+            repository.request { SetTransmitRequest() }
         }
     }
 
@@ -115,18 +115,18 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             // call reports an answer.
             if (it == "1") {
                 // not logged in yet
-                if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
+                if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
                     XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
                     loginDialog.setOnConfirm {
-                        IntentNavigator.c(context, LoginActivity::class.java)
+                        IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
                     }
                 } else
-                    IntentNavigator.a(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "12").addString("id", id).getBundle())
+                    IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "12").addString("id", id).getBundle())
             } else
                 viewModelScope.launch {
-                    repository.request { ApiClient.service.reportAnswerConfirm(id) }
+                    ReportAnswerCoroutine(id!!)
                 }
 
 
@@ -136,7 +136,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun toggleSwitch() {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.switchSet(forumId) }
+            val resp = repository.request { switchSetRequest(this@ForumDetailsVModel) }
             if (resp.ok(true)) {
                 // Any value other than 1, including null, becomes 1.
                 if (switchOpen.value == 1) {
@@ -197,7 +197,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun loadComments() {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.getCommentList(forumId, listPosition.value) }
+            val resp = repository.request { CommentListRequest() }
             if (resp.ok()) {
                 commentList.value = resp.data
             }
@@ -207,7 +207,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun loadShareUrl() {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.getShareUrl(forumId) }
+            val resp = repository.request { ShareUrlRequest() }
             if (resp.ok()) {
                 shareInfo.value = resp.data
             }
@@ -225,7 +225,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitAnswerContent(content: String?, replyId: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.setAnswerContent(forumId, replyId, content) }
+            val resp = repository.request { ApiClient.service.commentReply(forumId, replyId, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 // Answer-level posts refresh all the data, while second-level and video posts
@@ -239,7 +239,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitAnswerSecondContent(content: String?, id: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.setAnswerSecondContent(id, content) }
+            val resp = repository.request { ApiClient.service.forumSecondComment(id, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 refreshData()
@@ -250,7 +250,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
     }
 
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         // Replies load 20 per request for the page held by the repository.
         val requestBlock: suspend () -> PageListResp<ReplyListBean> = {
             ApiClient.service.getReplyList(
@@ -263,7 +263,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitSecondContent(content: String?, id: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.setSecondContent(id, content) }
+            val resp = repository.request { ApiClient.service.forumSecondComment(id, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 loadComments()
@@ -275,7 +275,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitVideoContent(content: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.setVideoContent(forumId, content) }
+            val resp = repository.request { ApiClient.service.commentReply(forumId, null, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 loadComments()
@@ -288,11 +288,11 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun openPubAnswer() {
         // not logged in yet
-        if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
+        if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
             val loginDialog = ToLoginDialog(repository.context!!)
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
             loginDialog.setOnConfirm {
-                IntentNavigator.c(repository.context, LoginActivity::class.java)
+                IntentNavigator.startActivityWithAnim(repository.context, LoginActivity::class.java)
 
             }
             // Returns so the publish screen never opens while the stored token is empty or
@@ -300,7 +300,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             return
         }
 
-        IntentNavigator.a(
+        IntentNavigator.startActivityWithBundle(
             repository.context, PubAnswerActivity::class.java, BundleBuilder().addString("id", forumId).addString("title", forumDetail.value?.title).getBundle()
         )
 
@@ -322,7 +322,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun toggleAnswerZan(id: String?, position: Int?, faPosition: Int?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.toAnswerItemZan(id) }
+            val resp = repository.request { ApiClient.service.forumTags("8", id) }
             if (resp.ok(true)) {
                 // zanType and answerPosition are set before itemPosition because setting
                 // itemPosition notifies its observers at once. Those observers must already see
@@ -356,19 +356,19 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
             if (it == "1") {
 
                 // not logged in yet
-                if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
+                if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                     val context = repository.context!!
                     val loginDialog = ToLoginDialog(context)
                     XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
                     loginDialog.setOnConfirm {
-                        IntentNavigator.c(context, LoginActivity::class.java)
+                        IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
                     }
                 } else
-                    IntentNavigator.a(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "12").addString("id", s1).getBundle())
+                    IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "12").addString("id", s1).getBundle())
 
             } else {
                 viewModelScope.launch {
-                    repository.request { ApiClient.service.reportCommentConfirm(s1) }
+                    toDeleteAction(this@ForumDetailsVModel, s1!!)
                 }
 
             }
@@ -413,7 +413,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         val to = if (collectStatus.value == 0) 1 else 0
         viewModelScope.launch {
 
-            val resp = repository.request { ApiClient.service.toFollow(forumId, to) }
+            val resp = repository.request { ToFollowRequest(to) }
             if (resp.ok()) {
                 // The flip after success reads collectStatus again when the response arrives, so
                 // the displayed state always alternates between 0 and 1.
@@ -436,7 +436,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun toggleItemAnswerZan(id: String?, position: Int?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.toItemAnswerZan(id) }
+            val resp = repository.request { ApiClient.service.forumTags("3", id) }
             if (resp.ok(true)) {
                 // Type 3 marks a like on an item answer; itemPosition goes last for the same
                 // reason.
@@ -449,7 +449,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun toggleItemZan(id: String?, position: Int?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.toItemZan(id) }
+            val resp = repository.request { ApiClient.service.forumTags("8", id) }
             if (resp.ok(true)) {
                 // Type 1 marks a like on a whole item; itemPosition goes last so observers read
                 // this type.
@@ -461,19 +461,19 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
     }
 
     fun openAnswerActivity(s1: String?) {
-        IntentNavigator.a(
+        IntentNavigator.startActivityWithBundle(
             repository.context, AnswerActivity::class.java, BundleBuilder().addString("type", "1").addString("data", s1).addString("name", forumDetail.value?.title).getBundle()
         )
     }
 
     fun openMemberActivity() {
-        IntentNavigator.c(repository.context, MemberActivity::class.java)
+        IntentNavigator.startActivityWithAnim(repository.context, MemberActivity::class.java)
 
     }
 
     fun toggleProblemZan() {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.toProblemZan(forumId) }
+            val resp = repository.request { problemZanRequest(this@ForumDetailsVModel) }
             if (resp.ok(true)) {
                 // Any status other than 0, including null, counts as liked and is undone. For
                 // example, a count of "12" becomes "11" here, and "12" becomes "13" in the other
@@ -501,14 +501,14 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun openPubIssues() {
         // not logged in yet
-        if (MMKV.defaultMMKV().d("token", "").isNullOrEmpty()) {
+        if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
             val loginDialog = ToLoginDialog(repository.context!!)
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
             loginDialog.setOnConfirm {
-                IntentNavigator.c(repository.context, LoginActivity::class.java)
+                IntentNavigator.startActivityWithAnim(repository.context, LoginActivity::class.java)
             }
         } else {
-            IntentNavigator.c(repository.context, PubIssuesActivity::class.java)
+            IntentNavigator.startActivityWithAnim(repository.context, PubIssuesActivity::class.java)
         }
     }
 }

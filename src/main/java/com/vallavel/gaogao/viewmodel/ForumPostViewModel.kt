@@ -10,15 +10,15 @@ import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
-import com.torverio.base.base.BRepository
+import com.torverio.base.base.BRRepository
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class ForumPostViewModel(application: Application) :
-    BRViewModel<BRepository>(application) {
+    BRViewModel<BRRepository>(application) {
 
-    override var userId: String? = null
+    var userId: String? = null
         set(q) {
             field = q
             // data-binding property id 8

@@ -6,4 +6,4 @@ import com.vallavel.gaogao.utils.net.ApiClient
  * Same endpoint as problemZanRequest; only the type code "8" differs.
  */
 suspend fun itemZanRequest(id:String) =
-    ApiClient.service.forumTags( type = "8", forumId = id)
+    ApiClient.service.forumTags(type = "8", like_id = id)

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.BR
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsWithDetailPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -28,7 +28,7 @@ class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(appli
         return state
     }
 
-    override fun requestBlock(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
             // Fetches 20 items per page for the current forumId1 and the repository's current
             // page.
@@ -139,7 +139,7 @@ class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(appli
         set(forumId) {
             this.forumId = forumId;
             // Notifies data binding so views bound to forumId1 refresh.
-            notifyPropertyChanged(BR.forumId1)
+            notifyPropertyChanged2(BR.forumId1)
         }
 
     fun getPositionLive(): MutableLiveData<Int?> {

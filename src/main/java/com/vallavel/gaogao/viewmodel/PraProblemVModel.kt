@@ -85,6 +85,6 @@ class PraProblemVModel(application: Application) : BRViewModel<BRRepository>(app
     /**
      * Requests pages of 20 at the repository's current page.
      */
-    override fun apiFunc(): (suspend () -> IResp<*>)=
+    override fun getRequestBlock(): (suspend () -> IResp<*>)=
         { ApiClient.service.praiseForumList( 20,repository.page) }
 }

@@ -25,8 +25,7 @@ class PraiseAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
      * Built fresh on each read, so every request uses the current repository.page; the page size
      * is always 20.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.praiseReplyList(20, repository.page)
         }
 

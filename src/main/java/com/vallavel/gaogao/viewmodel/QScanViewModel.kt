@@ -43,7 +43,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
     }
     fun setTargetId(targetId: String?) {
         this.targetId = targetId
-        notifyPropertyChanged(8)
+        notifyPropertyChanged2(8)
     }
 
     /**
@@ -75,7 +75,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
         return deleteEnabled
     }
 
-    override fun getTargetId(): String? {
+    fun getTargetId(): String? {
         return targetId
     }
     fun getRemovedIndex(): MutableLiveData<Int?> {

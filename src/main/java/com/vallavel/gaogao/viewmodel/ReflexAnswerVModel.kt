@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    override var replyId: String? = null
+    var replyId: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(8)
@@ -87,6 +87,5 @@ class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
     /**
      * Each read builds a new block, so the current replyId and page are used per request.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {ApiClient.service.getReplyForum("2",replyId,20,repository.page)}
+    override fun getRequestBlock(): suspend () -> IResp<*> = {ApiClient.service.getReplyForum("2",replyId,20,repository.page)}
 }

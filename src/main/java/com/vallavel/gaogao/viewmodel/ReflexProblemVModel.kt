@@ -19,7 +19,7 @@ class ReflexProblemVModel(application: Application) :
     /**
      * Data binding is notified on every assignment, even when the value is unchanged.
      */
-    override var forumId: String? = null
+    var forumId: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(8) //通知数据绑定刷新
@@ -35,8 +35,7 @@ class ReflexProblemVModel(application: Application) :
      * The getter builds a new block on each access, so every request reads the current forumId and
      * page; page size is fixed at 20.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.getReplyForum("1", forumId, 20, repository.page)
         }
 

@@ -6,6 +6,6 @@ suspend fun toDeleteAction(vm: ForumDetailsVModel, id: String) {
     }) {
         // Success reloads only comments, whereas deleteAction calls refreshData instead.
         if (ok(true)) vm.loadComments()
-        else if (vm.isToastOnError) vm.showToast(msg)
+        else if (vm.toastOnError) vm.showToast(msg)
     }
 }

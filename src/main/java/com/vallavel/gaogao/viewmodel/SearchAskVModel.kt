@@ -24,14 +24,14 @@ class SearchAskVModel(application: Application) :
     var keyword: String? = null
     var page: Int = 1
 
-    override var text: String? = null
+    var text: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(9)
         }
         get() = field
 
-    val loadingState13 = MutableLiveData(false)
+    val showingResults = MutableLiveData(false)
     val refreshing = MutableLiveData(false)
     val searchResults = MutableLiveData<List<SearchBean>>()
     val pageCount = MutableLiveData<Int>()
@@ -41,8 +41,7 @@ class SearchAskVModel(application: Application) :
      * Built on each call, so it reads keyword and page at request time; page is sent as a string,
      * 20 per request.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.videoSearch(
                 keyword,
                 "forum",

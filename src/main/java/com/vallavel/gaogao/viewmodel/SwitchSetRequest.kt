@@ -6,4 +6,4 @@ import com.vallavel.gaogao.utils.net.ApiClient
  * The type is always "1"; forumId is read from the view model.
  */
 suspend fun switchSetRequest(vm: ForumDetailsVModel) =
-    ApiClient.service.switchSet(forumId = vm.forumId, type = "1")
+    ApiClient.service.switchSet(id = vm.forumId, type = "1")

@@ -32,8 +32,7 @@ class ZanAnswerVModel(application: Application) :
 
     val positionLive = MutableLiveData<Int>()
 
-    override val requestBlock: suspend () -> IResp<*>
-        get() = { ApiClient.service.getTagsReply(20, repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getTagsReply(20, repository.page) }
 
 
     /**

@@ -563,7 +563,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             // The dialog returns "url,name". The URL is also the link text when no name is given
             // or the name is empty. For example, "u,v" gives link u with text v, and "u," or "u"
             // gives text u.
-            linkDialog.onConfirm = {
+            linkDialog.setOnConfirm {
                 hideEditorKeyboard()
                 var split = it.split(",")
                 var text = split[0]

@@ -46,7 +46,7 @@ public final class QReflexsActivity extends BaseActivity3<MeansPraiseViewModel, 
    */
   @Subscribe(tags = { @Tag("CHANGE_GUANLI_STATUS") })
   public final void changeGuanliStatus(String flag) {
-    getVm().getMarkNumLiveData().setValue(false);
+    getVm().getManageMode().setValue(false);
     TitleBar titleBar = titleBar();
     TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
     if (tvRight != null) {
@@ -158,11 +158,11 @@ public final class QReflexsActivity extends BaseActivity3<MeansPraiseViewModel, 
         @Override
         public final Unit invoke(final View it) {
           String flag = null;
-          Boolean checked = getVm().getMarkNumLiveData().getValue();
+          Boolean checked = getVm().getManageMode().getValue();
           if (checked) {
             //取消管理
             flag = "0";
-            getVm().getMarkNumLiveData().setValue(false);
+            getVm().getManageMode().setValue(false);
 
             TitleBar titleBar2 = titleBar();
             TextView tvRight2 = titleBar2 == null ? null : titleBar2.getTvRight();
@@ -172,7 +172,7 @@ public final class QReflexsActivity extends BaseActivity3<MeansPraiseViewModel, 
           } else {
             //管理
             flag = "1";
-            getVm().getMarkNumLiveData().setValue(true);
+            getVm().getManageMode().setValue(true);
 
             TitleBar titleBar2 = titleBar();
             TextView tvRight2 = titleBar2 == null ? null : titleBar2.getTvRight();

@@ -116,7 +116,7 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
         // Each count drives only its own badge. Zero hides that badge, and any other value shows
         // the number. For example, reply_forum 3 with reply_answer 0 shows tabOne with "3" and
         // hides tabThree.
-        getVm().getMarkNum().g(this, markNuBean -> {
+        getVm().getMarkNum().observe(this, markNuBean -> {
             if (markNuBean.getReply_forum() == 0) {
                 getBinding().tabOne.setVisibility(View.GONE);
             } else {
@@ -146,7 +146,7 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
 
         // Only "1" hides the all-read control. Any other value, including null, shows it.
         // INVISIBLE keeps the control's space in the layout.
-        getVm().getChangeType().g(this, s1 -> {
+        getVm().getChangeType().observe(this, s1 -> {
             if ("1".equals(s1)) {
                 getBinding().llAllRead.setVisibility(View.INVISIBLE);
             } else {
@@ -209,7 +209,7 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
      */
     @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
-        getVm().getToggleState().m(false);
+        getVm().getToggleState().setValue(false);
         getBinding().llAllRead.setVisibility(View.VISIBLE);
     }
 
@@ -219,11 +219,11 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
      */
     public final void setStatus(Integer status) {
         if (status != null && status == 0) {
-            getVm().getEnabledState().m(true);
+            getVm().getEnabledState().setValue(true);
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().contentText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (status != null && status == 1) {
-            getVm().getEnabledState().m(false);
+            getVm().getEnabledState().setValue(false);
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().contentText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }

@@ -75,7 +75,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             if (vm.checkedState.value!!) {
                 this.vm.checkedState.m(false)
             }
-            adapter().clear()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -121,7 +121,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 0
             )
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
 
         // clear the focus once more after a short delay
@@ -184,7 +184,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 // consumed.
                 if (actionId == 0 || actionId == 3) {
                     if (event != null) {
-                        adapter().clear()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val imm = context()

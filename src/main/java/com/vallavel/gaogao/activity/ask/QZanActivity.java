@@ -158,8 +158,8 @@ public final class QZanActivity extends BaseActivity3<MeansPraiseViewModel, Acti
                         String optionValue;
                         // manageLive and the label are always flipped together. The post sends "1"
                         // when manageLive becomes true and "0" when it becomes false.
-                        if (getVm().getManageLive().e()) {
-                            getVm().getManageLive().m(false);
+                        if (getVm().getManageMode().getValue()) {
+                            getVm().getManageMode().setValue(false);
                             TitleBar bar = titleBar();
                             TextView right = bar == null ? null : bar.getTvRight();
                             if (right != null) {
@@ -168,7 +168,7 @@ public final class QZanActivity extends BaseActivity3<MeansPraiseViewModel, Acti
                             optionValue = "0";
 
                         } else {
-                            getVm().getManageLive().m(true);
+                            getVm().getManageMode().setValue(true);
                             TitleBar bar = titleBar();
                             TextView right = bar == null ? null : bar.getTvRight();
                             if (right != null) {
@@ -191,7 +191,7 @@ public final class QZanActivity extends BaseActivity3<MeansPraiseViewModel, Acti
      */
     @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
-        getVm().getManageLive().m(false);
+        getVm().getManageMode().setValue(false);
         TitleBar bar = titleBar();
         TextView tvRight = bar == null ? null : bar.getTvRight();
         if (tvRight != null) {

@@ -312,7 +312,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
         // Results mode is set and old data cleared before refreshing, so new results never follow
         // stale rows.
         vm.showingResults.value = true
-        adapter().resetData()
+        adapter().reset()
         onRefresh()
     }
 

@@ -61,7 +61,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if((actionId == EditorInfo.IME_NULL||actionId == EditorInfo.IME_ACTION_SEARCH) && event!=null){
-                adapter().clear()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val yourEditText = binding.etKey
@@ -159,7 +159,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
                 RxBus.get().post("CHANGE_GUANLI_STATUS","0")
                 vm.loadingState6?.value = false
             }
-            adapter().clear()
+            adapter().reset()
             onRefresh()
         }
 
@@ -236,7 +236,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
         if (imm!!.isActive) {
             imm.hideSoftInputFromWindow(yourEditText.applicationWindowToken, 0)
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
 
         // clear the focus again after a short delay

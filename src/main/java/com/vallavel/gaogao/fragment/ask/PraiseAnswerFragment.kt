@@ -104,7 +104,7 @@ class PraiseAnswerFragment :
                 }
             }
 
-            adapter().c()
+            adapter().reset()
             onRefresh()
         }
         if (vm.status == "3") { //删除

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.PraPingAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentPraPingBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraPingVModel
@@ -71,7 +71,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "2")
                     vm.deleteEnabled.m(false)
                 }
-                adapter().c()
+                adapter().reset()
                 onRefresh()
             }
             if ("3".equals(vm.type)) {

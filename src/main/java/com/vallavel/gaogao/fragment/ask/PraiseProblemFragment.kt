@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.PraProblemAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.PraProblemBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraProblemVModel
@@ -72,7 +72,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     vm.visibleLive.m(false)
                 }
-                adapter().c()
+                adapter().reset()
                 onRefresh()
             }
             if ("3".equals(vm.status)) {

@@ -98,7 +98,7 @@ class ReflexProblemFragment :
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     this.vm.deleteMode.value = false
                 }
-                adapter().c()
+                adapter().reset()
                 onRefresh()
             }
 
@@ -143,7 +143,7 @@ class ReflexProblemFragment :
                 0
             )
         }
-        adapter().c()
+        adapter().reset()
         onRefresh()
 
         // Focus is cleared again after 500 ms, and only while a context is still present.
@@ -202,7 +202,7 @@ class ReflexProblemFragment :
                 // The search only runs when a key event comes with the action. Returning true
                 // consumes the action.
                 if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
-                    adapter().c()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm: InputMethodManager =

@@ -73,7 +73,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
                 // Only unspecified or search actions that carry a key event are handled. Returning
                 // true consumes the action; any other action returns false.
                 if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
-                    adapter().c()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm =
@@ -123,10 +123,10 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         val data = adapter().data
-        // A list of exactly one item also gets adapter().c() before the refresh. Larger lists are
+        // A list of exactly one item also gets adapter().reset() before the refresh. Larger lists are
         // only refreshed.
         if (data != null && data.size == 1) {
-            adapter().c()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -144,7 +144,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
                 0
             )
         }
-        adapter().c()
+        adapter().reset()
         onRefresh()
         // 延迟500毫秒后再次清除输入框焦点
         launch {
@@ -236,7 +236,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.deleteEnabled.m(false)
             }
-            adapter().c()
+            adapter().reset()
             onRefresh()
         }
         if (vm.type == "3") {

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.vallavel.gaogao.base.BaseActivity2;
 import com.vallavel.gaogao.databinding.FragmentLookAnswerBinding;
-import com.vallavel.gaogao.viewmodel.LookAnswerFragment;
+import com.vallavel.gaogao.viewmodel.WebViewModel;
 import com.vallavel.gaogao.utils.HtmlUtils;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import com.torverio.base.base.BaseApplication;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Shows the HTML from the "content" argument in a WebView. Back walks the page history, and
  * imgClose reports "0" through onDismiss.
  */
-public final class WebBackFragment extends BaseActivity2<LookAnswerFragment, FragmentLookAnswerBinding> {
+public final class WebBackFragment extends BaseActivity2<WebViewModel, FragmentLookAnswerBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -62,8 +62,8 @@ public final class WebBackFragment extends BaseActivity2<LookAnswerFragment, Fra
     }
 
     @Override
-    protected Class<LookAnswerFragment> vmClass() {
-        return LookAnswerFragment.class;
+    protected Class<WebViewModel> vmClass() {
+        return WebViewModel.class;
     }
 
     @Override

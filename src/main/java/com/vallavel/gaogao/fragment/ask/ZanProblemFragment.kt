@@ -79,7 +79,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
           RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
           vm.loadingState5.m(false)
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
       }
       if (vm.actionType == "3") { // 移除条目
@@ -123,7 +123,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
   @Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
   fun refreshOwnOperate(type: String) {
     if (adapter().data != null && adapter().data.size == 1) {
-      adapter().clear()
+      adapter().reset()
       onRefresh()
     } else {
       onRefresh()

@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Activity
 import android.app.Application
@@ -11,7 +11,7 @@ import com.torverio.base.base.BaseViewModel
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
-class QPraiseVModel(application: Application) : BaseViewModel<BRepository>(application) {
+class PraiseViewModel(application: Application) : BaseViewModel<BRepository>(application) {
 
     val enabledState = MutableLiveData<Boolean>(true)
     val notifyState = MutableLiveData<Boolean>(false)
@@ -34,7 +34,7 @@ class QPraiseVModel(application: Application) : BaseViewModel<BRepository>(appli
     }
 
     //加载点赞数
-    fun getNumber(){
+    fun loadNumber(){
         viewModelScope.launch {
             val resp = repository.requestWithDialog{
                 ApiClient.service.getForumMarkNum()
@@ -47,10 +47,10 @@ class QPraiseVModel(application: Application) : BaseViewModel<BRepository>(appli
     }
 
     /**
-     * Same request as getNumber but without the loading dialog; on failure markNumLiveData keeps
+     * Same request as loadNumber but without the loading dialog; on failure markNumLiveData keeps
      * its previous value.
      */
-    fun getNumberTo(){
+    fun loadNumberTo(){
         viewModelScope.launch {
             val resp = repository.request{
                 ApiClient.service.getForumMarkNum()
