@@ -1133,11 +1133,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 73 activity_move_details
     // 74 activity_move_home
     // 75 activity_move_indent
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
     // 77 activity_move_msg
     // 78 activity_move_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
     // 80 activity_move_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
     // 82 activity_my_catch
     // 83 activity_my_img_catch
@@ -1168,6 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 108 activity_order_details
     // 109 activity_pay
     // 110 activity_pay_success
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     // 111 activity_place_order
     // 112 activity_pub_answer
     // 113 activity_pub_issues
@@ -1190,8 +1194,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 130 activity_register
     // 131 activity_report
     // 132 activity_report_success
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_success, LAYOUT_ACTIVITYREPORTSUCCESS);
     // 133 activity_resume_details
     // 134 activity_rt_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_catch, LAYOUT_ACTIVITYRTCATCH);
     // 135 activity_rt_coll
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
@@ -1200,6 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 140 activity_rt_publish
     // 141 activity_rt_tuck
     // 142 activity_rt_vote
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
     // 144 activity_search_all
     // 145 activity_search_ask
@@ -1231,7 +1238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 171 activity_system_msg
     // 172 activity_test
     // 173 activity_ticket_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_up_notes, LAYOUT_ACTIVITYUPNOTES);
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
@@ -1260,6 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 200 fragment_empoly_dialog
     // 201 fragment_fourm_comment
     // 202 fragment_free_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_list, LAYOUT_FRAGMENTFREELIST);
     // 203 fragment_gd_all
     // 204 fragment_gd_recom
     // 205 fragment_good_all
@@ -1283,8 +1293,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 222 fragment_means_catch
     // 223 fragment_mine
     // 224 fragment_move_allto
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_allto, LAYOUT_FRAGMENTMOVEALLTO);
     // 225 fragment_move_list
     // 226 fragment_move_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
     // 228 fragment_my_means
     // 229 fragment_my_sign
@@ -1298,6 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 237 fragment_ns_list
     // 238 fragment_online_list
     // 239 fragment_online_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_order, LAYOUT_FRAGMENTONLINEORDER);
     // 240 fragment_pra_answer
     // 241 fragment_pra_ping
     // 242 fragment_pra_problem
@@ -1357,6 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 296 item_answer_comment
     // 297 item_answer_problem
     // 298 item_are_code
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_code, LAYOUT_ITEMARECODE);
     // 299 item_art_comment
     // 300 item_bill_cut
     // 301 item_bill_invoice
@@ -1442,6 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 381 item_move_all
     // 382 item_move_lear
     // 383 item_move_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
     // 385 item_move_ppt
     // 386 item_move_publish
@@ -1514,6 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 453 item_search_img
     // 454 item_search_lable
     // 455 item_search_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
     // 457 item_search_rt
     // 458 item_search_sp
@@ -1542,6 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 481 item_sup_tuck
     // 482 item_system_msg
     // 483 item_tab
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab, LAYOUT_ITEMTAB);
     // 484 item_tabs_img
     // 485 item_tib_catch
     // 486 item_tib_msg
@@ -1564,10 +1581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 503 popu_item_look
     // 504 popu_list_spec
     // 505 widget_bottom_bar
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bottom_bar, LAYOUT_WIDGETBOTTOMBAR);
     // 506 widget_guide
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guide, LAYOUT_WIDGETGUIDE);
     // 507 widget_head_good
     // 508 widget_head_video
     // 509 widget_policy
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_policy, LAYOUT_WIDGETPOLICY);
     // 510 widget_search
   }
 
@@ -1599,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
-        // 13 activity_city -> CityActivityBindingImpl
+        // 13 activity_city -> SearchLayoutBindingImpl
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
         // 16 activity_data_datum_list -> DatumDetailBinding
@@ -1662,11 +1682,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
         // 75 activity_move_indent -> MainTabBinding
+        case  LAYOUT_ACTIVITYMOVEINDENT: {
+          if ("layout/activity_move_indent_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MainTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
+        }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
         // 77 activity_move_msg -> ManageBindingImpl2
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
+        case  LAYOUT_ACTIVITYMOVEORDER: {
+          if ("layout/activity_move_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMoveOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_order is invalid. Received: " + tag);
+        }
         // 79 activity_move_publish -> MovePublishBindingImpl
         // 80 activity_move_sign -> MoveSignBindingImpl
+        case  LAYOUT_ACTIVITYMOVESIGN: {
+          if ("layout/activity_move_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_sign is invalid. Received: " + tag);
+        }
         // 81 activity_msg -> RefreshListBinding
         // 82 activity_my_catch -> MessageCenterBinding
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
@@ -1697,6 +1735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 108 activity_order_details -> OrderDetailBinding2
         // 109 activity_pay -> MoveApplyDetailBinding
         // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
+        case  LAYOUT_ACTIVITYPAYSUCCESS: {
+          if ("layout/activity_pay_success_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityPaySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
+        }
         // 111 activity_place_order -> OrderNowBinding
         // 112 activity_pub_answer -> PubAnswerBindingImpl
         // 113 activity_pub_issues -> RichEditorPanelBindingImpl
@@ -1719,8 +1763,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
         // 132 activity_report_success -> ReportSuccessBindingImpl
+        case  LAYOUT_ACTIVITYREPORTSUCCESS: {
+          if ("layout/activity_report_success_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReportSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_success is invalid. Received: " + tag);
+        }
         // 133 activity_resume_details -> ResumeDetailsBindingImpl
         // 134 activity_rt_catch -> RtCatchBindingImpl
+        case  LAYOUT_ACTIVITYRTCATCH: {
+          if ("layout/activity_rt_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_catch is invalid. Received: " + tag);
+        }
         // 135 activity_rt_coll -> ActivityRtCollBindingImpl
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
@@ -1729,6 +1785,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 140 activity_rt_publish -> RtPublishBindingImpl
         // 141 activity_rt_tuck -> RtTuckBindingImpl
         // 142 activity_rt_vote -> RefreshListBinding6
+        case  LAYOUT_ACTIVITYRTVOTE: {
+          if ("layout/activity_rt_vote_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
+        }
         // 143 activity_scanner -> ActivityScannerBindingImpl
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
@@ -1760,7 +1822,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 171 activity_system_msg -> SystemMsgBindingImpl
         // 172 activity_test -> VideoPlayerBinding
         // 173 activity_ticket_details -> TicketDetailBinding
+        case  LAYOUT_ACTIVITYTICKETDETAILS: {
+          if ("layout/activity_ticket_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TicketDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
+        }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
+        case  LAYOUT_ACTIVITYUPNOTES: {
+          if ("layout/activity_up_notes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityUpNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_up_notes is invalid. Received: " + tag);
+        }
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
@@ -1789,6 +1863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 200 fragment_empoly_dialog -> FragmentEmpolyDialogBindingImpl
         // 201 fragment_fourm_comment -> SortPanelBinding
         // 202 fragment_free_list -> FragmentFreeListBindingImpl
+        case  LAYOUT_FRAGMENTFREELIST: {
+          if ("layout/fragment_free_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentFreeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_free_list is invalid. Received: " + tag);
+        }
         // 203 fragment_gd_all -> SortGridBinding
         // 204 fragment_gd_recom -> GdRecomBindingImpl
         // 205 fragment_good_all -> SimpleListBinding
@@ -1817,8 +1897,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 222 fragment_means_catch -> MeansCatchBindingImpl
         // 223 fragment_mine -> MineFragmentBinding
         // 224 fragment_move_allto -> TabPagerBinding
+        case  LAYOUT_FRAGMENTMOVEALLTO: {
+          if ("layout/fragment_move_allto_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_move_allto is invalid. Received: " + tag);
+        }
         // 225 fragment_move_list -> RefreshListBinding3
         // 226 fragment_move_recom -> FragmentMoveRecomBindingImpl
+        case  LAYOUT_FRAGMENTMOVERECOM: {
+          if ("layout/fragment_move_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentMoveRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_move_recom is invalid. Received: " + tag);
+        }
         // 227 fragment_my_img_text -> SearchBinding4
         // 228 fragment_my_means -> SearchBarBinding
         // 229 fragment_my_sign -> RefreshRecyclerBinding
@@ -1832,6 +1924,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 237 fragment_ns_list -> RefreshListBinding2
         // 238 fragment_online_list -> RecyclerListBinding
         // 239 fragment_online_order -> FragmentOnlineOrderBindingImpl
+        case  LAYOUT_FRAGMENTONLINEORDER: {
+          if ("layout/fragment_online_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentOnlineOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_order is invalid. Received: " + tag);
+        }
         // 240 fragment_pra_answer -> ChoiceItemBinding
         // 241 fragment_pra_ping -> TopicDetailBinding
         // 242 fragment_pra_problem -> ItemActionBinding
@@ -1891,6 +1989,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 296 item_answer_comment -> ForumCommentBinding2
         // 297 item_answer_problem -> MyForumItemBinding14
         // 298 item_are_code -> PhonePrefixItemBinding
+        case  LAYOUT_ITEMARECODE: {
+          if ("layout/item_are_code_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PhonePrefixItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_are_code is invalid. Received: " + tag);
+        }
         // 299 item_art_comment -> CommentItemBinding15
         // 300 item_bill_cut -> BillCatItemBinding
         // 301 item_bill_invoice -> ItemBillHeadBinding
@@ -1976,6 +2080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 381 item_move_all -> ItemMoveListBinding
         // 382 item_move_lear -> MoveCommtItemBinding
         // 383 item_move_list -> MoveListItemBinding2
+        case  LAYOUT_ITEMMOVELIST: {
+          if ("layout/item_move_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
+        }
         // 384 item_move_msg -> MoveMsgItemBinding
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
@@ -2048,6 +2158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
         // 455 item_search_move -> ElSearchItemBinding11
+        case  LAYOUT_ITEMSEARCHMOVE: {
+          if ("layout/item_search_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding11(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_move is invalid. Received: " + tag);
+        }
         // 456 item_search_news -> ItemElSearchBinding
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
@@ -2076,6 +2192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 481 item_sup_tuck -> SplierCommtItemBinding
         // 482 item_system_msg -> MessageItemBindingImpl
         // 483 item_tab -> CateItemBindingImpl
+        case  LAYOUT_ITEMTAB: {
+          if ("layout/item_tab_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
+        }
         // 484 item_tabs_img -> TextBinding
         // 485 item_tib_catch -> ForumPostItemBinding
         // 486 item_tib_msg -> MyForumItemBindingImpl
@@ -2125,8 +2247,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // falls through to null.
       switch(localizedLayoutId) {
         // 505 widget_bottom_bar -> ThreeImageBindingImpl (merge)
+        case  LAYOUT_WIDGETBOTTOMBAR: {
+          if ("layout/widget_bottom_bar_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ThreeImageBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_bottom_bar is invalid. Received: " + tag);
+        }
         // 506 widget_guide -> RoundButtonImageBindingImpl (merge)
+        case  LAYOUT_WIDGETGUIDE: {
+          if ("layout/widget_guide_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RoundButtonImageBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_guide is invalid. Received: " + tag);
+        }
         // 509 widget_policy -> PolicyBinding (merge)
+        case  LAYOUT_WIDGETPOLICY: {
+          if ("layout/widget_policy_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PolicyBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_policy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2275,11 +2415,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
       // 75 layout/activity_move_indent_0
+      sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
       // 77 layout/activity_move_msg_0
       // 78 layout/activity_move_order_0
+      sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
       // 80 layout/activity_move_sign_0
+      sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
       // 82 layout/activity_my_catch_0
       // 83 layout/activity_my_img_catch_0
@@ -2310,6 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 108 layout/activity_order_details_0
       // 109 layout/activity_pay_0
       // 110 layout/activity_pay_success_0
+      sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
       // 111 layout/activity_place_order_0
       // 112 layout/activity_pub_answer_0
       // 113 layout/activity_pub_issues_0
@@ -2332,8 +2476,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
       // 132 layout/activity_report_success_0
+      sKeys.put("layout/activity_report_success_0", R.layout.activity_report_success);
       // 133 layout/activity_resume_details_0
       // 134 layout/activity_rt_catch_0
+      sKeys.put("layout/activity_rt_catch_0", R.layout.activity_rt_catch);
       // 135 layout/activity_rt_coll_0
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
@@ -2342,6 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 140 layout/activity_rt_publish_0
       // 141 layout/activity_rt_tuck_0
       // 142 layout/activity_rt_vote_0
+      sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
@@ -2373,7 +2520,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 171 layout/activity_system_msg_0
       // 172 layout/activity_test_0
       // 173 layout/activity_ticket_details_0
+      sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
+      sKeys.put("layout/activity_up_notes_0", R.layout.activity_up_notes);
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
@@ -2402,6 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 200 layout/fragment_empoly_dialog_0
       // 201 layout/fragment_fourm_comment_0
       // 202 layout/fragment_free_list_0
+      sKeys.put("layout/fragment_free_list_0", R.layout.fragment_free_list);
       // 203 layout/fragment_gd_all_0
       // 204 layout/fragment_gd_recom_0
       // 205 layout/fragment_good_all_0
@@ -2425,8 +2575,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 222 layout/fragment_means_catch_0
       // 223 layout/fragment_mine_0
       // 224 layout/fragment_move_allto_0
+      sKeys.put("layout/fragment_move_allto_0", R.layout.fragment_move_allto);
       // 225 layout/fragment_move_list_0
       // 226 layout/fragment_move_recom_0
+      sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
       // 228 layout/fragment_my_means_0
       // 229 layout/fragment_my_sign_0
@@ -2440,6 +2592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 237 layout/fragment_ns_list_0
       // 238 layout/fragment_online_list_0
       // 239 layout/fragment_online_order_0
+      sKeys.put("layout/fragment_online_order_0", R.layout.fragment_online_order);
       // 240 layout/fragment_pra_answer_0
       // 241 layout/fragment_pra_ping_0
       // 242 layout/fragment_pra_problem_0
@@ -2499,6 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 296 layout/item_answer_comment_0
       // 297 layout/item_answer_problem_0
       // 298 layout/item_are_code_0
+      sKeys.put("layout/item_are_code_0", R.layout.item_are_code);
       // 299 layout/item_art_comment_0
       // 300 layout/item_bill_cut_0
       // 301 layout/item_bill_invoice_0
@@ -2584,6 +2738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 381 layout/item_move_all_0
       // 382 layout/item_move_lear_0
       // 383 layout/item_move_list_0
+      sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
@@ -2656,6 +2811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
       // 455 layout/item_search_move_0
+      sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
@@ -2684,6 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 481 layout/item_sup_tuck_0
       // 482 layout/item_system_msg_0
       // 483 layout/item_tab_0
+      sKeys.put("layout/item_tab_0", R.layout.item_tab);
       // 484 layout/item_tabs_img_0
       // 485 layout/item_tib_catch_0
       // 486 layout/item_tib_msg_0
@@ -2706,10 +2863,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 503 layout/popu_item_look_0
       // 504 layout/popu_list_spec_0
       // 505 layout/widget_bottom_bar_0
+      sKeys.put("layout/widget_bottom_bar_0", R.layout.widget_bottom_bar);
       // 506 layout/widget_guide_0
+      sKeys.put("layout/widget_guide_0", R.layout.widget_guide);
       // 507 layout/widget_head_good_0
       // 508 layout/widget_head_video_0
       // 509 layout/widget_policy_0
+      sKeys.put("layout/widget_policy_0", R.layout.widget_policy);
       // 510 layout/widget_search_0
     }
   }
