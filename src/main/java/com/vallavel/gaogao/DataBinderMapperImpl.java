@@ -1180,12 +1180,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 116 activity_publish_video
     // 117 activity_q_answer
     // 118 activity_q_comment_my
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
     // 119 activity_q_follow
     // 120 activity_q_my_answer
     // 121 activity_q_pose
     // 122 activity_q_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_praise, LAYOUT_ACTIVITYQPRAISE);
     // 123 activity_q_regard
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_regard, LAYOUT_ACTIVITYQREGARD);
     // 124 activity_q_reply_my
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_reply_my, LAYOUT_ACTIVITYQREPLYMY);
     // 125 activity_q_scan
     // 126 activity_recruit_details
     // 127 activity_recruit_home
@@ -1290,6 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_company, LAYOUT_FRAGMENTLOOKCOMPANY);
     // 222 fragment_means_catch
     // 223 fragment_mine
     // 224 fragment_move_allto
@@ -1749,12 +1754,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 116 activity_publish_video -> VideoEditBinding
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
+        case  LAYOUT_ACTIVITYQCOMMENTMY: {
+          if ("layout/activity_q_comment_my_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.QCommentMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_comment_my is invalid. Received: " + tag);
+        }
         // 119 activity_q_follow -> QFollowBindingImpl
         // 120 activity_q_my_answer -> MyAnswerBindingImpl
         // 121 activity_q_pose -> QPoseBindingImpl
         // 122 activity_q_praise -> MineFansBinding
+        case  LAYOUT_ACTIVITYQPRAISE: {
+          if ("layout/activity_q_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineFansBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_praise is invalid. Received: " + tag);
+        }
         // 123 activity_q_regard -> MessageTabBinding
+        case  LAYOUT_ACTIVITYQREGARD: {
+          if ("layout/activity_q_regard_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MessageTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_regard is invalid. Received: " + tag);
+        }
         // 124 activity_q_reply_my -> ActivityQReplyMyBindingImpl
+        case  LAYOUT_ACTIVITYQREPLYMY: {
+          if ("layout/activity_q_reply_my_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityQReplyMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_reply_my is invalid. Received: " + tag);
+        }
         // 125 activity_q_scan -> QScanBindingImpl
         // 126 activity_recruit_details -> JobDetailBindingImpl
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
@@ -1894,6 +1923,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_look_answer is invalid. Received: " + tag);
         }
         // 221 fragment_look_company -> WebViewBinding3
+        case  LAYOUT_FRAGMENTLOOKCOMPANY: {
+          if ("layout/fragment_look_company_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.WebViewBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_look_company is invalid. Received: " + tag);
+        }
         // 222 fragment_means_catch -> MeansCatchBindingImpl
         // 223 fragment_mine -> MineFragmentBinding
         // 224 fragment_move_allto -> TabPagerBinding
@@ -2462,12 +2497,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 116 layout/activity_publish_video_0
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
+      sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
       // 119 layout/activity_q_follow_0
       // 120 layout/activity_q_my_answer_0
       // 121 layout/activity_q_pose_0
       // 122 layout/activity_q_praise_0
+      sKeys.put("layout/activity_q_praise_0", R.layout.activity_q_praise);
       // 123 layout/activity_q_regard_0
+      sKeys.put("layout/activity_q_regard_0", R.layout.activity_q_regard);
       // 124 layout/activity_q_reply_my_0
+      sKeys.put("layout/activity_q_reply_my_0", R.layout.activity_q_reply_my);
       // 125 layout/activity_q_scan_0
       // 126 layout/activity_recruit_details_0
       // 127 layout/activity_recruit_home_0
@@ -2572,6 +2611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
+      sKeys.put("layout/fragment_look_company_0", R.layout.fragment_look_company);
       // 222 layout/fragment_means_catch_0
       // 223 layout/fragment_mine_0
       // 224 layout/fragment_move_allto_0

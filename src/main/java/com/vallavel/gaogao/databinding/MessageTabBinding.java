@@ -135,7 +135,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
         // Registering in slot 0 replaces any earlier viewModel's registration, so property changes
         // from the new instance reach onChangeViewModel.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Flag 0x1 is part of both masks 0xd and 0xb, so swapping the viewModel re-reads both
             // LiveData values and re-registers their observers.
@@ -205,7 +205,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QRegardViewModel viewModel = mViewModel;
+        QRegardViewModel viewModel = this.viewModel;
         LiveData<Boolean> viewModelLoadingLive = null;
         Boolean viewModelLoadingLiveGet = null;
         boolean viewModelLoadingLiveGetBoolean = false;
@@ -295,7 +295,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
             }
         }
 
-        // Listeners are attached only on a full invalidate. They read mViewModel when clicked, so
+        // Listeners are attached only on a full invalidate. They read this.viewModel when clicked, so
         // a later setViewModel needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivReadAll.setOnClickListener(clickListenerOne);
@@ -316,7 +316,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
     public final void handleItemClick(int id, View view) {
         switch (id) {
             case 1: {
-                QRegardViewModel cViewModel = mViewModel;
+                QRegardViewModel cViewModel = this.viewModel;
                 // viewModel != null
                 boolean cViewModelJavaLangObjectNull = false;
 
@@ -327,7 +327,7 @@ public class MessageTabBinding extends ActivityQRegardBinding implements com.val
                 break;
             }
             case 2: {
-                QRegardViewModel cViewModel = mViewModel;
+                QRegardViewModel cViewModel = this.viewModel;
                 // viewModel != null
                 boolean cViewModelJavaLangObjectNull = false;
 

@@ -103,7 +103,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
 
         this.textFirst.setTag(null);
         this.textSecond.setTag(null);
-        this.titleText.setTag(null);
+        this.textFourth.setTag(null);
         setRootTag(root);
 
         // These numbers are the source ids that handleItemClick switches on.
@@ -147,7 +147,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
         // A new view model sets bit 1. That bit is in all four masks, so every LiveData is fetched
         // again and re-registered.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -232,7 +232,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PraiseViewModel viewModel = mViewModel;
+        PraiseViewModel viewModel = this.viewModel;
         int commentTextColor;
         int notifyTextColor;
         int notifyVisibility;
@@ -289,8 +289,8 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
                         dirtyFlags |= 0x4000L | 0x40000L;
                     }
                 }
-                notifyTextColor = notifyState ? getColorFromResource(this.titleText, R.color.fan_on)
-                        : getColorFromResource(this.titleText, R.color.fan_off);
+                notifyTextColor = notifyState ? getColorFromResource(this.textFourth, R.color.fan_on)
+                        : getColorFromResource(this.textFourth, R.color.fan_off);
                 notifyVisibility = notifyState ? View.VISIBLE : View.INVISIBLE;
             } else {
                 notifyVisibility = 0;
@@ -366,7 +366,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
         }
         if ((dirtyFlags & 0x26L) != 0) {
             this.roundLayoutTwo.setVisibility(notifyVisibility);
-            this.titleText.setTextColor(notifyTextColor);
+            this.textFourth.setTextColor(notifyTextColor);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             this.roundLayoutThree.setVisibility(commentVisibility);
@@ -379,7 +379,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.vallavel.gaogao.viewmodel.PraiseViewModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.PraiseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.closeActivity();
                 }
@@ -387,7 +387,7 @@ public class MineFansBinding extends ActivityQPraiseBinding implements PositionC
             }
             case 2: {
                 // localize variables for thread safety
-                com.vallavel.gaogao.viewmodel.PraiseViewModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.PraiseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.toggleOptionA();
                 }

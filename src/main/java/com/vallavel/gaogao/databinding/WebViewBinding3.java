@@ -47,7 +47,7 @@ public class WebViewBinding3 extends FragmentLookCompanyBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,8 @@ public class WebViewBinding3 extends FragmentLookCompanyBinding {
         return variableSet;
     }
 
-    public void initialize() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks the first pass and replaces the all-ones start value; bit 0x1 is the
             // view model.

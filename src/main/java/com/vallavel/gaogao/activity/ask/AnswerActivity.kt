@@ -48,17 +48,17 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
     }
 
     private fun showReplyDetail(item: ReplyListBean) {
-        vm.likeCount.m(item.like_num)
-        vm.zanStatus.m(item.is_like)
+        vm.likeCount.value = item.like_num
+        vm.zanStatus.value = item.is_like
         binding.webView.loadDataWithBaseURL(
             null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
         )
     }
 
     private fun showForumDetail(item: ReplyListBean) {
-        vm.likeCount.m(item.like_num)
-        vm.zanStatus.m(item.is_like)
-        vm.errorMessage.m(item.forum_title)
+        vm.likeCount.value = item.like_num
+        vm.zanStatus.value = item.is_like
+        vm.errorMessage.value = item.forum_title
         binding.webView.loadDataWithBaseURL(
             null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
         )
@@ -87,9 +87,9 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
                 val commentCount = vm.commentCount.value!!.toInt()
                 val count = commentCount - 1
                 if (count <= 0) {
-                    vm.commentCount.m("")
+                    vm.commentCount.value = ""
                 } else {
-                    vm.commentCount.m(count.toString())
+                    vm.commentCount.value = count.toString()
                 }
             } catch (e: Exception) {
             }
@@ -142,8 +142,8 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         binding.refreshLayout.isEnabled = false
         initWeb()
         if (vm.questionId == "1") {
-            vm.errorMessage.m(intent.extras?.getString("name"))
-            vm.replyDetail.m(item)
+            vm.errorMessage.value = intent.extras?.getString("name")
+            vm.replyDetail.value = item
             vm.replyDetail.observe(this) { item -> showReplyDetail(item) }
         } else {
             vm.replyDetail.observe(this) { item -> showForumDetail(item) }
@@ -203,10 +203,10 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         super.onListReceive(res)
         val data = res.data() as PageListData<*>
         if (data.getTotal_count() == 0) {
-            vm.commentCount.m("")
+            vm.commentCount.value = ""
             binding.footerLayout.visibility = View.VISIBLE
         } else {
-            vm.commentCount.m(data.getTotal_count().toString())
+            vm.commentCount.value = data.getTotal_count().toString()
             binding.footerLayout.visibility = View.GONE
         }
     }

@@ -88,7 +88,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
    fun switchOpen(type: String) {
-      vm.switchOpen.m(type.toInt())
+      vm.switchOpen.value = type.toInt()
    }
 
    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])
@@ -112,7 +112,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
       if (MMKV.defaultMMKV().decodeString("token", "").orEmpty().isNotEmpty()) {
          vm.toastOnError = true
-         vm.replyCount.m(User.get()?.headimg)
+         vm.replyCount.value = User.get()?.headimg
       }
 
       initWeb()
@@ -242,7 +242,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       super.listeners()
       binding.layoutNinth.setOnTouchListener(DoubleTapTouchListener {
          scrollToTop(true)
-         vm.isFollowed.m(false)
+         vm.isFollowed.value = false
       })
       // 监听返回按钮
       binding.imgClose.onClick {
@@ -260,7 +260,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
       // app bar 布局变化事件
       binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-         vm.isFollowed.m(Math.abs(verticalOffset) != 0)
+         vm.isFollowed.value = Math.abs(verticalOffset) != 0
          vm.followEnabled.m(Math.abs(verticalOffset).let {
             it >= binding.appBar.height
          })
@@ -302,7 +302,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
             binding.textSecond?.text = "展开更多"
             binding.imageThird.setImageResource(R.drawable.gy_san_down_blue)
             scrollToTop(true)
-            vm.isFollowed.m(false)
+            vm.isFollowed.value = false
          }
       }
 
@@ -325,7 +325,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       // 回到顶部
       binding.imgGoTop.onClick {
          scrollToTop(true)
-         vm.isFollowed.m(false)
+         vm.isFollowed.value = false
       }
 
       //全部评论
@@ -409,7 +409,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                   binding.imageThird.setImageResource(R.drawable.gy_san_up_blue)
                   binding.llOpen?.visibility = View.VISIBLE
                   scrollToTop(true)
-                  vm.isFollowed.m(false)
+                  vm.isFollowed.value = false
                } else {
                   binding.llOpen?.visibility = View.GONE
                }
@@ -457,12 +457,12 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       super.onListReceive(res)
       val data = res.data() as PageListData<ReplyListBean>
       if (data.total_count == 0) {
-         vm.shareTitle.m("0")
+         vm.shareTitle.value = "0"
          binding.layoutFifth.visibility = View.VISIBLE
          adapter()?.showEmptyView()
       } else {
          binding.layoutFifth.visibility = View.GONE
-         vm.shareTitle.m(data.total_count.toString())
+         vm.shareTitle.value = data.total_count.toString()
       }
    }
 

@@ -45,7 +45,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         vm.container = binding.emptyLayout
-        vm.index.g(this) {
+        vm.index.observe(this) {
             // The status set in the view model decides what a position posted to index means: "2"
             // removes that row, "4" flips its selection, "5" leaves edit mode and reloads from the
             // first page.
@@ -68,12 +68,12 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             if (vm.status == "5") {
                 // editMode is switched off first, so its observer clears show and chose before the
                 // list resets.
-                if (vm.editMode.e()!!) vm.editMode.m(false)
+                if (vm.editMode.value!!) vm.editMode.m(false)
                 adapter().reset()
                 onRefresh()
             }
         }
-        vm.editMode.g(this){
+        vm.editMode.observe(this) {
             val all=adapter().data
             if(it){
                 all.forEach {bean->
@@ -88,13 +88,13 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
                 // Cleared before the toggle is set to false, so the toggle observer leaves the
                 // already-cleared rows alone.
                 vm.isSelectedAll=false
-                vm.selectAllToggle.m(false)
-                vm.selectAllStatus.m(false)
+                vm.selectAllToggle.value = false
+                vm.selectAllStatus.value = false
                 adapter().notifyDataSetChanged()
             }
         }
 
-        vm.selectAllToggle.g(this){
+        vm.selectAllToggle.observe(this) {
          // Items are rewritten only when isSelectedAll is true. Code that updates the toggle to
          // show state clears the flag first, so the rows' own choices survive.
          if(vm.isSelectedAll){
@@ -193,7 +193,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             val page = res.data() as PageListData<MyForumBean>
             if(!page.list.isNullOrEmpty()){
                 // This throws if editMode has never been given a value.
-                val isEdit=vm.editMode.e()!!
+                val isEdit=vm.editMode.value!!
                 if(isEdit){
                     // Rows loaded while edit mode is on get show set, so they match the rows
                     // already on screen.
@@ -252,10 +252,10 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             // ret is 0 only when the list holds exactly one row. The toggle turns on only when
             // that single row is selected.
             val ret=list.size-1
-            vm.selectAllToggle.m(ret==0)
-            vm.selectAllStatus.m(true)
+            vm.selectAllToggle.value = ret==0
+            vm.selectAllStatus.value = true
         }else{
-            vm.selectAllStatus.m(false)
+            vm.selectAllStatus.value = false
         }
     }
 }

@@ -73,7 +73,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
         // Leave show mode if it is on, then reload the list from the start.
         if (vm.status == "5") {
             if (vm.checkedState.value!!) {
-                this.vm.checkedState.m(false)
+                this.vm.checkedState.value = false
             }
             adapter().reset()
             onRefresh()
@@ -94,8 +94,8 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 it.chose = false
             }
             vm.isSelectionMode = false
-            vm.allSelected.m(false)
-            vm.deleteEnabled.m(false)
+            vm.allSelected.value = false
+            vm.deleteEnabled.value = false
         }
         adapter().notifyDataSetChanged()
     }
@@ -319,10 +319,10 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             vm.isSelectionMode = false
             // True only when every item is chosen. With 3 of 3 chosen it is true; with 2 of 3 it
             // is false.
-            vm.allSelected.m(i == data.size)
-            vm.deleteEnabled.m(true)
+            vm.allSelected.value = i == data.size
+            vm.deleteEnabled.value = true
         } else {
-            vm.deleteEnabled.m(false)
+            vm.deleteEnabled.value = false
         }
     }
 }

@@ -31,7 +31,7 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
         with(vm.videoSwitch) {
             // A present "switch_open" must be numeric, or toInt throws. An absent one passes null.
-            this.m(arguments?.getString("switch_open")?.toInt())
+            this.value = arguments?.getString("switch_open")?.toInt()
         }
     }
 
@@ -45,10 +45,10 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.position.g(this) {
+        vm.position.observe(this) {
             onCommentAction(it)
         }
-        vm.resultMessage.g(this){
+        vm.resultMessage.observe(this) {
             scrollToCommentId(it)
         }
     }
@@ -143,9 +143,9 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
             // A zero total gives an empty count text instead of "0". A total of 12 gives "12".
             if (data.total_count == 0) {
-                vm.message.m("")
+                vm.message.value = ""
             } else {
-                vm.message.m(data.total_count.toString())
+                vm.message.value = data.total_count.toString()
             }
         }
 

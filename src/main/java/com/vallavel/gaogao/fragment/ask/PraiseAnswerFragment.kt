@@ -27,13 +27,13 @@ class PraiseAnswerFragment :
 
         with(vm) {
             this.container = binding.container
-            deleteEnabledLive.g(this@PraiseAnswerFragment) {
+            deleteEnabledLive.observe(this@PraiseAnswerFragment) {
                 onCheckAllChanged(it)
             }
-            removedIndexLive.g(this@PraiseAnswerFragment) {
+            removedIndexLive.observe(this@PraiseAnswerFragment) {
                 onItemAction(it)
             }
-            selectAllLive.g(this@PraiseAnswerFragment) {
+            selectAllLive.observe(this@PraiseAnswerFragment) {
                 onChoseAllChanged(it)
             }
         }
@@ -59,9 +59,9 @@ class PraiseAnswerFragment :
             }
             vm.isEditing = false
             with(vm.selectAllLive) {
-                this.m(false)
+                this.value = false
             }
-            vm.selectedStateLive.m(false)
+            vm.selectedStateLive.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -77,10 +77,10 @@ class PraiseAnswerFragment :
 
         if (isCheck) {
             vm.isEditing = false
-            vm.selectAllLive.m(list.size - 1 == 0)
-            vm.selectedStateLive.m(true)
+            vm.selectAllLive.value = list.size - 1 == 0
+            vm.selectedStateLive.value = true
         } else {
-            vm.selectedStateLive.m(false)
+            vm.selectedStateLive.value = false
         }
     }
 
@@ -97,10 +97,10 @@ class PraiseAnswerFragment :
             setChangeData()
         }
         if (vm.status == "2") { //取消
-            vm.deleteEnabledLive.e()!!.let {
+            vm.deleteEnabledLive.value!!.let {
                 if (it) {
                     RxBus.get().post("CHANGE_GUANLI_STATUS","1")
-                    vm.deleteEnabledLive.m(false)
+                    vm.deleteEnabledLive.value = false
                 }
             }
 
@@ -166,7 +166,7 @@ class PraiseAnswerFragment :
             if (data != null && data.list != null && !data.list.isNullOrEmpty()) {
                 // While delete mode is on, newly loaded rows get show = true so they also show the
                 // checkbox. deleteEnabledLive must hold a value here.
-                val value = vm.deleteEnabledLive.e()!!
+                val value = vm.deleteEnabledLive.value!!
                 if (value) {
                     data.list!!.forEach {
                         it?.show = true
@@ -202,7 +202,7 @@ class PraiseAnswerFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns delete mode on.
-        vm.deleteEnabledLive.m(flag != "0")
+        vm.deleteEnabledLive.value = flag != "0"
     }
 
     @com.hwangjr.rxbus.annotation.Subscribe(
@@ -211,7 +211,7 @@ class PraiseAnswerFragment :
     fun changeGuanliStatus(flag: String) {
         // Only "1" keeps delete mode as it is. Every other value turns it off.
         if (flag != "1") {
-            vm.deleteEnabledLive.m(false)
+            vm.deleteEnabledLive.value = false
         }
     }
 

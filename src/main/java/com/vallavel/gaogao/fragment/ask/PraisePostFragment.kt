@@ -36,7 +36,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         vm.container = binding.emptyLayout
         // Leaving edit mode clears both show and chose, so the next edit session starts with
         // nothing picked. It also resets isSelectAll and both select-all values.
-        vm.deleteEnabled.g(this) { deleteEnabled ->
+        vm.deleteEnabled.observe(this) { deleteEnabled ->
             val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
             if (deleteEnabled) {
                 for (i in mainList.indices) {
@@ -49,14 +49,14 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                     mainList[i].chose = false
                 }
                 vm.isSelectAll = false
-                vm.selectAll.m(false)
-                vm.selectAllMirror.m(false)
+                vm.selectAll.value = false
+                vm.selectAllMirror.value = false
                 adapter().notifyDataSetChanged()
             }
         }
         // What an index means depends on vm.type. "1" toggles that row's choice, "2" leaves edit
         // mode and reloads, and "3" removes the row.
-        vm.indexLive.g(this) { integer ->
+        vm.indexLive.observe(this) { integer ->
             if ("1".equals(vm.type)) {
                 val pical: MyForumBean =  (adapter() as PraPingAdapter).getItem(integer!!) as MyForumBean
                 pical.chose = !pical.chose
@@ -65,11 +65,11 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                 setChangeData()
             }
             if ("2".equals(vm.type)) {
-                val isLongClick = vm.deleteEnabled.e() as Boolean
+                val isLongClick = vm.deleteEnabled.value as Boolean
                 if (isLongClick) {
                     //联动是取消编辑状态
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "2")
-                    vm.deleteEnabled.m(false)
+                    vm.deleteEnabled.value = false
                 }
                 adapter().reset()
                 onRefresh()
@@ -83,7 +83,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                 }
             }
         }
-        vm.selectAll.g(this) { select ->
+        vm.selectAll.observe(this) { select ->
             if (vm.isSelectAll) {
                 val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
                 for (i in mainList.indices) {
@@ -141,7 +141,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
             val pageData: PageListData<MyForumBean> =
                 res.data() as PageListData<MyForumBean>
             if (pageData.list != null && pageData.list!!.isNotEmpty()) {
-                val isDelete = vm.deleteEnabled.e() as Boolean
+                val isDelete = vm.deleteEnabled.value as Boolean
                 if (isDelete) {
                     //联动是编辑状态
                     for (i in pageData.list!!.indices) {
@@ -159,7 +159,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         if (flag == "2") {
             //联动是取消编辑状态
         } else {
-            vm.deleteEnabled.m(false)
+            vm.deleteEnabled.value = false
         }
     }
 
@@ -191,10 +191,10 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
             vm.isSelectAll = false
             // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
             // false.
-            vm.selectAll.m(list.size - 1 == 0)
-            vm.selectAllMirror.m(true)
+            vm.selectAll.value = list.size - 1 == 0
+            vm.selectAllMirror.value = true
         } else {
-            vm.selectAllMirror.m(false)
+            vm.selectAllMirror.value = false
         }
     }
 

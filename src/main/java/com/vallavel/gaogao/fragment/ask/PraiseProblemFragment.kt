@@ -36,7 +36,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         vm.container = binding.contentLayout
         // Hiding clears both show and chose, so the next edit session starts with nothing picked.
         // It also resets isEditing, editModeLive and checkedLive.
-        vm.visibleLive.g(this) { show ->
+        vm.visibleLive.observe(this) { show ->
             val mainList: List<MyForumBean> = (adapter() as PraProblemAdapter).data
             if (show) {
                 for (i in mainList.indices) {
@@ -49,14 +49,14 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                     mainList[i].chose = false
                 }
                 vm.isEditing = false
-                vm.editModeLive.m(false)
-                vm.checkedLive.m(false)
+                vm.editModeLive.value = false
+                vm.checkedLive.value = false
                 adapter().notifyDataSetChanged()
             }
         }
         // What an index means depends on vm.status. "1" toggles that row's choice, "2" leaves edit
         // mode and reloads, and "3" removes the row.
-        vm.indexLive.g(this) { integer ->
+        vm.indexLive.observe(this) { integer ->
             if ("1".equals(vm.status)) {
                 val pical: MyForumBean =(adapter() as PraProblemAdapter).getItem(integer!!) as MyForumBean
                 pical.chose = !pical.chose
@@ -66,11 +66,11 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                 setChangeData()
             }
             if ("2".equals(vm.status)) {
-                val isLongClick = vm.visibleLive.e() as Boolean
+                val isLongClick = vm.visibleLive.value as Boolean
                 if (isLongClick) {
                     //联动是取消编辑状态
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                    vm.visibleLive.m(false)
+                    vm.visibleLive.value = false
                 }
                 adapter().reset()
                 onRefresh()
@@ -84,7 +84,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                 }
             }
         }
-        vm.editModeLive.g(this) { select ->
+        vm.editModeLive.observe(this) { select ->
             if (vm.isEditing) {
                 val mainList: List<MyForumBean> = (adapter() as PraProblemAdapter).data
                 for (i in mainList.indices) {
@@ -142,7 +142,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
             val pageData: PageListData<MyForumBean> =
                 res.data() as PageListData<MyForumBean>
             if (pageData.list != null && pageData.list!!.isNotEmpty()) {
-                val isDelete = vm.visibleLive.e() as Boolean
+                val isDelete = vm.visibleLive.value as Boolean
                 if (isDelete) {
                     //联动是编辑状态
                     for (i in pageData.list!!.indices) {
@@ -160,7 +160,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         if (flag == "0") {
             //联动是取消编辑状态
         } else {
-            vm.visibleLive.m(false)
+            vm.visibleLive.value = false
         }
     }
 
@@ -192,10 +192,10 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
             vm.isEditing = false
             // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
             // false.
-            vm.editModeLive.m(list.size - 1 == 0)
-            vm.checkedLive.m(true)
+            vm.editModeLive.value = list.size - 1 == 0
+            vm.checkedLive.value = true
         } else {
-            vm.checkedLive.m(false)
+            vm.checkedLive.value = false
         }
     }
 

@@ -163,9 +163,9 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
     fun videoChangeOpta(str: String) {
         // Any string other than "0" enables deleting.
         if (str == "0") {
-            vm.deleteEnabled.m(false)
+            vm.deleteEnabled.value = false
         } else {
-            vm.deleteEnabled.m(true)
+            vm.deleteEnabled.value = true
         }
     }
 
@@ -173,7 +173,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
     fun changeGuanliStatus(status: String) {
         // Only statuses other than "1" disable deleting; "1" leaves it unchanged.
         if (status != "1") {
-            vm.deleteEnabled.m(false)
+            vm.deleteEnabled.value = false
         }
     }
 
@@ -212,8 +212,8 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
             // editMode is cleared first so that resetting selectAllFlag does not trigger the bulk
             // rewrite in onChooseAllChanged.
             vm.editMode = false
-            vm.selectAllFlag.m(false)
-            vm.selectAllSync.m(false)
+            vm.selectAllFlag.value = false
+            vm.selectAllSync.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -234,7 +234,7 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
                 // This sends "1", and changeGuanliStatus ignores "1", so that handler leaves
                 // deleteEnabled alone here.
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
-                vm.deleteEnabled.m(false)
+                vm.deleteEnabled.value = false
             }
             adapter().reset()
             onRefresh()
@@ -276,10 +276,10 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
             vm.editMode = false
             // Only true when the list holds exactly one item. For example, 1 item chosen gives
             // true, but 3 items that are all chosen give false.
-            vm.selectAllFlag.m(if (data.size - 1 == 0) true else false)
-            vm.selectAllSync.m(true)
+            vm.selectAllFlag.value = if (data.size - 1 == 0) true else false
+            vm.selectAllSync.value = true
         } else {
-            vm.selectAllSync.m(false)
+            vm.selectAllSync.value = false
         }
     }
 

@@ -43,7 +43,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     vm.parentLayout = binding.contentLayout
     // True shows the selection control on every loaded row. False hides it, clears every selection
     // and resets isEditing, selectMode and showAction.
-    vm.loadingState5.g(this) {
+    vm.loadingState5.observe(this) {
       if (it) {
         val data = adapter().data
         for (datum in data) {
@@ -57,14 +57,14 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
           datum.chose = false
         }
         vm.isEditing = false
-        vm.selectMode.m(false)
-        vm.showAction.m(false)
+        vm.selectMode.value = false
+        vm.showAction.value = false
         adapter().notifyDataSetChanged()
       }
     }
     // The emitted value is an adapter position. vm.actionType decides its use: "1" toggles that
     // row, "2" leaves editing and reloads, "3" removes the row.
-    vm.indexLive.g(this) {
+    vm.indexLive.observe(this) {
       if (vm.actionType == "1") { // 切换条目的选中状态
         val item = adapter().getItem(it)
         item.chose = !item.chose
@@ -73,11 +73,11 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
       }
       if (vm.actionType == "2") { // 退出管理状态并刷新列表
         // Throws if loadingState5 has never been given a value.
-        val ifEdit = vm.loadingState5.e()!!
+        val ifEdit = vm.loadingState5.value!!
         if (ifEdit) {
           // changeGuanliStatus ignores "0", so this post does not loop back into this fragment.
           RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-          vm.loadingState5.m(false)
+          vm.loadingState5.value = false
         }
         adapter().reset()
         onRefresh()
@@ -90,7 +90,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
         }
       }
     }
-    vm.selectMode.g(this) {
+    vm.selectMode.observe(this) {
       // setChangeData clears isEditing before it pushes selectMode, so that push cannot overwrite
       // the individual choices.
       if (vm.isEditing) { //选中状态变化
@@ -107,7 +107,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
   fun changeGuanliStatus(flag: String) {
     // Only a flag other than "0" ends editing here.
     if (flag != "0") {
-      vm.loadingState5.m(false)
+      vm.loadingState5.value = false
     }
   }
 
@@ -132,7 +132,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
 
   @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
   fun videoChangeOpta(flag: String) {
-    vm.loadingState5.m(flag != "0")
+    vm.loadingState5.value = flag != "0"
   }
 
   @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
@@ -185,7 +185,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     if (res.data() != null) {
       val data = (res.data() as PageListData<MyForumBean>)
       if (data.list != null && data.list!!.isNotEmpty()) {
-        val ifEdit = vm.loadingState5.e()!!
+        val ifEdit = vm.loadingState5.value!!
         // Rows of a page loaded during editing also get the selection control.
         if (ifEdit) {
           for (datum in data.list!!) {
@@ -211,10 +211,10 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     }
     if (selectable) { //有选中状态
       vm.isEditing = false
-      vm.selectMode.m(data.size - 1 == 0)
-      vm.showAction.m(true)
+      vm.selectMode.value = data.size - 1 == 0
+      vm.showAction.value = true
     } else {
-      vm.showAction.m(false)
+      vm.showAction.value = false
     }
   }
 }
