@@ -1331,7 +1331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 271 fragment_tib_catch
     // 272 fragment_tib_msg
     // 273 fragment_time_left
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_left, LAYOUT_FRAGMENTTIMELEFT);
     // 274 fragment_time_right
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_right, LAYOUT_FRAGMENTTIMERIGHT);
     // 275 fragment_v_catch
     // 276 fragment_video_all
     // 277 fragment_video_comment
@@ -1409,6 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 348 item_home_subject
     // 349 item_hot_list
     // 350 item_images
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
     // 352 item_img_comment
     // 353 item_img_my_reflex
@@ -1429,6 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 368 item_list_imgetext
     // 369 item_list_news
     // 370 item_logy
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
     // 371 item_mall
     // 372 item_mall_sub
     // 373 item_means_catch
@@ -1522,7 +1526,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 461 item_shop_order
     // 462 item_sign
     // 463 item_sort
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sort, LAYOUT_ITEMSORT);
     // 464 item_sp_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_all, LAYOUT_ITEMSPALL);
     // 465 item_sp_coll
     // 466 item_sp_comment
     // 467 item_sp_goods
@@ -1544,9 +1550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 483 item_tab
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab, LAYOUT_ITEMTAB);
     // 484 item_tabs_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tabs_img, LAYOUT_ITEMTABSIMG);
     // 485 item_tib_catch
     // 486 item_tib_msg
     // 487 item_time
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time, LAYOUT_ITEMTIME);
     // 488 item_v_catch
     // 489 item_v_comment
     // 490 item_v_lear
@@ -1864,7 +1872,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 271 fragment_tib_catch -> SearchBinding7
         // 272 fragment_tib_msg -> SearchPageBinding
         // 273 fragment_time_left -> TimePickerBinding2
+        case  LAYOUT_FRAGMENTTIMELEFT: {
+          if ("layout/fragment_time_left_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TimePickerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_left is invalid. Received: " + tag);
+        }
         // 274 fragment_time_right -> TimePickerBinding
+        case  LAYOUT_FRAGMENTTIMERIGHT: {
+          if ("layout/fragment_time_right_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TimePickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_right is invalid. Received: " + tag);
+        }
         // 275 fragment_v_catch -> SearchListBinding
         // 276 fragment_video_all -> GridSortBinding
         // 277 fragment_video_comment -> ServiceSortBinding
@@ -1947,6 +1967,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 348 item_home_subject -> SelectItemBindingImpl
         // 349 item_hot_list -> SearchItemBinding10
         // 350 item_images -> ImageItemBinding
+        case  LAYOUT_ITEMIMAGES: {
+          if ("layout/item_images_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
+        }
         // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
         // 352 item_img_comment -> MyCommentBinding2
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
@@ -1967,6 +1993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
+        case  LAYOUT_ITEMLOGY: {
+          if ("layout/item_logy_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoArrItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_logy is invalid. Received: " + tag);
+        }
         // 371 item_mall -> DeliveItemBinding
         // 372 item_mall_sub -> CateSubItemBinding3
         // 373 item_means_catch -> PurchaseVideoItemBinding7
@@ -2060,7 +2092,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 461 item_shop_order -> OrderItemBinding3
         // 462 item_sign -> SignItemBinding
         // 463 item_sort -> CateSubItemBinding4
+        case  LAYOUT_ITEMSORT: {
+          if ("layout/item_sort_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateSubItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
+        }
         // 464 item_sp_all -> CateItemBinding2
+        case  LAYOUT_ITEMSPALL: {
+          if ("layout/item_sp_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_all is invalid. Received: " + tag);
+        }
         // 465 item_sp_coll -> SupplierItemBinding
         // 466 item_sp_comment -> CommentItemBinding13
         // 467 item_sp_goods -> SupplierItemBinding2
@@ -2087,9 +2131,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
         }
         // 484 item_tabs_img -> TextBinding
+        case  LAYOUT_ITEMTABSIMG: {
+          if ("layout/item_tabs_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tabs_img is invalid. Received: " + tag);
+        }
         // 485 item_tib_catch -> ForumPostItemBinding
         // 486 item_tib_msg -> MyForumItemBindingImpl
         // 487 item_time -> ScheduleItemBinding2
+        case  LAYOUT_ITEMTIME: {
+          if ("layout/item_time_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ScheduleItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
+        }
         // 488 item_v_catch -> PurchaseVideoItemBindingImpl
         // 489 item_v_comment -> CommentItemBinding9
         // 490 item_v_lear -> CommentItemBinding10
@@ -2501,7 +2557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 271 layout/fragment_tib_catch_0
       // 272 layout/fragment_tib_msg_0
       // 273 layout/fragment_time_left_0
+      sKeys.put("layout/fragment_time_left_0", R.layout.fragment_time_left);
       // 274 layout/fragment_time_right_0
+      sKeys.put("layout/fragment_time_right_0", R.layout.fragment_time_right);
       // 275 layout/fragment_v_catch_0
       // 276 layout/fragment_video_all_0
       // 277 layout/fragment_video_comment_0
@@ -2579,6 +2637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 348 layout/item_home_subject_0
       // 349 layout/item_hot_list_0
       // 350 layout/item_images_0
+      sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
       // 352 layout/item_img_comment_0
       // 353 layout/item_img_my_reflex_0
@@ -2599,6 +2658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 368 layout/item_list_imgetext_0
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
+      sKeys.put("layout/item_logy_0", R.layout.item_logy);
       // 371 layout/item_mall_0
       // 372 layout/item_mall_sub_0
       // 373 layout/item_means_catch_0
@@ -2692,7 +2752,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 461 layout/item_shop_order_0
       // 462 layout/item_sign_0
       // 463 layout/item_sort_0
+      sKeys.put("layout/item_sort_0", R.layout.item_sort);
       // 464 layout/item_sp_all_0
+      sKeys.put("layout/item_sp_all_0", R.layout.item_sp_all);
       // 465 layout/item_sp_coll_0
       // 466 layout/item_sp_comment_0
       // 467 layout/item_sp_goods_0
@@ -2714,9 +2776,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 483 layout/item_tab_0
       sKeys.put("layout/item_tab_0", R.layout.item_tab);
       // 484 layout/item_tabs_img_0
+      sKeys.put("layout/item_tabs_img_0", R.layout.item_tabs_img);
       // 485 layout/item_tib_catch_0
       // 486 layout/item_tib_msg_0
       // 487 layout/item_time_0
+      sKeys.put("layout/item_time_0", R.layout.item_time);
       // 488 layout/item_v_catch_0
       // 489 layout/item_v_comment_0
       // 490 layout/item_v_lear_0

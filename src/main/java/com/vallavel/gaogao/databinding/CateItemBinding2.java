@@ -57,7 +57,7 @@ public class CateItemBinding2 extends CateBinding {
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CateItemBinding2 extends CateBinding {
 
     @Override
     public void setCate(@Nullable CateBean Cate) {
-        this.cate = Cate;
+        this.mCate = Cate;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,8 @@ public class CateItemBinding2 extends CateBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // The assignment replaces any pending bits with the full-rebind bit.
             mDirtyFlags = 0x2L;
@@ -114,7 +115,7 @@ public class CateItemBinding2 extends CateBinding {
             mDirtyFlags = 0;
         }
         java.lang.String cateTitle = null;
-        CateBean cate = this.cate;
+        CateBean cate = this.mCate;
 
         // 0x3 is either the cate bit or the full-rebind bit.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -74,7 +74,7 @@ public class ImageItemBinding extends ItemAspectImageBinding {
     @Override
     public void setImagePath(@Nullable String ImagePath) {
         // The path is stored without a dirty flag or rebind request.
-        this.mImagePath = ImagePath;
+        this.imagePath = ImagePath;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
             // 0 local fields: nothing inside the schedule is observed, so only setSchedule
             // triggers a rebind.
             super(bindingComponent, root, 0, (LinearLayout) bindings[0], (View) bindings[3]);
-            this.btnCancel.setTag(null);
+            this.layoutRoot.setTag(null);
             this.tvTheme = (TextView) bindings[1];
             this.tvTheme.setTag(null);
             this.tvTime = (TextView) bindings[2];

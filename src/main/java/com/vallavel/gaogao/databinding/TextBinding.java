@@ -51,7 +51,7 @@ public class TextBinding extends SimpleTextBinding {
    * Only stores the value. No dirty bit is set and no rebind is requested.
    */
   public void setText(String Title) {
-    this.text = Title;
+    this.title = Title;
   }
 
   @Override

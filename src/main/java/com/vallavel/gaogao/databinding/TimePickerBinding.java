@@ -54,7 +54,7 @@ public class TimePickerBinding extends WheelTimeBinding {
         this.mRootLayout.setTag(null);
         this.setRootTag(root);
         // initialize
-        initFlags();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,8 @@ public class TimePickerBinding extends WheelTimeBinding {
         return variableSet;
     }
 
-    public void initFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // The initial-bind bit is the only one. executeBindings just clears it.
             mDirtyFlags = 0x1L;

@@ -46,7 +46,7 @@ public class TimePickerBinding2 extends WheelTimeBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,8 @@ public class TimePickerBinding2 extends WheelTimeBinding2 {
         return variableSet;
     }
 
-    public void initialize() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // The only dirty bit, used to run one first pass.
             mDirtyFlags = 0x1L;

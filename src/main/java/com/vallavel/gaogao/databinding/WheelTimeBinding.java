@@ -12,17 +12,17 @@ import com.vallavel.gaogao.view.timeview.WheelTimeView;
  */
 public abstract class WheelTimeBinding extends ViewDataBinding {
 
-  public final WheelTimeView wtvDay;
+  public final WheelTimeView hour;
 
-  public final WheelTimeView wtvHour;
+  public final WheelTimeView mins;
 
-  public final WheelTimeView wtvMinute;
+  public final WheelTimeView second;
 
   protected WheelTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WheelTimeView wtvDay, WheelTimeView wtvHour, WheelTimeView wtvMinute) {
+      WheelTimeView hour, WheelTimeView mins, WheelTimeView second) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wtvDay = wtvDay;
-    this.wtvHour = wtvHour;
-    this.wtvMinute = wtvMinute;
+    this.hour = hour;
+    this.mins = mins;
+    this.second = second;
   }
 }

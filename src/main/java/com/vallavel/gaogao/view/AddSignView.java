@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.model.MoveDetails;
-import com.torverio.base.ui.BaseView2;
+import com.torverio.base.view.BaseView;
 import com.torverio.base.view.ViewToastKt;
 
 import com.hwangjr.rxbus.RxBus;
@@ -32,7 +32,7 @@ public final class AddSignView extends LinearLayout {
     private TextView sponsorText;
     private ImageView tipsIcon;
     private TextView tipsText;
-    private BaseView2 host;
+    private BaseView host;
 
 
     public AddSignView(Context context) {
@@ -53,8 +53,8 @@ public final class AddSignView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
-        if (context instanceof BaseView2) {
-            host = (BaseView2) context;
+        if (context instanceof BaseView) {
+            host = (BaseView) context;
         }
 
         inflate(context, R.layout.widget_add_sign, this);
@@ -191,7 +191,7 @@ public final class AddSignView extends LinearLayout {
                         int stock = Integer.parseInt(priceItem.getChoseNumber());
 
                         if (stock >= priceItem.getStock()) {
-                            ViewToastKt.showToast(AddSignView.this, "", 0, 2, null);
+                            ViewToastKt.showToast(AddSignView.this, "", 0);
 
                         } else {
                             ++stock;

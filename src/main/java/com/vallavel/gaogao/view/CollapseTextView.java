@@ -13,14 +13,14 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.MemberActivity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.mmkv.MMKV;
-import com.torverio.base.ui.BaseView2;
+import com.torverio.base.view.BaseView;
 import com.torverio.base.util.IntentNavigator;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class CollapseTextView extends LinearLayout {
-    private BaseView2 host;
+    private BaseView host;
 
     private LinearLayout contentLayout;
 
@@ -48,8 +48,8 @@ public class CollapseTextView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
-        if (context instanceof BaseView2) {
-            host = (BaseView2) context;
+        if (context instanceof BaseView) {
+            host = (BaseView) context;
         }
 
         inflate(context, R.layout.widget_collapse_text, this);

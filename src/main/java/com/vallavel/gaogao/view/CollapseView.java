@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.vallavel.gaogao.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.torverio.base.ui.BaseView2;
+import com.torverio.base.view.BaseView;
 
 public class CollapseView extends LinearLayout {
-    private BaseView2 host;
+    private BaseView host;
 
     private QMUIRoundButton lookAllButton;
 
@@ -51,8 +51,8 @@ public class CollapseView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
-        if (context instanceof BaseView2) {
-            host = (BaseView2) context;
+        if (context instanceof BaseView) {
+            host = (BaseView) context;
         }
 
         inflate(context, R.layout.widget_collapse, this);

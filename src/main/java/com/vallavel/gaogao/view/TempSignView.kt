@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.model.TempateBean
-import com.torverio.base.view.BaseView2
+import com.torverio.base.view.BaseView
 import com.torverio.base.widget.DelEditText
 
 /**
@@ -18,7 +18,7 @@ import com.torverio.base.widget.DelEditText
  * fields is written back into the bean.
  */
 class TempSignView : LinearLayout {
-    private var baseActivity: BaseView2? = null
+    private var baseActivity: BaseView? = null
     private var oneContainer: LinearLayout? = null
     private var oneTitle:TextView ?= null
     private var oneRequiredMark:TextView?= null
@@ -47,8 +47,8 @@ class TempSignView : LinearLayout {
     }
 
     private fun initViews(context: Context, attrs: AttributeSet?, defStyle: Int) {
-        // baseActivity stays null unless the hosting context is a BaseView2.
-        if (context is BaseView2)
+        // baseActivity stays null unless the hosting context is a BaseView.
+        if (context is BaseView)
             baseActivity = context
         // Attaches the layout to this view, so the findViewById lookups below resolve against it.
         LinearLayout.inflate(context, R.layout.widget_temp_sign, this)

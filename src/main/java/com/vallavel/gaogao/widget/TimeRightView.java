@@ -2,6 +2,7 @@ package com.vallavel.gaogao.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,7 +14,6 @@ import com.vallavel.gaogao.view.timeview.OnWheelScrollListener;
 import com.vallavel.gaogao.view.timeview.WheelTimeView;
 import com.vallavel.gaogao.view.timeview.adapter.NumericWheelAdapter;
 import com.torverio.base.view.BaseView;
-import com.torverio.base.view.BaseView2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Three cyclic wheels: hours 0–23, minutes 0–59, seconds 0–59. Whenever any wheel stops scrolling,
  * the full time goes to the listener as "HH:mm:ss" with tag "2".
  */
-public final class TimeRightView extends BaseLinearLayout {
+public final class TimeRightView extends LinearLayout {
 
     private BaseView host;
     private WheelTimeBinding binding;
@@ -39,8 +39,8 @@ public final class TimeRightView extends BaseLinearLayout {
     }
 
     private void initView(Context context) {
-        // host is set only for a BaseView2 context, so host stays null for any other context.
-        if (context instanceof BaseView2) {
+        // host is set only for a BaseView context, so host stays null for any other context.
+        if (context instanceof BaseView) {
             host = (BaseView) context;
         }
 

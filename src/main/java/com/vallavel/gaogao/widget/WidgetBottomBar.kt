@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.databinding.ThreeImageBinding
-import com.torverio.base.view.BView
+import com.torverio.base.view.BaseView
 
 import java.io.IOException
 
@@ -51,12 +51,12 @@ open class WidgetBottomBar : LinearLayout {
 
     companion object {
         /**
-         * A BView host is closed through finishActivity. Any other host must be an Activity, or
+         * A BaseView host is closed through finishActivity. Any other host must be an Activity, or
          * the cast throws.
          */
         private fun onBackClicked(self:WidgetBottomBar, view: View) {
-            if (self.context is BView) {
-                (self.context as BView).finishActivity()
+            if (self.context is BaseView) {
+                (self.context as BaseView).finishActivity()
                 return
             }
             (self.context as Activity).finish()

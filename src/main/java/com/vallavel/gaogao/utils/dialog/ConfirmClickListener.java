@@ -36,7 +36,7 @@ final class ConfirmClickListener  extends Lambda implements Function1 {
         String link = etLink.element.getText().toString().trim();
 
         if (TextUtils.isEmpty(link)) {
-            ToastUtils.showTextWithDefaults(ToastUtils.instance, dialog.getContext(), "输入超链接地址", 0, 4, null);
+            ToastUtils.showTextDefault(ToastUtils.instance, dialog.getContext(), "输入超链接地址", 0, 4, null);
         } else {
             StringsKt.replace(link, " ", "", false);
             //去掉链接中的所有空白字符

@@ -41,7 +41,7 @@ final class PressSubmitClickListener  extends Lambda implements Function1 {
         }
 
         if (isEmpty) {
-            ViewToastKt.showToastWithDefaults(this.dialog, "请输入您的评论！", 0, 2, null);
+            ViewToastKt.showToast(this.dialog, "请输入您的评论！", 0);
         } else {
             Function1 onConfirm = this.dialog.getOnConfirm();
             if (onConfirm != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.adapter.RefundAdapter
-import com.vallavel.gaogao.callback.ReasonSelectListener
+import com.vallavel.gaogao.listener.ReasonSelectListener
 import com.vallavel.gaogao.model.RefundCaseBean
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.popup.QMUIPopups

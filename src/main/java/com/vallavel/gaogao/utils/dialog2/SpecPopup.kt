@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.vallavel.gaogao.adapter.PopuSpecAdapter
 import com.vallavel.gaogao.callback.ConfirmCallback
-import com.vallavel.gaogao.callback.OnSpecSelectedListener
+import com.vallavel.gaogao.listener.OnSpecSelectedListener
 import com.vallavel.gaogao.model.GoodItemListBean
 import com.vallavel.gaogao.model.GoodSpecsBean
 import com.vallavel.gaogao.utils.image.GlideImageLoader
