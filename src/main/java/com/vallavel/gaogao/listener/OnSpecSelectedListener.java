@@ -1,8 +1,8 @@
 package com.vallavel.gaogao.listener;
 
 /**
- * Answer of the spec popup: the chosen spec's id and name, the quantity, its price and its cover.
+ * 规格弹窗选定后回传：规格 id、规格文字、数量、单价、规格图
  */
 public interface OnSpecSelectedListener {
-    void onSpecSelected(String specId, String specName, String num, String price, String cover);
+    void onSpecSelected(String specId, String spec, String num, String price, String cover);
 }

@@ -1,7 +1,7 @@
 package com.vallavel.gaogao.listener;
 
 /**
- * Answer of a choice popup: the chosen text and its id (or tag).
+ * 选中一项原因（或时间）后回传它的文字和 id
  */
 public interface ReasonSelectListener {
     void onSelected(String value, String id);
