@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import com.vallavel.gaogao.R;
 import android.util.Log;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class SignAdapter extends BAdapter<TempateBean.ExtendBean, BaseData
         Log.e("-kk-", "value=" + item.getValue());
     }
 
-    protected SignAdapter() {
-        super(0);
+    public SignAdapter() {
+        super(R.layout.item_sign);
     }
 }

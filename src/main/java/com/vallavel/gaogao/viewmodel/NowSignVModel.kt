@@ -19,6 +19,7 @@ import com.vallavel.gaogao.model.PhonePrefix
 import com.vallavel.gaogao.model.bean.ApplyDataBean
 import com.vallavel.gaogao.model.bean.BillinfoBean
 import com.vallavel.gaogao.model.bean.MoveApply
+import com.vallavel.gaogao.model.bean.SignBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.vallavel.gaogao.view.SimpleTextWatcher
 import com.torverio.base.base.BRepository
@@ -149,6 +150,22 @@ class NowSignVModel(application: Application) : BaseViewModel<BRepository>(appli
                     delay(1000)
                 }
                 buttonText.value = "获取验证码"
+            }
+        }
+    }
+
+    /**
+     * Sends an attendee's phone its code.
+     */
+    fun sendSignCode(bean: SignBean) {
+        if (bean.phone.isNullOrEmpty()) {
+            showToast("请输入您的手机号！")
+            return
+        }
+        viewModelScope.launch {
+            if (repository.requestWithDialog { ApiClient.service.sendSms(bean.phone, bean.phone_pre) }.ok(true)) {
+                bean.isSendCode = true
+                showToast("验证码已发送")
             }
         }
     }

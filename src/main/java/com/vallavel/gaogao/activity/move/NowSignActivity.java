@@ -167,7 +167,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
             }
             total = total - discount;
 
-            getVm().getPrice().setValue(NumberFormatUtils.formatTruncatedTwoDecimal(total));
+            getVm().getPriceSub().setValue(NumberFormatUtils.formatTruncatedTwoDecimal(total));
 
             // Only an exact 0.0 after the discount hides the card view. Any non-zero total leaves
             // it as it is.

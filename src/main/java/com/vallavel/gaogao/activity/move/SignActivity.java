@@ -65,7 +65,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
     }
 
     private void bindPriceList(MoveDetails.DetailBean bean) {
-        getBinding().columnView.g((ArrayList) bean.getPrice_list());
+        getBinding().columnView.setPriceList(bean.getPrice_list());
     }
 
     /**
