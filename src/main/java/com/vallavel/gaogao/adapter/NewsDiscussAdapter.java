@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.NewsCommentItemBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
-import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel;
+import com.vallavel.gaogao.vmodel.NewsDisCussVModel;
 import com.torverio.base.base.BAdapter;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * adapter position.
  */
 public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding>> {
-  private NewsDiscussViewModel viewModel;
+  private NewsDisCussVModel viewModel;
 
-  public NewsDiscussAdapter(NewsDiscussViewModel vm) {
+  public NewsDiscussAdapter(NewsDisCussVModel vm) {
     super(R.layout.item_news_discuss);
     this.viewModel = vm;
   }
@@ -57,7 +57,7 @@ public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBi
     }
   }
 
-  public final NewsDiscussViewModel getViewModel() {
+  public final NewsDisCussVModel getViewModel() {
     return this.viewModel;
   }
 }

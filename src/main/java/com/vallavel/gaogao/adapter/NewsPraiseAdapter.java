@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ItemNewsCommentBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel;
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel;
 import com.torverio.base.base.BAdapter;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
@@ -17,12 +17,12 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * presenter, and its position.
  */
 public final class NewsPraiseAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsCommentBinding>> {
-   public NewsPraiseAdapter(NewsPraiseViewModel vm) {
+   public NewsPraiseAdapter(NewsPraiseVModel vm) {
       super(R.layout.item_news_praise);
       this.viewModel = vm;
    }
 
-   public final NewsPraiseViewModel getViewModel() {
+   public final NewsPraiseVModel getViewModel() {
       return this.viewModel;
    }
 
@@ -59,5 +59,5 @@ public final class NewsPraiseAdapter extends BAdapter<NewsCommtBean, BaseDataBin
       return adapter.getContext();
    }
 
-   private NewsPraiseViewModel viewModel;
+   private NewsPraiseVModel viewModel;
 }

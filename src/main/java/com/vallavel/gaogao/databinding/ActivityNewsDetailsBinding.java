@@ -25,19 +25,19 @@ public abstract class ActivityNewsDetailsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
-    public final ImageView image;
+    public final ImageView imgGoTop;
 
     public final LinearLayout layoutFirst;
 
     public final LinearLayout layoutSecond;
 
-    public final LinearLayout layoutThird;
+    public final LinearLayout llPing;
 
     public final LinearLayout layoutFourth;
 
-    public final QMUIRoundLinearLayout card;
+    public final QMUIRoundLinearLayout llPushCommit;
 
-    public final LinearLayout layoutFifth;
+    public final LinearLayout llShare;
 
     public final LinearLayout layoutSixth;
 
@@ -49,9 +49,9 @@ public abstract class ActivityNewsDetailsBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rl;
 
-    public final ExpandTextView expandText;
+    public final ExpandTextView tvTips;
 
     public final CollapsingWebView webView;
 
@@ -63,27 +63,27 @@ public abstract class ActivityNewsDetailsBinding extends ViewDataBinding {
      * in step with the field order.
      */
     protected ActivityNewsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBar, ImageView image, LinearLayout layoutFirst, LinearLayout layoutSecond,
-        LinearLayout layoutThird, LinearLayout layoutFourth, QMUIRoundLinearLayout card,
-        LinearLayout layoutFifth, LinearLayout layoutSixth, LinearLayout layoutSeventh,
+        AppBarLayout appBar, ImageView imgGoTop, LinearLayout layoutFirst, LinearLayout layoutSecond,
+        LinearLayout llPing, LinearLayout layoutFourth, QMUIRoundLinearLayout llPushCommit,
+        LinearLayout llShare, LinearLayout layoutSixth, LinearLayout layoutSeventh,
         RecyclerView recyclerFirst, RecyclerView recyclerSecond, SwipeRefreshLayout refreshLayout,
-        RelativeLayout relativeLayout, ExpandTextView expandText, CollapsingWebView webView) {
+        RelativeLayout rl, ExpandTextView tvTips, CollapsingWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.image = image;
+        this.imgGoTop = imgGoTop;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
+        this.llPing = llPing;
         this.layoutFourth = layoutFourth;
-        this.card = card;
-        this.layoutFifth = layoutFifth;
+        this.llPushCommit = llPushCommit;
+        this.llShare = llShare;
         this.layoutSixth = layoutSixth;
         this.layoutSeventh = layoutSeventh;
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;
         this.refreshLayout = refreshLayout;
-        this.relativeLayout = relativeLayout;
-        this.expandText = expandText;
+        this.rl = rl;
+        this.tvTips = tvTips;
         this.webView = webView;
     }
 

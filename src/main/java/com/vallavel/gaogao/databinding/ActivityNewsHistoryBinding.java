@@ -20,29 +20,29 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityNewsHistoryBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton searchButton;
+    public final QMUIRoundButton butDelete;
     public final ConstraintLayout containerLayout;
     public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleView;
     protected com.vallavel.gaogao.viewmodel.NewsLearHistoryViewModel viewModel;
-    public final DelEditText searchInput;
-    public final QMUIRoundLinearLayout filterLayout;
+    public final DelEditText etKey;
+    public final QMUIRoundLinearLayout llSearch;
 
     /**
-     * Parameter order differs from field order: searchInput comes third and filterLayout fifth.
+     * Parameter order differs from field order: etKey comes third and llSearch fifth.
      * Subclasses must pass the views in parameter order, since fields are matched by position.
      */
     protected ActivityNewsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIRoundButton searchButton, ConstraintLayout containerLayout, DelEditText searchInput, LinearLayout emptyLayout, QMUIRoundLinearLayout filterLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleView) {
+        , QMUIRoundButton butDelete, ConstraintLayout containerLayout, DelEditText etKey, LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.searchButton = searchButton;
+        this.butDelete = butDelete;
         this.containerLayout = containerLayout;
-        this.searchInput = searchInput;
+        this.etKey = etKey;
         this.emptyLayout = emptyLayout;
-        this.filterLayout = filterLayout;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;

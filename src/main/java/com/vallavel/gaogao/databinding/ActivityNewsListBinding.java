@@ -28,17 +28,17 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
     
     public final QMUIRoundButton submitButton;
     
-    public final ImageView imageOne;
+    public final ImageView imgGoPush;
     
-    public final ImageView imageTwo;
+    public final ImageView imgGoTop;
     
-    public final ImageView imageThree;
+    public final ImageView imgSearch;
     
-    public final RelativeLayout layoutOne;
+    public final RelativeLayout ll;
     
-    public final LinearLayout layoutTwo;
+    public final LinearLayout llPersonal;
     
-    public final RelativeLayout layoutThree;
+    public final RelativeLayout llSearch;
     
     public final QMUIRoundLinearLayout cardLayout;
     
@@ -53,18 +53,18 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
     protected PressListVModel viewModel;
 
     /**
-     * layoutFour comes last, after refreshLayout, not next to layoutThree. A subclass must pass it
+     * layoutFour comes last, after refreshLayout, not next to llSearch. A subclass must pass it
      * in that position; the RelativeLayout type hides a swap from the compiler.
      */
     protected ActivityNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , QMUIRoundButton submitButton
-        , ImageView imageOne
-        , ImageView imageTwo
-        , ImageView imageThree
-        , RelativeLayout layoutOne
-        , LinearLayout layoutTwo
-        , RelativeLayout layoutThree
+        , ImageView imgGoPush
+        , ImageView imgGoTop
+        , ImageView imgSearch
+        , RelativeLayout ll
+        , LinearLayout llPersonal
+        , RelativeLayout llSearch
         , QMUIRoundLinearLayout cardLayout
         , RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
@@ -73,12 +73,12 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.submitButton = submitButton;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
+        this.imgGoPush = imgGoPush;
+        this.imgGoTop = imgGoTop;
+        this.imgSearch = imgSearch;
+        this.ll = ll;
+        this.llPersonal = llPersonal;
+        this.llSearch = llSearch;
         this.cardLayout = cardLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -23,11 +23,11 @@ import com.torverio.base.widget.DelEditText;
 public abstract class ActivityNewsReflexBinding
   extends ViewDataBinding
 {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butDelete;
   public final ConstraintLayout rootLayout;
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
   public final LinearLayout listLayout;
-  public final QMUIRoundLinearLayout tabLayout;
+  public final QMUIRoundLinearLayout llSearch;
   public final RecyclerView reflexList;
   public final SwipeRefreshLayout refreshLayout;
   public final TextView emptyText;
@@ -37,14 +37,14 @@ public abstract class ActivityNewsReflexBinding
    * Only reflexList and the presenter type set this binding apart from its siblings, so copying
    * constructor calls between them compiles but binds another screen's views.
    */
-  protected ActivityNewsReflexBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton actionButton, ConstraintLayout rootLayout, DelEditText searchInput, LinearLayout listLayout, QMUIRoundLinearLayout tabLayout, RecyclerView reflexList, SwipeRefreshLayout refreshLayout, TextView emptyText)
+  protected ActivityNewsReflexBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey, LinearLayout listLayout, QMUIRoundLinearLayout llSearch, RecyclerView reflexList, SwipeRefreshLayout refreshLayout, TextView emptyText)
   {
     super(bindingComponent, root, localFieldCount);
-    this.actionButton = actionButton;
+    this.butDelete = butDelete;
     this.rootLayout = rootLayout;
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.listLayout = listLayout;
-    this.tabLayout = tabLayout;
+    this.llSearch = llSearch;
     this.reflexList = reflexList;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;

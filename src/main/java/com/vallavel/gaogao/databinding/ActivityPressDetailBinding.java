@@ -26,7 +26,7 @@ import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.PressDetailBean;
 import com.vallavel.gaogao.view.CollapsingWebView;
 import com.vallavel.gaogao.view.ExpandTextView;
-import com.vallavel.gaogao.viewmodel.PressDetailViewModel;
+import com.vallavel.gaogao.viewmodel.NewsDetailsVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -59,7 +59,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
     }
     // views
     private final ImageView ivIcon;
-    private final QMUIRoundLinearLayout llShare;
+    private final QMUIRoundLinearLayout btnShare;
     private final TextView tvReleaseTime;
     private final TextView tvReadNum;
     private final TextView tvCommentCount;
@@ -97,7 +97,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
     /**
      * Bit 0x2 is part of every block mask, so any view-model-level change re-reads all LiveData.
      */
-    private boolean onChangeViewModel(PressDetailViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(NewsDetailsVModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,8 +265,8 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         // The tag used to locate each view is cleared once the view is captured, so it cannot be
         // mistaken for a binding tag later.
         this.ivIcon.setTag(null);
-        this.llShare = (QMUIRoundLinearLayout) bindings[10];
-        this.llShare.setTag(null);
+        this.btnShare = (QMUIRoundLinearLayout) bindings[10];
+        this.btnShare.setTag(null);
         this.tvReleaseTime = (TextView) bindings[11];
         this.tvReleaseTime.setTag(null);
         this.tvReadNum = (TextView) bindings[12];
@@ -307,8 +307,8 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         this.btnSecond.setTag(null);
         this.btnFirst = (QMUIRoundLinearLayout) bindings[9];
         this.btnFirst.setTag(null);
-        topRecyclerView.setTag(null);
-        rootLayout.setTag(null);
+        recyclerFirst.setTag(null);
+        rl.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -351,9 +351,9 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 24 is the only variable id this binding accepts. Any other id returns false and
-            // leaves mViewModel unchanged.
+            // leaves this.viewModel unchanged.
             if (24 == variableId) {
-                setViewModel((PressDetailViewModel) variable);
+                setViewModel((NewsDetailsVModel) variable);
             }
             else {
                 variableSet = false;
@@ -361,11 +361,11 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             return variableSet;
     }
 
-    public void setViewModel(@Nullable PressDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable NewsDetailsVModel ViewModel) {
         // Slot 1 watches the view model itself. Setting 0x2 afterwards forces every LiveData block
         // to re-read from the new instance, because every mask includes 0x2.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -383,7 +383,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             case 0 :
                 return onChangeSortSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModel((PressDetailViewModel) object, fieldId);
+                return onChangeViewModel((NewsDetailsVModel) object, fieldId);
             case 2 :
                 return onChangeDetail((androidx.lifecycle.MutableLiveData<PressDetailBean.DetailBean>) object, fieldId);
             case 3 :
@@ -412,7 +412,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
     public final void handleItemClick(int sourceId , View callbackArg_0) {
         // Read the field once so the null check and the call use the same reference even if
         // setViewModel runs in between. Clicks before a view model is set are dropped.
-        PressDetailViewModel viewModel = mViewModel;
+        NewsDetailsVModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // Source ids come from the PositionClickListener instances built in the constructor: 1
@@ -422,70 +422,70 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.returnToMain();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onThirdClick();
+                    viewModel.openData();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondClick();
+                    viewModel.openImgText();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstClick();
+                    viewModel.openVideoDetails();
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onShareClick();
+                    viewModel.shareUrl();
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.changeSort(1);
+                    viewModel.setCommentType(1);
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.changeSort(2);
+                    viewModel.setCommentType(2);
                 }
                 break;
             }
             case 8: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoIconClick();
+                    viewModel.showSwitchDialog();
                 }
                 break;
             }
             case 9: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoLayoutClick();
+                    viewModel.toZan();
                 }
                 break;
             }
             case 10: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPraiseLayoutClick();
+                    viewModel.toggleCollect();
                 }
                 break;
             }
@@ -501,7 +501,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PressDetailViewModel viewModel = mViewModel;
+        NewsDetailsVModel viewModel = this.viewModel;
         int sortLatestColor = 0;
         int sortHotColor = 0;
         String releaseTimeText = null;
@@ -527,7 +527,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1003L) != 0) {
 
                 // read viewModel.sortSelected.getValue()
-                LiveData<Boolean> sortSelected = (viewModel != null) ? viewModel.getSortSelected() : null;
+                LiveData<Boolean> sortSelected = (viewModel != null) ? viewModel.getTypeFlagLive() : null;
                 // The first argument is the local field id, and it must match the case in
                 // onFieldChange that handles this LiveData. Registering again with a different or
                 // null source replaces the old observation in that slot.
@@ -553,7 +553,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1006L) != 0) {
 
                 // read viewModel.detail.getValue()
-                LiveData<PressDetailBean.DetailBean> detail1 = (viewModel != null) ? viewModel.getDetail() : null;
+                LiveData<PressDetailBean.DetailBean> detail1 = (viewModel != null) ? viewModel.getDetailLive() : null;
                 updateLiveDataRegistration(2, detail1);
                 PressDetailBean.DetailBean detail = detail1 != null ? detail1.getValue() : null;
                 String detailReadNum = null;
@@ -571,7 +571,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x100aL) != 0) {
 
                 // read viewModel.infoState.getValue()
-                LiveData<Integer> infoState = (viewModel != null) ? viewModel.getInfoState() : null;
+                LiveData<Integer> infoState = (viewModel != null) ? viewModel.getSwitchStateLive() : null;
                 updateLiveDataRegistration(3, infoState);
                 // Only the value 1 counts as on. Null unboxes to 0, so an unset or absent state
                 // shows the off icon, and the same rule holds for star and zan.
@@ -591,14 +591,14 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1012L) != 0) {
 
                 // read viewModel.tip.getValue()
-                LiveData<String> Tip = (viewModel != null) ? viewModel.getTip() : null;
+                LiveData<String> Tip = (viewModel != null) ? viewModel.getZanCountLive() : null;
                 updateLiveDataRegistration(4, Tip);
                 tipValue = Tip != null ? Tip.getValue() : null;
             }
             if ((dirtyFlags & 0x1022L) != 0) {
 
                 // read viewModel.tipsVisible.getValue()
-                LiveData<Boolean> tipsVisible = (viewModel != null) ? viewModel.getTipsVisible() : null;
+                LiveData<Boolean> tipsVisible = (viewModel != null) ? viewModel.getLoadingLive() : null;
                 updateLiveDataRegistration(5, tipsVisible);
                 boolean tipsVisibleValue = ViewDataBinding.safeUnbox(tipsVisible != null ? tipsVisible.getValue() : null);
                 if((dirtyFlags & 0x1022L) != 0) {
@@ -614,7 +614,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1042L) != 0) {
 
                 // read viewModel.starState.getValue()
-                LiveData<Integer> starState = (viewModel != null) ? viewModel.getStarState() : null;
+                LiveData<Integer> starState = (viewModel != null) ? viewModel.getCollectStateLive() : null;
                 updateLiveDataRegistration(6, starState);
                 boolean starStateOn = ViewDataBinding.safeUnbox(starState != null ? starState.getValue() : null) == 1;
                 if((dirtyFlags & 0x1042L) != 0) {
@@ -630,7 +630,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1082L) != 0) {
 
                 // read viewModel.coverVisible.getValue()
-                LiveData<Boolean> coverVisible = (viewModel != null) ? viewModel.getCoverVisible() : null;
+                LiveData<Boolean> coverVisible = (viewModel != null) ? viewModel.getSwitchLive() : null;
                 updateLiveDataRegistration(7, coverVisible);
                 boolean coverVisibleValue = ViewDataBinding.safeUnbox(coverVisible != null ? coverVisible.getValue() : null);
                 if((dirtyFlags & 0x1082L) != 0) {
@@ -648,7 +648,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1102L) != 0) {
 
                 // read viewModel.commentCount.getValue()
-                LiveData<String> commentCount = (viewModel != null) ? viewModel.getCommentCount() : null;
+                LiveData<String> commentCount = (viewModel != null) ? viewModel.getCommentCountLive() : null;
                 updateLiveDataRegistration(8, commentCount);
                 viewModelGetCommentCountValue = commentCount != null ? commentCount.getValue() : null;
                 // Null and "" are treated alike here. The counter view gets the raw value, while
@@ -666,14 +666,14 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1202L) != 0) {
 
                 // read viewModel.starCount.getValue()
-                LiveData<String> starCount = (viewModel != null) ? viewModel.getStarCount() : null;
+                LiveData<String> starCount = (viewModel != null) ? viewModel.getCollectCountLive() : null;
                 updateLiveDataRegistration(9, starCount);
                 viewModelGetStarCountValue = starCount != null ? starCount.getValue() : null;
             }
             if ((dirtyFlags & 0x1402L) != 0) {
 
                 // read viewModel.zanState.getValue()
-                LiveData<Integer> zanState = (viewModel != null) ? viewModel.getZanState() : null;
+                LiveData<Integer> zanState = (viewModel != null) ? viewModel.getZanStateLive() : null;
                 updateLiveDataRegistration(10, zanState);
                 boolean zanStateOn = ViewDataBinding.safeUnbox(zanState != null ? zanState.getValue() : null) == 1;
                 if((dirtyFlags & 0x1402L) != 0) {
@@ -689,7 +689,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             if ((dirtyFlags & 0x1802L) != 0) {
 
                 // read viewModel.titleVisible.getValue()
-                LiveData<Boolean> titleVisible = (viewModel != null) ? viewModel.getTitleVisible() : null;
+                LiveData<Boolean> titleVisible = (viewModel != null) ? viewModel.getEnabledLive() : null;
                 updateLiveDataRegistration(11, titleVisible);
                 boolean titleVisibleValue = ViewDataBinding.safeUnbox(titleVisible != null ? titleVisible.getValue() : null);
                 if((dirtyFlags & 0x1802L) != 0) {
@@ -714,7 +714,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
         // not on every LiveData change.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.ivIcon.setOnClickListener(mCallback1);
-            this.llShare.setOnClickListener(mCallback5);
+            this.btnShare.setOnClickListener(mCallback5);
             this.tvSortLatest.setOnClickListener(mCallback6);
             this.tvSortHot.setOnClickListener(mCallback7);
             this.ivInfo.setOnClickListener(mCallback8);
@@ -763,7 +763,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             this.llTipsContainer.setVisibility(tipsVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.topRecyclerView.setVisibility(topRecyclerVisibility);
+            this.recyclerFirst.setVisibility(topRecyclerVisibility);
         }
     }
 }

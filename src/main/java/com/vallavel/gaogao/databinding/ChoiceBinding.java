@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel;
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
@@ -65,8 +65,8 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
         // Clears the tags that mapBindings has already read.
-        this.actionButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.butCancel.setTag(null);
+        this.ll.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -83,7 +83,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.NewsPraiseViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.NewsPraiseVModel) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         requestRebind();
     }
 
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.NewsPraiseViewModel viewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.NewsPraiseVModel viewModel) {
         // Registers under id 0 before storing, so a previous view model stops being observed.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -113,7 +113,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
 
     @Override
     public final void handleItemClick(int position, @Nullable android.view.View view) {
-        NewsPraiseViewModel viewModel = this.viewModel;
+        NewsPraiseVModel viewModel = this.viewModel;
         // A click with no view model set does nothing.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsPraiseViewModel viewModel = this.viewModel;
+        NewsPraiseVModel viewModel = this.viewModel;
         int androidVisibleVISIBLEAndroidVisibleGONE;
         Drawable ctTrChoseOnCtTrChoseOffMboundView3AndroidDrawableCtTrChoseOnCtTrChoseOff;
         int androidColorActionButtonAndroidColorReadOffAndroidColorApplyOn;
@@ -155,7 +155,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
                     // Branch bits go only into the local copy and never reach mDirtyFlags.
                     dirtyFlags |= viewModelLikeChangedValue ? 0x400L : 0x200L;
                 }
-                androidColorActionButtonAndroidColorReadOffAndroidColorApplyOn = ViewDataBinding.getColorFromResource(actionButton, viewModelLikeChangedValue ? R.color.apply_on : R.color.read_off);
+                androidColorActionButtonAndroidColorReadOffAndroidColorApplyOn = ViewDataBinding.getColorFromResource(butCancel, viewModelLikeChangedValue ? R.color.apply_on : R.color.read_off);
             } else {
                 androidColorActionButtonAndroidColorReadOffAndroidColorApplyOn = 0;
             }
@@ -204,7 +204,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         // These tests reuse the masks above, so a view is written only when its value was
         // recomputed. For example, dirty 0x4 writes only the icon.
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.actionButton, androidColorActionButtonAndroidColorReadOffAndroidColorApplyOn);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, androidColorActionButtonAndroidColorReadOffAndroidColorApplyOn);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView1.setVisibility(androidVisibleVISIBLEAndroidVisibleGONE);
@@ -233,7 +233,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         // Each case maps a local id to the bit its handler sets.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.NewsPraiseViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.NewsPraiseVModel) object, fieldId);
             case 1 :
                 return onChangeLiveData1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -243,7 +243,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         }
         return false;
     }
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.NewsPraiseViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.NewsPraiseVModel viewModel, int fieldId) {
         // Only field id 0 counts for the view model. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {

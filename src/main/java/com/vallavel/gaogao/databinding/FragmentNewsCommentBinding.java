@@ -17,23 +17,23 @@ import com.vallavel.gaogao.viewmodel.NewsCommentVModel;
  * Binding for R.layout.fragment_news_comment with five views.
  */
 public abstract class FragmentNewsCommentBinding extends ViewDataBinding {
-    public final ImageView iconImage;
-    public final ImageView arrowImage;
-    public final LinearLayout emptyLayout;
+    public final ImageView imgClose;
+    public final ImageView imgGoTop;
+    public final LinearLayout llPushCommit;
     public final RecyclerView commentList;
     public final SwipeRefreshLayout refreshLayout;
     protected NewsCommentVModel handler;
     /**
-     * iconImage and arrowImage are both ImageView, so swapping them compiles silently but binds
+     * imgClose and imgGoTop are both ImageView, so swapping them compiles silently but binds
      * the wrong image.
      */
     protected FragmentNewsCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconImage, ImageView arrowImage, LinearLayout emptyLayout,
+            ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit,
             RecyclerView commentList, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
-        this.emptyLayout = emptyLayout;
+        this.imgClose = imgClose;
+        this.imgGoTop = imgGoTop;
+        this.llPushCommit = llPushCommit;
         this.commentList = commentList;
         this.refreshLayout = refreshLayout;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel;
+import com.vallavel.gaogao.vmodel.NewsDisCussVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * constructor and never reassigned.
  */
 public abstract class FragmentNewsDiscussBinding extends ViewDataBinding {
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton butCancel;
 
   public final LinearLayout container;
 
@@ -26,13 +26,13 @@ public abstract class FragmentNewsDiscussBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected NewsDiscussViewModel viewModel;
+  protected NewsDisCussVModel viewModel;
 
   protected FragmentNewsDiscussBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton roundButton, LinearLayout container, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout container, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButton = roundButton;
+    this.butCancel = butCancel;
     this.container = container;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

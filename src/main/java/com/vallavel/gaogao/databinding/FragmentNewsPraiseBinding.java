@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel;
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Fragment binding for R.layout.fragment_news_praise. It has the same view set as
- * FragmentDdProblemBinding but binds a NewsPraiseViewModel.
+ * FragmentDdProblemBinding but binds a NewsPraiseVModel.
  */
 public abstract class FragmentNewsPraiseBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout ll;
 
   @NonNull
   public final RecyclerView listView;
@@ -35,14 +35,14 @@ public abstract class FragmentNewsPraiseBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it.
    */
-  protected NewsPraiseViewModel viewModel;
+  protected NewsPraiseVModel viewModel;
 
   protected FragmentNewsPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView listView,
+      QMUIRoundButton butCancel, LinearLayout ll, RecyclerView listView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
+    this.butCancel = butCancel;
+    this.ll = ll;
     this.listView = listView;
     // The four view fields are final and set only here, so they always point at the views passed
     // in.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.NewsCommtBean;
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel;
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel;
 
 public abstract class ItemNewsCommentBinding extends ViewDataBinding {
   public final ImageView avatarImage;
@@ -19,7 +19,7 @@ public abstract class ItemNewsCommentBinding extends ViewDataBinding {
    */
   protected Integer position;
 
-  protected NewsPraiseViewModel presenter;
+  protected NewsPraiseVModel presenter;
 
   protected NewsCommtBean newsComment;
 
@@ -38,7 +38,7 @@ public abstract class ItemNewsCommentBinding extends ViewDataBinding {
   /**
    * Position, presenter and comment are set independently, and no calling order is enforced here.
    */
-  public abstract void setPresenter(NewsPraiseViewModel presenter);
+  public abstract void setPresenter(NewsPraiseVModel presenter);
 
   public abstract void setNewsComment(NewsCommtBean newsComment);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel;
+import com.vallavel.gaogao.vmodel.NewsDisCussVModel;
 
 /**
  * Abstract binding for a news comment row. Unlike the other comment rows, its container is a plain
@@ -21,7 +21,7 @@ public abstract class NewsCommentItemBinding7 extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  protected NewsDiscussViewModel mViewModel;
+  protected NewsDisCussVModel mViewModel;
 
   protected NewsCommtBean mItem;
 
@@ -38,7 +38,7 @@ public abstract class NewsCommentItemBinding7 extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setViewModel(NewsDiscussViewModel viewModel);
+  public abstract void setViewModel(NewsDisCussVModel viewModel);
 
   public abstract void setItem(NewsCommtBean item);
 

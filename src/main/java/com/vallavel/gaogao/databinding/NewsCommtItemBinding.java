@@ -127,7 +127,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
         } else if (16 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.NewsDiscussViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.NewsDisCussVModel) variable);
         } else {
             variableSet = false;
         }
@@ -160,7 +160,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
      * onFieldChange.
      */
     @Override
-    public void setViewModel(com.vallavel.gaogao.viewmodel.NewsDiscussViewModel ViewModel) {
+    public void setViewModel(com.vallavel.gaogao.vmodel.NewsDisCussVModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
@@ -195,7 +195,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.NewsDiscussViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.NewsDisCussVModel) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
      * Only a notification with field id 0 marks this binding dirty. Other property ids return
      * false and cause no rebind.
      */
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.NewsDiscussViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.NewsDisCussVModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -222,7 +222,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
     public final void handleItemClick(int type, View view) {
         switch (type) {
             case 2: {
-                com.vallavel.gaogao.viewmodel.NewsDiscussViewModel viewModel = this.viewModel;
+                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.viewModel;
                 com.vallavel.gaogao.model.NewsCommtBean item = this.item;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -240,7 +240,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
                 break;
             }
             case 1: {
-                com.vallavel.gaogao.viewmodel.NewsDiscussViewModel viewModel = this.viewModel;
+                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.viewModel;
                 java.lang.Integer position = this.position;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -250,7 +250,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.viewmodel.NewsDiscussViewModel viewModel = this.viewModel;
+                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.viewModel;
                 com.vallavel.gaogao.model.NewsCommtBean item = this.item;
                 java.lang.Integer position = this.position;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.model.NewsCommtBean;
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel;
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -195,7 +195,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
-            setPresenter((NewsPraiseViewModel) variable);
+            setPresenter((NewsPraiseVModel) variable);
         } else {
             variableSet = false;
         }
@@ -226,7 +226,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
     }
 
     @Override
-    public void setPresenter(@Nullable NewsPraiseViewModel presenter) {
+    public void setPresenter(@Nullable NewsPraiseVModel presenter) {
         // Registering under local field 0 routes the presenter's change events to onFieldChange
         // case 0. Passing null drops the previous registration.
         updateRegistration(0, presenter);
@@ -243,12 +243,12 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
         switch (localFieldId) {
             case 0:
                 // Only local field 0 is registered, so every other id is reported as not handled.
-                return onChangeModel((NewsPraiseViewModel) object, fieldId);
+                return onChangeModel((NewsPraiseVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModel(NewsPraiseViewModel model, int fieldId) {
+    private boolean onChangeModel(NewsPraiseVModel model, int fieldId) {
         // Only a whole-object change (BR._all) marks the presenter dirty. Its 0x1 bit drives no
         // view update, since the presenter is only read inside click handlers.
         if (fieldId == com.vallavel.gaogao.BR._all) {
@@ -461,7 +461,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
         switch (index) {
             case 1: {
                 // presenter
-                NewsPraiseViewModel presenter = this.presenter;
+                NewsPraiseVModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 // position
@@ -474,7 +474,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             }
             case 2: {
                 // presenter
-                NewsPraiseViewModel presenter = this.presenter;
+                NewsPraiseVModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 // newsComment
@@ -490,7 +490,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             }
             case 3: {
                 // presenter
-                NewsPraiseViewModel presenter = this.presenter;
+                NewsPraiseVModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 // newsComment
@@ -514,7 +514,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             }
             case 4: {
                 // presenter
-                NewsPraiseViewModel presenter = this.presenter;
+                NewsPraiseVModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 // newsComment
@@ -536,7 +536,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             }
             case 5: {
                 // presenter
-                NewsPraiseViewModel presenter = this.presenter;
+                NewsPraiseVModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 // newsComment
@@ -560,7 +560,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             }
             case 6: {
                 // presenter
-                NewsPraiseViewModel presenter = this.presenter;
+                NewsPraiseVModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 // newsComment

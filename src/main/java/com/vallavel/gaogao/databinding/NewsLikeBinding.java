@@ -20,11 +20,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class NewsLikeBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final LinearLayout tabLayout;
+  public final LinearLayout llOne;
 
   public final LinearLayout pageLayout;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llTwo;
 
   public final TextView titleText;
 
@@ -43,14 +43,14 @@ public abstract class NewsLikeBinding extends ViewDataBinding {
    * wrong order still compiles but binds the wrong views.
    */
   protected NewsLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, LinearLayout tabLayout, LinearLayout pageLayout,
-      LinearLayout bottomLayout, TextView titleText, QMUIRoundButton actionButton,
+      ConstraintLayout rootLayout, LinearLayout llOne, LinearLayout pageLayout,
+      LinearLayout llTwo, TextView titleText, QMUIRoundButton actionButton,
       TextView countText, TextView emptyText, QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.tabLayout = tabLayout;
+    this.llOne = llOne;
     this.pageLayout = pageLayout;
-    this.bottomLayout = bottomLayout;
+    this.llTwo = llTwo;
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.countText = countText;

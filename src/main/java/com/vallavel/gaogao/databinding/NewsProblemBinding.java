@@ -19,23 +19,23 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class NewsProblemBinding extends ViewDataBinding {
 
-  public final QMUIRoundButton btCommit;
+  public final QMUIRoundButton butCancel;
 
-  public final LinearLayout llBg;
+  public final LinearLayout container;
 
-  public final RecyclerView rvNews;
+  public final RecyclerView newsList;
 
   public final SwipeRefreshLayout srlLayout;
 
   protected NewsProblemVModel mVm;
 
   protected NewsProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btCommit, LinearLayout llBg, RecyclerView rvNews,
+      QMUIRoundButton butCancel, LinearLayout container, RecyclerView newsList,
       SwipeRefreshLayout srlLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btCommit = btCommit;
-    this.llBg = llBg;
-    this.rvNews = rvNews;
+    this.butCancel = butCancel;
+    this.container = container;
+    this.newsList = newsList;
     this.srlLayout = srlLayout;
   }
 

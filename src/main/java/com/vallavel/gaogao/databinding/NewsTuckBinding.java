@@ -25,16 +25,16 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class NewsTuckBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   @NonNull
-  public final LinearLayout inputLayout;
+  public final LinearLayout ll;
 
   @NonNull
-  public final QMUIRoundLinearLayout layout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public abstract class NewsTuckBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final QMUIRoundButton submit;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
   public final TextView tipsText;
@@ -52,22 +52,22 @@ public abstract class NewsTuckBinding extends ViewDataBinding {
   protected NewsTuckVModel viewModel;
 
   /**
-   * submit comes first in the parameters though it is declared seventh, so pass views in parameter
+   * butDelete comes first in the parameters though it is declared seventh, so pass views in parameter
    * order.
    */
   protected NewsTuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submit, ConstraintLayout contentLayout, DelEditText editText,
-      LinearLayout inputLayout, QMUIRoundLinearLayout layout, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey,
+      LinearLayout ll, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView tipsText) {
     // Nothing here checks the @NonNull views, so callers must pass real ones.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.editText = editText;
-    this.inputLayout = inputLayout;
-    this.layout = layout;
+    this.rootLayout = rootLayout;
+    this.etKey = etKey;
+    this.ll = ll;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.submit = submit;
+    this.butDelete = butDelete;
     this.tipsText = tipsText;
   }
 

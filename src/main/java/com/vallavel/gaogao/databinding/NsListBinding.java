@@ -19,16 +19,16 @@ import com.vallavel.gaogao.viewmodel.PressListVModel2;
 public abstract class NsListBinding extends ViewDataBinding {
   protected PressListVModel2 viewModel;
 
-  public final LinearLayout container;
+  public final LinearLayout ll;
 
   public final RecyclerView recycler;
 
   public final SwipeRefreshLayout refresh;
 
   protected NsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, RecyclerView recycler, SwipeRefreshLayout refresh) {
+      LinearLayout ll, RecyclerView recycler, SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.ll = ll;
     this.recycler = recycler;
     this.refresh = refresh;
   }

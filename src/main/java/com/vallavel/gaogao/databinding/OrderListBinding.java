@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds the view model's apply, chosen and visible LiveData to the button tint, the status icon
+ * Binds the view model's apply, chosen and visible LiveData to the butCancel tint, the status icon
  * and the empty view. Each source owns one dirty bit, and bit 0x10 forces every view to refresh.
  */
 public class OrderListBinding extends FragmentNewsProductBinding implements PositionClickListener.PositionClickCallback {
@@ -127,7 +127,7 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 	public void setViewModel(NewsProductViewModel viewModel) {
 		// Slot 0 must match case 0 in onFieldChange.
 		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -136,14 +136,14 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 	}
 
 	@Override
-	public final void _internalCallbackHandleItemClick(int sourceId, View callbackArg_0) {
+	public final void handleItemClick(int sourceId, View callbackArg_0) {
 		// Clicks before a view model is set do nothing. sourceId is not checked because the only
 		// listener is created with id 1.
-		final NewsProductViewModel viewModel = this.viewModel;
+		final NewsProductViewModel viewModel = this.mViewModel;
 		final boolean viewModelJavaLangObjectNull = (viewModel != null);
 		if (viewModelJavaLangObjectNull) {
 
-			viewModel.onViewClick();
+			viewModel.toggleSelectAll();
 		}
 	}
 
@@ -158,7 +158,7 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 			this.mDirtyFlags = 0L;
 		}
 
-		final NewsProductViewModel viewModel = this.viewModel;
+		final NewsProductViewModel viewModel = this.mViewModel;
 
 		Drawable viewModelIsChosenGetValueJavaLangObjectNull = null;
 		int viewModelIsApplyOnGetValueJavaLangObjectNull1on0unread = 0;
@@ -169,7 +169,7 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 			// 0x19 masks swap in the chosen and visibility bits.
 			if ((dirtyFlags & 0x13L) != 0) {
 
-				final MutableLiveData<Boolean> viewModelIsApplyOn = ((viewModel != null) ? viewModel.getApplyOn() : null);
+				final MutableLiveData<Boolean> viewModelIsApplyOn = ((viewModel != null) ? viewModel.getSelectionSnapshot() : null);
 
 				// Registering on every pass follows whichever LiveData the current view model
 				// returns. A null view model passes null for slot 1.
@@ -190,12 +190,12 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 					}
 				}
 
-				viewModelIsApplyOnGetValueJavaLangObjectNull1on0unread = getColorFromResource(this.button, viewModelIsApplyOnGetValueUnboxJavaLangObjectNull ? R.color.apply_on : R.color.read_off);
+				viewModelIsApplyOnGetValueJavaLangObjectNull1on0unread = getColorFromResource(this.butCancel, viewModelIsApplyOnGetValueUnboxJavaLangObjectNull ? R.color.apply_on : R.color.read_off);
 			}
 
 			if ((dirtyFlags & 0x15L) != 0) {
 
-				final MutableLiveData<Boolean> viewModelIsChosen = ((viewModel != null) ? viewModel.getChosen() : null);
+				final MutableLiveData<Boolean> viewModelIsChosen = ((viewModel != null) ? viewModel.getSelectionState() : null);
 
 				updateLiveDataRegistration(2, viewModelIsChosen);
 
@@ -215,7 +215,7 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 
 			if ((dirtyFlags & 0x19L) != 0) {
 
-				final MutableLiveData<Boolean> viewModelIsVisible = ((viewModel != null) ? viewModel.getVisible() : null);
+				final MutableLiveData<Boolean> viewModelIsVisible = ((viewModel != null) ? viewModel.getLoadingState() : null);
 
 				updateLiveDataRegistration(3, viewModelIsVisible);
 
@@ -246,7 +246,7 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 		}
 		if ((dirtyFlags & 0x13L) != 0) {
 
-			RoundButtonBindings.setBackgroundTint(this.button, viewModelIsApplyOnGetValueJavaLangObjectNull1on0unread);
+			RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelIsApplyOnGetValueJavaLangObjectNull1on0unread);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
 
@@ -282,7 +282,7 @@ public class OrderListBinding extends FragmentNewsProductBinding implements Posi
 				, (QMUIRoundButton) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]
 		);
 		// Clears the tags the layout used to locate bound views.
-		this.button.setTag(null);
+		this.butCancel.setTag(null);
 		this.container.setTag(null);
 		this.emptyView = (LinearLayout) bindings[1];
 		this.emptyView.setTag(null);

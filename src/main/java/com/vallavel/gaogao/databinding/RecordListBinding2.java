@@ -58,14 +58,14 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
          private final View.OnClickListener actionClick;
         
         /**
-         * This is the inverse side of searchInput. The field is filled from getContent, but every
+         * This is the inverse side of etKey. The field is filled from getContent, but every
          * edit is written through setPressId. With no presenter bound, the edit goes nowhere.
          */
         private InverseBindingListener titleWatcher = new InverseBindingListener() {
             @Override
              public void onChange() {
                 //         Translate from UI control to field.
-                final String titleWatcherValue = TextViewBindingAdapter.getTextString(RecordListBinding2.this.searchInput);
+                final String titleWatcherValue = TextViewBindingAdapter.getTextString(RecordListBinding2.this.etKey);
                 //         Translate field to model setter
                 final NewsReflexVModel viewModel = RecordListBinding2.this.presenter;
                 //         Evaluate variable value
@@ -100,10 +100,10 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
                     (TextView) bindings[10]
                     );
             // Clears the binding tags that mapBindings used to locate each view.
-            this.actionButton.setTag(null);
-            this.searchInput.setTag(null);
+            this.butDelete.setTag(null);
+            this.etKey.setTag(null);
             this.listLayout.setTag(null);
-            this.tabLayout.setTag(null);
+            this.llSearch.setTag(null);
             this.ivBack = (ImageView) bindings[1];
             this.ivBack.setTag(null);
             this.tvAction = (TextView) bindings[2];
@@ -150,7 +150,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
         
          /**
           * Field id 0 means the whole model changed and is marked like a new presenter (0x1). Id 8
-          * marks only 0x10, which refreshes just the searchInput text. Other ids return false, so
+          * marks only 0x10, which refreshes just the etKey text. Other ids return false, so
           * no rebind is requested.
           */
          private boolean onViewModelChanged(NewsReflexVModel ViewModel, int fieldId) {
@@ -183,7 +183,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
         }
         
          /**
-          * Slot 1 holds the LiveData from getEditing. Bit 0x2 recolors actionButton.
+          * Slot 1 holds the LiveData from getEditing. Bit 0x2 recolors butDelete.
           */
          private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> LoadingChanged, int fieldId) {
             if (fieldId == 0) {
@@ -196,7 +196,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
         }
         
          /**
-          * Slot 3 holds the LiveData from getVisible. Bit 0x8 updates tabLayout, llLeft and the
+          * Slot 3 holds the LiveData from getVisible. Bit 0x8 updates llSearch, llLeft and the
           * tvAction text.
           */
          private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> EnabledChanged, int fieldId) {
@@ -330,7 +330,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
                 if ((dirtyFlagsStateDiscard & 0x31L) != 0) {
                     if (presenter != null) {
                         // read presenter.content
-                        presenterContent = presenter.getContent();
+                        presenterContent = presenter.getPressId();
                     }
                 }
                 if ((dirtyFlagsStateDiscard & 0x23L) != 0) {
@@ -357,7 +357,7 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
                         }
                     }
                     // editing ? @color/orange_ti : @color/read_off
-                    actionButtonViewGetContextColor = ViewDataBinding.getColorFromResource(actionButton, editingJavaLangObjectLiveDataGetValueJavaLangObjectTrue ? R.color.orange_ti : R.color.read_off);
+                    actionButtonViewGetContextColor = ViewDataBinding.getColorFromResource(butDelete, editingJavaLangObjectLiveDataGetValueJavaLangObjectTrue ? R.color.orange_ti : R.color.read_off);
                 }
                 // 0x25 = presenter | selected | full rebind.
                 if ((dirtyFlagsStateDiscard & 0x25L) != 0) {
@@ -413,23 +413,23 @@ public class RecordListBinding2 extends ActivityNewsReflexBinding implements Pos
                 }
             }
             if ((dirtyFlagsStateDiscard & 0x23L) != 0) {
-                RoundButtonBindings.setBackgroundTint(this.actionButton, actionButtonViewGetContextColor);
+                RoundButtonBindings.setBackgroundTint(this.butDelete, actionButtonViewGetContextColor);
             }
             if ((dirtyFlagsStateDiscard & 0x31L) != 0) {
                 // setText skips the update when the text already matches. Re-applying the same
                 // content therefore does not fire titleWatcher again.
-                TextViewBindingAdapter.setText(this.searchInput, presenterContent);
+                TextViewBindingAdapter.setText(this.etKey, presenterContent);
             }
             // The click listeners and the text watcher look up presenter only when they fire. They
             // do not depend on its value, so they are installed only on a full rebind.
             if ((dirtyFlagsStateDiscard & 0x20L) != 0) {
-                TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, titleWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, titleWatcher);
                 this.ivBack.setOnClickListener(leftClick);
                 this.tvAction.setOnClickListener(actionClick);
                 this.llRight.setOnClickListener(rightClick);
             }
             if ((dirtyFlagsStateDiscard & 0x29L) != 0) {
-                this.tabLayout.setVisibility(visibilityAndroidLiveDataGetValueJavaLangObjectVISIBLEGONE);
+                this.llSearch.setVisibility(visibilityAndroidLiveDataGetValueJavaLangObjectVISIBLEGONE);
                 TextViewBindingAdapter.setText(this.tvAction, tvActionText);
                 this.llLeft.setVisibility(visibilityAndroidLiveDataGetValueJavaLangObjectVISIBLEGONE_1);
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vallavel.gaogao.R;
 
 /**
- * Root container with a refresh layout and a recycler view. No view shows a view model value.
+ * Root ll with a refresh layout and a recycler view. No view shows a view model value.
  */
 public class RefreshListBinding2 extends NsListBinding {
 
@@ -33,7 +33,7 @@ public class RefreshListBinding2 extends NsListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
         );
-        this.container.setTag(null);
+        this.ll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,21 +22,21 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binding for R.layout.activity_search_news. Its fifteen views are all fixed at construction.
  */
 public abstract class SearchNewsBinding extends ViewDataBinding {
-  public final QMUIRoundButton searchButton;
+  public final QMUIRoundButton butCall;
 
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   public final TagFlowLayout tagLayout;
 
-  public final ImageView clearImage;
+  public final ImageView imgDelete;
 
-  public final ImageView backImage;
+  public final ImageView imgBack;
 
-  public final ImageView voiceImage;
+  public final ImageView imgGoTop;
 
   public final ImageView deleteImage;
 
-  public final LinearLayout historyLayout;
+  public final LinearLayout llTime;
 
   public final MaxHeightScrollView scrollView;
 
@@ -46,9 +46,9 @@ public abstract class SearchNewsBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final TextView hotLabel;
+  public final TextView tvDefault;
 
-  public final TextView resultTitle;
+  public final TextView tvSearch;
 
   public final TextView emptyText;
 
@@ -63,26 +63,26 @@ public abstract class SearchNewsBinding extends ViewDataBinding {
    * icon to a field.
    */
   protected SearchNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton searchButton, DelEditText searchInput, TagFlowLayout tagLayout,
-      ImageView clearImage, ImageView backImage, ImageView voiceImage, ImageView deleteImage,
-      LinearLayout historyLayout, MaxHeightScrollView scrollView, RecyclerView historyList,
-      RecyclerView resultList, SwipeRefreshLayout refreshLayout, TextView hotLabel,
-      TextView resultTitle, TextView emptyText) {
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagLayout,
+      ImageView imgDelete, ImageView imgBack, ImageView imgGoTop, ImageView deleteImage,
+      LinearLayout llTime, MaxHeightScrollView scrollView, RecyclerView historyList,
+      RecyclerView resultList, SwipeRefreshLayout refreshLayout, TextView tvDefault,
+      TextView tvSearch, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchButton = searchButton;
-    this.searchInput = searchInput;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagLayout = tagLayout;
-    this.clearImage = clearImage;
-    this.backImage = backImage;
-    this.voiceImage = voiceImage;
+    this.imgDelete = imgDelete;
+    this.imgBack = imgBack;
+    this.imgGoTop = imgGoTop;
     this.deleteImage = deleteImage;
-    this.historyLayout = historyLayout;
+    this.llTime = llTime;
     this.scrollView = scrollView;
     this.historyList = historyList;
     this.resultList = resultList;
     this.refreshLayout = refreshLayout;
-    this.hotLabel = hotLabel;
-    this.resultTitle = resultTitle;
+    this.tvDefault = tvDefault;
+    this.tvSearch = tvSearch;
     this.emptyText = emptyText;
   }
 

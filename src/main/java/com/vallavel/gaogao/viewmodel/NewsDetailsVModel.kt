@@ -46,37 +46,38 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         setAutoLoad(false)
     }
 
-    private var source: String? = null
-    private var errorToast: Boolean = false
-    private val typeList = ArrayList<VideoTypeBean>()
-    private val tabIndexLive = MutableLiveData<Int>()
-    private val enabledLive = MutableLiveData<Boolean>(false)
-    private val loadingLive = MutableLiveData<Boolean>(false)
+    var source: String? = null
+    var title: String? = null
+    var errorToast: Boolean = false
+    val typeList = ArrayList<VideoTypeBean>()
+    val tabIndexLive = MutableLiveData<Int>()
+    val enabledLive = MutableLiveData<Boolean>(false)
+    val loadingLive = MutableLiveData<Boolean>(false)
     /**
      * Starts as null when no user is signed in.
      */
     private val phoneLive = MutableLiveData<String>(User.get()?.phone)
-    private val detailLive = MutableLiveData<PressDetailBean.DetailBean>()
-    private val switchLive = MutableLiveData<Boolean>(false)
-    private val collectCountLive = MutableLiveData<String>()
-    private val zanCountLive = MutableLiveData<String>()
-    private val collectStateLive = MutableLiveData<Int>()
-    private val zanStateLive = MutableLiveData<Int>()
-    private val commentCountLive = MutableLiveData<String>()
-    private val switchStateLive = MutableLiveData(1)
+    val detailLive = MutableLiveData<PressDetailBean.DetailBean>()
+    val switchLive = MutableLiveData<Boolean>(false)
+    val collectCountLive = MutableLiveData<String>()
+    val zanCountLive = MutableLiveData<String>()
+    val collectStateLive = MutableLiveData<Int>()
+    val zanStateLive = MutableLiveData<Int>()
+    val commentCountLive = MutableLiveData<String>()
+    val switchStateLive = MutableLiveData(1)
     /**
      * Starts as an empty string, not null, so requests made before setPressId still send a value.
      */
-    private var pressId: String? = ""
+    var pressId: String? = ""
     private var commentType: String = "1"
     private val typeFlagLive = MutableLiveData(true)
     private var keyword: String = ""
-    private var pageNum = 1
-    private val itemPositionLive = MutableLiveData<Int>()
-    private val shareLive = MutableLiveData<ShareUrBean>()
+    var pageNum = 1
+    val itemPositionLive = MutableLiveData<Int>()
+    val shareLive = MutableLiveData<ShareUrBean>()
     private var shareCount: String? = ""
-    private var transmitCount: String? = ""
-    private val pidLive = MutableLiveData<String>()
+    var transmitCount: String? = ""
+    val pidLive = MutableLiveData<String>()
 
     fun getInfo() {
         viewModelScope.launch {
@@ -87,7 +88,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                 val bean = resp.data
                 detailLive.value = bean?.detail
             } else {
-                if (isErrorToast()) showToast(resp.msg)
+                if (errorToast) showToast(resp.msg)
             }
         }
     }
@@ -107,7 +108,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
             } else {
                 // Code -1 never produces a toast, and other errors only do so when errorToast is
                 // on.
-                if (isErrorToast() && resp.code != -1) showToast(resp.msg)
+                if (errorToast && resp.code != -1) showToast(resp.msg)
             }
         }
     }
@@ -165,9 +166,9 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
             if (resp.ok()) {
                 // The local state and count are flipped only after the server accepts the change;
                 // the server response is not read back.
-                if (getCollectStateLive().value != 1) {
+                if (collectStateLive.value != 1) {
                     showFollowToast("收藏成功！")
-                    getCollectStateLive().value = 1
+                    collectStateLive.value = 1
                     // A null or non-numeric count throws here, either from !! or from parsing, and
                     // the count is then left as it was. For example, "12" becomes "13".
                     try {
@@ -179,7 +180,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
 
                 } else {
                     showCenterToast("取消收藏！")
-                    getCollectStateLive().value = 0
+                    collectStateLive.value = 0
                     try {
                         collectCountLive.value =
                             (Integer.parseInt(collectCountLive.value!!) - 1).toString()
@@ -286,7 +287,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
     override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.getService().getPressCommentList(
             20,
-            repository.getPage(),
+            repository.page,
             pressId,
             commentType
         )
@@ -300,9 +301,9 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                 ApiClient.getService().PressTags(pressId)
             }
             if (resp.ok()) {
-                if (getZanStateLive().value != 1) {
+                if (zanStateLive.value != 1) {
                     showZanToast("点赞成功！")
-                    getZanStateLive().value = 1
+                    zanStateLive.value = 1
                     try {
                         // A null or non-numeric count is left unchanged, the same as the collect
                         // count.
@@ -311,7 +312,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                     }
                 } else {
                     showCenterToast("取消点赞！")
-                    getZanStateLive().value = 0
+                    zanStateLive.value = 0
                     try {
                         zanCountLive.value = (Integer.parseInt(zanCountLive.value!!) - 1).toString()
                     } catch (e: Exception) {
@@ -409,9 +410,9 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
                         RxBus.get().post("OPERATE_NEWS_ABILITY", "")
                         // pageNum is set before the position is published, so an observer reacting
                         // to itemPositionLive already sees 2 here. toItemZan sets 1 instead.
-                        setPageNum(2)
-                        getItemPositionLive().value = position
-                    } else if (isErrorToast()) {
+                        pageNum = 2
+                        itemPositionLive.value = position
+                    } else if (errorToast) {
                         showToast(resp.msg)
                     }
                 }
@@ -419,31 +420,17 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         }
     }
 
-    fun getTypeList(): ArrayList<VideoTypeBean> = typeList
 
-    fun getTabIndexLive(): MutableLiveData<Int> = tabIndexLive
 
-    fun getDetailLive(): MutableLiveData<PressDetailBean.DetailBean> = detailLive
 
-    fun getLoadingLive(): MutableLiveData<Boolean> = loadingLive
 
-    fun getCollectStateLive(): MutableLiveData<Int> = collectStateLive
 
-    fun getCollectCountLive(): MutableLiveData<String> = collectCountLive
 
-    fun getZanStateLive(): MutableLiveData<Int> = zanStateLive
 
-    fun getZanCountLive(): MutableLiveData<String> = zanCountLive
 
-    fun getCommentCountLive(): MutableLiveData<String> = commentCountLive
 
-    fun getSwitchStateLive(): MutableLiveData<Int> = switchStateLive
 
-    fun getPressId(): String? = pressId
 
-    fun setPressId(id: String?) {
-        this.pressId = id
-    }
 
     fun getTypeFlagLive(): MutableLiveData<Boolean> = typeFlagLive
 
@@ -456,21 +443,12 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         refreshData()
     }
 
-    fun isErrorToast(): Boolean = errorToast
 
-    fun getSource(): String? = source
 
-    fun setSource(source: String?) {
-        this.source = source
-    }
 
-    fun setErrorToast(errorToast: Boolean) {
-        this.errorToast = errorToast
-    }
 
-    fun getItemPositionLive(): MutableLiveData<Int> = itemPositionLive
 
-    fun getShareUrl() {
+    fun shareUrl() {
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
                 ApiClient.getService().getShareUrl("press", pressId, null)
@@ -480,7 +458,6 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         }
     }
 
-    fun getShareLive(): MutableLiveData<ShareUrBean> = shareLive
 
     fun getShareCount(): String? = shareCount
 
@@ -488,13 +465,8 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         this.shareCount = count
     }
 
-    fun getTransmitCount(): String? = transmitCount
 
-    fun getPageNum(): Int = pageNum
 
-    fun setPageNum(num: Int) {
-        pageNum = num
-    }
 
     fun getRedNumber() {
         viewModelScope.launch {
@@ -504,11 +476,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         }
     }
 
-    fun getEnabledLive(): MutableLiveData<Boolean> = enabledLive
 
-    fun setTransmitCount(count: String?) {
-        this.transmitCount = count
-    }
 
     fun transmit() {
         viewModelScope.launch {
@@ -520,7 +488,6 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         }
     }
 
-    fun getSwitchLive(): MutableLiveData<Boolean> = switchLive
 
     fun toItemZan(id: String?, position: Int?) {
         viewModelScope.launch {
@@ -530,8 +497,8 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
             // On success the comment's like is not changed locally; the list item at position is
             // re-signalled and other screens are told to refresh.
             if (resp.ok(true)) {
-                setPageNum(1)
-                getItemPositionLive().value = position
+                pageNum = 1
+                itemPositionLive.value = position
                 RxBus.get().post("REFRESH_OWN_OPERATE", "")
             }
         }
@@ -544,7 +511,7 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
             }
             if (resp.ok(true)) {
                 // Any state other than 1, including null, becomes 1.
-                if (getSwitchStateLive().value != 1) {
+                if (switchStateLive.value != 1) {
                     switchStateLive.value = 1
                 } else {
                     switchStateLive.value = 0
@@ -567,5 +534,4 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         }
     }
 
-    fun getPidLive(): MutableLiveData<String> = pidLive
 }

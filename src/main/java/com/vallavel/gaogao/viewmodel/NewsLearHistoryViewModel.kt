@@ -26,7 +26,7 @@ class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRReposit
         }
 
     val indexLiveData = MutableLiveData<Int>()
-    var selectAll = false
+    var isSelectAll = false
     val editMode = MutableLiveData(false)
     val selectAllChecked = MutableLiveData(false)
     val selectAllEnabled = MutableLiveData(false)
@@ -75,7 +75,7 @@ class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRReposit
     }
 
     fun toggleSelectAll() {
-        selectAll = true
+        isSelectAll = true
         selectAllChecked.value = !selectAllChecked.value!!
         // The enabled state always follows the new checked state.
         selectAllEnabled.value = selectAllChecked.value!!

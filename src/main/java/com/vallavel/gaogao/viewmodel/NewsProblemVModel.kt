@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class NewsProblemVModel(application: Application) : BRViewModel<BRRepository>(application) {
     val liked = MutableLiveData(false)
     val updated = MutableLiveData(false)
-    var praised = false
+    var isPraised = false
     val loading = MutableLiveData(false)
     var status: String? = null
     val position = MutableLiveData<Int?>()
@@ -29,7 +29,7 @@ class NewsProblemVModel(application: Application) : BRViewModel<BRRepository>(ap
     }
 
     fun togglePraise() {
-        praised = true
+        isPraised = true
         // The unwrap relies on liked starting as false, and togglePraise only stores non-null
         // values.
         liked.value = !liked.value!!

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
@@ -18,13 +18,12 @@ import kotlinx.coroutines.launch
  */
 class NewsProductViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    private val loadingState = MutableLiveData(false)
-    private val selectionState = MutableLiveData(false)
-    private val selectionSnapshot = MutableLiveData(false)
-    private val deletedIndex = MutableLiveData<Int>()
+    val selectionState = MutableLiveData(false)
+    val selectionSnapshot = MutableLiveData(false)
+    val deletedIndex = MutableLiveData<Int>()
 
-    private var container: LinearLayout? = null
-    private var editing = false
+    var container: LinearLayout? = null
+    var isEditing = false
     var operationType: String? = null
 
     /**
@@ -39,7 +38,7 @@ class NewsProductViewModel(application: Application) : BRViewModel<BRRepository>
     fun toggleSelectAll() {
         // The `!!` relies on selectionState starting as false; each call flips it and
         // selectionSnapshot copies the new value.
-        editing = true
+        isEditing = true
         selectionState.value = !(selectionState.value!!)
         selectionSnapshot.value = selectionState.value!!
     }
@@ -85,22 +84,11 @@ class NewsProductViewModel(application: Application) : BRViewModel<BRRepository>
         }
     }
 
-    fun getDeletedIndex(): MutableLiveData<Int> = deletedIndex
 
-    fun getSelectionState(): MutableLiveData<Boolean> = selectionState
 
-    fun getSelectionSnapshot(): MutableLiveData<Boolean> = selectionSnapshot
 
-    fun getLoadingState(): MutableLiveData<Boolean> = loadingState
-    fun isEditing() = editing
 
-    fun setEditing(edit: Boolean) {
-        this.editing = edit
-    }
 
-    fun setContainer(container: LinearLayout?) {
-        this.container = container
-    }
 
     override fun getRequestBlock(): suspend () -> IResp<*> {
         return {

@@ -91,9 +91,9 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
         vm.getInfo()             //詳情
         vm.getRedNumber()
         vm.detailLive.observe(this) {
-            binding.layoutFirst.k(false, it.title, null)
-            binding.layoutFirst.setOnClickListener {
-                binding.layoutFirst.o()
+            binding.tvTips.setContent(false, it.title, null)
+            binding.tvTips.setOnClickListener {
+                binding.tvTips.toggle()
             }
             vm.switchStateLive.value = it.switch_open
             vm.title = it.title
@@ -454,11 +454,11 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (allPingDialog != null) {
-                allPingDialog!!.o()
+                allPingDialog!!.dismiss()
                 allPingDialog = null
                 return true
             } else if (putPingDialog != null) {
-                putPingDialog!!.o()
+                putPingDialog!!.dismiss()
                 putPingDialog = null
                 return true
             } else {

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentNewsDiscussBinding
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.NewsDiscussViewModel
+import com.vallavel.gaogao.vmodel.NewsDisCussVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 
 class NewsDiscussFragment:
-    BaseListActivity2<NewsDiscussViewModel, NewsDiscussAdapter, FragmentNewsDiscussBinding>() {
+    BaseListActivity2<NewsDisCussVModel, NewsDiscussAdapter, FragmentNewsDiscussBinding>() {
     override fun title(): String? {
         return null
     }
@@ -34,8 +34,8 @@ class NewsDiscussFragment:
         return NewsDiscussAdapter(vm)
     }
 
-    override fun vmClass(): Class<NewsDiscussViewModel> {
-        return NewsDiscussViewModel::class.java
+    override fun vmClass(): Class<NewsDisCussVModel> {
+        return NewsDisCussVModel::class.java
     }
 
     override fun isRxbus(): Boolean {

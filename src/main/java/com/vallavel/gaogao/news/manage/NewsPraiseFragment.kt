@@ -13,7 +13,7 @@ import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.dialog2.SharePopup
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 
 class NewsPraiseFragment :
-    BaseListActivity2<NewsPraiseViewModel, NewsPraiseAdapter, FragmentNewsPraiseBinding>() {
+    BaseListActivity2<NewsPraiseVModel, NewsPraiseAdapter, FragmentNewsPraiseBinding>() {
     override fun title(): String? {
         return null
     }
@@ -39,8 +39,8 @@ class NewsPraiseFragment :
         return NewsPraiseAdapter(vm)
     }
 
-    override fun vmClass(): Class<NewsPraiseViewModel> {
-        return NewsPraiseViewModel::class.java
+    override fun vmClass(): Class<NewsPraiseVModel> {
+        return NewsPraiseVModel::class.java
     }
 
     override fun isRxbus(): Boolean {
