@@ -33,7 +33,7 @@ public final class NewsProblemAdapter extends BAdapter<NewsCommtBean, BaseDataBi
     // Each step fetches and null-checks the binding again, so a holder without one stays unbound.
     NewsCommentBinding dataBinding = holder.getDataBinding();
     if (dataBinding != null) {
-      dataBinding.setCommentModel(item);
+      dataBinding.setModel(item);
     }
     NewsCommentBinding dataBinding1 = holder.getDataBinding();
     if (dataBinding1 != null) {

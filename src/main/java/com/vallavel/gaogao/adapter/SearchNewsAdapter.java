@@ -47,7 +47,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
     protected void convert(BaseDataBindingHolder<SearchTagBinding> holder, ElSearchBean item) {
         SearchTagBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.setViewModel(viewModel);
+            binding.setHandler(viewModel);
         }
         SearchTagBinding binding1 = holder.getDataBinding();
         if (binding1 != null) {

@@ -23,7 +23,7 @@ public abstract class ItemPressListBinding2 extends ViewDataBinding {
     public final QMUIRoundLinearLayout rootLayout;
 
     @NonNull
-    public final NineGridLayout imageGrid;
+    public final NineGridLayout nineGrid;
 
     @NonNull
     public final TextView contentText;
@@ -41,10 +41,10 @@ public abstract class ItemPressListBinding2 extends ViewDataBinding {
      * All three views are declared non-null. The base class receives the root view and the
      * observable slot count.
      */
-    protected ItemPressListBinding2(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundLinearLayout rootLayout, NineGridLayout imageGrid, TextView contentText) {
+    protected ItemPressListBinding2(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundLinearLayout rootLayout, NineGridLayout nineGrid, TextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.imageGrid = imageGrid;
+        this.nineGrid = nineGrid;
         this.contentText = contentText;
     }
 

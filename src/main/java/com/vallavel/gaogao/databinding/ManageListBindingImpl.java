@@ -178,21 +178,21 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             case 1: {
                 com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.closeActivity();
                 }
                 break;
             }
             case 2: {
                 com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onManageClick();
+                    viewModel.toggleVisible();
                 }
                 break;
             }
             case 3: {
                 com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSelectAllClick();
+                    viewModel.toggleSelection();
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             if ((dirtyFlags & 0x23L) != 0) {
                 LiveData enableLive = null;
                 if (viewModel != null) {
-                    enableLive = viewModel.isEnableShort();
+                    enableLive = viewModel.getCheckedFlag();
                 }
                 // Moves slot 1 onto the current LiveData, so an old view model stops driving the
                 // buttons; null removes the observer.
@@ -320,7 +320,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData selectLive = null;
                 if (viewModel != null) {
-                    selectLive = viewModel.isAllSelected();
+                    selectLive = viewModel.getSelectedFlag();
                 }
                 updateLiveDataRegistration(2, selectLive);
                 // A missing LiveData or null value reads as false and shows ct_tr_chose_off.
@@ -335,7 +335,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData checkLive = null;
                 if (viewModel != null) {
-                    checkLive = viewModel.isChecked();
+                    checkLive = viewModel.getVisibleFlag();
                 }
                 updateLiveDataRegistration(3, checkLive);
                 // Null reads as false: title "管理", leftLayout gone, first, second and third

@@ -17,7 +17,7 @@ public abstract class NewsCommentBinding extends ViewDataBinding {
 
   public final ImageView ivImage;
 
-  public final LinearLayout llBg;
+  public final LinearLayout container;
 
   /**
    * Boxed Integer, so null is a possible position.
@@ -29,10 +29,10 @@ public abstract class NewsCommentBinding extends ViewDataBinding {
   protected NewsCommtBean mModel;
 
   protected NewsCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage, LinearLayout llBg) {
+      ImageView ivImage, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
-    this.llBg = llBg;
+    this.container = container;
   }
 
   public abstract void setPosition(Integer position);
