@@ -74,7 +74,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
                         if (contentText3 != null) {
                             ExpandableTextView expandableText = contentText3.contentText;
                             if (expandableText != null) {
-                                expandableText.setTextAndWidth(item.getContent(), getTextWidth());
+                                expandableText.setContentWithWidth(item.getContent(), getTextWidth());
                             }
                         }
 
@@ -88,7 +88,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
                 if (expandableText != null) {
                     // Later rows reuse the cached width. This assumes every row's content view has
                     // the same width as the first one measured.
-                    expandableText.setTextAndWidth(item.getContent(), getTextWidth());
+                    expandableText.setContentWithWidth(item.getContent(), getTextWidth());
                 }
             }
         }

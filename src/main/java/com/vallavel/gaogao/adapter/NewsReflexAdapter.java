@@ -74,13 +74,13 @@ public final class NewsReflexAdapter extends BAdapter<NewsReplayBean, BaseDataBi
                     // first post completes posts its own measurement.
                     collapseLines = binding.expandableText.getWidth();
 
-                    binding.expandableText.setExpandableText(content.element, collapseLines);
+                    binding.expandableText.setContentWithWidth(content.element, collapseLines);
                 });
             }
 
         } else {
             if (binding != null && binding.expandableText != null) {
-                binding.expandableText.setExpandableText(content.element, collapseLines);
+                binding.expandableText.setContentWithWidth(content.element, collapseLines);
             }
         }
 

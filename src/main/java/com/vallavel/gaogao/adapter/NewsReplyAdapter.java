@@ -75,12 +75,12 @@ public final class NewsReplyAdapter extends BAdapter<NewsReplayBean, BaseDataBin
                     //宽度未知时先等布局完成再取宽度
                     binding.contentView.post(() -> {
                         collapseLines = binding.contentView.getWidth();
-                        binding.contentView.setExpandableText(content.element, collapseLines);
+                        binding.contentView.setContentWithWidth(content.element, collapseLines);
                     });
                 }
             } else {
                 if (binding != null && binding.contentView != null) {
-                    binding.contentView.setExpandableText(content.element, collapseLines);
+                    binding.contentView.setContentWithWidth(content.element, collapseLines);
                 }
             }
         } else {
