@@ -83,7 +83,7 @@ class NewsCommentVModel(application: Application) :
     override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getPressCommentList(
             20,
-            repository.getPage(),
+            repository.page,
             videoId,
             sortType
         )
@@ -99,12 +99,12 @@ class NewsCommentVModel(application: Application) :
         } else {
             "确定关关闭通知么？"
         }
-        com.lxj.xpopup.XPopup.Builder(repository.getContext())
+        com.lxj.xpopup.XPopup.Builder(repository.context)
             .asConfirm("提示", content) {
                 //确认事件
                 toSwitchSet()
             }
-            .H()
+            .show()
     }
 
     /**
@@ -161,15 +161,15 @@ class NewsCommentVModel(application: Application) :
                 // message toast.
                 if (data.code == -1) {
                     //未登录
-                    val dialog = ToLoginDialog(repository.getContext()!!)
-                    com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+                    val dialog = ToLoginDialog(repository.context!!)
+                    com.lxj.xpopup.XPopup.Builder(repository.context!!)
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(dialog)
                         .show()
-                    dialog.onConfirm = {
+                    dialog.setOnConfirm {
                         IntentNavigator.startActivityWithAnim(
-                            repository.getContext(),
+                            repository.context,
                             LoginActivity::class.java
                         )
                     }
@@ -198,15 +198,15 @@ class NewsCommentVModel(application: Application) :
             } else {
                 if (data.code == -1) {
                     //未登录
-                    val dialog = ToLoginDialog(repository.getContext()!!)
-                    com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+                    val dialog = ToLoginDialog(repository.context!!)
+                    com.lxj.xpopup.XPopup.Builder(repository.context!!)
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(dialog)
                         .show()
-                    dialog.onConfirm = {
+                    dialog.setOnConfirm {
                         IntentNavigator.startActivityWithAnim(
-                            repository.getContext(),
+                            repository.context,
                             LoginActivity::class.java
                         )
                     }
@@ -238,13 +238,13 @@ class NewsCommentVModel(application: Application) :
         }
         //进行评论
         val dialog =
-            PressSendDialog(repository.getContext()!!, pressId, pressName, content)
-        com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+            PressSendDialog(repository.context!!, pressId, pressName, content)
+        com.lxj.xpopup.XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
             .show()
-        dialog.onConfirm = {
+        dialog.setOnConfirm {
             //确认事件
             setSecondContent(it, videoId)
         }
@@ -298,8 +298,8 @@ class NewsCommentVModel(application: Application) :
         uid: String?,
     ) {
         val dialog =
-            CommentDialog(repository.getContext()!!, uid)
-        com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
+            CommentDialog(repository.context!!, uid)
+        com.lxj.xpopup.XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
@@ -309,7 +309,7 @@ class NewsCommentVModel(application: Application) :
         dialog.onConfirm = { s: String ->
             if ("1" == s) {
                 IntentNavigator.startActivityWithBundle(
-                    repository.getContext(),
+                    repository.context,
                     ReportActivity::class.java,
                     BundleBuilder()
                         .addString("type", "9")
@@ -341,8 +341,8 @@ class NewsCommentVModel(application: Application) :
      * @param content toast 的内容
      */
     fun showToast11(content: String?) {
-        val toast = Toast.makeText(repository.getContext(), content, Toast.LENGTH_SHORT)
-        val toastCustomer = LayoutInflater.from(repository.getContext())
+        val toast = Toast.makeText(repository.context, content, Toast.LENGTH_SHORT)
+        val toastCustomer = LayoutInflater.from(repository.context)
             .inflate(R.layout.toast_center, null)
         val tvToast = toastCustomer.findViewById<TextView>(R.id.toast_text)
         tvToast.text = content
@@ -350,7 +350,7 @@ class NewsCommentVModel(application: Application) :
         // toast below with the inflated layout.
         toast?.cancel()
         //用自己写的Toast覆盖系统的Toast
-        val toastStart = Toast(repository.getContext())
+        val toastStart = Toast(repository.context)
         toastStart.setGravity(Gravity.CENTER, 0, 0)
         toastStart.setDuration(Toast.LENGTH_SHORT)
         toastStart.setView(toastCustomer)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * action produced it: "4" select, "2" single delete, "5" delete all.
  */
 class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRRepository>(application) {
-    override var trackId: String? = null
+    var trackId: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(8)

@@ -109,8 +109,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
     /**
      * Evaluated per load, so each request uses the current pressId and page, 20 items per page.
      */
-    override val apiFunc: suspend () -> IResp<*>?
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*>? = {
             ApiClient.service.getMyPressComment(pressId, 20, repository.page)
         }
 

@@ -78,8 +78,7 @@ class NewsProblemVModel(application: Application) : BRViewModel<BRRepository>(ap
 
 
     // Loads the praised comments, 20 per page
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
 
             ApiClient.getService().praisePressCommentList(20, repository.page)
 

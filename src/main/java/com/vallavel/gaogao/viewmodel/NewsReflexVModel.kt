@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -18,7 +18,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
 
     private var pressId: String? = null
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         // The lambda reads pressId and the page on each call, so a later setPressId or page change
         // applies to the next request.
         return {

@@ -32,7 +32,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> =
-        { ApiClient.service.getPressReplyComment(pressId, 20, repository.getPage()) }
+        { ApiClient.service.getPressReplyComment(pressId, 20, repository.page) }
 
     fun markAsRead(id: String?, index: Int?) {
         viewModelScope.launch {

@@ -188,7 +188,7 @@ class PressListVModel2(application: Application) : BRViewModel<BRRepository>(app
         t.show()
     }
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
             // Each page asks for 20 items, and the page number comes from the repository.
             ApiClient.service.getPressList(listType, 20, repository.page)

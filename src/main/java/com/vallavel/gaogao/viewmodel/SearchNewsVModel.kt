@@ -75,7 +75,7 @@ class SearchNewsVModel constructor(application: Application) :
         }
     }
 
-    override var query: String? = null
+    var query: String? = null
         set(value) {
             field = value
             // 通知绑定更新
@@ -90,8 +90,7 @@ class SearchNewsVModel constructor(application: Application) :
      * The getter builds a new lambda each time, so keyword and page are read when the request
      * runs, not when it was set up.
      */
-    override val requestBlock: (suspend () -> IResp<*>)
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.videoSearch(keyword, "press", page.toString(), null, null, 20, repository.page)
         }
 

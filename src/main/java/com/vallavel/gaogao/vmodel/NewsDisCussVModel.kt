@@ -30,7 +30,7 @@ class NewsDisCussVModel(application: Application) :
     /* ----------------------------------------------------------
        新闻评论列表
        ---------------------------------------------------------- */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getPressTagsComment(20, repository.page)
     }
 

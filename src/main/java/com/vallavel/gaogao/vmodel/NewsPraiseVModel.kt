@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.dialog.PushNewsComDialog
@@ -31,7 +31,7 @@ class NewsPraiseVModel(application: Application) :
     /**
      * Loads 20 items for the page number currently held by the repository.
      */
-    override fun apiFunc(): suspend () -> IResp<Any?> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
             ApiClient.service.getTagsPress(20, repository.page)
         }
@@ -146,7 +146,7 @@ class NewsPraiseVModel(application: Application) :
     val indexResult = MutableLiveData<Int>()
 
     fun toShare(bean: NewsCommtBean?, position: Int) {
-        val normal = bean?.is_normal()
+        val normal = bean?.is_normal
         if (normal == null || normal != 0) {
             // Kept so toSwitchSet can use this item and position later.
             selectedBean = bean

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.githang.statusbar.StatusBarCompat
 import com.google.android.material.appbar.AppBarLayout
-import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter
 import com.vallavel.gaogao.base.BaseActivity
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.ActivityNewsHomeBinding
@@ -36,7 +36,7 @@ import kotlin.math.abs
 
 class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding>() {
     var list: ArrayList<Fragment>? = null
-    private var adapter: DemandPagerAdapter? = null
+    private var adapter: PagerFragmentAdapter? = null
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent, which relies on transluent() returning
@@ -45,8 +45,8 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
         initViewPager()
         vm.loadMarkNum()
         // A total of zero or less hides the badge instead of showing "0".
-        vm.markNumLiveData.g(this) { totalMarkNum: TotalMarkNum ->
-            if (context() == null) return@g
+        vm.markNumLiveData.observe(this) { totalMarkNum: TotalMarkNum ->
+            if (context() == null) return@observe
             if (totalMarkNum.getTotal_num() > 0) {
                 binding.roundButton.text = totalMarkNum.getTotal_num().toString() + ""
                 binding.roundButton.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
         list?.add(f1)
         list?.add(f2)
         list?.add(f3)
-        adapter = DemandPagerAdapter(supportFragmentManager, list)
+        adapter = PagerFragmentAdapter(supportFragmentManager, list)
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never recreates
         // a list.
         binding.pager.offscreenPageLimit = 3

@@ -55,7 +55,7 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
             if (vm.editMode.value!!) {
                 vm.editMode.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -100,7 +100,7 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
         if (service.isActive) {
             service.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // Clear the search focus again after a short delay
         launch {
@@ -157,7 +157,7 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
             // Returning true consumes the action.
             if (actionId == 0 || actionId == 3) {
                 if (event != null) {
-                    adapter().clearData()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val service = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

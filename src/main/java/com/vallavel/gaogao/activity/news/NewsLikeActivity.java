@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.NewsLikeBinding;
 import com.vallavel.gaogao.model.TotalMarkNum;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLikeBinding> {
     private ArrayList<Fragment> list;
-    private DemandPagerAdapter adapter;
+    private PagerFragmentAdapter adapter;
     private int current = 0;
     /**
      * True while the badge is shown. It lets ZAN_MSG_CLEAR go out only once per badge.
@@ -91,7 +91,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         this.initViewPager();
         this.getVm().fetchMarkNum();
         this.getVm().getMarkNum()
-                .g(this, markNum -> updatePraiseBadge(markNum));
+                .observe(this, markNum -> updatePraiseBadge(markNum));
     }
 
     private void updatePraiseBadge(TotalMarkNum markNum) {
@@ -125,7 +125,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         }
 
         // With only two pages, a limit of 2 keeps both fragments alive while switching.
-        this.adapter = new DemandPagerAdapter(
+        this.adapter = new PagerFragmentAdapter(
                 this.getSupportFragmentManager(), this.list);
         ((NewsLikeBinding) this.getBinding()).viewPager.setOffscreenPageLimit(2);
         ((NewsLikeBinding) this.getBinding()).viewPager.setAdapter(this.adapter);
@@ -153,13 +153,13 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
      */
     public final void setStatus(Integer type) {
         if (type != null && type == 0) {
-            this.getVm().getEnabled().m(true);
-            this.getVm().getLiked().m(false);
+            this.getVm().getEnabled().setValue(true);
+            this.getVm().getLiked().setValue(false);
             ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(1));
             ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(0));
         } else if (type != null && type == 1){
-            this.getVm().getEnabled().m(false);
-            this.getVm().getLiked().m(true);
+            this.getVm().getEnabled().setValue(false);
+            this.getVm().getLiked().setValue(true);
             // A tab click calls setStatus and then setCurrentItem, whose onPageSelected calls it
             // again. Clearing pingtype here stops ZAN_MSG_CLEAR from being posted twice.
             if(pingtype){
@@ -230,7 +230,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         // CHANGE_GUANLI_STATUS only switches videoOn off here.
-        getVm().getVideoOn().m(false);
+        getVm().getVideoOn().setValue(false);
     }
 
 }

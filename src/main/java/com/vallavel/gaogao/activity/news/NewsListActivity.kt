@@ -209,17 +209,17 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
 
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"))
         // An empty string is passed when no token is stored; logOutSuccess passes null instead.
-        vm.message.m(MMKV.defaultMMKV().decodeString("token", ""))
+        vm.message.value = MMKV.defaultMMKV().decodeString("token", "")
         vm.fetchMarkNum()
-        vm.markNum.g(this) { create ->
+        vm.markNum.observe(this) { create ->
             updateUnreadBadge(create)
         }
 
-        vm.position.g(this) { position: Int ->
+        vm.position.observe(this) { position: Int ->
             handleItemAction(position)
         }
 
-        vm.share.g(this) { url: ShareUrBean -> onShareUrlReceived(url) }
+        vm.share.observe(this) { url: ShareUrBean -> onShareUrlReceived(url) }
     }
 
     override fun listeners() {
@@ -288,7 +288,7 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("LOG_OUT_SUCCESS")])
     fun logOutSuccess(type: String) {
-        vm.message.m(null)
+        vm.message.value = null
         // Hides the badge the same way a zero count does in updateUnreadBadge.
         binding.submitButton.visibility = View.GONE
     }

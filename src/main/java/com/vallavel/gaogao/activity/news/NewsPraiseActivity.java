@@ -91,8 +91,8 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
     public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
         Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
         // Tab order must follow getPageItem: "新闻" is page 0 and "评论" is page 1.
-        QMUITab one = tabBuilder.g("新闻").a(context());
-        QMUITab two = tabBuilder.g("评论").a(context());
+        QMUITab one = tabBuilder.setText("新闻").build(context());
+        QMUITab two = tabBuilder.setText("评论").build(context());
         return new QMUITab[]{one, two};
     }
 
@@ -162,13 +162,13 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
 
                 public final void invoke(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    Boolean editMode = (Boolean) getVm().getEditMode().e();
+                    Boolean editMode = (Boolean) getVm().getManageMode().getValue();
                     // editMode must already hold a value, because a null Boolean fails when it is
                     // unboxed in the if below.
                     Intrinsics.checkNotNull(editMode);
                     String index = "0";
                     if (editMode) {
-                        getVm().getEditMode().m(false);
+                        getVm().getManageMode().setValue(false);
                         TitleBar titleBar = titleBar();
                         TextView rightText = (titleBar == null) ? null : titleBar.getTvRight();
                         if (rightText != null) {
@@ -176,7 +176,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
                         }
 
                     } else {
-                        getVm().getEditMode().m(true);
+                        getVm().getManageMode().setValue(true);
                         TitleBar titleBar = titleBar();
                         TextView rightText = (titleBar == null) ? null : titleBar.getTvRight();
                         if (rightText != null) {
@@ -197,7 +197,7 @@ public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         // Resets to non-edit mode and the "管理" label without posting VIDEO_CHANGE_OPTA.
-        getVm().getEditMode().m(false);
+        getVm().getManageMode().setValue(false);
         TitleBar bar = this.titleBar();
         TextView tvRight = (bar == null) ? null : bar.getTvRight();
         if (tvRight != null) {

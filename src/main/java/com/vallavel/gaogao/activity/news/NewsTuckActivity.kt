@@ -9,7 +9,7 @@ import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.NewsTuckAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.NewsTuckBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -71,8 +71,8 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
                     // Edit mode is turned off before selectLive is cleared, so that observer does
                     // not run its per-item loop again. The items were already reset above.
                     vm.setEditMode(false)
-                    vm.selectLive.m(false)
-                    vm.allSelectLive.m(false)
+                    vm.selectLive.value = false
+                    vm.allSelectLive.value = false
                     adapter().notifyDataSetChanged()
                 }
             }
@@ -262,10 +262,10 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
             // hasAll is true only when the list holds exactly one item. One chosen item in a list
             // of 1 gives true, and one chosen item in a list of 3 gives false.
             val hasAll = adapter().data.size - 1 == 0
-            vm.selectLive.m(hasAll)
-            vm.allSelectLive.m(true)
+            vm.selectLive.value = hasAll
+            vm.allSelectLive.value = true
         } else {
-            vm.allSelectLive.m(false)
+            vm.allSelectLive.value = false
         }
     }
 
@@ -281,7 +281,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         }
         if (vm.status == "2") {
             if (vm.checkedLive.value!!) {
-                vm.checkedLive.m(false)
+                vm.checkedLive.value = false
             }
             adapter().reset()
             onRefresh()

@@ -96,13 +96,13 @@ class CommentFragment :
         if (vm.itemState == 1) {
             val adapter = adapter() as NewsCommentAdapter
             val item = adapter.getItem(number) as VideoComtBean
-            val mIsLike = item.is_like()
+            val mIsLike = item.is_like
             if (mIsLike == 1) {
-                item.set_like(0)
+                item.is_like = 0
                 // For example, "5" becomes "4".
                 item.like_num = (item.like_num.toInt() - 1).toString()
             } else {
-                item.set_like(1)
+                item.is_like = 1
                 // Empty or "0" becomes "1". Otherwise, for example, "7" becomes "8".
                 item.like_num = if (item.like_num.isNullOrEmpty()  || item.like_num == "0") "1" else
                     (item.like_num.toInt() + 1).toString()
@@ -136,7 +136,7 @@ class CommentFragment :
             XPopup.Builder(context).autoOpenSoftInput(true).moveUpToKeyboard(true)
                 .asCustom(pressDialog).show()
             // The confirmed text is handed to the view model as the new comment.
-            pressDialog.setOnConfirm { vm.videoContent = it }
+            pressDialog.setOnConfirm { vm.setVideoContent(it) }
 
         }
 

@@ -48,7 +48,7 @@ class NewsDiscussFragment:
         vm.container = binding.container
         // Leaving manage mode also clears every selection and resets isPressed, likedState and
         // likeResult, so the next time the mode is entered nothing starts selected.
-        vm.loadingState4.g(this) {
+        vm.loadingState4.observe(this) {
             //编辑模式改变回调
             val data = adapter().data
             if (it){
@@ -63,13 +63,13 @@ class NewsDiscussFragment:
                 }
 
                 vm.isPressed = false
-                vm.likedState.m(false)
-                vm.likeResult.m(false)
+                vm.likedState.value = false
+                vm.likeResult.value = false
                 adapter().notifyDataSetChanged()
             }
         }
 
-        vm.positionState.g(this) {
+        vm.positionState.observe(this) {
             //当前删除状态\POSITION
             if (vm.sourceType == "1"){
                 val localDataBean  = adapter().getItem(it) as NewsCommtBean
@@ -81,13 +81,13 @@ class NewsDiscussFragment:
             if (vm.sourceType == "2"){
                 // "1" is the value this fragment's changeGuanliStatus ignores, so its own manage
                 // mode is switched off on the next line instead.
-                if (vm.loadingState4.e()!!){
+                if (vm.loadingState4.value!!){
                     RxBus.get().post("CHANGE_GUANLI_STATUS","1")
-                    vm.loadingState4.m(false)
+                    vm.loadingState4.value = false
                 }
                 // The adapter is emptied before the reload, so no rows from before the action
                 // remain.
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
 
@@ -100,7 +100,7 @@ class NewsDiscussFragment:
         }
 
 
-        vm.likedState.g(this) {
+        vm.likedState.observe(this) {
             //全不选状态POSITION回调
             if (vm.isPressed){
                 val data = adapter().data
@@ -152,7 +152,7 @@ class NewsDiscussFragment:
                 if (data.list!!.isNotEmpty()){
                     // Rows that arrive while manage mode is on are marked show, so they match the
                     // rows already on screen.
-                    if (vm.loadingState4.e()!!){
+                    if (vm.loadingState4.value!!){
                         for (i in data.list!!){
                             i.show = true
                             adapter().notifyDataSetChanged()
@@ -169,7 +169,7 @@ class NewsDiscussFragment:
         // With exactly one row left, the adapter is emptied before reloading. Otherwise the list
         // reloads in place.
         if (adapter().data != null && adapter().data.size ==1){
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -180,7 +180,7 @@ class NewsDiscussFragment:
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Any flag other than "0" turns manage mode on.
-        vm.loadingState4.m(flag != "0")
+        vm.loadingState4.value = flag != "0"
     }
 
 
@@ -200,10 +200,10 @@ class NewsDiscussFragment:
             vm.isPressed = false
             // likedState is true only when the list holds exactly one row. With 1 row it is true;
             // with 5 rows it is false, even if all 5 are chosen.
-            vm.likedState.m( (data.size -1) == 0)
-            vm.likeResult.m(true)
+            vm.likedState.value =  (data.size -1) == 0
+            vm.likeResult.value = true
         }else{
-            vm.likeResult.m(false)
+            vm.likeResult.value = false
         }
     }
 
@@ -225,7 +225,7 @@ class NewsDiscussFragment:
     fun changeGuanliStatus(flag: String){
         // "1" is the value this fragment sends itself, so only other values end manage mode here.
         if (flag != "1"){
-            vm.loadingState4.m(false)
+            vm.loadingState4.value = false
         }
     }
 }

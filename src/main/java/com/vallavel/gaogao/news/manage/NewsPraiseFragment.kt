@@ -53,7 +53,7 @@ class NewsPraiseFragment :
         vm.container = binding.ll
         // Leaving manage mode clears every row's show and chose flags and resets praised, liked
         // and likeChanged, so a later pass starts with nothing selected.
-        vm.collected.g(this) {
+        vm.collected.observe(this) {
             //编辑模式改变回调
             val data = adapter().data
             if (it){
@@ -68,13 +68,13 @@ class NewsPraiseFragment :
                 }
 
                 vm.praised = false
-                vm.liked.m(false)
-                vm.likeChanged.m(false)
+                vm.liked.value = false
+                vm.likeChanged.value = false
                 adapter().notifyDataSetChanged()
             }
         }
 
-        vm.indexResult.g(this) {
+        vm.indexResult.observe(this) {
             //当前删除状态\POSITION
             if (vm.actionType == "1"){
                 val localDataBean  = adapter().getItem(it) as NewsCommtBean
@@ -84,15 +84,15 @@ class NewsPraiseFragment :
             }
 
             if (vm.actionType == "2"){
-                if (vm.collected.e()!!){
+                if (vm.collected.value!!){
                     // "0" is the value this fragment's changeGuanliStatus ignores, so its own
                     // manage mode is switched off on the next line.
                     RxBus.get().post("CHANGE_GUANLI_STATUS","0")
-                    vm.collected.m(false)
+                    vm.collected.value = false
                 }
                 // The adapter is emptied before the reload, so no rows from before the action
                 // remain.
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
 
@@ -131,7 +131,7 @@ class NewsPraiseFragment :
         }
 
 
-        vm.liked.g(this) {
+        vm.liked.observe(this) {
             //全不选状态POSITION回调
             if (vm.praised){
                 val data = adapter().data
@@ -143,7 +143,7 @@ class NewsPraiseFragment :
         }
 
         //分享数据返回后弹出分享框
-        vm.shareData.g(this) {
+        vm.shareData.observe(this) {
             setToShare(it.url)
         }
     }
@@ -188,7 +188,7 @@ class NewsPraiseFragment :
                 if (data.list!!.isNotEmpty()){
                     // Rows that arrive during manage mode get show set, so they match the rows
                     // already displayed.
-                    if (vm.collected.e()!!){
+                    if (vm.collected.value!!){
                         for (i in data.list!!){
                             i.show = true
                             adapter().notifyDataSetChanged()
@@ -204,7 +204,7 @@ class NewsPraiseFragment :
     fun operateNewsAbility(type: String){
         // With a single row left, the adapter is emptied before the reload.
         if (adapter().data != null && adapter().data.size ==1){
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -216,7 +216,7 @@ class NewsPraiseFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String){
         if (adapter().data != null && adapter().data.size ==1){
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -228,7 +228,7 @@ class NewsPraiseFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Any flag other than "0" turns manage mode on.
-        vm.collected.m(flag != "0")
+        vm.collected.value = flag != "0"
     }
 
     //评论视频回调
@@ -258,10 +258,10 @@ class NewsPraiseFragment :
             vm.praised = false
             // liked becomes true only when the list has exactly one row; with 3 rows it stays
             // false.
-            vm.liked.m( (data.size -1) == 0)
-            vm.likeChanged.m(true)
+            vm.liked.value =  (data.size -1) == 0
+            vm.likeChanged.value = true
         }else{
-            vm.likeChanged.m(false)
+            vm.likeChanged.value = false
         }
     }
 
@@ -283,7 +283,7 @@ class NewsPraiseFragment :
     fun changeGuanliStatus(flag: String){
         // "0" is this fragment's own value, so only other values end manage mode.
         if (flag != "0"){
-            vm.collected.m(false)
+            vm.collected.value = false
         }
     }
 

@@ -28,8 +28,7 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
         return null
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean = true
 
     override fun initAdapter(): NewsProblemAdapter {
         return NewsProblemAdapter(vm)
@@ -85,7 +84,7 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
         val isLoading = vm.loading.value!!
         if (isLoading) {
             for (item in pageListData.list!!) {
-                item.isShow = true
+                item.show = true
                 adapter().notifyDataSetChanged()
             }
         }
@@ -155,12 +154,12 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
         val items: List<NewsCommtBean> = adapter().data
         if (isEditing) {
             for (item in items) {
-                item.isShow = true
+                item.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             for (item in items) {
-                item.isShow = false
+                item.show = false
                 item.chose = false
             }
             vm.isPraised = false

@@ -28,8 +28,7 @@ class NewsProductFragment : BaseListActivity2<NewsProductViewModel, NewsProductA
         return null
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean = true
 
     override fun initAdapter(): NewsProductAdapter {
         return NewsProductAdapter(vm)
@@ -84,7 +83,7 @@ class NewsProductFragment : BaseListActivity2<NewsProductViewModel, NewsProductA
         val isLoading = vm.loadingState.value!!
         if (isLoading) {
             for (item in pageListData.list!!) {
-                item.isShow = true
+                item.show = true
                 adapter().notifyDataSetChanged()
             }
         }
@@ -153,12 +152,12 @@ class NewsProductFragment : BaseListActivity2<NewsProductViewModel, NewsProductA
         val items: List<NewsCommtBean> = adapter().data
         if (isEditing) {
             for (item in items) {
-                item.isShow = true
+                item.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             for (item in items) {
-                item.isShow = false
+                item.show = false
                 item.chose = false
             }
             vm.isEditing = false

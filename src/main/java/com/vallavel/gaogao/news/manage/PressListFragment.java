@@ -74,7 +74,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         super.init(state);
         // Runs for adapter position i; the status decides the action: "2" comment, "3" praise, "4"
         // collect, "5" switch.
-        getVm().getIndexLiveData().g(this,(i)->{
+        getVm().getIndexLiveData().observe(this,(i)->{
             PressListBean item = adapter().getItem(i);
             //评论
             if ("2".equals(getVm().getStatus())) {
@@ -145,7 +145,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         });
 
         // Each share URL opens the share popup for the current press item.
-        getVm().getShareUrlLiveData().g(this, (base)->{
+        getVm().getShareUrlLiveData().observe(this, (base)->{
             setToShare(base.getUrl());
         });
     }
