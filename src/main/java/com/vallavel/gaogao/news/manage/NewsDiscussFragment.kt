@@ -138,7 +138,7 @@ class NewsDiscussFragment:
             DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback {
                 override fun onRestuse(value: String?) {
                     // The delete request is sent only after the user confirms the dialog.
-                    vm.deleteAllComments(ids)
+                    vm.toAllDelete(ids!!)
                 }
             })
         }

@@ -142,8 +142,8 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
         vm.loading.observe(this) { isLoading: Boolean ->
             onEditModeChanged(isLoading)
         }
-        vm.position.observe(this) { position: Int ->
-            onItemAction(position)
+        vm.position.observe(this) { position: Int? ->
+            onItemAction(position!!)
         }
         vm.liked.observe(this) { isSelected: Boolean ->
             onSelectAllToggled(isSelected)
