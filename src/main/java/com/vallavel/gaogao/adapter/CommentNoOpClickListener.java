@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A click listener that does nothing.
  */
-final class CommentNoOpClickListener extends Lambda implements Function1<View, Unit> {
+final class CommentNoOpClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     /**
      * One stateless instance serves every row of NewsCommentAdapter, so binding a row allocates no

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * react: they are marked read first if unread, then NewsDetailsActivity opens with press_id as
  * "id".
  */
-final class NewsItemClickListener extends Lambda implements Function1<View, Unit> {
+final class NewsItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final NewsCommtBean item;
     final NewsComAdapter adapter;
     final BaseDataBindingHolder<NewsCommentItemBinding8> holder;

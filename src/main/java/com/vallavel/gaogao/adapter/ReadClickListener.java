@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Footer tap. It marks the comment read only when is_read is 0; any other value does nothing. The
  * position is read when the click happens.
  */
-final class ReadClickListener extends Lambda implements Function1<View, Unit> {
+final class ReadClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final NewsCommtBean item;
     final NewsComAdapter adapter;
     final BaseDataBindingHolder<NewsCommentItemBinding8> holder;

@@ -730,7 +730,7 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
             TextViewBindingAdapter.setText(this.tvReleaseTime, releaseTimeText);
             TextViewBindingAdapter.setText(this.tvReadNum, readNumText);
             TextViewBindingAdapter.setText(this.tvTitle, detailTitle);
-            ImageBindings.loadImage(this.ivAppLogo, detailAppLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, detailAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, detailAppName);
         }
         if ((dirtyFlags & 0x1102L) != 0) {

@@ -76,7 +76,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         setRootTag(root);
         // Built before initialize, so the first pass never finds it null.
         mCallback = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ChoiceBinding extends FragmentNewsPraiseBinding implements Position
         return variableSet;
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x10, which lies inside every mask in executeBindings, so the first pass
             // computes every view even with no view model set.

@@ -77,7 +77,7 @@ public class FragmentNewsDiscussBindingImpl extends FragmentNewsDiscussBinding i
         setRootTag(root);
         // Built before initialize, so the first pass never finds it null.
         mCallback = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentNewsDiscussBindingImpl extends FragmentNewsDiscussBinding i
         return variableSet;
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x10, which lies inside every mask in executeBindings, so the first pass
             // computes every view even with no view model set.

@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vallavel.gaogao.R;
 
 /**
- * Binds the sort header. The title follows model.getTitle(). The two sort labels take their colors
- * from model.getLeftSortOn(). The info icon follows model.getSortType(). Dirty bits are 0x1
+ * Binds the sort header. The title follows model.getMessageLive(). The two sort labels take their colors
+ * from model.getSortFlag(). The info icon follows model.getSwitchStatus(). Dirty bits are 0x1
  * leftSortOn, 0x2 model, 0x4 sortType, 0x8 title and 0x10 full invalidate.
  */
 public class ListSortBinding extends FragmentNewsCommentBinding implements com.vallavel.gaogao.listener.PositionClickListener.PositionClickCallback {
@@ -108,7 +108,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 	public void setModel(com.vallavel.gaogao.viewmodel.NewsCommentVModel model) {
 		// Slot 1 routes model change notifications to onChangeModel, which sets the same bit 0x2.
 		updateRegistration(1, model);
-		this.mModel = model;
+		this.handler = model;
 		synchronized(this) {
 			// Bit 0x2 is in all three masks 0x13, 0x16 and 0x1a, so a new model recomputes the
 			// colors, the icon and the title.
@@ -189,7 +189,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.vallavel.gaogao.viewmodel.NewsCommentVModel model = mModel;
+		com.vallavel.gaogao.viewmodel.NewsCommentVModel model = handler;
 		int loadingInt1 = 0;
 		int loadingInt2 = 0;
 		Drawable infoIconDrawable = null;
@@ -202,7 +202,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 			if ((dirtyFlags & 0x13L) != 0) {
 				LiveData loadingObj = null;
 				if (model != null) {
-					loadingObj = model.getLeftSortOn();
+					loadingObj = model.getSortFlag();
 				}
 				// Slot 0 maps later changes of this LiveData to bit 0x1.
 				updateLiveDataRegistration(0, loadingObj);
@@ -230,7 +230,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 			if ((dirtyFlags & 0x16L) != 0) {
 				LiveData sortTypeObj = null;
 				if (model != null) {
-					sortTypeObj = model.getSortType();
+					sortTypeObj = model.getSwitchStatus();
 				}
 				updateLiveDataRegistration(2, sortTypeObj);
 
@@ -255,7 +255,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 			if ((dirtyFlags & 0x1aL) != 0) {
 				LiveData titleObj = null;
 				if (model != null) {
-					titleObj = model.getTitle();
+					titleObj = model.getMessageLive();
 				}
 				updateLiveDataRegistration(3, titleObj);
 				if (titleObj != null) {
@@ -267,7 +267,7 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGet);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
-			// Listeners are attached only on a full invalidate. They read mModel at click time, so
+			// Listeners are attached only on a full invalidate. They read handler at click time, so
 			// swapping the model needs no reattach.
 			this.sortLeftText.setOnClickListener(sortLeftClickListener);
 			this.sortRightText.setOnClickListener(sortRightClickListener);
@@ -285,29 +285,29 @@ public class ListSortBinding extends FragmentNewsCommentBinding implements com.v
 	@Override
 	public final void handleItemClick(int position, View clickedView) {
 		// localize variables for thread safety
-		com.vallavel.gaogao.viewmodel.NewsCommentVModel model = mModel;
+		com.vallavel.gaogao.viewmodel.NewsCommentVModel model = handler;
 		boolean modelJavaLangObjectNull = false;
 
-		// mModel is read once per click, and with no model the click does nothing.
+		// handler is read once per click, and with no model the click does nothing.
 		switch(position) {
 			case 1: {
 				modelJavaLangObjectNull = (model) != (null);
 				if (modelJavaLangObjectNull) {
-					model.changeSort(1);
+					model.setSortType(1);
 				}
 				break;
 			}
 			case 2: {
 				modelJavaLangObjectNull = (model) != (null);
 				if (modelJavaLangObjectNull) {
-					model.changeSort(2);
+					model.setSortType(2);
 				}
 				break;
 			}
 			case 3: {
 				modelJavaLangObjectNull = (model) != (null);
 				if (modelJavaLangObjectNull) {
-					model.onInfoClick();
+					model.showSwitchDialog();
 				}
 				break;
 			}

@@ -57,7 +57,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+            com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
         // Moves observation slot 0 to the new view model; passing null stops observing the old
         // one.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 is in all four group masks, so a new view model refreshes every group and
             // re-registers its three LiveData.
@@ -171,26 +171,26 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
     }
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void handleItemClick(int position, View view) {
         // Clicks arrive through PositionClickListener. A null view model ignores the click, and an
         // unknown position does nothing.
         switch (position) {
             case 1: {
-                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.closeActivity();
                 }
                 break;
             }
             case 2: {
-                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.toggleVisible();
                 }
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.toggleSelection();
                 }
@@ -274,7 +274,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
         java.lang.String viewModelPressId = null;
         int cancelButtonColor = 0;
         Drawable checkIconDrawable = null;

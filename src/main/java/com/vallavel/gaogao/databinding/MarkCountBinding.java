@@ -126,9 +126,9 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
         mOnClickAction7 = new PositionClickListener(this, 7);
         // Only 0x4 is set. Because 0x7 includes it, the counts are bound in the same first pass as
         // the listeners.
-        forceRebind();
+        invalidateAll();
     }
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the pending bits, because 0x4 alone reaches both bind blocks.
             mDirtyFlags = 0x4L;
@@ -161,7 +161,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
         // Registers the view model as slot 0, replacing any earlier one. A null view model drops
         // the observation.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
         }
         // localize variables for thread safety
         // viewModel
-        MineNewsViewModel viewModel = mViewModel;
+        MineNewsViewModel viewModel = this.viewModel;
         // viewModel.getMarkData().getValue().reply_num
         int viewModelMarkDataGetValueReply_num = 0;
         // viewModel.getMarkData()
@@ -347,7 +347,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
             case 1:
                 // localize variables for thread safety
                 // viewModel
-                MineNewsViewModel viewModel = mViewModel;
+                MineNewsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -356,7 +356,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 2:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -365,7 +365,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 3:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -374,7 +374,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 4:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -383,7 +383,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 5:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -392,7 +392,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 6:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -401,7 +401,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 7:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -410,7 +410,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 8:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -419,7 +419,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 9:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -428,7 +428,7 @@ public class MarkCountBinding extends MineNewsBinding implements PositionClickLi
                 break;
             case 10:
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -90,7 +90,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setCommentModel((NewsCommtBean) variable);
+            setModel((NewsCommtBean) variable);
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
@@ -102,8 +102,8 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
     }
 
     @Override
-    public void setCommentModel(NewsCommtBean commentModel) {
-        this.commentModel = commentModel;
+    public void setModel(NewsCommtBean commentModel) {
+        this.mModel = commentModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
         // Registers the presenter in observer slot 0, so its changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, presenter);
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,12 +146,12 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void handleItemClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 // localize variables for thread safety
-                NewsProblemVModel presenter = this.presenter;
-                Integer position = this.position;
+                NewsProblemVModel presenter = this.mPresenter;
+                Integer position = this.mPosition;
 
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
 
@@ -163,9 +163,9 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
             }
             case 2: {
                 // localize variables for thread safety
-                NewsProblemVModel presenter = this.presenter;
-                NewsCommtBean commentModel = this.commentModel;
-                Integer position = this.position;
+                NewsProblemVModel presenter = this.mPresenter;
+                NewsCommtBean commentModel = this.mModel;
+                Integer position = this.mPosition;
 
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 // This call needs both the presenter and the comment model, since the model
@@ -189,7 +189,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewsCommtBean bean = commentModel;
+        NewsCommtBean bean = mModel;
         // bit 0x2: comment model, bit 0x8: full rebind
         long beanDirty = dirtyFlags & 0xaL;
         String app_name;
@@ -262,7 +262,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
             String prefix = self_name + "\uff1a";
             // Only exactly 1 counts as normal. Any other value shows the abnormal layout.
             boolean normal = is_normal == 1;
-            drawable = AppCompatResources.getDrawable(choseImage.getContext(),
+            drawable = AppCompatResources.getDrawable(ivImage.getContext(),
                     chose ? com.vallavel.gaogao.R.drawable.gy_member_on : com.vallavel.gaogao.R.drawable.gy_member_off);
             // 8 is View.GONE and 0 is View.VISIBLE. In show mode the selection image appears and
             // the divider and action row are hidden.
@@ -307,8 +307,8 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
             create_at = null;
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(choseImage, drawable);
-            choseImage.setVisibility(choseVisibility);
+            ImageViewBindingAdapter.setImageDrawable(ivImage, drawable);
+            ivImage.setVisibility(choseVisibility);
             // The same app_name and app_logo feed both the normal and the abnormal layouts, and
             // only one of them is visible at a time.
             TextViewBindingAdapter.setText(appNameText, app_name);
@@ -330,7 +330,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
         // Listeners are attached only on a full rebind. They read the current fields at click
         // time, so a model or presenter change needs no new listener.
         if ((dirtyFlags & 0x8L) != 0L) {
-            choseImage.setOnClickListener(mCallback1);
+            ivImage.setOnClickListener(mCallback1);
             actionButton.setOnClickListener(mCallback2);
         }
     }
@@ -359,7 +359,7 @@ public class NewsCommentItemBinding extends NewsCommentBinding implements Positi
     private NewsCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (LinearLayout) bindings[18]);
         // Clearing the tags removes the layout's binding markers once the views are mapped.
-        choseImage.setTag(null);
+        ivImage.setTag(null);
         rootLayout = (QMUIRoundLinearLayout) bindings[0];
         rootLayout.setTag(null);
         appNameText = (TextView) bindings[10];

@@ -96,7 +96,7 @@ public class NewsCommentItemBinding4 extends NewsCommentItemBinding3 {
     /**
      * Bit 2 alone refreshes every view on the first bind.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
@@ -139,7 +139,7 @@ public class NewsCommentItemBinding4 extends NewsCommentItemBinding3 {
         this.createAtText.setTag(null);
         setRootTag(root);
         // runs bindings
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override

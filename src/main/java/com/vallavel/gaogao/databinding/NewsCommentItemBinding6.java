@@ -555,7 +555,7 @@ public class NewsCommentItemBinding6 extends NewsCommentItemBinding5 implements 
                 instanceJavaLangObjectNull = (instance) != (null);
                 if ((viewModelJavaLangObjectNull) && (instanceJavaLangObjectNull)) {
 
-                    viewModel.selectItem(instance.getId(), position);
+                    viewModel.delete(instance.getId(), position);
                 }
                 break;
             }
@@ -578,7 +578,7 @@ public class NewsCommentItemBinding6 extends NewsCommentItemBinding5 implements 
 
                     // Same call as id 5, so the header click and the status click both select the
                     // item.
-                    viewModel.selectItem(instance.getId(), position);
+                    viewModel.delete(instance.getId(), position);
                 }
                 break;
             }

@@ -251,7 +251,7 @@ public class NewsCommtBinding extends NewsCommentCompactItemBinding implements P
                 // The comment must be non-null because its id is read. A tap with either presenter
                 // or comment unset does nothing.
                 if (temp0 && temp1) {
-                    presenter.confirmDelete(comment.getId(), position);
+                    presenter.toDelete(comment.getId(), position);
                 }
                 break;
             }

@@ -136,7 +136,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
 
     @Override
     public void setItem(com.vallavel.gaogao.model.NewsCommtBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
 
     @Override
     public void setPosition(java.lang.Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             // Bit 0x4 also gates no view write; position is read only when a click arrives.
             mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
     @Override
     public void setViewModel(com.vallavel.gaogao.vmodel.NewsDisCussVModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // No view write is gated by bit 0x1, so a new viewModel only schedules a pass; clicks
             // read the field directly.
@@ -222,11 +222,11 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
     public final void handleItemClick(int type, View view) {
         switch (type) {
             case 2: {
-                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.viewModel;
-                com.vallavel.gaogao.model.NewsCommtBean item = this.item;
+                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.mViewModel;
+                com.vallavel.gaogao.model.NewsCommtBean item = this.mItem;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onLikeClick(item.is_normal, item.like_id, item.headimg, item.content, item.user_name)
+                    // viewModel.showSendDialog(item.is_normal, item.like_id, item.headimg, item.content, item.user_name)
                     boolean itemJavaLangObjectNull = (item) != (null);
                     if (itemJavaLangObjectNull) {
                         int itemIsNormal = item.is_normal();
@@ -234,32 +234,32 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
                         java.lang.String itemHeadimg = item.getHeadimg();
                         java.lang.String itemContent = item.getContent();
                         java.lang.String itemUserName = item.getUser_name();
-                        viewModel.onLikeClick(itemIsNormal, itemLikeId, itemHeadimg, itemContent, itemUserName);
+                        viewModel.showSendDialog(itemIsNormal, itemLikeId, itemHeadimg, itemContent, itemUserName);
                     }
                 }
                 break;
             }
             case 1: {
-                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.viewModel;
-                java.lang.Integer position = this.position;
+                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.mViewModel;
+                java.lang.Integer position = this.mPosition;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onSelectClick(position)
-                    viewModel.onSelectClick(position);
+                    // viewModel.updatePosition(position)
+                    viewModel.updatePosition(position);
                 }
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.viewModel;
-                com.vallavel.gaogao.model.NewsCommtBean item = this.item;
-                java.lang.Integer position = this.position;
+                com.vallavel.gaogao.vmodel.NewsDisCussVModel viewModel = this.mViewModel;
+                com.vallavel.gaogao.model.NewsCommtBean item = this.mItem;
+                java.lang.Integer position = this.mPosition;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onActionClick(item.id, position)
+                    // viewModel.toDelete(item.id, position)
                     boolean itemJavaLangObjectNull = (item) != (null);
                     if (itemJavaLangObjectNull) {
-                        int itemId = item.getId();
-                        viewModel.onActionClick(itemId, position);
+                        java.lang.String itemId = item.getId();
+                        viewModel.toDelete(itemId, position);
                     }
                 }
                 break;
@@ -276,7 +276,7 @@ public class NewsCommtItemBinding extends NewsCommentItemBinding7 implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsCommtBean item = this.item;
+        NewsCommtBean item = this.mItem;
         // The mask 0xa covers bit 0x2 (setItem) and bit 0x8 (invalidateAll), so item views refresh
         // on either. After the constructor, dirtyFlags is 0x8 and 0x8 & 0xa = 0x8, so the first
         // pass binds the null-item defaults before any item arrives.

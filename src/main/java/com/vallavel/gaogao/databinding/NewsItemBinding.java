@@ -178,7 +178,7 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewsCommtBean newsComment = this.newsComment;
+        NewsCommtBean newsComment = this.mNewsComment;
         // 0xa is bits 1 and 3, so views refresh only when the news comment changed or a full
         // rebind is pending. A change to position or the view model alone updates no view; the
         // click handlers read those fields when the click happens.
@@ -299,23 +299,23 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
             moreLayout.setOnClickListener(itemClickListener2);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            androidx.databinding.n.b_2.a(this.imageView, memberDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, memberDrawable);
             this.imageView.setVisibility(memberVisibility);
             TextViewBindingAdapter.setText(this.readNumView, readNum);
             this.readNumLayout.setVisibility(readNumVisibility);
             // appLogo and appName each feed two views: appLogoView and logoImageView, and
             // appNameView and appNameView2.
-            ImageBindings.asImage(this.appLogoView, appLogo, null);
+            ImageBindings.loadUrl(this.appLogoView, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameView, appName);
             this.dividerView.setVisibility(dividerVisibility);
             this.dividerLayout.setVisibility(dividerVisibility);
-            ImageBindings.asImage(this.headImageView, headImg, null);
+            ImageBindings.loadUrl(this.headImageView, headImg, null);
             TextViewBindingAdapter.setText(this.userNameView, userName);
             TextViewBindingAdapter.setText(this.createTimeView, createAt);
             this.imageLayout.setVisibility(imageVisibility);
-            ImageBindings.asImage(this.imageView11, firstImage, null);
+            ImageBindings.loadUrl(this.imageView11, firstImage, null);
             TextViewBindingAdapter.setText(this.titleView, title);
-            ImageBindings.asImage(this.logoImageView, appLogo, null);
+            ImageBindings.loadUrl(this.logoImageView, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameView2, appName);
         }
     }
@@ -324,11 +324,11 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
     public final void handleItemClick(int id, View view) {
         // Fields are read at click time, so the latest viewModel, newsComment and position are
         // used. With a null view model the click does nothing.
-        NewsProductViewModel vm = viewModel;
+        NewsProductViewModel vm = mViewModel;
         switch (id) {
             case 1: {
                 // viewModel != null
-                final Integer position1 = position;
+                final Integer position1 = mPosition;
                 boolean bVMNotNull = (vm) != null;
                 if (bVMNotNull) {
                     vm.markDeleted(position1);
@@ -340,9 +340,9 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
             case 2: {
                 // viewModel != null
                 // comment != null
-                final NewsProductViewModel vmj = viewModel;
-                final NewsCommtBean comment1 = newsComment;
-                final Integer position2 = position;
+                final NewsProductViewModel vmj = mViewModel;
+                final NewsCommtBean comment1 = mNewsComment;
+                final Integer position2 = mPosition;
                 boolean bVMNotNull = (vmj) != null;
                 boolean bCommentNotNull = (comment1) != null;
                 if (bVMNotNull && bCommentNotNull) {
@@ -404,7 +404,7 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
 
     @Override
     public void setNewsComment(@Nullable NewsCommtBean newsComment) {
-        this.newsComment = newsComment;
+        this.mNewsComment = newsComment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -413,7 +413,7 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
     }
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
         }
@@ -425,7 +425,7 @@ public class NewsItemBinding extends NewsCommentItemBinding2 implements Position
         // Registering at local id 0 routes later property changes of this view model to
         // onFieldChange. Passing null drops the previous registration.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

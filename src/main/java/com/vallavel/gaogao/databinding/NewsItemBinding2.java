@@ -431,15 +431,15 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
             // they use the opposite visibility of the show flag.
             this.viewDivider.setVisibility(newsIsFirstShowViewGoneViewVisible);
             this.layoutShow.setVisibility(newsIsFirstShowViewGoneViewVisible);
-            ImageBindings.loadImage(this.ivFirstImage, newsImg, null);
+            ImageBindings.loadUrl(this.ivFirstImage, newsImg, null);
             TextViewBindingAdapter.setText(this.tvTitle, newsTitle);
-            ImageBindings.loadImage(this.ivAppLogo, normalAppLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, normalAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppNameSub, normalAppName);
             TextViewBindingAdapter.setText(this.tvReadNum, normalReadNum);
             // llNormal and layoutReadNum are never both visible: is_normal == 1 shows the first
             // and hides the second, and any other value does the reverse.
             this.layoutReadNum.setVisibility(hideNormalNews);
-            ImageBindings.loadImage(this.ivLogo, normalAppLogo, null);
+            ImageBindings.loadUrl(this.ivLogo, normalAppLogo, null);
         }
         // Listeners are attached only on a full rebind (0x8). They are final fields that read
         // presenter, newsComment and position at click time, so changes to those need no
@@ -484,7 +484,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
                 if (presenterJavaLangObjectNull) {
                     // Only presenter is checked here, so share can receive a null newsComment and
                     // a null position.
-                    presenter.share(newsComment, position);
+                    presenter.toShare(newsComment, position);
                 }
                 break;
             }
@@ -527,10 +527,10 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
                 Integer position = this.position;
                 if (presenterJavaLangObjectNull) {
                     // newsComment.id
-                    int newsId = newsComment.getId();
+                    java.lang.String newsId = newsComment.getId();
                     // Cases 4 and 6 make the same cancelPraise call with the comment id and
                     // position.
-                    presenter.cancelPraise(newsId, position);
+                    presenter.toDelete(newsId, position);
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
                     java.lang.String newsPressId = newsComment.getPress_id();
                     // newsComment.is_collect
                     int newsIsCollect = newsComment.is_collect();
-                    presenter.collect(newsIsNews, newsPressId, newsIsCollect, position);
+                    presenter.toCollect(newsIsNews, newsPressId, newsIsCollect, position);
                 }
                 break;
             }
@@ -573,8 +573,8 @@ public class NewsItemBinding2 extends ItemNewsCommentBinding implements com.vall
                 Integer position = this.position;
                 if (presenterJavaLangObjectNull) {
                     // newsComment.id
-                    int newsId = newsComment.getId();
-                    presenter.cancelPraise(newsId, position);
+                    java.lang.String newsId = newsComment.getId();
+                    presenter.toDelete(newsId, position);
                 }
                 break;
             }

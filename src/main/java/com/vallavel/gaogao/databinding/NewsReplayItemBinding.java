@@ -151,7 +151,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
         this.contentText = (com.vallavel.gaogao.view.ExpandableTextView) bindings[8];
         this.contentText.setTag(null);
         this.timeView.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
 
         contentClickListener = new PositionClickListener(this, 2);
@@ -199,7 +199,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -209,18 +209,18 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setPresenter(@Nullable com.vallavel.gaogao.viewmodel.NewsReplyVModel presenter) {
-        M(0, presenter);
+        updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -229,7 +229,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             // because 0x8 alone satisfies every check in executeBindings.
             dirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
                 if ((presenterJavaLangObjectNull1) && (beanJavaLangObjectNull)) {
 
 
-                    presenter.replyComment(bean.is_normal(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getUser_name(), bean.is_read(), position_);
+                    presenter.showSendDialog(bean.is_normal(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getUser_name(), bean.is_read(), position_);
                 }
                 break;
             }
@@ -515,26 +515,26 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             this.timeView.setOnClickListener(readClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.avatarView, beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView, beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff);
             this.avatarView.setVisibility(beanGetShowViewVISIBLEViewGONE);
             this.containerLayout.setVisibility(beanIsNormal1ViewVISIBLEViewGONE);
-            ImageBindings.loadImage(this.firstImage, beanImagesArr0, null);
+            ImageBindings.loadUrl(this.firstImage, beanImagesArr0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanParentCommentTitle);
-            ImageBindings.loadImage(this.firstAppLogo, beanParentCommentAppLogo, null);
+            ImageBindings.loadUrl(this.firstAppLogo, beanParentCommentAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, beanParentCommentAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, beanParentCommentReadNum);
             this.appInfoLayout.setVisibility(beanIsNormal1ViewGONEViewVISIBLE);
             // The second logo and name repeat the parent comment's app logo and name. They can
             // differ from the first pair only in which container is visible.
-            ImageBindings.loadImage(this.secondAppLogo, beanParentCommentAppLogo, null);
+            ImageBindings.loadUrl(this.secondAppLogo, beanParentCommentAppLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAppName, beanParentCommentAppName);
             this.divider.setVisibility(beanGetShowViewGONEViewVISIBLE);
             this.commentLayout.setVisibility(beanGetShowViewGONEViewVISIBLE);
-            ImageBindings.loadImage(this.headImage, beanGetHeadimg, null);
+            ImageBindings.loadUrl(this.headImage, beanGetHeadimg, null);
             this.selfLayout.setVisibility(beanIsRead2ViewVISIBLEViewINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, beanGetUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, beanGetCreateAt);
-            RoundLayoutBindings.setColor(this.memberLayout, beanIsNormal1MemberLayoutFanOnLogyOff);
+            RoundLayoutBindings.setLinearBackgroundTint(this.memberLayout, beanIsNormal1MemberLayoutFanOnLogyOff);
             this.memberText.setTextColor(beanIsNormal1MemberTextFanOnLogyOff);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, beanSelfNameJavaLangStringLangBeanParentCommentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, beanIsRead1BiaoWeiWeiDuBiaoWeiYiDu);

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Binds one NewsReplayBean row. The view model and position are read only in click handling; no
- * view drawn in l() depends on them.
+ * view drawn in executeBindings() depends on them.
  */
 public class NewsReplyItemBinding extends NewsReplyBinding implements PositionClickListener.PositionClickCallback {
 
@@ -144,7 +144,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
             mDirtyFlags |= 0x2;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -154,22 +154,22 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     /**
-     * Sets bit 1, but l() checks only masks 0xa and 0x8, so a new view model redraws nothing; it
+     * Sets bit 1, but executeBindings() checks only masks 0xa and 0x8, so a new view model redraws nothing; it
      * takes effect at the next click.
      */
     @Override
     public void setViewModel(NewsReflexVModel ViewModel) {
-        M(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     /**
@@ -177,7 +177,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
      * survives for the next pass.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -307,7 +307,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
             this.layoutReply.setOnClickListener(clickListenerReply);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.avatar, choseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, choseDrawable);
             this.avatar.setVisibility(avatarVisibility);
             // The app name feeds both tvAppName and tvAppNameTop, and the app logo feeds both
             // ivAppLogo and ivLogoBottom.
@@ -345,7 +345,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onChoseClick(position);
+                    viewModel.setCurrentIndex(position);
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
                 boolean replyJavaLangObjectNull = false;
                 com.vallavel.gaogao.model.NewsReplayBean reply = this.reply;
                 com.vallavel.gaogao.viewmodel.NewsReflexVModel viewModel = this.viewModel;
-                int replyId = 0;
+                java.lang.String replyId = null;
                 boolean viewModelJavaLangObjectNull = false;
 
                 replyJavaLangObjectNull = (reply) != (null);
@@ -364,7 +364,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
                 if (viewModelJavaLangObjectNull && replyJavaLangObjectNull) {
 
                     replyId = reply.getId();
-                    viewModel.onReplyClick(replyId, position);
+                    viewModel.deleteItem(replyId, position);
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -385,7 +385,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class NewsReplyItemBinding extends NewsReplyBinding implements PositionCl
     }
 
     /**
-     * Only field id 0 marks the view model dirty, and nothing in l() reads bit 1.
+     * Only field id 0 marks the view model dirty, and nothing in executeBindings() reads bit 1.
      */
     private boolean onChangeViewModel(NewsReflexVModel ViewModel, int fieldId) {
         if (fieldId == 0) {

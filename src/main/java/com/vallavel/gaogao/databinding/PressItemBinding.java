@@ -103,7 +103,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
         commentClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
         // Replaces the initial -1 with 8, so the first pass attaches listeners and fills all
         // views.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
 
     @Override
     public void setPressList(PressListBean pressList) {
-        this.pressList = pressList;
+        this.mPressList = pressList;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             // Bit 4 is outside the 0xa mask. position is read only when a click arrives.
             dirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
     public void setPresenter(PressListVModel presenter) {
         // Observed as local field 0. Its changes set bit 1, which repaints no view.
         updateRegistration(0, presenter);
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
     /**
      * Sets and notifies dirty
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -204,9 +204,9 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             // Id 4 comes from collectLayout. It needs presenter and pressList and passes the
             // current is_collect value. position may be null.
             case 4: {
-                final PressListBean pressList = this.pressList;
-                final Integer position = this.position;
-                PressListVModel presenterJavaLangObjectNull = presenter;
+                final PressListBean pressList = this.mPressList;
+                final Integer position = this.mPosition;
+                PressListVModel presenterJavaLangObjectNull = mPresenter;
 
                 boolean presenterJavaLangObjectNullBoolean = false;
 
@@ -227,9 +227,9 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             // Id 3 comes from praiseLayout. Only the id and position are passed, not the praise
             // state.
             case 3: {
-                final PressListBean pressList = this.pressList;
-                final Integer position = this.position;
-                PressListVModel presenterJavaLangObjectNull = presenter;
+                final PressListBean pressList = this.mPressList;
+                final Integer position = this.mPosition;
+                PressListVModel presenterJavaLangObjectNull = mPresenter;
 
                 boolean presenterJavaLangObjectNullBoolean = false;
 
@@ -249,8 +249,8 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             }
             // Id 2 comes from commentLayout. position is not used here.
             case 2: {
-                final PressListBean pressList = this.pressList;
-                PressListVModel presenterJavaLangObjectNull = presenter;
+                final PressListBean pressList = this.mPressList;
+                PressListVModel presenterJavaLangObjectNull = mPresenter;
 
                 boolean presenterJavaLangObjectNullBoolean = false;
 
@@ -271,9 +271,9 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             // Id 1 comes from shareLayout. Only presenter is checked, so pressList and position
             // may reach share as null.
             case 1: {
-                final PressListBean pressList = this.pressList;
-                final Integer position = this.position;
-                PressListVModel presenterJavaLangObjectNull = presenter;
+                final PressListBean pressList = this.mPressList;
+                final Integer position = this.mPosition;
+                PressListVModel presenterJavaLangObjectNull = mPresenter;
 
                 boolean presenterJavaLangObjectNullBoolean = false;
 
@@ -302,7 +302,7 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PressListBean pressList = this.pressList;
+        PressListBean pressList = this.mPressList;
         // 0xa is pressList (2) plus full bind (8). Either one triggers the full recompute.
         long pressListDirty = dirtyFlags & 0xaL;
         String praiseNum;
@@ -381,11 +381,11 @@ public class PressItemBinding extends ItemPressListBinding implements com.vallav
             collectLayout.setOnClickListener(collectClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.praiseIcon, praiseIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.praiseIcon, praiseIconDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, praiseNum);
-            androidx.databinding.n.b_2.a(this.collectIcon, collectIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectIcon, collectIconDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectText, collectNum);
-            com.torverio.base.binding.ImageBindings.loadImage(this.logoImage, logImgUrl, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.logoImage, logImgUrl, null);
             // titleText shows the app name, appNameText the release time and textView the article
             // title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, appName);

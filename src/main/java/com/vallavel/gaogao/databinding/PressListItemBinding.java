@@ -117,7 +117,7 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
         this.commentLayout.setTag(null);
         this.praiseIcon = (ImageView) bindings[9];
         this.praiseIcon.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         collectClickListener = new PositionClickListener(this, 4);
         transmitClickListener = new PositionClickListener(this, 2);
@@ -157,33 +157,33 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
     @Override
     public void setBean(@Nullable PressListBean Bean) {
         // The field is written before the bit is set, so a pass that sees 0x2 reads the new bean.
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable PressListVModel2 ViewModel) {
-        M(0, ViewModel);
-        this.viewModel = ViewModel;
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
             // executeBindings redo both sections.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -221,74 +221,74 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
     public final void handleItemClick(int positionIndex, View view) {
         switch (positionIndex) {
             case 1: {
-                PressListVModel2 viewModel = this.viewModel;
+                PressListVModel2 viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                PressListBean bean = this.bean;
-                Integer position = this.position;
+                PressListBean bean = this.mBean;
+                Integer position = this.mPosition;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onContentClick(bean, position);
+                    viewModel.shareItem(bean, position);
                 }
                 break;
             }
             case 2: {
-                PressListVModel2 viewModel = this.viewModel;
+                PressListVModel2 viewModel = this.mViewModel;
 
                 // viewModel != null
                 boolean presenterJavaLangObjectNull = false;
                 // bean != null
                 boolean presenterJavaLangObjectNullNull = false;
-                PressListBean bean = this.bean;
+                PressListBean bean = this.mBean;
 
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 presenterJavaLangObjectNull = (viewModel) != (null);
                 presenterJavaLangObjectNullNull = (bean) != (null);
                 if ((presenterJavaLangObjectNull) && (presenterJavaLangObjectNullNull)) {
 
 
-                    viewModel.onTransmitClick(bean.getId(), position);
+                    viewModel.showConfirmDialog(bean.getId(), position);
                 }
                 break;
             }
             case 3: {
-                PressListVModel2 viewModel = this.viewModel;
+                PressListVModel2 viewModel = this.mViewModel;
 
                 // viewModel != null
                 boolean presenterJavaLangObjectNull = false;
                 // bean != null
                 boolean presenterJavaLangObjectNullNull = false;
-                PressListBean bean = this.bean;
+                PressListBean bean = this.mBean;
 
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 presenterJavaLangObjectNull = (viewModel) != (null);
                 presenterJavaLangObjectNullNull = (bean) != (null);
                 if ((presenterJavaLangObjectNull) && (presenterJavaLangObjectNullNull)) {
 
 
-                    viewModel.onCommentClick(bean.getId(), position);
+                    viewModel.tagPress(bean.getId(), position);
                 }
                 break;
             }
             case 4: {
-                PressListVModel2 viewModel = this.viewModel;
+                PressListVModel2 viewModel = this.mViewModel;
 
                 // viewModel != null
                 boolean presenterJavaLangObjectNull = false;
                 // bean != null
                 boolean presenterJavaLangObjectNullNull = false;
-                PressListBean bean = this.bean;
+                PressListBean bean = this.mBean;
 
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 presenterJavaLangObjectNull = (viewModel) != (null);
                 presenterJavaLangObjectNullNull = (bean) != (null);
                 if ((presenterJavaLangObjectNull) && (presenterJavaLangObjectNullNull)) {
 
 
-                    viewModel.onCollectClick(bean.getId(), bean.is_collect(), position);
+                    viewModel.collectPress(bean.getId(), bean.is_collect(), position);
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PressListBean bean = this.bean;
+        PressListBean bean = this.mBean;
         String praiseNum = null;
         String appName = null;
         String collectNum = null;

@@ -19,7 +19,7 @@ import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import com.torverio.base.binding.BindingBoardAdapter;
+import com.torverio.base.binding.ImageBindings;
 
 /**
  * Binds one VideoComtBean and its optional parent comment to a row. It routes the five click
@@ -38,9 +38,9 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
     public final void handleItemClick(int flag, View view) {
         switch (flag) {
             case 1:
-                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter = this.presenter;
-                java.lang.Integer position = this.position;
-                com.vallavel.gaogao.model.VideoComtBean videoComt = this.videoComt;
+                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter = this.mPresenter;
+                java.lang.Integer position = this.mPosition;
+                com.vallavel.gaogao.model.VideoComtBean videoComt = this.mVideoComt;
                 boolean isPresenterNotNull = false;
                 boolean isVideoComtNotNull = false;
 
@@ -49,25 +49,25 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
                 if (isPresenterNotNull && isVideoComtNotNull) {
                     // position is a boxed Integer passed as is, so it is null until setPosition
                     // has run.
-                    Presenter.onLikeClick(videoComt.getId(), position);
+                    Presenter.toItemZan(videoComt.getId(), position);
                 }
                 break;
             case 2:
-                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter2 = this.presenter;
-                java.lang.Integer position2 = this.position;
-                com.vallavel.gaogao.model.VideoComtBean videoComt2 = this.videoComt;
+                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter2 = this.mPresenter;
+                java.lang.Integer position2 = this.mPosition;
+                com.vallavel.gaogao.model.VideoComtBean videoComt2 = this.mVideoComt;
                 boolean isPresenterNotNull2 = false;
                 boolean isVideoComtNotNull2 = false;
 
                 isPresenterNotNull2 = (Presenter2) != null;
                 isVideoComtNotNull2 = (videoComt2) != null;
                 if (isPresenterNotNull2 && isVideoComtNotNull2) {
-                    Presenter2.onMoreClick(videoComt2.getId(), position2, videoComt2.getUser_id());
+                    Presenter2.showCommentOptions(videoComt2.getId(), position2, videoComt2.getUser_id());
                 }
                 break;
             case 3:
-                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter3 = this.presenter;
-                com.vallavel.gaogao.model.VideoComtBean videoComt3 = this.videoComt;
+                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter3 = this.mPresenter;
+                com.vallavel.gaogao.model.VideoComtBean videoComt3 = this.mVideoComt;
                 boolean isPresenterNotNull3 = false;
                 boolean isVideoComtNotNull3 = false;
                 java.lang.String videoComtHeadimg = null;
@@ -86,12 +86,12 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
                     videoComtContent = videoComt3.getContent();
                     videoComtName = videoComt3.getName();
                     // Passes this comment's own fields, so the reply is aimed at this comment.
-                    Presenter3.onReplyClick(videoComtIs_deleted, videoComtId, videoComtHeadimg, videoComtContent, videoComtName);
+                    Presenter3.openReplyDialog(videoComtIs_deleted, videoComtId, videoComtHeadimg, videoComtContent, videoComtName);
                 }
                 break;
             case 4:
-                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter4 = this.presenter;
-                com.vallavel.gaogao.model.VideoComtBean videoComt4 = this.videoComt;
+                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter4 = this.mPresenter;
+                com.vallavel.gaogao.model.VideoComtBean videoComt4 = this.mVideoComt;
                 com.vallavel.gaogao.model.VideoComtBean.ParentBean videoComtParent = null;
                 boolean isPresenterNotNull4 = false;
                 boolean isVideoComtNotNull4 = false;
@@ -119,13 +119,13 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
                         videoComtParentHeadimg = videoComtParent.getHeadimg();
                         videoComtParentContent = videoComtParent.getContent();
                         videoComtParentName = videoComtParent.getName();
-                        Presenter4.onReplyClick(videoComtParentIs_deleted, videoComtParentId, videoComtParentHeadimg, videoComtParentContent, videoComtParentName);
+                        Presenter4.openReplyDialog(videoComtParentIs_deleted, videoComtParentId, videoComtParentHeadimg, videoComtParentContent, videoComtParentName);
                     }
                 }
                 break;
             case 5:
-                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter5 = this.presenter;
-                com.vallavel.gaogao.model.VideoComtBean videoComt5 = this.videoComt;
+                com.vallavel.gaogao.viewmodel.NewsDetailsVModel Presenter5 = this.mPresenter;
+                com.vallavel.gaogao.model.VideoComtBean videoComt5 = this.mVideoComt;
                 boolean isVideoComtParentNotNull2 = false;
                 int videoComtParentIs_deleted2 = 0;
                 boolean isPresenterNotNull5 = false;
@@ -147,7 +147,7 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
                         // The deleted flag comes from the parent, but the id is this comment's
                         // getPid(), not the parent's getId().
                         videoComtPid = videoComt5.getPid();
-                        Presenter5.onParentClick(videoComtParentIs_deleted2, videoComtPid);
+                        Presenter5.selectPid(videoComtParentIs_deleted2, videoComtPid);
                     }
                 }
                 break;
@@ -260,7 +260,7 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
 
     @Override
     public void setVideoComt(com.vallavel.gaogao.model.VideoComtBean VideoComt) {
-        this.videoComt = VideoComt;
+        this.mVideoComt = VideoComt;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -270,7 +270,7 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
 
     @Override
     public void setPosition(java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             // Bit 0x4 is outside every mask checked in executeBindings, so a new position rewrites
             // no view. It is only read when a click arrives.
@@ -285,7 +285,7 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
         // Moves observable slot 0 to the new presenter, so its BR._all notifications reach
         // onPresenterChanged.
         updateRegistration(0, Presenter);
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             // Like 0x4, this bit is outside the masks in executeBindings and rewrites nothing.
             dirtyFlags |= 0x1L;
@@ -357,7 +357,7 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
         java.lang.String parentCardContent = null;
         java.lang.String parentCardDeletedContent = null;
         java.lang.String videoComtParentCreate_at = null;
-        VideoComtBean videoComt = this.videoComt;
+        VideoComtBean videoComt = this.mVideoComt;
 
         // 0xa is videoComt (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -481,7 +481,7 @@ public class VideoCommentBinding4 extends VideoComtBinding implements PositionCl
         if ((dirtyFlags & 0xaL) != 0) {
 
             TextViewBindingAdapter.setText(this.expandText, videoComtContent);
-            BindingBoardAdapter.loadImage(this.avatarView, videoComtHeadimg, null);
+            ImageBindings.loadUrl(this.avatarView, videoComtHeadimg, null);
             TextViewBindingAdapter.setText(this.createTimeView, videoComtCreate_at);
             this.parentCardLayout.setVisibility(parentCardVisibility);
             this.parentLayout.setVisibility(parentLayoutVisibility);

@@ -130,7 +130,7 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
         mCallback9 = new PositionClickListener(this, 5);
         mCallback5 = new PositionClickListener(this, 1);
         // Invalidate All
-        markAllDirty();
+        invalidateAll();
     }
 
     private boolean onChangePresenter(ImgTextDetailsVModel presenter, int fieldId) {
@@ -196,7 +196,7 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the "all" bit, and it is the only bit that attaches the click listeners.
             mDirtyFlags = 0x8L;

@@ -77,7 +77,7 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
         );
         // Clears the binding tags that mapBindings read from the layout, so no view keeps one.
         this.expandableText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.avatarView = (QMUIRadiusImageView) bindings[1];
         this.avatarView.setTag(null);
         this.createTimeView = (TextView) bindings[10];
@@ -121,14 +121,14 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
         moreClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
         deleteClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
         itemClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 4);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Assigns rather than ORs. 0x8 is part of every mask executeBindings tests, so one full pass
      * still redraws every view and wires the listeners.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -169,7 +169,7 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
     public void setCommentBean(VideoComtBean commentBean) {
         // The field is written before the bit is set, so the pass started by requestRebind reads
         // the new bean.
-        this.commentBean = commentBean;
+        this.mCommentBean = commentBean;
         synchronized (this) {
             // 0x2 together with 0x8 makes the 0xa mask that gates every text, image and visibility
             // update.
@@ -183,7 +183,7 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
     public void setPosition(Integer position) {
         // executeBindings never reads position. It only matters when a tap reaches cases 1 and 2,
         // so bit 0x4 alone leads to a pass that changes no view.
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -196,7 +196,7 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
         // Puts the presenter in observable slot 0, so its property changes come back through
         // onFieldChange with localFieldId 0.
         updateRegistration(0, presenter);
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // Bit 0x1 is in no mask tested by executeBindings. The presenter is only used when
             // handling taps.
@@ -231,9 +231,9 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
     public final void handleItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.presenter;
-                VideoComtBean commentBean = this.commentBean;
-                java.lang.Integer position = this.position;
+                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.mPresenter;
+                VideoComtBean commentBean = this.mCommentBean;
+                java.lang.Integer position = this.mPosition;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentBeanJavaLangObjectNull = (commentBean) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -245,22 +245,22 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
                 break;
             }
             case 2: {
-                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.presenter;
-                VideoComtBean commentBean = this.commentBean;
-                java.lang.Integer position = this.position;
+                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.mPresenter;
+                VideoComtBean commentBean = this.mCommentBean;
+                java.lang.Integer position = this.mPosition;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentBeanJavaLangObjectNull = (commentBean) != (null);
                 if (presenterJavaLangObjectNull) {
                     if (commentBeanJavaLangObjectNull) {
                         // Reached from moreIcon. Also passes the author's user id.
-                        presenter.showCommentMenu(commentBean.getId(), position, commentBean.getUser_id());
+                        presenter.showCommentDialog(commentBean.getId(), position, commentBean.getUser_id());
                     }
                 }
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.presenter;
-                VideoComtBean commentBean = this.commentBean;
+                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.mPresenter;
+                VideoComtBean commentBean = this.mCommentBean;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentBeanJavaLangObjectNull = (commentBean) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -272,8 +272,8 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
                 break;
             }
             case 4: {
-                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.presenter;
-                VideoComtBean commentBean = this.commentBean;
+                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.mPresenter;
+                VideoComtBean commentBean = this.mCommentBean;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentBeanJavaLangObjectNull = (commentBean) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -290,8 +290,8 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
                 break;
             }
             case 5: {
-                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.presenter;
-                VideoComtBean commentBean = this.commentBean;
+                com.vallavel.gaogao.viewmodel.NewsCommentVModel presenter = this.mPresenter;
+                VideoComtBean commentBean = this.mCommentBean;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentBeanJavaLangObjectNull = (commentBean) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -319,7 +319,7 @@ public class VideoCommentItemBinding5 extends VideoReplyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.model.VideoComtBean commentBean = this.commentBean;
+        com.vallavel.gaogao.model.VideoComtBean commentBean = this.mCommentBean;
         java.lang.String commentBeanGetCreateAt = null;
         java.lang.String commentBeanGetContent = null;
         java.lang.String commentBeanGetLikeNum = null;

@@ -42,7 +42,7 @@ class NewsCommentModel(application: Application) : BRViewModel<BRRepository>(app
     override fun getRequestBlock(): suspend () -> IResp<*> =
         { ApiClient.service.commentMyPress(userId, 20, repository.page) }
 
-    fun markAsRead(id: String?, index: Int?) {
+    fun setClickRead(id: String?, index: Int?) {
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
                 ApiClient.service.unreadPressChange(id, "1", "1")
@@ -70,7 +70,7 @@ class NewsCommentModel(application: Application) : BRViewModel<BRRepository>(app
         if (normal == 0) return
 
         if (read == 0) {
-            markAsRead(id, index)
+            setClickRead(id, index)
         }
 
         val dialog = PressSendDialog(repository.context!!, headimg, content, name)
