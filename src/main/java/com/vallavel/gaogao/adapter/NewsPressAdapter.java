@@ -48,7 +48,7 @@ public final class NewsPressAdapter extends BAdapter<NewsCommtBean, BaseDataBind
       if(dataBinding != null) {
          ExpandableTextView contentView = dataBinding.contentText;
          if(contentView != null) {
-            contentView.setTextWithWidth(item.getContent(), adapter.getTextWidth());
+            contentView.setContentWithWidth(item.getContent(), adapter.getTextWidth());
          }
       }
 
@@ -90,7 +90,7 @@ public final class NewsPressAdapter extends BAdapter<NewsCommtBean, BaseDataBind
          }
 
          if(contentView != null) {
-            contentView.setTextWithWidth(item.getContent(), this.textWidth);
+            contentView.setContentWithWidth(item.getContent(), this.textWidth);
          }
       }
 

@@ -57,7 +57,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
+            com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = ManageListBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

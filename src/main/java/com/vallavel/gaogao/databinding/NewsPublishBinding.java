@@ -15,25 +15,25 @@ public abstract class NewsPublishBinding extends ViewDataBinding {
     protected com.vallavel.gaogao.viewmodel.NewsPublishViewModel mHandler;
 
     protected NewsPublishBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.torverio.base.widget.DelEditText contentInput
+        , com.torverio.base.widget.DelEditText etKey
         , android.widget.LinearLayout rootLayout
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout actionLayout
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout llSearch
         , androidx.recyclerview.widget.RecyclerView listView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
     ) {
         // _localFieldCount is the number of observable slots the subclass tracks. It is forwarded
         // unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentInput = contentInput;
+        this.etKey = etKey;
         this.rootLayout = rootLayout;
-        this.actionLayout = actionLayout;
+        this.llSearch = llSearch;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
     }
 
-    public final com.torverio.base.widget.DelEditText contentInput;
+    public final com.torverio.base.widget.DelEditText etKey;
     public final android.widget.LinearLayout rootLayout;
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout actionLayout;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout llSearch;
     public final androidx.recyclerview.widget.RecyclerView listView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     /**

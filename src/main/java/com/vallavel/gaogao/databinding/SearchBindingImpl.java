@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 
 /**
- * Two-way binds NewsPublishViewModel.type to contentInput.
+ * Two-way binds NewsPublishViewModel.type to etKey.
  */
 public class SearchBindingImpl extends NewsPublishBinding {
 
@@ -30,7 +30,7 @@ public class SearchBindingImpl extends NewsPublishBinding {
         public void onChange() {
             // Inverse of viewModel.type
             //         is viewModel.setType((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(contentInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             com.vallavel.gaogao.viewmodel.NewsPublishViewModel viewModel = mHandler;
 
@@ -57,7 +57,7 @@ public class SearchBindingImpl extends NewsPublishBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
         );
-        this.contentInput.setTag(null);
+        this.etKey.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -151,11 +151,11 @@ public class SearchBindingImpl extends NewsPublishBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Without a view model this sets null text. Identical text is skipped by the adapter,
             // so this call and the watcher do not loop.
-            TextViewBindingAdapter.setText(this.contentInput, viewModelType);
+            TextViewBindingAdapter.setText(this.etKey, viewModelType);
         }
         // flag 0x4 is only set by invalidateAll(), so the watcher is attached once
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, mTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mTextCallback);
         }
     }
 }

@@ -165,7 +165,7 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
 
     @Override
     public void setCommentBean(@Nullable VideoComtBean commentBean) {
-        this.commentBean = commentBean;
+        this.mCommentBean = commentBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,7 +188,7 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
         // Slot 0 is registered before the field is stored, so later presenter changes reach
         // onFieldChange. Passing null drops the previous registration.
         updateRegistration(0, presenter);
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -211,9 +211,9 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
         // set. While the presenter or bean is null, a click does nothing.
         switch(id) {
             case 1 : {
-                ImgTextDetailsVModel handler = presenter;
-                VideoComtBean bean = commentBean;
-                Integer position = this.position;
+                ImgTextDetailsVModel handler = mPresenter;
+                VideoComtBean bean = mCommentBean;
+                Integer position = this.mPosition;
                 boolean val0 = handler != null;
                 boolean val1 = val0 && bean != null;
 
@@ -224,9 +224,9 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
                 break;
             }
             case 2 : {
-                ImgTextDetailsVModel handler = presenter;
-                VideoComtBean bean = commentBean;
-                Integer position = this.position;
+                ImgTextDetailsVModel handler = mPresenter;
+                VideoComtBean bean = mCommentBean;
+                Integer position = this.mPosition;
                 boolean val0 = handler != null;
                 boolean val1 = val0 && bean != null;
 
@@ -236,8 +236,8 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
                 break;
             }
             case 3 : {
-                ImgTextDetailsVModel handler = presenter;
-                VideoComtBean bean = commentBean;
+                ImgTextDetailsVModel handler = mPresenter;
+                VideoComtBean bean = mCommentBean;
                 boolean val0 = handler != null;
                 boolean val1 = val0 && bean != null;
 
@@ -247,8 +247,8 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
                 break;
             }
             case 4 : {
-                VideoComtBean bean = commentBean;
-                ImgTextDetailsVModel handler = presenter;
+                VideoComtBean bean = mCommentBean;
+                ImgTextDetailsVModel handler = mPresenter;
                 boolean val0 = handler != null;
                 boolean val1 = val0 && bean != null;
 
@@ -263,8 +263,8 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
                 break;
             }
             case 5 : {
-                ImgTextDetailsVModel handler = presenter;
-                VideoComtBean bean = commentBean;
+                ImgTextDetailsVModel handler = mPresenter;
+                VideoComtBean bean = mCommentBean;
                 boolean val0 = handler != null;
                 boolean val1 = val0 && bean != null;
 
@@ -287,7 +287,7 @@ public class VideoCommentItemBinding4 extends VideoCommentBinding3 implements Po
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoComtBean commentBean = this.commentBean;
+        VideoComtBean commentBean = this.mCommentBean;
 
         String commentBeanCreateAt = null;
         String commentBeanContent = null;

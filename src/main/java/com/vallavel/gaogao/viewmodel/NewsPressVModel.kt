@@ -38,7 +38,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
     val flagged = MutableLiveData(false)
 
     // 是否展开，默认收起
-    var expanded = false
+    var isExpanded = false
 
 
     // 选择某一项
@@ -55,7 +55,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
 
     /** 点赞切换 */
     fun toggleLiked() {
-        expanded = true
+        isExpanded = true
         liked.value = !liked.value!!
         // flagged always ends up equal to the new liked value.
         flagged.value = liked.value!!

@@ -28,7 +28,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
 
     val currentIndex = MutableLiveData<Int?>()
     var actionType: String? = null
-    var toggled = false
+    var isToggled = false
     val selected = MutableLiveData<Boolean>(false)
     val editing = MutableLiveData<Boolean>(false)
     val visible = MutableLiveData<Boolean>(false)
@@ -48,7 +48,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
     }
 
     fun toggleSelection() {
-        toggled = true
+        isToggled = true
         // The !! holds because selected starts as false and is never set to null here. editing
         // always follows selected.
         selected.value = !selected.value!!

@@ -30,7 +30,7 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
 
     var status: String? = null
 
-    var editMode = false
+    var isEditMode = false
     val checkedLive = MutableLiveData(false)
     val selectLive = MutableLiveData(false)
     val allSelectLive = MutableLiveData(false)
@@ -72,7 +72,7 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
     }
 
     fun toggleSelectAll() {
-        editMode = true
+        isEditMode = true
         selectLive.value = !selectLive.value!!
         // allSelectLive copies the flipped selectLive, so both always hold the same value after
         // this call.

@@ -47,8 +47,8 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
         // A total of zero or less hides the badge instead of showing "0".
         vm.markNumLiveData.observe(this) { totalMarkNum: TotalMarkNum ->
             if (context() == null) return@observe
-            if (totalMarkNum.getTotal_num() > 0) {
-                binding.roundButton.text = totalMarkNum.getTotal_num().toString() + ""
+            if (totalMarkNum.total_num > 0) {
+                binding.roundButton.text = totalMarkNum.total_num.toString() + ""
                 binding.roundButton.visibility = View.VISIBLE
             } else {
                 binding.roundButton.visibility = View.GONE

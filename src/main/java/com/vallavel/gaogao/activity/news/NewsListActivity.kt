@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
-import com.torverio.base.util.dp2pxNoContext
+import com.torverio.base.util.DisplayUtils
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
@@ -39,9 +39,9 @@ import kotlin.math.abs
 class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,ActivityNewsListBinding>() {
     var scrollY = 0
 
-    val scrollDistance = (50F).dp2pxNoContext()
+    val scrollDistance = DisplayUtils.dp2pxNoContext(50F)
 
-    val scrollBy = (80f).dp2pxNoContext()
+    val scrollBy = DisplayUtils.dp2pxNoContext(80f)
 
     private fun scrollToTopOnTap() {
         scrollToTop(top = true)

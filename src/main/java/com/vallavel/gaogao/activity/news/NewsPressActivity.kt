@@ -21,6 +21,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -172,7 +173,7 @@ class NewsPressActivity :
                 object : ConfirmCallback {
                     override fun onRestuse(isSuccess: String?) {
                         // The delete is sent only after the popup confirms.
-                        vm.deleteAll(id)
+                        vm.toAllDelete(id)
                     }
 
                 })

@@ -140,7 +140,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         super.init(bundle)
         vm.container = binding.listLayout
         // The observers are tied to this activity's lifecycle, so they stop when it is destroyed.
-        vm.activity.observe(this) { integer -> handleAdapterEvent(this, integer) }
+        vm.currentIndex.observe(this) { integer -> handleAdapterEvent(this, integer) }
         vm.visible.observe(
             this
         ) { bo -> applyShowState(this, bo) }

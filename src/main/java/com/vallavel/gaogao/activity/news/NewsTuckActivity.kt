@@ -50,9 +50,9 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.setContainer(binding.ll)
+        vm.container = binding.ll
         vm.indexLive.observe(this) {
-            onPositionAction(it)
+            onPositionAction(it!!)
         }
         vm.checkedLive.observe(this) {
             // show is copied onto every item before branching. The false branch also clears chose.
@@ -70,7 +70,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
                     }
                     // Edit mode is turned off before selectLive is cleared, so that observer does
                     // not run its per-item loop again. The items were already reset above.
-                    vm.setEditMode(false)
+                    vm.isEditMode = false
                     vm.selectLive.value = false
                     vm.allSelectLive.value = false
                     adapter().notifyDataSetChanged()
@@ -258,7 +258,7 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         if (isFind) {
             // Edit mode is switched off before selectLive changes. This keeps the selectLive
             // observer from copying the value onto every item's chose flag.
-            vm.setEditMode(false)
+            vm.isEditMode = false
             // hasAll is true only when the list holds exactly one item. One chosen item in a list
             // of 1 gives true, and one chosen item in a list of 3 gives false.
             val hasAll = adapter().data.size - 1 == 0

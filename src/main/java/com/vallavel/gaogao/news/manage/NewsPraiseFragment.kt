@@ -174,7 +174,7 @@ class NewsPraiseFragment :
             DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback {
                 override fun onRestuse(value: String?) {
                     // The delete request is sent only after the user confirms the dialog.
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids)
                 }
             })
         }
@@ -296,7 +296,7 @@ class NewsPraiseFragment :
             override fun onRestuse(value: String?) {
                 // Option "5" toggles visibility through the view model. Option "4" opens the
                 // report screen with type "7" and the item's press_id.
-                if (value == "5") vm.toggleSwitchOpen()
+                if (value == "5") vm.toSwitchSet()
                 if (value == "4") {
                     val bundle = BundleBuilder()
                         .addString("type","7")
