@@ -180,7 +180,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
                      */
                     @Override
                     public Unit invoke(View it) {
-                        IntentNavigator.startActivity(getContext(), NewsDetailsActivity.class, new BundleBuilder()
+                        IntentNavigator.startActivityWithBundle(getContext(), NewsDetailsActivity.class, new BundleBuilder()
                                 .addString("id", item.get_source().getId())
                                 .getBundle());
                         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -140,7 +141,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         super.init(bundle)
         vm.container = binding.listLayout
         // The observers are tied to this activity's lifecycle, so they stop when it is destroyed.
-        vm.currentIndex.observe(this) { integer -> handleAdapterEvent(this, integer) }
+        vm.currentIndex.observe(this) { integer -> handleAdapterEvent(this, integer!!) }
         vm.visible.observe(
             this
         ) { bo -> applyShowState(this, bo) }
@@ -269,7 +270,7 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
             flow<String> {
                 delay(500)
                 emit("")
-            }.collect(SearchFocusCollector(this@NewsReflexActivity))
+            }.collect { SearchFocusCollector(this@NewsReflexActivity).emit(it) }
         }
     }
 

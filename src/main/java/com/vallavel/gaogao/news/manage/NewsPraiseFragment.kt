@@ -174,7 +174,7 @@ class NewsPraiseFragment :
             DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback {
                 override fun onRestuse(value: String?) {
                     // The delete request is sent only after the user confirms the dialog.
-                    vm.toAllDelete(ids)
+                    vm.toAllDelete(ids!!)
                 }
             })
         }

@@ -58,7 +58,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         super.__before(savedInstanceState);
         Bundle bundle=getArguments();
         getVm().setStatus(bundle == null ? null : bundle.getString("is_over"));
-        CharSequence token=MMKV.defaultMMKV().d("token", "");
+        CharSequence token=MMKV.defaultMMKV().decodeString("token", "");
         // With a non-empty token the list type is the current user id, null if no user; otherwise
         // the stored "digit" string, "" by default.
         if (token != null && token.length() != 0){
@@ -205,7 +205,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
     public final void setToShare(String url) {
          // requireNonNull throws if the press item title is null. Result "5" toggles the setting;
          // "4" opens a report of type "7" with the item id, or null without an item.
-         SharePopup.instance.showShareDialog(context(),url,Objects.requireNonNull(getVm().getPressItem().getTitle()),"",7,getVm().getPressItem().getSwitch_open(),getBinding().ll,new ConfirmCallback(){
+         SharePopup.INSTANCE.showShareDialog(context(),url,Objects.requireNonNull(getVm().getPressItem().getTitle()),"",7,getVm().getPressItem().getSwitch_open(),getBinding().ll,new ConfirmCallback(){
             @Override
             public void onRestuse(String result) {
                 if ("5".equals(result)) {
