@@ -1071,6 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 11 activity_buy_img_text
     // 12 activity_buy_video
     // 13 activity_city
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
     // 16 activity_data_datum_list
@@ -1203,6 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 134 activity_rt_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_catch, LAYOUT_ACTIVITYRTCATCH);
     // 135 activity_rt_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_coll, LAYOUT_ACTIVITYRTCOLL);
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
     // 138 activity_rt_like
@@ -1219,8 +1221,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 148 activity_search_good
     // 149 activity_search_img
     // 150 activity_search_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
     // 151 activity_search_news
     // 152 activity_search_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
     // 155 activity_setting
@@ -1299,6 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 224 fragment_move_allto
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_allto, LAYOUT_FRAGMENTMOVEALLTO);
     // 225 fragment_move_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_list, LAYOUT_FRAGMENTMOVELIST);
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
@@ -1334,6 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 256 fragment_rt_catch_msg
     // 257 fragment_rt_mine_catch
     // 258 fragment_rt_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
     // 260 fragment_search_dd
     // 261 fragment_searchall_forum
@@ -1388,7 +1394,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 307 item_catch_means_msg
     // 308 item_catch_msg
     // 309 item_city
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     // 310 item_city_to
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_to, LAYOUT_ITEMCITYTO);
     // 311 item_comment_dd
     // 312 item_comment_news
     // 313 item_comment_sp
@@ -1399,6 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 318 item_datum_all_comment
     // 319 item_datum_comment
     // 320 item_day
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, LAYOUT_ITEMDAY);
     // 321 item_dd_comment
     // 322 item_dd_lear
     // 323 item_dd_praise
@@ -1419,6 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_list, LAYOUT_ITEMFREELIST);
     // 341 item_gd_recom
     // 342 item_gd_sing
     // 343 item_good_all
@@ -1462,6 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 379 item_member_recharge
     // 380 item_member_to
     // 381 item_move_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
@@ -1469,6 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 385 item_move_ppt
     // 386 item_move_publish
     // 387 item_move_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
     // 390 item_my_means
@@ -1527,6 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 443 item_rt_sub
     // 444 item_rt_tuck
     // 445 item_rt_vote
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
     // 446 item_s_praise
     // 447 item_schedule
     // 448 item_search_ask
@@ -1545,6 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 460 item_shop_cart
     // 461 item_shop_order
     // 462 item_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
     // 463 item_sort
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sort, LAYOUT_ITEMSORT);
     // 464 item_sp_all
@@ -1632,6 +1646,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
+        case  LAYOUT_ACTIVITYCITY: {
+          if ("layout/activity_city_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
+        }
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
         // 16 activity_data_datum_list -> DatumDetailBinding
@@ -1814,6 +1834,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_catch is invalid. Received: " + tag);
         }
         // 135 activity_rt_coll -> ActivityRtCollBindingImpl
+        case  LAYOUT_ACTIVITYRTCOLL: {
+          if ("layout/activity_rt_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityRtCollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_coll is invalid. Received: " + tag);
+        }
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         // 138 activity_rt_like -> RtLikeBindingImpl
@@ -1835,8 +1861,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 148 activity_search_good -> SearchBinding2
         // 149 activity_search_img -> SearchBinding3
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHMOVE: {
+          if ("layout/activity_search_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySearchMoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_move is invalid. Received: " + tag);
+        }
         // 151 activity_search_news -> SearchNewsBindingImpl
         // 152 activity_search_rt -> SearchBinding5
+        case  LAYOUT_ACTIVITYSEARCHRT: {
+          if ("layout/activity_search_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_rt is invalid. Received: " + tag);
+        }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
@@ -1940,6 +1978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_allto is invalid. Received: " + tag);
         }
         // 225 fragment_move_list -> RefreshListBinding3
+        case  LAYOUT_FRAGMENTMOVELIST: {
+          if ("layout/fragment_move_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_move_list is invalid. Received: " + tag);
+        }
         // 226 fragment_move_recom -> FragmentMoveRecomBindingImpl
         case  LAYOUT_FRAGMENTMOVERECOM: {
           if ("layout/fragment_move_recom_0".equals(tag)) {
@@ -1985,6 +2029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
         // 258 fragment_rt_recom -> CitySearchBinding
+        case  LAYOUT_FRAGMENTRTRECOM: {
+          if ("layout/fragment_rt_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_recom is invalid. Received: " + tag);
+        }
         // 259 fragment_s_praise -> FragmentSPraiseBindingImpl
         // 260 fragment_search_dd -> RefreshListBinding7
         // 261 fragment_searchall_forum -> GoTopListBinding
@@ -2054,7 +2104,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
         // 309 item_city -> CityItemBinding2
+        case  LAYOUT_ITEMCITY: {
+          if ("layout/item_city_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CityItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
+        }
         // 310 item_city_to -> CityItemBinding4
+        case  LAYOUT_ITEMCITYTO: {
+          if ("layout/item_city_to_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CityItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_to is invalid. Received: " + tag);
+        }
         // 311 item_comment_dd -> DemandCommtItemBinding3
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
@@ -2065,6 +2127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 318 item_datum_all_comment -> CommentItemBinding6
         // 319 item_datum_comment -> VideoCommentItemBinding2
         // 320 item_day -> ItemMoveChildBinding
+        case  LAYOUT_ITEMDAY: {
+          if ("layout/item_day_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+        }
         // 321 item_dd_comment -> DemandCommtItemBinding
         // 322 item_dd_lear -> DemandItemBinding4
         // 323 item_dd_praise -> DemandItemBinding5
@@ -2085,6 +2153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
+        case  LAYOUT_ITEMFREELIST: {
+          if ("layout/item_free_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemApplyOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_list is invalid. Received: " + tag);
+        }
         // 341 item_gd_recom -> GoodsCardItemBinding
         // 342 item_gd_sing -> GoodsItemBinding2
         // 343 item_good_all -> OrderItemBindingImpl
@@ -2138,6 +2212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 379 item_member_recharge -> MemberListItemBinding2
         // 380 item_member_to -> VipPriceItemBinding
         // 381 item_move_all -> ItemMoveListBinding
+        case  LAYOUT_ITEMMOVEALL: {
+          if ("layout/item_move_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
+        }
         // 382 item_move_lear -> MoveCommtItemBinding
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
@@ -2150,6 +2230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
         // 387 item_move_recom -> MoveListItemBinding4
+        case  LAYOUT_ITEMMOVERECOM: {
+          if ("layout/item_move_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveListItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_recom is invalid. Received: " + tag);
+        }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
         // 390 item_my_means -> BoundItemBinding
@@ -2208,6 +2294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 443 item_rt_sub -> ItemRecruitChildBinding
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
+        case  LAYOUT_ITEMRTVOTE: {
+          if ("layout/item_rt_vote_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_vote is invalid. Received: " + tag);
+        }
         // 446 item_s_praise -> SupplierCommtItemBinding
         // 447 item_schedule -> MoveScheduleItemBinding
         // 448 item_search_ask -> SearchItemBinding4
@@ -2231,6 +2323,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         // 462 item_sign -> SignItemBinding
+        case  LAYOUT_ITEMSIGN: {
+          if ("layout/item_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SignItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
+        }
         // 463 item_sort -> CateSubItemBinding4
         case  LAYOUT_ITEMSORT: {
           if ("layout/item_sort_0".equals(tag)) {
@@ -2437,6 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 11 layout/activity_buy_img_text_0
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
+      sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
       // 16 layout/activity_data_datum_list_0
@@ -2569,6 +2668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 134 layout/activity_rt_catch_0
       sKeys.put("layout/activity_rt_catch_0", R.layout.activity_rt_catch);
       // 135 layout/activity_rt_coll_0
+      sKeys.put("layout/activity_rt_coll_0", R.layout.activity_rt_coll);
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
       // 138 layout/activity_rt_like_0
@@ -2585,8 +2685,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 148 layout/activity_search_good_0
       // 149 layout/activity_search_img_0
       // 150 layout/activity_search_move_0
+      sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
       // 151 layout/activity_search_news_0
       // 152 layout/activity_search_rt_0
+      sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
@@ -2665,6 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 224 layout/fragment_move_allto_0
       sKeys.put("layout/fragment_move_allto_0", R.layout.fragment_move_allto);
       // 225 layout/fragment_move_list_0
+      sKeys.put("layout/fragment_move_list_0", R.layout.fragment_move_list);
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
@@ -2700,6 +2803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 256 layout/fragment_rt_catch_msg_0
       // 257 layout/fragment_rt_mine_catch_0
       // 258 layout/fragment_rt_recom_0
+      sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
       // 260 layout/fragment_search_dd_0
       // 261 layout/fragment_searchall_forum_0
@@ -2754,7 +2858,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
       // 309 layout/item_city_0
+      sKeys.put("layout/item_city_0", R.layout.item_city);
       // 310 layout/item_city_to_0
+      sKeys.put("layout/item_city_to_0", R.layout.item_city_to);
       // 311 layout/item_comment_dd_0
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
@@ -2765,6 +2871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 318 layout/item_datum_all_comment_0
       // 319 layout/item_datum_comment_0
       // 320 layout/item_day_0
+      sKeys.put("layout/item_day_0", R.layout.item_day);
       // 321 layout/item_dd_comment_0
       // 322 layout/item_dd_lear_0
       // 323 layout/item_dd_praise_0
@@ -2785,6 +2892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
+      sKeys.put("layout/item_free_list_0", R.layout.item_free_list);
       // 341 layout/item_gd_recom_0
       // 342 layout/item_gd_sing_0
       // 343 layout/item_good_all_0
@@ -2828,6 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 379 layout/item_member_recharge_0
       // 380 layout/item_member_to_0
       // 381 layout/item_move_all_0
+      sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
@@ -2835,6 +2944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
       // 387 layout/item_move_recom_0
+      sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
       // 390 layout/item_my_means_0
@@ -2893,6 +3003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 443 layout/item_rt_sub_0
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
+      sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
       // 446 layout/item_s_praise_0
       // 447 layout/item_schedule_0
       // 448 layout/item_search_ask_0
@@ -2911,6 +3022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       // 462 layout/item_sign_0
+      sKeys.put("layout/item_sign_0", R.layout.item_sign);
       // 463 layout/item_sort_0
       sKeys.put("layout/item_sort_0", R.layout.item_sort);
       // 464 layout/item_sp_all_0
