@@ -1111,6 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 51 activity_look_pdf
     // 52 activity_look_ppt
     // 53 activity_main
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
     // 55 activity_means_comment
     // 56 activity_means_like
@@ -1232,6 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 161 activity_sp_home
     // 162 activity_sp_list
     // 163 activity_splash
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     // 164 activity_sup_catch
     // 165 activity_sup_learhistor
     // 166 activity_sup_press
@@ -1672,6 +1674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
         // 53 activity_main -> MainBindingImpl
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         // 54 activity_mean_buy_img -> ProfileCompactBinding
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
@@ -1848,6 +1856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 161 activity_sp_home -> ActivitySpHomeBindingImpl
         // 162 activity_sp_list -> ActivitySpListBindingImpl
         // 163 activity_splash -> ActivitySplashBindingImpl
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
         // 164 activity_sup_catch -> ManageMessageBinding
         // 165 activity_sup_learhistor -> SupLearHistoryBindingImpl
         // 166 activity_sup_press -> SupPressBindingImpl
@@ -2477,6 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
       // 53 layout/activity_main_0
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
@@ -2598,6 +2613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 161 layout/activity_sp_home_0
       // 162 layout/activity_sp_list_0
       // 163 layout/activity_splash_0
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       // 164 layout/activity_sup_catch_0
       // 165 layout/activity_sup_learhistor_0
       // 166 layout/activity_sup_press_0
