@@ -18,6 +18,7 @@ import com.torverio.base.util.PhoneCaller
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +64,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                                 } else {
                                     MMKV.defaultMMKV().putBoolean("First", true)
                                     MMKV.defaultMMKV().putBoolean("Enable", true)
-                                    App.instance.initSdks()
+                                    App.instance2.initSdks()
                                 }
                             }
                         })
@@ -89,7 +90,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                     ConfirmCallback {
                     override fun onRestuse(msg: String?) {
                         // Asks for CALL_PHONE with request code 1000. The dialer opens only if the
-                        // result is a c_2 and service_phone is non-null.
+                        // permission is granted and service_phone is non-null.
                         launch {
                             val result = com.eazypermissions.coroutinespermission.PermissionManager.requestPermissions(
                                 this@LoginActivity,
@@ -100,7 +101,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                             )
                             if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                                 bean.service_phone?.let {
-                                    PhoneCaller.callPhone(
+                                    PhoneCaller.instance.callPhone(
                                         context(),
                                         it
                                     )
@@ -186,7 +187,7 @@ class LoginActivity : BaseActivity<LoginVModel, LoginBinding>() {
                             } else {
                                 MMKV.defaultMMKV().putBoolean("First", true)
                                 MMKV.defaultMMKV().putBoolean("Enable", true)
-                                App.instance.initSdks()
+                                App.instance2.initSdks()
                             }
                         }
                     })

@@ -465,7 +465,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                                     System.exit(0)
                                 } else {
                                     MMKV.defaultMMKV().putBoolean("First", true)
-                                    App.instance.initSdks()
+                                    App.instance2.initSdks()
                                     checkNotification()
                                 }
                             }

@@ -57,17 +57,17 @@ class BindPhoneVModel(application: Application) : BaseViewModel<BRepository>(app
         // "60秒后重发" down to "1秒后重发", and tick 60 restores the idle label. For startTick 45 it is 16
         // ticks, starting at "15秒后重发".
         timerDisposable = Observable.intervalRange(startTick, 60 - startTick + 1, 0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { tick ->
                 lastTick = tick
-                smsButtonText.m(if ((60-tick) > 0) "${60 - tick}秒后重发" else "获取验证码")
+                smsButtonText.value = if ((60-tick) > 0) "${60 - tick}秒后重发" else "获取验证码"
             }
             .doOnComplete {
-                MmkvHolder.kv.putInt("REGISTER_TIME_START", 60)
+                MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60)
             }
             .doOnDispose {
-                MmkvHolder.kv.putInt("REGISTER_TIME_START", 60)
+                MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60)
             }
             .subscribe()
     }
@@ -77,7 +77,7 @@ class BindPhoneVModel(application: Application) : BaseViewModel<BRepository>(app
     }
 
     fun enableSms() {
-        smsButtonEnabled.m(true)
+        smsButtonEnabled.value = true
     }
 
     fun getSmsCode(startTick: Long) {
@@ -124,7 +124,7 @@ class BindPhoneVModel(application: Application) : BaseViewModel<BRepository>(app
                 ApiClient.service.getPhonePrefix()
             }
             if (r.ok()) {
-                phonePrefixes.m(r.data)
+                phonePrefixes.value = r.data
             }
         }
     }

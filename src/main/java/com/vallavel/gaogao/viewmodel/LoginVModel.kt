@@ -13,7 +13,7 @@ import com.vallavel.gaogao.model.PhonePrefix
 import com.vallavel.gaogao.utils.DeviceUtils
 import com.vallavel.gaogao.utils.device.DeviceIdUtils
 import com.vallavel.gaogao.utils.dialog.ToLoginTipsDialog
-import com.vallavel.gaogao.utils.net.RetrofitClient
+import com.vallavel.gaogao.utils.net.ApiClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -97,10 +97,10 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
             .doOnComplete {  
                 // Written both on completion and on disposal, so the stored value is 60 whichever
                 // way the countdown ends.
-                MmkvHolder.kv.put("REGISTER_TIME_START", 60)  
+                MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60)  
             }  
             .doOnDispose {  
-                MmkvHolder.kv.put("REGISTER_TIME_START", 60)  
+                MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60)  
             }  
             .subscribe()  
   
@@ -119,10 +119,10 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                 emailCodeText.value = if (remaining > 0) "${remaining}秒后重发" else "获取验证码"  
             }  
             .doOnComplete {  
-                MmkvHolder.kv.put("REGISTER_TIME_START", 60)  
+                MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60)  
             }  
             .doOnDispose {  
-                MmkvHolder.kv.put("REGISTER_TIME_START", 60)  
+                MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60)  
             }  
             .subscribe()  
     }  
@@ -148,7 +148,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun loadPhonePrefixes() {  
         viewModelScope.launch {  
             val resp = repository.request {  
-                RetrofitClient.service.getPhonePrefix()  
+                ApiClient.service.getPhonePrefix()  
             }  
             if (resp.ok()) {
                 // On failure the previous list is kept.
@@ -168,7 +168,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
         }  
         viewModelScope.launch {  
             val resp = repository.requestWithDialog {  
-                RetrofitClient.service.sendSms(currentPhone, phonePrefix.value)  
+                ApiClient.service.sendSms(currentPhone, phonePrefix.value)  
             }  
             // The countdown starts only after the server accepts the request. A failed send leaves
             // the button usable.
@@ -189,7 +189,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
         }  
         viewModelScope.launch {  
             val resp = repository.requestWithDialog {  
-                RetrofitClient.service.getEmailSms(currentEmail)  
+                ApiClient.service.getEmailSms(currentEmail)  
             }  
             if (resp.ok(true)) {  
                 startEmailCountdown(start)  
@@ -222,7 +222,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                 val resp = repository.requestWithDialog {  
                     // The phone flow sends account type "2" with the locally cached getPhoneId().
                     // The email flow sends "1" with DeviceIdUtils.getDeviceId() instead.
-                    RetrofitClient.service.unifiedLogin(  
+                    ApiClient.service.unifiedLogin(  
                         "2",  
                         phonePrefix.value,  
                         phone,  
@@ -272,7 +272,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
 
             viewModelScope.launch {  
                 val resp = repository.requestWithDialog {  
-                    RetrofitClient.service.unifiedLogin(  
+                    ApiClient.service.unifiedLogin(  
                         "1",  
                         email,  
                         emailCode,  
@@ -285,7 +285,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                     if (phone.isNullOrEmpty()){
                         // An email account without a bound phone goes to BindPhoneActivity with
                         // the token. The token is not saved to MMKV, and this screen stays open.
-                        IntentNavigator.startActivityWithBundle(repository.context, BindPhoneActivity::class.java, bundle =  BundleBuilder().addString("token",resp.data?.token).bundle)
+                        IntentNavigator.startActivityWithBundle(repository.context, BindPhoneActivity::class.java, BundleBuilder().addString("token",resp.data?.token).bundle)
                     }else{
                         showToast(resp.msg)
                         RxBus.get().post("NEED_AGAIN_CLOSE", "")
@@ -309,7 +309,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
         IntentNavigator.startActivityWithBundle(
             repository.context,
             ArticleDetailActivity::class.java,
-            bundle = BundleBuilder().addString("chose", type.toString()).bundle
+            BundleBuilder().addString("chose", type.toString()).bundle
         )  
     }  
   
@@ -338,7 +338,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun clearFacility(account_type:String?,phone_pre:String?,account:String?,facility_type:String?){
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
-                RetrofitClient.service.facility(
+                ApiClient.service.facility(
                     account_type,
                     phone_pre,
                     account,
@@ -357,7 +357,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
 
     fun getServiceSet(){
         viewModelScope.launch {
-            val resp = repository.requestWithDialog { RetrofitClient.service.getServiceSet() }
+            val resp = repository.requestWithDialog { ApiClient.service.getServiceSet() }
             if (resp.ok()){
                 facilityNum.value=resp.data
             }else{
@@ -369,7 +369,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun lookUpFacilityNum(account_type:String?,phone_pre:String?,account:String?,facility_type:String?){
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
-                RetrofitClient.service.facility_num(
+                ApiClient.service.facility_num(
                     account_type,
                     phone_pre,
                     account

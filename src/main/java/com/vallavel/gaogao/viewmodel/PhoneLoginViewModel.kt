@@ -89,13 +89,13 @@ open class PhoneLoginViewModel(application: Application) : BaseViewModel<BReposi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { time ->
-                CountdownTracker.start(time)
+                registerTimeStart = time
                 // At 60 the label returns to the initial text, which is what lets requestSmsCode
                 // run again.
                 codeButtonText.value = if (60 - time > 0) "${60 - time}秒后重发" else "获取验证码"
             }
-            .doOnComplete { MmkvHolder.getInstance().putInt("REGISTER_TIME_START", 60) }
-            .doOnDispose { MmkvHolder.getInstance().putInt("REGISTER_TIME_START", 60) }
+            .doOnComplete { MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60) }
+            .doOnDispose { MmkvHolder.getKv().putInt("REGISTER_TIME_START", 60) }
             .subscribe()
     }
 

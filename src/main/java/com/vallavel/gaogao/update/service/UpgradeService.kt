@@ -56,7 +56,7 @@ class UpgradeService: Service() {
     }
 
     private fun initNotifycation(){
-        mNotificationManager = App.instance().applicationContext?.
+        mNotificationManager = App.instance2.applicationContext?.
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if(android.os.Build.VERSION.SDK_INT >= 26){
             var channel = NotificationChannel(mChannelID,
@@ -76,7 +76,7 @@ class UpgradeService: Service() {
         val remoteViews = RemoteViews(packageName, R.layout.layout_notification_download)
         remoteViews.setViewVisibility(R.id.progress_layout, View.VISIBLE)
         remoteViews.setViewVisibility(R.id.icon_start_btn, View.VISIBLE)
-        remoteViews.setTextViewText(R.id.tv_title, "${App.instance().packageName}版本更新")
+        remoteViews.setTextViewText(R.id.tv_title, "${App.instance2.packageName}版本更新")
         remoteViews.setTextViewText(R.id.tv_text, "当前进度$percent%")
         remoteViews.setProgressBar(R.id.progressBar, max , progress , false)
 
@@ -163,7 +163,7 @@ class UpgradeService: Service() {
         }, {
             if(mUpgradeData.isSilentDownload == 1){
                 mNotificationManager.cancel(mUpgradeNotifyId)
-                ApkInstallUtil.install(App.instance().applicationContext!! ,File(mApkPath))
+                ApkInstallUtil.install(App.instance2.applicationContext!! ,File(mApkPath))
             }else{
                 if (::onUpgradeComplete.isInitialized) {
                     onUpgradeComplete()
