@@ -23,9 +23,8 @@ open class BRepository() {
         bView = view
     }
 
-    fun getContext(): Context? {
-        return getRefreshView()?.context()
-    }
+    val context: Context?
+        get() = getRefreshView()?.context()
 
 
     /**
@@ -75,7 +74,7 @@ open class BRepository() {
                 loadingDialogHelper = LoadingDialogHelper()
                 // The null check goes through getRefreshView(), but the dialog is shown with
                 // bView's context.
-                if (getContext() != null) {
+                if (context != null) {
                     loadingDialogHelper.showLoading(bView.context())
                 }
             }

@@ -85,6 +85,7 @@ public class BaseViewModel<BR extends BRepository> extends AndroidViewModel impl
         callbacks.remove((Observable.OnPropertyChangedCallback) callback);
     }
 
+    public void notifyPropertyChanged(int id) { notifyPropertyChanged2(id); }
     public void notifyPropertyChanged2(int id) {
         synchronized (this) {
             if (this.propertyCallbacks == null) {

@@ -20,11 +20,11 @@ public final class BillDetailsActivity extends BaseActivity<BillDetailsViewModel
             // Status 0 means the invoice is being applied for. Any other status is shown as
             // already issued.
             if (it.getStatus() == 0) {
-                BillDetailsActivity.this.getVm().getTitleText().m("申请中");
-                BillDetailsActivity.this.getVm().getLinkText().m("正在开票,请耐心等待");
+                BillDetailsActivity.this.getVm().getTitleText().setValue("申请中");
+                BillDetailsActivity.this.getVm().getLinkText().setValue("正在开票,请耐心等待");
             } else {
-                BillDetailsActivity.this.getVm().getTitleText().m("已开票");
-                BillDetailsActivity.this.getVm().getLinkText().m("订单已开票");
+                BillDetailsActivity.this.getVm().getTitleText().setValue("已开票");
+                BillDetailsActivity.this.getVm().getLinkText().setValue("订单已开票");
             }
 
         });

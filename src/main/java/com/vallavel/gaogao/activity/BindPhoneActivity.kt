@@ -28,9 +28,9 @@ class BindPhoneActivity : BaseActivity<BindPhoneVModel, BindPhoneBinding>() {
         adapter.setList(list)
         adapter.setOnItemClickListener { adapter, view, position ->
             val prefix = adapter.getItem(position) as PhonePrefix
-            // Each pick overwrites the country code and switches smsEnabled off.
+            // Each pick overwrites the country code and switches smsButtonEnabled off.
             vm.countryCode.value = prefix.code
-            vm.smsEnabled.value = false
+            vm.smsButtonEnabled.value = false
         }
     }
 

@@ -46,7 +46,7 @@ public final class CompanyInfoActivity extends BaseActivity<CompanyInfoVModel, C
         // The "type" extra arrives as a string. Missing extras or a missing key leave the count
         // null, so neither special title below is applied.
         String type = extras != null ? extras.getString("type") : null;
-        getVm().getCount().m(type != null ? Integer.parseInt(type) : null);
+        getVm().getCount().setValue(type != null ? Integer.parseInt(type) : null);
         Integer countType = getVm().getCount().getValue();
         // 1 shows the business licence title and 2 the HR service permit title. Any other value,
         // or null, keeps the default "信息展示" title.

@@ -26,7 +26,7 @@ import com.vallavel.gaogao.jupsh.push.PushHelper
 import com.vallavel.gaogao.model.MemberInfo
 import com.vallavel.gaogao.model.TotalMarkNum
 import com.vallavel.gaogao.update.bean.UpdateBean
-import com.vallavel.gaogao.update.showUpgradeDialog
+import com.vallavel.gaogao.update.UpgradeFragmentKt.showUpgradeDialog
 import com.vallavel.gaogao.utils.NotifyUtils
 import com.vallavel.gaogao.utils.RandomUtils
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 }
             }, 1500)
         } else {
-            KeyEventSender.sendKeyCode(KeyEvent.KEYCODE_HOME)
+            KeyEventSender.pressKey(KeyEvent.KEYCODE_HOME)
             System.exit(0)
         }
     }
@@ -300,15 +300,15 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
 
         setOpenTips()
         vm.loadVersions()
-        vm.updateData.observe(this) {
+        vm.getUpdateData().observe(this) {
             checkAppUpdate(it)
         }
 
-        vm.memberInfoData.observe(this) {
+        vm.getMemberInfoData().observe(this) {
             pushMemberNotification(it)
         }
 
-        vm.markNumData.observe(this) {
+        vm.getMarkNumData().observe(this) {
             updateTabBadges(it)
         }
     }
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                             override fun onRestuse(contentText: String) {
                                 if (contentText.startsWith("0")) {
                                     MMKV.defaultMMKV().putBoolean("First", false)
-                                    KeyEventSender.sendKeyCode(KeyEvent.KEYCODE_HOME)
+                                    KeyEventSender.pressKey(KeyEvent.KEYCODE_HOME)
                                     System.exit(0)
                                 } else {
                                     MMKV.defaultMMKV().putBoolean("First", true)

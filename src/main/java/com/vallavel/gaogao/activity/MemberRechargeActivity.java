@@ -56,7 +56,7 @@ public final class MemberRechargeActivity extends BaseListActivity<MemberOrderVM
         getVm().bindLayoutRoot(getBinding().layoutRoot);
 
         // The observed value is ignored; every emission runs the privacy check.
-        getVm().getCompletedLive().g(this, value -> MemberRechargeActivity.onPrivacyChecked(MemberRechargeActivity.this, value));
+        getVm().getCompletedLive().observe(this, value -> MemberRechargeActivity.onPrivacyChecked(MemberRechargeActivity.this, value));
     }
 
     private static final void onPrivacyChecked(MemberRechargeActivity activity, Boolean value) {

@@ -322,7 +322,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                         Context context = context();
                         // The input popup is prefilled with the current nickname held by the view
                         // model.
-                        String str = getVm().getName().e();
+                        String str = getVm().getName().getValue();
                         LinearLayout llName = getBinding().llName;
                         Intrinsics.checkNotNullExpressionValue(llName, "binding.llName");
                         inputPopup.show(context, "修改昵称", str, llName, new ConfirmCallback() {
@@ -331,7 +331,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                 // The view model's name is updated before saving. The save call is
                                 // the same one used after an avatar upload, so both edits go
                                 // through one path.
-                                getVm().getName().m(s);
+                                getVm().getName().setValue(s);
                                 getVm().saveAvatar();
                             }
                         });
@@ -479,7 +479,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
     @Override
     public void onUploadSuccess(@NonNull UpImgBean t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        getVm().getHeadImg().m(t.getUrl());
+        getVm().getHeadImg().setValue(t.getUrl());
         getVm().saveAvatar();
     }
 
@@ -498,7 +498,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
             User user = User.get();
             String id = user == null ? null : user.id;
             Intrinsics.checkNotNull(id);
-            PushHelper.INSTANCE.unbind(context(), id);
+            PushHelper.unbind(context(), id);
         }
         User.isDelete();
         // The token is reset to null and the member flag to false. toInitKefu treats an empty
@@ -519,7 +519,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
     public final void toInitKefu() {
         // A missing token reads as "" through the default, so it is handled the same as an empty
         // one.
-        if (TextUtils.isEmpty(MMKV.defaultMMKV().d("token", ""))) {
+        if (TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("token", ""))) {
             toast("请先去登录");
             return;
         }

@@ -35,7 +35,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ReportBinding>() {
         }
         binding.recyclerView.adapter = reportAdapter
         vm.loadInfo()
-        vm.reportList.g(this) {
+        vm.reportList.observe(this) {
             reportAdapter?.setList(it);
         }
     }
@@ -68,6 +68,6 @@ class ReportActivity : BaseActivity<ReportViewModel, ReportBinding>() {
         }
         vm.reason = ids
         // The flag is true only when at least one child was chosen.
-        vm.loginState.m(!ids.isNullOrEmpty())
+        vm.loginState.setValue(!ids.isNullOrEmpty())
     }
 }

@@ -201,7 +201,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             key.addAll(t)
         }
         if (key.size > 0) {
-            vm.clearOldLive.m(true)
+            vm.clearOldLive.setValue(true)
             val kale = SearchKeyAdapter(context(), key)
             binding.tagLayout.setAdapter(kale)
         }
@@ -235,7 +235,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         }
 
 
-        vm.hotInfoLive.g(this)
+        vm.hotInfoLive.observe(this)
         {
             if (it != null && it.isNotEmpty()) {
                 // Only the first 10 hot items are shown, so 25 results display items 0 to 9. A
@@ -259,7 +259,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             }
         }
 
-        vm.oldInfoLive.g(this)
+        vm.oldInfoLive.observe(this)
         {
             // A null or empty history leaves the previous tag adapter in place, so an emptied
             // history still shows old tags until something else replaces them.
@@ -271,7 +271,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
 
                 val kale = SearchKeyAdapter(context(), key)
                 binding.tagLayout.setAdapter(kale)
-                vm.clearOldLive.m(true)
+                vm.clearOldLive.setValue(true)
 
             }
         }
@@ -402,18 +402,18 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             // The cast to Boolean throws when the value is null, so clearVisibleLive must be
             // initialised before this button can be pressed. The same applies to searchingLive in
             // imgClose and onKeyDown.
-            val clearVisible = vm.clearVisibleLive.e() as Boolean
+            val clearVisible = vm.clearVisibleLive.getValue() as Boolean
             if (clearVisible) {
                 // The jump is made without a page animation. tvSearch makes the same jump with the
                 // default animation.
                 binding.viewPager.setCurrentItem(serTab, false)
-                vm.clearVisibleLive.m(false)
+                vm.clearVisibleLive.setValue(false)
             }
             vm.search()
         }
         binding.llSearch.onClick { }
         binding.llSearchTo.onClick {
-            vm.clearVisibleLive.m(false)
+            vm.clearVisibleLive.setValue(false)
         }
     }
 
@@ -425,21 +425,21 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             // This mirrors the back-key handling in onKeyDown. While a search is showing, close
             // returns to the history view by reloading it instead of leaving the screen. Keep the
             // two in step.
-            val ee1 = vm.clearVisibleLive.e() as Boolean
+            val ee1 = vm.clearVisibleLive.getValue() as Boolean
             if (ee1) {
-                vm.clearVisibleLive.m(false)
-                val e = vm.searchingLive.e() as Boolean
+                vm.clearVisibleLive.setValue(false)
+                val e = vm.searchingLive.getValue() as Boolean
                 if (e) {
                     vm.loadOldInfo()
-                    vm.searchingLive.m(false)
+                    vm.searchingLive.setValue(false)
                     return@onClick
                 }
                 finish()
             } else {
-                val ee = vm.searchingLive.e() as Boolean
+                val ee = vm.searchingLive.getValue() as Boolean
                 if (ee) {
                     vm.loadOldInfo()
-                    vm.searchingLive.m(false)
+                    vm.searchingLive.setValue(false)
                     return@onClick
                 }
                 finish()
@@ -484,10 +484,10 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             false
         }
         binding.tvSearch.onClick {
-            val clearVisible = vm.clearVisibleLive.e() as Boolean
+            val clearVisible = vm.clearVisibleLive.getValue() as Boolean
             if (clearVisible) {
                 binding.viewPager.setCurrentItem(serTab)
-                vm.clearVisibleLive.m(false)
+                vm.clearVisibleLive.setValue(false)
             }
             vm.search()
             val imm: InputMethodManager =
@@ -532,21 +532,21 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            val ee1 = vm.clearVisibleLive.e() as Boolean
+            val ee1 = vm.clearVisibleLive.getValue() as Boolean
             if (ee1) {
-                vm.clearVisibleLive.m(false)
-                val e = vm.searchingLive.e() as Boolean
+                vm.clearVisibleLive.setValue(false)
+                val e = vm.searchingLive.getValue() as Boolean
                 if (e) {
                     vm.loadOldInfo()
-                    vm.searchingLive.m(false)
+                    vm.searchingLive.setValue(false)
                     return true
                 }
                 finish()
             } else {
-                val ee = vm.searchingLive.e() as Boolean
+                val ee = vm.searchingLive.getValue() as Boolean
                 if (ee) {
                     vm.loadOldInfo()
-                    vm.searchingLive.m(false)
+                    vm.searchingLive.setValue(false)
                     return true
                 }
                 finish()

@@ -63,12 +63,12 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
         if (TextUtils.isEmpty(data)) {
             getVm().loadBanner();
         } else {
-            getVm().getBannerData().m(new Gson().fromJson(data, ModulesCoverBean.class));
+            getVm().getBannerData().setValue(new Gson().fromJson(data, ModulesCoverBean.class));
             getVm().cacheSplashConfig();
         }
         // Every non-null cover shown here starts a countdown through setStartTime. With a null
         // cover no countdown runs, so the screen does not leave on its own.
-        getVm().getBannerData().g(this, bannerData -> {
+        getVm().getBannerData().observe(this, bannerData -> {
             if (null != bannerData) {
                 // only cache the cover when nothing was cached before
                 if (TextUtils.isEmpty(data))
@@ -154,7 +154,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                 // Whole seconds left, rounded down. For example, j = 5400 gives 5 and shows "5s",
                 // and j = 1300 gives 1.
                 long remtime = j / 1000;
-                SplashActivity.this.getVm().getSplashDuration().m(remtime + "s");
+                SplashActivity.this.getVm().getSplashDuration().setValue(remtime + "s");
                 Log.e("-dev-", "remtime=: " + remtime);
                 // The jump happens on the tick where one whole second remains (j from 1000 to
                 // 1999), before the count reaches zero. The label's last value is therefore "1s".
@@ -197,10 +197,10 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
             public Unit invoke(View it) {
                 // The cover acts only when is_normal equals 1. Otherwise the tap does nothing and
                 // the countdown goes on.
-                ModulesCoverBean e = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                ModulesCoverBean e = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                 boolean format_flag = Intrinsics.areEqual(e == null ? null : e.is_normal(), 1);
                 if (format_flag) {
-                    ModulesCoverBean e2 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                    ModulesCoverBean e2 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                     String app_place = null;
                     if (e2 != null) {
                         app_place = e2.getApp_place();
@@ -215,17 +215,17 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             // first_id. Otherwise the supplier list opens with second_id as
                             // supplier_id and type "1".
                             case "supplier": {
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 CharSequence second_id = null;
                                 if (e3 != null) {
                                     second_id = e3.getSecond_id();
                                 }
                                 if (!(second_id == null || second_id.length() == 0)) {
-                                    ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                    ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                     if (!Intrinsics.areEqual(e4 == null ? null : e4.getSecond_id(), "0")) {
                                         Context context = SplashActivity.this.context();
                                         BundleBuilder bundleBuilder = new BundleBuilder();
-                                        ModulesCoverBean e5 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                        ModulesCoverBean e5 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                         String first_id = null;
                                         if (e5 != null) {
                                             first_id = e5.getFirst_id();
@@ -237,7 +237,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                                 }
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e6 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e6 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String second_id2 = null;
                                 if (e6 != null) {
                                     second_id2 = e6.getSecond_id();
@@ -248,7 +248,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "activity": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e3 != null) {
                                     first_id = e3.getFirst_id();
@@ -259,7 +259,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "demand": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e3 != null) {
                                     first_id = e3.getFirst_id();
@@ -271,19 +271,19 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             // with first_id as id and second_id as item_id. Otherwise
                             // CompllActivity opens by first_id with type "1".
                             case "article": {
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 CharSequence second_id = null;
                                 if (e3 != null) {
                                     second_id = e3.getSecond_id();
                                 }
                                 if (!(second_id == null || second_id.length() == 0)) {
-                                    ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                    ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                     if (!Intrinsics.areEqual(e4 == null ? null : e4.getSecond_id(), "0")) {
                                         Context context = SplashActivity.this.context();
                                         BundleBuilder bundleBuilder = new BundleBuilder();
-                                        ModulesCoverBean e5 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                        ModulesCoverBean e5 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                         BundleBuilder addString = bundleBuilder.addString("id", e5 == null ? null : e5.getFirst_id());
-                                        ModulesCoverBean e6 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                        ModulesCoverBean e6 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                         String second_id2 = null;
                                         if (e6 != null) {
                                             second_id2 = e6.getSecond_id();
@@ -294,7 +294,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                                 }
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e7 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e7 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e7 != null) {
                                     first_id = e7.getFirst_id();
@@ -305,7 +305,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "mall": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e3 != null) {
                                     first_id = e3.getFirst_id();
@@ -316,19 +316,19 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             // Same rule as article, using DatumDetailsActivity for a usable
                             // second_id and DataListActivity otherwise.
                             case "datum": {
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 CharSequence second_id = null;
                                 if (e3 != null) {
                                     second_id = e3.getSecond_id();
                                 }
                                 if (!(second_id == null || second_id.length() == 0)) {
-                                    ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                    ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                     if (!Intrinsics.areEqual(e4 == null ? null : e4.getSecond_id(), "0")) {
                                         Context context = SplashActivity.this.context();
                                         BundleBuilder bundleBuilder = new BundleBuilder();
-                                        ModulesCoverBean e5 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                        ModulesCoverBean e5 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                         BundleBuilder addString = bundleBuilder.addString("id", e5 == null ? null : e5.getFirst_id());
-                                        ModulesCoverBean e6 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                        ModulesCoverBean e6 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                         String second_id2 = null;
                                         if (e6 != null) {
                                             second_id2 = e6.getSecond_id();
@@ -339,7 +339,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                                 }
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e7 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e7 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e7 != null) {
                                     first_id = e7.getFirst_id();
@@ -350,7 +350,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "forum": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e3 != null) {
                                     first_id = e3.getFirst_id();
@@ -361,7 +361,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "press": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e3 != null) {
                                     first_id = e3.getFirst_id();
@@ -374,9 +374,9 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "video": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 BundleBuilder addString = bundleBuilder.addString("id", e3 == null ? null : e3.getFirst_id());
-                                ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e4 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String second_id = null;
                                 if (e4 != null) {
                                     second_id = e4.getSecond_id();
@@ -387,7 +387,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                             case "recruit": {
                                 Context context = SplashActivity.this.context();
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().e();
+                                ModulesCoverBean e3 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                                 String first_id = null;
                                 if (e3 != null) {
                                     first_id = e3.getFirst_id();

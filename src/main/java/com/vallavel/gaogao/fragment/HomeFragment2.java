@@ -80,9 +80,9 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
     @Subscribe(tags = @Tag("DIALOG_LOGIN_SUCCESS"))
     public void dialogLoginSuccess(String type) {
 
-        getVm().getSubtitle().m(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getSubtitle().setValue(MMKV.defaultMMKV().decodeString("token", ""));
 
-        CharSequence token =  getVm().getSubtitle().e();
+        CharSequence token =  getVm().getSubtitle().getValue();
         if (token != null && token.length() != 0) {
             getVm().loadUserInfo();
         }
@@ -91,16 +91,16 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
     @Subscribe(tags = @Tag("LOG_OUT_SUCCESS"))
     public void logOutSuccess(String type) {
 
-        getVm().getSubtitle().m( null);
+        getVm().getSubtitle().setValue( null);
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
 
-        getVm().getSubtitle().m(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getSubtitle().setValue(MMKV.defaultMMKV().decodeString("token", ""));
 
-        CharSequence token =  getVm().getSubtitle().e();
+        CharSequence token =  getVm().getSubtitle().getValue();
         if (token != null && token.length() != 0) {
             getVm().loadUserInfo();
         }
@@ -150,7 +150,7 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
 
         });
 
-        getVm().getBannerList().g(HomeFragment2.this, it -> {
+        getVm().getBannerList().observe(HomeFragment2.this, it -> {
 
             if (it != null && !it.isEmpty()) {
                 initBanner(it);

@@ -77,16 +77,16 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
         super.init(savedInstanceState);
         // With a default of "", a missing token reads as the empty string. Only the exact empty
         // string counts as logged out.
-        getVm().getAccount().m(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getAccount().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         if ("".equals(getVm().getAccount().getValue())) {
-            getVm().getEnabled().m(false);
-            getVm().getLoginTip().m("登录显示会员信息");
-            getVm().getLoginButtonText().m("立即登录");
+            getVm().getEnabled().setValue(false);
+            getVm().getLoginTip().setValue("登录显示会员信息");
+            getVm().getLoginButtonText().setValue("立即登录");
             getBinding().favoriteLayout.setBackgroundResource(R.drawable.bg_me_gary);
         } else {
             // Profile and count requests are made only when a token exists. Version info is
             // fetched either way.
-            getVm().getEnabled().m(true);
+            getVm().getEnabled().setValue(true);
             //如果已登录，获取两个基本接口
             getVm().fetchUserInfo();
             getVm().fetchNumberInfo();
@@ -98,12 +98,12 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
             if (memberInfo.getUser_level() == null) {
                 getBinding().avatar.setImageResource(R.drawable.gy_pu_small);
                 getBinding().orderLayout.setBackgroundResource(R.drawable.gy_pu_big);
-                getVm().getLoginTip().m("您还不是会员");
-                getVm().getLoginButtonText().m("立即开通");
+                getVm().getLoginTip().setValue("您还不是会员");
+                getVm().getLoginButtonText().setValue("立即开通");
                 getBinding().favoriteLayout.setBackgroundResource(R.drawable.bg_me_gary);
             } else {
-                getVm().getLoginTip().m("有效期至" + memberInfo.getUser_level().getEnd_date());
-                getVm().getLoginButtonText().m("立即续费");
+                getVm().getLoginTip().setValue("有效期至" + memberInfo.getUser_level().getEnd_date());
+                getVm().getLoginButtonText().setValue("立即续费");
                 // Silver and bronze share the green styling. A level name not listed here leaves
                 // the previous avatar and backgrounds in place.
                 switch (memberInfo.getUser_level().getName()) {
@@ -138,7 +138,7 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
                     versionCode = profile.getVersionCode();
                 }
             }
-            getVm().getMemberStatus().m(versionCode < updateBean.getApp_version());
+            getVm().getMemberStatus().setValue(versionCode < updateBean.getApp_version());
             // The expanded flag is set only by a manual check tap. Automatic fetches update the
             // status without navigating or showing a toast.
             if (getVm().isExpanded()) {
@@ -271,14 +271,14 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
 
     @Subscribe(tags = {@Tag(DIALOG_LOGIN_SUCCESS)})
     public final void dialogLoginSuccess(String msg) {
-        ((MineViewModel) getVm()).getAccount().m(MMKV.defaultMMKV().decodeString("token", ""));
+        ((MineViewModel) getVm()).getAccount().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         if ("".equals(((MineViewModel) getVm()).getAccount().getValue())) {
-            ((MineViewModel) getVm()).getEnabled().m(false);
-            ((MineViewModel) getVm()).getLoginTip().m("登录显示会员信息");
-            ((MineViewModel) getVm()).getLoginButtonText().m("立即登录");
+            ((MineViewModel) getVm()).getEnabled().setValue(false);
+            ((MineViewModel) getVm()).getLoginTip().setValue("登录显示会员信息");
+            ((MineViewModel) getVm()).getLoginButtonText().setValue("立即登录");
             getBinding().favoriteLayout.setBackgroundResource(R.drawable.bg_me_gary);
         } else {
-            ((MineViewModel) getVm()).getEnabled().m(true);
+            ((MineViewModel) getVm()).getEnabled().setValue(true);
             getVm().fetchUserInfo();
             getVm().fetchNumberInfo();
         }
@@ -286,12 +286,12 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
 
     @Subscribe(tags = {@Tag(LOG_OUT_SUCCESS)})
     public final void logOutSuccess(String msg) {
-        ((MineViewModel) getVm()).getEnabled().m(false);
-        ((MineViewModel) getVm()).getLoginTip().m("登录显示会员信息");
-        ((MineViewModel) getVm()).getLoginButtonText().m("立即登录");
+        ((MineViewModel) getVm()).getEnabled().setValue(false);
+        ((MineViewModel) getVm()).getLoginTip().setValue("登录显示会员信息");
+        ((MineViewModel) getVm()).getLoginButtonText().setValue("立即登录");
         getBinding().orderLayout.setBackgroundResource(R.drawable.gy_no_login);
         getBinding().favoriteLayout.setBackgroundResource(R.drawable.bg_me_gary);
-        ((MineViewModel) getVm()).getAccount().m("");
+        ((MineViewModel) getVm()).getAccount().setValue("");
         // The counts are zeroed in place on the current object. Setting it back afterwards makes
         // observers redraw with zeros.
         TotalMarkNum markNum = ((MineViewModel) getVm()).getMarkNum().getValue();
@@ -322,7 +322,7 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
         if (markNum != null) {
             markNum.setMark_num(0);
         }
-        ((MineViewModel) getVm()).getMarkNum().m(markNum);
+        ((MineViewModel) getVm()).getMarkNum().setValue(markNum);
         getBinding().actionButton.setVisibility(View.GONE);
     }
 
@@ -353,7 +353,7 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
     @Override
     public void onRefresh() {
         super.onRefresh();
-        getVm().getAccount().m(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getAccount().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         if ("".equals(getVm().getAccount().getValue())) {
             if (!getVm().getMemberStatus().getValue()) {
                 getVm().fetchVersions();

@@ -128,26 +128,26 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
 
         val padding = QMUIDisplayHelper.dp2px(context, 15)
         // One builder carries the shared style, and each tab is built from it with its own title.
-        val builder: QMUITabBuilder = binding.tabSegment.H()
-            .j(false)
-            .f(Color.parseColor("#2A63F3"))
-            .e(Color.parseColor("#444444"))
-            .i(
+        val builder: QMUITabBuilder = binding.tabSegment.tabBuilder()
+            .setDynamicChangeIconColor(false)
+            .setSelectColor(Color.parseColor("#2A63F3"))
+            .setNormalColor(Color.parseColor("#444444"))
+            .setTypeface(
                 Typeface.DEFAULT,
                 Typeface.DEFAULT_BOLD
-            ).h(padding, padding)
-            .b(false)
+            ).setTextSize(padding, padding)
+            .skinChangeWithTintColor(false)
 
         val items: MutableList<QMUITab> = ArrayList()
         for (title in titles) {
 
-            var item = builder.g(title).a(context)
+            var item = builder.setText(title).build(context)
             items.add(item)
         }
         for (item in items) {
-            binding.tabSegment.p(item)
+            binding.tabSegment.addTab(item)
         }
-        binding.tabSegment.N(binding.viewPager, false)
+        binding.tabSegment.setupWithViewPager(binding.viewPager, false)
 
 
         // rel_id is a 1-based tab position; empty means the first tab
@@ -157,15 +157,15 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
         // parseInt throw NumberFormatException.
         if (a > 0) {
             if (titles.size > a) {
-                binding.tabSegment.F(a)
+                binding.tabSegment.selectTab(a)
             }
         }
 
-        binding.tabSegment.o(object : QMUITabSegment.OnTabSelectedListener {
+        binding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
             // This keeps the label list in step with the tab at the same index. That label becomes
             // chosen, any other chosen label is cleared, and only the rows that changed are
             // notified.
-            override fun c(index: Int) {
+            override fun onTabSelected(index: Int) {
 
                 var items = adapterSearch?.data as List<PagBean>
                 var b = 0
@@ -185,14 +185,14 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
 
             }
 
-            override fun a(index: Int) {
+            override fun onDoubleTap(index: Int) {
 
             }
 
-            override fun b(index: Int) {
+            override fun onTabReselected(index: Int) {
             }
 
-            override fun d(index: Int) {
+            override fun onTabUnselected(index: Int) {
             }
         })
 
@@ -226,11 +226,11 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
         adapterSearch?.setOnItemClickListener { adapter, view, position ->
             onSearchLabelClick(adapter, view, position)
         }
-        binding.llSearch.onClick {
+        binding.firstLayout.onClick {
 
         }
-        binding.llSearchTo.onClick {
-            vm.toggleState.m(false)
+        binding.secondLayout.onClick {
+            vm.toggleState.value = false
         }
     }
 
@@ -246,17 +246,17 @@ class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentH
             item as PagBean
             if (b == position) {
                 // A null value here throws, because of the !! operator.
-                var state = vm.toggleState.e()!!
+                var state = vm.toggleState.value!!
                 // The pager moves to the clicked label's page only when the state is true. It
                 // moves without animation.
                 if (state) {
 
                     binding.viewPager.setCurrentItem(b, false)
-                    vm.toggleState.m(false)
+                    vm.toggleState.value = false
                 }
                 item.chose = true
                 adapter.notifyItemChanged(position)
-                vm.toggleState.m(false)
+                vm.toggleState.value = false
             } else {
                 if (item.chose) {
                     item.chose = false

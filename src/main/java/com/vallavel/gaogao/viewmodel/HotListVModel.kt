@@ -8,6 +8,6 @@ import com.torverio.base.net.IResp
 
 class HotListVModel (application: Application) : BRViewModel<BRRepository>(application) {
     var keyword:String?=null
-    override val apiFunc: suspend () -> IResp<*>?
-        get() = { ApiClient.service.getTopSearch(keyword,repository.page,20) }
+    override fun getRequestBlock(): (suspend () -> IResp<*>?)? =
+        { ApiClient.service.getTopSearch(keyword,repository.page,20) }
 }

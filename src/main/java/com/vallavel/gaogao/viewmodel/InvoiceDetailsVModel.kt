@@ -29,7 +29,7 @@ class InvoiceDetailsVModel(application: Application) : BaseViewModel<BRepository
             val response = repository.requestWithDialog { ApiClient.service.getBillInfo(billNo) }
             if (response.ok()) {
                 // A successful response without data still posts null.
-                detailLiveData.m(response.data?.detail)
+                detailLiveData.setValue(response.data?.detail)
             } else showToast(response.msg)
         }
     }
@@ -40,7 +40,7 @@ class InvoiceDetailsVModel(application: Application) : BaseViewModel<BRepository
         viewModelScope.launch {
             val response = repository.requestWithDialog { ApiClient.service.getBillApplyInfo(billNo) }
             if (response.ok()) {
-                detailLiveData.m(response.data?.detail)
+                detailLiveData.setValue(response.data?.detail)
             } else showToast(response.msg)
         }
     }

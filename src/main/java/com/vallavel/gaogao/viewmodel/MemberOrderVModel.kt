@@ -29,8 +29,8 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
     /**
      * 分页获取订单列表，每页 20 条。
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? =
+        {
         ApiClient.service.getOrderList(20, repository.page)
     }
 

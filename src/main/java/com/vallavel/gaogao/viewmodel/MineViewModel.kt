@@ -66,7 +66,7 @@ open class MineViewModel(application: Application) : BaseViewModel<BRepository>(
             val resp = repository.request { ApiClient.service.getUserInfo() }
             if (resp.ok()) {
                 resp.data()?.let { it.detail.save() }
-                memberInfo.m(resp.data)
+                memberInfo.setValue(resp.data)
                 // The "member" flag is true only when the response carries a user_level. A
                 // response with null data also stores false.
                 val isMember = resp.data?.user_level != null
@@ -87,7 +87,7 @@ open class MineViewModel(application: Application) : BaseViewModel<BRepository>(
         viewModelScope.launch {
             val resp = repository.request { ApiClient.service.getVersionInfo() }
             if (resp.ok()) {
-                versionInfo.m(resp.data)
+                versionInfo.setValue(resp.data)
                 requireView().refreshing(false)
             } else {
                 requireView().refreshing(false)
@@ -100,7 +100,7 @@ open class MineViewModel(application: Application) : BaseViewModel<BRepository>(
         // Push unbinding needs the stored user's id, so it runs before User.isDelete() and is
         // skipped when no user is stored.
         if (User.get() != null) {
-            PushHelper.instance.unbind(repository.context, User.get()?.id!!)
+            PushHelper.unbind(repository.context, User.get()?.id!!)
         }
         User.isDelete()
         // Token and member flag are cleared before the login screen opens, and clear-top drops the
@@ -367,7 +367,7 @@ open class MineViewModel(application: Application) : BaseViewModel<BRepository>(
                 // The counts are not applied when no account is set, so a logged-out screen keeps
                 // whatever markNum already held.
                 if (!account.value.isNullOrEmpty()) {
-                    markNum.m(resp.data)
+                    markNum.setValue(resp.data)
 
                 }
             }

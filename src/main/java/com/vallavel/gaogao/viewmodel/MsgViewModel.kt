@@ -9,8 +9,8 @@ import com.torverio.base.net.IResp
 
 class MsgViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? =
+        {
             ApiClient.service.msgListPage(
                 10,
                 repository.page

@@ -45,7 +45,7 @@ class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>
             }
             // On a failed response clearOldLive keeps its value.
             if (resp.ok()) {
-                clearOldLive.m(false)
+                clearOldLive.setValue(false)
             }
         }
     }
@@ -58,7 +58,7 @@ class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>
             return
         }
 
-        searchingLive.m(true)
+        searchingLive.setValue(true)
         val searchKeyBean = SearchKeyBean(keyword, type)
         // The key is stored as JSON under "searchBean" before it is passed on under
         // "SEARCH_ALL_KEYS". The type defaults to "1".
@@ -67,7 +67,7 @@ class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>
     }
 
     fun showClearButton() {
-        clearVisibleLive.m(true)
+        clearVisibleLive.setValue(true)
     }
 
     fun loadHotInfo() {
@@ -76,7 +76,7 @@ class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>
                 ApiClient.getService().getTopSearch(null, null, null)
             }
             if (resp.ok()) {
-                hotInfoLive.m(resp.data?.list)
+                hotInfoLive.setValue(resp.data?.list)
             }
         }
     }
@@ -88,7 +88,7 @@ class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>
             }
             if (resp.ok()) {
                 // A response without data passes a null list.
-                oldInfoLive.m(resp.data?.list)
+                oldInfoLive.setValue(resp.data?.list)
             }
 
         }

@@ -78,31 +78,31 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
         String typeText = extras == null ? null : extras.getString("type");
         // A missing "type" extra fails here, and a non-numeric one makes parseInt throw.
         Intrinsics.checkNotNull(typeText);
-        statusData.m(Integer.parseInt(typeText));
-        Integer status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().e();
+        statusData.setValue(Integer.parseInt(typeText));
+        Integer status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().getValue();
         String data;
         // Status 1 parses "data" as ApplyBillInfo, 2 as MemberList and 3 as
         // OrderDetailBean.DetailBean. Any other status parses nothing.
         if (status != null && status == 1) {
             Bundle dataExtras = this.getIntent().getExtras();
             data = dataExtras == null ? null : dataExtras.getString("data");
-            ((ApplyBillViewModel) this.getVm()).getApplyBillInfoLiveData().m(new Gson().fromJson(data, ApplyBillInfo.class));
+            ((ApplyBillViewModel) this.getVm()).getApplyBillInfoLiveData().setValue(new Gson().fromJson(data, ApplyBillInfo.class));
         }
-        status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().e();
+        status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().getValue();
         if (status != null && status == 2) {
             Bundle dataExtras = this.getIntent().getExtras();
             data = dataExtras == null ? null : dataExtras.getString("data");
-            ((ApplyBillViewModel) this.getVm()).getMemberLiveData().m(new Gson().fromJson(data, MemberList.class));
+            ((ApplyBillViewModel) this.getVm()).getMemberLiveData().setValue(new Gson().fromJson(data, MemberList.class));
         }
-        status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().e();
+        status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().getValue();
         if (status != null && status == 3) {
             Bundle dataExtras = this.getIntent().getExtras();
             data = dataExtras == null ? null : dataExtras.getString("data");
-            ((ApplyBillViewModel) this.getVm()).getOrderDetailLiveData().m(new Gson().fromJson(data, OrderDetailBean.DetailBean.class));
+            ((ApplyBillViewModel) this.getVm()).getOrderDetailLiveData().setValue(new Gson().fromJson(data, OrderDetailBean.DetailBean.class));
         }
         ((ApplyBillViewModel) this.getVm()).loadBillCategories();
         ApplyBillActivity applyBillActivity = this;
-        ((ApplyBillViewModel) this.getVm()).getBillCatLiveData().g(this, list -> bindBillTypes(applyBillActivity, list));
+        ((ApplyBillViewModel) this.getVm()).getBillCatLiveData().observe(this, list -> bindBillTypes(applyBillActivity, list));
     }
 
     @Override

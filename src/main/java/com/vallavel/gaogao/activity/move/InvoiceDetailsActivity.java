@@ -29,21 +29,21 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
      */
     private static final void updateInvoiceStatus(InvoiceDetailsActivity activity, BillInfoBean.DetailBean detailBean) {
         Intrinsics.f(activity, "this$0");
-        ((InvoiceDetailsVModel)activity.getVm()).getTextLiveData().m(Intrinsics.stringPlus(detailBean.getType_title(), "\u7535\u5b50\u53d1\u7968"));
+        ((InvoiceDetailsVModel)activity.getVm()).getTextLiveData().setValue(Intrinsics.stringPlus(detailBean.getType_title(), "\u7535\u5b50\u53d1\u7968"));
         int status = detailBean.getStatus();
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
-                    ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().m("\u5df2\u5f00\u7968");
-                    ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().m("\u8ba2\u5355\u5df2\u5f00\u7968");
+                    ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().setValue("\u5df2\u5f00\u7968");
+                    ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().setValue("\u8ba2\u5355\u5df2\u5f00\u7968");
                 }
             } else {
-                ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().m("\u5df2\u5f00\u7968");
-                ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().m("\u8ba2\u5355\u5df2\u5f00\u7968");
+                ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().setValue("\u5df2\u5f00\u7968");
+                ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().setValue("\u8ba2\u5355\u5df2\u5f00\u7968");
             }
         } else {
-            ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().m("\u7533\u8bf7\u4e2d");
-            ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().m("\u6b63\u5728\u5f00\u7968,\u8bf7\u8010\u5fc3\u7b49\u5f85");
+            ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().setValue("\u7533\u8bf7\u4e2d");
+            ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().setValue("\u6b63\u5728\u5f00\u7968,\u8bf7\u8010\u5fc3\u7b49\u5f85");
         }
     }
 
@@ -70,7 +70,7 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
             this.getVm().loadInfo();
         }
         final InvoiceDetailsActivity invoiceDetailsActivity = this;
-        ((InvoiceDetailsVModel)this.getVm()).getDetailLiveData().g(this, detailBean -> InvoiceDetailsActivity.updateInvoiceStatus(invoiceDetailsActivity, detailBean));
+        ((InvoiceDetailsVModel)this.getVm()).getDetailLiveData().observe(this, detailBean -> InvoiceDetailsActivity.updateInvoiceStatus(invoiceDetailsActivity, detailBean));
     }
 
     @Override

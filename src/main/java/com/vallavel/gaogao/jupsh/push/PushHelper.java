@@ -31,7 +31,7 @@ public final class PushHelper {
     }
 
     //解除绑定
-    public final void unbind(Context context, String uid) {
+    public static void unbind(Context context, String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         // uid must be a decimal int string, or parseInt throws NumberFormatException before any
         // push call is made. Its int value is passed as the request's sequence number.
@@ -40,7 +40,7 @@ public final class PushHelper {
     }
 
     //绑定
-    public final void bind(Context context, String uid) {
+    public static void bind(Context context, String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         // The alias string is stored before parseInt runs. A non-numeric uid therefore leaves the
         // new alias beside the old aliasId and then throws.

@@ -133,7 +133,7 @@ class UpgradeService: Service() {
                 } else {
                     // 继续下载
                     isPauseDownload = false
-                    mDownloadTask?.h()
+                    mDownloadTask?.reuse()
                     mDownloadTask?.start()
                 }
             }
@@ -173,8 +173,8 @@ class UpgradeService: Service() {
         },{
             if(mUpgradeData.isSilentDownload == 1){
                 isPauseDownload = true
-                var max = mDownloadTask?.f()?:0
-                var progress = mDownloadTask?.w()?:0
+                var max = mDownloadTask?.smallFileTotalBytes?:0
+                var progress = mDownloadTask?.smallFileSoFarBytes?:0
                 var percent = FileDownLoadUtils.getDownloadProgress(progress,max).toInt()
                 updateNotifycation(max, progress, percent)
 
@@ -185,7 +185,7 @@ class UpgradeService: Service() {
                 }
             }
         })?.also {
-            it.r(mUpgradeData.app_version.toString())
+            it.setTag(mUpgradeData.app_version.toString())
         }
         mDownloadTask?.start()
     }

@@ -102,7 +102,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.MultipartBody;
 
