@@ -6,11 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
- * Gaps between the items of a list or grid: horizontalSize between the columns, verticalSize between the rows,
- * none at the outer edges. Built through {@link Builder}; setDividerSize sets both.
+ * 列表/网格的间距：列之间 horizontalSize，行之间 verticalSize（像素），边缘不留白。
  */
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int horizontalSize;
@@ -24,18 +22,21 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) return;
-        RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        if (position < 0) return;
         int spanCount = 1;
+        int column = 0;
+        int row = position;
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
+            GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) manager).getSpanSizeLookup();
             spanCount = ((GridLayoutManager) manager).getSpanCount();
-        } else if (manager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) manager).getSpanCount();
+            column = lookup.getSpanIndex(position, spanCount);
+            row = lookup.getSpanGroupIndex(position, spanCount);
         }
-        int column = position % spanCount;
+        // 每列分摊左右间距，使各列宽度相同
         outRect.left = column * horizontalSize / spanCount;
         outRect.right = horizontalSize - (column + 1) * horizontalSize / spanCount;
-        outRect.top = position >= spanCount ? verticalSize : 0;
+        outRect.top = row > 0 ? verticalSize : 0;
     }
 
     public static class Builder {
@@ -45,6 +46,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         public Builder(Context context) {
         }
 
+        /** 行列间距相同 */
         public Builder setDividerSize(int size) {
             this.horizontalSize = size;
             this.verticalSize = size;
