@@ -1,13 +1,13 @@
 package com.vallavel.gaogao.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.torverio.base.base.BAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ItemPhonePrefixBinding;
 import com.vallavel.gaogao.model.PhonePrefix;
-import com.torverio.base.base.BAdapter;
 
 /**
- * Area-code list of the sign-in screens and the area-code popup: one row per phone prefix (name and code).
+ * 手机号区号列表
  */
 public final class AreaCodeAdapter extends BAdapter<PhonePrefix, BaseDataBindingHolder<ItemPhonePrefixBinding>> {
 
@@ -17,9 +17,9 @@ public final class AreaCodeAdapter extends BAdapter<PhonePrefix, BaseDataBinding
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemPhonePrefixBinding> holder, PhonePrefix item) {
-        ItemPhonePrefixBinding binding = holder.getDataBinding();
-        if (binding != null) {
-            binding.setPhonePrefix(item);
+        ItemPhonePrefixBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setPhonePrefix(item);
         }
     }
 }

@@ -73,9 +73,9 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
         // Leave show mode if it is on, then reload the list from the start.
         if (vm.status == "5") {
             if (vm.checkedState.value!!) {
-                this.vm.checkedState.m(false)
+                this.vm.checkedState.value = false
             }
-            adapter().clear()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -94,8 +94,8 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 it.chose = false
             }
             vm.isSelectionMode = false
-            vm.allSelected.m(false)
-            vm.deleteEnabled.m(false)
+            vm.allSelected.value = false
+            vm.deleteEnabled.value = false
         }
         adapter().notifyDataSetChanged()
     }
@@ -121,7 +121,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 0
             )
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
 
         // clear the focus once more after a short delay
@@ -184,7 +184,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 // consumed.
                 if (actionId == 0 || actionId == 3) {
                     if (event != null) {
-                        adapter().clear()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val imm = context()
@@ -319,10 +319,10 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             vm.isSelectionMode = false
             // True only when every item is chosen. With 3 of 3 chosen it is true; with 2 of 3 it
             // is false.
-            vm.allSelected.m(i == data.size)
-            vm.deleteEnabled.m(true)
+            vm.allSelected.value = i == data.size
+            vm.deleteEnabled.value = true
         } else {
-            vm.deleteEnabled.m(false)
+            vm.deleteEnabled.value = false
         }
     }
 }
