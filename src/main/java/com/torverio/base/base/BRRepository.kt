@@ -22,7 +22,7 @@ import com.torverio.base.view.AdapterProvider
  * can repeat the request for the following page.
  */
 open class BRRepository : BRepository() {
-    var page = 0
+    private var page = 0
     private var needRefresh = true
     /**
      * Only requestFirstPage assigns this. Calling requestNextPage first throws
@@ -40,7 +40,7 @@ open class BRRepository : BRepository() {
         setNeedRefresh(isNeedRefresh)
         // Page is reset to 1 before the request, so reqList replaces the adapter list instead of
         // appending.
-        page = 1
+        setPage(1)
         return reqList(isShowLoading, isNeedRefresh, apiFunc) as T
     }
 
@@ -205,6 +205,9 @@ open class BRRepository : BRepository() {
         return ++page
     }
 
+    fun getPage(): Int {
+        return page
+    }
 
     fun isNeedRefresh2(): Boolean {
         return needRefresh
@@ -214,6 +217,9 @@ open class BRRepository : BRepository() {
         needRefresh = isNeedRefresh
     }
 
+    fun setPage(page: Int) {
+        this.page = page
+    }
 
 
     /**

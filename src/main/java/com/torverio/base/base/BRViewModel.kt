@@ -62,7 +62,7 @@ abstract class BRViewModel<R : BRRepository>(application: Application) :
         // pagable means the list is currently empty. It is read before clearPage(0) runs. pageable
         // is the separate paging switch.
         val pagable = requireView().adapter().data.isEmpty()
-        repository.page = 0
+        repository.setPage(0)
         viewModelScope.launch {
             repository.requestFirstPage(pagable, pageable, getRequestBlock() ?: return@launch)
         }

@@ -23,8 +23,9 @@ open class BRepository() {
         bView = view
     }
 
-    val context: Context?
-        get() = getRefreshView()?.context()
+    fun getContext(): Context? {
+        return getRefreshView()?.context()
+    }
 
 
     /**
@@ -74,7 +75,7 @@ open class BRepository() {
                 loadingDialogHelper = LoadingDialogHelper()
                 // The null check goes through getRefreshView(), but the dialog is shown with
                 // bView's context.
-                if (context != null) {
+                if (getContext() != null) {
                     loadingDialogHelper.showLoading(bView.context())
                 }
             }

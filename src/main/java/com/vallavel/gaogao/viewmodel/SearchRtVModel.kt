@@ -44,7 +44,7 @@ class SearchRtVModel(application: Application):BRViewModel<BRRepository>(applica
                     null,
                     orderBy,
                     20,
-                    repository.page
+                    repository.getPage()
                 )
         }
     }
