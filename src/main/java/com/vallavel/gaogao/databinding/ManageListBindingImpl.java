@@ -57,7 +57,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+            com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = ManageListBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
         // Moves observation slot 0 to the new view model; passing null stops observing the old
         // one.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 is in all four group masks, so a new view model refreshes every group and
             // re-registers its three LiveData.
@@ -171,28 +171,28 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
     }
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void handleItemClick(int position, View view) {
         // Clicks arrive through PositionClickListener. A null view model ignores the click, and an
         // unknown position does nothing.
         switch (position) {
             case 1: {
-                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.closeActivity();
                 }
                 break;
             }
             case 2: {
-                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onManageClick();
+                    viewModel.toggleVisible();
                 }
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSelectAllClick();
+                    viewModel.toggleSelection();
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.NewsReplyVModel viewModel = this.viewModel;
         java.lang.String viewModelPressId = null;
         int cancelButtonColor = 0;
         Drawable checkIconDrawable = null;
@@ -295,7 +295,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             if ((dirtyFlags & 0x23L) != 0) {
                 LiveData enableLive = null;
                 if (viewModel != null) {
-                    enableLive = viewModel.isEnableShort();
+                    enableLive = viewModel.getCheckedFlag();
                 }
                 // Moves slot 1 onto the current LiveData, so an old view model stops driving the
                 // buttons; null removes the observer.
@@ -320,7 +320,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData selectLive = null;
                 if (viewModel != null) {
-                    selectLive = viewModel.isAllSelected();
+                    selectLive = viewModel.getSelectedFlag();
                 }
                 updateLiveDataRegistration(2, selectLive);
                 // A missing LiveData or null value reads as false and shows ct_tr_chose_off.
@@ -335,7 +335,7 @@ public class ManageListBindingImpl extends ActivityNewsReplyBinding implements c
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData checkLive = null;
                 if (viewModel != null) {
-                    checkLive = viewModel.isChecked();
+                    checkLive = viewModel.getVisibleFlag();
                 }
                 updateLiveDataRegistration(3, checkLive);
                 // Null reads as false: title "管理", leftLayout gone, first, second and third

@@ -151,7 +151,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
         this.contentText = (com.vallavel.gaogao.view.ExpandableTextView) bindings[8];
         this.contentText.setTag(null);
         this.timeView.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
 
         contentClickListener = new PositionClickListener(this, 2);
@@ -199,7 +199,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -209,18 +209,18 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setPresenter(@Nullable com.vallavel.gaogao.viewmodel.NewsReplyVModel presenter) {
-        M(0, presenter);
+        updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -229,7 +229,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             // because 0x8 alone satisfies every check in executeBindings.
             dirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
                 if ((presenterJavaLangObjectNull1) && (beanJavaLangObjectNull)) {
 
 
-                    presenter.replyComment(bean.is_normal(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getUser_name(), bean.is_read(), position_);
+                    presenter.showSendDialog(bean.is_normal(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getUser_name(), bean.is_read(), position_);
                 }
                 break;
             }
@@ -515,7 +515,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             this.timeView.setOnClickListener(readClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.avatarView, beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView, beanGetChoseBAndroidDrawableGyMemberOnBAndroidDrawableGyMemberOff);
             this.avatarView.setVisibility(beanGetShowViewVISIBLEViewGONE);
             this.containerLayout.setVisibility(beanIsNormal1ViewVISIBLEViewGONE);
             ImageBindings.loadUrl(this.firstImage, beanImagesArr0, null);
@@ -534,7 +534,7 @@ public class NewsReplayItemBinding extends NewsReplayBinding implements Position
             this.selfLayout.setVisibility(beanIsRead2ViewVISIBLEViewINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, beanGetUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, beanGetCreateAt);
-            RoundLayoutBindings.setColor(this.memberLayout, beanIsNormal1MemberLayoutFanOnLogyOff);
+            RoundLayoutBindings.setLinearBackgroundTint(this.memberLayout, beanIsNormal1MemberLayoutFanOnLogyOff);
             this.memberText.setTextColor(beanIsNormal1MemberTextFanOnLogyOff);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, beanSelfNameJavaLangStringLangBeanParentCommentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, beanIsRead1BiaoWeiWeiDuBiaoWeiYiDu);

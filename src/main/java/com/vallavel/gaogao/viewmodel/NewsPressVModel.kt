@@ -38,7 +38,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
     val flagged = MutableLiveData(false)
 
     // 是否展开，默认收起
-    var expanded = false
+    var isExpanded = false
 
 
     // 选择某一项
@@ -55,7 +55,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
 
     /** 点赞切换 */
     fun toggleLiked() {
-        expanded = true
+        isExpanded = true
         liked.value = !liked.value!!
         // flagged always ends up equal to the new liked value.
         flagged.value = liked.value!!
@@ -109,8 +109,7 @@ class NewsPressVModel(application: Application) : BRViewModel<BRRepository>(appl
     /**
      * Evaluated per load, so each request uses the current pressId and page, 20 items per page.
      */
-    override val apiFunc: suspend () -> IResp<*>?
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*>? = {
             ApiClient.service.getMyPressComment(pressId, 20, repository.page)
         }
 
