@@ -58,7 +58,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         super.__before(savedInstanceState);
         Bundle bundle=getArguments();
         getVm().setStatus(bundle == null ? null : bundle.getString("is_over"));
-        CharSequence token=MMKV.defaultMMKV().d("token", "");
+        CharSequence token=MMKV.defaultMMKV().decodeString("token", "");
         // With a non-empty token the list type is the current user id, null if no user; otherwise
         // the stored "digit" string, "" by default.
         if (token != null && token.length() != 0){
@@ -74,7 +74,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         super.init(state);
         // Runs for adapter position i; the status decides the action: "2" comment, "3" praise, "4"
         // collect, "5" switch.
-        getVm().getIndexLiveData().g(this,(i)->{
+        getVm().getIndexLiveData().observe(this,(i)->{
             PressListBean item = adapter().getItem(i);
             //评论
             if ("2".equals(getVm().getStatus())) {
@@ -145,7 +145,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
         });
 
         // Each share URL opens the share popup for the current press item.
-        getVm().getShareUrlLiveData().g(this, (base)->{
+        getVm().getShareUrlLiveData().observe(this, (base)->{
             setToShare(base.getUrl());
         });
     }
@@ -205,7 +205,7 @@ public final class PressListFragment extends BaseListActivity2<PressListVModel2,
     public final void setToShare(String url) {
          // requireNonNull throws if the press item title is null. Result "5" toggles the setting;
          // "4" opens a report of type "7" with the item id, or null without an item.
-         SharePopup.instance.showShareDialog(context(),url,Objects.requireNonNull(getVm().getPressItem().getTitle()),"",7,getVm().getPressItem().getSwitch_open(),getBinding().ll,new ConfirmCallback(){
+         SharePopup.INSTANCE.showShareDialog(context(),url,Objects.requireNonNull(getVm().getPressItem().getTitle()),"",7,getVm().getPressItem().getSwitch_open(),getBinding().ll,new ConfirmCallback(){
             @Override
             public void onRestuse(String result) {
                 if ("5".equals(result)) {
