@@ -32,29 +32,29 @@ public abstract class ActivityForumDetailsBinding extends ViewDataBinding {
 
     public final FrameLayout frame;
 
-    public final ImageView imageFirst;
+    public final ImageView imgClose;
 
-    public final ImageView imageSecond;
+    public final ImageView imgGoTop;
 
     public final ImageView imageThird;
 
-    public final LinearLayout layoutFirst;
+    public final LinearLayout llAllPing;
 
     public final LinearLayout layoutSecond;
 
     public final LinearLayout layoutThird;
 
-    public final LinearLayout layoutFourth;
+    public final LinearLayout llLookPing;
 
-    public final QMUIRoundLinearLayout cardFirst;
+    public final QMUIRoundLinearLayout llNext;
 
     public final LinearLayout layoutFifth;
 
-    public final LinearLayout layoutSixth;
+    public final LinearLayout llOpen;
 
-    public final QMUIRoundLinearLayout cardSecond;
+    public final QMUIRoundLinearLayout llPushCommit;
 
-    public final LinearLayout layoutSeventh;
+    public final LinearLayout llShare;
 
     public final LinearLayout layoutEighth;
 
@@ -80,11 +80,11 @@ public abstract class ActivityForumDetailsBinding extends ViewDataBinding {
      * wrong views.
      */
     protected ActivityForumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBar, CoordinatorLayout coordinator, FrameLayout frame, ImageView imageFirst,
-        ImageView imageSecond, ImageView imageThird, LinearLayout layoutFirst,
-        LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth,
-        QMUIRoundLinearLayout cardFirst, LinearLayout layoutFifth, LinearLayout layoutSixth,
-        QMUIRoundLinearLayout cardSecond, LinearLayout layoutSeventh, LinearLayout layoutEighth,
+        AppBarLayout appBar, CoordinatorLayout coordinator, FrameLayout frame, ImageView imgClose,
+        ImageView imgGoTop, ImageView imageThird, LinearLayout llAllPing,
+        LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout llLookPing,
+        QMUIRoundLinearLayout llNext, LinearLayout layoutFifth, LinearLayout llOpen,
+        QMUIRoundLinearLayout llPushCommit, LinearLayout llShare, LinearLayout layoutEighth,
         LinearLayout layoutNinth, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
         TrainColumView trainView, TextView textFirst, TextView textSecond,
         CollapsingWebView webView) {
@@ -92,18 +92,18 @@ public abstract class ActivityForumDetailsBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.coordinator = coordinator;
         this.frame = frame;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
+        this.imgClose = imgClose;
+        this.imgGoTop = imgGoTop;
         this.imageThird = imageThird;
-        this.layoutFirst = layoutFirst;
+        this.llAllPing = llAllPing;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
-        this.cardFirst = cardFirst;
+        this.llLookPing = llLookPing;
+        this.llNext = llNext;
         this.layoutFifth = layoutFifth;
-        this.layoutSixth = layoutSixth;
-        this.cardSecond = cardSecond;
-        this.layoutSeventh = layoutSeventh;
+        this.llOpen = llOpen;
+        this.llPushCommit = llPushCommit;
+        this.llShare = llShare;
         this.layoutEighth = layoutEighth;
         this.layoutNinth = layoutNinth;
         this.recyclerView = recyclerView;
