@@ -24,12 +24,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class AnswerBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
-    public final ImageView coverImage;
-    public final ImageView avatarImage;
+    public final ImageView imgBack;
+    public final ImageView imgGoTop;
     public final LinearLayout headerLayout;
-    public final LinearLayout bodyLayout;
+    public final LinearLayout llLike;
     public final LinearLayout footerLayout;
-    public final QMUIRoundLinearLayout panelLayout;
+    public final QMUIRoundLinearLayout llPushCommit;
     public final LinearLayout sectionLayout;
     public final LinearLayout toolbarLayout;
     public final RecyclerView recyclerView;
@@ -43,15 +43,15 @@ public abstract class AnswerBinding extends ViewDataBinding {
      * Seven LinearLayout arguments and two ImageViews share types, so only argument order tells
      * them apart. A swap compiles but binds the wrong view.
      */
-    protected AnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ImageView coverImage, ImageView avatarImage, LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout footerLayout, QMUIRoundLinearLayout panelLayout, LinearLayout sectionLayout, LinearLayout toolbarLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout bottomLayout, TextView titleText, CollapsingWebView webView) {
+    protected AnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ImageView imgBack, ImageView imgGoTop, LinearLayout headerLayout, LinearLayout llLike, LinearLayout footerLayout, QMUIRoundLinearLayout llPushCommit, LinearLayout sectionLayout, LinearLayout toolbarLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout bottomLayout, TextView titleText, CollapsingWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
+        this.imgBack = imgBack;
+        this.imgGoTop = imgGoTop;
         this.headerLayout = headerLayout;
-        this.bodyLayout = bodyLayout;
+        this.llLike = llLike;
         this.footerLayout = footerLayout;
-        this.panelLayout = panelLayout;
+        this.llPushCommit = llPushCommit;
         this.sectionLayout = sectionLayout;
         this.toolbarLayout = toolbarLayout;
         this.recyclerView = recyclerView;

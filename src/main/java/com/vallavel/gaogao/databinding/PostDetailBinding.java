@@ -297,7 +297,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
   }
 
   @Override
-  public final void onPositionClick(int sourceId, View callbackView) {
+  public final void handleItemClick(int sourceId, View callbackView) {
     switch (sourceId) {
       case 1: {
         com.vallavel.gaogao.viewmodel.AnswerVModel ViewModel = viewModel;
@@ -305,9 +305,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
         if ((ViewModel) != (null)) {
           viewModelJavaLangObjectNull = true;
         }
-        if (viewModelJavaLangObjectNull) {
-          ViewModel.onGoTopClick();
-        }
+        // going to the top is the screen's own (AnswerActivity's imgGoTop): nothing for the view model
         break;
       }
       case 2: {
@@ -318,7 +316,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
         }
         if (viewModelJavaLangObjectNull) {
           // Sort argument 1 comes from the time tab and 2 from the hot tab.
-          ViewModel.onSortClick(1);
+          ViewModel.selectAnswerType(1);
         }
         break;
       }
@@ -329,7 +327,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
           viewModelJavaLangObjectNull = true;
         }
         if (viewModelJavaLangObjectNull) {
-          ViewModel.onSortClick(2);
+          ViewModel.selectAnswerType(2);
         }
         break;
       }
@@ -340,7 +338,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
           viewModelJavaLangObjectNull = true;
         }
         if (viewModelJavaLangObjectNull) {
-          ViewModel.onLikeClick();
+          ViewModel.toAnswerZan();
         }
         break;
       }
@@ -389,7 +387,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
             if ((viewModel) != (null)) {
 
 
-                viewModelSortTime = viewModel.getSortTime();
+                viewModelSortTime = viewModel.getTypeOneFlag();
             }
             // Registration is repeated on every pass, so it follows whichever LiveData the current
             // view model returns.
@@ -432,7 +430,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
             if ((viewModel) != (null)) {
 
 
-                viewModelReplyBean = viewModel.getReplyBean();
+                viewModelReplyBean = viewModel.getReplyDetail();
             }
             updateLiveDataRegistration(2, viewModelReplyBean);
 
@@ -465,7 +463,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
             if ((viewModel) != (null)) {
 
 
-                viewModelDetailText = viewModel.getDetailText();
+                viewModelDetailText = viewModel.getErrorMessage();
             }
             updateLiveDataRegistration(3, viewModelDetailText);
 
@@ -484,7 +482,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
             if ((viewModel) != (null)) {
 
 
-                viewModelFollowText = viewModel.getFollowText();
+                viewModelFollowText = viewModel.getLikeCount();
             }
             updateLiveDataRegistration(4, viewModelFollowText);
 
@@ -502,7 +500,7 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
             if((viewModel) != (null)) {
 
 
-                viewModelLikeState = viewModel.getLikeState();
+                viewModelLikeState = viewModel.getZanStatus();
             }
             updateLiveDataRegistration(5, viewModelLikeState);
 

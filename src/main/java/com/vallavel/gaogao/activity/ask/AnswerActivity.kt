@@ -137,7 +137,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         super.init(savedInstanceState)
         MMKV.defaultMMKV().putBoolean("noView", true)
         if (vm.questionId == "2") {
-            vm.loadAnswerInfo(vm.replyId)
+            vm.getInfo(vm.replyId)
         }
         binding.refreshLayout.isEnabled = false
         initWeb()
@@ -179,12 +179,12 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
             }
         }
         binding.llLike.onClick {
-            vm.toggleAnswerZan()
+            vm.toAnswerZan()
         }
         binding.llPushCommit.onClick {
             val newContent = PressDialog(context())
             XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(newContent).show()
-            newContent.setOnConfirm { value -> vm.sendVideoComment(value) }
+            newContent.setOnConfirm { value -> vm.setVideoContent(value) }
         }
         binding.imgGoTop.onClick { scrollToTop(true) }
     }
