@@ -427,7 +427,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
             // 0x2 = 0x1003. Any one of them forces a re-read.
             if ((dirtyFlags & 0x1003L) != 0) {
                     // read ViewModel.detail
-                    LiveData<ForumInfoBean.DetailBean> viewModelDetail = viewModel != null ? viewModel.getDetail() : null;
+                    LiveData<ForumInfoBean.DetailBean> viewModelDetail = viewModel != null ? viewModel.getForumDetail() : null;
                     // Re-point slot 1 at the current LiveData, so a value change arrives as
                     // onFieldChange(1, ...) and marks 0x2. After a view model swap, observation
                     // follows the new instance.
@@ -588,7 +588,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
             }
             if ((dirtyFlags & 0x1201L) != 0) {
                     // read ViewModel.replyText
-                    LiveData<java.lang.String> viewModelReplyText = viewModel != null ? viewModel.getReplyText() : null;
+                    LiveData<java.lang.String> viewModelReplyText = viewModel != null ? viewModel.getShareTitle() : null;
                     updateLiveDataRegistration(9, viewModelReplyText);
                     viewModelReplyTextPara = ("全部回答 ") + (viewModelReplyText != null ? viewModelReplyText.getValue() : null);
             }
@@ -675,7 +675,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
             switch(status) {
                 case 1: {
                     if (viewModelJavaLangObjectNull) {
-                            viewModel.toggleLike();
+                            viewModel.toggleProblemZan();
                     }
                     break;
                 }
