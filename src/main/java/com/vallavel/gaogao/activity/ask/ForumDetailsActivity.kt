@@ -144,13 +144,13 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       }
 
       vm.itemPosition.observe(this) {
-         if (vm.zanType() == 1) {
+         if (vm.zanType == 1) {
             val bean = listPing!![it]
-            if (bean.is_like() == 1) {
-               bean.set_like(0)
+            if (bean.is_like == 1) {
+               bean.is_like = 0
                bean.like_num = (bean.like_num.toInt() - 1).toString()
             } else {
-               bean.set_like(1)
+               bean.is_like = 1
                if (bean.like_num?.isNullOrEmpty() != false || bean.like_num == "0") {
                   bean.like_num = "1"
                } else {
@@ -160,19 +160,19 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
             binding.trainView.showForumComments(listPing as ArrayList<ForumComtBean>, vm)
 
-         } else if (vm.zanType() == 2) {
+         } else if (vm.zanType == 2) {
             val bean = adapter().getItem(it)
             var bean2 = bean.new_comment[vm.answerPosition!!]//普通
             // 同步另一个列表中的同一条评论
-            if (bean.is_hot()) {
+            if (bean.is_hot) {
                bean2 = bean.hot_comment[vm.answerPosition!!]//热评
                for (bean1 in bean.new_comment) {
                   if (bean1.id == bean2.id) {
-                     if (bean1.is_like() == 1) {
-                        bean1.set_like(0)
+                     if (bean1.is_like == 1) {
+                        bean1.is_like = 0
                         bean1.like_num = (bean1.like_num.toInt() - 1).toString()
                      } else {
-                        bean1.set_like(1)
+                        bean1.is_like = 1
                         if (bean1.like_num?.isNullOrEmpty() != false || bean1.like_num == "0") {
                            bean1.like_num = "1"
                         } else {
@@ -184,11 +184,11 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
             } else {
                for (bean1 in bean.hot_comment) {
                   if (bean1.id == bean2.id) {
-                     if (bean1.is_like() == 1) {
-                        bean1.set_like(0)
+                     if (bean1.is_like == 1) {
+                        bean1.is_like = 0
                         bean1.like_num = (bean1.like_num.toInt() - 1).toString()
                      } else {
-                        bean1.set_like(1)
+                        bean1.is_like = 1
                         if (bean1.like_num?.isNullOrEmpty() != false || bean1.like_num == "0") {
                            bean1.like_num = "1"
                         } else {
@@ -198,11 +198,11 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                   }
                }
             }
-            if (bean2.is_like() == 1) {
-               bean2.set_like(0)
+            if (bean2.is_like == 1) {
+               bean2.is_like = 0
                bean2.like_num = (bean2.like_num.toInt() - 1).toString()
             } else {
-               bean2.set_like(1)
+               bean2.is_like = 1
                if (bean2.like_num?.isNullOrEmpty() != false || bean2.like_num == "0") {
                   bean2.like_num = "1"
                } else {
@@ -210,13 +210,13 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                }
             }
             adapter().notifyItemChanged(it)
-         } else if (vm.zanType() == 3) {
+         } else if (vm.zanType == 3) {
             val bean = adapter().getItem(it)
-            if (bean.is_like() == 1) {
-               bean.set_like(0)
+            if (bean.is_like == 1) {
+               bean.is_like = 0
                bean.like_num = (bean.like_num.toInt() - 1).toString()
             } else {
-               bean.set_like(1)
+               bean.is_like = 1
                if (bean.like_num?.isNullOrEmpty() != false || bean.like_num == "0") {
                   bean.like_num = "1"
                } else {

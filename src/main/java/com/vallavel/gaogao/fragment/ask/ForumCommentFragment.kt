@@ -62,15 +62,15 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
             //点赞
             (adapter() as FourmCommentAdapter).apply {
                 val findBean: ForumComtBean = getItem(action) as ForumComtBean
-                val isLike = findBean.is_like()
+                val isLike = findBean.is_like
                 // Unliking subtracts one. Liking counts a null, empty or "0" like_num as zero, so
                 // "0" becomes "1" and "4" becomes "5".
                 if (isLike == 1) {
-                    findBean.set_like(0)
+                    findBean.is_like = 0
                     findBean.like_num =
                         (findBean.like_num.toInt() - 1).toString()
                 } else {
-                    findBean.set_like(1)
+                    findBean.is_like = 1
                     findBean.like_num =
                         if (findBean.like_num.isNullOrEmpty() || findBean.like_num == "0")
                             "1"
