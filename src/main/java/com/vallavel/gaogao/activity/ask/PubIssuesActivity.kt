@@ -187,7 +187,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
 
 
-    private fun updateFormatIcons(text: String?, types: List<RichEditor.Format>) {
+    private fun updateFormatIcons(text: String?, types: List<RichEditor.Type>) {
         // Active formats are compared by enum name. Each toolbar icon switches between its blue
         // and normal drawable.
         val format = types.map {  it.name}
