@@ -23,15 +23,15 @@ public abstract class ActivityQPraiseBinding extends ViewDataBinding {
 
     public final LinearLayout layoutFirst;
 
-    public final LinearLayout layoutSecond;
+    public final LinearLayout llOne;
 
     public final LinearLayout layoutThird;
 
     public final LinearLayout layoutFourth;
 
-    public final LinearLayout layoutFifth;
+    public final LinearLayout llThree;
 
-    public final LinearLayout layoutSixth;
+    public final LinearLayout llTwo;
 
     public final QMUIRoundButton buttonFirst;
 
@@ -58,19 +58,19 @@ public abstract class ActivityQPraiseBinding extends ViewDataBinding {
      * error.
      */
     protected ActivityQPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout constraintLayout, LinearLayout layoutFirst, LinearLayout layoutSecond,
-        LinearLayout layoutThird, LinearLayout layoutFourth, LinearLayout layoutFifth,
-        LinearLayout layoutSixth, QMUIRoundButton buttonFirst, TextView textFirst,
+        ConstraintLayout constraintLayout, LinearLayout layoutFirst, LinearLayout llOne,
+        LinearLayout layoutThird, LinearLayout layoutFourth, LinearLayout llThree,
+        LinearLayout llTwo, QMUIRoundButton buttonFirst, TextView textFirst,
         QMUIRoundButton buttonSecond, QMUIRoundButton buttonThird, TextView textSecond,
         TextView textThird, TextView textFourth, QMUIViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
+        this.llOne = llOne;
         this.layoutThird = layoutThird;
         this.layoutFourth = layoutFourth;
-        this.layoutFifth = layoutFifth;
-        this.layoutSixth = layoutSixth;
+        this.llThree = llThree;
+        this.llTwo = llTwo;
         this.buttonFirst = buttonFirst;
         this.textFirst = textFirst;
         this.buttonSecond = buttonSecond;

@@ -26,19 +26,19 @@ public abstract class ActivityQRegardBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llAllRead;
 
   @NonNull
   public final LinearLayout linearFirst;
 
   @NonNull
-  public final LinearLayout linearSecond;
+  public final LinearLayout llOne;
 
   @NonNull
-  public final LinearLayout linearThird;
+  public final LinearLayout llTwo;
 
   @NonNull
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton textCount;
 
   @NonNull
   public final TextView textFirst;
@@ -58,22 +58,22 @@ public abstract class ActivityQRegardBinding extends ViewDataBinding {
   protected QRegardViewModel viewModel;
 
   /**
-   * linearFirst to linearThird and textFirst to textThird share types. A swapped argument compiles
+   * linearFirst to llTwo and textFirst to textThird share types. A swapped argument compiles
    * silently and binds the wrong view.
    */
   protected ActivityQRegardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, QMUIRoundLinearLayout roundLayout, LinearLayout linearFirst,
-      LinearLayout linearSecond, LinearLayout linearThird, QMUIRoundButton roundButton,
+      ConstraintLayout container, QMUIRoundLinearLayout llAllRead, LinearLayout linearFirst,
+      LinearLayout llOne, LinearLayout llTwo, QMUIRoundButton textCount,
       TextView textFirst, TextView textSecond, TextView textThird, QMUIViewPager pager) {
     // The super call comes first. It keeps the root and sizes the observed-field table from
     // _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.roundLayout = roundLayout;
+    this.llAllRead = llAllRead;
     this.linearFirst = linearFirst;
-    this.linearSecond = linearSecond;
-    this.linearThird = linearThird;
-    this.roundButton = roundButton;
+    this.llOne = llOne;
+    this.llTwo = llTwo;
+    this.textCount = textCount;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;

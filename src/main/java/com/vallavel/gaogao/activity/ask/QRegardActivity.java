@@ -89,11 +89,11 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
                 current = position;
                 setStatus(position);
                 if (position == 0) {
-                    if (!getVm().getEnabledLive().e()) {
+                    if (!getVm().getEnabledLive().getValue()) {
                         getBinding().llAllRead.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    if (!getVm().getEnabledLive().e()) {
+                    if (!getVm().getEnabledLive().getValue()) {
                         getBinding().llAllRead.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -129,8 +129,8 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         this.initViewPager();
-        getVm().followNum();
-        getVm().getMarkNumLive().g(this, markNuBean -> {
+        getVm().fetchFollowNum();
+        getVm().getMarkNumLive().observe(this, markNuBean -> {
             // A count of zero hides the whole badge row instead of showing "0".
             if (markNuBean.getFollow_num() == 0) {
                 getBinding().linearFirst.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
             getBinding().pager.setCurrentItem(1);
         }
 
-        getVm().getOptionLive().g(this, s1 -> {
+        getVm().getOptionLive().observe(this, s1 -> {
             if ("1".equals(s1)) {
                 getBinding().llAllRead.setVisibility(View.INVISIBLE);
             } else {
@@ -207,11 +207,11 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
      */
     public final void setStatus(Integer status) {
         if (status != null && status == 0) {
-            getVm().getLoadingLive().m(true);
+            getVm().getLoadingLive().setValue(true);
             getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().textThird.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (status != null && status == 1) {
-            getVm().getLoadingLive().m(false);
+            getVm().getLoadingLive().setValue(false);
             getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().textThird.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
@@ -223,7 +223,7 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
      */
     @Subscribe(tags = {@Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
-        getVm().followNum();
+        getVm().fetchFollowNum();
     }
 
 
@@ -232,7 +232,7 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
      */
     @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
-        getVm().getEnabledLive().m(false);
+        getVm().getEnabledLive().setValue(false);
         if (current == 1) {
             getBinding().llAllRead.setVisibility(View.INVISIBLE);
         } else {
