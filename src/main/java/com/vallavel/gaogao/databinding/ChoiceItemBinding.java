@@ -45,7 +45,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         );
-        this.button.setTag(null);
+        this.butCancel.setTag(null);
         this.container.setTag(null);
         this.sendingLayout = (android.widget.LinearLayout) bindings[1];
         this.sendingLayout.setTag(null);
@@ -302,7 +302,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.button, buttonTint);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, buttonTint);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -22,32 +22,32 @@ import com.torverio.base.widget.DelEditText;
 public abstract class DiscussAnswerBinding extends ViewDataBinding {
   protected DiscussAnswerVModel viewModel;
 
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
-  public final DelEditText input;
+  public final DelEditText etKey;
 
   public final LinearLayout container;
 
-  public final QMUIRoundLinearLayout card;
+  public final QMUIRoundLinearLayout llSearch;
 
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   /**
    * The constructor stores each view reference as given and does no null check, so every argument
    * must be a real view.
    */
   protected DiscussAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, DelEditText input, LinearLayout container,
-      QMUIRoundLinearLayout card, RecyclerView recycler, SwipeRefreshLayout refresh) {
+      QMUIRoundButton butCancel, DelEditText etKey, LinearLayout container,
+      QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.input = input;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
     this.container = container;
-    this.card = card;
-    this.recycler = recycler;
-    this.refresh = refresh;
+    this.llSearch = llSearch;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   /**

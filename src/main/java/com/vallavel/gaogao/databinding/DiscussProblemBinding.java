@@ -20,13 +20,13 @@ import com.torverio.base.widget.DelEditText;
  * constructor.
  */
 public abstract class DiscussProblemBinding extends ViewDataBinding {
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butCancel;
 
-  public final DelEditText inputText;
+  public final DelEditText etKey;
 
   public final LinearLayout container;
 
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView recyclerView;
 
@@ -35,15 +35,15 @@ public abstract class DiscussProblemBinding extends ViewDataBinding {
   protected DiscussProblemVModel viewModel;
 
   protected DiscussProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, DelEditText inputText, LinearLayout container,
-      QMUIRoundLinearLayout roundLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, DelEditText etKey, LinearLayout container,
+      QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     // _localFieldCount is passed on so ViewDataBinding can size the observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.inputText = inputText;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
     this.container = container;
-    this.roundLayout = roundLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -20,13 +20,13 @@ import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
  */
 public abstract class FragmentFourmCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgClose;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgGoTop;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout llPushCommit;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,16 +40,16 @@ public abstract class FragmentFourmCommentBinding extends ViewDataBinding {
   protected ForumCommentViewModel2 viewModel;
 
   /**
-   * imageFirst and imageSecond share a type. Reversing them compiles and binds each field to the
+   * imgClose and imgGoTop share a type. Reversing them compiles and binds each field to the
    * other view.
    */
   protected FragmentFourmCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, LinearLayout linearContainer,
+      ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.linearContainer = linearContainer;
+    this.imgClose = imgClose;
+    this.imgGoTop = imgGoTop;
+    this.llPushCommit = llPushCommit;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

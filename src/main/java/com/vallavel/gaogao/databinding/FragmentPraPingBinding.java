@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class FragmentPraPingBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton replyButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -40,10 +40,10 @@ public abstract class FragmentPraPingBinding extends ViewDataBinding {
   protected PraPingVModel mViewModel;
 
   protected FragmentPraPingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton replyButton, LinearLayout emptyLayout, RecyclerView pingList,
+      QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView pingList,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.replyButton = replyButton;
+    this.butCancel = butCancel;
     this.emptyLayout = emptyLayout;
     this.pingList = pingList;
     this.refreshLayout = refreshLayout;

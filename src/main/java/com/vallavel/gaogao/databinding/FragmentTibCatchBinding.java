@@ -20,10 +20,10 @@ import com.torverio.base.widget.DelEditText;
  * refresh.
  */
 public abstract class FragmentTibCatchBinding extends ViewDataBinding {
-    public final QMUIRoundButton submitButton;
-    public final DelEditText catchInput;
+    public final QMUIRoundButton butCancel;
+    public final DelEditText etKey;
     public final LinearLayout emptyLayout;
-    public final QMUIRoundLinearLayout inputLayout;
+    public final QMUIRoundLinearLayout llSearch;
     public final RecyclerView catchList;
     public final SwipeRefreshLayout refreshLayout;
     protected CollectVModel handler;
@@ -32,14 +32,14 @@ public abstract class FragmentTibCatchBinding extends ViewDataBinding {
      * match what the subclass passes.
      */
     protected FragmentTibCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            QMUIRoundButton submitButton, DelEditText catchInput, LinearLayout emptyLayout,
-            QMUIRoundLinearLayout inputLayout, RecyclerView catchList,
+            QMUIRoundButton butCancel, DelEditText etKey, LinearLayout emptyLayout,
+            QMUIRoundLinearLayout llSearch, RecyclerView catchList,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.catchInput = catchInput;
+        this.butCancel = butCancel;
+        this.etKey = etKey;
         this.emptyLayout = emptyLayout;
-        this.inputLayout = inputLayout;
+        this.llSearch = llSearch;
         this.catchList = catchList;
         this.refreshLayout = refreshLayout;
     }

@@ -22,13 +22,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class FragmentZanPingBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton zanButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
   public final LinearLayout emptyLayout;
 
   @NonNull
-  public final RecyclerView zanList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -40,12 +40,12 @@ public abstract class FragmentZanPingBinding extends ViewDataBinding {
   protected ForumCommentViewModel mViewModel;
 
   protected FragmentZanPingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton zanButton, LinearLayout emptyLayout, RecyclerView zanList,
+      QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.zanButton = zanButton;
+    this.butCancel = butCancel;
     this.emptyLayout = emptyLayout;
-    this.zanList = zanList;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

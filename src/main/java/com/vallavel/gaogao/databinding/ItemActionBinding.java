@@ -61,7 +61,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
             , (RecyclerView) bindings[6]
             , (SwipeRefreshLayout) bindings[5]
             );
-        this.actionButton.setTag(null);
+        this.butCancel.setTag(null);
         this.contentLayout.setTag(null);
         this.editLayout = (LinearLayout) bindings[1];
         this.editLayout.setTag(null);

@@ -66,7 +66,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
                 (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5]
         );
-        this.button.setTag(null);
+        this.butCancel.setTag(null);
         this.container.setTag(null);
         this.mContainerLayout = (LinearLayout) bindings[1];
         this.mContainerLayout.setTag(null);
@@ -214,7 +214,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
                     l |= selectAll ? 0x40L : 0x20L;
                 }
                 selectAllLiveGetValueButtonAndroidColorOrangeTiButtonAndroidColorReadOff = ViewDataBinding.getColorFromResource(
-                        this.button,
+                        this.butCancel,
                         selectAll ? R.color.orange_ti : R.color.read_off
                 );
             } else {
@@ -269,7 +269,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
 
         if ((0x13L & l) != 0L) {
             RoundButtonBindings.setBackgroundTint(
-                    this.button,
+                    this.butCancel,
                     selectAllLiveGetValueButtonAndroidColorOrangeTiButtonAndroidColorReadOff
             );
         }

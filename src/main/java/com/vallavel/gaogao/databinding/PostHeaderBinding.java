@@ -38,7 +38,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         );
-    this.zanButton.setTag(null);
+    this.butCancel.setTag(null);
     this.emptyLayout.setTag(null);
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
@@ -108,7 +108,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
                   }
             }
 
-            zanButtonColor = ((clickable) ? (getColorFromResource(this.zanButton, R.color.orange_ti)) : (getColorFromResource(this.zanButton, R.color.read_off)));
+            zanButtonColor = ((clickable) ? (getColorFromResource(this.butCancel, R.color.orange_ti)) : (getColorFromResource(this.butCancel, R.color.read_off)));
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
@@ -160,7 +160,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         }
     }
     if ((dirtyFlags & 0x13L) != 0) {
-        com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.zanButton, zanButtonColor);
+        com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, zanButtonColor);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         this.mboundView1.setVisibility(mboundView1Visibility);

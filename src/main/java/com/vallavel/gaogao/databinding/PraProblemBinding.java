@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for R.layout.fragment_pra_problem. All view fields are final.
  */
 public abstract class PraProblemBinding extends ViewDataBinding {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final LinearLayout contentLayout;
 
@@ -35,10 +35,10 @@ public abstract class PraProblemBinding extends ViewDataBinding {
    * but binds it in place of the intended one.
    */
   protected PraProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView problemList,
+      QMUIRoundButton butCancel, LinearLayout contentLayout, RecyclerView problemList,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.butCancel = butCancel;
     this.contentLayout = contentLayout;
     this.problemList = problemList;
     this.refreshLayout = refreshLayout;

@@ -76,8 +76,8 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
             , (RecyclerView) bindings[8]
             , (SwipeRefreshLayout) bindings[7]
             );
-        this.submitButton.setTag(null);
-        this.catchInput.setTag(null);
+        this.butCancel.setTag(null);
+        this.etKey.setTag(null);
         this.emptyLayout.setTag(null);
         this.llSearchBar = (LinearLayout) bindings[2];
         this.llSearchBar.setTag(null);
@@ -259,9 +259,9 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
                 }
                 // if :(getFromLiveData(handler.search) ? @color/orange_ti : @color/read_off)
                 if (viewModelSearchDataBoolean) {
-                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = q(this.submitButton, R.color.orange_ti);
+                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = q(this.butCancel, R.color.orange_ti);
                 } else {
-                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = q(this.submitButton, R.color.read_off);
+                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = q(this.butCancel, R.color.read_off);
                 }
             }
             if ((dirtyFlags & 0x25L) != 0) {
@@ -316,14 +316,14 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
         // batch finished
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.submitButton, colorSubmitButtonRandomNumColorOrangeTiColorRead_off);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, colorSubmitButtonRandomNumColorOrangeTiColorRead_off);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.catchInput, viewModelInputsearchText);
+            TextViewBindingAdapter.setText(this.etKey, viewModelInputsearchText);
         }
         // The listener and click handler are installed only on a full rebind, not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.catchInput, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, textAttrChanged);
             this.llSearchClick.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x29L) != 0) {

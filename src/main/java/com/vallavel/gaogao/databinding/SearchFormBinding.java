@@ -79,10 +79,10 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             );
-        this.submitButton.setTag(null);
-        this.inputText.setTag(null);
+        this.butCancel.setTag(null);
+        this.etKey.setTag(null);
         this.container.setTag(null);
-        this.roundLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.mLayoutLeft = (android.widget.LinearLayout) bindings[3];
         this.mLayoutLeft.setTag(null);
         this.mLayoutRight = (android.widget.LinearLayout) bindings[4];
@@ -276,7 +276,7 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
                 }
             }
             // read SelectedViewModel.getValue() ? @color/orange_ti : @color/read_off
-            SelectedViewModelBtnSelectOrangeTiBtnSelectRead_offViewRed = ViewDataBinding.getColorFromResource(this.submitButton, SelectedViewModelGetValue1 ? (R.color.orange_ti) : (R.color.read_off));
+            SelectedViewModelBtnSelectOrangeTiBtnSelectRead_offViewRed = ViewDataBinding.getColorFromResource(this.butCancel, SelectedViewModelGetValue1 ? (R.color.orange_ti) : (R.color.read_off));
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
@@ -341,22 +341,22 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            RoundButtonBindings.setBackgroundTint(this.submitButton, SelectedViewModelBtnSelectOrangeTiBtnSelectRead_offViewRed);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, SelectedViewModelBtnSelectOrangeTiBtnSelectRead_offViewRed);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelReplyId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etKey, viewModelReplyId);
         }
         // The text watcher and click listener are attached only on a full invalidate, not on each
         // value change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, inputTextListener);
             this.mLayoutRight.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.roundLayout.setVisibility(VisibleViewModelGetValueGONEVISIBLE);
+            this.llSearch.setVisibility(VisibleViewModelGetValueGONEVISIBLE);
             this.mLayoutLeft.setVisibility(VisibleViewModelSearchLayoutVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x25L) != 0) {

@@ -73,10 +73,10 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
         );
         // Clears the tags that were used to find these views while mapping.
-        this.button.setTag(null);
-        this.input.setTag(null);
+        this.butCancel.setTag(null);
+        this.etKey.setTag(null);
         this.container.setTag(null);
-        this.card.setTag(null);
+        this.llSearch.setTag(null);
         this.layoutOffset = (android.widget.LinearLayout) bindings[3];
         this.layoutOffset.setTag(null);
         this.clickLayout = (android.widget.LinearLayout) bindings[4];
@@ -239,7 +239,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
                 // read_off tint, chose_off icon, card shown and offset hidden.
                 boolean selectMode = safeUnbox(viewModelSelectMode != null ? viewModelSelectMode.getValue() : null);
                 dirtyFlags |= selectMode ? 0x80L : 0x40L;
-                buttonTint = getColorFromResource(this.button, selectMode ? R.color.orange_ti : R.color.read_off);
+                buttonTint = getColorFromResource(this.butCancel, selectMode ? R.color.orange_ti : R.color.read_off);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData<Boolean> viewModelShowAction = viewModel != null ? viewModel.getShowAction() : null;
@@ -261,19 +261,19 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.button, buttonTint);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, buttonTint);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.input, viewModelSubjectId);
+            TextViewBindingAdapter.setText(this.etKey, viewModelSubjectId);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind (bit 5), so the watcher and listener are attached once
             // rather than on every change.
-            TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, textInverseListener);
             this.clickLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.card.setVisibility(cardVisibility);
+            this.llSearch.setVisibility(cardVisibility);
             this.layoutOffset.setVisibility(layoutOffsetVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {

@@ -45,7 +45,7 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
         @Override
         public void onChange() {
             // two-way binding: push the edited text back to viewModel.searchKey
-            String inputTextAString = TextViewBindingAdapter.getTextString(TicketSelectBinding.this.inputText);
+            String inputTextAString = TextViewBindingAdapter.getTextString(TicketSelectBinding.this.etKey);
             DiscussProblemVModel viewModel = TicketSelectBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setSearchKey(inputTextAString);
@@ -80,10 +80,10 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
             , (RecyclerView) bindings[8]
             , (SwipeRefreshLayout) bindings[7]
             );
-        this.submitButton.setTag(null);
-        this.inputText.setTag(null);
+        this.butCancel.setTag(null);
+        this.etKey.setTag(null);
         this.container.setTag(null);
-        this.roundLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.leftPanel = (LinearLayout) bindings[3];
         this.leftPanel.setTag(null);
         this.footerPanel = (LinearLayout) bindings[4];
@@ -160,7 +160,7 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
                             dirtyFlags |= 0x40L;
                     }
                 }
-                submitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton,
+                submitButtonColor = ViewDataBinding.getColorFromResource(this.butCancel,
                         enabled ? R.color.orange_ti : R.color.read_off);
             }
 
@@ -211,22 +211,22 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.submitButton, submitButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, submitButtonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // TextViewBindingAdapter.setText returns early when the text already matches. A value
             // just pushed back by inputBindingListener therefore does not overwrite the field
             // being typed in.
-            TextViewBindingAdapter.setText(this.inputText, viewModelSearchKey);
+            TextViewBindingAdapter.setText(this.etKey, viewModelSearchKey);
         }
         // The text watcher and footer listener are installed only on the full rebind that
         // invalidateAll schedules.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, inputBindingListener);
             this.footerPanel.setOnClickListener(footerClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.roundLayout.setVisibility(roundLayoutVisibility);
+            this.llSearch.setVisibility(roundLayoutVisibility);
             this.leftPanel.setVisibility(leftPanelVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {

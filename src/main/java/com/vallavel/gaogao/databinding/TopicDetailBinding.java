@@ -126,7 +126,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
         }
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.replyButton, viewModelSelectAllMirrorColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelSelectAllMirrorColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLayoutLeft.setVisibility(viewModelDeleteEnabledJavaLangBooleanFalseViewVISIBLEViewGONE);
@@ -154,7 +154,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
             , (SwipeRefreshLayout) bindings[5]
             );
         // Clears the tags used during mapping; the root is handled by setRootTag.
-        this.replyButton.setTag(null);
+        this.butCancel.setTag(null);
         this.emptyLayout.setTag(null);
         this.mLayoutLeft = (LinearLayout) bindings[1];
         this.mLayoutLeft.setTag(null);

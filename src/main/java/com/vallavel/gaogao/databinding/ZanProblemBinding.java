@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for R.layout.fragment_zan_problem. Its four views are final and set only here.
  */
 public abstract class ZanProblemBinding extends ViewDataBinding {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final LinearLayout contentLayout;
 
@@ -34,10 +34,10 @@ public abstract class ZanProblemBinding extends ViewDataBinding {
    * Views are kept in the order passed. _localFieldCount goes to the base class as given.
    */
   protected ZanProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView problemList,
+      QMUIRoundButton butCancel, LinearLayout contentLayout, RecyclerView problemList,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.butCancel = butCancel;
     this.contentLayout = contentLayout;
     this.problemList = problemList;
     this.refreshLayout = refreshLayout;
