@@ -20,31 +20,31 @@ import com.zhy.view.flowlayout.TagTenFlowLayout;
  * once the constructor runs.
  */
 public abstract class PubIssuesBinding extends ViewDataBinding {
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butSubmit;
 
   public final TagTenFlowLayout tagFlowLayout;
 
-  public final ImageView imageView1;
+  public final ImageView imgBold;
 
-  public final ImageView imageView2;
+  public final ImageView imgClose;
 
-  public final ImageView imageView3;
+  public final ImageView imgInsert;
 
-  public final ImageView imageView4;
+  public final ImageView imgItalic;
 
-  public final ImageView imageView5;
+  public final ImageView imgJustifyCenter;
 
-  public final ImageView imageView6;
+  public final ImageView imgJustifyLeft;
 
-  public final ImageView imageView7;
+  public final ImageView imgLink;
 
   public final ImageView imageView8;
 
-  public final ImageView imageView9;
+  public final ImageView imgPicture;
 
-  public final ImageView imageView10;
+  public final ImageView imgVideo;
 
-  public final LinearLayout leftLayout;
+  public final LinearLayout ll;
 
   public final LinearLayout rightLayout;
 
@@ -59,27 +59,27 @@ public abstract class PubIssuesBinding extends ViewDataBinding {
    * swap still compiles but wires the wrong view to each field.
    */
   protected PubIssuesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, TagTenFlowLayout tagFlowLayout, ImageView imageView1,
-      ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-      ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9,
-      ImageView imageView10, LinearLayout leftLayout, LinearLayout rightLayout,
+      QMUIRoundButton butSubmit, TagTenFlowLayout tagFlowLayout, ImageView imgBold,
+      ImageView imgClose, ImageView imgInsert, ImageView imgItalic, ImageView imgJustifyCenter,
+      ImageView imgJustifyLeft, ImageView imgLink, ImageView imageView8, ImageView imgPicture,
+      ImageView imgVideo, LinearLayout ll, LinearLayout rightLayout,
       RichEditor richEditor, ScrollView scrollView) {
     // Java requires the super call first. The count sizes the observer slots the base class keeps
     // for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.butSubmit = butSubmit;
     this.tagFlowLayout = tagFlowLayout;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
+    this.imgBold = imgBold;
+    this.imgClose = imgClose;
+    this.imgInsert = imgInsert;
+    this.imgItalic = imgItalic;
+    this.imgJustifyCenter = imgJustifyCenter;
+    this.imgJustifyLeft = imgJustifyLeft;
+    this.imgLink = imgLink;
     this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
-    this.leftLayout = leftLayout;
+    this.imgPicture = imgPicture;
+    this.imgVideo = imgVideo;
+    this.ll = ll;
     this.rightLayout = rightLayout;
     this.richEditor = richEditor;
     this.scrollView = scrollView;

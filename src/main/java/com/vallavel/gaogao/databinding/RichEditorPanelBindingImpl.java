@@ -71,7 +71,7 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
             );
         // Clears the tags that mapBindings used to find these views, leaving the tags free for
         // other use.
-        this.submitButton.setTag(null);
+        this.butSubmit.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -196,11 +196,11 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
 
 
                 // read viewModel.submitting.getValue() ? @color/fan_on : @color/rich_off
-                viewModelSubmittingViewColorResourceColorRichOff = viewModelSubmittingGetValue ? ViewDataBinding.getColorFromResource(submitButton, R.color.fan_on) : ViewDataBinding.getColorFromResource(submitButton, R.color.rich_off);
+                viewModelSubmittingViewColorResourceColorRichOff = viewModelSubmittingGetValue ? ViewDataBinding.getColorFromResource(butSubmit, R.color.fan_on) : ViewDataBinding.getColorFromResource(butSubmit, R.color.rich_off);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RoundButtonBindings.setBackgroundTint(this.submitButton, viewModelSubmittingViewColorResourceColorRichOff);
+            RoundButtonBindings.setBackgroundTint(this.butSubmit, viewModelSubmittingViewColorResourceColorRichOff);
         }
     }
     // dirty flag
