@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityQPraiseBinding;
 import com.vallavel.gaogao.fragment.ask.PraiseAnswerFragment;
@@ -37,7 +37,7 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
    */
   private int current;
   private ArrayList<Fragment> list;
-  private PagerFragmentAdapter adapter;
+  private DemandPagerAdapter adapter;
   /**
    * answerType and pingtype stay true while the answer-tab dot (layoutFourth) or the comment-tab
    * dot (layoutThird) is showing and not yet cleared. setStatus uses them so that ZAN_MSG_CLEAR is
@@ -124,7 +124,7 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
 
     // List order fixes the page indices that setStatus and the three click handlers rely on: 0
     // problem, 1 answer, 2 post.
-    adapter = new PagerFragmentAdapter(this.getSupportFragmentManager(), list);
+    adapter = new DemandPagerAdapter(this.getSupportFragmentManager(), list);
     // A limit of 3 keeps all three pages attached while switching.
     getBinding().viewPager.setOffscreenPageLimit(3);
     getBinding().viewPager.setAdapter(adapter);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityQRegardBinding;
 import com.vallavel.gaogao.fragment.ask.CatchMsgFragment;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public final class QRegardActivity extends BaseActivity<QRegardViewModel, ActivityQRegardBinding> {
     private int current = 0;
     private ArrayList<Fragment> list;
-    private PagerFragmentAdapter adapter;
+    private DemandPagerAdapter adapter;
 
     public final int getCurrent() {
         return current;
@@ -65,7 +65,7 @@ public final class QRegardActivity extends BaseActivity<QRegardViewModel, Activi
         list.add(tab1);
         list.add(tab2);
 
-        adapter = new PagerFragmentAdapter(getSupportFragmentManager(), list);
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
         // With only two pages, a limit of 2 keeps both fragments attached, so switching tabs does
         // not recreate either one.
         getBinding().pager.setOffscreenPageLimit(2);

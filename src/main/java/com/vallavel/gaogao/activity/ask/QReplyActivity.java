@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
+import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityQReplyMyBinding;
 import com.vallavel.gaogao.fragment.ask.ReplyAnswerFragment;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public final class QReplyActivity extends BaseActivity<QReplyViewModel, ActivityQReplyMyBinding> {
     private int current = 0;
     private ArrayList<Fragment> list;
-    private PagerFragmentAdapter adapter;
+    private DemandPagerAdapter adapter;
 
     public final int getCurrent() {
         return current;
@@ -60,7 +60,7 @@ public final class QReplyActivity extends BaseActivity<QReplyViewModel, Activity
         list.add(tab1);
         list.add(tab2);
 
-        adapter = new PagerFragmentAdapter(getSupportFragmentManager(), list);
+        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
         // With two pages, a limit of 2 keeps both fragments attached across tab switches.
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
