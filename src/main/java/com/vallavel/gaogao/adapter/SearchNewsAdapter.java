@@ -47,7 +47,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
     protected void convert(BaseDataBindingHolder<SearchTagBinding> holder, ElSearchBean item) {
         SearchTagBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.setViewModel(viewModel);
+            binding.setHandler(viewModel);
         }
         SearchTagBinding binding1 = holder.getDataBinding();
         if (binding1 != null) {
@@ -60,7 +60,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
 
         String url = item.get_source().getCover();
         ImageView view = (ImageView) holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(view, url, 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(view, url);
 
         // subtitleView takes the title: the first highlighted title as HTML, otherwise the plain
         // source title.
@@ -180,7 +180,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
                      */
                     @Override
                     public Unit invoke(View it) {
-                        IntentNavigator.startActivity(getContext(), NewsDetailsActivity.class, new BundleBuilder()
+                        IntentNavigator.startActivityWithBundle(getContext(), NewsDetailsActivity.class, new BundleBuilder()
                                 .addString("id", item.get_source().getId())
                                 .getBundle());
                         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -18,7 +18,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
 
     private var pressId: String? = null
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         // The lambda reads pressId and the page on each call, so a later setPressId or page change
         // applies to the next request.
         return {
@@ -28,7 +28,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
 
     val currentIndex = MutableLiveData<Int?>()
     var actionType: String? = null
-    var toggled = false
+    var isToggled = false
     val selected = MutableLiveData<Boolean>(false)
     val editing = MutableLiveData<Boolean>(false)
     val visible = MutableLiveData<Boolean>(false)
@@ -48,7 +48,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
     }
 
     fun toggleSelection() {
-        toggled = true
+        isToggled = true
         // The !! holds because selected starts as false and is never set to null here. editing
         // always follows selected.
         selected.value = !selected.value!!
