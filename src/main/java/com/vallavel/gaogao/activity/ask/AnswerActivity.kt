@@ -51,7 +51,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         vm.likeCount.value = item.like_num
         vm.zanStatus.value = item.is_like
         binding.webView.loadDataWithBaseURL(
-            null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
+            null, HtmlUtils.formatHtml(item.content), "text/html", "utf-8", null
         )
     }
 
@@ -60,7 +60,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         vm.zanStatus.value = item.is_like
         vm.errorMessage.value = item.forum_title
         binding.webView.loadDataWithBaseURL(
-            null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
+            null, HtmlUtils.formatHtml(item.content), "text/html", "utf-8", null
         )
     }
 
@@ -202,11 +202,11 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         val data = res.data() as PageListData<*>
-        if (data.getTotal_count() == 0) {
+        if (data.total_count == 0) {
             vm.commentCount.value = ""
             binding.footerLayout.visibility = View.VISIBLE
         } else {
-            vm.commentCount.value = data.getTotal_count().toString()
+            vm.commentCount.value = data.total_count.toString()
             binding.footerLayout.visibility = View.GONE
         }
     }

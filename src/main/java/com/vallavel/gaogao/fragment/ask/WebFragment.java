@@ -53,7 +53,7 @@ public final class WebFragment extends BaseActivity2<WebViewModel, FragmentLookC
         });
         // The session referer is the base URL, so relative links resolve against it. Throws
         // NullPointerException if the application, session or referer is null.
-        getBinding().webView.loadDataWithBaseURL(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(BaseApplication.Companion.getInstance()).getSession()).getReferer()), HtmlUtils.toHtml(content), "text/html", "utf-8", null);
+        getBinding().webView.loadDataWithBaseURL(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(BaseApplication.Companion.getInstance()).getSession()).getReferer()), HtmlUtils.formatHtml(content), "text/html", "utf-8", null);
     }
 
     @Override
