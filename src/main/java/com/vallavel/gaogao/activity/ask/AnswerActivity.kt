@@ -51,7 +51,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         vm.likeCount.value = item.like_num
         vm.zanStatus.value = item.is_like
         binding.webView.loadDataWithBaseURL(
-            null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
+            null, HtmlUtils.formatHtml(item.content), "text/html", "utf-8", null
         )
     }
 
@@ -60,7 +60,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         vm.zanStatus.value = item.is_like
         vm.errorMessage.value = item.forum_title
         binding.webView.loadDataWithBaseURL(
-            null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
+            null, HtmlUtils.formatHtml(item.content), "text/html", "utf-8", null
         )
     }
 
@@ -137,7 +137,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         super.init(savedInstanceState)
         MMKV.defaultMMKV().putBoolean("noView", true)
         if (vm.questionId == "2") {
-            vm.loadAnswerInfo(vm.replyId)
+            vm.getInfo(vm.replyId)
         }
         binding.refreshLayout.isEnabled = false
         initWeb()
@@ -179,12 +179,12 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
             }
         }
         binding.llLike.onClick {
-            vm.toggleAnswerZan()
+            vm.toAnswerZan()
         }
         binding.llPushCommit.onClick {
             val newContent = PressDialog(context())
             XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(newContent).show()
-            newContent.setOnConfirm { value -> vm.sendVideoComment(value) }
+            newContent.setOnConfirm { value -> vm.setVideoContent(value) }
         }
         binding.imgGoTop.onClick { scrollToTop(true) }
     }
@@ -202,11 +202,11 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         val data = res.data() as PageListData<*>
-        if (data.getTotal_count() == 0) {
+        if (data.total_count == 0) {
             vm.commentCount.value = ""
             binding.footerLayout.visibility = View.VISIBLE
         } else {
-            vm.commentCount.value = data.getTotal_count().toString()
+            vm.commentCount.value = data.total_count.toString()
             binding.footerLayout.visibility = View.GONE
         }
     }
