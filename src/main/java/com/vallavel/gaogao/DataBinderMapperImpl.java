@@ -1108,6 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
@@ -1250,6 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 173 activity_ticket_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_up_notes, LAYOUT_ACTIVITYUPNOTES);
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
@@ -1539,6 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 441 item_rt_publish
     // 442 item_rt_recom
     // 443 item_rt_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
@@ -1690,6 +1693,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
@@ -1917,6 +1926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
+        case  LAYOUT_ACTIVITYUPNOTES: {
+          if ("layout/activity_up_notes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityUpNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_up_notes is invalid. Received: " + tag);
+        }
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
@@ -2306,6 +2321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 441 item_rt_publish -> GoodsItemBinding3
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
+        case  LAYOUT_ITEMRTSUB: {
+          if ("layout/item_rt_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
+        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
@@ -2586,6 +2607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
+      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
@@ -2728,6 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 173 layout/activity_ticket_details_0
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
+      sKeys.put("layout/activity_up_notes_0", R.layout.activity_up_notes);
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
@@ -3017,6 +3040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 441 layout/item_rt_publish_0
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
+      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);

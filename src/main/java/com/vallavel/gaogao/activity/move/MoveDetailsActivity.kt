@@ -139,7 +139,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
             // The end time is compared first. The start time is checked only when the end-time
             // result is not 3. This gives three states: 已结束/回顾, 已报名结束/进行中 and 立即报名/待开始. Each state
             // sets loginState, the button text, the background and the status label together.
-            val s1 = DateUtils.compareDateTimes(it.end_time, DateUtils.getCurrentTime())
+            val s1 = DateUtils.INSTANCE.compareDateTimes(it.end_time, DateUtils.INSTANCE.getCurrentTime())
 
             if (s1 == 3) {
                 vm.loginState.value = 0
@@ -148,7 +148,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                 binding.addressText.text = "回顾"
             } else {
 
-                val s = DateUtils.compareDateTimes(it.start_time, DateUtils.getCurrentTime())
+                val s = DateUtils.INSTANCE.compareDateTimes(it.start_time, DateUtils.INSTANCE.getCurrentTime())
 
                 if (s == 3){
                     vm.loginState.value = 0
@@ -296,7 +296,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
             if (!it.content.isNullOrEmpty()) {
                 binding.webView.loadDataWithBaseURL(
                     null,
-                    HtmlUtils.getHtmlData(it.content),
+                    HtmlUtils.formatHtml(it.content),
                     "text/html",
                     "utf-8",
                     null

@@ -94,7 +94,7 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
             }
             binding.tagFlowLayout.setAdapter(JobTagAdapter(context(), it.label_name))
             binding.webContent.loadDataWithBaseURL(
-                null, HtmlUtils.toHtml(it.content),
+                null, HtmlUtils.formatHtml(it.content),
                 "text/html", "utf-8", null
             )
             binding.tagFlowLayout2.setAdapter(JobTagAdapter(context(), it.welfare_arr))
