@@ -145,7 +145,7 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         vm.videoId = bundle?.getString("id")
         // Existing video info is loaded only when an id was passed in the extras.
         if (!vm.videoId.isNullOrEmpty()) {
-            vm.getVideoInfo()
+            vm.videoInfo
         }
 
         // Every change notification recomputes whether submit is enabled.

@@ -50,8 +50,8 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
         binding.recyclerFirst.adapter = hotVideoAdapter
         vm.loadHistory()
         vm.loadHotSearch()
-        vm.searchResults.g(this) { bean ->
-            if(bean.isNullOrEmpty()) return@g
+        vm.searchResults.observe(this) { bean ->
+            if(bean.isNullOrEmpty()) return@observe
             // Only the first 10 results are shown when there are more, e.g. 25 results fill the
             // list with items 0 to 9. Both click handlers set label, and toSearch then copies
             // label into keyword.
@@ -74,33 +74,33 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
         }
         // count carries an adapter position to remove. Any exception from removeAt, such as a
         // position outside the list, is ignored.
-        vm.count.g(this) {
+        vm.count.observe(this) {
             try {
                 adapter().removeAt(it);
             }catch (e:Exception){
 
             }
         }
-        vm.history.g(this) {
+        vm.history.observe(this) {
             // An empty or null history leaves the current tag layout and finished flag as they
             // are.
-            if(it.isNullOrEmpty()) return@g
+            if(it.isNullOrEmpty()) return@observe
             val mutableListOf = mutableListOf<String>()
             for(item in it){
                 mutableListOf.add(item.title)
             }
             val keyAdapter = SearchKeyAdapter(context(),mutableListOf)
             binding.tagLayout.adapter = keyAdapter
-            vm.finished.m(true)
+            vm.finished.value = true
         }
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(KeyEvent.KEYCODE_BACK == keyCode){
             // While results are shown, back returns to the history view instead of closing
-            if( vm.loading.e()!!){
+            if( vm.loading.value!!){
                 vm.loadHistory()
                 vm.label = null
-                vm.loading.m(false)
+                vm.loading.value = false
                 return true
             }
             finish()
@@ -118,10 +118,10 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
         super.listeners()
         // Matches the hardware back key: leave the results view while loading is true, otherwise
         // close.
-        binding.imgBack.onClick { if (vm.loading.e()!!) {
+        binding.imgBack.onClick { if (vm.loading.value!!) {
             vm.loadHistory()
             vm.label = null
-            vm.loading.m(false)
+            vm.loading.value = false
         }else{
             finish()
         } }
@@ -201,7 +201,7 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
             list.addAll(fromJson)
         }
         if(list.size > 0){
-                vm.finished.m(true)
+                vm.finished.value = true
                 val mSearchKeyAdapter = SearchKeyAdapter(context(), list)
                 binding.tagLayout.adapter = mSearchKeyAdapter
         }
@@ -261,7 +261,7 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
         }
         vm.keyword = vm.label
         // loading true makes back and imgBack return to history instead of closing.
-        vm.loading.m(true)
+        vm.loading.value = true
         // Old results are cleared before the refresh, so they do not mix with the new search.
         adapter().reset();
         onRefresh()

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.CompllActivity;
 import com.vallavel.gaogao.databinding.PurchaseVideoItemBinding;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
-import com.vallavel.gaogao.viewmodel.BuyImgTextViewModel;
+import com.vallavel.gaogao.vmodel.BuyImgTextVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,9 +20,9 @@ import kotlin.Unit;
  */
 public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<PurchaseVideoItemBinding>> {
 
-    private BuyImgTextViewModel viewModel;
+    private BuyImgTextVModel viewModel;
 
-    public BuyImgAdapter(BuyImgTextViewModel vm) {
+    public BuyImgAdapter(BuyImgTextVModel vm) {
         super(R.layout.item_buy_img_text);
         viewModel = vm;
     }
@@ -87,7 +87,7 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
         }
     }
 
-    public final BuyImgTextViewModel getViewModel() {
+    public final BuyImgTextVModel getViewModel() {
         return viewModel;
     }
 }

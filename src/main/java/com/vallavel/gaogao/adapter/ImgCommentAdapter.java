@@ -9,7 +9,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.MyCommentBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
+import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentBinding>> {
 
-    private ImgCommentViewModel viewModel;
+    private ImgCommentVModel viewModel;
     /**
      * Width in pixels of the comment text view, shared by all rows; 0 means not measured yet.
      */
     private int contentWidth;
 
-    public final ImgCommentViewModel getViewModel(){
+    public final ImgCommentVModel getViewModel(){
         return viewModel;
     }
 
@@ -41,7 +41,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         this.contentWidth = contentWidth;
     }
 
-    public ImgCommentAdapter(ImgCommentViewModel vm) {
+    public ImgCommentAdapter(ImgCommentVModel vm) {
         super(R.layout.item_img_comment);
         Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;

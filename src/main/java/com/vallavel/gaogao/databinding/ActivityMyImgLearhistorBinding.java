@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
+import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
  * Holds the same set and order of view types as ActivityMeansPressBinding, but for
- * activity_my_img_learhistor and LearnHistoryViewModel.
+ * activity_my_img_learhistor and MyImgLearHistorVModel.
  */
 public abstract class ActivityMyImgLearhistorBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityMyImgLearhistorBinding extends ViewDataBinding {
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected LearnHistoryViewModel viewModel;
+  protected MyImgLearHistorVModel viewModel;
 
   protected ActivityMyImgLearhistorBinding(Object _bindingComponent, View _root,
       int _localFieldCount, QMUIRoundButton butDelete, ConstraintLayout container,

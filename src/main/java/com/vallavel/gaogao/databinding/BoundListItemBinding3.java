@@ -95,7 +95,7 @@ public class BoundListItemBinding3 extends ItemBoundListBinding {
             setBoundList((com.vallavel.gaogao.model.BoundListBean) variable);
         }
         else if (24 == variableId) {
-            setPresenter((com.vallavel.gaogao.viewmodel.ImgTextViewModel) variable);
+            setPresenter((com.vallavel.gaogao.vmodel.MyImgTextVModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class BoundListItemBinding3 extends ItemBoundListBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.vallavel.gaogao.viewmodel.ImgTextViewModel _presenter) {
+    public void setPresenter(@Nullable com.vallavel.gaogao.vmodel.MyImgTextVModel _presenter) {
         // Only stores the presenter. No bit is set and no rebind is requested, and executeBindings
         // never reads it.
         this.mPresenter = _presenter;
@@ -124,11 +124,11 @@ public class BoundListItemBinding3 extends ItemBoundListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenter((com.vallavel.gaogao.viewmodel.ImgTextViewModel) object, fieldId);
+                return onChangePresenter((com.vallavel.gaogao.vmodel.MyImgTextVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenter(com.vallavel.gaogao.viewmodel.ImgTextViewModel Presenter, int fieldId) {
+    private boolean onChangePresenter(com.vallavel.gaogao.vmodel.MyImgTextVModel Presenter, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.R;
  */
 public abstract class BuyImgTextBinding extends ViewDataBinding {
 
-    protected com.vallavel.gaogao.viewmodel.BuyImgTextViewModel mHandler;
+    protected com.vallavel.gaogao.vmodel.BuyImgTextVModel mHandler;
 
     protected BuyImgTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton butDelete

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ImgTextViewModel;
+import com.vallavel.gaogao.vmodel.MyImgTextVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
@@ -39,7 +39,7 @@ public abstract class FragmentMyImgTextBinding extends ViewDataBinding {
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected ImgTextViewModel viewModel;
+  protected MyImgTextVModel viewModel;
 
   protected FragmentMyImgTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DelEditText etKey, LinearLayout linearContainer, QMUIRoundLinearLayout llSearch,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
+import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
@@ -67,7 +67,7 @@ public abstract class ImgCommentBinding extends ViewDataBinding {
    * executePendingBindings().
    */
   @Bindable
-  protected ImgCommentViewModel viewModel;
+  protected ImgCommentVModel viewModel;
 
   protected ImgCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton butDelete, QMUIRoundButton butRead, ConstraintLayout titleBar,

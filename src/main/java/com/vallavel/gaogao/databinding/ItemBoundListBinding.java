@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.BoundListBean;
-import com.vallavel.gaogao.viewmodel.ImgTextViewModel;
+import com.vallavel.gaogao.vmodel.MyImgTextVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -27,7 +27,7 @@ public abstract class ItemBoundListBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  protected ImgTextViewModel presenter;
+  protected MyImgTextVModel presenter;
 
   protected BoundListBean boundList;
 
@@ -53,7 +53,7 @@ public abstract class ItemBoundListBinding extends ViewDataBinding {
    * The presenter and the list item are set separately, so each can change without rebinding the
    * other.
    */
-  public abstract void setPresenter(ImgTextViewModel presenter);
+  public abstract void setPresenter(MyImgTextVModel presenter);
 
   public abstract void setBoundList(BoundListBean boundList);
 }

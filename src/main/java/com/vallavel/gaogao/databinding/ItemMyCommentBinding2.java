@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.MyCommentBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
+import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel;
 
 /**
- * Comment row that pairs a MyCommentBean with a LearnHistoryViewModel and its list position.
+ * Comment row that pairs a MyCommentBean with a MyImgLearHistorVModel and its list position.
  * Concrete subclasses do the binding.
  */
 public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    protected LearnHistoryViewModel mViewModel;
+    protected MyImgLearHistorVModel mViewModel;
 
     @Bindable
     protected MyCommentBean mBean;
@@ -56,7 +56,7 @@ public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
         this.timeText = timeText;
     }
 
-    public abstract void setViewModel(@Nullable LearnHistoryViewModel viewModel);
+    public abstract void setViewModel(@Nullable MyImgLearHistorVModel viewModel);
 
     public abstract void setBean(@Nullable MyCommentBean bean);
 

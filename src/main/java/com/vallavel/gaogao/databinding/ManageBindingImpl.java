@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.BuyImgTextViewModel;
+import com.vallavel.gaogao.vmodel.BuyImgTextVModel;
 import com.torverio.base.adapter.RoundButtonAdapter;
 
 /**
@@ -99,7 +99,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
     /**
      * 保存ViewModel，并请求重新绑定
      */
-    public void setViewModel(BuyImgTextViewModel ViewModel) {
+    public void setViewModel(BuyImgTextVModel ViewModel) {
         // Local field 0 observes the view model itself, and its change events come back through
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
@@ -112,7 +112,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         super.requestRebind();
     }
 
-    private boolean onChangeViewModel(BuyImgTextViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(BuyImgTextVModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, so it is treated like a new view model.
         if (fieldId == 0) {
             synchronized (this) {
@@ -170,7 +170,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         // checkedLive and 3 manageData.
         switch (LocalFieldId) {
             case 0 :
-                return onChangeViewModel((BuyImgTextViewModel) object, fieldId);
+                return onChangeViewModel((BuyImgTextVModel) object, fieldId);
             case 1 :
                 return onChangeSelectData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -198,7 +198,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         int layoutLeftViewVisibility = 0;
         java.lang.String userId = null;
         int actionLayoutViewVisibility = 0;
-        BuyImgTextViewModel handler = mHandler;
+        BuyImgTextVModel handler = mHandler;
         int submitButtonColorRes = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerAllCheckedLive = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerStateData = null;
@@ -350,7 +350,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             // Only variable id 24 is accepted. Any other id returns false and leaves the binding
             // unchanged.
             if (24 == variableId) {
-                setViewModel((BuyImgTextViewModel) variable);
+                setViewModel((BuyImgTextVModel) variable);
             } else {
                 variableSet = false;
             }
@@ -366,7 +366,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BuyImgTextViewModel handler = mHandler;
+                BuyImgTextVModel handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.enterEditMode();
@@ -377,7 +377,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BuyImgTextViewModel handler = mHandler;
+                BuyImgTextVModel handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.toggleExpanded();
@@ -388,7 +388,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BuyImgTextViewModel handler = mHandler;
+                BuyImgTextVModel handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.closePage();
@@ -410,7 +410,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             // viewModel
-            BuyImgTextViewModel handler = mHandler;
+            BuyImgTextVModel handler = mHandler;
             // viewModel != null
             boolean handlerJavaLangObjectNull = false;
 

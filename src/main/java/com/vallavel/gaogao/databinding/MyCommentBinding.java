@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
+import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Row binding for a MyCommentBean with an ImgCommentViewModel presenter. merchantMsg is a
+ * Row binding for a MyCommentBean with an ImgCommentVModel presenter. merchantMsg is a
  * QMUIRoundLinearLayout but merchantMsg2 is a plain LinearLayout, so casts must match each field's
  * type.
  */
@@ -38,7 +38,7 @@ public abstract class MyCommentBinding extends ViewDataBinding {
 
   protected MyCommentBean mModel;
 
-  protected ImgCommentViewModel mPresenter;
+  protected ImgCommentVModel mPresenter;
 
   protected MyCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView etv, ImageView ivAvatar, QMUIRoundLinearLayout merchantMsg,
@@ -59,5 +59,5 @@ public abstract class MyCommentBinding extends ViewDataBinding {
 
   public abstract void setModel(MyCommentBean model);
 
-  public abstract void setPresenter(ImgCommentViewModel presenter);
+  public abstract void setPresenter(ImgCommentVModel presenter);
 }

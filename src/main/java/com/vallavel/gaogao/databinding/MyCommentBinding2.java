@@ -17,7 +17,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
+import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -143,11 +143,11 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
         // Only slot 0 is observed, so any other slot reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangePresenter((ImgCommentViewModel) object, fieldId);
+                return onChangePresenter((ImgCommentVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenter(ImgCommentViewModel Presenter, int fieldId) {
+    private boolean onChangePresenter(ImgCommentVModel Presenter, int fieldId) {
         // Only field id 0 marks the presenter dirty. Other property ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -168,7 +168,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
             setCommentModel((com.vallavel.gaogao.model.MyCommentBean) variable);
         }
         else if (24 == variableId) {
-            setPresenter((com.vallavel.gaogao.viewmodel.ImgCommentViewModel) variable);
+            setPresenter((com.vallavel.gaogao.vmodel.ImgCommentVModel) variable);
         }
         else if (16 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -209,7 +209,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
      * onChangePresenter.
      */
     @Override
-    public void setPresenter(ImgCommentViewModel Presenter) {
+    public void setPresenter(ImgCommentVModel Presenter) {
         updateRegistration(0, Presenter);
         this.presenter = Presenter;
         synchronized (this) {
@@ -249,7 +249,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                com.vallavel.gaogao.viewmodel.ImgCommentViewModel presenter = this.presenter;
+                com.vallavel.gaogao.vmodel.ImgCommentVModel presenter = this.presenter;
                 // position
                 java.lang.Integer position = this.position;
 
@@ -271,7 +271,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
                 // position
                 java.lang.Integer position = this.position;
                 // presenter
-                com.vallavel.gaogao.viewmodel.ImgCommentViewModel presenter = this.presenter;
+                com.vallavel.gaogao.vmodel.ImgCommentVModel presenter = this.presenter;
 
 
                 boolean commentModelJavaLangObjectNull = false;
@@ -289,7 +289,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                com.vallavel.gaogao.viewmodel.ImgCommentViewModel presenter = this.presenter;
+                com.vallavel.gaogao.vmodel.ImgCommentVModel presenter = this.presenter;
                 // commentModel
                 com.vallavel.gaogao.model.MyCommentBean commentModel = this.commentModel;
                 // position
@@ -309,7 +309,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                com.vallavel.gaogao.viewmodel.ImgCommentViewModel presenter = this.presenter;
+                com.vallavel.gaogao.vmodel.ImgCommentVModel presenter = this.presenter;
                 // commentModel
                 com.vallavel.gaogao.model.MyCommentBean commentModel = this.commentModel;
                 // position

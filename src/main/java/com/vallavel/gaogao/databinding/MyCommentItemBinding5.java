@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MyCommentBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
+import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -97,7 +97,7 @@ public class MyCommentItemBinding5 extends ItemMyCommentBinding2 implements Posi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeModel((LearnHistoryViewModel) object, fieldId);
+                return this.onChangeModel((MyImgLearHistorVModel) object, fieldId);
             default:
                 return false;
         }
@@ -106,7 +106,7 @@ public class MyCommentItemBinding5 extends ItemMyCommentBinding2 implements Posi
     /**
      * Only field id 0 sets bit 1. No view checks bit 1, so this pass redraws nothing.
      */
-    private boolean onChangeModel(LearnHistoryViewModel model, int fieldId) {
+    private boolean onChangeModel(MyImgLearHistorVModel model, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -126,7 +126,7 @@ public class MyCommentItemBinding5 extends ItemMyCommentBinding2 implements Posi
         } else if (16 == variableId) {
             this.setPosition((Integer) value);
         } else if (24 == variableId) {
-            this.setViewModel((LearnHistoryViewModel) value);
+            this.setViewModel((MyImgLearHistorVModel) value);
         } else {
             variableSet = false;
         }
@@ -157,7 +157,7 @@ public class MyCommentItemBinding5 extends ItemMyCommentBinding2 implements Posi
     }
 
     @Override
-    public void setViewModel(LearnHistoryViewModel viewModel) {
+    public void setViewModel(MyImgLearHistorVModel viewModel) {
         this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
@@ -298,7 +298,7 @@ public class MyCommentItemBinding5 extends ItemMyCommentBinding2 implements Posi
      */
     @Override
     public final void handleItemClick(int position, View view) {
-        LearnHistoryViewModel viewModel;
+        MyImgLearHistorVModel viewModel;
         MyCommentBean bean;
         Integer position1;
         switch(position) {
@@ -317,7 +317,7 @@ public class MyCommentItemBinding5 extends ItemMyCommentBinding2 implements Posi
                     boolean logicNullableBeanFlag = bean != null;
                     if (logicNullableBeanFlag) {
                         String id = bean.getId();
-                        viewModel.confirmDelete(id, position1);
+                        viewModel.toDelete(id, position1);
                     }
                 }
                 break;

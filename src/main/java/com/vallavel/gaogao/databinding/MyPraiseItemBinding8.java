@@ -28,7 +28,7 @@ import com.torverio.base.binding.ImageBindings;
  * invalidate. Only 0x2 and 0x8 change what the views show. Presenter and position are read only
  * when a click arrives, so changing either alone updates no view.
  */
-public class MyPraiseItemBinding8 extends ItemBindingBase implements PositionClickListener.PositionClickCallback {
+public class MyPraiseItemBinding8 extends ItemPraiseBinding2 implements PositionClickListener.PositionClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

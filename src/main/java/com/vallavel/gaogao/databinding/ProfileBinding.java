@@ -19,14 +19,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
+import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.RoundButtonBindings;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binds an ImgCommentViewModel to the profile layout and sends all three click listeners through
+ * Binds an ImgCommentVModel to the profile layout and sends all three click listeners through
  * handleItemClick by position number.
  */
 public class ProfileBinding extends ImgCommentBinding implements PositionClickListener.PositionClickCallback {
@@ -61,7 +61,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         @Override
         public void onChange() {
             String viewModelGetSearchText = TextViewBindingAdapter.getTextString(etKey);
-            ImgCommentViewModel viewModel = ProfileBinding.this.viewModel;
+            ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -138,7 +138,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         // Only variable id 24 is accepted. Any other id returns false, so the caller knows it was
         // not set here.
         if (24 == variableId) {
-            setViewModel((ImgCommentViewModel) variable);
+            setViewModel((ImgCommentVModel) variable);
         } else {
             variableSet = false;
         }
@@ -162,7 +162,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         // rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((ImgCommentViewModel) object, fieldId);
+                return onChangeViewModel((ImgCommentVModel) object, fieldId);
             case 1:
                 return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
@@ -173,7 +173,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeViewModel(ImgCommentViewModel ImgCommentViewModel, int fieldId) {
+    private boolean onChangeViewModel(ImgCommentVModel ImgCommentVModel, int fieldId) {
         // fieldId 0 means any property changed, so the whole model is marked. fieldId 8 marks only
         // bit 0x10, which refreshes just the search text.
         if (fieldId == 0) {
@@ -220,7 +220,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
         return false;
     }
 
-    public void setViewModel(ImgCommentViewModel viewModel) {
+    public void setViewModel(ImgCommentVModel viewModel) {
         // Registers the new model before storing it, so its later property changes reach
         // onChangeViewModel through slot 0.
         updateRegistration(0, viewModel);
@@ -248,7 +248,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImgCommentViewModel viewModel = this.viewModel;
+        ImgCommentVModel viewModel = this.viewModel;
 
         String viewModelGetSearchText = null;
         int colorIdOrange = 0;
@@ -418,7 +418,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
     public final void handleItemClick(int position, View view) {// 这是点击事件回调
         switch (position) {
             case 1: {
-                ImgCommentViewModel viewModel = ProfileBinding.this.viewModel;
+                ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onBackClick();
@@ -426,7 +426,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 break;
             }
             case 2: {
-                ImgCommentViewModel viewModel = ProfileBinding.this.viewModel;
+                ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onManageClick();
@@ -434,7 +434,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 break;
             }
             case 3: {
-                ImgCommentViewModel viewModel = ProfileBinding.this.viewModel;
+                ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onChooseAllClick();

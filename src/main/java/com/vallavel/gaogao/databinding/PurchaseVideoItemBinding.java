@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.PurchaseVideoBean;
-import com.vallavel.gaogao.viewmodel.BuyImgTextViewModel;
+import com.vallavel.gaogao.vmodel.BuyImgTextVModel;
 
 /**
  * Binding for one PurchaseVideoBean together with its position and view model. Each of these is
@@ -22,7 +22,7 @@ public abstract class PurchaseVideoItemBinding extends ViewDataBinding {
    */
   protected Integer position;
 
-  protected BuyImgTextViewModel viewModel;
+  protected BuyImgTextVModel viewModel;
 
   public final ImageView cover;
 
@@ -38,7 +38,7 @@ public abstract class PurchaseVideoItemBinding extends ViewDataBinding {
 
   public abstract void setPosition(Integer position);
 
-  public abstract void setViewModel(BuyImgTextViewModel viewModel);
+  public abstract void setViewModel(BuyImgTextVModel viewModel);
 
   protected PurchaseVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView cover, LinearLayout container, TextView text1, TextView text2, TextView text3) {

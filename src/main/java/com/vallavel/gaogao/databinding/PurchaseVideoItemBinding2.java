@@ -93,7 +93,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
      * Only field id 0 marks the view model dirty. Any other field id returns false, so no rebind
      * is scheduled.
      */
-    private boolean onChangeHandler(com.vallavel.gaogao.viewmodel.BuyImgTextViewModel ViewModel, int fieldId) {
+    private boolean onChangeHandler(com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
         } else if (16 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.BuyImgTextViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.BuyImgTextVModel) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
     }
 
     @Override
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.BuyImgTextViewModel ViewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel) {
         // Moves change listening in slot 0 from the previous view model to this one. Passing null
         // only drops it.
         updateRegistration(0, ViewModel);
@@ -177,7 +177,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
                 // ViewModel
-                com.vallavel.gaogao.viewmodel.BuyImgTextViewModel ViewModel= viewModel;
+                com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel= viewModel;
                 // position
                 java.lang.Integer position = this.position;
                 // ViewModel != null
@@ -194,7 +194,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
                 // video != null
                 boolean videoJavaLangObjectNull = false;
                 // ViewModel
-                com.vallavel.gaogao.viewmodel.BuyImgTextViewModel ViewModel= viewModel;
+                com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel= viewModel;
                 // video
                 com.vallavel.gaogao.model.PurchaseVideoBean video = this.video;
                 // position
@@ -300,7 +300,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHandler((com.vallavel.gaogao.viewmodel.BuyImgTextViewModel) object, fieldId);
+                return onChangeHandler((com.vallavel.gaogao.vmodel.BuyImgTextVModel) object, fieldId);
         }
         return false;
     }

@@ -31,7 +31,7 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
             // Inverse of viewModel.getSourceId()
             //
             java.lang.String inGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etKey);
-            com.vallavel.gaogao.viewmodel.ImgTextViewModel viewModel = SearchBinding4.this.viewModel;
+            com.vallavel.gaogao.vmodel.MyImgTextVModel viewModel = SearchBinding4.this.viewModel;
             //
             // viewModel != null
             //
@@ -74,7 +74,7 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
         // 24 must equal the id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false.
         if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.ImgTextViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.MyImgTextVModel) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
         }
     }
 
-    public void setViewModel(@androidx.annotation.Nullable com.vallavel.gaogao.viewmodel.ImgTextViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.vallavel.gaogao.vmodel.MyImgTextVModel viewModel) {
         // Local id 0 must match case 0 in onFieldChange, or changes on the view model go unseen.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -115,12 +115,12 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.ImgTextViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.MyImgTextVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.ImgTextViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.MyImgTextVModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed. Ids other than 0 and 8 return false and
         // request no rebind.
         if (fieldId == 0) {
@@ -147,7 +147,7 @@ public class SearchBinding4 extends FragmentMyImgTextBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSourceId = null;
-        com.vallavel.gaogao.viewmodel.ImgTextViewModel viewModel = this.viewModel;
+        com.vallavel.gaogao.vmodel.MyImgTextVModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -47,7 +47,7 @@ class CommentDialogFragment :
         vm.commentId = arguments?.getString("item_id")
         // switch_open must be an integer string. A missing argument gives null, and text that is
         // not a number throws.
-        vm.switchStatus.m(arguments?.getString("switch_open")?.toInt())
+        vm.switchStatus.value = arguments?.getString("switch_open")?.toInt()
     }
 
     override fun title(): String? {
@@ -124,9 +124,9 @@ class CommentDialogFragment :
         if (res.data() != null) {
             (res.data() as PageListData<VideoComtBean>).let {
                 if (it.total_count == 0) {
-                    vm.errorMessage.m("")
+                    vm.errorMessage.value = ""
                 } else {
-                    vm.errorMessage.m("" + it.total_count)
+                    vm.errorMessage.value = "" + it.total_count
                 }
             }
 

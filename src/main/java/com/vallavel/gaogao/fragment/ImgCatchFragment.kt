@@ -12,7 +12,7 @@ import android.widget.TextView.OnEditorActionListener
 import com.vallavel.gaogao.adapter.ImgCatchAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentImgCatchBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.PurchaseVideoBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.ImgTextCatchVModel
@@ -22,6 +22,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -142,7 +143,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
             }
             // Cleared before subscribedLiveData is posted, so applySelectAll leaves the choices
             // alone; they were reset just above.
-            vm.isSubscribed = false
+            vm.subscribed = false
             vm.subscribedLiveData.value = false
             vm.toggledLiveData.value = false
             adapter().notifyDataSetChanged()
@@ -182,7 +183,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
     private fun applySelectAll(aBoolean: Boolean) {
         // Only applied while select-all is armed; otherwise a posted value leaves the row choices
         // untouched.
-        if (vm.isSubscribed) {
+        if (vm.subscribed) {
             for (item in adapter().data) {
                 item.chose = aBoolean
             }
@@ -201,7 +202,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         if (isSelect) {
             // Cleared before posting so the applySelectAll observer skips its pass and does not
             // overwrite the individual choices just made.
-            vm.isSubscribed = false
+            vm.subscribed = false
             // True only when exactly one row is listed and it is chosen. With three rows and one
             // chosen this posts false.
             vm.subscribedLiveData.value = data.size - 1 == 0
@@ -266,7 +267,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
                 binding.butCancel,
                 object : ConfirmCallback {
                     override fun onRestuse(s: String?) {
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 })
         }

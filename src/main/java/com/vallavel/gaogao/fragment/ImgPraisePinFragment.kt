@@ -24,12 +24,11 @@ import com.qmuiteam.qmui.kotlin.onClick
  * the cancel-praise button sends the selected ids.
  */
 class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraisePinAdapter, FragmentPraisePinImgBinding>() {
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean = true
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setPraiseLayout(binding.container)
+        vm.praiseLayout = binding.container
 
         vm.loading.observe(this) { flag ->
             applyShowMode(flag)
@@ -60,17 +59,17 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
      */
     fun setChangeData() {
         val hasChose = adapter().data.any {
-            it.getChose()
+            it.chose
         }
         if (hasChose) {
             // applyChoseAll only changes rows while getPraised() is true. Clearing it first keeps
             // a single tap from being copied onto every row.
-            vm.setPraised(false)
+            vm.praised = false
             //只有一条数据时,选中即为全选
-            vm.getIsPraise().m(adapter().data.size - 1 == 0)
-            vm.getPraiseResult().m(true)
+            vm.isPraise.value = adapter().data.size - 1 == 0
+            vm.praiseResult.value = true
         } else {
-            vm.getPraiseResult().m(false)
+            vm.praiseResult.value = false
         }
     }
 
@@ -80,19 +79,19 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
     private fun applyShowMode(show: Boolean) {
         if (show) {
             adapter().data.forEach {
-                it.setShow(true)
+                it.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             // Leaving selection mode hides and unselects every row and resets all three vm flags,
             // so no hidden row stays selected.
             adapter().data.forEach {
-                it.setShow(false)
-                it.setChose(false)
+                it.show = false
+                it.chose = false
             }
-            vm.setPraised(false)
-            vm.getIsPraise().m(false)
-            vm.getPraiseResult().m(false)
+            vm.praised = false
+            vm.isPraise.value = false
+            vm.praiseResult.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -103,9 +102,9 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
     private fun applyChoseAll(isChoseAll: Boolean) {
         // Select-all is applied only while getPraised() is true. isPraise values pushed from
         // setChangeData are ignored here.
-        if (vm.getPraised()) {
+        if (vm.praised) {
             adapter().data.forEach {
-                it.setChose(isChoseAll)
+                it.chose = isChoseAll
             }
             adapter().notifyDataSetChanged()
         }
@@ -115,12 +114,12 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
         super.onListReceive(res)
         if (res.data() != null) {
             val data: PageListData<MyCommentBean> = res.data() as PageListData<MyCommentBean>
-            if (data.getList() != null && !data.getList().isEmpty()) {
+            if (data.list != null && !data.list.isEmpty()) {
                 // Rows of a newly loaded page are marked visible when selection mode is on. The !!
                 // throws if loading has no value yet.
-                if (vm.getLoading().value!!) {
-                    data.getList()!!.forEach {
-                        it.setShow(true)
+                if (vm.loading.value!!) {
+                    data.list!!.forEach {
+                        it.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -144,23 +143,23 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
     private fun onItemOperate(position: Int) {
         // deleteType "1" toggles one row, "2" leaves selection mode and reloads, and "3" removes
         // the row at position.
-        if (vm.getDeleteType() == "1") {
+        if (vm.deleteType == "1") {
             val item = adapter().getItem(position)
-            item.setChose(!item.getChose())
+            item.chose = !item.chose
             adapter().notifyItemChanged(position)
             setChangeData()
         }
-        if (vm.getDeleteType() == "2") {
-            if (vm.getLoading().value!!) {
+        if (vm.deleteType == "2") {
+            if (vm.loading.value!!) {
                 // changeGuanliStatus ignores "1", so this post does not reset this fragment
                 // through the bus.
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
-                vm.getLoading().m(false)
+                vm.loading.value = false
             }
             adapter().clearData()
             onRefresh()
         }
-        if (vm.getDeleteType() == "3") {
+        if (vm.deleteType == "3") {
             try {
                 adapter().removeAt(position)
             } catch (e: Exception) {
@@ -173,7 +172,7 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
         super.listeners()
         binding.butCancel.onClick {
             val checkedItems = adapter().data.filter {
-                it.getChose()
+                it.chose
             }
             // With nothing selected, no confirmation popup opens.
             if (checkedItems.size == 0) return@onClick
@@ -183,9 +182,9 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
             // popup, so later taps do not change the request.
             checkedItems.forEach {
                 ids = if (ids.isNullOrEmpty()) {
-                    it.getId()
+                    it.id
                 } else {
-                    ids + "," + it.getId()
+                    ids + "," + it.id
                 }
             }
             DeleteTipsPopup.showDelete(context(), "确定要取消点赞么", "确定", binding.butCancel, object : ConfirmCallback {
@@ -200,7 +199,7 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
     fun changeGuanliStatus(flag: String) {
         // Any flag other than "1" turns selection mode off.
         if (flag != "1") {
-            vm.getLoading().m(false)
+            vm.loading.value = false
         }
     }
 
@@ -208,7 +207,7 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
     fun videoChangeOpta(flag: String) {
         // "0" turns selection mode off; any other value turns it on.
         val index = flag == "0"
-        vm.getLoading().m(!index)
+        vm.loading.value = !index
     }
 
     override fun title(): String? {

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.adapter.MyImgTextAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentMyImgTextBinding
 import com.vallavel.gaogao.model.User
-import com.vallavel.gaogao.viewmodel.ImgTextViewModel
+import com.vallavel.gaogao.vmodel.MyImgTextVModel
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ImgTextFragment : BaseListActivity2<ImgTextViewModel, MyImgTextAdapter, FragmentMyImgTextBinding>() {
+class ImgTextFragment : BaseListActivity2<MyImgTextVModel, MyImgTextAdapter, FragmentMyImgTextBinding>() {
 
     override fun title(): String? {
         return null
     }
 
-    override fun vmClass(): Class<ImgTextViewModel> {
-       return ImgTextViewModel::class.java
+    override fun vmClass(): Class<MyImgTextVModel> {
+       return MyImgTextVModel::class.java
     }
 
     override fun __before(savedInstanceState: Bundle?) {

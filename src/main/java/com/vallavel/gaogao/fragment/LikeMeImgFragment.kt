@@ -62,7 +62,7 @@ class LikeMeImgFragment :
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                     vm.deleteStatus.value = false
                 }
-                adapter()?.c()
+                adapter()?.reset()
                 onRefresh()
             }
             if (vm.type == "3") {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikePraiseImgPinAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.LikePraiseImgBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikePraiseImgPinVModel
@@ -51,8 +51,8 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
                 // refreshNeeded is cleared before the selected values are posted. This keeps the
                 // selected observer from rewriting each row's chose flag.
                 vm.refreshNeeded = false
-                vm.selected.m(false)
-                vm.allSelected.m(false)
+                vm.selected.value = false
+                vm.allSelected.value = false
                 adapter().notifyDataSetChanged()
             }
         }
@@ -71,9 +71,9 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
                 var managerStatu =vm.loading.value!!
                 if(managerStatu){
                     RxBus.get().post("CHANGE_GUANLI_STATUS","1")
-                    vm.loading.m(false)
+                    vm.loading.value = false
                 }
-               adapter()?.c()
+               adapter()?.reset()
                 onRefresh()
             }
             if(vm.actionType=="3"){
@@ -128,7 +128,7 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
             DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback{
                 override fun onRestuse(type: String?) {
                     // Nothing is deleted unless the dialog is confirmed.
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids)
                 }
             })
         }
@@ -144,7 +144,7 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
     fun  changeGuanliStatus(status: String) {
         // Only statuses other than "1" leave edit mode.
         if(status!="1"){
-            vm.loading.m(false)
+            vm.loading.value = false
         }
     }
 
@@ -152,7 +152,7 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun  videoChangeOpta(status: String) {
         // Any status except "0" sets loading, that is, edit mode, to true.
-        vm.loading.m(status!="0")
+        vm.loading.value = status!="0"
     }
 
     fun setChangeData(){
@@ -168,10 +168,10 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
             // state and leaves the row flags alone.
             vm.refreshNeeded = false
             var isAllChose=  alldatas.size-1 == 0
-            vm.selected.m(isAllChose)
-            vm.allSelected.m(true)
+            vm.selected.value = isAllChose
+            vm.allSelected.value = true
         }else{
-            vm.allSelected.m(false)
+            vm.allSelected.value = false
         }
     }
 

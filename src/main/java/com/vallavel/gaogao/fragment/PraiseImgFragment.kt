@@ -41,7 +41,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
             }
             // isEditing is cleared before switchState is reset, so the select-all observer leaves
             // the already cleared chose flags alone.
-            vm.isEditing = false
+            vm.editing = false
             vm.switchState.value = false
             vm.switchStateNotify.value = false
             adapter().notifyDataSetChanged()
@@ -62,7 +62,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0");
                 vm.loadingState2.value = false
             }
-            adapter().c()
+            adapter().reset()
             onRefresh()
         }
         if (vm.actionType == "3") {
@@ -101,7 +101,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
      * overwrite per-row choices.
      */
     private fun onSelectAllChanged(b1: Boolean) {
-        if (vm.isEditing) {
+        if (vm.editing) {
             for (bean in adapter().data) {
                 bean.chose = b1
             }
@@ -190,7 +190,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().c()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -216,7 +216,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
             // isEditing is cleared before switchState is set, so onSelectAllChanged, which
             // LiveData calls right away for an active observer, skips rewriting every row's chose
             // flag.
-            vm.isEditing = false
+            vm.editing = false
             // switchState becomes true only when the list holds exactly one row: size 1 gives 1 -
             // 1 == 0, so true, while 3 rows give false even if every row is chosen.
             vm.switchState.value = data.size - 1 == 0
@@ -237,7 +237,7 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
                 }
 
                 if (type=="4"){
-                    IntentNavigator.start(context(), ReportActivity::class.java, BundleBuilder()
+                    IntentNavigator.startActivityWithBundle(context(), ReportActivity::class.java, BundleBuilder()
                         .addString("type", "1")
                         .addString("id",vm.currentBean?.url_id)
                         .bundle);

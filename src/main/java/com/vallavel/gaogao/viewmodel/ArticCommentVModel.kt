@@ -27,8 +27,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
      * The getter builds a new lambda on each access, so every load reads the current page,
      * articleId, commentId and sortType, 20 per page.
      */
-    override val request: suspend () -> IResp<*>
-        get() = suspend {
+    override fun getRequestBlock(): suspend () -> IResp<*> = suspend {
             ApiClient.service.getArticleCommentList(
                 20,
                 repository.page,
@@ -38,8 +37,8 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             )
         }
 
-    var articleId = ""
-    var commentId = ""
+    var articleId: String? = ""
+    var commentId: String? = ""
 
     /**
      * Example: tp = 2 gives sortType "2" and hotSortLive false, then reloads. The defaults

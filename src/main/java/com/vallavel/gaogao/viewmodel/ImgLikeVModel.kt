@@ -24,7 +24,7 @@ class ImgLikeVModel(application: Application) : BaseViewModel<BRepository>(appli
             // old value on a failed response.
             val response = repository.requestWithDialog { ApiClient.service.getImgMarkNum() }
             if (response.ok()) {
-                markNumber.m(response.data)
+                markNumber.value = response.data
             }
         }
     }
@@ -33,7 +33,7 @@ class ImgLikeVModel(application: Application) : BaseViewModel<BRepository>(appli
         viewModelScope.launch {
             val response = repository.request{ ApiClient.service.getImgMarkNum() }
             if (response.ok()) {
-                markNumber.m(response.data)
+                markNumber.value = response.data
             }
         }
     }
@@ -47,7 +47,7 @@ class ImgLikeVModel(application: Application) : BaseViewModel<BRepository>(appli
     }
 
     fun toggleOption() {
-        optionEnabled.m(optionEnabled.value!!.not())
+        optionEnabled.value = optionEnabled.value!!.not()
         // Sends "1" or "0" for the new state. value!! relies on the initial false.
         RxBus.get().post("VIDEO_CHANGE_OPTA", if (optionEnabled.value!!) "1" else "0")
     }

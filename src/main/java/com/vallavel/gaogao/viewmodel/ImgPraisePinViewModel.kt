@@ -27,7 +27,7 @@ class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
      * 点赞结果
      */
     val praiseResult = MutableLiveData(false)
-    val position = MutableLiveData<Int?>()
+    val position = MutableLiveData<Int>()
     var praised = false
     var deleteType: String? = null
 

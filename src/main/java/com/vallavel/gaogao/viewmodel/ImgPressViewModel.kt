@@ -88,8 +88,7 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
     /**
      * A getter, so each load uses the current articleId and page, 20 per request.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.getCommentArticle(articleId, 20, repository.page)
 
         }

@@ -22,7 +22,7 @@ class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(a
             notifyPropertyChanged(8)
         }
 
-    override fun apiFunc(): suspend () -> IResp<*> = suspend {
+    override fun getRequestBlock(): suspend () -> IResp<*> = suspend {
         ApiClient.service.getArticleFollowUpList(articleId,20,repository.page)
     }
 
@@ -31,7 +31,7 @@ class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(a
     val indexLiveData : MutableLiveData<Int> = MutableLiveData()
     var status :String? = null
     //删除
-    fun toAllDelete(id : String){
+    fun toAllDelete(id : String?){
         viewModelScope.launch {
             if (repository.requestWithDialog { ApiClient.service.batImgchesDel(id,"6") }.ok(true)){
                 RxBus.get().post("VIDEO_REFRESH_NUMBER","")

@@ -12,6 +12,7 @@ import com.vallavel.gaogao.activity.ImgText.ImgMyPublishActivity
 import com.vallavel.gaogao.activity.ImgText.ImgMyReflexActivity
 import com.vallavel.gaogao.activity.ImgText.ImgMyTuckActivity
 import com.vallavel.gaogao.activity.ImgText.ImgPressActivity
+import com.vallavel.gaogao.activity.ImgText.MyImgCatchActivity
 import com.vallavel.gaogao.activity.ImgText.MyImgLearHistorActivity
 import com.vallavel.gaogao.activity.LikeImgMeActivity
 import com.vallavel.gaogao.activity.SearchImgActivity
@@ -75,6 +76,11 @@ class ImgTextHomeVModel(application: Application) : BaseViewModel<BRepository>(a
     //点赞我的
     fun openLikeMe() {
         IntentNavigator.startActivityWithAnim(repository.context, LikeImgMeActivity::class.java)
+    }
+
+    //追更消息
+    fun openCatch() {
+        IntentNavigator.startActivityWithAnim(repository.context, MyImgCatchActivity::class.java)
     }
 
     //我的评论

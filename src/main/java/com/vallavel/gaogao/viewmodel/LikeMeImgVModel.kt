@@ -71,8 +71,7 @@ class LikeMeImgVModel(application: Application): BRViewModel<BRRepository>(appli
         })
     }
 
-    override val requestBlock: (suspend () -> PageListResp<MyPraiseBean>)
-        get() = { ApiClient.service.praiseMyArticleList(20, repository.page) }
+    override fun getRequestBlock(): (suspend () -> PageListResp<MyPraiseBean>) = { ApiClient.service.praiseMyArticleList(20, repository.page) }
 
 
 

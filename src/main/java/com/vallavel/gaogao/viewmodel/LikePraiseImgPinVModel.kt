@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 class LikePraiseImgPinVModel(application: Application) : BRViewModel<BRRepository>(application) {
     val userName = MutableLiveData<String?>(User.get()?.name)
     var container: LinearLayout? = null // 用于弹窗的容器
-    val loading = MutableLiveData<Boolean?>(false)
-    val selected = MutableLiveData<Boolean?>(false)
-    val allSelected = MutableLiveData<Boolean?>(false)
+    val loading = MutableLiveData<Boolean>(false)
+    val selected = MutableLiveData<Boolean>(false)
+    val allSelected = MutableLiveData<Boolean>(false)
     var refreshNeeded = false
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
     var actionType: String? = null  // 1 notifyDeleted   2 toAllDelete   3 toDelete
 
-    override fun apiFunc(): (suspend () -> IResp<*>)
+    override fun getRequestBlock(): (suspend () -> IResp<*>)
     {
         return {
             // Fetches pages of 20; the page number comes from the repository.

@@ -135,12 +135,12 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
      * share result arrives.
      */
     fun share(item: MyPraiseBean?, index: Int) {
-        if (item?.is_normal() != 0) {
+        if (item?.is_normal != 0) {
             selectedBean = item
             currentIndex = index
             viewModelScope.launch {
                 val respBean = repository.requestWithDialog {
-                    ApiClient.getService().getShareUrl("video", item?.getVideo_id(), item?.getUrl_id())
+                    ApiClient.getService().getShareUrl("video", item?.video_id, item?.url_id)
                 }
                 if (respBean.ok()) {
                     val result = respBean.data
@@ -157,7 +157,7 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
     fun switchSet() {
         viewModelScope.launch {
             val respBean = repository.requestWithDialog {
-                ApiClient.getService().switchSet(selectedBean?.getVideo_id(), "8")
+                ApiClient.getService().switchSet(selectedBean?.video_id, "8")
             }
 
             if (respBean.ok(true)) {

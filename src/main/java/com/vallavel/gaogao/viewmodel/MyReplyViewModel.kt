@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    override var elementId: String? = null
+    var elementId: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(8)
@@ -76,7 +76,7 @@ class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(app
 
     fun confirmRemove(id: String?, position: Int?) {
         // Throws if context or container is still null when the popup opens.
-        DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", container!!, object : ConfirmCallback() {
+        DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", container!!, object : ConfirmCallback {
             override fun onRestuse(reason: String) {
                 viewModelScope.launch {
                     val response = repository.requestWithDialog {

@@ -9,15 +9,15 @@ import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.dialog.PushArticComDialog
 import com.vallavel.gaogao.utils.net.ApiClient
-import com.vallavel.gaogao.utils.popup.PopupUtils
-import com.torverio.base.base.s
-import com.torverio.base.base.t
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
-class PraiseImgViewModel(application: Application) : t<s>(application) {
+class PraiseImgViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
     val loadingState2 = MutableLiveData<Boolean>(false)
 
@@ -25,7 +25,7 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
     val switchStateNotify = MutableLiveData<Boolean>(false)
 
     var actionType: String? = null
-    val indexLiveData = MutableLiveData<Int?>()
+    val indexLiveData = MutableLiveData<Int>()
 
     val shareLiveData = MutableLiveData<ShareUrBean>()
 
@@ -43,16 +43,16 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
     var currentBean: MyPraiseBean? = null
         private set
 
-    override fun s(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getTagsArticle(
             20,
-            n().l()
+            repository.page
         )
     }
 
     fun transmit() {
         viewModelScope.launch {
-            n().e {
+            repository.request {
                 ApiClient.service.articleTransmit(currentBean?.item_id)
             }
         }
@@ -60,7 +60,7 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
 
     fun deleteAll(id: String?) {
         viewModelScope.launch {
-            val resp = n().d {
+            val resp = repository.requestWithDialog {
                 ApiClient.service.batImgchesDel(id, "8")
             }
             if (resp.ok(true)) {
@@ -68,7 +68,7 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
                     .post("VIDEO_REFRESH_NUMBER", "")
                 actionType = "2"
                 // After deleting everything the index posted is always 0, not a row position.
-                indexLiveData.m(0)
+                indexLiveData.value = 0
             }
         }
     }
@@ -78,22 +78,22 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
         // reads the code matching this change: "1" mark, "2" delete all, "3" cancel praise, "4"
         // collect, "5" switch.
         actionType = "1"
-        indexLiveData.m(index)
+        indexLiveData.value = index
     }
 
     fun toggleEditMode() {
         editing = true
         // The !! throws if switchState holds no value; switchStateNotify then receives the flipped
         // value.
-        switchState.m(!switchState.e()!!)
-        switchStateNotify.m(switchState.e()!!)
+        switchState.value = !switchState.value!!
+        switchStateNotify.value = switchState.value!!
     }
 
     fun collect(status: Int?, id: String?, type: String?, is_pub: Int?, index: Int?) {
         // a status of 0 means the article has been taken down
         if (status != null) {
             if (status == 0) {
-                q("已下架！")
+                showToast("已下架！")
                 return
             }
         }
@@ -101,12 +101,12 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
             val pub = is_pub.toInt()
         }
         viewModelScope.launch {
-            val resp = n().d {
+            val resp = repository.requestWithDialog {
                 ApiClient.service.articleCollect(id, type)
             }
             if (resp.ok(true)) {
                 actionType = "4"
-                indexLiveData.m(index)
+                indexLiveData.value = index
             }
         }
     }
@@ -114,16 +114,16 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
     fun showCommentDialog(status: Int?, id: String?, type: String?, count: Int?) {
         if (status != null) {
             if (status == 0) {
-                q("已下架！")
+                showToast("已下架！")
                 return
             }
         }
         // id and type must be non-null here; a null count becomes the text "null".
         val dialog = PushArticComDialog(
-            n().c()!!,
+            repository.context!!,
             id!!, type!!, count.toString()
         )
-        XPopup.Builder(n().c())
+        XPopup.Builder(repository.context)
             .moveUpToKeyboard(false)
             .enableDrag(true)
             .isDestroyOnDismiss(true)
@@ -133,20 +133,20 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
 
     fun cancelPraise(id: String?, index: Int?) {
         // container must be assigned before this call, or the !! throws.
-        PopupUtils.showMsgPopupDialog(
-            n().c()!!, "确定要取消点赞么", "确定",
+        DeleteTipsPopup.show(
+            repository.context!!, "确定要取消点赞么", "确定",
             container!!, object : ConfirmCallback {
                 // The request runs only after the user confirms in the popup.
                 override fun onRestuse(msg: String) {
                     viewModelScope.launch {
-                        val resp = n().d {
+                        val resp = repository.requestWithDialog {
                             ApiClient.service.batImgchesDel(id, "8")
                         }
                         if (resp.ok(true)) {
                             RxBus.get()
                                 .post("VIDEO_REFRESH_NUMBER", "")
                             actionType = "3"
-                            indexLiveData.m(index)
+                            indexLiveData.value = index
                         }
                     }
                 }
@@ -154,11 +154,11 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
     }
 
     fun share(bean: MyPraiseBean?, position: Int) {
-        val normal = bean?.is_normal()
+        val normal = bean?.is_normal
         // A null is_normal does not block sharing; only 0 counts as taken down.
         if (normal != null) {
             if (normal.toInt() == 0) {
-                q("已下架！")
+                showToast("已下架！")
                 return
             }
         }
@@ -166,7 +166,7 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
         this.currentBean = bean
         this.position = position
         viewModelScope.launch {
-            val resp = n().d {
+            val resp = repository.requestWithDialog {
                 ApiClient.service.getShareUrl(
                     "article",
                     bean?.article_id,
@@ -174,19 +174,19 @@ class PraiseImgViewModel(application: Application) : t<s>(application) {
                 )
             }
             if (resp.ok()) {
-                shareLiveData.m(resp.data)
+                shareLiveData.value = resp.data
             }
         }
     }
 
     fun switchSet() {
         viewModelScope.launch {
-            val resp = n().d {
+            val resp = repository.requestWithDialog {
                 ApiClient.service.switchSet(currentBean?.url_id, "8")
             }
             if (resp.ok(true)) {
                 actionType = "5"
-                indexLiveData.m(position)
+                indexLiveData.value = position
             }
         }
     }

@@ -40,7 +40,7 @@ class BuyImgTextVModel(
     val allCheckedLive=MutableLiveData(false)
     var editMode=false
     var container:LinearLayout?= null
-    override fun apiFunc(): suspend  () -> IResp<*> = {
+    override fun getRequestBlock(): suspend  () -> IResp<*> = {
         ApiClient.server.getPurchaseArticle(userId,20,repository.page)
     }
 

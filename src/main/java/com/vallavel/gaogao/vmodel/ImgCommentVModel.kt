@@ -29,8 +29,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
      val readFilterLive: MutableLiveData<Boolean> = MutableLiveData(false)
      val checkedLive: MutableLiveData<Boolean> = MutableLiveData(false)
      val selectAllLive: MutableLiveData<Boolean> = MutableLiveData(false)
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.commentMyImg(imgId, 20, repository.page)
         }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class MyImgLearHistorVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
     @Bindable
-    override var userId: String? = null
+    var userId: String? = null
         set(value) {
             field = value
             // Notifies data binding so views bound to userId refresh.
@@ -73,7 +73,7 @@ class MyImgLearHistorVModel(application: Application) : BRViewModel<BRRepository
     /**
      * Requests pages of 20 items for the current userId, starting at the repository's page.
      */
-    override fun apiFunc(): suspend () -> IResp<out Any?> = {
+    override fun getRequestBlock(): suspend () -> IResp<out Any?> = {
         ApiClient.service.getArticleLearnHistory(userId, 20, repository.page)
     }
 

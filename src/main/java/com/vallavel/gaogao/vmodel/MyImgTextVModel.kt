@@ -23,7 +23,7 @@ class MyImgTextVModel(application: Application) :
             // Notify only after the field holds the new id.
             notifyPropertyChanged2(8)
         }
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
     val refuseResult = MutableLiveData<Boolean>()
 
     fun showOfflineDialog() {
@@ -64,7 +64,7 @@ class MyImgTextVModel(application: Application) :
             })
     }
 
-    override fun apiFunc(): (suspend () -> IResp<*>)? {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         // Any apiType other than "1", including null, uses getMyArticleList; both fetch pages of
         // 20.
         return if (apiType == "1")

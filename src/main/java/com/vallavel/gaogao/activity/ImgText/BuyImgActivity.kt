@@ -13,7 +13,7 @@ import com.vallavel.gaogao.databinding.BuyImgTextBinding
 import com.vallavel.gaogao.model.PurchaseVideoBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.BuyImgTextViewModel
+import com.vallavel.gaogao.vmodel.BuyImgTextVModel
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  *     desc   : 购买的图文
  * </pre>
  */
-class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyImgTextBinding>() {
+class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgTextBinding>() {
 
     private fun scrollToTop() {
         recyclerView?.smoothScrollToPosition(0)
@@ -68,7 +68,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
             // Throws if expandedLive has never been given a value.
             val b = vm.expandedLive.value!!
             if (b){
-                vm.expandedLive.m(false)
+                vm.expandedLive.value = false
             }
             adapter().reset()
 
@@ -91,8 +91,8 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
                 item.chose = false
             }
             vm.editMode = false
-            vm.checkedLive.m(false)
-            vm.allCheckedLive.m(false)
+            vm.checkedLive.value = false
+            vm.allCheckedLive.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -231,8 +231,8 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
         }
     }
 
-    override fun vmClass(): Class<BuyImgTextViewModel> {
-        return BuyImgTextViewModel::class.java
+    override fun vmClass(): Class<BuyImgTextVModel> {
+        return BuyImgTextVModel::class.java
     }
 
     override fun binding(): BuyImgTextBinding {
@@ -262,11 +262,11 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
             vm.editMode = false
             // True only for a one-row list: one row gives checkedLive true, three rows give false.
             val tFlag = mData.size - 1 == 0
-            vm.checkedLive.m(tFlag)
+            vm.checkedLive.value = tFlag
 
-            vm.allCheckedLive.m(true)
+            vm.allCheckedLive.value = true
         } else {
-            vm.allCheckedLive.m(false)
+            vm.allCheckedLive.value = false
         }
     }
 }

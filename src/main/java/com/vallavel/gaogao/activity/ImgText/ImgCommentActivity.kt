@@ -14,7 +14,7 @@ import com.vallavel.gaogao.databinding.ImgCommentBinding
 import com.vallavel.gaogao.model.MyCommentBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel
+import com.vallavel.gaogao.vmodel.ImgCommentVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapter, ImgCommentBinding>() {
+class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter, ImgCommentBinding>() {
 
     var choseNextRed:Int = -1
     private fun scrollToTop() {
@@ -137,8 +137,8 @@ class ImgCommentActivity : BaseListActivity<ImgCommentViewModel, ImgCommentAdapt
     }
 
 
-    override fun vmClass(): Class<ImgCommentViewModel>? {
-        return ImgCommentViewModel::class.java
+    override fun vmClass(): Class<ImgCommentVModel>? {
+        return ImgCommentVModel::class.java
     }
 
     override fun binding(): ImgCommentBinding {

@@ -61,18 +61,18 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.setContainer(binding.emptyLayout)
+        vm.container = binding.emptyLayout
         vm.removePosition().observe(this) {
             // Each state gives a different meaning to the observed position. In state "2", an
             // exception from removeAt (for example a stale position) is ignored.
-            if (vm.getState() == "2") {
+            if (vm.state == "2") {
                 try {
                     (adapter() as ImgMyReflexAdapter).removeAt(it)
                 } catch (e: Exception) {}
             }
             // In state "4", the row's chose flag is flipped and the selection flags are
             // recomputed.
-            if (vm.getState() == "4") {
+            if (vm.state == "4") {
                 val data = (adapter() as ImgMyReflexAdapter).getItem(it) as MyReplayBean
                 data.chose = !data.chose
                 adapter().notifyItemChanged(it)
@@ -80,16 +80,16 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
             }
             // In state "5", edit mode is left and the list reloads from the start. getEditing()
             // must already hold a value.
-            if (vm.getState() == "5") {
+            if (vm.state == "5") {
                 adapter().notifyDataSetChanged()
-                if (vm.getEditing().value!!) {
-                    vm.getEditing().value = false
+                if (vm.editing.value!!) {
+                    vm.editing.value = false
                 }
                 adapter().reset()
                 onRefresh()
             }
         }
-        vm.getEditing().observe(this) {
+        vm.editing.observe(this) {
             val list = (adapter() as ImgMyReflexAdapter).data
             // Turning editing off also clears every row's chose flag and resets all selection
             // flags, so the next edit session starts with nothing selected.
@@ -103,16 +103,16 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
                     bean.show = false
                     bean.chose = false
                 }
-                vm.setChecked(false)
-                vm.getSelectAll().value = false
-                vm.getAllSelected().value = false
+                vm.checked = false
+                vm.selectAll.value = false
+                vm.allSelected.value = false
                 adapter().notifyDataSetChanged()
             }
         }
-        vm.getSelectAll().observe(this) {
+        vm.selectAll.observe(this) {
             // Rows follow getSelectAll() only while getChecked() is true. setChangeData sets it to
             // false first, so its own write to getSelectAll() leaves the per-row choices alone.
-            if (vm.getChecked()) {
+            if (vm.checked) {
                 val list = (adapter() as ImgMyReflexAdapter).data
                 list.forEach { bean -> bean.chose = it }
                 adapter().notifyDataSetChanged()
@@ -203,7 +203,7 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
                 }
                 // Rows arriving while editing must show their checkbox like the rows already
                 // listed.
-                if (vm.getEditing().value!!) {
+                if (vm.editing.value!!) {
                     data.list!!.forEach {
                         it.show = true
                         adapter().notifyDataSetChanged()
@@ -223,13 +223,13 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
             }
         }
         if (boo) {
-            vm.setChecked(false)
+            vm.checked = false
             // This is true only when the list holds exactly one item: size 1 gives true, size 5
             // gives false.
-            vm.getSelectAll().value = !(list.size - 1 != 0)
-            vm.getAllSelected().value = true
+            vm.selectAll.value = !(list.size - 1 != 0)
+            vm.allSelected.value = true
         } else {
-            vm.getAllSelected().value = false
+            vm.allSelected.value = false
         }
 
     }

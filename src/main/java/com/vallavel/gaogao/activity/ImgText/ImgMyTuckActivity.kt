@@ -195,7 +195,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
             val isChecking = vm.checkedLive.value!!
             if (isChecking) {
                 // Edit mode is left before the list is cleared and reloaded.
-                vm.checkedLive.m(false)
+                vm.checkedLive.value = false
             }
             adapter().clearData()
             onRefresh()
@@ -250,8 +250,8 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
             // Turned off first, so the select-all reset below cannot rewrite the chose flags that
             // were just cleared.
             vm.isEditing = false
-            vm.selectAllLive.m(false)
-            vm.deleteLive.m(false)
+            vm.selectAllLive.value = false
+            vm.deleteLive.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -286,10 +286,10 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
             vm.isEditing = false
             // True only when the list holds exactly one item, e.g. size 1 gives 1 - 1 == 0.
             val lastOneSelected = (allData.size - 1) == 0
-            vm.selectAllLive.m(lastOneSelected)
-            vm.deleteLive.m(true)
+            vm.selectAllLive.value = lastOneSelected
+            vm.deleteLive.value = true
         } else {
-            vm.deleteLive.m(false)
+            vm.deleteLive.value = false
         }
     }
 

@@ -176,7 +176,7 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
         if (vm.type == "5") {
             adapter().notifyDataSetChanged()
             if (vm.expandedState.value!!) {
-                vm.expandedState.m(false)
+                vm.expandedState.value = false
             }
             adapter().reset()
             onRefresh()
@@ -195,10 +195,10 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
             vm.isChecked = false
             // isChecked is cleared first so the selectedState observer below leaves item choices
             // alone. Select-all is then reported only when the list holds exactly one item.
-            vm.selectedState.m(datas.size - 1 == 0)
-            vm.checkedState.m(true)
+            vm.selectedState.value = datas.size - 1 == 0
+            vm.checkedState.value = true
         } else {
-            vm.checkedState.m(false)
+            vm.checkedState.value = false
         }
     }
 
@@ -220,8 +220,8 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
                 it.chose = false
             }
             vm.isChecked = false
-            vm.selectedState.m(false)
-            vm.checkedState.m(false)
+            vm.selectedState.value = false
+            vm.checkedState.value = false
             adapter().notifyDataSetChanged()
         }
     }

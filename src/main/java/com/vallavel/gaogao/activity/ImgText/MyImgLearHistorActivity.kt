@@ -10,7 +10,7 @@ import com.vallavel.gaogao.databinding.ActivityMyImgLearhistorBinding
 import com.vallavel.gaogao.model.MyCommentBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel
+import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLearHistorAdapter, ActivityMyImgLearhistorBinding>() {
+class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLearHistorAdapter, ActivityMyImgLearhistorBinding>() {
     /**
      * Date part of the last item given a header; it carries across pages so a page starting on the
      * same day adds no second header.
@@ -33,7 +33,7 @@ class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLear
     override fun title(): String? = null
     override fun isRxbus(): Boolean  = true
 
-    override fun vmClass(): Class<LearnHistoryViewModel>  = LearnHistoryViewModel::class.java
+    override fun vmClass(): Class<MyImgLearHistorVModel>  = MyImgLearHistorVModel::class.java
     private fun scrollListToTop() {
         recyclerView?.smoothScrollToPosition(0)
     }
@@ -57,7 +57,7 @@ class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLear
         // Status "5" leaves select mode first, then reloads from the first page.
         if (vm.status =="5"){
             if ((vm.selectMode.value as Boolean)) {
-                vm.selectMode.m(false)
+                vm.selectMode.value = false
             }
             adapter().clearData()
             onRefresh()
@@ -79,8 +79,8 @@ class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLear
                 }
             }
             vm.isEditMode =false
-            vm.editVisible.m(false)
-            vm.deleteVisible.m(false)
+            vm.editVisible.value = false
+            vm.deleteVisible.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -241,11 +241,11 @@ class MyImgLearHistorActivity : BaseListActivity<LearnHistoryViewModel,MyImgLear
                 // overwrite the user's single choices.
                 isEditMode =false
                 // True only when the list holds exactly one item.
-                editVisible.m(data.size-1==0)
-                deleteVisible.m(true)
+                editVisible.value = data.size-1==0
+                deleteVisible.value = true
             }
         }else{
-            vm.deleteVisible.m(false)
+            vm.deleteVisible.value = false
         }
     }
 }
