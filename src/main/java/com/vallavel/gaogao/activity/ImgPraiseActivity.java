@@ -94,13 +94,13 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
                     // "VIDEO_CHANGE_OPTA" carries "1" when entering manage mode and "0" when
                     // leaving it.
                     if (getVm().getManageMode().getValue()) {
-                        getVm().getManageMode().m(false);
+                        getVm().getManageMode().setValue(false);
                         if (titleBar() != null && titleBar().getTvRight() != null) {
                             titleBar().getTvRight().setText("管理");
                         }
                         RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                     } else {
-                        getVm().getManageMode().m(true);
+                        getVm().getManageMode().setValue(true);
                         if (titleBar() != null && titleBar().getTvRight() != null) {
                             titleBar().getTvRight().setText("取消");
                         }
@@ -116,7 +116,7 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
     public void changeGuanliStatus(@NotNull String flag) {
         // This resets manage mode from outside. Unlike the button, it sends no
         // "VIDEO_CHANGE_OPTA".
-        getVm().getManageMode().m(false);
+        getVm().getManageMode().setValue(false);
         if (titleBar() != null) {
             if (titleBar().getTvRight() != null) {
                 titleBar().getTvRight().setText("管理");
@@ -159,11 +159,11 @@ public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, V
     public QMUITab[] createTabs(QMUITabBuilder tabBuilder) {
         // The tab order must match getPageItem: "图文" is position 0 and "评论" is position 1.
         QMUITab one = tabBuilder
-                .g("图文")
-                .a(context());
+                .setText("图文")
+                .build(context());
         QMUITab two = tabBuilder
-                .g("评论")
-                .a(context());
+                .setText("评论")
+                .build(context());
         QMUITab tab[] = {one, two};
         return tab;
     }

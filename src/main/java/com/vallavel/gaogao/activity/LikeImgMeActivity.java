@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ImageLikeBinding;
 import com.vallavel.gaogao.fragment.LikeMeImgFragment;
@@ -43,7 +43,7 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
         return true;
     }
     private ArrayList<Fragment> list;
-    private DemandPagerAdapter adapter;
+    private PagerFragmentAdapter adapter;
 
     @Override
     public @Nullable String title()  {
@@ -88,9 +88,9 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
     protected void init(Bundle bundle) {
         super.init(bundle);
         initViewPager();
-        getVm().loadMarkNumber();
+        getVm().getNumber();
         // A count of zero hides the dot but leaves pingtype as it was.
-        getVm().getMarkNuData().g(this, markNuBean -> {
+        getVm().getMarkNumber().observe(this, markNuBean -> {
             if (markNuBean.getComment_praise_num() == 0){
                 getBinding().praiseDot.setVisibility(View.GONE);
             }else{
@@ -110,12 +110,12 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
         Fragment fragment_two = new LikePraiseImgPinFragment();
         list.add(fragment_one);
         list.add(fragment_two);
-        adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
+        adapter = new PagerFragmentAdapter(getSupportFragmentManager(), list);
         // With only two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // rebuild either one.
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // current changes only here. It starts at 0, which matches the first page.
@@ -145,7 +145,7 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
     public void videoRefreshNumber(@NonNull String type) {
         // Runs on the "VIDEO_REFRESH_NUMBER" tag and reloads with loadMarkNumberTo, not the
         // loadMarkNumber call used in init.
-        getVm().loadMarkNumberTo();
+        getVm().getNumberTo();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
 
     public @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     void changeGuanliStatus(@NonNull String flag) {
-        getVm().getEditStatus().m(false);
+        getVm().getOptionEnabled().setValue(false);
 
     }
 
@@ -194,8 +194,8 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
 
         if (position==null||position.intValue() != 0){
             if ( position!=null&&position.intValue() == 1) {
-                getVm().getTabOneSelected().m(false);
-                getVm().getTabTwoSelected().m(true);
+                getVm().getVisibleState().setValue(false);
+                getVm().getLikedState().setValue(true);
                 if (pingtype) {
                     RxBus.get().post("ZAN_MSG_CLEAR", "5");
                     getBinding().praiseDot.setVisibility(View.GONE);
@@ -206,8 +206,8 @@ public final class LikeImgMeActivity extends BaseActivity<ImgLikeVModel, ImageLi
             }
 
         }else {
-            getVm().getTabOneSelected().m(true);
-            getVm().getTabTwoSelected().m(false);
+            getVm().getVisibleState().setValue(true);
+            getVm().getLikedState().setValue(false);
             getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 

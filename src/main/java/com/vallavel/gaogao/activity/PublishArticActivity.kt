@@ -45,8 +45,8 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         var hasFlaw: Boolean = flawAdapter?.labels?.size!! > 1
         // vm.tag holds the uploaded file's URL, so a non-empty tag is what counts as a chosen file
         // here.
-        vm.submittable.value = hasFlaw && !vm.tag.value.isNullOrEmpty() && !vm.content.isNullOrEmpty()
-                && !vm.attachment.isNullOrEmpty() && vm.selected.value == true
+        vm.getSubmittableLive().value = hasFlaw && !vm.getTagLive().value.isNullOrEmpty() && !vm.getContent_().isNullOrEmpty()
+                && !vm.getAttachment_().isNullOrEmpty() && vm.getSelectedLive().value == true
     }
 
     fun choseFile() {
@@ -60,7 +60,7 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
                 .dismissOnTouchOutside(true)
                 .asCustom(popup).show()
             popup.setOnConfirm {
-                IntentNavigator.start(context(), LoginActivity::class.java)
+                IntentNavigator.startActivityWithAnim(context(), LoginActivity::class.java)
             }
             return
         }
@@ -83,7 +83,7 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
                             .asCustom(popup).show()
 
                         popup.setOnClickFile {
-                            vm.errorMessage.value = it.name
+                            vm.getErrorMessageLive().value = it.name
                             val listFile: ArrayList<String> = ArrayList()
                             // The uploader takes a list, so the single picked file is wrapped in a
                             // one-element list.
@@ -142,14 +142,14 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         initOneFlag()
 
         val bundle = intent.extras
-        vm.videoId = bundle?.getString("id")
+        vm.setVideoId(bundle?.getString("id"))
         // Existing video info is loaded only when an id was passed in the extras.
-        if (!vm.videoId.isNullOrEmpty()) {
-            vm.videoInfo
+        if (!vm.getVideoId_().isNullOrEmpty()) {
+            vm.getVideoInfo()
         }
 
         // Every change notification recomputes whether submit is enabled.
-        vm.changed.observe(this) {
+        vm.getChangedLive().observe(this) {
             updateSubmitEnabled(it)
         }
     }
@@ -191,15 +191,15 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         binding.imgOpen.onClick {
             // When isEnabled is true, the section is collapsed to 40dp. Tapping expands it to wrap
             // content and flips the icon and flag.
-            if (vm.isEnabled) {
-                vm.isEnabled = false
+            if (vm.getEnabled_()) {
+                vm.setEnabled(false)
                 binding.imgOpen.setImageResource(R.drawable.gy_up)
                 val layoutParams = binding.fourthLayout.layoutParams as LinearLayout.LayoutParams
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
                 binding.fourthLayout.layoutParams = layoutParams
 
             } else {
-                vm.isEnabled = true
+                vm.setEnabled(true)
                 binding.imgOpen.setImageResource(R.drawable.gy_down)
                 val layoutParams = binding.fourthLayout.layoutParams as LinearLayout.LayoutParams
                 layoutParams.height = DisplayUtils.dp2px(40f)
@@ -209,12 +209,12 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         binding.llSubmit.onClick {
             // Only the first missing field is reported, checked in the order file, title, label,
             // summary, agreement.
-            if (!vm.submittable.value!!) {
-                if (vm.tag.value.isNullOrEmpty()) {
+            if (!vm.getSubmittableLive().value!!) {
+                if (vm.getTagLive().value.isNullOrEmpty()) {
                     toast("请上传文件")
                     return@onClick
                 }
-                if (vm.content.isNullOrEmpty()) {
+                if (vm.getContent_().isNullOrEmpty()) {
                     toast("请填写标题")
                     return@onClick
                 }
@@ -224,11 +224,11 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
                     toast("请输入标签")
                     return@onClick
                 }
-                if (vm.attachment.isNullOrEmpty()) {
+                if (vm.getAttachment_().isNullOrEmpty()) {
                     toast("请填写文章简介")
                     return@onClick
                 }
-                if (vm.selected.value == false) {
+                if (vm.getSelectedLive().value == false) {
                     toast("请阅读并同意协议")
                 }
 
@@ -304,9 +304,9 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
     override fun onUploadSuccess(detailBeanList: UpImgBean) {
         // The URL is set and a change is notified so the submit state is recomputed with the new
         // file.
-        vm.tag.value = detailBeanList.url
+        vm.getTagLive().value = detailBeanList.url
         vm.notifyChange()
-        vm.uploaded.value = true
+        vm.getVisibleLive().value = true
     }
 
     fun onUploadError(filename: String?) {

@@ -73,7 +73,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
             CommentReplyBinding dataBinding5 = holder.getDataBinding();
             ExpandableTextView expandableTextView2 = dataBinding5 != null ? dataBinding5.expandableText : null;
             if (expandableTextView2 != null) {
-                expandableTextView2.t(item.getContent(), this.textWidth);
+                expandableTextView2.setContentWithWidth(item.getContent(), this.textWidth);
             }
         }
         CommentReplyBinding dataBinding6 = holder.getDataBinding();
@@ -97,7 +97,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         adapter.setTextWidth(expandableTextView3.getWidth());
         CommentReplyBinding dataBinding2 = (CommentReplyBinding) holder.getDataBinding();
         if (dataBinding2 != null && (expandableTextView2 = dataBinding2.expandableText) != null) {
-            expandableTextView2.t(item.getContent(), adapter.getTextWidth());
+            expandableTextView2.setContentWithWidth(item.getContent(), adapter.getTextWidth());
         }
     }
 

@@ -78,7 +78,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
             ItemMyReplayBinding dataBinding5 = holder.getDataBinding();
             ExpandableTextView expandableTextView2 = dataBinding5 != null ? dataBinding5.expandableTextView : null;
             if (expandableTextView2 != null) {
-                expandableTextView2.t((CharSequence) content.element, this.textWidth);
+                expandableTextView2.setContentWithWidth((CharSequence) content.element, this.textWidth);
             }
         }
         ItemMyReplayBinding dataBinding6 = holder.getDataBinding();
@@ -107,7 +107,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         adapter.setTextWidth(expandableTextView3.getWidth());
         ItemMyReplayBinding dataBinding2 = (ItemMyReplayBinding) holder.getDataBinding();
         if (dataBinding2 != null && (expandableTextView2 = dataBinding2.expandableTextView) != null) {
-            expandableTextView2.t((CharSequence) content.element, adapter.getTextWidth());
+            expandableTextView2.setContentWithWidth((CharSequence) content.element, adapter.getTextWidth());
         }
     }
 

@@ -29,7 +29,7 @@ public class ActivityMyImgLearhistorBindingImpl extends ActivityMyImgLearhistorB
    private static final SparseIntArray sViewsWithIds;
    private final ImageView backButton;
    private final TextView manageText;
-   private final LinearLayout bottomLayout;
+   private final LinearLayout manageBar;
    private final LinearLayout selectAllLayout;
    private final ImageView selectAllIcon;
    private final View.OnClickListener backListener;
@@ -71,8 +71,8 @@ public class ActivityMyImgLearhistorBindingImpl extends ActivityMyImgLearhistorB
       this.backButton.setTag(null);
       this.manageText = (TextView) objs[2];
       this.manageText.setTag(null);
-      this.bottomLayout = (LinearLayout) objs[5];
-      this.bottomLayout.setTag(null);
+      this.manageBar = (LinearLayout) objs[5];
+      this.manageBar.setTag(null);
       this.selectAllLayout = (LinearLayout) objs[6];
       this.selectAllLayout.setTag(null);
       this.selectAllIcon = (ImageView) objs[7];
@@ -182,7 +182,7 @@ public class ActivityMyImgLearhistorBindingImpl extends ActivityMyImgLearhistorB
       if ((dirtyFlags & 41L) != 0L) {
          this.llSearch.setVisibility(searchVisibility);
          TextViewBindingAdapter.setText(this.manageText, manageLabel);
-         this.bottomLayout.setVisibility(bottomVisibility);
+         this.manageBar.setVisibility(bottomVisibility);
       }
       if ((dirtyFlags & 37L) != 0L) {
          ImageViewBindingAdapter.setImageDrawable(this.selectAllIcon, selectAllDrawable);

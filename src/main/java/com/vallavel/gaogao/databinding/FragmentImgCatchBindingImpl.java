@@ -27,7 +27,7 @@ public class FragmentImgCatchBindingImpl extends FragmentImgCatchBinding impleme
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
    private static final SparseIntArray sViewsWithIds;
-   private final LinearLayout bottomLayout;
+   private final LinearLayout manageBar;
    private final LinearLayout selectAllLayout;
    private final ImageView selectAllIcon;
    private final View.OnClickListener backListener;
@@ -63,8 +63,8 @@ public class FragmentImgCatchBindingImpl extends FragmentImgCatchBinding impleme
       this.llSearch.setTag(null);
       this.etKey.setTag(null);
       this.butCancel.setTag(null);
-      this.bottomLayout = (LinearLayout) objs[3];
-      this.bottomLayout.setTag(null);
+      this.manageBar = (LinearLayout) objs[3];
+      this.manageBar.setTag(null);
       this.selectAllLayout = (LinearLayout) objs[4];
       this.selectAllLayout.setTag(null);
       this.selectAllIcon = (ImageView) objs[5];
@@ -169,7 +169,7 @@ public class FragmentImgCatchBindingImpl extends FragmentImgCatchBinding impleme
       }
       if ((dirtyFlags & 41L) != 0L) {
          this.llSearch.setVisibility(searchVisibility);
-         this.bottomLayout.setVisibility(bottomVisibility);
+         this.manageBar.setVisibility(bottomVisibility);
       }
       if ((dirtyFlags & 37L) != 0L) {
          ImageViewBindingAdapter.setImageDrawable(this.selectAllIcon, selectAllDrawable);

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * Binds one praise entry. Content views refresh only on the praise bit or a full rebind. Clicks
  * read the view model, praise and position that are current at click time.
  */
-public class MyPraiseItemBindingImpl extends MyPraiseItemBinding implements PositionClickListener.PositionClickCallback {
+public class MyPraiseItemBindingImpl extends LikeMeImgItemBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

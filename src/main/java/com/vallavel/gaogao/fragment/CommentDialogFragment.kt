@@ -56,8 +56,8 @@ class CommentDialogFragment :
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.positionLive.g(this, ::handleCommentAction)
-        vm.deleteMessage.g(this, ::scrollToCommentById)
+        vm.positionLive.observe(this, ::handleCommentAction)
+        vm.deleteMessage.observe(this, ::scrollToCommentById)
 
     }
 
@@ -91,13 +91,13 @@ class CommentDialogFragment :
         // actionState 1 toggles the like on the row at position, and 2 removes that row.
         if (vm.actionState == 1) {
             val videoComtBean = adapter().getItem(position) as VideoComtBean
-            val isLike = videoComtBean.is_like()
+            val isLike = videoComtBean.is_like
             if (isLike == 1) {
-                videoComtBean.set_like(0)
+                videoComtBean.is_like = 0
                 // like_num is kept as a string, so "5" becomes "4".
                 videoComtBean.like_num = ("" + (videoComtBean.like_num.toInt() - 1))
             } else {
-                videoComtBean.set_like(1)
+                videoComtBean.is_like = 1
                 // A blank or "0" count becomes "1" instead of being parsed.
                 if (!videoComtBean.like_num.isNullOrEmpty() && videoComtBean.like_num != "0") {
                     videoComtBean.like_num = ("" + (videoComtBean.like_num.toInt() + 1))

@@ -128,7 +128,7 @@ class PublishArticVModel(application: Application) : BaseViewModel<BRepository>(
     fun openArticleDetail(i: Int) {
         //前往文章详情页面
         IntentNavigator.startActivityWithBundle(
-            repository.getContext(),
+            repository.context,
             ArticleDetailActivity::class.java,
             BundleBuilder().addString("chose", i.toString()).bundle
         )
@@ -208,11 +208,11 @@ class PublishArticVModel(application: Application) : BaseViewModel<BRepository>(
             }
             if (response.ok(true)) {
                 IntentNavigator.startActivityWithBundle(
-                    repository.getContext(),
+                    repository.context,
                     ImgMyPublishActivity::class.java,
                     BundleBuilder().addString("type", "1").bundle
                 )
-                (repository.getContext() as Activity).finish()
+                (repository.context as Activity).finish()
             }
         }
     }

@@ -151,18 +151,18 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         vm.positionData.observe(this){
             if (vm.commentStatus == 1) {
                 val data = adapter().getItem(it) as VideoComtBean
-                if (data.is_like() == 1) {
-                    data.set_like(0)
+                if (data.is_like == 1) {
+                    data.is_like = 0
                     // Unliking subtracts one from the parsed count, e.g. "5" becomes "4".
-                    data.setLike_num((data.getLike_num().toInt() - 1).toString())
+                    data.like_num = (data.like_num.toInt() - 1).toString()
                 }else{
-                    data.set_like(1)
+                    data.is_like = 1
                     // An empty or "0" like count becomes "1". Otherwise it is parsed and
                     // incremented, e.g. "4" becomes "5".
-                    if (data.getLike_num().isNullOrEmpty() || data.getLike_num() == "0") {
-                        data.setLike_num("1")
+                    if (data.like_num.isNullOrEmpty() || data.like_num == "0") {
+                        data.like_num = "1"
                     } else {
-                        data.setLike_num((data.getLike_num().toInt() + 1).toString())
+                        data.like_num = (data.like_num.toInt() + 1).toString()
                     }
                 }
                 adapter().notifyItemChanged(it)
