@@ -236,7 +236,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
             layoutClickable.setOnClickListener(clickListener);
         }
         if ((dirty & 0x15L) != 0L) {
-            androidx.databinding.n.b_2.a(imageCheck, checkDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageCheck, checkDrawable);
         }
     }
 

@@ -154,7 +154,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
@@ -165,7 +165,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable ImgPressViewModel Presenter) {
@@ -177,7 +177,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
                 // Because 0x8 is inside 0xa, the data views are refreshed too.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         mToggleClickListener = new PositionClickListener(this, 1);
         mCommentClickListener = new PositionClickListener(this, 2);

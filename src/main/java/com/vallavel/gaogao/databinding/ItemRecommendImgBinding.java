@@ -65,7 +65,7 @@ public class ItemRecommendImgBinding extends RecommendImgBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemRecommendImgBinding extends RecommendImgBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ItemRecommendImgBinding extends RecommendImgBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 

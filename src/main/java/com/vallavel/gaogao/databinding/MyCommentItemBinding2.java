@@ -310,7 +310,7 @@ public class MyCommentItemBinding2 extends MyCommentItemBinding implements Posit
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             TextViewBindingAdapter.setText(this.expandableText, content);
-            androidx.databinding.n.b_2.a(this.avatar, memberDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, memberDrawable);
             this.avatar.setVisibility(memberVisibility);
             TextViewBindingAdapter.setText(this.contentTitleView, seriesText);
             // headImageView shows appLogo, the same as appLogoView. The person's head image goes

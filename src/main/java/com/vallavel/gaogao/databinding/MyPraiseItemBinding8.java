@@ -154,7 +154,7 @@ public class MyPraiseItemBinding8 extends ItemPraiseBinding2 implements Position
         this.readLayout.setTag((Object) null);
         this.appLogoImage = (QMUIRadiusImageView) bindings[9];
         this.appLogoImage.setTag((Object) null);
-        H(root);
+        setRootTag(root);
         // Each number is the case id that handleItemClick switches on, so changing one sends the
         // tap to a different case. As wired in executeBindings: 1 avatarImage, 2 likeLayout, 3
         // commentLayout, 4 shareLayout, 5 collectLayout, 6 startLayout.
@@ -208,7 +208,7 @@ public class MyPraiseItemBinding8 extends ItemPraiseBinding2 implements Position
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     
     @Override
@@ -218,20 +218,20 @@ public class MyPraiseItemBinding8 extends ItemPraiseBinding2 implements Position
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     
     @Override
     public void setPresenter(@Nullable final PraiseImgViewModel presenter) {
         // The 0 is the field id that onFieldChange sends to onChangeViewModel, so it must match
         // case 0 there.
-        this.M(0, presenter);
+        this.updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
     
     /**
@@ -242,7 +242,7 @@ public class MyPraiseItemBinding8 extends ItemPraiseBinding2 implements Position
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.D();
+        this.requestRebind();
     }
     
     @Override

@@ -429,14 +429,14 @@ public class PraiseItemBinding3 extends PraiseItemBinding2 implements PositionCl
             titleText = null;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(icon, iconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(icon, iconDrawable);
             icon.setVisibility(iconVisibility);
             // The app name fills both mAppNameText and mNameText. The app logo is loaded into both
             // mLogoImage and mAvatarImage.
             TextViewBindingAdapter.setText(mAppNameText, praiseAppName);
             TextViewBindingAdapter.setText(mTransmitText, praiseTransmitNum);
             TextViewBindingAdapter.setText(mCommentText, praiseCommentNum);
-            androidx.databinding.n.b_2.a(mLikeIcon, likeIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(mLikeIcon, likeIconDrawable);
             TextViewBindingAdapter.setText(mLikeText, praiseLikeNum);
             TextViewBindingAdapter.setText(mCollectText, praiseCollectNum);
             this.mBottomLayout.setVisibility(bottomLayoutVisibility);

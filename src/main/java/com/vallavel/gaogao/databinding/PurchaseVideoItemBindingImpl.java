@@ -127,7 +127,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
             // includes it.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -192,7 +192,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(VCatchViewModel ViewModel) {
@@ -202,7 +202,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

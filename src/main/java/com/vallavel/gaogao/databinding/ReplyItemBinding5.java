@@ -501,7 +501,7 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
             TextFirst.setOnClickListener(readClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.memberBtn, memberBtnDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.memberBtn, memberBtnDrawable);
             this.memberBtn.setVisibility(memberBtnVisibility);
             this.layoutFirst.setVisibility(layoutFirstVisibility);
             com.torverio.base.binding.ImageBindings.loadImage(this.coverImage, coverImageUrl, null);
