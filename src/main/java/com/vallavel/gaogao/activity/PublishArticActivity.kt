@@ -309,6 +309,6 @@ class PublishArticActivity : BaseActivity<PublishArticVModel, PublishArticleBind
         vm.getVisibleLive().value = true
     }
 
-    fun onUploadError(filename: String?) {
+    override fun onUploadError(filename: String?) {
     }
 }

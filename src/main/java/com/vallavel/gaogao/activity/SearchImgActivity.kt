@@ -16,7 +16,7 @@ import com.vallavel.gaogao.adapter.SearchImgAdapter
 import com.vallavel.gaogao.adapter.tag.SearchKeyAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.ActivitySearchImgBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.SearchBean
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.ConfirmPopup
@@ -242,9 +242,8 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
     }
 
     fun intoKeFu() {
-        // Both the account holder and its credentials must be non-null here, or the !! throws.
-        val credentials = BaseApplication.accountHolder()!!.credentials()!!
-        startActivity(IntentBuilder(context()).setServiceIMNumber(credentials.imNumber()).build());
+        // The application and its session must be non-null here, or the !! throws.
+        startActivity(IntentBuilder(context()).setServiceIMNumber(BaseApplication.getInstance()!!.session!!.uid).build());
       }
     // Clears the search history once the user confirms
     internal class ClearHistoryCallback(private val activity: SearchImgActivity) :

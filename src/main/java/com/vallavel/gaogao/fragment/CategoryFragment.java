@@ -124,7 +124,7 @@ public final class CategoryFragment extends BaseActivity2<ArticleListViewModel, 
                                         } else {
                                             BAdapter _adapter3 = this.getSortAdapter();
                                             if (_adapter3 != null) {
-                                                _adapter3.clear();
+                                                _adapter3.reset();
                                             }
 
                                             TabsAdapter _tabs = this.getTabadapter();
@@ -134,7 +134,7 @@ public final class CategoryFragment extends BaseActivity2<ArticleListViewModel, 
 
                                             _adapter3 = this.getVideoAdapter();
                                             if (_adapter3 != null) {
-                                                _adapter3.clear();
+                                                _adapter3.reset();
                                             }
                                         }
                                     } else if (item.getChose()) {
@@ -240,7 +240,7 @@ public final class CategoryFragment extends BaseActivity2<ArticleListViewModel, 
     public final void setListData(ArrayList<CateBean.SubBean> list) {
         BAdapter _adapter = this.videoAdapter;
         if (_adapter != null) {
-            _adapter.clear();
+            _adapter.reset();
         }
 
         ArrayList<CateBean.SubBean> _list = new ArrayList<CateBean.SubBean>();

@@ -94,7 +94,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         // With exactly one row listed, the list is emptied before the reload; otherwise the rows
         // stay until the reload.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -167,7 +167,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
                 com.hwangjr.rxbus.RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                 vm.loadingLiveData.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
 
@@ -228,7 +228,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
 
         binding.etKey.setOnEditorActionListener(OnEditorActionListener { textView: TextView?, actionId: Int, keyEvent: KeyEvent? ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val imm =
@@ -280,7 +280,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // Focus is cleared again after 500 ms, following the refresh. It is skipped when context()
         // returns null.

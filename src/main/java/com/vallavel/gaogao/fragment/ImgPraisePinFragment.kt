@@ -47,7 +47,7 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
         // With exactly one row left, the adapter is emptied before reloading. With any other count
         // the reload runs on the current data.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -156,7 +156,7 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loading.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.deleteType == "3") {
@@ -187,7 +187,7 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
                     ids + "," + it.id
                 }
             }
-            DeleteTipsPopup.showDelete(context(), "确定要取消点赞么", "确定", binding.butCancel, object : ConfirmCallback {
+            DeleteTipsPopup.show(context(), "确定要取消点赞么", "确定", binding.butCancel, object : ConfirmCallback {
                 override fun onRestuse(other: String?) {
                     vm.toAllDelete(ids)
                 }

@@ -72,13 +72,13 @@ class ImgTextDetailsVModel(application: Application) :
      * Tells positionData observers which action finished at that position.
      */
     var commentStatus = 1// 1为点赞成功，2为删除成功
-    val positionData = MutableLiveData<Int?>() // 被操作评论的位置
+    val positionData = MutableLiveData<Int>() // 被操作评论的位置
 
     init {
         pageable = false
     }
 
-    val shareUrl = MutableLiveData<ShareUrBean?>()// 分享链接
+    val shareUrl = MutableLiveData<ShareUrBean>()// 分享链接
     var shareTitle: String? = ""// 系统分享标题
     var shareLink: String? = ""// 系统分享链接
     val commentText = MutableLiveData<String?>() // 评论内容

@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import android.app.Activity
 import android.app.Application
 import android.widget.LinearLayout
@@ -25,7 +27,7 @@ class BuyImgTextVModel(
              notifyPropertyChanged(8)
          }
 
-    val indexLive = MutableLiveData<Int?>()
+    val indexLive = MutableLiveData<Int>()
     var deleteType: String? = null
     /**
      * Observers read deleteType when indexLive emits, so it is set first. "4" marks an index

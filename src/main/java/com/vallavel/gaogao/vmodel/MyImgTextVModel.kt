@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
@@ -44,7 +46,7 @@ class MyImgTextVModel(application: Application) :
 
     fun toDelete(id: String?, index: Int?) {
         DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", container!!,
-            callback =
+            choiceData =
             object :
                 ConfirmCallback {
                 override fun onRestuse(content: String?) {

@@ -20,6 +20,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -80,14 +81,14 @@ class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgT
         val mData = adapter().data
         if (it) {
             for (item in mData) {
-                item.isShow = true
+                item.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             // Collapsing also clears chose, so hidden rows never stay selected, and resets edit
             // mode and both check flags.
             for (item in mData) {
-                item.isShow = false
+                item.show = false
                 item.chose = false
             }
             vm.editMode = false
@@ -171,7 +172,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgT
                 DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
                     override fun onRestuse(type: String?) {
                         // The delete request is sent only after the popup is confirmed.
-                        vm.deleteAll(selected)
+                        vm.toAllDelete(selected)
                     }
                 })
 
@@ -222,7 +223,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgT
                 val isChange = vm.expandedLive.value!!
                 if (isChange) {
                     for (item in data.list) {
-                        item.isShow = true
+                        item.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }

@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
                 if (vm.readFilterLive.value!!) {
                     vm.readFilterLive.value = false
                 }
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
     }
@@ -86,7 +86,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
                 bean.show = false
                 bean.chose = false
             }
-            vm.isSelectAll = false
+            vm.selectAll = false
             vm.checkedLive.value = false
             vm.selectAllLive.value = false
             adapter().notifyDataSetChanged()
@@ -94,7 +94,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
     }
 
     private fun handleSelectAllChange(b:Boolean){
-        if (vm.isSelectAll) {
+        if (vm.selectAll) {
             for (bean in adapter().data) {
                 bean.chose = b
             }
@@ -114,20 +114,17 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
                 0
             ) // 隐藏软键盘
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         launch {
             flow<String> {
                 delay(500L)
                 emit("")
-            }.collect(object : FlowCollector<String>{
-                override suspend fun emit(value: String) {
-                    if (this@ImgCommentActivity.context() == null) {
-                        return
-                    }
+            }.collect { value ->
+                if (this@ImgCommentActivity.context() != null) {
                     binding.etKey.clearFocus()
                 }
-            })
+            }
         }
     }
 
@@ -137,7 +134,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
     }
 
 
-    override fun vmClass(): Class<ImgCommentVModel>? {
+    override fun vmClass(): Class<ImgCommentVModel> {
         return ImgCommentVModel::class.java
     }
 
@@ -192,7 +189,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
                 ) {
                     if (event != null) {
                         //可以收起软键盘
-                        adapter().clearData()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val imm =
@@ -253,7 +250,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
         }
         //全部设为已读
         binding.llAllRead.onClick {
-            vm.markAllRead()
+            vm.toAllUnread()
         }
         //选中的未读设为已读
         binding.butRead.onClick {
@@ -286,7 +283,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
                 DeleteTipsPopup.show(context(), "确定要全部设为已读么", "确定", binding.butDelete, object :
                     ConfirmCallback {
                     override fun onRestuse(id: String?) {
-                        vm.markAllReadFor(ids)
+                        vm.toAllUnread(ids)
                     }
                 })
             }
@@ -312,7 +309,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
             DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object :
                 ConfirmCallback {
                 override fun onRestuse(id: String?) {
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids)
                 }
             })
         }
@@ -349,7 +346,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
             }
         }
         if (isYigeChoose){
-            vm.isSelectAll = false
+            vm.selectAll = false
             vm.checkedLive.value = data.size - 1 == 0
             vm.selectAllLive.value = true
         }else{

@@ -62,7 +62,7 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         vm.container = binding.emptyLayout
-        vm.removePosition().observe(this) {
+        vm.index.observe(this) {
             // Each state gives a different meaning to the observed position. In state "2", an
             // exception from removeAt (for example a stale position) is ignored.
             if (vm.state == "2") {
@@ -186,7 +186,7 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
             DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object :
                 ConfirmCallback {
                 override fun onRestuse(mContent: String) {
-                    vm.deleteAll(id)
+                    vm.deleteBatch(id)
                 }
             })
         }

@@ -93,7 +93,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
                 if (event != null) {
                     // The adapter is emptied before onRefresh, so the reload with the new search
                     // key starts from an empty list.
-                    adapter().clearData()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -169,7 +169,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
         // Only when exactly one item is left is the adapter cleared before reloading; otherwise
         // the list is just refreshed.
         if ((adapter() as ImgMyTuckAdapter).data != null && (adapter() as ImgMyTuckAdapter).data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -197,7 +197,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
                 // Edit mode is left before the list is cleared and reloaded.
                 vm.checkedLive.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
 
@@ -249,7 +249,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
             }
             // Turned off first, so the select-all reset below cannot rewrite the chose flags that
             // were just cleared.
-            vm.isEditing = false
+            vm.editing = false
             vm.selectAllLive.value = false
             vm.deleteLive.value = false
             adapter().notifyDataSetChanged()
@@ -258,7 +258,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
 
     private fun handleCheckAll(checked: Boolean) {
         //全选
-        if (vm.isEditing) {
+        if (vm.editing) {
             val allData: MutableList<MyPraiseBean> = (adapter() as ImgMyTuckAdapter).data
             for (item in allData) {
                 item.chose = checked
@@ -283,7 +283,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
         if (selectedCount != 0) {
             // With isEditing false, handleCheckAll changes nothing, so if the select-all value set
             // next reaches it, the individual choices are left as they are.
-            vm.isEditing = false
+            vm.editing = false
             // True only when the list holds exactly one item, e.g. size 1 gives 1 - 1 == 0.
             val lastOneSelected = (allData.size - 1) == 0
             vm.selectAllLive.value = lastOneSelected
@@ -345,7 +345,7 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
 
         // Focus is cleared again after 500 ms, only while context() is non-null.

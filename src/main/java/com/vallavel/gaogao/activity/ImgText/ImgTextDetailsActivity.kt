@@ -135,7 +135,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                         return@observe
                     }
                 }
-                setData(selectItem)
+                setData(selectItem!!)
                 // flag must be set before onRefresh: onListReceive ignores every list result until
                 // an item has been chosen.
                 flag = true
@@ -516,7 +516,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         if (data.total_count == 0) {
             vm.shareCount.value = "0"
             binding.llActions.visibility = View.VISIBLE
-            adapter()?.clearData()
+            adapter()?.reset()
         } else {
             binding.llActions.visibility = View.GONE
             vm.shareCount.value = data.total_count.toString()

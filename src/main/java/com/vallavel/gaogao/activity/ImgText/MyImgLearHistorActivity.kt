@@ -59,7 +59,7 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
             if ((vm.selectMode.value as Boolean)) {
                 vm.selectMode.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -101,7 +101,7 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
 
         if (imm.isActive)
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // Drop the focus once more after a short delay
         launch {
@@ -148,7 +148,7 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
                 // Handled only when a key event comes with the action; otherwise false leaves it
                 // to the default handling.
                 event?.let {
-                    adapter().clearData()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -175,7 +175,7 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
                 }
                 DeleteTipsPopup.show(context(),"确定要删除该信息","确定",binding.butDelete, object : ConfirmCallback {
                     override fun onRestuse(reason: String?) {
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 })
             }
