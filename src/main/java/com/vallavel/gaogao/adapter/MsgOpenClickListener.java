@@ -38,7 +38,7 @@ final class MsgOpenClickListener extends Lambda implements Function1 {
     public final void invoke(View it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (item.getShow()) {
-            adapter.getViewModel().selectIndex(holder.getAdapterPosition());
+            adapter.getViewModel().toggleChose(holder.getAdapterPosition());
         } else {
             // Marking read comes first and happens even when the article cannot be opened.
             if (item.is_read() == 0) {

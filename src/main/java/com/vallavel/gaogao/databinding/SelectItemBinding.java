@@ -288,6 +288,15 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
         }
     }
 
+    @Override
+    public final void handleItemClick(int sourceId, View callbackArg_0) {
+        // the select-all row
+        com.vallavel.gaogao.viewmodel.ImgCatchMsgVModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.toggleSelectAll();
+        }
+    }
+
     // dirty flag: bit 0 view model, bits 1-3 its LiveData values, bit 4 answer text, bit 5 full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
