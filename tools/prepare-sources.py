@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Copies the sources that the build compiles into one folder (run in generate-sources).
 
-usage: prepare-sources.py BASEDIR OUT_DIR
+usage: prepare-sources.py BASEDIR OUT_DIR [CLASSES_DIR KOTLIN_CLASSES_DIR AAR_UNPACKED_DIR]
 Takes src/main/java and stubs/java, leaves out each path listed in left-out.txt (paths under
 src/main/java, one a line, # comments allowed), and copies only what changed, so that the
-compilers see one source root that holds exactly the files in the build.
+compilers see one source root that holds exactly the files in the build. With the class folders given,
+it also drops every class file there that no library holds, so a build never sees the classes of a file
+that has left it (both compilers compile the whole source root each time anyway).
 """
-import os, shutil, sys
+import os, shutil, sys, zipfile
 
 base, out = sys.argv[1], sys.argv[2]
 left_out = set()
@@ -42,3 +44,20 @@ for rel, src in wanted.items():
     shutil.copy2(src, dst)
     copied += 1
 print(f"prepare-sources: {len(wanted)} files in the build ({copied} copied), {len(left_out)} left out")
+
+if len(sys.argv) > 5:
+    classes, kotlin_classes, unpacked = sys.argv[3:6]
+    shutil.rmtree(kotlin_classes, ignore_errors=True)
+    library = set()
+    for d, _, files in os.walk(unpacked):
+        if "classes.jar" in files:
+            with zipfile.ZipFile(os.path.join(d, "classes.jar")) as z:
+                library.update(n for n in z.namelist() if n.endswith(".class"))
+    dropped = 0
+    for d, _, files in os.walk(classes):
+        for name in files:
+            rel = os.path.relpath(os.path.join(d, name), classes).replace(os.sep, "/")
+            if name.endswith(".class") and rel not in library:
+                os.remove(os.path.join(d, name))
+                dropped += 1
+    print(f"prepare-sources: {dropped} class files of the app's own dropped before compiling")
