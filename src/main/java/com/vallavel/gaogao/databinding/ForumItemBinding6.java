@@ -97,7 +97,7 @@ public class ForumItemBinding6  extends ItemMyForumBinding implements PositionCl
         this.bottomLayout = (LinearLayout) bindings[8];
         this.bottomLayout.setTag(null);
         this.titleText.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         cardClickListener = new PositionClickListener(this, 1);
         readClickListener = new PositionClickListener(this, 3);
@@ -141,7 +141,7 @@ return variableSet;
             mDirtyFlags |= 0x2L;
         }
 		notifyPropertyChanged(7);
-		super.D();
+		super.requestRebind();
     }
 	@Override
 	public void setPosition(@Nullable Integer Position) {
@@ -150,17 +150,17 @@ return variableSet;
             mDirtyFlags |= 0x4L;
         }
 		notifyPropertyChanged(16);
-		super.D();
+		super.requestRebind();
     }
 	@Override
 	public void setViewModel(@Nullable FollowVModel ViewModel) {
-		M(0, ViewModel);
+		updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
 		synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
 		notifyPropertyChanged(24);
-		super.D();
+		super.requestRebind();
     }
 
 	@Override
@@ -169,7 +169,7 @@ return variableSet;
                 // Replaces pending bits. 0x8 alone makes executeBindings redo both sections.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
     @Override
 		protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -78,11 +78,11 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
       // and both listeners.
       mDirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -117,7 +117,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(7);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setPosition(java.lang.Integer Position) {
@@ -128,7 +128,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(16);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setPresenter(com.vallavel.gaogao.viewmodel.CollectVModel Presenter) {
@@ -139,7 +139,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(24);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -161,7 +161,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Takes and clears the pending bits under the lock so changes during the pass are kept for the
     // next one.
     long dirtyFlags = 0;

@@ -112,7 +112,7 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
         this.praiseLayout.setTag(null);
         this.poseLayout = (LinearLayout) bindings[9];
         this.poseLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         praiseClickListener = new PositionClickListener(this, 5);
         // Each position, together with the praise one above, must match a case in handleItemClick:
@@ -154,7 +154,7 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
             // listener and also re-reads the counts.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -162,13 +162,13 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
      * read the current model at click time, so they need no rebinding.
      */
     public void setViewModel(MineAskViewModel viewModel) {
-        M(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -339,8 +339,8 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
             updateLiveDataRegistration(1, markNum);
 
             if (markNum != null) {
-                // read viewModel.markNum.e()
-                countsE = markNum.e();
+                // read viewModel.markNum.getValue()
+                countsE = markNum.getValue();
             }
 
             // Each count stays 0 when the model, the LiveData or its value is null. Every badge
@@ -350,13 +350,13 @@ public class MarkCountBinding2 extends MineAskBinding implements PositionClickLi
             int countsEFollowNum = 0;
             int countsECommentNum = 0;
             if (countsE != null) {
-                // read viewModel.markNum.e().getReply_num()
+                // read viewModel.markNum.getValue().getReply_num()
                 countsEReplyNum = countsE.getReply_num();
-                // read viewModel.markNum.e().getAnswer_num()
+                // read viewModel.markNum.getValue().getAnswer_num()
                 countsEAnswerNum = countsE.getAnswer_num();
-                // read viewModel.markNum.e().getFollow_num()
+                // read viewModel.markNum.getValue().getFollow_num()
                 countsEFollowNum = countsE.getFollow_num();
-                // read viewModel.markNum.e().getComment_num()
+                // read viewModel.markNum.getValue().getComment_num()
                 countsECommentNum = countsE.getComment_num();
             }
 

@@ -101,7 +101,7 @@ public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements Position
         this.contentText.setTag((Object) null);
         this.quoteLayout = (QMUIRoundLinearLayout) array[9];
         this.quoteLayout.setTag((Object) null);
-        this.H(root);
+        setRootTag(root);
         // Each number is the case id in handleItemClick: 2 is wired to replyLayout and 1 to
         // avatarImage.
         this.replyClickListener = new PositionClickListener(this, 2);
@@ -146,7 +146,7 @@ public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements Position
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     
     @Override
@@ -156,7 +156,7 @@ public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements Position
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     
     @Override
@@ -167,7 +167,7 @@ public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements Position
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
     
     /**
@@ -178,7 +178,7 @@ public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements Position
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.D();
+        requestRebind();
     }
     
     @Override

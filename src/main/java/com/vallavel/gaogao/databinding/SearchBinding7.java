@@ -48,12 +48,12 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
      */
     private InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textCatchInput = TextViewBindingAdapter.getTextString(catchInput);
+        public void onChange() {
+            String textCatchInput = TextViewBindingAdapter.getTextString(etKey);
             CollectVModel handler = SearchBinding7.this.handler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
-                handler.G(textCatchInput);
+                handler.setTabId(textCatchInput);
             }
         }
     };
@@ -85,7 +85,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         this.llSearchClick.setTag(null);
         this.imgIcon = (ImageView) bindings[4];
         this.imgIcon.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
         requestRebind();
@@ -160,7 +160,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         return false;
     }
     @Override
-    public boolean J(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setViewModel((CollectVModel) variable);
@@ -178,19 +178,19 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
     /**
      * Setting bit 0x1 forces all four computed values to be recomputed on the next pass.
      */
     public void setViewModel(CollectVModel ViewModel) {
-        M(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.handler = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public final void handleItemClick(int position, View view) {
@@ -207,7 +207,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock. A change arriving during this pass
         // sets fresh bits for a later pass instead of being wiped.
@@ -230,7 +230,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
             if ((dirtyFlags & 0x31L) != 0) {
                 // handler.searchText
                 if (viewModel != null) {
-                    viewModelInputsearchText = viewModel.y();
+                    viewModelInputsearchText = viewModel.getTabId();
                 } else {
                 viewModelInputsearchText = null;
                 }
@@ -239,16 +239,16 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
             // block runs.
             if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSearchNotNull = viewModel.D();
+                    viewModelSearchNotNull = viewModel.getSelectAllSync();
                 } else {
                     viewModelSearchNotNull = null;
                 }
                 // viewModelSearchNotNull and viewModelSearchDataBoolean are reused by the next two
                 // blocks. Each block reassigns both before reading them, so the blocks must keep
                 // that order of assign-then-read.
-                L(1, viewModelSearchNotNull);
+                updateLiveDataRegistration(1, viewModelSearchNotNull);
                 // getFromLiveData(handler.search)
-                viewModelSearchDataBoolean = F(viewModelSearchNotNull != null ? viewModelSearchNotNull.e() :null);
+                viewModelSearchDataBoolean = safeUnbox(viewModelSearchNotNull != null ? viewModelSearchNotNull.getValue() :null);
                 if((dirtyFlags & 0x23L) != 0) {
                     if(viewModelSearchDataBoolean) {
                             dirtyFlags |= 0x80L;
@@ -259,20 +259,20 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
                 }
                 // if :(getFromLiveData(handler.search) ? @color/orange_ti : @color/read_off)
                 if (viewModelSearchDataBoolean) {
-                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = q(this.butCancel, R.color.orange_ti);
+                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = getColorFromResource(this.butCancel, R.color.orange_ti);
                 } else {
-                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = q(this.butCancel, R.color.read_off);
+                    colorSubmitButtonRandomNumColorOrangeTiColorRead_off = getColorFromResource(this.butCancel, R.color.read_off);
                 }
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSearchNotNull = viewModel.B();
+                    viewModelSearchNotNull = viewModel.getSelectAllFlag();
                 } else {
                     viewModelSearchNotNull = null;
                 }
-                L(2, viewModelSearchNotNull);
+                updateLiveDataRegistration(2, viewModelSearchNotNull);
                 // getFromLiveData(handler.editable)
-                viewModelSearchDataBoolean = F(viewModelSearchNotNull != null ? viewModelSearchNotNull.e() :null);
+                viewModelSearchDataBoolean = safeUnbox(viewModelSearchNotNull != null ? viewModelSearchNotNull.getValue() :null);
                 if((dirtyFlags & 0x25L) != 0) {
                     if(viewModelSearchDataBoolean) {
                             dirtyFlags |= 0x800L;
@@ -290,13 +290,13 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSearchNotNull = viewModel.E();
+                    viewModelSearchNotNull = viewModel.getDeleteEnabled();
                 } else {
                     viewModelSearchNotNull = null;
                 }
-                L(3, viewModelSearchNotNull);
+                updateLiveDataRegistration(3, viewModelSearchNotNull);
                 // getFromLiveData(handler.editVisibility)
-                viewModelSearchDataBoolean = F(viewModelSearchNotNull != null ? viewModelSearchNotNull.e() :null);
+                viewModelSearchDataBoolean = safeUnbox(viewModelSearchNotNull != null ? viewModelSearchNotNull.getValue() :null);
                 if((dirtyFlags & 0x29L) != 0) {
                     if(viewModelSearchDataBoolean) {
                             dirtyFlags |= 0x200L;
@@ -334,7 +334,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

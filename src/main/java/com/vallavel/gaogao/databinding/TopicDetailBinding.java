@@ -43,7 +43,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
     private final View.OnClickListener mClickListener;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are read and cleared in one locked step. Changes made during this pass are
         // kept for the next one.
         long dirtyFlags = 0;
@@ -72,7 +72,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
                 updateLiveDataRegistration(1, viewModelSelectAllMirror);
 
                 // A missing view model or LiveData counts as false.
-                boolean selectAllMirror = ViewDataBinding.safeUnbox(viewModelSelectAllMirror != null ? viewModelSelectAllMirror.e() : null);
+                boolean selectAllMirror = ViewDataBinding.safeUnbox(viewModelSelectAllMirror != null ? viewModelSelectAllMirror.getValue() : null);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (selectAllMirror) {
                         dirtyFlags |= 0x400L;
@@ -92,7 +92,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
                 }
                 updateLiveDataRegistration(2, viewModelSelectAll);
 
-                boolean selectAll = ViewDataBinding.safeUnbox(viewModelSelectAll != null ? viewModelSelectAll.e() : null);
+                boolean selectAll = ViewDataBinding.safeUnbox(viewModelSelectAll != null ? viewModelSelectAll.getValue() : null);
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (selectAll) {
                         dirtyFlags |= 0x40L;
@@ -112,7 +112,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
                 }
                 updateLiveDataRegistration(3, viewModelDeleteEnabled);
 
-                boolean viewModelDeleteEnabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelDeleteEnabled != null ? viewModelDeleteEnabled.e() : null);
+                boolean viewModelDeleteEnabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelDeleteEnabled != null ? viewModelDeleteEnabled.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModelDeleteEnabledJavaLangBooleanFalse) {
                             dirtyFlags |= 0x100L;
@@ -176,11 +176,11 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -210,7 +210,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
