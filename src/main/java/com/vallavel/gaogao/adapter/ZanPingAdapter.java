@@ -71,7 +71,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                             // The position is read again at click time, not taken from bind time,
                             // so it still matches the row after items are inserted or removed
                             // above it.
-                            viewModel.setDeletedIndex(holder.getAdapterPosition());
+                            viewModel.delete(holder.getAdapterPosition());
                         } else {
                             if (item.getReply_id() > 0) {
                                 // Replies above level 0 are only opened for members
@@ -146,7 +146,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             if (textView != null) {
                 ViewKtKt.onClick(textView, 200L, view -> {
                     if (item.getShow()) {
-                        viewModel.setDeletedIndex(holder.getAdapterPosition());
+                        viewModel.delete(holder.getAdapterPosition());
                     } else {
                         if (item.is_normal() == 1) {
                             IntentNavigator.startActivityWithBundle(
@@ -172,7 +172,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                 ViewKtKt.onClick(linearLayout, 200L, view -> {
                     boolean isVipMember = false;
                     if (item.getShow()) {
-                        viewModel.setDeletedIndex(holder.getAdapterPosition());
+                        viewModel.delete(holder.getAdapterPosition());
                     } else {
                         if (item.getReply_id() > 0) {
                             // Replies above level 0 are only opened for members

@@ -195,7 +195,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             if ((dirtyFlags & 0x13L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsChosen = null;
                 if (viewModel != null) {
-                    viewModelIsChosen = viewModel.getIsChosen();
+                    viewModelIsChosen = viewModel.getShowAction();
                 }
                 // Slot 1 is re-registered on each pass, so a new view model's LiveData is observed
                 // and the old one dropped. Null unregisters.
@@ -216,7 +216,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getSelectMode();
                 }
                 updateLiveDataRegistration(2, viewModelIsLoading);
                 boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
@@ -233,7 +233,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShown = null;
                 if (viewModel != null) {
-                    viewModelIsShown = viewModel.getIsShown();
+                    viewModelIsShown = viewModel.getLoadingState5();
                 }
                 updateLiveDataRegistration(3, viewModelIsShown);
                 boolean isShown = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShown != null ? viewModelIsShown.getValue() : null);

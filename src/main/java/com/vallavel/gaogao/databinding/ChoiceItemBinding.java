@@ -242,7 +242,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.praiseState
-                        viewModelPraiseStateLive = viewModel.getPraiseState();
+                        viewModelPraiseStateLive = viewModel.getSelectAllLive();
                     }
                     updateLiveDataRegistration(2, viewModelPraiseStateLive);
 
@@ -272,7 +272,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
 
                     if (viewModel != null) {
                         // read viewModel.sendingState
-                        viewModelSendingStateLive = viewModel.getSendingState();
+                        viewModelSendingStateLive = viewModel.getDeleteEnabledLive();
                     }
                     updateLiveDataRegistration(3, viewModelSendingStateLive);
 

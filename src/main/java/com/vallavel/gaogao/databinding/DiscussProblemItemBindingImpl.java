@@ -188,7 +188,7 @@ public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding imp
                     final boolean forumNonNull = (forum != null) ? true : false;
                     final boolean andforumNonNull = viewModelNonNull  &&  forumNonNull;
                 if(andforumNonNull) {
-                    viewModel.deleteOne(forum.getId(), position);
+                    viewModel.toDelete(forum.getId(), position);
                 }
                 break;
             }

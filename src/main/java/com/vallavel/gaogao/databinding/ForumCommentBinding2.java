@@ -361,7 +361,7 @@ public class ForumCommentBinding2 extends ForumComtItemBinding implements Positi
                 ForumComtBean comment = this.comment;
                 Integer position = this.position;
                 if (ViewModel != null && comment != null) {
-                    ViewModel.toggleItemZan(comment.getId(), position);
+                    ViewModel.toItemZan(comment.getId(), position);
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class ForumCommentBinding2 extends ForumComtItemBinding implements Positi
                 ForumComtBean comment = this.comment;
                 Integer position = this.position;
                 if (ViewModel != null && comment != null) {
-                    ViewModel.showCommentDialog(comment.getId(), position, comment.getUser_id());
+                    ViewModel.toReport(comment.getId(), position, comment.getUser_id());
                 }
                 break;
             }

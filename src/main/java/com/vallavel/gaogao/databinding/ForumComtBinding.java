@@ -262,7 +262,7 @@ public class ForumComtBinding extends ForumCommentBinding implements PositionCli
                         int parent_commentIs_deleted = commentModelParentComment.is_deleted();
                         String commentModelPid = commentModel.getPid();
                         // Passes the comment's pid, not the parent comment's id.
-                        presenter.showParentComment(parent_commentIs_deleted, commentModelPid);
+                        presenter.postDeleteResult(parent_commentIs_deleted, commentModelPid);
                     }
                 }
                 break;
@@ -291,7 +291,7 @@ public class ForumComtBinding extends ForumCommentBinding implements PositionCli
 
                 if ((presenterJavaLangObjectNull) && (commentModelJavaLangObjectNull)) {
                     // The can_delete value is handed on to the presenter; it is not checked here.
-                    presenter.deleteComment(commentModel.getId(), position1, commentModel.getCan_delete());
+                    presenter.showReportDialog(commentModel.getId(), position1, commentModel.getCan_delete());
                 }
                 break;
             }

@@ -534,7 +534,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
             }
             if ((dirtyFlags & 0x1041L) != 0) {
                     // read ViewModel.isFollowed
-                    LiveData<java.lang.Boolean> viewModelIsFollowed = viewModel != null ? viewModel.getIsFollowed() : null;
+                    LiveData<java.lang.Boolean> viewModelIsFollowed = viewModel != null ? viewModel.isFollowed() : null;
                     updateLiveDataRegistration(6, viewModelIsFollowed);
                     boolean viewModelIsFollowedValue = ViewDataBinding.safeUnbox(viewModelIsFollowed != null ? viewModelIsFollowed.getValue() : null);
                 if((dirtyFlags & 0x1041L) != 0) {

@@ -213,7 +213,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
         switch (type) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.toggleChose(position);
+                    viewModel.delete(position);
                 }
                 break;
             case 2:
@@ -227,7 +227,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
                         String headimg = forumBean.getHeadimg();
                         String content = forumBean.getContent();
                         String user_name = forumBean.getUser_name();
-                        viewModel.reply(is_deleted, is_normal, comment_id, headimg, content, user_name);
+                        viewModel.showPressSendDialog(is_deleted, is_normal, comment_id, headimg, content, user_name);
                     }
                 }
                 break;
@@ -238,21 +238,21 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
                         String forum_id = forumBean.getForum_id();
                         int reply_id = forumBean.getReply_id();
                         int switch_open = forumBean.getSwitch_open();
-                        viewModel.openForum(is_normal, forum_id, reply_id, switch_open);
+                        viewModel.showCommentDialog(is_normal, forum_id, reply_id, switch_open);
                     }
                 }
                 break;
             case 4:
                 if (viewModel != null) {
                     if (forumBean != null) {
-                        viewModel.like(forumBean.getId(), position);
+                        viewModel.deleteItem(forumBean.getId(), position);
                     }
                 }
                 break;
             case 5:
                 if (viewModel != null) {
                     if (forumBean != null) {
-                        viewModel.like(forumBean.getId(), position);
+                        viewModel.deleteItem(forumBean.getId(), position);
                     }
                 }
                 break;
@@ -372,7 +372,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
             if (viewModel != null) {
                 // A null view model yields color 0, which as an ARGB int is fully transparent. It
                 // is used for both the background of mboundView5 and the text of mboundView6.
-                statusColor = viewModel.getStatusColor(forumBeanIs_normal, forumBeanIs_deleted);
+                statusColor = viewModel.pickTextColor(forumBeanIs_normal, forumBeanIs_deleted);
             } else {
                 statusColor = 0;
             }

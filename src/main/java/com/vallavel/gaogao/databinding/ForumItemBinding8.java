@@ -284,7 +284,7 @@ public class ForumItemBinding8 extends ForumPostItemBinding2 implements Position
                 // Presenter != null
                 PresenterJavaLangObjectNull = (Presenter) != (null);
                 if (PresenterJavaLangObjectNull) {
-                    Presenter.onChoseClick(Position);
+                    Presenter.markPosition(Position);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class ForumItemBinding8 extends ForumPostItemBinding2 implements Position
                 // ForumPost != null
                 ForumPostJavaLangObjectNull = (ForumPost) != (null);
                 if ((PresenterJavaLangObjectNull) && (ForumPostJavaLangObjectNull)) {
-                    Presenter.onItemClick(ForumPost.getId(), Position);
+                    Presenter.confirmDelete(ForumPost.getId(), Position);
                 }
                 break;
             }

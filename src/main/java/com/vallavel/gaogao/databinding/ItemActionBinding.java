@@ -193,7 +193,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
             if (applyDirty != 0) {
                 LiveData ChecksLifeData;
                 if (viewModel != null) {
-                    ChecksLifeData = viewModel.getApplyEnabled();
+                    ChecksLifeData = viewModel.getCheckedLive();
                 } else {
                     ChecksLifeData = null;
                 }
@@ -217,7 +217,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
             if (chosenDirty != 0) {
                 LiveData CheckIconLifeData;
                 if (viewModel != null) {
-                    CheckIconLifeData = viewModel.getChosen();
+                    CheckIconLifeData = viewModel.getEditModeLive();
                 } else {
                     CheckIconLifeData = null;
                 }
@@ -236,7 +236,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
             if (editDirty != 0) {
                 LiveData GoneLiveData;
                 if (viewModel != null) {
-                    GoneLiveData = viewModel.getEditMode();
+                    GoneLiveData = viewModel.getVisibleLive();
                 } else {
                     GoneLiveData = null;
                 }
@@ -273,7 +273,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
     public final void handleItemClick(int position, View clickView) {
         PraProblemVModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onChoseClick();
+            viewModel.toggleSelectAll();
         }
     }
 }

@@ -242,7 +242,7 @@ public class ItemMyReplyBinding extends ReplyItemBinding implements PositionClic
                         String userName = bean.getUser_name();
                         int readFlag = bean.is_read();
 
-                        vmCopy.replyComment(beanDeleted, parentNormal, beanId, avatarUrl, userContent, userName, readFlag, positionCopy);
+                        vmCopy.showReplyDialog(beanDeleted, parentNormal, beanId, avatarUrl, userContent, userName, readFlag, positionCopy);
                     }
                 }
                 break;

@@ -159,7 +159,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
         // nothing happens while no view model is set.
         ZanAnswerVModel vModel = super.vModel;
         if (vModel != null) {
-            vModel.onCheckedClick();
+            vModel.toggleSelectAll();
         }
     }
 

@@ -167,7 +167,7 @@ public class MyForumBinding3 extends MyForumCollapseBinding implements PositionC
 
                 isPresenterNotNull = (Presenter) != null;
                 if (isPresenterNotNull) {
-                    Presenter.onChooseClick(position);
+                    Presenter.markDeleted(position);
                 }
                 break;
             case 2:
@@ -181,7 +181,7 @@ public class MyForumBinding3 extends MyForumCollapseBinding implements PositionC
                 isMyForumNotNull2 = (myForum2) != null;
                 // Flag 2 also needs myForum, because it passes the item id.
                 if (isPresenterNotNull2 && isMyForumNotNull2) {
-                    Presenter2.onActionClick(myForum2.getId(), position2);
+                    Presenter2.deleteItem(myForum2.getId(), position2);
                 }
                 break;
         }

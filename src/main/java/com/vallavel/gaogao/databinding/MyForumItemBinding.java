@@ -304,7 +304,7 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
             // With no presenter the colour stays 0, a fully transparent ARGB value, and it is
             // applied to both the border and the text.
             if (_presenter != null) {
-                chooseLayoutColor = _presenter.getStatusColor(is_normal, is_deleted);
+                chooseLayoutColor = _presenter.colorFor(is_normal, is_deleted);
             }
             if ((dirtyFlags & 10L) != 0) {
                 // bean.chose

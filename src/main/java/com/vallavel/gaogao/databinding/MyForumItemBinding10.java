@@ -208,8 +208,8 @@ public class MyForumItemBinding10 extends MyForumItemBinding8 implements Positio
                     // viewModel.onActionClick(item.id, position)
                     boolean itemJavaLangObjectNull = (item) != (null);
                     if (itemJavaLangObjectNull) {
-                        int itemId = item.getId();
-                        viewModel.onActionClick(itemId, position);
+                        String itemId = item.getId();
+                        viewModel.confirmDelete(itemId, position);
                     }
                 }
                 break;
@@ -220,7 +220,7 @@ public class MyForumItemBinding10 extends MyForumItemBinding8 implements Positio
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.onSelectClick(position)
-                    viewModel.onSelectClick(position);
+                    viewModel.onIndexChanged(position);
                 }
                 break;
             }

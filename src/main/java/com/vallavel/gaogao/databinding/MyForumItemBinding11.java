@@ -204,7 +204,7 @@ public class MyForumItemBinding11 extends MyForumTagItemBinding implements Posit
                 QScanViewModel viewModel = this.viewModel;
                 Integer viewModelPositionNum = position;
                 if (viewModel != null) {
-                    viewModel.onChoseClick(viewModelPositionNum);
+                    viewModel.markDeleted(viewModelPositionNum);
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public class MyForumItemBinding11 extends MyForumTagItemBinding implements Posit
                 MyForumBean clickedItem = item;
                 Integer viewModelPositionNum = position;
                 if (viewModel != null && clickedItem != null) {
-                    viewModel.onMoreClick(clickedItem.getId(), viewModelPositionNum);
+                    viewModel.showCommentDialog(clickedItem.getId(), viewModelPositionNum);
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class MyForumItemBinding11 extends MyForumTagItemBinding implements Posit
                 MyForumBean clickedItem = item;
                 Integer viewModelPositionNum = position;
                 if (viewModel != null && clickedItem != null) {
-                    viewModel.onItemClick(clickedItem.getId(), viewModelPositionNum);
+                    viewModel.confirmDelete(clickedItem.getId(), viewModelPositionNum);
                 }
                 break;
             }

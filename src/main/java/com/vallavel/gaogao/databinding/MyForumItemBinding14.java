@@ -410,7 +410,7 @@ public class MyForumItemBinding14 extends MyForumItemBinding12 implements com.va
             // With no handler the color is 0, a fully transparent color int. That value is applied
             // to both the stroke tint and the read-status text.
             if (handler != null) {
-                handlerTextColor = handler.getTextColor(forumIsNormal, forumIs_deleted);
+                handlerTextColor = handler.colorFor(forumIsNormal, forumIs_deleted);
             }
             else {
                 handlerTextColor = 0;
@@ -493,7 +493,7 @@ public class MyForumItemBinding14 extends MyForumItemBinding12 implements com.va
                     if (forumJavaLangObjectNull) {
                         // handler.replyComment(forum.is_deleted(),forum.is_normal(),forum.getId(),forum.getHeadimg(),forum.getContent(),forum.getName(),forum.is_read(),position)
                         if (handlerJavaLangObjectNull) {
-                            handler.replyComment(forum.is_deleted(), forum.is_normal(), forum.getId(), forum.getHeadimg(), forum.getContent(), forum.getName(), forum.is_read(), position);
+                            handler.showReplyDialog(forum.is_deleted(), forum.is_normal(), forum.getId(), forum.getHeadimg(), forum.getContent(), forum.getName(), forum.is_read(), position);
                         }
                     }
                     break;

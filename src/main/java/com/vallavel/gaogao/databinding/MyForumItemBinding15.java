@@ -333,7 +333,7 @@ public class MyForumItemBinding15 extends MyForumItemBinding13 implements Positi
                 if (viewModelJavaLangObjectNull && itemJavaLangObjectNull) {
 
 
-                    viewModel.confirmDelete(item.getId(), position);
+                    viewModel.toDelete(item.getId(), position);
                 }
                 break;
             }

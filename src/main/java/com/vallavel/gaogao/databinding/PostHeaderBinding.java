@@ -87,7 +87,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         if ((dirtyFlags & 0x13L) != 0) {
             if (viewModel != null) {
                 // read viewModel.clickableState
-                viewModelClickableStateGetValue = viewModel.getClickableState();
+                viewModelClickableStateGetValue = viewModel.getPressedFlag();
             }
             // Id 1 matches case 1 in onFieldChange, which sets bit 0x2. Ids 2 and 3 below follow
             // the same rule.
@@ -114,7 +114,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         if ((dirtyFlags & 0x15L) != 0) {
             if (viewModel != null) {
                 // read viewModel.selectedState
-                viewModelSelectedStateGetValue = viewModel.getSelectedState();
+                viewModelSelectedStateGetValue = viewModel.getExpandedFlag();
             }
             updateLiveDataRegistration(2, viewModelSelectedStateGetValue);
 
@@ -138,7 +138,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 // read viewModel.emptyState
-                viewModelEmptyStateGetValue = viewModel.getEmptyState();
+                viewModelEmptyStateGetValue = viewModel.getSelectedFlag();
             }
             updateLiveDataRegistration(3, viewModelEmptyStateGetValue);
 
@@ -284,7 +284,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onChooseClick();
+            viewModel.configBtnStatus();
         }
     }
 }

@@ -296,8 +296,8 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getImageUrl()
-                    presenterTextLiveData = presenter.getImageUrl();
+                    // read presenter.getReplyCount()
+                    presenterTextLiveData = presenter.getReplyCount();
                 }
                 // Registering on each pass moves observation to whatever LiveData the current
                 // presenter returns. With no presenter that is null and nothing is observed at id
@@ -357,7 +357,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
 
 
             // presenter.onMoreClick(reply.id, reply.can_delete)
-            presenter.onMoreClick(reply.getId(), reply.getCan_delete());
+            presenter.reportForum(reply.getId(), reply.getCan_delete());
         }
     }
     public final void _internalCallbackOnItemClick1(int sourceId , android.view.View callbackArg_0) {
@@ -382,7 +382,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
 
 
 
-            presenter.openReplyDetail(reply.getId());
+            presenter.showPushCommentDialog(reply.getId());
         }
     }
     public final void _internalCallbackOnItemClick2(int sourceId , android.view.View callbackArg_0) {
@@ -401,7 +401,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
 
 
 
-            presenter.onButtonClick();
+            presenter.openMemberActivity();
         }
     }
     public final void _internalCallbackOnItemClick3(int sourceId , android.view.View callbackArg_0) {
@@ -426,7 +426,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
 
 
 
-            presenter.onReplyClick(reply.getId());
+            presenter.showPressDialog(reply.getId());
         }
     }
     public final void _internalCallbackOnItemClick4(int sourceId , android.view.View callbackArg_0) {
@@ -452,7 +452,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
 
 
             // presenter.openReplyDetail(reply.id)
-            presenter.openReplyDetail(reply.getId());
+            presenter.showPushCommentDialog(reply.getId());
         }
     }
 

@@ -184,7 +184,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
 
 
 
-                    viewModel.selectSort(1);
+                    viewModel.setSortType(1);
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
 
 
 
-                    viewModel.selectSort(2);
+                    viewModel.setSortType(2);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
 
 
 
-                    viewModel.switchSortType();
+                    viewModel.onSwitchClicked();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
             if (firstSortDirty != 0) {
                 LiveData viewModelFirstSortChosen;
                 if (viewModel != null) {
-                    viewModelFirstSortChosen = viewModel.getFirstSortChosen();
+                    viewModelFirstSortChosen = viewModel.getSortEnabled();
                 } else {
                     viewModelFirstSortChosen = null;
                 }
@@ -294,7 +294,7 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelCommentNum;
                 if (viewModel != null) {
-                    viewModelCommentNum = viewModel.getCommentNum();
+                    viewModelCommentNum = viewModel.getMessage();
                 } else {
                     viewModelCommentNum = null;
                 }

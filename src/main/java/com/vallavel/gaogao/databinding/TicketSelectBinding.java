@@ -48,7 +48,7 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
             String inputTextAString = TextViewBindingAdapter.getTextString(TicketSelectBinding.this.etKey);
             DiscussProblemVModel viewModel = TicketSelectBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setSearchKey(inputTextAString);
+                viewModel.setKeyword(inputTextAString);
             }
         }
     };
@@ -139,14 +139,14 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.searchKey
-                    viewModelSearchKey = viewModel.getSearchKey();
+                    viewModelSearchKey = viewModel.getKeyword();
                 }
             }
 
             if ((dirtyFlags & 0x23L) != 0) {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSelectAllState();
                 }
                 updateLiveDataRegistration(1, viewModelEnabled);
 
@@ -167,7 +167,7 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData<Boolean> viewModelChecked = null;
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getToggleState();
                 }
                 updateLiveDataRegistration(2, viewModelChecked);
 
@@ -188,7 +188,7 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getLoadingState8();
                 }
                 updateLiveDataRegistration(3, viewModelVisible);
 
@@ -239,7 +239,7 @@ public class TicketSelectBinding extends DiscussProblemBinding implements Positi
         // Any footer click goes to onFooterClick; with no view model it is dropped.
         DiscussProblemVModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onFooterClick();
+            viewModel.toggleSelectAll();
         }
     }
 

@@ -34,4 +34,9 @@ class ForumAnswerVModel(application: Application) : ForumMessageListVModel(appli
     fun onSelectAllClick() = toggleSelectAll()
 
     fun confirmMarkRead(id: String?, isRead: Int?, index: Int?) = confirmToggleRead(id, isRead, index)
+
+    /** Replies to the answer (the row's comment button). */
+    fun openDetail(isNormal: Int?, forumId: String?, id: String?, isRead: Int?, index: Int?, headimg: String?,
+                   content: String?, name: String?) =
+        showReplyDialog(0, isNormal, id, headimg, content, name, isRead, index)
 }
