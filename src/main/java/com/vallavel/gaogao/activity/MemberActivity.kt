@@ -25,10 +25,10 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
      * The adapter is rebuilt only for a non-empty list. A null or empty list keeps whatever
      * adapter is already attached.
      */
-    private fun onListLoaded(list: MutableList<UserLevelBean.ListBean>?) {
+    private fun onListLoaded(list: List<UserLevelBean.ListBean>?) {
 
         if (list != null && list.isNotEmpty()) {
-            memberAdapter = MemberAdapter(vm, vm.getRenewStatus())
+            memberAdapter = MemberAdapter(vm, vm.renewStatus)
 
             binding.recyclerView.adapter = memberAdapter
 
@@ -126,8 +126,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
-        vm.loadMemberInfo()
-        vm.loadLevels();
+        vm.getUserInfo()
+        vm.getInfo();
 
         vm.levelList.observe(this){list-> onListLoaded(list) }
 
@@ -152,6 +152,5 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         finish()
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus() = true
 }

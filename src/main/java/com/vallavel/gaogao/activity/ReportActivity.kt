@@ -12,14 +12,14 @@ class ReportActivity : BaseActivity<ReportViewModel, ReportBinding>() {
     var reportAdapter: ReportAdapter? = null
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.reportType = intent.extras?.getString("type")
-        vm.targetId = intent.extras?.getString("id")
+        vm.setReportType(intent.extras?.getString("type"))
+        vm.setTargetId(intent.extras?.getString("id"))
 
         // Types "2", "8" and "10" get the comment-report title. Any other value gets the plain
         // title, including null when the extra is absent.
-        if (vm.reportType == "2" ||
-            vm.reportType == "8" ||
-            vm.reportType == "10"
+        if (vm.getReportType() == "2" ||
+            vm.getReportType() == "8" ||
+            vm.getReportType() == "10"
         ) {
             titleBar()?.setTitle("举报-评论")
         } else {
@@ -35,7 +35,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ReportBinding>() {
         }
         binding.recyclerView.adapter = reportAdapter
         vm.loadInfo()
-        vm.reportList.observe(this) {
+        vm.getReportList().observe(this) {
             reportAdapter?.setList(it);
         }
     }
@@ -66,8 +66,8 @@ class ReportActivity : BaseActivity<ReportViewModel, ReportBinding>() {
                 }
             }
         }
-        vm.reason = ids
+        vm.setReason(ids)
         // The flag is true only when at least one child was chosen.
-        vm.loginState.setValue(!ids.isNullOrEmpty())
+        vm.getLoginState().setValue(!ids.isNullOrEmpty())
     }
 }

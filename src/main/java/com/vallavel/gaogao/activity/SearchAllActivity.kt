@@ -42,6 +42,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.tencent.mmkv.MMKV
 import com.torverio.base.util.DisplayUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.kotlin.onClick
@@ -65,7 +66,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
      */
     @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
-        binding.etKey.clearFocus()
+        binding.etInput.clearFocus()
     }
 
     var adapterSearch: SearchLableAdapter? = null
@@ -107,10 +108,10 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         fragments.add(SearchAllGoodsFragment())
 
         val adapter = PagerFragmentAdapter(supportFragmentManager, fragments)
-        binding.viewPager.adapter = adapter
+        binding.pagevChange.adapter = adapter
         // This keeps three pages on each side of the current one alive, so nearby category
         // fragments are not rebuilt on every swipe.
-        binding.viewPager.offscreenPageLimit = 3
+        binding.pagevChange.offscreenPageLimit = 3
         binding.tabSegment.setIndicator(
             QMUITabIndicator(
                 QMUIDisplayHelper.dp2px(
@@ -132,33 +133,33 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             this, 15
         )
 
-        val tabBuilderUI: QMUITabBuilder = binding.tabSegment.H()
+        val tabBuilderUI: QMUITabBuilder = binding.tabSegment.tabBuilder()
 
-        tabBuilderUI.j(false)
-            .f(Color.parseColor("#2A63F3"))
-            .e(Color.parseColor("#444444"))
-            .i(Typeface.DEFAULT, Typeface.DEFAULT_BOLD).h(textSize, textSize)
-            .b(false)
+        tabBuilderUI.setDynamicChangeIconColor(false)
+            .setSelectColor(Color.parseColor("#2A63F3"))
+            .setNormalColor(Color.parseColor("#444444"))
+            .setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD).setTextSize(textSize, textSize)
+            .skinChangeWithTintColor(false)
         val mTabs = ArrayList<QMUITab>()
         for (desc in titles) {
-            mTabs.add(tabBuilderUI.g(desc).a(this))
+            mTabs.add(tabBuilderUI.setText(desc).build(this))
         }
 
         for (mTab in mTabs) {
-            binding.tabSegment.p(mTab)
+            binding.tabSegment.addTab(mTab)
         }
-        binding.tabSegment.N(binding.viewPager, false)
-        binding.tabSegment.o(object : QMUITabSegment.b_2 {
-            override fun a(index: Int) {
+        binding.tabSegment.setupWithViewPager(binding.pagevChange, false)
+        binding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
+            override fun onDoubleTap(index: Int) {
 
             }
 
-            override fun b(index: Int) {
+            override fun onTabReselected(index: Int) {
 
             }
 
             // Keep the category labels in step with the selected tab
-            override fun c(index: Int) {
+            override fun onTabSelected(index: Int) {
                 var index2 = 0
                 // The non-null assertions depend on initSearchLabel running before any tab is
                 // selected. init calls setCurrentItem only after both initTabs and
@@ -183,7 +184,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 }
             }
 
-            override fun d(index: Int) {
+            override fun onTabUnselected(index: Int) {
 
             }
 
@@ -203,7 +204,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         if (key.size > 0) {
             vm.clearOldLive.setValue(true)
             val kale = SearchKeyAdapter(context(), key)
-            binding.tagLayout.setAdapter(kale)
+            binding.flHots.setAdapter(kale)
         }
 
     }
@@ -212,7 +213,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
     override fun init(b: Bundle?) {
         super.init(b)
         val hotVideoAdapter = HotVideoAdapter()
-        binding.resultList.adapter = hotVideoAdapter
+        binding.rvClues.adapter = hotVideoAdapter
 
         vm.loadOldInfo()
         initTabs()
@@ -224,7 +225,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         // tabNum must be a decimal string, or toInt throws NumberFormatException. A value of 7
         // selects the eighth page.
         if (tabNum != null) {
-            binding.viewPager.setCurrentItem(tabNum.toInt())
+            binding.pagevChange.setCurrentItem(tabNum.toInt())
             // From index 7 on, the tab sits past the first screen of the scrollable strip. The
             // scroll is posted so it runs after the strip has been laid out.
             if (tabNum.toInt() > 6) {
@@ -245,14 +246,14 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                     hotVideoAdapter.setList(sublist)
                     hotVideoAdapter.setOnItemClickListener { adapter, view, position ->
                         val searchBean = adapter.getItem(position) as SearchBean
-                        vm.setKeyword(searchBean.title)
+                        vm.keyword = searchBean.title
                         vm.search()
                     }
                 } else {
                     hotVideoAdapter.setList(it)
                     hotVideoAdapter.setOnItemClickListener { adapter, view, position ->
                         val searchBean = adapter.getItem(position) as SearchBean
-                        vm.setKeyword(searchBean.title)
+                        vm.keyword = searchBean.title
                         vm.search()
                     }
                 }
@@ -270,7 +271,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 }
 
                 val kale = SearchKeyAdapter(context(), key)
-                binding.tagLayout.setAdapter(kale)
+                binding.flHots.setAdapter(kale)
                 vm.clearOldLive.setValue(true)
 
             }
@@ -298,11 +299,11 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         map.add(PagBean("商品", false))
 
         adapterSearch = SearchLableAdapter()
-        binding.historyList.addItemDecoration(
+        binding.rvRecord.addItemDecoration(
             GridSpacingItemDecoration.Builder(this)
                 .setVerticalSize(DisplayUtils.dp2pxNoContext(19f)).build()
         )
-        binding.historyList.setAdapter(adapterSearch)
+        binding.rvRecord.setAdapter(adapterSearch)
         adapterSearch?.setList(map)
         // A label tap only moves the highlight and serTab. The pager changes only when butSure or
         // tvSearch runs while clearVisibleLive is true.
@@ -332,11 +333,11 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         maps.add(PagBean("正序", false))
         maps.add(PagBean("倒序", false))
         adapterTimeSearch = SearchLableAdapter()
-        binding.hotList.addItemDecoration(
+        binding.rvbuyset.addItemDecoration(
             GridSpacingItemDecoration.Builder(this)
                 .setVerticalSize(DisplayUtils.dp2pxNoContext(19f)).build()
         )
-        binding.hotList.setAdapter(adapterTimeSearch)
+        binding.rvbuyset.setAdapter(adapterTimeSearch)
         adapterTimeSearch?.setList(maps)
         adapterTimeSearch?.setOnItemClickListener { adapter, view, position ->
 
@@ -347,9 +348,9 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                     bean as PagBean
                     // Map the chosen sort order to its type code
                     when (bean.name) {
-                        "默认排序" -> vm.setType("1")
-                        "正序" -> vm.setType("2")
-                        "倒序" -> vm.setType("3")
+                        "默认排序" -> vm.type = "1"
+                        "正序" -> vm.type = "2"
+                        "倒序" -> vm.type = "3"
                     }
                     bean.chose = true
                     adapter.notifyItemChanged(position)
@@ -366,7 +367,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
 
         // Reset selects entry 0 in both lists. Type "1" matches entry 0 of maps, so the sort code
         // and the highlight agree. The pager page is not changed here.
-        binding.butReset.onClick {
+        binding.btnBuyset.onClick {
             var index = 0
             adapterSearch!!.data.forEach {
 
@@ -386,7 +387,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             var num = 0
             adapterTimeSearch!!.data.forEach {
                 if (num == 0) {
-                    vm.setType("1")
+                    vm.type = "1"
                     (it as PagBean).chose = true
                     adapterTimeSearch?.notifyItemChanged(num)
                 } else {
@@ -398,7 +399,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 num++
             }
         }
-        binding.butSure.onClick {
+        binding.btnClear.onClick {
             // The cast to Boolean throws when the value is null, so clearVisibleLive must be
             // initialised before this button can be pressed. The same applies to searchingLive in
             // imgClose and onKeyDown.
@@ -406,13 +407,13 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             if (clearVisible) {
                 // The jump is made without a page animation. tvSearch makes the same jump with the
                 // default animation.
-                binding.viewPager.setCurrentItem(serTab, false)
+                binding.pagevChange.setCurrentItem(serTab, false)
                 vm.clearVisibleLive.setValue(false)
             }
             vm.search()
         }
-        binding.llSearch.onClick { }
-        binding.llSearchTo.onClick {
+        binding.llCatchlocation.onClick { }
+        binding.llPinlocation.onClick {
             vm.clearVisibleLive.setValue(false)
         }
     }
@@ -420,8 +421,8 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
     override fun listeners() {
         super.listeners()
         // Swallow all touches on this container
-        binding.scrollContainer.setOnTouchListener { _, _ -> true }
-        binding.imgClose.onClick {
+        binding.nsvView.setOnTouchListener { _, _ -> true }
+        binding.ivCatchicon.onClick {
             // This mirrors the back-key handling in onKeyDown. While a search is showing, close
             // returns to the history view by reloading it instead of leaving the screen. Keep the
             // two in step.
@@ -445,10 +446,10 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                 finish()
             }
         }
-        binding.etKey.onClick {
-            binding.etKey.requestFocus()
+        binding.etInput.onClick {
+            binding.etInput.requestFocus()
         }
-        binding.etKey.setOnEditorActionListener { textView, i, keyEvent ->
+        binding.etInput.setOnEditorActionListener { textView, i, keyEvent ->
             when (i) {
                 EditorInfo.IME_NULL, EditorInfo.IME_ACTION_SEARCH -> {
                     // Search runs only when a KeyEvent comes with the action. An IME action
@@ -459,7 +460,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                             context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                         if (imm.isActive) {
                             imm.hideSoftInputFromWindow(
-                                binding.etKey.applicationWindowToken,
+                                binding.etInput.applicationWindowToken,
                                 0
                             )
                         }
@@ -470,7 +471,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                                 emit("")
                             }.collect {
                                 context()?.apply {
-                                    binding.etKey.clearFocus()
+                                    binding.etInput.clearFocus()
                                 }
                             }
                         }
@@ -483,17 +484,17 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             }
             false
         }
-        binding.tvSearch.onClick {
+        binding.tvBottomtitle.onClick {
             val clearVisible = vm.clearVisibleLive.getValue() as Boolean
             if (clearVisible) {
-                binding.viewPager.setCurrentItem(serTab)
+                binding.pagevChange.setCurrentItem(serTab)
                 vm.clearVisibleLive.setValue(false)
             }
             vm.search()
             val imm: InputMethodManager =
                 context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             if (imm.isActive) {
-                imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
+                imm.hideSoftInputFromWindow(binding.etInput.applicationWindowToken, 0)
             }
             // Clear focus from the search field after a short delay
             launch {
@@ -502,15 +503,15 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                     emit("")
                 }.collect {
                     context()?.apply {
-                        binding.etKey.clearFocus()
+                        binding.etInput.clearFocus()
                     }
                 }
             }
         }
 
-        binding.imgDelete.onClick {
+        binding.ivPinicon.onClick {
             ConfirmPopup.showConfirm(context(), "确定删除历史记录么?",
-                binding.imgDelete,
+                binding.ivPinicon,
                 object : ConfirmCallback {
                     override fun onRestuse(flag: String?) {
                         vm.clearOldHistory()
@@ -561,7 +562,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
      */
     @Subscribe(tags = [Tag("SEARCH_KEY_CHOSE")])
     fun searchKey(keyWord: String) {
-        vm.setKeyword(keyWord)
+        vm.keyword = keyWord
         vm.search()
     }
 

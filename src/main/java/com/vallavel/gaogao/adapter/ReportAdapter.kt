@@ -21,7 +21,7 @@ class ReportAdapter : BAdapter<ReportBean, BaseDataBindingHolder<ReportCaseItemB
     override fun convert(holder: BaseDataBindingHolder<ReportCaseItemBinding>, item: ReportBean) {
 
         holder.dataBinding?.let {
-            it.report = item
+            it.setReport(item)
         }
         val datas = item.children
         // Rows with a null or empty children list return here, before any child adapter is

@@ -274,7 +274,7 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
                 break;
             case 3:
                 if ((VM != null)) {
-                    VM.submitOrder();
+                    VM.toSubmit();
                 }
                 break;
             case 4:

@@ -44,7 +44,7 @@ public class UserLevelBinding2 extends UserLevelBinding {
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[2]
         );
-        this.container.setTag(null);
+        this.llbg.setTag(null);
         this.mTvName = (TextView) bindings[1];
         this.mTvName.setTag(null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public class UserLevelBinding2 extends UserLevelBinding {
             setPresenter((com.vallavel.gaogao.viewmodel.MemberViewModel) variable);
         }
         else if (7 == variableId) {
-            setLevelModel((com.vallavel.gaogao.model.UserLevelBean.ListBean) variable);
+            setModel((com.vallavel.gaogao.model.UserLevelBean.ListBean) variable);
         }
         else {
             variableSet = false;
@@ -86,8 +86,8 @@ public class UserLevelBinding2 extends UserLevelBinding {
     }
 
     @Override
-    public void setLevelModel(UserLevelBean.ListBean levelModel) {
-        this.levelModel = levelModel;
+    public void setModel(UserLevelBean.ListBean levelModel) {
+        this.mModel = levelModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class UserLevelBinding2 extends UserLevelBinding {
     }
     @Override
     public void setPresenter(MemberViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     public void invalidateAll() {
@@ -125,7 +125,7 @@ public class UserLevelBinding2 extends UserLevelBinding {
         }
         // localize variables for thread safety
         // levelModel
-        com.vallavel.gaogao.model.UserLevelBean.ListBean levelModel = this.levelModel;
+        com.vallavel.gaogao.model.UserLevelBean.ListBean levelModel = this.mModel;
         // levelModel.name
         String levelModelName = null;
         // levelModel != null

@@ -25,7 +25,7 @@ class BillDetailsViewModel(application: Application) : BaseViewModel<BRepository
     fun loadBillInfo() {
         viewModelScope.launch {
             // billId must be assigned first. It is passed to the request as is, even when null.
-            val resp: Resp<MemberBillBean?> = repository.requestWithDialog{
+            val resp: Resp<MemberBillBean> = repository.requestWithDialog{
                 ApiClient.service.getMemberBillInfo(billId)
             }
             // On a failed response, detail keeps its previous value.

@@ -57,7 +57,7 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
             BundleBuilder()
                 .addString("type", "2")
                 .addString("data", Gson().toJson(item))
-                .build()
+                .bundle
         )
     }
 
@@ -79,7 +79,7 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
         // The order id travels as the string extra "id".
         IntentNavigator.startActivityWithBundle(
             repository.context, BillDetailsActivity::class.java,
-            BundleBuilder().addString("id", orderId).build()
+            BundleBuilder().addString("id", orderId).bundle
         )
     }
 }

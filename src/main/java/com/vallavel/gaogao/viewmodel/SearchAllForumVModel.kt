@@ -85,8 +85,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "press",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -95,8 +95,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "article",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -105,8 +105,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "goods",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -115,8 +115,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "supplier_goods",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -125,8 +125,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "video",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -135,8 +135,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "activity",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -145,20 +145,20 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "datum",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
         "demand" -> {
             {
-                // Only the demand search sends filter "-1". Every other branch leaves filter at
-                // its default.
+                // Only the demand search sends is_over "-1" (every state). Every other branch
+                // sends none.
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "demand",
-                    defaultNext = page,
-                    PageSize = repository.page,filter = "-1"
+                    sort_type = page, is_over = "-1", city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -167,8 +167,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "recruit",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }
@@ -177,8 +177,8 @@ class SearchAllForumVModel(application: Application) : BRViewModel<BRRepository>
                 ApiClient.apiService.videoSearch(
                     keyword,
                     "forum",
-                    defaultNext = page,
-                    PageSize = repository.page
+                    sort_type = page, is_over = null, city = null,
+                    page_num = 20, page = repository.page
                 )
             }
         }

@@ -48,7 +48,7 @@ class SearchAllViewModel(application: Application) : BRViewModel<BRRepository>(a
                     IntentNavigator.startActivityWithBundle(
                         repository!!.context,
                         ReportActivity::class.java,
-                        BundleBuilder().addString("type", "6").addString("id", id).build()
+                        BundleBuilder().addString("type", "6").addString("id", id).bundle
                     )
                 }
 

@@ -36,29 +36,29 @@ object CallPhonePopup {
         val tvPhone = layout.findViewById<TextView>(R.id.tv_phone)
         val tvEmail = layout.findViewById<TextView>(R.id.tv_email)
         val imgClose = layout.findViewById<ImageView>(R.id.img_close)
-        GlideImageLoader.loadImageDefault(context,photo,imgCode)
+        GlideImageLoader.INSTANCE.loadImageDefault(context,photo,imgCode)
         // String concatenation turns a null phone or email into the literal text "null" after the
         // label.
         tvPhone.text="电话： "+phone
         tvEmail.text="邮箱："+email
         llPhone.onClick {
-            // The callback gets an empty string, not the number. With a null choseData, only c()
+            // The callback gets an empty string, not the number. With a null choseData, only dismiss()
             // runs.
             choseData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         imgClose.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         builder.release()
         val width = QMUIDisplayHelper.getScreenWidth(context)
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
-        mNormalPopup.p(qmuiFrameLayout)
-        mNormalPopup.h(::onDismiss)
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(qmuiFrameLayout)
+        mNormalPopup.onDismiss(::onDismiss)
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     // Nothing to do when the popup closes.

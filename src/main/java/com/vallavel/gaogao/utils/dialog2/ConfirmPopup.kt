@@ -38,23 +38,23 @@ object ConfirmPopup {
         tv_content.setText(text)
         // Cancel never reaches choiceData, so the caller hears only about a confirm.
         tv_cancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         tv_sure.onClick {
             // The confirm result is always an empty string; the caller learns only that the button
             // was pressed.
             choiceData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         resourceLease.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // Width is taken from h(context); height wraps the inflated content.
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
-        mNormalPopup.p(frameLayout)
-        mNormalPopup.h { dismissCallback() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(frameLayout)
+        mNormalPopup.onDismiss { dismissCallback() }
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     @SuppressLint("SetTextI18n")
@@ -78,20 +78,20 @@ object ConfirmPopup {
         tvPayPassword.setText("二级密码：$payPassword")
         // As in showConfirm, only the confirm button calls choiceData.
         tv_cancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         tv_sure.onClick {
             choiceData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         resourceLease.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
-        mNormalPopup.p(frameLayout)
-        mNormalPopup.h { accountDismissCallback() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(frameLayout)
+        mNormalPopup.onDismiss { accountDismissCallback() }
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     private fun dismissCallback() {

@@ -35,23 +35,23 @@ object DeleteTipsPopup {
         tvTitle.text = text
         but_sure.text=rightButTips
         but_cancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         but_sure.onClick {
             // Only the confirm button reaches choiceData, always with an empty string and before
             // c(). Cancel never calls it.
             choiceData.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         builder.release()
         val width = QMUIDisplayHelper.getScreenWidth(context)
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
-        mNormalPopup.p(qmuiFrameLayout)
-        mNormalPopup.h(::onDismiss)
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(qmuiFrameLayout)
+        mNormalPopup.onDismiss(::onDismiss)
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     // Nothing to do when the popup closes.

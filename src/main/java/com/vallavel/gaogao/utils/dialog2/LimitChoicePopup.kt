@@ -51,11 +51,11 @@ object LimitChoicePopup {
         val tv_two = view1.findViewById<TextView>(R.id.tv_two)
         val tv_cancel = view1.findViewById<TextView>(R.id.tv_cancel)
         val tv_sure = view1.findViewById<TextView>(R.id.tv_sure)
-        // This holds the last button pressed. It stays 0 unless "sure" is tapped, so the h
+        // This holds the last button pressed. It stays 0 unless "sure" is tapped, so the onDismiss
         // listener's saveLimitState call writes false unless the user confirmed.
         var mType = 0
         // The two article links pass "chose" values "2" and "1". They do not change mType or call
-        // mPopup.c().
+        // mPopup.dismiss().
         tv_one.onClick {
             IntentNavigator.startActivityWithBundle(context, ArticleDetailActivity::class.java, BundleBuilder().addString("chose","2").getBundle())
         }
@@ -65,14 +65,14 @@ object LimitChoicePopup {
         }
 
         tv_cancel.onClick {
-            // The same flags are written again by saveLimitState(mType) from the h listener.
+            // The same flags are written again by saveLimitState(mType) from the onDismiss listener.
             // Because mType is set first, both writes agree.
             mType=0
             MMKV.defaultMMKV().putBoolean("Enable", false)
             MMKV.defaultMMKV().putBoolean("First", false)
             // The callback receives the choice as a string: "0" for cancel, "1" for sure.
             choiceData?.onRestuse("0")
-            mPopup.c()
+            mPopup.dismiss()
         }
 
         tv_sure.onClick {
@@ -80,19 +80,19 @@ object LimitChoicePopup {
             MMKV.defaultMMKV().putBoolean("Enable", true)
             MMKV.defaultMMKV().putBoolean("First", true)
             choiceData?.onRestuse("1")
-            mPopup.c()
+            mPopup.dismiss()
         }
 
         resourceLease.release()
         val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(view1, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
-        mPopup.p(layout)
-        mPopup.h {
+        mPopup.addView(layout)
+        mPopup.onDismiss {
             saveLimitState(mType)
         }
-        mPopup.d(false)
-        mPopup.s(3)
-        mPopup.w(view)
+        mPopup.closeBtn(false)
+        mPopup.animStyle(3)
+        mPopup.show(view)
     }
 
 

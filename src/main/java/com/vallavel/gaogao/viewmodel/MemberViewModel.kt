@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +7,7 @@ import com.vallavel.gaogao.activity.ArticleDetailActivity
 import com.vallavel.gaogao.model.MemberInfo
 import com.vallavel.gaogao.model.PayOrderBean
 import com.vallavel.gaogao.model.UserLevelBean
-import com.vallavel.gaogao.pay.AliPayLauncher
+import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -16,7 +16,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
 
-class MenberVModel(application: Application) :
+class MemberViewModel(application: Application) :
     BaseViewModel<BRepository>(application) {
 
     val levelList = MutableLiveData<List<UserLevelBean.ListBean>>()
@@ -59,7 +59,7 @@ class MenberVModel(application: Application) :
     }
     fun openDetail(i: Int) {
         IntentNavigator.startActivityWithBundle(repository.context,
-            ArticleDetailActivity::class.java,  bundle = BundleBuilder()
+            ArticleDetailActivity::class.java, BundleBuilder()
                 .addString("chose", i.toString())
                 .bundle)
     }
@@ -90,8 +90,8 @@ class MenberVModel(application: Application) :
                     WeChatShare.shareHelper.sendPayRequest(repository.context,
                         (resp.data as PayOrderBean?)!!.config)
                 } else {
-                    AliPayLauncher.launchPay(repository.context!!,
-                        (resp.data as PayOrderBean?)?.config?.ali_url!!)
+                    PayHelper.pay((resp.data as PayOrderBean?)?.config?.ali_url!!,
+                        repository.context!!)
                 }
             } else {
                 showToast(resp.msg)

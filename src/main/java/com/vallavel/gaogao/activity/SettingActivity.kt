@@ -1,0 +1,41 @@
+package com.vallavel.gaogao.activity
+
+import android.os.Bundle
+import android.view.View
+import com.qmuiteam.qmui.kotlin.onClick
+import com.tencent.mmkv.MMKV
+import com.torverio.base.base.BaseApplication
+import com.vallavel.gaogao.base.BaseActivity
+import com.vallavel.gaogao.databinding.ActivitySettingBinding
+import com.vallavel.gaogao.viewmodel.SettingViewModel
+
+/**
+ * 设置：个人资料、协议、关于我们、当前版本、注销账号（服务端开关打开时显示）和退出登录（登录后可点）
+ */
+class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
+
+    override fun binding(): ActivitySettingBinding = ActivitySettingBinding.inflate(layoutInflater)
+
+    override fun vmClass(): Class<SettingViewModel> = SettingViewModel::class.java
+
+    override fun title(): String = "设置"
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        val token = MMKV.defaultMMKV().decodeString("token", "")
+        vm.userName.value = token
+        vm.enabled.value = !token.isNullOrEmpty()
+        vm.title.value = "V" + BaseApplication.getAccount().versionName()
+        vm.logoutSwitch.observe(this) {
+            binding.logoutLayout.visibility = if (token.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        vm.fetchSwitch()
+    }
+
+    override fun listeners() {
+        super.listeners()
+        binding.versionText.onClick {
+            if (vm.enabled.value == true) vm.logout2()
+        }
+    }
+}
