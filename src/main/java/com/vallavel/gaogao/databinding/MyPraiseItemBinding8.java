@@ -28,7 +28,7 @@ import com.torverio.base.binding.ImageBindings;
  * invalidate. Only 0x2 and 0x8 change what the views show. Presenter and position are read only
  * when a click arrives, so changing either alone updates no view.
  */
-public class MyPraiseItemBinding8 extends ItemBindingBase implements PositionClickListener.PositionClickCallback {
+public class MyPraiseItemBinding8 extends ItemPraiseBinding2 implements PositionClickListener.PositionClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -154,7 +154,7 @@ public class MyPraiseItemBinding8 extends ItemBindingBase implements PositionCli
         this.readLayout.setTag((Object) null);
         this.appLogoImage = (QMUIRadiusImageView) bindings[9];
         this.appLogoImage.setTag((Object) null);
-        H(root);
+        setRootTag(root);
         // Each number is the case id that handleItemClick switches on, so changing one sends the
         // tap to a different case. As wired in executeBindings: 1 avatarImage, 2 likeLayout, 3
         // commentLayout, 4 shareLayout, 5 collectLayout, 6 startLayout.
@@ -208,7 +208,7 @@ public class MyPraiseItemBinding8 extends ItemBindingBase implements PositionCli
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     
     @Override
@@ -218,20 +218,20 @@ public class MyPraiseItemBinding8 extends ItemBindingBase implements PositionCli
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     
     @Override
     public void setPresenter(@Nullable final PraiseImgViewModel presenter) {
         // The 0 is the field id that onFieldChange sends to onChangeViewModel, so it must match
         // case 0 there.
-        this.M(0, presenter);
+        this.updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
     
     /**
@@ -242,7 +242,7 @@ public class MyPraiseItemBinding8 extends ItemBindingBase implements PositionCli
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.D();
+        this.requestRebind();
     }
     
     @Override

@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +25,7 @@ class MyImgTextVModel(application: Application) :
             // Notify only after the field holds the new id.
             notifyPropertyChanged2(8)
         }
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
     val refuseResult = MutableLiveData<Boolean>()
 
     fun showOfflineDialog() {
@@ -44,7 +46,7 @@ class MyImgTextVModel(application: Application) :
 
     fun toDelete(id: String?, index: Int?) {
         DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", container!!,
-            callback =
+            choiceData =
             object :
                 ConfirmCallback {
                 override fun onRestuse(content: String?) {
@@ -64,7 +66,7 @@ class MyImgTextVModel(application: Application) :
             })
     }
 
-    override fun apiFunc(): (suspend () -> IResp<*>)? {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         // Any apiType other than "1", including null, uses getMyArticleList; both fetch pages of
         // 20.
         return if (apiType == "1")
