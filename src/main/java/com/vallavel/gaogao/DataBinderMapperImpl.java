@@ -1251,7 +1251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 173 activity_ticket_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_up_notes, LAYOUT_ACTIVITYUPNOTES);
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
@@ -1926,12 +1925,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
-        case  LAYOUT_ACTIVITYUPNOTES: {
-          if ("layout/activity_up_notes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityUpNotesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_up_notes is invalid. Received: " + tag);
-        }
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
@@ -2750,7 +2743,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 173 layout/activity_ticket_details_0
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
-      sKeys.put("layout/activity_up_notes_0", R.layout.activity_up_notes);
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
