@@ -1286,6 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 207 fragment_home
     // 208 fragment_hot
     // 209 fragment_hot_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
@@ -1551,6 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_lable, LAYOUT_ITEMSEARCHLABLE);
     // 455 item_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
@@ -1958,6 +1960,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
         // 209 fragment_hot_list -> HotListBindingImpl
+        case  LAYOUT_FRAGMENTHOTLIST: {
+          if ("layout/fragment_hot_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HotListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
+        }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
@@ -2323,6 +2331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
+        case  LAYOUT_ITEMSEARCHLABLE: {
+          if ("layout/item_search_lable_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_lable is invalid. Received: " + tag);
+        }
         // 455 item_search_move -> ElSearchItemBinding11
         case  LAYOUT_ITEMSEARCHMOVE: {
           if ("layout/item_search_move_0".equals(tag)) {
@@ -2764,6 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
       // 209 layout/fragment_hot_list_0
+      sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
@@ -3029,6 +3044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
+      sKeys.put("layout/item_search_lable_0", R.layout.item_search_lable);
       // 455 layout/item_search_move_0
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
