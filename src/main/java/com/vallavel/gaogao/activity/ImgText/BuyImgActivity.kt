@@ -13,13 +13,14 @@ import com.vallavel.gaogao.databinding.BuyImgTextBinding
 import com.vallavel.gaogao.model.PurchaseVideoBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.BuyImgTextViewModel
+import com.vallavel.gaogao.vmodel.BuyImgTextVModel
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  *     desc   : 购买的图文
  * </pre>
  */
-class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyImgTextBinding>() {
+class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgTextBinding>() {
 
     private fun scrollToTop() {
         recyclerView?.smoothScrollToPosition(0)
@@ -68,7 +69,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
             // Throws if expandedLive has never been given a value.
             val b = vm.expandedLive.value!!
             if (b){
-                vm.expandedLive.m(false)
+                vm.expandedLive.value = false
             }
             adapter().reset()
 
@@ -80,19 +81,19 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
         val mData = adapter().data
         if (it) {
             for (item in mData) {
-                item.isShow = true
+                item.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             // Collapsing also clears chose, so hidden rows never stay selected, and resets edit
             // mode and both check flags.
             for (item in mData) {
-                item.isShow = false
+                item.show = false
                 item.chose = false
             }
             vm.editMode = false
-            vm.checkedLive.m(false)
-            vm.allCheckedLive.m(false)
+            vm.checkedLive.value = false
+            vm.allCheckedLive.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -171,7 +172,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
                 DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
                     override fun onRestuse(type: String?) {
                         // The delete request is sent only after the popup is confirmed.
-                        vm.deleteAll(selected)
+                        vm.toAllDelete(selected)
                     }
                 })
 
@@ -222,7 +223,7 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
                 val isChange = vm.expandedLive.value!!
                 if (isChange) {
                     for (item in data.list) {
-                        item.isShow = true
+                        item.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -231,8 +232,8 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
         }
     }
 
-    override fun vmClass(): Class<BuyImgTextViewModel> {
-        return BuyImgTextViewModel::class.java
+    override fun vmClass(): Class<BuyImgTextVModel> {
+        return BuyImgTextVModel::class.java
     }
 
     override fun binding(): BuyImgTextBinding {
@@ -262,11 +263,11 @@ class BuyImgActivity : BaseListActivity<BuyImgTextViewModel, BuyImgAdapter, BuyI
             vm.editMode = false
             // True only for a one-row list: one row gives checkedLive true, three rows give false.
             val tFlag = mData.size - 1 == 0
-            vm.checkedLive.m(tFlag)
+            vm.checkedLive.value = tFlag
 
-            vm.allCheckedLive.m(true)
+            vm.allCheckedLive.value = true
         } else {
-            vm.allCheckedLive.m(false)
+            vm.allCheckedLive.value = false
         }
     }
 }
