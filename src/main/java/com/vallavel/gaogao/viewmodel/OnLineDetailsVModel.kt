@@ -12,7 +12,7 @@ import com.vallavel.gaogao.activity.move.ApplyBillActivity
 import com.vallavel.gaogao.activity.move.InvoiceDetailsActivity
 import com.vallavel.gaogao.model.MoveDetailBean
 import com.vallavel.gaogao.model.bean.ApplyBillInfo
-import com.vallavel.gaogao.pay.AliPayLauncher
+import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -166,7 +166,7 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
                 if (payType == "3") {
                     WeChatShare.shareHelper.sendPayRequest(repository.getContext(), response.data!!.config)
                 } else {
-                    AliPayLauncher.launch(repository.getContext()!!, response.data?.config?.ali_url!!)
+                    PayHelper.pay(response.data?.config?.ali_url!!, repository.getContext()!!)
                 }
             } else {
                 showToast(response.msg)

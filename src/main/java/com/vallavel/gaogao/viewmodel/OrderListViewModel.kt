@@ -9,7 +9,7 @@ import com.vallavel.gaogao.activity.move.InvoiceDetailsActivity
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.ApplyOrderList
 import com.vallavel.gaogao.model.PayOrderBean
-import com.vallavel.gaogao.pay.AliPayLauncher
+import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.dialog2.PayPopup
@@ -280,7 +280,7 @@ class OrderListViewModel(application: Application) : BRViewModel<BRRepository>(a
                     WeChatShare.shareHelper.sendPayRequest(repository.getContext(),data!!.config)
                 } else{
                     val data=resp.data as PayOrderBean?
-                    AliPayLauncher.pay(repository.getContext()!!,data?.config?.ali_url!!)
+                    PayHelper.pay(data?.config?.ali_url!!, repository.getContext()!!)
                 }
             }else{
               showToast(resp.msg)

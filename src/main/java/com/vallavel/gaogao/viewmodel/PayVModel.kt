@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.activity.move.PaySuccessActivity
 import com.vallavel.gaogao.model.bean.MoveApply
-import com.vallavel.gaogao.pay.AliPayLauncher
+import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -67,7 +67,7 @@ class PayVModel(application: Application) : BaseViewModel<BRepository>(applicati
                     } else {
                         // Both context and config.ali_url must be non-null here, or the non-null
                         // assertion throws.
-                        AliPayLauncher.pay(repository.context!!, resp.data?.config?.ali_url!!)
+                        PayHelper.pay(resp.data?.config?.ali_url!!, repository.context!!)
                     }
                 }
             } else
