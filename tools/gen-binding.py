@@ -18,6 +18,8 @@ usage (from the project root):
   tools/gen-binding.py plain LAYOUT FILE... [--force]
       Writes a layout inflated without data binding, with the views FILE... look up by R.id (class
       from their casts; View where none is found).
+  tools/gen-binding.py remove LAYOUT
+      Takes LAYOUT's blocks out of the mapper again (e.g. when its Impl has to go back on left-out.txt).
   tools/gen-binding.py status [--delete-merged]
       Lists which layouts stand in the merged mapper and which pieces (DataBinderMapperImpl.N.java)
       still hold layouts that do not; --delete-merged deletes the pieces with none left (and their
@@ -461,7 +463,7 @@ def cmd_add(a):
     if not path:
         sys.exit(f'{impl}.java does not exist yet (tools/gen-binding.py impl <abstract binding>)')
     if path in left_out():
-        print(f'warning: {path} is still in left-out.txt')
+        sys.exit(f'{path} is still in left-out.txt: bring it into the build first')
     if not os.path.exists(RES_LAYOUT + L + '.xml'):
         print(f'warning: {RES_LAYOUT}{L}.xml does not exist yet')
     if re.search(r'\b' + const + r'\b[^\n]*\n\s*if \(', text):
@@ -515,6 +517,21 @@ def cmd_status(a):
             keep = [l for l in open('left-out.txt', encoding='utf-8') if l.strip() != rel]
             open('left-out.txt', 'w', encoding='utf-8').writelines(keep)
             print('deleted', rel)
+
+
+def cmd_remove(a):
+    """Takes LAYOUT's blocks out of the merged mapper again (its comment lines stay)."""
+    text = read(MAPPER)
+    L = a.layout
+    const = 'LAYOUT_' + L.replace('_', '').upper()
+    new = text.replace(f'    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.{L}, {const});\n', '')
+    new = re.sub(r'        case  ' + const + r': \{\n.*?\n        \}\n', '', new, count=2, flags=re.S)
+    new = new.replace(f'      sKeys.put("layout/{L}_0", R.layout.{L});\n', '')
+    if new == text:
+        sys.exit(f'{L} does not stand in the mapper')
+    with open(MAPPER, 'w', encoding='utf-8') as f:
+        f.write(new)
+    print(f'{L} taken out of the mapper')
 
 
 def id_types(text):
@@ -593,10 +610,11 @@ def main():
     x = s.add_parser('layout'); x.add_argument('binding'); x.add_argument('--layout'); x.add_argument('--bound'); x.add_argument('--force', action='store_true')
     x = s.add_parser('impl'); x.add_argument('binding'); x.add_argument('--layout'); x.add_argument('--bound'); x.add_argument('--force', action='store_true')
     x = s.add_parser('add'); x.add_argument('layout'); x.add_argument('--impl')
+    x = s.add_parser('remove'); x.add_argument('layout')
     x = s.add_parser('plain'); x.add_argument('layout'); x.add_argument('files', nargs='+'); x.add_argument('--force', action='store_true')
     x = s.add_parser('status'); x.add_argument('--delete-merged', action='store_true')
     a = p.parse_args()
-    {'layout': cmd_layout, 'impl': cmd_impl, 'add': cmd_add, 'status': cmd_status, 'plain': cmd_plain}[a.cmd](a)
+    {'layout': cmd_layout, 'impl': cmd_impl, 'add': cmd_add, 'status': cmd_status, 'plain': cmd_plain, 'remove': cmd_remove}[a.cmd](a)
 
 
 if __name__ == '__main__':

@@ -1117,6 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_praise, LAYOUT_ACTIVITYMEANSPRAISE);
     // 58 activity_means_press
     // 59 activity_means_reply
     // 60 activity_member
@@ -1154,6 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
     // 93 activity_my_tuck
     // 94 activity_my_update
@@ -1253,6 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_praise, LAYOUT_ACTIVITYVPRAISE);
     // 178 activity_v_press
     // 179 activity_v_reply
     // 180 activity_video_details
@@ -1706,6 +1709,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
+        case  LAYOUT_ACTIVITYMEANSPRAISE: {
+          if ("layout/activity_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_praise is invalid. Received: " + tag);
+        }
         // 58 activity_means_press -> ActivityMeansPressBindingImpl
         // 59 activity_means_reply -> ActivityMeansReplyBindingImpl
         // 60 activity_member -> MemberPanelBinding
@@ -1758,6 +1767,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
+        case  LAYOUT_ACTIVITYMYPUBLISH: {
+          if ("layout/activity_my_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_publish is invalid. Received: " + tag);
+        }
         // 92 activity_my_reflex -> MyReflexBindingImpl
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
@@ -1922,6 +1937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
+        case  LAYOUT_ACTIVITYVPRAISE: {
+          if ("layout/activity_v_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabPagerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
+        }
         // 178 activity_v_press -> VPressBindingImpl
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
@@ -2609,6 +2630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
+      sKeys.put("layout/activity_means_praise_0", R.layout.activity_means_praise);
       // 58 layout/activity_means_press_0
       // 59 layout/activity_means_reply_0
       // 60 layout/activity_member_0
@@ -2646,6 +2668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
+      sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
@@ -2745,6 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
+      sKeys.put("layout/activity_v_praise_0", R.layout.activity_v_praise);
       // 178 layout/activity_v_press_0
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
