@@ -34,7 +34,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
 
     val selectAllSync = MutableLiveData(false)
 
-    val pageIndex = MutableLiveData<Int?>()
+    val pageIndex = MutableLiveData<Int>()
     fun resetPageIndex(integer: Int?) {
         // Assigned before pageIndex so observers already see type "1".
         type = "1"

@@ -41,7 +41,7 @@ class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(
         }
     val selectMode = MutableLiveData(false)
     val showAction = MutableLiveData(false)
-    val indexLive = MutableLiveData<Int?>()
+    val indexLive = MutableLiveData<Int>()
 
     fun postIndex(index: Int?) {
         actionType = "1"
@@ -72,7 +72,7 @@ class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(
      * non-null or the !! throws.
      */
     fun confirmDelete(id: String?, index: Int?){
-        DeleteTipsPopup.showConfirm(
+        DeleteTipsPopup.show(
             repository.context!!,
             "确定要删除该信息",
             "确定",

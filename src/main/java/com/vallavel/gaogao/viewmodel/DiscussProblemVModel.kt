@@ -28,7 +28,7 @@ class DiscussProblemVModel(application: Application) :
 
     val toggleState = MutableLiveData<Boolean>(false)
     val selectAllState = MutableLiveData<Boolean>(false)
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
 
     /**
      * Set by toggleSelectAll; nothing in this class clears it.

@@ -39,7 +39,7 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
         pressedFlag.value = expandedFlag.value!!
     }
     var status:String?=null
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
     fun delete(index:Int?){
         // status is set before deletedIndex because setValue notifies observers at once, and they
         // read status. "1" marks a local removal with no server call.

@@ -55,7 +55,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
      */
     val listPosition = MutableLiveData<Int>(1)
     val commentList = MutableLiveData<CommentListInfo>()
-    val itemPosition = MutableLiveData<Int?>()
+    val itemPosition = MutableLiveData<Int>()
     val replyCount = MutableLiveData<String>()
     val shareTitle = MutableLiveData<String>()
     var answerPosition: Int? = 0

@@ -17,7 +17,7 @@ import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
-    private val positionLive = MutableLiveData<Int?>()
+    private val positionLive = MutableLiveData<Int>()
     private var forumId: String? = null
     private val editVisible = MutableLiveData(false)
     private val selectedLive = MutableLiveData<Boolean>(false)
@@ -142,7 +142,7 @@ class MyAnswerVModel(application: Application) : BRViewModel<BRRepository>(appli
             notifyPropertyChanged2(BR.forumId1)
         }
 
-    fun getPositionLive(): MutableLiveData<Int?> {
+    fun getPositionLive(): MutableLiveData<Int> {
         return positionLive
     }
 

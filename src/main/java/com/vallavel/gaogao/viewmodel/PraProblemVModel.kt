@@ -24,7 +24,7 @@ class PraProblemVModel(application: Application) : BRViewModel<BRRepository>(app
     var checkedLive:MutableLiveData<Boolean> = MutableLiveData(false)
         private set
 
-    var indexLive:MutableLiveData<Int?> = MutableLiveData()
+    var indexLive:MutableLiveData<Int> = MutableLiveData()
         private set
 
     var  editing:Boolean=false

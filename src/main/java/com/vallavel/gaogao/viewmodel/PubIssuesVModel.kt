@@ -42,7 +42,7 @@ class PubIssuesVModel(application: Application) : BaseViewModel<BRepository>(app
      */
     fun submit(
         label: String,
-        content: String,
+        content: String?,
      ) {
         viewModelScope.launch {
            val arr = content

@@ -27,7 +27,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
     private var status: String? = null
     private var targetId: String? = null
     private var selectionMode = false //是否已选择
-    private var removedIndex:MutableLiveData<Int?> = MutableLiveData()
+    private var removedIndex:MutableLiveData<Int> = MutableLiveData()
     private var checkedState:MutableLiveData<Boolean> = MutableLiveData(false)
     private var allSelected:MutableLiveData<Boolean> = MutableLiveData(false)
     private var deleteEnabled=MutableLiveData(false)
@@ -78,7 +78,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
     fun getTargetId(): String? {
         return targetId
     }
-    fun getRemovedIndex(): MutableLiveData<Int?> {
+    fun getRemovedIndex(): MutableLiveData<Int> {
         return removedIndex
     }
     /**

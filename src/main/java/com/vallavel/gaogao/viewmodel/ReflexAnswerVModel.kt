@@ -27,7 +27,7 @@ class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
     val selectAll = MutableLiveData(false)
     val selectedState = MutableLiveData(false)
 
-    val removedIndex = MutableLiveData<Int?>()
+    val removedIndex = MutableLiveData<Int>()
     var type: String?=null
 
     var container: LinearLayout? = null

@@ -29,7 +29,7 @@ class ReflexProblemVModel(application: Application) :
     val deleteMode = MutableLiveData(false)
     val selectAllState = MutableLiveData(false)
     val selectedFlag = MutableLiveData(false)
-    val deletedIndex = MutableLiveData<Int?>() //用于通知删除某一个选中的问题
+    val deletedIndex = MutableLiveData<Int>() //用于通知删除某一个选中的问题
 
     /**
      * The getter builds a new block on each access, so every request reads the current forumId and

@@ -43,7 +43,7 @@ class ZanProblemVModel(application: Application) : BRViewModel<BRRepository>(app
     val loadingState5 = MutableLiveData(false)
     val selectMode = MutableLiveData(false)
     val showAction = MutableLiveData(false)
-    val indexLive = MutableLiveData<Int?>()
+    val indexLive = MutableLiveData<Int>()
 
     fun postIndex(index: Int?) {
         actionType = "1"

@@ -119,7 +119,7 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         super.__before()
         val token = MMKV.defaultMMKV().decodeString("token", "")
         if (!token.isNullOrEmpty()) {
-            vm.showError = true
+            vm.isShowError = true
         }
         vm.questionId = intent.extras?.getString("type")
         if (vm.questionId == "1") {

@@ -43,6 +43,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -261,9 +262,9 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       // app bar 布局变化事件
       binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
          vm.isFollowed.value = Math.abs(verticalOffset) != 0
-         vm.followEnabled.m(Math.abs(verticalOffset).let {
+         vm.followEnabled.value = Math.abs(verticalOffset).let {
             it >= binding.appBar.height
-         })
+         }
       })
 
       binding.llNext.onClick {

@@ -56,6 +56,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
      * The same width in dp, used as the width of inserted video thumbnails. With the numbers
      * above, 1008px becomes 336.
      */
-    var realWith : Int = DisplayUtils.px2dp(with).toInt()
+    var realWith : Int = DisplayUtils.px2dp(with.toFloat()).toInt()
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         vm.fetchOss()
@@ -356,7 +357,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             { refreshEditor() }, 200)
     }
 
-    fun onUploadError(error: String?) {
+    override fun onUploadError(error: String?) {
     }
     override fun listeners() {
         super.listeners()
@@ -440,21 +441,21 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                 midlandPermissionPopwindow= PopupWindow(LayoutInflater.from(this).inflate(R.layout.dialog_midland_permission, null),
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-                val titleTextView = midlandPermissionPopwindow.contentView.findViewById<View>(R.id.dialog_title) as TextView
-                val tipsTextView = midlandPermissionPopwindow.contentView.findViewById<View>(R.id.dialog_tip) as TextView
+                val titleTextView = midlandPermissionPopwindow!!.contentView.findViewById<View>(R.id.dialog_title) as TextView
+                val tipsTextView = midlandPermissionPopwindow!!.contentView.findViewById<View>(R.id.dialog_tip) as TextView
                 titleTextView.text = "相机/相册权限使用说明："
                 tipsTextView.text = "用于发送图片/视频、拍摄图片、录制视频给客服；用于上传或更新头像；用于以图片的形式上传简历；" +
                         "用于详细描述问题跟回答问题；不影响其他功能的正常使用。"
-                midlandPermissionPopwindow.setBackgroundDrawable(resources.getDrawable(android.R.color.transparent))
-                midlandPermissionPopwindow.isOutsideTouchable = true
-                midlandPermissionPopwindow.animationStyle = R.style.dialog_midland_permission_animation
-                midlandPermissionPopwindow.isFocusable = true
-                midlandPermissionPopwindow.showAtLocation(window.decorView, Gravity.TOP, 0, 0)
+                midlandPermissionPopwindow!!.setBackgroundDrawable(resources.getDrawable(android.R.color.transparent))
+                midlandPermissionPopwindow!!.isOutsideTouchable = true
+                midlandPermissionPopwindow!!.animationStyle = R.style.dialog_midland_permission_animation
+                midlandPermissionPopwindow!!.isFocusable = true
+                midlandPermissionPopwindow!!.showAtLocation(window.decorView, Gravity.TOP, 0, 0)
                 val lp = window.attributes
                 lp.alpha = 0.6f
                 window.attributes = lp
                 // 监听dismiss，背景恢复透明度
-                midlandPermissionPopwindow.setOnDismissListener(WindowDismissListener(lp, this))
+                midlandPermissionPopwindow!!.setOnDismissListener(WindowDismissListener(lp, this))
             }
             // The popup is dismissed on every outcome. Only the granted case goes on to the
             // picker.
@@ -506,21 +507,21 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                 midlandPermissionPopwindow= PopupWindow(LayoutInflater.from(this).inflate(R.layout.dialog_midland_permission, null),
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-                val titleTextView = midlandPermissionPopwindow.contentView.findViewById<View>(R.id.dialog_title) as TextView
-                val tipsTextView = midlandPermissionPopwindow.contentView.findViewById<View>(R.id.dialog_tip) as TextView
+                val titleTextView = midlandPermissionPopwindow!!.contentView.findViewById<View>(R.id.dialog_title) as TextView
+                val tipsTextView = midlandPermissionPopwindow!!.contentView.findViewById<View>(R.id.dialog_tip) as TextView
                 titleTextView.text = "相机/相册权限使用说明："
                 tipsTextView.text = "用于发送图片/视频、拍摄图片、录制视频给客服；用于上传或更新头像；用于以图片的形式上传简历；" +
                         "用于详细描述问题跟回答问题；不影响其他功能的正常使用。"
-                midlandPermissionPopwindow.setBackgroundDrawable(resources.getDrawable(android.R.color.transparent))
-                midlandPermissionPopwindow.isOutsideTouchable = true
-                midlandPermissionPopwindow.animationStyle = R.style.dialog_midland_permission_animation
-                midlandPermissionPopwindow.isFocusable = true
-                midlandPermissionPopwindow.showAtLocation(window.decorView, Gravity.TOP, 0, 0)
+                midlandPermissionPopwindow!!.setBackgroundDrawable(resources.getDrawable(android.R.color.transparent))
+                midlandPermissionPopwindow!!.isOutsideTouchable = true
+                midlandPermissionPopwindow!!.animationStyle = R.style.dialog_midland_permission_animation
+                midlandPermissionPopwindow!!.isFocusable = true
+                midlandPermissionPopwindow!!.showAtLocation(window.decorView, Gravity.TOP, 0, 0)
                 val lp = window.attributes
                 lp.alpha = 0.6f
                 window.attributes = lp
                 // 监听dismiss，背景恢复透明度
-                midlandPermissionPopwindow.setOnDismissListener(WindowDismissListener(lp, this))
+                midlandPermissionPopwindow!!.setOnDismissListener(WindowDismissListener(lp, this))
             }
             rxPermissions.requestEach(*perms).subscribe {
                 if (it.granted) {

@@ -45,34 +45,34 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 
-        vm.layout = binding.emptyLayout
-        vm.positionLive.observe(this) {
-            // Row events are dispatched on vm.state: "2" removes the row, "4" toggles its
+        vm.setLayout(binding.emptyLayout)
+        vm.getPositionLive().observe(this) {
+            // Row events are dispatched on vm.getState(): "2" removes the row, "4" toggles its
             // selection, "5" leaves edit mode and reloads from the first page.
-            if (vm.state == "2") {
+            if (vm.getState() == "2") {
                 try {
                     adapter().removeAt(it)
                 } catch (e: Exception) {
 
                 }
             }
-            if (vm.state == "4") {
+            if (vm.getState() == "4") {
                 val item = adapter().getItem(it)
                 item.chose = !item.chose
                 adapter().notifyItemChanged(it)
                 setChangeData()
             }
-            if (vm.state == "5") {
+            if (vm.getState() == "5") {
                 // Setting editVisible to false runs its observer, which clears every row's show
                 // and chose flags before the reload.
-                if (vm.editVisible.value!!) {
-                    vm.editVisible.value = false
+                if (vm.getEditVisible().value!!) {
+                    vm.getEditVisible().value = false
                 }
                 adapter().reset()
                 onRefresh()
             }
         }
-        vm.editVisible.observe(this) {
+        vm.getEditVisible().observe(this) {
             val data = adapter().data
             if (it) {
                 data.forEach {
@@ -86,14 +86,14 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
                 }
                 // editing is cleared before selectedLive changes, so the selectedLive observer
                 // skips its loop over the rows.
-                vm.editing = false
-                vm.selectedLive.value = false
-                vm.allSelectedLive.value = false
+                vm.setEditing(false)
+                vm.getSelectedLive().value = false
+                vm.getAllSelectedLive().value = false
                 adapter().notifyDataSetChanged()
             }
         }
-        vm.selectedLive.observe(this) { selected ->
-            if (vm.editing) {
+        vm.getSelectedLive().observe(this) { selected ->
+            if (vm.getEditing()) {
                 adapter().data.forEach {
                     it.chose = selected
                 }
@@ -160,7 +160,7 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
             data.list?.apply {
                 // Rows from a newly loaded page get show = true while edit mode is on, so they
                 // match the rows already listed.
-                if (isNotEmpty() && vm.editVisible.value!!) {
+                if (isNotEmpty() && vm.getEditVisible().value!!) {
                     data.list!!.forEach {
                         it.show = true
                         adapter().notifyDataSetChanged()
@@ -181,13 +181,13 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
         if (chose) {
             // editing is cleared first so the selectedLive observer does not overwrite each row's
             // chose flag.
-            vm.editing = false
+            vm.setEditing(false)
             // True only when the list holds exactly one row, e.g. size 1 gives true and size 3
             // gives false.
-            vm.selectedLive.value = data.size - 1 == 0
-            vm.allSelectedLive.value = true
+            vm.getSelectedLive().value = data.size - 1 == 0
+            vm.getAllSelectedLive().value = true
         } else {
-            vm.allSelectedLive.value = false
+            vm.getAllSelectedLive().value = false
         }
     }
 

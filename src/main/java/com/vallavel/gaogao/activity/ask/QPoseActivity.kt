@@ -19,6 +19,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
         return QPoseBinding.inflate(layoutInflater)
     }
 
-    override fun vmClass(): Class<ForumPostViewModel>? {
+    override fun vmClass(): Class<ForumPostViewModel> {
         return ForumPostViewModel::class.java
     }
 
@@ -68,7 +69,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             if (vm.status == "5") {
                 // editMode is switched off first, so its observer clears show and chose before the
                 // list resets.
-                if (vm.editMode.value!!) vm.editMode.m(false)
+                if (vm.editMode.value!!) vm.editMode.value = false
                 adapter().reset()
                 onRefresh()
             }
@@ -87,7 +88,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
                 }
                 // Cleared before the toggle is set to false, so the toggle observer leaves the
                 // already-cleared rows alone.
-                vm.isSelectedAll=false
+                vm.selectedAll=false
                 vm.selectAllToggle.value = false
                 vm.selectAllStatus.value = false
                 adapter().notifyDataSetChanged()
@@ -97,7 +98,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
         vm.selectAllToggle.observe(this) {
          // Items are rewritten only when isSelectedAll is true. Code that updates the toggle to
          // show state clears the flag first, so the rows' own choices survive.
-         if(vm.isSelectedAll){
+         if(vm.selectedAll){
              adapter().data.forEach {item->
                  item.chose=it
              }
@@ -248,7 +249,7 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
             }
         }
         if (hasSelected) {
-            vm.isSelectedAll=false
+            vm.selectedAll=false
             // ret is 0 only when the list holds exactly one row. The toggle turns on only when
             // that single row is selected.
             val ret=list.size-1

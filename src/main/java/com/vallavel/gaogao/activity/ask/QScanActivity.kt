@@ -39,7 +39,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
     }
 
     private fun onItemAction(position: Int) {
-        if (vm.status == "2") {
+        if (vm.getStatus() == "2") {
             try {
                 val data: MyForumBean =
                     (adapter() as QScanAdapter).getItem(position)//拿到删除的item
@@ -63,7 +63,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             }
         }
         // Toggle one item's choice, then recompute the select-all and delete states.
-        if (vm.status == "4") {
+        if (vm.getStatus() == "4") {
             val bean: MyForumBean =
                 (adapter() as QScanAdapter).getItem(position)
             bean.chose = !bean.chose
@@ -71,9 +71,9 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             setChangeData()
         }
         // Leave show mode if it is on, then reload the list from the start.
-        if (vm.status == "5") {
-            if (vm.checkedState.value!!) {
-                this.vm.checkedState.value = false
+        if (vm.getStatus() == "5") {
+            if (vm.getCheckedState().value!!) {
+                this.vm.getCheckedState().value = false
             }
             adapter().reset()
             onRefresh()
@@ -93,15 +93,15 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 it.show = false
                 it.chose = false
             }
-            vm.isSelectionMode = false
-            vm.allSelected.value = false
-            vm.deleteEnabled.value = false
+            vm.setSelectionMode(false)
+            vm.getAllSelected().value = false
+            vm.getDeleteEnabled().value = false
         }
         adapter().notifyDataSetChanged()
     }
 
     private fun applyChoseAll(checkAll: Boolean) {
-        if (vm.isSelectionMode) {
+        if (vm.isSelectionMode()) {
             val data = (adapter() as QScanAdapter).data
             data.forEach {
                 it.chose = checkAll
@@ -146,14 +146,14 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.container = binding.emptyLayout
-        vm.removedIndex.observe(this) { position ->
+        vm.setContainer(binding.emptyLayout)
+        vm.getRemovedIndex().observe(this) { position ->
             onItemAction(position)
         }
-        vm.checkedState.observe(this) { enable ->
+        vm.getCheckedState().observe(this) { enable ->
             applyShowMode(enable)
         }
-        vm.allSelected.observe(this) { checkAll ->
+        vm.getAllSelected().observe(this) { checkAll ->
             applyChoseAll(checkAll)
         }
     }
@@ -247,7 +247,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
             if (bean.list != null && bean.list!!.isNotEmpty()) {
                 // Items arriving while in show mode need their checkbox shown too, to match the
                 // rows already listed.
-                val showMode = vm.checkedState.value!!
+                val showMode = vm.getCheckedState().value!!
                 if (showMode) {
                     bean.list!!.forEach {
                         it.show = true
@@ -316,13 +316,13 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
         if (changing) {
             // Clear this flag before posting allSelected. applyChoseAll then skips, and the single
             // choices are not overwritten by a select-all.
-            vm.isSelectionMode = false
+            vm.setSelectionMode(false)
             // True only when every item is chosen. With 3 of 3 chosen it is true; with 2 of 3 it
             // is false.
-            vm.allSelected.value = i == data.size
-            vm.deleteEnabled.value = true
+            vm.getAllSelected().value = i == data.size
+            vm.getDeleteEnabled().value = true
         } else {
-            vm.deleteEnabled.value = false
+            vm.getDeleteEnabled().value = false
         }
     }
 }

@@ -53,7 +53,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
         return true
     }
 
-    private fun bindHotVideos(hotAdapter: HotVideoAdapter, list: MutableList<SearchBean>?) {
+    private fun bindHotVideos(hotAdapter: HotVideoAdapter, list: List<SearchBean>?) {
         if (list.isNullOrEmpty()) return
         // Only the first 10 hot entries are shown. A longer list gets the handler that sets just
         // the text; a shorter one gets the handler that sets keyword and text.
@@ -96,7 +96,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
         }
     }
 
-    private fun showHistoryKeywords(list: MutableList<HistoryBean.ListBean>?) {
+    private fun showHistoryKeywords(list: List<HistoryBean.ListBean>?) {
         if (list.isNullOrEmpty()) return
         val arrayList = ArrayList<String>()
         for (bean in list) {

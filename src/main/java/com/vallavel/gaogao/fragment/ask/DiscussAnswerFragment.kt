@@ -19,6 +19,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -110,7 +111,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
             }
         }
         if(isAny) {
-            vm.isEditing = false
+            vm.editing = false
             // isEditing is cleared before selectMode is set, so the selectMode observer leaves the
             // per-row chose flags alone. selectMode becomes true only when the list holds exactly
             // one row.
@@ -129,11 +130,11 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
     private fun handleSelectAllChanged(isSelectAll: Boolean) {
         val datas = (adapter() as DiscussAnswerAdapter).data
         if (isSelectAll) {
-            datas.forEach { it.isShow = true }
+            datas.forEach { it.show = true }
             adapter().notifyDataSetChanged()
         } else {
-            datas.forEach { it.isShow = false;it.chose = false}
-            vm.isEditing = false
+            datas.forEach { it.show = false;it.chose = false}
+            vm.editing = false
             vm.selectMode.value = false
             vm.showAction.value = false
             adapter().notifyDataSetChanged()
@@ -178,7 +179,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
      */
     private fun handleSelectAllChecked(isChecked: Boolean ) {
         val dataChose = (adapter() as DiscussAnswerAdapter).data
-        if(vm.isEditing) {
+        if(vm.editing) {
             dataChose?.forEach {
                 it.chose = isChecked
             }
@@ -195,7 +196,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
                 // the rows already shown.
                 if(vm.loadingState6.value!!) {
                     items.forEach {
-                        it.isShow = true
+                        it.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -214,8 +215,8 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
 
     @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(info:String){
-        if(info.equals("1") && binding.recycler != null) {
-            binding.recycler.smoothScrollToPosition(0)
+        if(info.equals("1") && binding.recyclerView != null) {
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 

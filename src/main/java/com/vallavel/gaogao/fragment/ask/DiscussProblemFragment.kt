@@ -48,7 +48,7 @@ class DiscussProblemFragment :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.setParentLayout(binding.container)
+        vm.parentLayout = binding.container
         // loadingState8 controls each row's show flag. Turning it off also clears every chose flag
         // and both selection states.
         vm.loadingState8.observe(this, Observer {
@@ -119,7 +119,7 @@ class DiscussProblemFragment :
             DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butCancel,
                 object : ConfirmCallback {
                     override fun onRestuse(args: String?) {
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 })
         }
@@ -165,7 +165,7 @@ class DiscussProblemFragment :
             }
             // isNeedRefresh is cleared before toggleState is reset, so the toggleState observer
             // leaves the just-cleared chose flags alone.
-            vm.isNeedRefresh = false
+            vm.needRefresh = false
             vm.toggleState.value = false
             vm.selectAllState.value = false
             adapter().notifyDataSetChanged()
@@ -207,7 +207,7 @@ class DiscussProblemFragment :
     }
 
     private fun onChoseAllChanged(selectAll: Boolean) {
-        if (!vm.isNeedRefresh) {
+        if (!vm.needRefresh) {
             return
         }
         val data = (adapter() as DiscussProblemAdapter).data
@@ -231,7 +231,7 @@ class DiscussProblemFragment :
         if (isChoseAll) {
             // isNeedRefresh is cleared before toggleState changes, so onChoseAllChanged returns
             // early and does not overwrite each item's chose flag.
-            vm.isNeedRefresh = false
+            vm.needRefresh = false
             // toggleState becomes true only when the list holds exactly one item, since that
             // single item is the one chosen.
             vm.toggleState.value = data.size - 1 == 0

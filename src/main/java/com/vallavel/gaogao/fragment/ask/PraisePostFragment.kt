@@ -48,7 +48,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
                     mainList[i].show = false
                     mainList[i].chose = false
                 }
-                vm.isSelectAll = false
+                vm.flagged = false
                 vm.selectAll.value = false
                 vm.selectAllMirror.value = false
                 adapter().notifyDataSetChanged()
@@ -84,7 +84,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
             }
         }
         vm.selectAll.observe(this) { select ->
-            if (vm.isSelectAll) {
+            if (vm.flagged) {
                 val mainList: List<MyForumBean> = (adapter() as PraPingAdapter).data
                 for (i in mainList.indices) {
                     mainList[i].chose = select
@@ -106,7 +106,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
             }
             // With nothing chosen, no popup is shown and no request is made.
             if (selectList.size == 0) {
-                return@b
+                return@onClick
             }
             // Ids are joined with commas: ids 7, 9 and 12 give "7,9,12".
             var ids = ""
@@ -174,7 +174,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" turns edit mode off. Every other value, including an empty string, turns it on.
-        if ("0".equals(flag)) vm.deleteEnabled.m(false) else vm.deleteEnabled.m(true)
+        if ("0".equals(flag)) vm.deleteEnabled.value = false else vm.deleteEnabled.value = true
     }
 
     fun setChangeData() {
@@ -188,7 +188,7 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         // isSelectAll is cleared first so updating selectAll does not overwrite individual
         // choices.
         if (selectSize > 0) {
-            vm.isSelectAll = false
+            vm.flagged = false
             // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
             // false.
             vm.selectAll.value = list.size - 1 == 0

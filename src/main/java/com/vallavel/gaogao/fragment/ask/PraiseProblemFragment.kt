@@ -33,7 +33,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.container = binding.contentLayout
+        vm.layout = binding.contentLayout
         // Hiding clears both show and chose, so the next edit session starts with nothing picked.
         // It also resets isEditing, editModeLive and checkedLive.
         vm.visibleLive.observe(this) { show ->
@@ -48,7 +48,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                     mainList[i].show = false
                     mainList[i].chose = false
                 }
-                vm.isEditing = false
+                vm.editing = false
                 vm.editModeLive.value = false
                 vm.checkedLive.value = false
                 adapter().notifyDataSetChanged()
@@ -85,7 +85,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
             }
         }
         vm.editModeLive.observe(this) { select ->
-            if (vm.isEditing) {
+            if (vm.editing) {
                 val mainList: List<MyForumBean> = (adapter() as PraProblemAdapter).data
                 for (i in mainList.indices) {
                     mainList[i].chose = select
@@ -107,7 +107,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
             }
             // With nothing chosen, no popup is shown and no request is made.
             if (selectList.size == 0) {
-                return@b
+                return@onClick
             }
             // Ids are joined with commas: ids 7, 9 and 12 give "7,9,12".
             var ids = ""
@@ -127,7 +127,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
                     override fun onRestuse(string: String?) {
                         // The ids string is captured when tapped, so the request covers that
                         // selection even if choices change before confirming.
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 }
             )
@@ -175,7 +175,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // "0" hides the row controls. Every other value, including an empty string, shows them.
-        if ("0".equals(flag)) vm.visibleLive.m(false) else vm.visibleLive.m(true)
+        if ("0".equals(flag)) vm.visibleLive.value = false else vm.visibleLive.value = true
     }
 
     fun setChangeData() {
@@ -189,7 +189,7 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         // isEditing is cleared first so updating editModeLive does not overwrite individual
         // choices.
         if (selectSize > 0) {
-            vm.isEditing = false
+            vm.editing = false
             // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
             // false.
             vm.editModeLive.value = list.size - 1 == 0

@@ -42,7 +42,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
                 // through to false and the default editor handling.
                 if (keyEvent != null) {
                     // The rows are reset before the reload, as in deleteSearchContent.
-                    adapter().resetData()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -171,7 +171,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.editable.value = false
             }
-            adapter().resetData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.type == "3") {
@@ -241,7 +241,7 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
                 0
             )
         }
-        adapter().resetData()
+        adapter().reset()
         onRefresh()
         // 延迟 500ms 后再清除一次输入框焦点
         launch {

@@ -56,7 +56,7 @@ class ReflexProblemFragment :
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 
-        vm.setAnchorLayout(binding.contentLayout)
+        vm.anchorLayout = binding.contentLayout
 
         // Entering delete mode shows every row's checkbox. Leaving it hides the checkboxes, clears
         // all choices and resets edit, select-all and selected state.
@@ -72,7 +72,7 @@ class ReflexProblemFragment :
                     it.show = false
                     it.chose = false
                 }
-                this.vm.setEditMode(false)
+                this.vm.editMode = false
                 this.vm.selectAllState.value = false
                 this.vm.selectedFlag.value = false
                 adapter().notifyDataSetChanged()
@@ -115,7 +115,7 @@ class ReflexProblemFragment :
         vm.selectAllState.observe(this) {
             // Outside edit mode a select-all change only updates the state and never rewrites the
             // rows' choices.
-            if (this.vm.isEditMode) {
+            if (this.vm.editMode) {
                 val datas = adapter().data
                 for (bean in datas) {
                     bean.chose = it
@@ -285,7 +285,7 @@ class ReflexProblemFragment :
         if (selectedFlag) {
             // Edit mode is switched off before selectAllState is written, so the select-all
             // observer below leaves each row's own choice as it is.
-            this.vm.setEditMode(false)//取消编辑模式
+            this.vm.editMode = false//取消编辑模式
 
             // Select-all is reported true only when the list holds exactly one row. With more rows
             // it stays false even if every row is chosen.

@@ -155,7 +155,7 @@ class ZanAnswerListFragment :
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.refreshing.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.type == "3") {
@@ -204,7 +204,7 @@ class ZanAnswerListFragment :
         // A single remaining row is cleared before the reload. With any other size, the reload
         // runs directly.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()

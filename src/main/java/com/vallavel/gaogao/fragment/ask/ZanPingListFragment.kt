@@ -155,7 +155,7 @@ class ZanPingListFragment : BaseListActivity2<ForumCommentViewModel, ZanPingAdap
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "2")
                 vm.selectedFlag.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.status == "3") {
@@ -204,7 +204,7 @@ class ZanPingListFragment : BaseListActivity2<ForumCommentViewModel, ZanPingAdap
         // A single remaining row is cleared before the reload. With any other size, the reload
         // runs directly.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()

@@ -56,7 +56,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
           datum.show = false
           datum.chose = false
         }
-        vm.isEditing = false
+        vm.editing = false
         vm.selectMode.value = false
         vm.showAction.value = false
         adapter().notifyDataSetChanged()
@@ -93,7 +93,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     vm.selectMode.observe(this) {
       // setChangeData clears isEditing before it pushes selectMode, so that push cannot overwrite
       // the individual choices.
-      if (vm.isEditing) { //选中状态变化
+      if (vm.editing) { //选中状态变化
         val data = adapter().data
         for (datum in data) {
           datum.chose = it
@@ -210,7 +210,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
       }
     }
     if (selectable) { //有选中状态
-      vm.isEditing = false
+      vm.editing = false
       vm.selectMode.value = data.size - 1 == 0
       vm.showAction.value = true
     } else {
