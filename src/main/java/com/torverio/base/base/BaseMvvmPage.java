@@ -157,13 +157,13 @@ public abstract class BaseMvvmPage<VM extends BaseViewModel<?>, B extends ViewDa
             QMUIStatusBarHelper.translucent(this);
         }
         this.register();
+        vm = new ViewModelProvider(this).get(vmClass());
+        vm.initialize();
         this.__before();
-        // The binding must exist before the view model is fetched, because the vm is then set as a
+        // The binding must exist before the view model is attached, because the vm is then set as a
         // layout variable on it.
         this.binding = this.binding();
         this.binding.setLifecycleOwner(this);
-        vm = new ViewModelProvider(this).get(vmClass());
-        vm.initialize();
         vm.attachView(this);
         this.binding.setVariable(BR.viewModel, vm);
 

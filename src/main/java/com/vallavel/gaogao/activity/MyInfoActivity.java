@@ -155,15 +155,15 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                     {
                         //底部选择框
                         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(MyInfoActivity.this)
-                                .m("拍照")
-                                .m("照片")
-                                .j(true)
-                                .n(true)
-                                .i(true);
+                                .addItem("拍照")
+                                .addItem("照片")
+                                .setGravityCenter(true)
+                                .setAddCancelBtn(true)
+                                .setAllowDrag(true);
                         // Position 0 opens the camera. Every other position falls to the default
                         // branch and opens the gallery. Both branches request the same three
                         // permissions.
-                        builder.o((dialog, view, position, text) -> {
+                        builder.setOnSheetItemClickListener((dialog, view, position, text) -> {
                             switch (position) {
                                 case 0:
                                     String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -300,7 +300,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     });
                                     break;
                             }
-                        }).k(null).a().show();
+                        }).setSkinManager(null).build().show();
                     }
                 }
             });

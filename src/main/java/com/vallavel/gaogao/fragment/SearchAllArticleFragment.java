@@ -100,7 +100,7 @@ public final class SearchAllArticleFragment extends BaseListActivity2<SearchAllF
         // A new search replaces the keyword and sort type, then reloads through onRefresh.
         getVm().setKeyword(searchKeyBean.getName());
         getVm().setPage(searchKeyBean.getSortType());
-        adapter().c();
+        adapter().reset();
         onRefresh();
     }
 }

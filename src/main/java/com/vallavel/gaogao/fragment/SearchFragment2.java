@@ -75,7 +75,7 @@ public final class SearchFragment2
         getVm().setKeyword(bean.getName());
         getVm().setPage(bean.getSortType());
         Log.e("-dev-", "---------: ");
-        this.adapter().clear();
+        this.adapter().reset();
         this.onRefresh();
     }
 
