@@ -1108,6 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
@@ -1286,6 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 207 fragment_home
     // 208 fragment_hot
     // 209 fragment_hot_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
@@ -1539,6 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 441 item_rt_publish
     // 442 item_rt_recom
     // 443 item_rt_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
@@ -1551,6 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_lable, LAYOUT_ITEMSEARCHLABLE);
     // 455 item_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
@@ -1690,6 +1694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
@@ -1958,6 +1968,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
         // 209 fragment_hot_list -> HotListBindingImpl
+        case  LAYOUT_FRAGMENTHOTLIST: {
+          if ("layout/fragment_hot_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HotListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
+        }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
@@ -2199,7 +2215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 358 item_img_text_lear -> MyCommentItemBinding5
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
-        // 361 item_like_img -> LikeMeImgItemBindingImpl
+        // 361 item_like_img -> MyPraiseItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
         // 364 item_like_praise -> MyPraiseItemBinding10
@@ -2306,6 +2322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 441 item_rt_publish -> GoodsItemBinding3
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
+        case  LAYOUT_ITEMRTSUB: {
+          if ("layout/item_rt_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
+        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
@@ -2323,6 +2345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
+        case  LAYOUT_ITEMSEARCHLABLE: {
+          if ("layout/item_search_lable_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_lable is invalid. Received: " + tag);
+        }
         // 455 item_search_move -> ElSearchItemBinding11
         case  LAYOUT_ITEMSEARCHMOVE: {
           if ("layout/item_search_move_0".equals(tag)) {
@@ -2586,6 +2614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
+      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
@@ -2764,6 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
       // 209 layout/fragment_hot_list_0
+      sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
@@ -3017,6 +3047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 441 layout/item_rt_publish_0
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
+      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
@@ -3029,6 +3060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
+      sKeys.put("layout/item_search_lable_0", R.layout.item_search_lable);
       // 455 layout/item_search_move_0
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
