@@ -70,7 +70,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.loading.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.dialogType == "3") {
@@ -128,7 +128,7 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
     @Subscribe(tags = [(Tag("ARTC_CHANGE_OPTA"))])
     fun artcChangeOpta(type: String) {
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()

@@ -98,7 +98,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                     }
                     RtAllAdapter videoAdapter = fragment.getVideoAdapter();
                     if (videoAdapter != null) {
-                        videoAdapter.clearData();
+                        videoAdapter.reset();
                     }
                 }
             }
@@ -224,7 +224,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
     public final void setListData(ArrayList<CateBean.SubBean> list) {
         RtAllAdapter videoAdapter2 = this.videoAdapter;
         if (videoAdapter2 != null) {
-            videoAdapter2.clearData();
+            videoAdapter2.reset();
         }
         ArrayList<CateBean.SubBean> arrayList = new ArrayList<>();
         // Leading "all" entry, identified by id "-1"

@@ -110,7 +110,7 @@ class RecruitHomeFragment :
             binding.llHot.setBackgroundResource(R.drawable.bg_job_off)
             binding.moreView.setTextColor(Color.parseColor("#2A63F3"))
             binding.hotText.setTextColor(Color.parseColor("#666666"))
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         binding.llHot.onClick {
@@ -119,7 +119,7 @@ class RecruitHomeFragment :
             binding.llHot.setBackgroundResource(R.drawable.bg_job_on)
             binding.moreView.setTextColor(Color.parseColor("#666666"))
             binding.hotText.setTextColor(Color.parseColor("#2A63F3"))
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         binding.llCity.onClick {
@@ -239,7 +239,7 @@ class RecruitHomeFragment :
             vm.cityName = name
             binding.titleView.text = name
             binding.imgDelete.visibility = View.VISIBLE
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
     }

@@ -42,7 +42,7 @@ public final class OnlineListFragment extends BaseListActivity2<OrderListViewMod
         // A list holding exactly one item is cleared before reloading; a null list or any other
         // size is only reloaded.
         if (this.adapter().getData() != null && this.adapter().getData().size() == 1) {
-            this.adapter().clearData();
+            this.adapter().reset();
             onRefresh();
         }else{
             onRefresh();

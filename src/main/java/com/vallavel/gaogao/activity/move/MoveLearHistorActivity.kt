@@ -63,7 +63,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
                 if (vm.editMode.value!!) {
                     vm.editMode.value = false
                 }
-                adapter().resetData()
+                adapter().reset()
                 onRefresh()
             }
         }
@@ -124,7 +124,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
                 && keyEvent != null
             ) {
-                adapter().resetData()
+                adapter().reset()
                 onRefresh()
                 // 清楚焦点
                 binding.etKey.clearFocus()
@@ -237,7 +237,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
                 binding.etKey.applicationWindowToken, 0
             )
         }
-        adapter().resetData()
+        adapter().reset()
         onRefresh()
         // Focus is cleared a second time 500 ms after the refresh starts. This is skipped when
         // context() is null.

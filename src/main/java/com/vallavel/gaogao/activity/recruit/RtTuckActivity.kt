@@ -72,7 +72,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
                     if(event!=null) {
                         // The old rows are dropped before reloading, so results for the new
                         // keyword are not shown below the previous ones.
-                        adapter().clearData()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         //移除焦点&隐藏键盘
@@ -160,7 +160,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
         // With exactly one row, the list is emptied before refreshing. Otherwise the refresh runs
         // over the current rows.
         if (listAadapter.data != null && listAadapter.data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -176,7 +176,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
         if ((imm as InputMethodManager).isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
 
 
@@ -217,7 +217,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
             if (vm.editMode.value!!) {
                 vm.editMode.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.deleteType == "3") {
