@@ -1074,6 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compll, LAYOUT_ACTIVITYCOMPLL);
     // 16 activity_data_datum_list
     // 17 activity_data_home
     // 18 activity_datum_details
@@ -1101,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 40 activity_good_tuck
     // 41 activity_img_comment
     // 42 activity_img_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
     // 44 activity_img_my_tuck
     // 45 activity_img_press
@@ -1289,7 +1291,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_recom, LAYOUT_FRAGMENTIMGTEXTRECOM);
     // 214 fragment_like_means_praise
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
@@ -1403,7 +1407,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 312 item_comment_news
     // 313 item_comment_sp
     // 314 item_company_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_img, LAYOUT_ITEMCOMPANYIMG);
     // 315 item_compll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compll, LAYOUT_ITEMCOMPLL);
     // 316 item_data_all
     // 317 item_data_group_list
     // 318 item_datum_all_comment
@@ -1460,6 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
     // 369 item_list_news
     // 370 item_logy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
@@ -1656,6 +1663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
+        case  LAYOUT_ACTIVITYCOMPLL: {
+          if ("layout/activity_compll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityCompllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_compll is invalid. Received: " + tag);
+        }
         // 16 activity_data_datum_list -> DatumDetailBinding
         // 17 activity_data_home -> UserCenterBinding
         // 18 activity_datum_details -> ActivityDatumDetailsBindingImpl
@@ -1683,6 +1696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 40 activity_good_tuck -> GoodTuckBindingImpl
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
+        case  LAYOUT_ACTIVITYIMGLIKE: {
+          if ("layout/activity_img_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImageLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
+        }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
@@ -1961,7 +1980,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
+        case  LAYOUT_FRAGMENTIMGTEXTALL: {
+          if ("layout/fragment_imgtext_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterPanelBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_imgtext_all is invalid. Received: " + tag);
+        }
         // 213 fragment_imgtext_recom -> FragmentImgtextRecomBindingImpl
+        case  LAYOUT_FRAGMENTIMGTEXTRECOM: {
+          if ("layout/fragment_imgtext_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgtextRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
+        }
         // 214 fragment_like_means_praise -> FilterListBinding
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
@@ -2135,7 +2166,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
         // 314 item_company_img -> ItemImageBinding
+        case  LAYOUT_ITEMCOMPANYIMG: {
+          if ("layout/item_company_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_img is invalid. Received: " + tag);
+        }
         // 315 item_compll -> ArticleItemBinding3
+        case  LAYOUT_ITEMCOMPLL: {
+          if ("layout/item_compll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
+        }
         // 316 item_data_all -> RecommendItemBinding
         // 317 item_data_group_list -> DatumDetailBinding2
         // 318 item_datum_all_comment -> CommentItemBinding6
@@ -2207,6 +2250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
+        case  LAYOUT_ITEMLISTIMGETEXT: {
+          if ("layout/item_list_imgetext_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecommendImgBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_imgetext is invalid. Received: " + tag);
+        }
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
         case  LAYOUT_ITEMLOGY: {
@@ -2552,6 +2601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
+      sKeys.put("layout/activity_compll_0", R.layout.activity_compll);
       // 16 layout/activity_data_datum_list_0
       // 17 layout/activity_data_home_0
       // 18 layout/activity_datum_details_0
@@ -2579,6 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 40 layout/activity_good_tuck_0
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
+      sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
@@ -2767,7 +2818,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
+      sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
+      sKeys.put("layout/fragment_imgtext_recom_0", R.layout.fragment_imgtext_recom);
       // 214 layout/fragment_like_means_praise_0
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
@@ -2881,7 +2934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
       // 314 layout/item_company_img_0
+      sKeys.put("layout/item_company_img_0", R.layout.item_company_img);
       // 315 layout/item_compll_0
+      sKeys.put("layout/item_compll_0", R.layout.item_compll);
       // 316 layout/item_data_all_0
       // 317 layout/item_data_group_list_0
       // 318 layout/item_datum_all_comment_0
@@ -2938,6 +2993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
+      sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
       sKeys.put("layout/item_logy_0", R.layout.item_logy);

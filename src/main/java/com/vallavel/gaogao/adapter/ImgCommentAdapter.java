@@ -66,7 +66,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding1 != null) {
             ExpandableTextView expandableTextView = dataBinding1.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setExpandableText(item.getContent(), adapter.getContentWidth());
+                expandableTextView.setContentWithWidth(item.getContent(), adapter.getContentWidth());
             }
         }
     }
@@ -98,7 +98,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         } else {
             final MyCommentBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null && dataBinding3.contentText != null) {
-                dataBinding3.contentText.setExpandableText(item.getContent(), contentWidth);
+                dataBinding3.contentText.setContentWithWidth(item.getContent(), contentWidth);
             }
         }
 

@@ -66,7 +66,7 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
             ExpandableTextView expandableTextView = dataBinding1.expandableText;
             if (expandableTextView != null) {
                 // The content is read when the task runs, from the object built during this bind.
-                expandableTextView.setExpandableText((CharSequence) content.element, adapter.getContentWidth());
+                expandableTextView.setContentWithWidth((CharSequence) content.element, adapter.getContentWidth());
             }
         }
     }
@@ -102,7 +102,7 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
         } else {
             final MyReplayItemBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null && dataBinding3.expandableText != null) {
-                dataBinding3.expandableText.setExpandableText((CharSequence) content.element, contentWidth);
+                dataBinding3.expandableText.setContentWithWidth((CharSequence) content.element, contentWidth);
             }
         }
 

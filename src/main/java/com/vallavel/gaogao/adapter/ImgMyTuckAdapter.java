@@ -66,7 +66,7 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
     /**
      * A new one is created on every bind, so it holds the item and holder from that bind.
      */
-    static final class ItemClickAction extends Lambda implements Function1<View, Unit> {
+    static final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         final ImgMyTuckAdapter adapter;
         final BaseDataBindingHolder<PraiseItemBinding2> holder;
         final MyPraiseBean item;

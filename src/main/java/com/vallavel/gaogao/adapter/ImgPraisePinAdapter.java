@@ -66,7 +66,7 @@ public final class ImgPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataB
         return adapter.getContext();
     }
 
-    static final class ItemClickAction extends Lambda implements Function1<View, Unit> {
+    static final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         final ImgPraisePinAdapter adapter;
         final BaseDataBindingHolder<MyCommentItemBinding> holder;
         final MyCommentBean item;

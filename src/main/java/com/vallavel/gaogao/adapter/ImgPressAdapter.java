@@ -105,7 +105,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         return adapter.getContext();
     }
 
-    static final class ItemClickAction extends Lambda implements Function1<View, Unit> {
+    static final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         final ImgPressAdapter adapter;
         final BaseDataBindingHolder<CommentReplyBinding> holder;
         final MyCommentBean item;

@@ -115,7 +115,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         return adapter.getContext();
     }
 
-    static final class ReadMarkAction extends Lambda implements Function1<View, Unit> {
+    static final class ReadMarkAction extends Lambda<Unit> implements Function1<View, Unit> {
         final ImgReplyAdapter adapter;
         final BaseDataBindingHolder<ItemMyReplayBinding> holder;
         final MyReplayBean item;
@@ -143,7 +143,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         }
     }
 
-    static final class ReplyClickAction extends Lambda implements Function1<View, Unit> {
+    static final class ReplyClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         final ImgReplyAdapter adapter;
         final BaseDataBindingHolder<ItemMyReplayBinding> holder;
         final MyReplayBean item;

@@ -51,7 +51,7 @@ final class MsgOpenClickListener extends Lambda implements Function1 {
                         .addString("item_id", item.getChildren_id())
                         .getBundle());
             } else {
-                adapter.toast("该消息所对应图文已下架！");
+                com.torverio.base.util.ToastUtils.showText(ImgCatchMsgAdapter.contextOf(adapter), "该消息所对应图文已下架！");
             }
         }
     }

@@ -61,7 +61,7 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
         }
 
         // The cover is passed whole, without splitting on "|".
-        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_cover), item.get_source().getCover());
 
         // Only the first highlight entry is rendered as HTML. Otherwise the plain source title is
         // shown.

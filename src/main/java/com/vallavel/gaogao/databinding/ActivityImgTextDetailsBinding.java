@@ -41,7 +41,7 @@ public abstract class ActivityImgTextDetailsBinding extends ViewDataBinding {
         public final LinearLayout titleBar;
         public final RecyclerView recyclerView;
         public final RecyclerView commentRecycler;
-        protected ImgTextDetailsVModel mViewModel;
+        protected ImgTextDetailsVModel viewModel;
         public final SwipeRefreshLayout refreshLayout;
         public final RelativeLayout rl;
         public final ExpandTextView expandText;

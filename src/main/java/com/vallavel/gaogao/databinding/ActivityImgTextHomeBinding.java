@@ -46,7 +46,7 @@ public abstract class ActivityImgTextHomeBinding extends ViewDataBinding {
     /**
      * Protected with no setter here, so only a subclass assigns the view model.
      */
-    protected ImgTextHomeVModel viewModel;
+    protected ImgTextHomeVModel mViewModel;
 
     /**
      * The same eleven views, in the same order, as ActivityMoveHomeBinding; only the layout and

@@ -72,7 +72,7 @@ public abstract class ActivitySearchImgBinding extends ViewDataBinding {
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected SearchImgVModel viewModel;
+  protected SearchImgVModel mViewModel;
 
   /**
    * Same-typed arguments include four ImageViews, two RecyclerViews and three TextViews. Their

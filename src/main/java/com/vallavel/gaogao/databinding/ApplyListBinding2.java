@@ -226,7 +226,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
             }
         }
         if ((0x13L & dirty) != 0L) {
-            RoundButtonBindings.setButtonColor(butCancel, buttonColor);
+            RoundButtonBindings.setBackgroundTint(butCancel, buttonColor);
         }
         if ((0x19L & dirty) != 0L) {
             layoutTop.setVisibility(topVisibility);

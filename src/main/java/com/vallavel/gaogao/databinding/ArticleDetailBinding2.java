@@ -190,7 +190,7 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         onCommentClick = new PositionClickListener(this, 8);
         // Marks every section dirty and schedules the first pass, so all views are filled in even
         // before a view model is set.
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -690,7 +690,8 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits rather than adding to them. Bit 0x10000 is in every mask,
             // so it covers every section on its own.

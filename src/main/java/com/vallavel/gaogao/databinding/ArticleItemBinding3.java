@@ -68,7 +68,7 @@ public class ArticleItemBinding3 extends ArticleItemBinding {
         this.mTitleText = (android.widget.TextView) bindings[4];
         this.mTitleText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,8 @@ public class ArticleItemBinding3 extends ArticleItemBinding {
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -59,7 +59,7 @@ public class BoundListItemBinding3 extends ItemBoundListBinding {
             , (TextView) bindings[8]
             , (TextView) bindings[5]
             );
-        this.layoutRoot.setTag(null);
+        this.leftLayout.setTag(null);
         this.tvTitle = (TextView) bindings[2];
         this.tvTitle.setTag(null);
         this.tvCreateAt = (TextView) bindings[3];

@@ -88,7 +88,7 @@ public class CommentItemBinding15 extends VideoCommentItemBinding7  implements P
         // The tags are cleared once mapBindings has located the views, so no binding marker stays
         // on a view.
         this.contentText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];

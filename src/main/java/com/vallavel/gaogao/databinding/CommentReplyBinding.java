@@ -12,7 +12,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.ImgPressViewModel;
 
 /**
- * Comment reply row: a MyCommentBean with an ImgPressViewModel and the row position.
+ * Comment reply row: a MyCommentBean with an ImgPressViewModel and the row mPosition.
  */
 public abstract class CommentReplyBinding extends ViewDataBinding {
   public final ExpandableTextView expandableText;
@@ -23,11 +23,11 @@ public abstract class CommentReplyBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
-  protected ImgPressViewModel viewModel;
+  protected ImgPressViewModel mPresenter;
 
-  protected MyCommentBean comment;
+  protected MyCommentBean mComment;
 
-  protected Integer position;
+  protected Integer mPosition;
 
   protected CommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView expandableText, ImageView avatar, LinearLayout container,
@@ -42,12 +42,12 @@ public abstract class CommentReplyBinding extends ViewDataBinding {
   /**
    * Abstract setter, so the concrete subclass defines how the variable is stored.
    */
-  public abstract void setViewModel(ImgPressViewModel viewModel);
+  public abstract void setViewModel(ImgPressViewModel mPresenter);
 
-  public abstract void setComment(MyCommentBean comment);
+  public abstract void setComment(MyCommentBean mComment);
 
   /**
    * Boxed Integer, so null is possible and must be checked before unboxing.
    */
-  public abstract void setPosition(Integer position);
+  public abstract void setPosition(Integer mPosition);
 }

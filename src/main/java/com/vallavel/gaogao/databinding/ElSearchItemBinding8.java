@@ -30,14 +30,14 @@ public abstract class ElSearchItemBinding8 extends ViewDataBinding {
 
   public final TextView text2;
 
-  protected ElSearchBean mItem;
+  protected ElSearchBean item;
 
   /**
    * Stays null until setPosition is called, since it is a boxed Integer.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected SearchImgVModel mViewModel;
+  protected SearchImgVModel viewModel;
 
   protected ElSearchItemBinding8(Object _bindingComponent, View _root, int _localFieldCount,
       TagSixFlowLayout tagLayout, AppCompatImageView appCompatImage, ImageView image,

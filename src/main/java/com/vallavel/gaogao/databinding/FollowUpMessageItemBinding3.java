@@ -97,10 +97,11 @@ public class FollowUpMessageItemBinding3 extends FollowUpMessageItemBinding2 imp
         rootClickListener = new PositionClickListener(this, 1);
         // Replaces the -1 start value with only the first-bind bit. The first executeBindings then
         // fills every view and attaches the listeners.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so earlier bits are dropped. Bit 8 alone still covers
             // every view update.

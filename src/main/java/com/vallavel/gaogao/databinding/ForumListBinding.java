@@ -91,7 +91,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
         this.butDelete.setTag(null);
         this.etKey.setTag(null);
         this.llEmpty.setTag(null);
-        this.searchLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.ivBack = (ImageView) bindings[1];
         this.ivBack.setTag(null);
         this.tvManage = (TextView) bindings[2];
@@ -353,7 +353,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
 
                 // read safeUnbox(viewModel.Empty.getValue())
                 viewModelEmptyGetValueBooleanUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyGetValue);
-                // Empty true shows llManage, hides searchLayout and sets tvManage to "取消". False
+                // Empty true shows llManage, hides llSearch and sets tvManage to "取消". False
                 // or null does the reverse and sets "管理", so the two layouts are never visible
                 // together.
                 if ((dirtyFlags & 0x29L) != 0) {
@@ -398,7 +398,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.searchLayout.setVisibility(viewModelEmptyGetValueViewVISIBLEViewGONE1);
+            this.llSearch.setVisibility(viewModelEmptyGetValueViewVISIBLEViewGONE1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvManage, tvTitleAndroidStringTeach);
             this.llManage.setVisibility(viewModelEmptyGetValueViewVISIBLEViewGONE);
         }

@@ -33,7 +33,7 @@ public abstract class ImgTextAllBinding extends ViewDataBinding {
 
   public final HorizontalScrollView scrollView;
 
-  protected ArticleListViewModel viewModel;
+  protected ArticleListViewModel mViewModel;
 
   protected ImgTextAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GridView tabGrid, LinearLayout container, RecyclerView sortList, RecyclerView cateList,

@@ -27,9 +27,9 @@ public abstract class ItemBoundListBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  protected MyImgTextVModel presenter;
+  protected MyImgTextVModel mPresenter;
 
-  protected BoundListBean boundList;
+  protected BoundListBean mBoundList;
 
   /**
    * Views are passed by position. leftLayout and rightLayout share a type, and so do titleText and
@@ -50,10 +50,10 @@ public abstract class ItemBoundListBinding extends ViewDataBinding {
   }
 
   /**
-   * The presenter and the list item are set separately, so each can change without rebinding the
+   * The mPresenter and the list item are set separately, so each can change without rebinding the
    * other.
    */
-  public abstract void setPresenter(MyImgTextVModel presenter);
+  public abstract void setPresenter(MyImgTextVModel mPresenter);
 
-  public abstract void setBoundList(BoundListBean boundList);
+  public abstract void setBoundList(BoundListBean mBoundList);
 }

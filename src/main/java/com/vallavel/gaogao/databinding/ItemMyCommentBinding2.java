@@ -35,13 +35,13 @@ public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    protected MyImgLearHistorVModel mViewModel;
+    protected MyImgLearHistorVModel viewModel;
 
     @Bindable
-    protected MyCommentBean mBean;
+    protected MyCommentBean bean;
 
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * Views arrive in the same order as the fields. Swapping the two ImageViews or the two

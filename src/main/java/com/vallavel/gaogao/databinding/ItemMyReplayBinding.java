@@ -23,7 +23,7 @@ public abstract class ItemMyReplayBinding extends ViewDataBinding {
   public final ExpandableTextView expandableTextView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView memberBtn;
 
   @NonNull
   public final LinearLayout layoutFirst;
@@ -38,27 +38,27 @@ public abstract class ItemMyReplayBinding extends ViewDataBinding {
   public final TextView textSecond;
 
   @Bindable
-  protected MyReplayBean mMyReplay;
+  protected MyReplayBean myReplay;
 
   /**
    * Boxed Integer; setPosition accepts null, so readers must handle a missing position.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected ImgReplyVModel mPresenter;
+  protected ImgReplyVModel presenter;
 
   /**
    * layoutFirst and layoutSecond, and textFirst and textSecond, share types and are passed by
    * position. Swapping either pair compiles but exchanges the views silently.
    */
   protected ItemMyReplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView expandableTextView, ImageView imageView, LinearLayout layoutFirst,
+      ExpandableTextView expandableTextView, ImageView memberBtn, LinearLayout layoutFirst,
       LinearLayout layoutSecond, TextView textFirst, TextView textSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandableTextView = expandableTextView;
-    this.imageView = imageView;
+    this.memberBtn = memberBtn;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.textFirst = textFirst;

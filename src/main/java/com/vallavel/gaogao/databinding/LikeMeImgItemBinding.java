@@ -20,11 +20,11 @@ public abstract class LikeMeImgItemBinding extends ViewDataBinding {
 
   public final TextView bodyText;
 
-  protected MyPraiseBean mPraise;
+  protected MyPraiseBean mBean;
 
   protected Integer mPosition;
 
-  protected LikeMeImgVModel mViewModel;
+  protected LikeMeImgVModel mPresenter;
 
   /**
    * The views have distinct types, so argument order is checked at compile time.

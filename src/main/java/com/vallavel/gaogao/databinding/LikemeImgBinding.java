@@ -25,7 +25,7 @@ public abstract class LikemeImgBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected LikeMeImgVModel viewModel;
+  protected LikeMeImgVModel mViewModel;
 
   /**
    * Arguments are assigned in field order, and the caller must match that order.

@@ -86,7 +86,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
       this.mDirtyFlags = -1L;
       this.butDelete.setTag((Object) null);
       this.etKey.setTag((Object) null);
-      this.mine.setTag((Object) null);
+      this.ll.setTag((Object) null);
       this.llSearch.setTag((Object) null);
       this.backButton = (ImageView) objs[1];
       this.backButton.setTag((Object) null);
@@ -198,7 +198,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
    }
 
    @Override
-   public final void onPositionClick(int sourceId, View view) {
+   public final void handleItemClick(int sourceId, View view) {
       MyPraiseViewModel viewModel;
       if (this.viewModel != null) {
           viewModel = this.viewModel;
@@ -337,7 +337,7 @@ public class ListPageBinding extends ActivityImgMyTuckBinding implements Positio
       }
 
       if ((dirtyFlags & 35L) != 0L) {
-         RoundButtonBindings.setBackgroundColor(this.butDelete, buttonColor);
+         RoundButtonBindings.setBackgroundTint(this.butDelete, buttonColor);
       }
 
       if ((dirtyFlags & 49L) != 0L) {

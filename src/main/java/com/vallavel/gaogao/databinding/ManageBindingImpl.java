@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.vmodel.BuyImgTextVModel;
-import com.torverio.base.adapter.RoundButtonAdapter;
+import com.torverio.base.binding.RoundButtonBindings;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced, 0x2 allCheckedLive changed, 0x4 checkedLive
@@ -301,7 +301,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
 
         }
         if ((dirtyFlags & 0x23l) != 0) {
-            RoundButtonAdapter.setBackgroundColor(this.butDelete, submitButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, submitButtonColor);
         }
         if ((dirtyFlags & 0x31l) != 0) {
             // setText skips the write when the text already matches, so echoing back the value

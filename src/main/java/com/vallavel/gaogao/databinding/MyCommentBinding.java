@@ -13,43 +13,43 @@ import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Row binding for a MyCommentBean with an ImgCommentVModel presenter. merchantMsg is a
- * QMUIRoundLinearLayout but merchantMsg2 is a plain LinearLayout, so casts must match each field's
+ * Row binding for a MyCommentBean with an ImgCommentVModel presenter. cardLayout is a
+ * QMUIRoundLinearLayout but footerLayout is a plain LinearLayout, so casts must match each field's
  * type.
  */
 public abstract class MyCommentBinding extends ViewDataBinding {
 
-  public final ExpandableTextView etv;
+  public final ExpandableTextView contentText;
 
-  public final ImageView ivAvatar;
+  public final ImageView avatarImage;
 
-  public final QMUIRoundLinearLayout merchantMsg;
+  public final QMUIRoundLinearLayout cardLayout;
 
-  public final LinearLayout merchantMsg2;
+  public final LinearLayout footerLayout;
 
   public final TextView tvName;
 
-  public final TextView tvTime;
+  public final TextView timeText;
 
   /**
    * Integer rather than int, so the position can be null.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected MyCommentBean mModel;
+  protected MyCommentBean commentModel;
 
-  protected ImgCommentVModel mPresenter;
+  protected ImgCommentVModel presenter;
 
   protected MyCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView etv, ImageView ivAvatar, QMUIRoundLinearLayout merchantMsg,
-      LinearLayout merchantMsg2, TextView tvName, TextView tvTime) {
+      ExpandableTextView contentText, ImageView avatarImage, QMUIRoundLinearLayout cardLayout,
+      LinearLayout footerLayout, TextView tvName, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etv = etv;
-    this.ivAvatar = ivAvatar;
-    this.merchantMsg = merchantMsg;
-    this.merchantMsg2 = merchantMsg2;
+    this.contentText = contentText;
+    this.avatarImage = avatarImage;
+    this.cardLayout = cardLayout;
+    this.footerLayout = footerLayout;
     this.tvName = tvName;
-    this.tvTime = tvTime;
+    this.timeText = timeText;
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class MyCommentBinding extends ViewDataBinding {
    */
   public abstract void setPosition(Integer position);
 
-  public abstract void setModel(MyCommentBean model);
+  public abstract void setCommentModel(MyCommentBean model);
 
   public abstract void setPresenter(ImgCommentVModel presenter);
 }

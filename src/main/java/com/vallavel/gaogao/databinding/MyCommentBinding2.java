@@ -507,7 +507,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
             this.mLlFooter.setVisibility(timeVisibilityCommentModelIsReadInt1);
             TextViewBindingAdapter.setText(this.mTvUserName, commentModelUserName);
             TextViewBindingAdapter.setText(this.mTvCreateTime, commentModelCreateAt);
-            RoundLayoutBindings.setBackgroundColor(this.mLlChoose, chooseBackgroundColor);
+            RoundLayoutBindings.setLinearBackgroundTint(this.mLlChoose, chooseBackgroundColor);
             this.mTvChoose.setTextColor(chooseTextColor);
             ImageBindings.loadUrl(this.mIvThumb, commentModelCover, null);
             TextViewBindingAdapter.setText(this.timeText, isReadString);

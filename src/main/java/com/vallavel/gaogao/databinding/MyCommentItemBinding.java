@@ -32,16 +32,16 @@ public abstract class MyCommentItemBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected MyCommentBean mCommentBean;
+  protected MyCommentBean commentBean;
 
   /**
    * Boxed position that may be null. Layout expressions unbox null as 0.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected ImgPraisePinViewModel mViewModel;
+  protected ImgPraisePinViewModel viewModel;
 
   protected MyCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView expandableText, ImageView avatar, LinearLayout container,

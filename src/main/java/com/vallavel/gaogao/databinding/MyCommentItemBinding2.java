@@ -315,21 +315,21 @@ public class MyCommentItemBinding2 extends MyCommentItemBinding implements Posit
             TextViewBindingAdapter.setText(this.contentTitleView, seriesText);
             // headImageView shows appLogo, the same as appLogoView. The person's head image goes
             // to headImageView2. appName also feeds two views.
-            ImageBindings.asImage(this.headImageView, appLogo, null);
+            ImageBindings.loadUrl(this.headImageView, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameView, appName);
             TextViewBindingAdapter.setText(this.readNumView, readNum);
             this.extraLayout.setVisibility(extraVisibility);
-            ImageBindings.asImage(this.appLogoView, appLogo, null);
+            ImageBindings.loadUrl(this.appLogoView, appLogo, null);
             TextViewBindingAdapter.setText(this.appNameView2, appName);
             this.dividerView.setVisibility(dividerVisibility);
             this.layoutBottom.setVisibility(dividerVisibility);
-            ImageBindings.asImage(this.headImageView2, headImg, null);
+            ImageBindings.loadUrl(this.headImageView2, headImg, null);
             TextViewBindingAdapter.setText(this.userNameView, userName);
             TextViewBindingAdapter.setText(this.createTimeView, createAt);
             RoundLayoutBindings.setLinearBackgroundTint(this.likeLayout, likeBackgroundColor);
             this.likeCountView.setTextColor(likeTextColor);
             this.readLayout.setVisibility(readVisibility);
-            ImageBindings.asImage(this.coverImageView, cover, null);
+            ImageBindings.loadUrl(this.coverImageView, cover, null);
         }
         // Only a full rebind attaches listeners, so item changes do not reattach them.
         if ((dirtyFlags & 0x8L) != 0) {

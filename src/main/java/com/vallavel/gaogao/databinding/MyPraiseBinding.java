@@ -16,32 +16,32 @@ import com.vallavel.gaogao.viewmodel.LikePraiseImgPinVModel;
  */
 public abstract class MyPraiseBinding extends ViewDataBinding {
 
-  public final ImageView ivAvatar;
+  public final ImageView avatarImage;
 
-  public final LinearLayout llBg;
+  public final LinearLayout container;
 
   public final TextView tvTime;
 
   /**
    * Boxed Integer, so null is a legal position value.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected MyPraiseBean mModel;
+  protected MyPraiseBean praiseModel;
 
-  protected LikePraiseImgPinVModel mPresenter;
+  protected LikePraiseImgPinVModel presenter;
 
   protected MyPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, LinearLayout llBg, TextView tvTime) {
+      ImageView avatarImage, LinearLayout container, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
-    this.llBg = llBg;
+    this.avatarImage = avatarImage;
+    this.container = container;
     this.tvTime = tvTime;
   }
 
   public abstract void setPosition(Integer position);
 
-  public abstract void setModel(MyPraiseBean model);
+  public abstract void setPraiseModel(MyPraiseBean model);
 
   public abstract void setPresenter(LikePraiseImgPinVModel presenter);
 }

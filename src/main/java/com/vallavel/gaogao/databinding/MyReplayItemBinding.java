@@ -32,16 +32,16 @@ public abstract class MyReplayItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected MyReplayBean mReplyBean;
+  protected MyReplayBean replyBean;
 
   /**
    * Boxed Integer, so it may be null. Layout expressions unbox a null value as 0.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected MyReplyViewModel mViewModel;
+  protected MyReplyViewModel viewModel;
 
   protected MyReplayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView expandableText, ImageView avatar, LinearLayout container,

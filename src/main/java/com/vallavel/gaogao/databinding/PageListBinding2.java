@@ -69,7 +69,7 @@ public class PageListBinding2
         // Created once here and attached only on a full rebind (bit 0x10), so every rebind reuses
         // the same listener.
         this.clickListener = new PositionClickListener(this, 1);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,8 @@ public class PageListBinding2
      * 16 is 0x10. It falls inside every mask in executeBindings, so this forces every view to
      * update, and it is the only bit that attaches the click listener.
      */
-    public void resetDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }

@@ -26,7 +26,7 @@ public abstract class PraiseImgBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected PraiseImgViewModel viewModel;
+  protected PraiseImgViewModel mViewModel;
 
   /**
    * Arguments are assigned in field order, and the caller must match that order.

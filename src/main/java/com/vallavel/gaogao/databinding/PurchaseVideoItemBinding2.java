@@ -86,7 +86,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
         // matching case changed.
         this.mMemberClickListener = new PositionClickListener(this, 2);
         this.mItemClickListener = new PositionClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -158,7 +158,8 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
      * This is an assignment, not an OR. It replaces all pending bits with 0x8, which
      * executeBindings treats as "bind everything and attach listeners".
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

@@ -22,7 +22,7 @@ public abstract class RecommendImgBinding extends ViewDataBinding {
 
   public final TextView contentText;
 
-  protected RecommendIImgBean recommend;
+  protected RecommendIImgBean mRecommend;
 
   protected RecommendImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout roundLayout, NineGridLayout nineGrid, TextView titleText,
@@ -37,5 +37,5 @@ public abstract class RecommendImgBinding extends ViewDataBinding {
   /**
    * Abstract, so only the concrete binding defines what setting the bean does.
    */
-  public abstract void setRecommend(RecommendIImgBean recommend);
+  public abstract void setRecommend(RecommendIImgBean mRecommend);
 }

@@ -121,7 +121,7 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
         this.statusText.setTag(null);
         this.contentText = (ExpandableTextView) bindings[8];
         this.contentText.setTag(null);
-        this.TextFirst.setTag(null);
+        this.textFirst.setTag(null);
         setRootTag(root);
         // listeners
         avatarClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
@@ -132,7 +132,7 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
         replyClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
         // dirtyFlags starts at -1. This replaces it with 8, so the first executeBindings attaches
         // the listeners and fills every view.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -203,7 +203,8 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
     /**
      * Sets and notifies dirty
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, which drops any pending bits. 8 still passes both tests in
             // executeBindings: 8 & 8 and 8 & 0xa are both non-zero.
@@ -264,7 +265,7 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
                 break;
 
             }
-            // Id 3 is attached to TextFirst and passes the current is_read value along with the id
+            // Id 3 is attached to textFirst and passes the current is_read value along with the id
             // and position.
             case 3: {
                 final MyReplayBean Mreplay = myReplay;
@@ -498,7 +499,7 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
             memberBtn.setOnClickListener(replyClickListener);
             memberButton.setOnClickListener(memberClickListener);
             replyButton.setOnClickListener(avatarClickListener);
-            TextFirst.setOnClickListener(readClickListener);
+            textFirst.setOnClickListener(readClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.memberBtn, memberBtnDrawable);
@@ -518,10 +519,10 @@ public class ReplyItemBinding5 extends ItemMyReplayBinding implements com.vallav
             this.parentLayout.setVisibility(parentLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, myReplayUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, myReplayCreateAt);
-            com.torverio.base.binding.RoundLayoutBindings.setBackgroundColor(this.replyButton, replyButtonBackgroundTintColor);
+            com.torverio.base.binding.RoundLayoutBindings.setLinearBackgroundTint(this.replyButton, replyButtonBackgroundTintColor);
             this.statusText.setTextColor(statusTextTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentTextString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TextFirst, isReadIsUnreadString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, isReadIsUnreadString);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class StringImageBinding extends ViewDataBinding {
    * No setter is declared here, so only subclasses or this package can change it.
    */
   @Bindable
-  protected String mLabel;
+  protected String mImageUrl;
 
   protected StringImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {
