@@ -1110,6 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
@@ -1119,6 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_praise, LAYOUT_ACTIVITYMEANSPRAISE);
     // 58 activity_means_press
     // 59 activity_means_reply
     // 60 activity_member
@@ -1156,6 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
     // 93 activity_my_tuck
     // 94 activity_my_update
@@ -1255,6 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_praise, LAYOUT_ACTIVITYVPRAISE);
     // 178 activity_v_press
     // 179 activity_v_reply
     // 180 activity_video_details
@@ -1288,6 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 207 fragment_home
     // 208 fragment_hot
     // 209 fragment_hot_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
@@ -1546,6 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 441 item_rt_publish
     // 442 item_rt_recom
     // 443 item_rt_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
@@ -1558,6 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_lable, LAYOUT_ITEMSEARCHLABLE);
     // 455 item_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
@@ -1709,6 +1716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
@@ -1723,6 +1736,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
+        case  LAYOUT_ACTIVITYMEANSPRAISE: {
+          if ("layout/activity_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_praise is invalid. Received: " + tag);
+        }
         // 58 activity_means_press -> ActivityMeansPressBindingImpl
         // 59 activity_means_reply -> ActivityMeansReplyBindingImpl
         // 60 activity_member -> MemberPanelBinding
@@ -1775,6 +1794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
+        case  LAYOUT_ACTIVITYMYPUBLISH: {
+          if ("layout/activity_my_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_publish is invalid. Received: " + tag);
+        }
         // 92 activity_my_reflex -> MyReflexBindingImpl
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
@@ -1939,6 +1964,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
+        case  LAYOUT_ACTIVITYVPRAISE: {
+          if ("layout/activity_v_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabPagerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
+        }
         // 178 activity_v_press -> VPressBindingImpl
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
@@ -1977,6 +2008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
         // 209 fragment_hot_list -> HotListBindingImpl
+        case  LAYOUT_FRAGMENTHOTLIST: {
+          if ("layout/fragment_hot_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HotListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
+        }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
@@ -2242,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 358 item_img_text_lear -> MyCommentItemBinding5
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
-        // 361 item_like_img -> LikeMeImgItemBindingImpl
+        // 361 item_like_img -> MyPraiseItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
         // 364 item_like_praise -> MyPraiseItemBinding10
@@ -2355,6 +2392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 441 item_rt_publish -> GoodsItemBinding3
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
+        case  LAYOUT_ITEMRTSUB: {
+          if ("layout/item_rt_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
+        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
@@ -2372,6 +2415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
+        case  LAYOUT_ITEMSEARCHLABLE: {
+          if ("layout/item_search_lable_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_lable is invalid. Received: " + tag);
+        }
         // 455 item_search_move -> ElSearchItemBinding11
         case  LAYOUT_ITEMSEARCHMOVE: {
           if ("layout/item_search_move_0".equals(tag)) {
@@ -2637,6 +2686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
+      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
@@ -2646,6 +2696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
+      sKeys.put("layout/activity_means_praise_0", R.layout.activity_means_praise);
       // 58 layout/activity_means_press_0
       // 59 layout/activity_means_reply_0
       // 60 layout/activity_member_0
@@ -2683,6 +2734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
+      sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
@@ -2782,6 +2834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
+      sKeys.put("layout/activity_v_praise_0", R.layout.activity_v_praise);
       // 178 layout/activity_v_press_0
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
@@ -2815,6 +2868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
       // 209 layout/fragment_hot_list_0
+      sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
@@ -3073,6 +3127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 441 layout/item_rt_publish_0
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
+      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
@@ -3085,6 +3140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
+      sKeys.put("layout/item_search_lable_0", R.layout.item_search_lable);
       // 455 layout/item_search_move_0
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
