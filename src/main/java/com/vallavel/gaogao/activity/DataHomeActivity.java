@@ -74,7 +74,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         // it.
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         // A missing token reads as an empty string.
-        getVm().getInfo().m(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getInfo().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         getVm().fetchNumber();
         getBinding().bodyLayout.setBackgroundResource(R.drawable.ziliaobg);
         initViewPager();
@@ -104,7 +104,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         list.add(f2);
         adapter = new FragmentStateListAdapter(this, list);
         getBinding().pager.setAdapter(adapter);
-        getBinding().pager.g(new ViewPager2.OnPageChangeCallback() {
+        getBinding().pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Swipes reach here as well as taps, which keeps currold and the title styling in
@@ -199,7 +199,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public void logOutSuccess(@NotNull String type) {
         // Logging out clears the info and hides the badge without waiting for a new count.
-        getVm().getInfo().m(null);
+        getVm().getInfo().setValue(null);
         getBinding().actionButton.setVisibility(View.GONE);
     }
 
@@ -236,14 +236,14 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
             getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().titleText.setTextSize(18);
             getBinding().subtitleText.setTextSize(16);
-            getVm().getLoading().m(true);
+            getVm().isLoading().setValue(true);
 
         } else if (status != null && status == 1) {
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().titleText.setTextSize(16);
             getBinding().subtitleText.setTextSize(18);
-            getVm().getLoading().m(false);
+            getVm().isLoading().setValue(false);
         }
     }
     @Override

@@ -88,7 +88,7 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
         initViewPager();
         getVm().loadDatumNum();
         // A count of zero hides the dot but leaves pingtype as it was.
-        getVm().getMarkNuData().g(this, markNuBean -> {
+        getVm().getDatumNum().observe(this, markNuBean -> {
             if (markNuBean.getComment_praise_num() == 0){
                 getBinding().praiseDot.setVisibility(View.GONE);
             }else{
@@ -114,7 +114,7 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
         // rebuild either one.
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // current changes only here. It starts at 0, which matches the first page.
@@ -183,7 +183,7 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
 
     public @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     void changeGuanliStatus(@NonNull String flag) {
-        getVm().getEditStatus().m(false);
+        getVm().getToggleFlag().setValue(false);
         // Either the title bar or its right text view may be null. The "管理" label is restored only
         // when both exist.
         TitleBar bar = titleBar();
@@ -201,8 +201,8 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
 
         if (position==null||position.intValue() != 0){
             if ( position!=null&&position.intValue() == 1) {
-                getVm().getTabOneSelected().m(false);
-                getVm().getTabTwoSelected().m(true);
+                getVm().getFirstFlag().setValue(false);
+                getVm().getPrimaryFlag().setValue(true);
                 if (pingtype) {
                     RxBus.get().post("ZAN_MSG_CLEAR", "5");
                     getBinding().praiseDot.setVisibility(View.GONE);
@@ -213,8 +213,8 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
             }
 
         }else {
-            getVm().getTabOneSelected().m(true);
-            getVm().getTabTwoSelected().m(false);
+            getVm().getFirstFlag().setValue(true);
+            getVm().getPrimaryFlag().setValue(false);
             getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 

@@ -135,11 +135,11 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
                 @Override
                 public Unit invoke(View it) {
                     // The manage-mode value must already be set; a null value throws here.
-                    Boolean manageMode = getVm().getManageMode().e();
+                    Boolean manageMode = getVm().getManageMode().getValue();
                     Intrinsics.checkNotNull(manageMode);
                     String status;
                     if (manageMode.booleanValue()) {
-                        getVm().getManageMode().m(false);
+                        getVm().getManageMode().setValue(false);
                         TitleBar currentBar = titleBar();
                         TextView tvRight3 = currentBar == null ? null : currentBar.getTvRight();
                         if (tvRight3 != null) {
@@ -147,7 +147,7 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
                         }
                         status = "0";
                     } else {
-                        getVm().getManageMode().m(true);
+                        getVm().getManageMode().setValue(true);
                         TitleBar currentBar = titleBar();
                         TextView tvRight4 = currentBar == null ? null : currentBar.getTvRight();
                         if (tvRight4 != null) {
@@ -188,7 +188,7 @@ public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewMode
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public final void changeGuanliStatus(String flag) {
-        getVm().getManageMode().m(false);
+        getVm().getManageMode().setValue(false);
         TitleBar bar = titleBar();
         TextView tvRight = bar == null ? null : bar.getTvRight();
         if (tvRight != null) {

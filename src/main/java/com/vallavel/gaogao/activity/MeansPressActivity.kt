@@ -20,6 +20,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -158,8 +159,9 @@ class MeansPressActivity :
         return null
     }
 
-    override val isRxbus: Boolean
-        get() = true
+    override fun isRxbus(): Boolean {
+        return true
+    }
 
     override fun initAdapter(): MeansPressAdapter? {
         return MeansPressAdapter(vm)

@@ -43,7 +43,7 @@ public final class MineMeansActivity extends BaseActivity<MineMeansViewModel, Mi
         com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
         getVm().loadNumber();
         // The submit button shows only while praise_num is above 0; zero or less hides it.
-        getVm().getMarkNum().g(this, markNuBean -> {// 点赞数
+        getVm().getMarkNum().observe(this, markNuBean -> {// 点赞数
             if (markNuBean.getPraise_num() > 0) {
                 getBinding().submitButton.setVisibility(View.VISIBLE);
             } else {

@@ -152,7 +152,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                 MyMeansCatchActivity.this.setCurrent(position);
                 MyMeansCatchActivity.this.setStatus(position);
                 if (position == 0) {
-                    Boolean manageMode = MyMeansCatchActivity.this.getVm().getManageMode().getValue();
+                    Boolean manageMode = MyMeansCatchActivity.this.getVm().getToggle().getValue();
                     Intrinsics.checkNotNull(manageMode);
                     if (!manageMode.booleanValue()) {
                         ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(0);
@@ -160,7 +160,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                     }
                     return;
                 }
-                Boolean otherManageMode = MyMeansCatchActivity.this.getVm().getManageMode().getValue();
+                Boolean otherManageMode = MyMeansCatchActivity.this.getVm().getToggle().getValue();
                 Intrinsics.checkNotNull(otherManageMode);
                 if (!otherManageMode.booleanValue()) {
                     ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(4);
@@ -173,7 +173,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        getVm().getManageMode().setValue(Boolean.FALSE);
+        getVm().getToggle().setValue(Boolean.FALSE);
         if (this.current == 1) {
             ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(4);
         } else {
@@ -246,11 +246,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
 
     public final void setStatus(Integer num) {
         if (num != null && num.intValue() == 0) {
-            getVm().getEnabled().setValue(Boolean.TRUE);
+            getVm().getEnable().setValue(Boolean.TRUE);
             ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
             ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(0));
         } else if (num != null && num.intValue() == 1) {
-            getVm().getEnabled().setValue(Boolean.FALSE);
+            getVm().getEnable().setValue(Boolean.FALSE);
             ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(0));
             ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(1));
         }

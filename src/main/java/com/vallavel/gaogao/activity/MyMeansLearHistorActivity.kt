@@ -9,7 +9,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.MyMeansLearnHistoryBinding
 import com.vallavel.gaogao.model.MyCommentBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
-import com.vallavel.gaogao.utils.dialog2.TipsShowPopup
+import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
@@ -75,7 +75,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
             }
             // Cleared before selectAllState is set, so the select-all observer does not loop over
             // the rows again.
-            vm.isEditing = false
+            vm.editing = false
             vm.selectAllState.value = false
             vm.deleteEnabled.value = false
             adapter().notifyDataSetChanged()
@@ -84,7 +84,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
 
     private fun onSelectAllChanged(isChecked: Boolean) {
         //Step 1 数据的更新
-        if (vm.isEditing) {
+        if (vm.editing) {
             for (commentBean in adapter().data) {
                 commentBean.chose = isChecked
 
@@ -198,9 +198,9 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
                 }
 
 
-            TipsShowPopup.showDeletePopup(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
+            DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
                 override fun onRestuse(content: String?) {
-                    vm.deleteAllTracks(ids)
+                    vm.toAllDelete(ids)
                 }
 
             })
@@ -270,7 +270,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
             }
         }
         if (isVis) { //只要有一个选中就可删除
-            vm.isEditing = false
+            vm.editing = false
             // Setting isEditing false first makes onSelectAllChanged skip its loop, so the
             // select-all change does not overwrite the rows' chose flags. Select-all turns on only
             // when the list has exactly one row.

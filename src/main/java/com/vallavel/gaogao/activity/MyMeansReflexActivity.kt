@@ -43,7 +43,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         if (imm.isActive()) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // Clears focus a second time after 500 ms, after the refresh has started; skipped when
         // context() returns null.
@@ -68,7 +68,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         super.init(inState)
         vm.rootLayout = binding.contentLayout
         vm.positionLive.observe(this, Observer { integer: Int ->
-            if (vm.getMode() == "2") {
+            if (vm.mode == "2") {
                 // Mode "2" removes the row at the reported position; a failed removal, such as an
                 // out-of-range index, is ignored.
                 try {
@@ -77,25 +77,25 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
                 }
             }
             // Mode "4" toggles one row, then recomputes the shared selection flags.
-            if (vm.getMode() == "4") {
+            if (vm.mode == "4") {
                 val replayBean: MyReplayBean = adapter().getItem(integer) as MyReplayBean
                 replayBean.chose = !replayBean.chose
                 adapter().notifyItemChanged(integer)
                 setChangeData()
             }
             // Mode "5" leaves checked mode if it is on, then reloads the list from scratch.
-            if (vm.getMode() == "5") {
+            if (vm.mode == "5") {
                 // Throws if checkedLive has never been given a value.
                 val b: Boolean = vm.checkedLive.getValue()!! as Boolean
                 if (b) {
                     vm.checkedLive.setValue(false)
                 }
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
         })
         vm.checkedLive.observe(this, Observer { aBoolean: Boolean ->
-            val rj = adapter().getData()
+            val rj = adapter().data
             if (aBoolean) {
                 for (rjt: MyReplayBean in rj) {
                     rjt.show = true
@@ -108,7 +108,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
                     rjt.show = false
                     rjt.chose = false
                 }
-                vm.isEditMode = false
+                vm.editMode = false
                 vm.selectedLive.value = false
                 vm.allSelectedLive.value = false
                 adapter().notifyDataSetChanged()
@@ -117,8 +117,8 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         // Applies the flag to every row only in edit mode; setChangeData() turns edit mode off
         // before writing selectedLive, so its own writes leave row choices alone.
         vm.selectedLive.observe(this, Observer { aBoolean: Boolean ->
-            if (vm.isEditMode) {
-                val datas = adapter().getData()
+            if (vm.editMode) {
+                val datas = adapter().data
                 for (l in datas) {
                     l.chose = aBoolean
                 }
@@ -147,7 +147,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
             if ((actionId == EditorInfo.IME_NULL
                             || actionId == EditorInfo.IME_ACTION_SEARCH)
                     && event != null) {    //如果点击虚拟键盘上的 搜索 或者 回车按钮
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val imm: InputMethodManager = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -160,7 +160,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
             false
         })
         binding.butDelete.onClick {
-            val datas = adapter().getData()
+            val datas = adapter().data
             val mLists: MutableList<MyReplayBean> = ArrayList()
             for (tbt: MyReplayBean in datas) {
                 if (tbt.chose) {
@@ -232,7 +232,7 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         if (isSelected) {
             // Must stay ahead of the selectedLive write, or that observer would overwrite each
             // row's choice.
-            vm.isEditMode = false
+            vm.editMode = false
             // True only when the list holds exactly one row, e.g. one chosen row out of one.
             vm.selectedLive.value = datas.size - 1 == 0
             vm.allSelectedLive.value = true

@@ -71,7 +71,7 @@ class MyMeansTuckActivity :
                 // a null event falls through and returns false, so the editor's default handling
                 // applies.
                 if (event != null) {
-                    adapter().clearData()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm =
@@ -122,7 +122,7 @@ class MyMeansTuckActivity :
                     override fun onRestuse(s: String) {
                         // ids holds the selection as it was when the popup opened; later selection
                         // changes do not affect this delete.
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 })
         }
@@ -167,7 +167,7 @@ class MyMeansTuckActivity :
             if (shown) {
                 vm.shownLive.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
 
@@ -212,7 +212,7 @@ class MyMeansTuckActivity :
         // With exactly one row left, the rows are cleared before the reload; otherwise the reload
         // runs on the current rows.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -230,7 +230,7 @@ class MyMeansTuckActivity :
                 0
             );//如果已经打开，就隐藏
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // Focus is cleared a second time 500 ms after the reload starts; the check skips this when
         // context() returns null.
@@ -279,7 +279,7 @@ class MyMeansTuckActivity :
                     it.show = false
                     it.chose = false
                 }
-                vm.isChecked = false
+                vm.checked = false
                 vm.collectLive.value = false
                 vm.switchLive.value = false
                 adapter().notifyDataSetChanged()
@@ -314,7 +314,7 @@ class MyMeansTuckActivity :
     private fun onChoseAllChanged(collect: Boolean) {
         // setChangeData sets isChecked to false before it writes collectLive, so changes made by
         // single selections reach here as no-ops and do not overwrite the individual choices.
-        if (vm.isChecked) {
+        if (vm.checked) {
             adapter().data.forEach {
                 it.chose = collect
             }
@@ -338,7 +338,7 @@ class MyMeansTuckActivity :
             }
         }
         if (choseNum > 0) {
-            vm.isChecked = false
+            vm.checked = false
             // collectLive becomes true only when the list holds exactly one row and that row is
             // chosen.
             if (data.size - 1 == 0) {
@@ -375,7 +375,7 @@ class MyMeansTuckActivity :
                     // "5" toggles the switch through the view model; "4" opens ReportActivity with
                     // type "1" and the bean's url_id.
                     if (s == "5") {
-                        vm.switchSet()
+                        vm.toSwitchSet()
                     }
 
                     //投诉

@@ -105,7 +105,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
             val keyAdapter = SearchKeyAdapter(activity.context(), strings)
             activity.binding.tagLayout.adapter = keyAdapter
             // Marks that there is history to clear.
-            activity.vm.clearSuccess.m(true)
+            activity.vm.clearSuccess.value = true
         }
     }
 
@@ -124,7 +124,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
 
         // The tag layout adapter is only replaced when there are saved terms.
         if (list.size > 0) {
-            vm.clearSuccess.m(true)
+            vm.clearSuccess.value = true
             val keyAdapter = SearchKeyAdapter(context(), list)
             binding.tagLayout.adapter = keyAdapter
         }
@@ -146,16 +146,16 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         val activity = this
 
         // Hot items and history arrive by separate observers, so either list can be filled first.
-        vm.hotList.g(this) {
+        vm.hotList.observe(this) {
             bindHotVideos(hotAdapter, activity, it)
         }
 
-        vm.total.g(this
+        vm.total.observe(this
         ) { integer ->
             removeHistoryItem(activity, integer)
         }
 
-        vm.historyList.g(this) {
+        vm.historyList.observe(this) {
             showHistory(activity, it)
         }
 
@@ -175,7 +175,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
      */
     fun intoKeFu() {
         val intent = IntentBuilder(context())
-            .setServiceIMNumber(BaseApplication.ins()!!.session!!.uid)
+            .setServiceIMNumber(BaseApplication.getInstance()!!.session.uid)
             .build()
         startActivity(intent)
     }
@@ -192,10 +192,10 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         binding.imgBack.onClick {
             // While loading is true the result list is shown, so back returns to the history view
             // instead of closing; the value must be non-null or this throws.
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 vm.loadHistory()
                 vm.tag = null
-                vm.loading.m(false)
+                vm.loading.value = false
             } else {
                 finish()
             }
@@ -362,10 +362,10 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         // Back is consumed only when leaving the result view; otherwise the screen finishes and
         // the key still goes on to super.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 vm.loadHistory()
                 vm.tag = null
-                vm.loading.m(false)
+                vm.loading.value = false
                 return true
             } else {
                 finish()
@@ -423,7 +423,7 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         (vm).keyword = vm.tag
         // The adapter is reset before refreshing so results from the previous keyword are not
         // mixed into the new list.
-        vm.loading.m(true)
+        vm.loading.value = true
         adapter().reset()
         onRefresh()
     }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.viewmodel.MeansCatchMsgVModel;
 import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.torverio.base.base.BAdapter;
 
-import com.vallavel.gaogao.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds follow-up message rows. The right area marks a row read, and the left area opens its
@@ -59,7 +59,7 @@ public final class MeansCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Ba
         if (dataBinding3!=null){
             LinearLayout rightLayout = dataBinding3.rightLayout;
             if (rightLayout != null) {
-                ClickUtils.onClick(rightLayout,0L,new CatchMsgReadClick(item,this,holder),1,null);
+                ViewKtKt.onClick(rightLayout, 200L, new CatchMsgReadClick(item,this,holder));
             }
         }
         FollowUpItemBinding dataBinding4 = holder.getDataBinding();
@@ -78,7 +78,7 @@ public final class MeansCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Ba
         if (dataBinding5 != null) {
             LinearLayout leftLayout = dataBinding5.leftLayout;
             if (leftLayout != null) {
-                ClickUtils.onClick(leftLayout,0L,new CatchMsgItemClick(item,this,holder),1,null);
+                ViewKtKt.onClick(leftLayout, 200L, new CatchMsgItemClick(item,this,holder));
             }
         }
     }

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
-import com.vallavel.gaogao.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds comment rows whose text is laid out by ExpandableTextView against a measured width.
@@ -101,7 +101,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
         if (dataBinding3!=null){
             LinearLayout replyLayout = dataBinding3.replyLayout;
             if (replyLayout != null) {
-                ClickUtils.onClick(replyLayout,0L,new CommentReadClick(item,this,holder),1,null);
+                ViewKtKt.onClick(replyLayout, 200L, new CommentReadClick(item,this,holder));
             }
 
         }
@@ -109,7 +109,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
         if (dataBinding4!=null){
             QMUIRoundLinearLayout container = dataBinding4.container;
             if (container != null) {
-                ClickUtils.onClick(container,0L,new CommentItemClick(item,this,holder),1,null);
+                ViewKtKt.onClick(container, 200L, new CommentItemClick(item,this,holder));
             }
 
         }

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.torverio.base.base.BAdapter;
 
-import com.vallavel.gaogao.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds praise rows. The row container is the only click target.
@@ -54,7 +54,7 @@ public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, Base
         if (dataBinding3 !=null){
             LinearLayout container = dataBinding3.container;
             if (container != null) {
-                ClickUtils.onClick(container,0L,new PraiseItemClick(item,this,holder),1,null);
+                ViewKtKt.onClick(container, 200L, new PraiseItemClick(item,this,holder));
             }
         }
     }

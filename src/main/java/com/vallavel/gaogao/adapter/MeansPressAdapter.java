@@ -12,7 +12,7 @@ import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
 
-import com.vallavel.gaogao.util.ClickUtils;
+import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Binds the user's own comment rows, laying out ExpandableTextView against a measured width.
@@ -94,7 +94,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding3 !=null){
             LinearLayout container = dataBinding3.container;
             if (container != null) {
-                ClickUtils.onClick(container,0L,new PressItemClick(item,this,holder),1,null);
+                ViewKtKt.onClick(container, 200L, new PressItemClick(item,this,holder));
             }
         }
     }

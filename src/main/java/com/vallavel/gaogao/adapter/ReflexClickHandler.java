@@ -29,11 +29,11 @@ final class ReflexClickHandler extends Lambda implements Function1 {
     }
 
     /**
-     * While the show flag is set, a tap passes the row's current position to updateIndex.
+     * While the show flag is set, a tap passes the row's current position to postPosition.
      */
     public final void invoke(View it) {
         if (item.getShow()) {
-            adapter.getViewModel().updateIndex(holder.getAdapterPosition());
+            adapter.getViewModel().postPosition(holder.getAdapterPosition());
         } else {
             // 跳转到资源详情
             IntentNavigator.startActivityWithBundle(MyMeansReflexAdapter.contextOf(adapter), DatumDetailsActivity.class, new BundleBuilder().addString("id", item.getDatum_id())

@@ -29,17 +29,17 @@ public abstract class ActivityDatumDetailsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
-    public final QMUIRoundButton button;
+    public final QMUIRoundButton butSubmit;
 
     public final FrameLayout frame;
 
-    public final ImageView imageFirst;
+    public final ImageView imgGoTop;
 
-    public final ImageView imageSecond;
+    public final ImageView imgDown;
 
-    public final LinearLayout layoutFirst;
+    public final LinearLayout llOpen;
 
-    public final QMUIRoundLinearLayout cardFirst;
+    public final QMUIRoundLinearLayout llPushCommit;
 
     public final LinearLayout layoutSecond;
 
@@ -47,11 +47,11 @@ public abstract class ActivityDatumDetailsBinding extends ViewDataBinding {
 
     public final LinearLayout layoutFourth;
 
-    public final QMUIRoundLinearLayout cardSecond;
+    public final QMUIRoundLinearLayout llPing;
 
     public final LinearLayout layoutFifth;
 
-    public final QMUIRoundLinearLayout cardThird;
+    public final QMUIRoundLinearLayout llShare;
 
     public final LinearLayout layoutSixth;
 
@@ -83,10 +83,10 @@ public abstract class ActivityDatumDetailsBinding extends ViewDataBinding {
      * still compiles but wires a field to the wrong view.
      */
     protected ActivityDatumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBar, QMUIRoundButton button, FrameLayout frame, ImageView imageFirst,
-        ImageView imageSecond, LinearLayout layoutFirst, QMUIRoundLinearLayout cardFirst,
+        AppBarLayout appBar, QMUIRoundButton butSubmit, FrameLayout frame, ImageView imgGoTop,
+        ImageView imgDown, LinearLayout llOpen, QMUIRoundLinearLayout llPushCommit,
         LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth,
-        QMUIRoundLinearLayout cardSecond, LinearLayout layoutFifth, QMUIRoundLinearLayout cardThird,
+        QMUIRoundLinearLayout llPing, LinearLayout layoutFifth, QMUIRoundLinearLayout llShare,
         LinearLayout layoutSixth, LinearLayout layoutSeventh, LinearLayout layoutEighth,
         RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
         RelativeLayout relativeLayout, TextView textFirst, TextView textSecond,
@@ -95,18 +95,18 @@ public abstract class ActivityDatumDetailsBinding extends ViewDataBinding {
         // tracks for this layout.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.button = button;
+        this.butSubmit = butSubmit;
         this.frame = frame;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.layoutFirst = layoutFirst;
-        this.cardFirst = cardFirst;
+        this.imgGoTop = imgGoTop;
+        this.imgDown = imgDown;
+        this.llOpen = llOpen;
+        this.llPushCommit = llPushCommit;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
         this.layoutFourth = layoutFourth;
-        this.cardSecond = cardSecond;
+        this.llPing = llPing;
         this.layoutFifth = layoutFifth;
-        this.cardThird = cardThird;
+        this.llShare = llShare;
         this.layoutSixth = layoutSixth;
         this.layoutSeventh = layoutSeventh;
         this.layoutEighth = layoutEighth;

@@ -25,19 +25,19 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityMeansPressBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout linearContainer;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -54,17 +54,17 @@ public abstract class ActivityMeansPressBinding extends ViewDataBinding {
   protected MyCommentViewModel viewModel;
 
   protected ActivityMeansPressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton roundButton, ConstraintLayout container, DelEditText searchInput,
-      LinearLayout linearContainer, QMUIRoundLinearLayout roundLayout, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, ConstraintLayout container, DelEditText etKey,
+      LinearLayout linearContainer, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView titleText) {
     // Java requires the super call to run first. It keeps the root view and sizes the table of
     // observed fields from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButton = roundButton;
+    this.butDelete = butDelete;
     this.container = container;
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.linearContainer = linearContainer;
-    this.roundLayout = roundLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

@@ -27,13 +27,13 @@ public abstract class ActivityMyMeansCatchBinding extends ViewDataBinding {
      */
     public final ConstraintLayout layoutRoot;
     
-    public final QMUIRoundLinearLayout layoutCard;
+    public final QMUIRoundLinearLayout llAllRead;
     
-    public final LinearLayout layoutLeft;
+    public final LinearLayout llOne;
     
     public final LinearLayout layoutMiddle;
     
-    public final LinearLayout layoutRight;
+    public final LinearLayout llTwo;
     
     public final QMUIRoundButton submitButton;
     
@@ -55,10 +55,10 @@ public abstract class ActivityMyMeansCatchBinding extends ViewDataBinding {
      */
     protected ActivityMyMeansCatchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout layoutRoot
-        , QMUIRoundLinearLayout layoutCard
-        , LinearLayout layoutLeft
+        , QMUIRoundLinearLayout llAllRead
+        , LinearLayout llOne
         , LinearLayout layoutMiddle
-        , LinearLayout layoutRight
+        , LinearLayout llTwo
         , QMUIRoundButton submitButton
         , TextView textLeft
         , TextView textMiddle
@@ -67,10 +67,10 @@ public abstract class ActivityMyMeansCatchBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
-        this.layoutCard = layoutCard;
-        this.layoutLeft = layoutLeft;
+        this.llAllRead = llAllRead;
+        this.llOne = llOne;
         this.layoutMiddle = layoutMiddle;
-        this.layoutRight = layoutRight;
+        this.llTwo = llTwo;
         this.submitButton = submitButton;
         this.textLeft = textLeft;
         this.textMiddle = textMiddle;

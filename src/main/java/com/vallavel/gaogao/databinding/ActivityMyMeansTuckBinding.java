@@ -24,11 +24,11 @@ import com.torverio.base.widget.DelEditText;
 public abstract class ActivityMyMeansTuckBinding
   extends ViewDataBinding
 {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butDelete;
   public final ConstraintLayout rootLayout;
-  public final DelEditText searchInput;
-  public final LinearLayout listLayout;
-  public final QMUIRoundLinearLayout tabLayout;
+  public final DelEditText etKey;
+  public final LinearLayout ll;
+  public final QMUIRoundLinearLayout llSearch;
   public final RecyclerView tuckList;
   public final SwipeRefreshLayout refreshLayout;
   public final TextView emptyText;
@@ -38,14 +38,14 @@ public abstract class ActivityMyMeansTuckBinding
    * Each argument must be the view inflated for its field. The fields are final, so a wrong view
    * stays wired for the life of the binding.
    */
-  protected ActivityMyMeansTuckBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton actionButton, ConstraintLayout rootLayout, DelEditText searchInput, LinearLayout listLayout, QMUIRoundLinearLayout tabLayout, RecyclerView tuckList, SwipeRefreshLayout refreshLayout, TextView emptyText)
+  protected ActivityMyMeansTuckBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey, LinearLayout ll, QMUIRoundLinearLayout llSearch, RecyclerView tuckList, SwipeRefreshLayout refreshLayout, TextView emptyText)
   {
     super(bindingComponent, root, localFieldCount);
-    this.actionButton = actionButton;
+    this.butDelete = butDelete;
     this.rootLayout = rootLayout;
-    this.searchInput = searchInput;
-    this.listLayout = listLayout;
-    this.tabLayout = tabLayout;
+    this.etKey = etKey;
+    this.ll = ll;
+    this.llSearch = llSearch;
     this.tuckList = tuckList;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;

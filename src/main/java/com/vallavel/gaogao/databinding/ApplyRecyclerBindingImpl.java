@@ -43,7 +43,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
-        this.actionButton.setTag(null);
+        this.butCancel.setTag(null);
         this.contentLayout.setTag(null);
         this.llRoot = (android.widget.LinearLayout) bindings[1];
         this.llRoot.setTag(null);
@@ -220,7 +220,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
 
 
                 // apply_on when enabled, read_off otherwise
-                viewModelItemEnabledApplyOnReadOff = (itemEnabledGetValue) ? ViewDataBinding.getColorFromResource(actionButton, R.color.apply_on) : ViewDataBinding.getColorFromResource(actionButton, R.color.read_off);
+                viewModelItemEnabledApplyOnReadOff = (itemEnabledGetValue) ? ViewDataBinding.getColorFromResource(butCancel, R.color.apply_on) : ViewDataBinding.getColorFromResource(butCancel, R.color.read_off);
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
@@ -289,7 +289,7 @@ public class ApplyRecyclerBindingImpl extends LikeMeMeansBinding implements com.
         // of its inputs changed.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.actionButton, viewModelItemEnabledApplyOnReadOff);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelItemEnabledApplyOnReadOff);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

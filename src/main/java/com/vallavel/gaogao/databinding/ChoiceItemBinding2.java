@@ -20,7 +20,7 @@ import com.vallavel.gaogao.viewmodel.PraisePinMeansVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds a button tinted by pressedSnapshot, a row shown only while hasSelected is true, a
+ * Binds a butCancel tinted by pressedSnapshot, a row shown only while hasSelected is true, a
  * clickable row that toggles pressed, and an icon switched by isPressed. Dirty bits: 0x1 view
  * model, 0x2 pressedSnapshot, 0x4 isPressed, 0x8 hasSelected, 0x10 first pass.
  */
@@ -65,7 +65,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
         // Clears the tags that mapBindings has already read.
-        this.button.setTag(null);
+        this.butCancel.setTag(null);
         this.container.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -154,7 +154,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
                     // Branch bits land only in the local copy, never in mDirtyFlags.
                     dirtyFlags |= viewModelPressedSnapshotValue ? 0x400L : 0x200L;
                 }
-                buttonAndroidColorReadOffAndroidColorPressSnapshotButtonAndroidColorApplyOn = ViewDataBinding.getColorFromResource(button, viewModelPressedSnapshotValue ? R.color.apply_on : R.color.read_off);
+                buttonAndroidColorReadOffAndroidColorPressSnapshotButtonAndroidColorApplyOn = ViewDataBinding.getColorFromResource(butCancel, viewModelPressedSnapshotValue ? R.color.apply_on : R.color.read_off);
             } else {
                 buttonAndroidColorReadOffAndroidColorPressSnapshotButtonAndroidColorApplyOn = 0;
             }
@@ -203,7 +203,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
         // The masks match the ones above, so a view is written only when its value was recomputed.
         // Dirty 0x8 alone updates just the row visibility.
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.button, buttonAndroidColorReadOffAndroidColorPressSnapshotButtonAndroidColorApplyOn);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, buttonAndroidColorReadOffAndroidColorPressSnapshotButtonAndroidColorApplyOn);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView1.setVisibility(viewModelHasSelectedViewVISIBLEViewGONE);

@@ -45,7 +45,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         public void onChange() {
             // Inverse of viewModel.replyTarget
             //         is viewModel.setReplyTarget((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             com.vallavel.gaogao.viewmodel.MyMeansReflexViewModel viewModel = mHandler;
 
@@ -79,8 +79,8 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
                 , (android.widget.TextView) bindings[10]
         );
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.therteenLayout.setTag(null);
         this.thirteenLayout.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -290,7 +290,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                roundButtonBackgroundColor = ViewDataBinding.getColorFromResource(submitButton, allSelected ? R.color.orange_ti : R.color.read_off);
+                roundButtonBackgroundColor = ViewDataBinding.getColorFromResource(butDelete, allSelected ? R.color.orange_ti : R.color.read_off);
             } else {
                 roundButtonBackgroundColor = 0;
             }
@@ -361,16 +361,16 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.submitButton, roundButtonBackgroundColor);
+            RoundButtonBindings.setBackgroundColor(this.butDelete, roundButtonBackgroundColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter skips text that is already identical, which keeps this setter and the
             // text watcher from feeding each other.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelReplyTarget);
+            TextViewBindingAdapter.setText(this.etKey, viewModelReplyTarget);
         }
         // flag 0x20 is only set by invalidateAll(), so listeners are attached once
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mTextCallback);
             this.mboundView1.setOnClickListener(mCallback15);
             this.mboundView2.setOnClickListener(mCallback16);
             this.mboundView6.setOnClickListener(mCallback17);

@@ -17,9 +17,9 @@ import com.vallavel.gaogao.viewmodel.DataAllVModel;
  * Binding for R.layout.fragment_data_all. Its five views are set once.
  */
 public abstract class DataAllBinding extends ViewDataBinding {
-  public final ImageView backImage;
+  public final ImageView imgGoTop;
 
-  public final ImageView shareImage;
+  public final ImageView imgGoPush;
 
   public final FrameLayout contentFrame;
 
@@ -30,15 +30,15 @@ public abstract class DataAllBinding extends ViewDataBinding {
   protected DataAllVModel viewModel;
 
   /**
-   * backImage and shareImage are both ImageView. Swapping those two arguments compiles but binds
+   * imgGoTop and imgGoPush are both ImageView. Swapping those two arguments compiles but binds
    * each icon to the other's field.
    */
   protected DataAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView shareImage, FrameLayout contentFrame, RecyclerView dataList,
+      ImageView imgGoTop, ImageView imgGoPush, FrameLayout contentFrame, RecyclerView dataList,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.shareImage = shareImage;
+    this.imgGoTop = imgGoTop;
+    this.imgGoPush = imgGoPush;
     this.contentFrame = contentFrame;
     this.dataList = dataList;
     this.refreshLayout = refreshLayout;

@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * bound values is left to the concrete subclass.
  */
 public abstract class DataDatumListBinding extends ViewDataBinding {
-    public final QMUIRoundButton submitButton;
+    public final QMUIRoundButton btnDownload;
 
     public final RelativeLayout contentLayout;
 
@@ -42,7 +42,7 @@ public abstract class DataDatumListBinding extends ViewDataBinding {
     protected DataDetailViewModel presenter;
 
     protected DataDatumListBinding(Object bindingComponent, View root, int localFieldCount
-            , QMUIRoundButton submitButton
+            , QMUIRoundButton btnDownload
             , RelativeLayout contentLayout
             , LinearLayout emptyLayout
             , LinearLayout headerLayout
@@ -54,7 +54,7 @@ public abstract class DataDatumListBinding extends ViewDataBinding {
         // localFieldCount is the number of observable slots the subclass tracks. The view
         // references are fixed once assigned here.
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.btnDownload = btnDownload;
 
         this.contentLayout = contentLayout;
 

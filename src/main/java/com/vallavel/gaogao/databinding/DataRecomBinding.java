@@ -17,9 +17,9 @@ import com.vallavel.gaogao.viewmodel.RecommendVModel;
  * Binding for fragment_data_recom, a refreshable list with two images over a frame.
  */
 public abstract class DataRecomBinding extends ViewDataBinding {
-  public final ImageView imageView1;
+  public final ImageView imgGoTop;
 
-  public final ImageView imageView2;
+  public final ImageView imgGoPush;
 
   public final FrameLayout frameLayout;
 
@@ -34,11 +34,11 @@ public abstract class DataRecomBinding extends ViewDataBinding {
    * gets which view.
    */
   protected DataRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, ImageView imageView2, FrameLayout frameLayout,
+      ImageView imgGoTop, ImageView imgGoPush, FrameLayout frameLayout,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.imgGoTop = imgGoTop;
+    this.imgGoPush = imgGoPush;
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -17,11 +17,11 @@ import com.vallavel.gaogao.viewmodel.DatumCommentVModel;
  * Binding for fragment_datum_comment: two images above a list inside a refresh layout.
  */
 public abstract class DatumCommentBinding extends ViewDataBinding {
-  public final ImageView leftImage;
+  public final ImageView imgClose;
 
-  public final ImageView rightImage;
+  public final ImageView imgGoTop;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout llPushCommit;
 
   public final RecyclerView recyclerView;
 
@@ -30,16 +30,16 @@ public abstract class DatumCommentBinding extends ViewDataBinding {
   protected DatumCommentVModel mViewModel;
 
   /**
-   * leftImage and rightImage are both ImageView, so their order must match the call site. A swap
+   * imgClose and imgGoTop are both ImageView, so their order must match the call site. A swap
    * compiles and crosses them.
    */
   protected DatumCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, LinearLayout contentLayout,
+      ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.contentLayout = contentLayout;
+    this.imgClose = imgClose;
+    this.imgGoTop = imgGoTop;
+    this.llPushCommit = llPushCommit;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -352,7 +352,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
         if (sortDirty != 0) {
                 LiveData viewModelSortOrder = null;
                 if (viewModel != null) {
-                    viewModelSortOrder = viewModel.getSortOrder();
+                    viewModelSortOrder = viewModel.getLayoutMode();
                 }
                 updateLiveDataRegistration(3, viewModelSortOrder);
 

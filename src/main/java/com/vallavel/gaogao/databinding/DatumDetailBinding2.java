@@ -69,7 +69,7 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -55,10 +55,10 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         @Override
         public void onChange() {
             // With no presenter, the typed text is not stored anywhere.
-            String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
             MyMeansTuckViewModel presenter = mModel;
             if (presenter != null) {
-                presenter.setSearchText(callbackArg0);
+                presenter.setDatumId(callbackArg0);
             }
         }
     };
@@ -83,10 +83,10 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
                 , (SwipeRefreshLayout) bindings[11]
                 , (TextView) bindings[10]
         );
-        this.actionButton.setTag(null);
-        this.searchInput.setTag(null);
-        this.listLayout.setTag(null);
-        this.tabLayout.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
+        this.ll.setTag(null);
+        this.llSearch.setTag(null);
         this.imageBack = (ImageView) bindings[1];
         this.imageBack.setTag(null);
         this.textNext = (TextView) bindings[2];
@@ -220,19 +220,19 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         switch (i) {
             case 3: {
                 if (presenter != null) {
-                    presenter.onSelectAllClick();
+                    presenter.toggleCollect();
                 }
                 break;
             }
             case 2: {
                 if (presenter != null) {
-                    presenter.onManageClick();
+                    presenter.toggleShown();
                 }
                 break;
             }
             case 1: {
                 if (presenter != null) {
-                    presenter.onBackClick();
+                    presenter.closeActivity();
                 }
                 break;
             }
@@ -259,13 +259,13 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = full rebind 0x20 + search text 0x10 + presenter 0x1. When that mask does not
             // match, the null value is never applied.
-            searchText = (dirtyFlags & 0x31L) != 0 && presenter != null ? presenter.getSearchText() : null;
+            searchText = (dirtyFlags & 0x31L) != 0 && presenter != null ? presenter.getDatumId() : null;
 
             // 0x23 = full rebind 0x20 + presenter 0x1 + action-enabled value 0x2.
             if ((dirtyFlags & 0x23L) != 0) {
                 LiveData<Boolean> data;
                 if (presenter != null) {
-                    data = presenter.getActionEnabled();
+                    data = presenter.getSwitchLive();
                 } else {
                     data = null;
                 }
@@ -278,9 +278,9 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
                     dirtyFlags |= readState ? 0x800L : 0x400L;
                 }
                 if (readState) {
-                    buttonColor = getColorFromResource(this.actionButton, R.color.apply_on);
+                    buttonColor = getColorFromResource(this.butDelete, R.color.apply_on);
                 } else {
-                    buttonColor = getColorFromResource(this.actionButton, R.color.read_off);
+                    buttonColor = getColorFromResource(this.butDelete, R.color.read_off);
                 }
             } else {
                 buttonColor = 0;
@@ -290,7 +290,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData<Boolean> data;
                 if (presenter != null) {
-                    data = presenter.getAllSelected();
+                    data = presenter.getCollectLive();
                 } else {
                     data = null;
                 }
@@ -313,7 +313,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData<Boolean> data;
                 if (presenter != null) {
-                    data = presenter.getEditMode();
+                    data = presenter.getShownLive();
                 } else {
                     data = null;
                 }
@@ -349,24 +349,24 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.actionButton, buttonColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, buttonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what the view already shows.
             // Echoing back the value the watcher just stored therefore does not reset the cursor
             // or loop.
-            TextViewBindingAdapter.setText(this.searchInput, searchText);
+            TextViewBindingAdapter.setText(this.etKey, searchText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher and listeners are installed once, on the full-rebind pass. From then on
             // every edit goes back through mInputWatcher.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mInputWatcher);
             this.imageBack.setOnClickListener(onClickListener1);
             this.textNext.setOnClickListener(onClickListener2);
             this.layoutSave.setOnClickListener(onClickListener3);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.tabLayout.setVisibility(visibility1);
+            this.llSearch.setVisibility(visibility1);
             TextViewBindingAdapter.setText(this.textNext, buttonText);
             this.layoutManage.setVisibility(visibility);
         }

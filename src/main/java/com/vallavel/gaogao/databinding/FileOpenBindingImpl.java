@@ -240,7 +240,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSelectedIndex(3);
+                viewModel.openArticleDetail(3);
             }
         }
     }
@@ -273,7 +273,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
             if ((dirtyFlags & 0x83L) != 0) {
                 LiveData fileNameData;
                 if (viewModel != null) {
-                    fileNameData = viewModel.getFileNameData();
+                    fileNameData = viewModel.getErrorMessage();
                 } else {
                     fileNameData = null;
                 }
@@ -291,7 +291,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
             if ((dirtyFlags & 0x86L) != 0) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitleData();
+                    titleData = viewModel.getTitleCount();
                 } else {
                     titleData = null;
                 }
@@ -309,7 +309,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
             if (loadingDirty != 0) {
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoadingData();
+                    loadingData = viewModel.getExpanded();
                 } else {
                     loadingData = null;
                 }
@@ -336,7 +336,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
             if (checkedDirty != 0) {
                 LiveData checkedData;
                 if (viewModel != null) {
-                    checkedData = viewModel.getCheckedData();
+                    checkedData = viewModel.getLoading();
                 } else {
                     checkedData = null;
                 }
@@ -364,7 +364,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
             if (visibleDirty != 0) {
                 LiveData visibleData;
                 if (viewModel != null) {
-                    visibleData = viewModel.getVisibleData();
+                    visibleData = viewModel.getSubmitEnabled();
                 } else {
                     visibleData = null;
                 }

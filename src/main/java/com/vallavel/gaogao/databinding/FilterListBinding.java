@@ -52,7 +52,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         );
         // Clears the tags mapBindings used to find these views.
-        this.roundButton.setTag(null);
+        this.butCancel.setTag(null);
         this.linearContainer.setTag(null);
         this.layoutHint = (android.widget.LinearLayout) bindings[1];
         this.layoutHint.setTag(null);
@@ -171,7 +171,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
 
 
 
-            viewModel.toggleChooseAll();
+            viewModel.toggleChecked();
         }
     }
 
@@ -194,7 +194,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             if (hasChosenDirty != 0) {
                 LiveData viewModelHasChosen;
                 if (viewModel != null) {
-                    viewModelHasChosen = viewModel.getHasChosen();
+                    viewModelHasChosen = viewModel.getEnabled();
                 } else {
                     viewModelHasChosen = null;
                 }
@@ -209,7 +209,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
                         dirtyFlags |= 0x200L;
                     }
                 }
-                roundButtonColor = ViewDataBinding.getColorFromResource(roundButton,
+                roundButtonColor = ViewDataBinding.getColorFromResource(butCancel,
                         hasChosen ? R.color.apply_on : R.color.read_off);
             } else {
                 roundButtonColor = 0;
@@ -219,7 +219,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             if (allChosenDirty != 0) {
                 LiveData viewModelAllChosen;
                 if (viewModel != null) {
-                    viewModelAllChosen = viewModel.getAllChosen();
+                    viewModelAllChosen = viewModel.getChecked();
                 } else {
                     viewModelAllChosen = null;
                 }
@@ -244,7 +244,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             if (editingDirty != 0) {
                 LiveData viewModelEditing;
                 if (viewModel != null) {
-                    viewModelEditing = viewModel.getEditing();
+                    viewModelEditing = viewModel.getSelected();
                 } else {
                     viewModelEditing = null;
                 }
@@ -271,7 +271,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
         }
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.roundButton, roundButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, roundButtonColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.layoutHint.setVisibility(layoutHintVisibility);

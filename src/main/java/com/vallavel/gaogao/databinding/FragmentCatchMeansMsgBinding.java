@@ -23,22 +23,22 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class FragmentCatchMeansMsgBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton roundButtonFirst;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
-  public final QMUIRoundButton roundButtonSecond;
+  public final QMUIRoundButton butRead;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout linearContainer;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayoutFirst;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayoutSecond;
+  public final QMUIRoundLinearLayout llNext;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,17 +56,17 @@ public abstract class FragmentCatchMeansMsgBinding extends ViewDataBinding {
    * compiles but binds the wrong view.
    */
   protected FragmentCatchMeansMsgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, QMUIRoundButton roundButtonFirst, QMUIRoundButton roundButtonSecond,
-      DelEditText searchInput, LinearLayout linearContainer, QMUIRoundLinearLayout roundLayoutFirst,
-      QMUIRoundLinearLayout roundLayoutSecond, RecyclerView recyclerView,
+      int _localFieldCount, QMUIRoundButton butDelete, QMUIRoundButton butRead,
+      DelEditText etKey, LinearLayout linearContainer, QMUIRoundLinearLayout llSearch,
+      QMUIRoundLinearLayout llNext, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButtonFirst = roundButtonFirst;
-    this.roundButtonSecond = roundButtonSecond;
-    this.searchInput = searchInput;
+    this.butDelete = butDelete;
+    this.butRead = butRead;
+    this.etKey = etKey;
     this.linearContainer = linearContainer;
-    this.roundLayoutFirst = roundLayoutFirst;
-    this.roundLayoutSecond = roundLayoutSecond;
+    this.llSearch = llSearch;
+    this.llNext = llNext;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

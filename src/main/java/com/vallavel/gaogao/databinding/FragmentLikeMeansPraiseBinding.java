@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class FragmentLikeMeansPraiseBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
   public final LinearLayout linearContainer;
@@ -37,11 +37,11 @@ public abstract class FragmentLikeMeansPraiseBinding extends ViewDataBinding {
   protected MeansLikePraisePinViewModel viewModel;
 
   protected FragmentLikeMeansPraiseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, QMUIRoundButton roundButton, LinearLayout linearContainer,
+      int _localFieldCount, QMUIRoundButton butCancel, LinearLayout linearContainer,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // The super call comes first and sizes the observed-field table from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButton = roundButton;
+    this.butCancel = butCancel;
     this.linearContainer = linearContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -23,13 +23,13 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class FragmentMyMeansBinding extends ViewDataBinding {
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout emptyLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout filterPanel;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView meansList;
@@ -47,12 +47,12 @@ public abstract class FragmentMyMeansBinding extends ViewDataBinding {
    * The argument order must match the order of the fields assigned below.
    */
   protected FragmentMyMeansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DelEditText searchInput, LinearLayout emptyLayout, QMUIRoundLinearLayout filterPanel,
+      DelEditText etKey, LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch,
       RecyclerView meansList, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.emptyLayout = emptyLayout;
-    this.filterPanel = filterPanel;
+    this.llSearch = llSearch;
     this.meansList = meansList;
     this.refreshLayout = refreshLayout;
   }

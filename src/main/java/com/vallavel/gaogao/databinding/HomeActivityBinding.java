@@ -19,24 +19,24 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
   // views
   public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
   public final android.widget.LinearLayout bodyLayout;
-  public final android.widget.ImageView avatarImage;
-  public final android.widget.ImageView closeImage;
-  public final android.widget.LinearLayout headerLayout;
-  public final android.widget.RelativeLayout contentLayout;
+  public final android.widget.ImageView iconImage;
+  public final android.widget.ImageView imgClose;
+  public final android.widget.LinearLayout llOne;
+  public final android.widget.RelativeLayout llPersonal;
   public final android.widget.LinearLayout tabLayout;
-  public final android.widget.LinearLayout footerLayout;
+  public final android.widget.LinearLayout llTwo;
   public final android.widget.TextView titleText;
   public final android.widget.TextView subtitleText;
   public final androidx.viewpager2.widget.ViewPager2 pager;
   protected HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
       , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton
       , android.widget.LinearLayout bodyLayout
-      , android.widget.ImageView avatarImage
-      , android.widget.ImageView closeImage
-      , android.widget.LinearLayout headerLayout
-      , android.widget.RelativeLayout contentLayout
+      , android.widget.ImageView iconImage
+      , android.widget.ImageView imgClose
+      , android.widget.LinearLayout llOne
+      , android.widget.RelativeLayout llPersonal
       , android.widget.LinearLayout tabLayout
-      , android.widget.LinearLayout footerLayout
+      , android.widget.LinearLayout llTwo
       , android.widget.TextView titleText
       , android.widget.TextView subtitleText
       , androidx.viewpager2.widget.ViewPager2 pager
@@ -45,12 +45,12 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.bodyLayout = bodyLayout;
-    this.avatarImage = avatarImage;
-    this.closeImage = closeImage;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.imgClose = imgClose;
+    this.llOne = llOne;
+    this.llPersonal = llPersonal;
     this.tabLayout = tabLayout;
-    this.footerLayout = footerLayout;
+    this.llTwo = llTwo;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.pager = pager;

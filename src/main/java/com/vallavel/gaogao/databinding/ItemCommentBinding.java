@@ -207,7 +207,7 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
                 Integer Position = position;
                 // The comment supplies the id, so the delete is skipped when there is none.
                 if (Handler != null && Comment != null) {
-                    Handler.confirmDelete(Comment.getId(), Position);
+                    Handler.toDelete(Comment.getId(), Position);
                 }
                 break;
             }

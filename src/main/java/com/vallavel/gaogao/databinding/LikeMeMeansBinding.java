@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class LikeMeMeansBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final RecyclerView recyclerView;
 
@@ -28,15 +28,15 @@ public abstract class LikeMeMeansBinding extends ViewDataBinding {
   protected LikeMeMeansViewModel mViewModel;
 
   /**
-   * actionButton comes first here but is declared second. The types differ, so a reorder is caught
+   * butCancel comes first here but is declared second. The types differ, so a reorder is caught
    * at compile time.
    */
   protected LikeMeMeansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout contentLayout, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.butCancel = butCancel;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -21,15 +21,15 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class MeansCatchBinding extends ViewDataBinding {
 
-  public final QMUIRoundButton btSearch;
+  public final QMUIRoundButton butCancel;
 
-  public final DelEditText etInput;
+  public final DelEditText etKey;
 
-  public final LinearLayout llBuyset;
+  public final LinearLayout contentLayout;
 
-  public final QMUIRoundLinearLayout llCard;
+  public final QMUIRoundLinearLayout llSearch;
 
-  public final RecyclerView rvList;
+  public final RecyclerView catchList;
 
   public final SwipeRefreshLayout srlLayout;
 
@@ -40,14 +40,14 @@ public abstract class MeansCatchBinding extends ViewDataBinding {
    * straight to ViewDataBinding.
    */
   protected MeansCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btSearch, DelEditText etInput, LinearLayout llBuyset,
-      QMUIRoundLinearLayout llCard, RecyclerView rvList, SwipeRefreshLayout srlLayout) {
+      QMUIRoundButton butCancel, DelEditText etKey, LinearLayout contentLayout,
+      QMUIRoundLinearLayout llSearch, RecyclerView catchList, SwipeRefreshLayout srlLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btSearch = btSearch;
-    this.etInput = etInput;
-    this.llBuyset = llBuyset;
-    this.llCard = llCard;
-    this.rvList = rvList;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
+    this.contentLayout = contentLayout;
+    this.llSearch = llSearch;
+    this.catchList = catchList;
     this.srlLayout = srlLayout;
   }
 

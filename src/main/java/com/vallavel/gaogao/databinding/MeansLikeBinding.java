@@ -20,32 +20,32 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class MeansLikeBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final LinearLayout leftLayout;
+    public final ConstraintLayout topBar;
+    public final LinearLayout llOne;
     public final LinearLayout centerLayout;
-    public final LinearLayout rightLayout;
-    public final TextView titleText;
-    public final QMUIRoundButton actionButton;
-    public final TextView subtitleText;
+    public final LinearLayout llTwo;
+    public final TextView tvOne;
+    public final QMUIRoundButton praiseDot;
+    public final TextView tvTwo;
     public final TextView captionText;
-    public final QMUIViewPager pager;
+    public final QMUIViewPager viewPager;
     protected LikeViewModel viewModel;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding, which sizes its observable-field tracking
      * from it. Each view argument must come from the inflated tree.
      */
-    protected MeansLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, LinearLayout leftLayout, LinearLayout centerLayout, LinearLayout rightLayout, TextView titleText, QMUIRoundButton actionButton, TextView subtitleText, TextView captionText, QMUIViewPager pager) {
+    protected MeansLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout topBar, LinearLayout llOne, LinearLayout centerLayout, LinearLayout llTwo, TextView tvOne, QMUIRoundButton praiseDot, TextView tvTwo, TextView captionText, QMUIViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.leftLayout = leftLayout;
+        this.topBar = topBar;
+        this.llOne = llOne;
         this.centerLayout = centerLayout;
-        this.rightLayout = rightLayout;
-        this.titleText = titleText;
-        this.actionButton = actionButton;
-        this.subtitleText = subtitleText;
+        this.llTwo = llTwo;
+        this.tvOne = tvOne;
+        this.praiseDot = praiseDot;
+        this.tvTwo = tvTwo;
         this.captionText = captionText;
-        this.pager = pager;
+        this.viewPager = viewPager;
     }
 
     /**

@@ -14,19 +14,19 @@ import com.vallavel.gaogao.viewmodel.MineMeansViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binding for activity_mine_means: a save button and the MineMeansViewModel.
+ * Binding for activity_mine_means: a submitButton button and the MineMeansViewModel.
  */
 public abstract class MineMeansBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton save;
+  public final QMUIRoundButton submitButton;
 
   @Bindable
   protected MineMeansViewModel viewModel;
 
   protected MineMeansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton save) {
+      QMUIRoundButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.save = save;
+    this.submitButton = submitButton;
   }
 
   @NonNull

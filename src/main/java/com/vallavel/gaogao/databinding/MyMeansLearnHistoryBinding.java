@@ -22,26 +22,26 @@ import com.torverio.base.widget.DelEditText;
  * an empty layout, title and button. It also holds the MyMeansLearnHistoryVModel variable.
  */
 public abstract class MyMeansLearnHistoryBinding extends ViewDataBinding {
-    public final QMUIRoundButton button;
+    public final QMUIRoundButton butDelete;
     public final ConstraintLayout rootLayout;
-    public final DelEditText searchEdit;
+    public final DelEditText etKey;
     public final LinearLayout emptyLayout;
-    public final QMUIRoundLinearLayout filterLayout;
+    public final QMUIRoundLinearLayout llSearch;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleText;
   protected MyMeansLearnHistoryVModel mViewModel;
 
   protected MyMeansLearnHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        QMUIRoundButton button, ConstraintLayout rootLayout, DelEditText searchEdit,
-        LinearLayout emptyLayout, QMUIRoundLinearLayout filterLayout, RecyclerView recyclerView,
+        QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey,
+        LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-      this.button = button;
+      this.butDelete = butDelete;
       this.rootLayout = rootLayout;
-      this.searchEdit = searchEdit;
+      this.etKey = etKey;
       this.emptyLayout = emptyLayout;
-      this.filterLayout = filterLayout;
+      this.llSearch = llSearch;
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;
       this.titleText = titleText;

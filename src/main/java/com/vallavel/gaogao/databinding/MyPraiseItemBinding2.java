@@ -256,7 +256,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                     ret = true;
                 }
                 if (ret) {
-                    viewModel.share(praiseBean, position1);
+                    viewModel.toShare(praiseBean, position1);
                     return;
                 }
                 return;

@@ -167,7 +167,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     /**

@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for fragment_praise_means: an action button over a refreshable list.
  */
 public abstract class PraiseMeansBinding extends ViewDataBinding {
-  public final LinearLayout contentLayout;
+  public final LinearLayout ll;
 
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final RecyclerView recyclerView;
 
@@ -31,11 +31,11 @@ public abstract class PraiseMeansBinding extends ViewDataBinding {
    * The view types are all distinct, so any wrong argument order fails to compile.
    */
   protected PraiseMeansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout ll, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.ll = ll;
+    this.butCancel = butCancel;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

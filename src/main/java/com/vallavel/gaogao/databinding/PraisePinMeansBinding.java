@@ -14,21 +14,21 @@ import com.vallavel.gaogao.viewmodel.PraisePinMeansVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binding for fragment_praise_pin_means. It exposes the button, container, list and refresh
+ * Binding for fragment_praise_pin_means. It exposes the butCancel, container, list and refresh
  * layout, plus a viewModel slot. The view fields are final and are set only in the constructor.
  */
 public abstract class PraisePinMeansBinding extends ViewDataBinding {
-    public final QMUIRoundButton button;
+    public final QMUIRoundButton butCancel;
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     protected PraisePinMeansVModel viewModel;
 
     protected PraisePinMeansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    QMUIRoundButton button, LinearLayout container, RecyclerView recyclerView,
+                                    QMUIRoundButton butCancel, LinearLayout container, RecyclerView recyclerView,
                                     SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.butCancel = butCancel;
         this.container = container;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -60,14 +60,14 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelGetSearchText = TextViewBindingAdapter.getTextString(searchInput);
+            String viewModelGetSearchText = TextViewBindingAdapter.getTextString(etKey);
             MeanBuyImgViewModel viewModel = ProfileCompactBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.setSearchText(viewModelGetSearchText);
+                viewModel.setPurchaseId(viewModelGetSearchText);
             }
         }
     };
@@ -93,10 +93,10 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                 , (SwipeRefreshLayout) bindings[11]
                 , (TextView) bindings[10]
         );
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.listContainer.setTag(null);
-        this.card.setTag(null);
+        this.llSearch.setTag(null);
         this.backImage = (ImageView) bindings[1];
         this.backImage.setTag(null);
         this.titleText = (TextView) bindings[2];
@@ -248,8 +248,8 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSearchText()
-                        viewModelGetSearchText = viewModel.getSearchText();
+                        // read viewModel.getPurchaseId()
+                        viewModelGetSearchText = viewModel.getPurchaseId();
                     }
             }
 
@@ -259,8 +259,8 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                     LiveData viewModelActionEnabled = null;
 
                     if (viewModel != null) {
-                        // read viewModel.getActionEnabled()
-                        viewModelActionEnabled = viewModel.getActionEnabled();
+                        // read viewModel.getDeleteEnabled()
+                        viewModelActionEnabled = viewModel.getDeleteEnabled();
                     }
 
                     // Re-registering on every pass follows a view model swap. A null source leaves
@@ -279,18 +279,18 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                 }
 
 
-                // If the value is true, submitButton is tinted orange_ti; if it is false, it is
+                // If the value is true, butDelete is tinted orange_ti; if it is false, it is
                 // tinted read_off.
                 viewModelIsEditingQMUIRoundButtonSetBackgroundWithTintColorViewListener = viewModelActionEnabledGetValue ?
-                        ViewDataBinding.getColorFromResource(this.submitButton, R.color.orange_ti)
-                        : ViewDataBinding.getColorFromResource(this.submitButton, R.color.read_off);
+                        ViewDataBinding.getColorFromResource(this.butDelete, R.color.orange_ti)
+                        : ViewDataBinding.getColorFromResource(this.butDelete, R.color.read_off);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                     LiveData viewModelAllChosen = null;
 
                     if (viewModel != null) {
-                        // read viewModel.getAllChosen()
-                        viewModelAllChosen = viewModel.getAllChosen();
+                        // read viewModel.getSelectEnabled()
+                        viewModelAllChosen = viewModel.getSelectEnabled();
                     }
 
                     updateLiveDataRegistration(2, viewModelAllChosen);
@@ -318,8 +318,8 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                     LiveData viewModelEditMode = null;
 
                     if (viewModel != null) {
-                        // read viewModel.getEditMode()
-                        viewModelEditMode = viewModel.getEditMode();
+                        // read viewModel.getEditEnabled()
+                        viewModelEditMode = viewModel.getEditEnabled();
                     }
 
                     updateLiveDataRegistration(3, viewModelEditMode);
@@ -353,19 +353,19 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
 
         if ((dirtyFlags & 0x23L) != 0) {
 
-            RoundButtonBindings.setBackgroundTint(this.submitButton, viewModelIsEditingQMUIRoundButtonSetBackgroundWithTintColorViewListener);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, viewModelIsEditingQMUIRoundButtonSetBackgroundWithTintColorViewListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
 
             // Unchanged text is left alone, so the watcher's write-back does not loop.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelGetSearchText);
+            TextViewBindingAdapter.setText(this.etKey, viewModelGetSearchText);
         }
         // Listeners and the watcher never change, so they are installed only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
 
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, textWatcher);
             this.backImage.setOnClickListener(onActionClickListener);
             this.titleText.setOnClickListener(onBackClickListener);
             this.topLayout.setOnClickListener(onSaveClickListener);
@@ -373,7 +373,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
         if ((dirtyFlags & 0x29L) != 0) {
 
 
-            this.card.setVisibility(viewModelIsEditingViewGONEViewVISIBLE);
+            this.llSearch.setVisibility(viewModelIsEditingViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.titleText, viewModelIsEditingQMUIAlphaButtonSetTextTextTvOrRp);
             this.bottomLayout.setVisibility(viewModelIsEditingViewVISIBLEViewGONE);
         }
@@ -393,7 +393,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                 MeanBuyImgViewModel viewModel = ProfileCompactBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.finishPage();
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                 MeanBuyImgViewModel viewModel = ProfileCompactBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onManageClick();
+                    viewModel.toggleEdit();
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public class ProfileCompactBinding extends MeanBuyImgBinding implements Position
                 MeanBuyImgViewModel viewModel = ProfileCompactBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChooseAllClick();
+                    viewModel.toggleSelectAll();
                 }
                 break;
             }

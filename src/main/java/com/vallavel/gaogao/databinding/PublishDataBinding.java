@@ -16,38 +16,38 @@ public abstract class PublishDataBinding extends ViewDataBinding {
 
     protected PublishDataBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.zhy.view.flowlayout.TagTenFlowLayout tagFlowLayout
-        , android.widget.ImageView imageView
-        , android.widget.LinearLayout firstLayout
-        , android.widget.LinearLayout secondLayout
+        , android.widget.ImageView imgOpen
+        , android.widget.LinearLayout ll
+        , android.widget.LinearLayout llChoseFile
         , android.widget.LinearLayout thirdLayout
         , android.widget.LinearLayout fourthLayout
-        , com.qmuiteam.qmui.layout.QMUILinearLayout qmuiLayout
+        , com.qmuiteam.qmui.layout.QMUILinearLayout llSubmit
         , android.widget.ScrollView scrollView
-        , android.widget.TextView titleView
+        , android.widget.TextView tvChoseFile
     ) {
         // The local field count is the number of observable slots the subclass tracks. It is
         // passed on unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.tagFlowLayout = tagFlowLayout;
-        this.imageView = imageView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.imgOpen = imgOpen;
+        this.ll = ll;
+        this.llChoseFile = llChoseFile;
         this.thirdLayout = thirdLayout;
         this.fourthLayout = fourthLayout;
-        this.qmuiLayout = qmuiLayout;
+        this.llSubmit = llSubmit;
         this.scrollView = scrollView;
-        this.titleView = titleView;
+        this.tvChoseFile = tvChoseFile;
     }
 
     public final com.zhy.view.flowlayout.TagTenFlowLayout tagFlowLayout;
-    public final android.widget.ImageView imageView;
-    public final android.widget.LinearLayout firstLayout;
-    public final android.widget.LinearLayout secondLayout;
+    public final android.widget.ImageView imgOpen;
+    public final android.widget.LinearLayout ll;
+    public final android.widget.LinearLayout llChoseFile;
     public final android.widget.LinearLayout thirdLayout;
     public final android.widget.LinearLayout fourthLayout;
-    public final com.qmuiteam.qmui.layout.QMUILinearLayout qmuiLayout;
+    public final com.qmuiteam.qmui.layout.QMUILinearLayout llSubmit;
     public final android.widget.ScrollView scrollView;
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView tvChoseFile;
     /**
      * Inflates with the default binding component set for the app, if any.
      */

@@ -43,8 +43,8 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
-        this.actionButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.butCancel.setTag(null);
+        this.ll.setTag(null);
         this.llRoot = (android.widget.LinearLayout) bindings[1];
         this.llRoot.setTag(null);
         this.llClickable = (android.widget.LinearLayout) bindings[2];
@@ -215,7 +215,7 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
 
 
                 // apply_on when set, read_off otherwise
-                viewModelItemEnabledApplyOnReadOff = (itemEnabledGetValue) ? ViewDataBinding.getColorFromResource(actionButton, R.color.apply_on) : ViewDataBinding.getColorFromResource(actionButton, R.color.read_off);
+                viewModelItemEnabledApplyOnReadOff = (itemEnabledGetValue) ? ViewDataBinding.getColorFromResource(butCancel, R.color.apply_on) : ViewDataBinding.getColorFromResource(butCancel, R.color.read_off);
             }
             // 0x15 is view model (0x1), checked (0x4) and full rebind (0x10).
             if ((dirtyFlags & 0x15L) != 0) {
@@ -287,7 +287,7 @@ public class ReadRecyclerBindingImpl extends PraiseMeansBinding implements com.v
         // input changed.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.actionButton, viewModelItemEnabledApplyOnReadOff);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelItemEnabledApplyOnReadOff);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

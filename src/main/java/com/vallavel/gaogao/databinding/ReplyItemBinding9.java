@@ -251,7 +251,7 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
                     String replayContent = replay.getContent();
                     String replayUserName = replay.getUser_name();
                     int replayIsRead = replay.is_read();
-                    presenter.sendReply(replayIsNormal, replayId, replayHeadimg, replayContent, replayUserName, replayIsRead, position_);
+                    presenter.showPressSendDialog(replayIsNormal, replayId, replayHeadimg, replayContent, replayUserName, replayIsRead, position_);
                 }
                 break;
             }

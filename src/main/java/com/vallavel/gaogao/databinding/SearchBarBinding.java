@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binds a MyMeansViewModel's searchTargetId two-way to searchInput.
+ * Binds a MyMeansViewModel's searchTargetId two-way to etKey.
  */
 public class SearchBarBinding extends FragmentMyMeansBinding {
 
@@ -34,14 +34,14 @@ public class SearchBarBinding extends FragmentMyMeansBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchTargetId
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             MyMeansViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSearchTargetId(callbackArg0);
+                viewModel.setTargetId(callbackArg0);
             }
         }
     };
@@ -60,18 +60,18 @@ public class SearchBarBinding extends FragmentMyMeansBinding {
         // leaves the value null when it is passed to setText.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelSearchTargetId = viewModel.getSearchTargetId();
+                    viewModelSearchTargetId = viewModel.getTargetId();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so
             // the value echoed back by the inverse listener does not reset the cursor.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTargetId);
+            TextViewBindingAdapter.setText(this.etKey, viewModelSearchTargetId);
         }
         // The watcher is installed only on a full rebind, so it is never added twice.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mEditTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mEditTextCallback);
         }
     }
 
@@ -87,7 +87,7 @@ public class SearchBarBinding extends FragmentMyMeansBinding {
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[3]
             );
-        this.searchInput.setTag(null);
+        this.etKey.setTag(null);
         this.emptyLayout.setTag(null);
         setRootTag(root);
         // Only the full rebind flag is set, replacing the all-ones start value; every mask in l()
@@ -131,7 +131,7 @@ public class SearchBarBinding extends FragmentMyMeansBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

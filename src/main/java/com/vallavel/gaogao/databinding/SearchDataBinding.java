@@ -25,21 +25,21 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 public abstract class SearchDataBinding extends ViewDataBinding {
   protected SearchViewModel2 viewModel;
 
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCall;
 
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   public final TagFlowLayout tagLayout;
 
-  public final ImageView icon1;
+  public final ImageView imgBack;
 
-  public final ImageView icon2;
+  public final ImageView imgDelete;
 
-  public final ImageView icon3;
+  public final ImageView imgGoTop;
 
   public final ImageView icon4;
 
-  public final LinearLayout historyLayout;
+  public final LinearLayout llTime;
 
   public final MaxHeightScrollView scrollView;
 
@@ -49,9 +49,9 @@ public abstract class SearchDataBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refresh;
 
-  public final TextView label1;
+  public final TextView tvDefault;
 
-  public final TextView label2;
+  public final TextView tvSearch;
 
   public final TextView label3;
 
@@ -61,25 +61,25 @@ public abstract class SearchDataBinding extends ViewDataBinding {
    * to the field names.
    */
   protected SearchDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, DelEditText searchInput, TagFlowLayout tagLayout, ImageView icon1,
-      ImageView icon2, ImageView icon3, ImageView icon4, LinearLayout historyLayout,
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagLayout, ImageView imgBack,
+      ImageView imgDelete, ImageView imgGoTop, ImageView icon4, LinearLayout llTime,
       MaxHeightScrollView scrollView, RecyclerView historyList, RecyclerView resultList,
-      SwipeRefreshLayout refresh, TextView label1, TextView label2, TextView label3) {
+      SwipeRefreshLayout refresh, TextView tvDefault, TextView tvSearch, TextView label3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.searchInput = searchInput;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagLayout = tagLayout;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
+    this.imgBack = imgBack;
+    this.imgDelete = imgDelete;
+    this.imgGoTop = imgGoTop;
     this.icon4 = icon4;
-    this.historyLayout = historyLayout;
+    this.llTime = llTime;
     this.scrollView = scrollView;
     this.historyList = historyList;
     this.resultList = resultList;
     this.refresh = refresh;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.tvDefault = tvDefault;
+    this.tvSearch = tvSearch;
     this.label3 = label3;
   }
 

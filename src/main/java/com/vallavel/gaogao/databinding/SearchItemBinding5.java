@@ -23,7 +23,7 @@ import com.torverio.base.binding.ImageBindings;
  * Binds one search result row. Every shown value comes from the bean's source; the view model and
  * position are only read on click.
  */
-public class SearchItemBinding5 extends SearchItemBindingBase implements PositionClickListener.PositionClickCallback {
+public class SearchItemBinding5 extends ItemElSearchBinding2 implements PositionClickListener.PositionClickCallback {
 
     /**
      * Bit 0x1 is the view model, 0x2 the bean, 0x4 the position and 0x8 a full rebind. Starting at
@@ -60,9 +60,9 @@ public class SearchItemBinding5 extends SearchItemBindingBase implements Positio
 
     private SearchItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TagSixFlowLayout) bindings[8], (AppCompatImageView) bindings[9], (ImageView) bindings[6], (QMUIRoundLinearLayout) bindings[0], (TextView) bindings[7]);
-        this.imgVip.setTag(null);
+        this.searchIcon.setTag(null);
 
-        this.layoutRoot.setTag(null);
+        this.searchLayout.setTag(null);
         this.mboundView0 = (QMUIRadiusImageView) bindings[1];
         this.mboundView0.setTag(null);
 
@@ -242,7 +242,7 @@ public class SearchItemBinding5 extends SearchItemBindingBase implements Positio
         // A view model or position change alone (0x1 or 0x4) updates no view here.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.imgVip.setVisibility(beanSourceVipVisibility);
+            this.searchIcon.setVisibility(beanSourceVipVisibility);
             ImageBindings.loadUrl(this.mboundView0, beanSourceAppLogo, null);
             TextViewBindingAdapter.setText(this.mboundView10, beanSourceAppName);
             TextViewBindingAdapter.setText(this.mboundView3, beanSourceReadNum);

@@ -47,7 +47,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         public void onChange() {
             // Runs from the text watcher attached on a full rebind. With no view model, the typed
             // text is dropped.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
             MeansCatchMsgVModel viewModel = SelectPanelBinding.this.mViewModel;
 
             boolean viewModelJavaLangObjectNull = false;
@@ -84,12 +84,12 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         );
         // Clears the tags mapBindings used to find these views, so none keeps a binding tag
         // afterward.
-        this.roundButtonFirst.setTag(null);
-        this.roundButtonSecond.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.butRead.setTag(null);
+        this.etKey.setTag(null);
         this.linearContainer.setTag(null);
-        this.roundLayoutFirst.setTag(null);
-        this.roundLayoutSecond.setTag(null);
+        this.llSearch.setTag(null);
+        this.llNext.setTag(null);
         this.layoutEmpty = (android.widget.LinearLayout) bindings[4];
         this.layoutEmpty.setTag(null);
         this.layoutRetry = (android.widget.LinearLayout) bindings[5];
@@ -248,7 +248,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
             if (hasChosenDirty != 0) {
                 LiveData viewModelHasChosen;
                 if (viewModel != null) {
-                    viewModelHasChosen = viewModel.getHasChosen();
+                    viewModelHasChosen = viewModel.getAllSelectedLiveData();
                 } else {
                     viewModelHasChosen = null;
                 }
@@ -267,9 +267,9 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
                         dirtyFlags |= 0x4000L;
                     }
                 }
-                roundButtonSecondColor = hasChosen ? ViewDataBinding.getColorFromResource(roundButtonSecond, R.color.apply_on)
-                        : ViewDataBinding.getColorFromResource(roundButtonSecond, R.color.read_off);
-                roundButtonFirstColor = ViewDataBinding.getColorFromResource(roundButtonFirst,
+                roundButtonSecondColor = hasChosen ? ViewDataBinding.getColorFromResource(butRead, R.color.apply_on)
+                        : ViewDataBinding.getColorFromResource(butRead, R.color.read_off);
+                roundButtonFirstColor = ViewDataBinding.getColorFromResource(butDelete,
                         hasChosen ? R.color.orange_ti : R.color.read_off);
             } else {
                 // These zero defaults never reach a view, because each setter below checks the
@@ -282,7 +282,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
             if (allChosenDirty != 0) {
                 LiveData viewModelAllChosen;
                 if (viewModel != null) {
-                    viewModelAllChosen = viewModel.getAllChosen();
+                    viewModelAllChosen = viewModel.getEditModeLiveData();
                 } else {
                     viewModelAllChosen = null;
                 }
@@ -305,7 +305,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
             if (editingDirty != 0) {
                 LiveData viewModelEditing;
                 if (viewModel != null) {
-                    viewModelEditing = viewModel.getEditing();
+                    viewModelEditing = viewModel.getLoadingLiveData();
                 } else {
                     viewModelEditing = null;
                 }
@@ -338,22 +338,22 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.roundButtonFirst, roundButtonFirstColor);
-            RoundButtonBindings.setBackgroundTint(this.roundButtonSecond, roundButtonSecondColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, roundButtonFirstColor);
+            RoundButtonBindings.setBackgroundTint(this.butRead, roundButtonSecondColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // TextViewBindingAdapter.setText leaves the field unchanged when the text is equal, so
             // text just written back by editTextListener is not set again.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchText);
+            TextViewBindingAdapter.setText(this.etKey, viewModelSearchText);
         }
         // Listeners do not depend on data, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, editTextListener);
             this.layoutRetry.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.roundLayoutFirst.setVisibility(editingHiddenVisibility);
-            this.roundLayoutSecond.setVisibility(editingHiddenVisibility);
+            this.llSearch.setVisibility(editingHiddenVisibility);
+            this.llNext.setVisibility(editingHiddenVisibility);
             this.layoutEmpty.setVisibility(editingShownVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {

@@ -248,7 +248,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
 
                 LiveData<Boolean> isSort_tvSortNew = null;
                 if (viewModel != null) {
-                    isSort_tvSortNew = viewModel.getSwitchEnabled();
+                    isSort_tvSortNew = viewModel.getSwitchState();
                 }
                 this.updateLiveDataRegistration(0, isSort_tvSortNew);
                 Boolean boolValue = isSort_tvSortNew != null ? isSort_tvSortNew.getValue() : null;
@@ -274,7 +274,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
 
                 LiveData<Integer> listType = null;
                 if (viewModel != null) {
-                    listType = viewModel.getListType();
+                    listType = viewModel.getSwitchLabel();
                 }
                 this.updateLiveDataRegistration(2, listType);
                 Integer boxedInt_ivInfo = listType != null ? listType.getValue() : null;
@@ -296,7 +296,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
 
                 LiveData<String> isSort_tvSortNew = null;
                 if (viewModel != null) {
-                    isSort_tvSortNew = viewModel.getCommentContent();
+                    isSort_tvSortNew = viewModel.getCommentText();
                 }
                 this.updateLiveDataRegistration(3, isSort_tvSortNew);
                 // A null model or value sets the title to null.

@@ -120,7 +120,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(24);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -218,7 +218,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
 
         if (userWrapper != null) {
           // read ViewModel.user.value
-          userValue = userWrapper.e();
+          userValue = userWrapper.getValue();
         }
 
         // A missing view model, user LiveData or user value leaves headimg null.
@@ -240,7 +240,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
         // A null or empty name counts as empty: mHeadImageOne becomes visible and mHeadImage gone.
         if (nameWrapper != null) {
           // read ViewModel.name.value
-          nameValue = nameWrapper.e();
+          nameValue = nameWrapper.getValue();
         }
 
 
@@ -278,7 +278,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
 
       if (loadingWrapper != null) {
         // read ViewModel.loading.value
-        loadingWrapperValue = loadingWrapper.e();
+        loadingWrapperValue = loadingWrapper.getValue();
       }
       // A null loading value unboxes to false, so tabs and colors take the not-loading state.
       loadingValue = safeUnbox(loadingWrapperValue);

@@ -377,7 +377,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                         String parentHeadimg = parent.getHeadimg();
                         String parentContent = parent.getContent();
                         String parentName = parent.getName();
-                        viewModel.showPressSendDialog(parentIsDeleted, parentId, parentHeadimg, parentContent, parentName);
+                        viewModel.showReplyDialog(parentIsDeleted, parentId, parentHeadimg, parentContent, parentName);
                     }
                 }
                 break;
@@ -394,7 +394,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                     String beanHeadimg = bean.getHeadimg();
                     String beanContent = bean.getContent();
                     String beanName = bean.getName();
-                    viewModel.showPressSendDialog(beanIsDeleted, beanId, beanHeadimg, beanContent, beanName);
+                    viewModel.showReplyDialog(beanIsDeleted, beanId, beanHeadimg, beanContent, beanName);
                 }
                 break;
             case 2:
@@ -417,7 +417,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                 viewModel2 = viewModel != null;
                 bean1 = bean != null;
                 if (viewModel2 && bean1) {
-                    viewModel.praiseItem(bean.getId(), position);
+                    viewModel.toItemZan(bean.getId(), position);
                 }
                 break;
         }

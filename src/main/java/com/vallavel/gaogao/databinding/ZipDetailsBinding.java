@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class ZipDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCopy;
 
   @NonNull
   public final LinearLayout container;
@@ -29,9 +29,9 @@ public abstract class ZipDetailsBinding extends ViewDataBinding {
   protected ZipDetailsVModel viewModel;
 
   protected ZipDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, LinearLayout container) {
+      QMUIRoundButton butCopy, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.butCopy = butCopy;
     this.container = container;
   }
 

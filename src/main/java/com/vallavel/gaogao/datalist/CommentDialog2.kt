@@ -25,7 +25,7 @@ class CommentDialog2 :
     private fun handleCommentAction(integer: Int) {
         // actionState 1 toggles the like locally and 2 removes the item; any other value changes
         // nothing.
-        if (vm.actionState == 1) {
+        if (vm.operationType == 1) {
             val item = adapter().getItem(integer)
             if (item.is_like == 1) {
                 item.is_like = 0
@@ -42,7 +42,7 @@ class CommentDialog2 :
                         (item.like_num.toInt() + 1).toString()
             }
             adapter().notifyItemChanged(integer)
-        } else if (vm.actionState == 2) {
+        } else if (vm.operationType == 2) {
             // Failures from removeAt, such as a stale position, are ignored.
             try {
                 adapter().removeAt(integer)
@@ -82,16 +82,15 @@ class CommentDialog2 :
 
         vm.videoId = arguments?.getString("url_id")
         // A missing argument gives null. A non-numeric value throws NumberFormatException.
-        vm.switchState.m(arguments?.getString("switch_open")?.toInt())
-
+        vm.switchLabel.value = arguments?.getString("switch_open")?.toInt()
     }
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.positionLiveData.g(this) {
+        vm.positionUpdate.observe(this) {
             handleCommentAction(it)
         }
-        vm.messageLiveData.g(this) {
+        vm.refreshTitle.observe(this) {
             scrollToCommentById(it)
         }
     }
@@ -115,7 +114,7 @@ class CommentDialog2 :
                 .show()
 
             pressDialog.setOnConfirm {
-                vm.submitVideoComment(it)
+                vm.setVideoContent(it)
             }
         })
     }
@@ -127,10 +126,9 @@ class CommentDialog2 :
             (it as PageListData<VideoComtBean>).let {
                 // A total of 0 shows as an empty string; for example, 12 shows as "12".
                 if (it.total_count == 0)
-                    vm.commentContent.m("")
+                    vm.commentText.value = ""
                 else
-                    vm.commentContent.m(it.total_count.toString())
-
+                    vm.commentText.value = it.total_count.toString()
             }
         }
 

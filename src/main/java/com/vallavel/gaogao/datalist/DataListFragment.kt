@@ -112,9 +112,9 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
     super.onRefresh()
     // Rows are cleared after the base refresh starts. User info is fetched only when a token is
     // stored.
-    adapter().clear()
+    adapter().reset()
     // A missing token reads as an empty string and counts as logged out.
-    val token: String? = MMKV.defaultMMKV().d("token", "")
+    val token: String? = MMKV.defaultMMKV().decodeString("token", "")
     if (!token.isNullOrEmpty()) {
       vm.fetchUserInfo()
     }
@@ -165,7 +165,7 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
    * login, a successful login, or a login error.
    */
   fun toInitKefu() {
-    val token: String? = MMKV.defaultMMKV().d("token", "")
+    val token: String? = MMKV.defaultMMKV().decodeString("token", "")
     if (token.isNullOrEmpty()) {
       toast("请先去登录")
       return

@@ -62,7 +62,7 @@ class LikeMeCommentFragment :
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                     vm.hasSelected.value = false
                 }
-                adapter().c()
+                adapter().reset()
                 onRefresh()
             }
             if (vm.praiseState == "3") {
@@ -110,10 +110,10 @@ class LikeMeCommentFragment :
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag(value = "REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
-        // With exactly one item left, adapter().c() runs before the reload; otherwise the list
+        // With exactly one item left, adapter().reset() runs before the reload; otherwise the list
         // only reloads. The type argument is not read.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().c()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikeMeMeansAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.LikeMeMeansBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikeMeMeansViewModel
@@ -76,7 +76,7 @@ class LikeMeMeansFragment :
                     vm.selecting.value = false
                 }
                 //1.清除掉缓存数据
-                adapter().clearCache()
+                adapter().reset()
                 //2.刷新界面
                 onRefresh()
             }
@@ -136,7 +136,7 @@ class LikeMeMeansFragment :
             }
             // With nothing chosen, the tap does nothing and no popup opens.
             if (now.size == 0)
-                return@b
+                return@onClick
             var ids = ""
             // Chosen ids are joined by commas, e.g. ids 12, 34 and 56 give "12,34,56".
             for (item in now) {

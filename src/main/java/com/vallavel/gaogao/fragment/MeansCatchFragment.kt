@@ -80,7 +80,7 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
                 // action returns false, so the default IME handling still runs.
                 if ((actionId == 0 || actionId == 3) && event != null) {
                     //清除数据
-                    adapter().clearData()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val inputMethodManager =
@@ -121,9 +121,9 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
                 // above.
                 DeleteTipsPopup.show(
                         context = context(), text = "确定取消订阅",
-                        rightTxt = "确定", anchor = binding.butCancel, cb = object :
+                        rightButTips = "确定", view = binding.butCancel, choiceData = object :
                         ConfirmCallback {
-                    override fun onRestuse(type: String) {
+                    override fun onRestuse(type: String?) {
                         vm.deleteAll(ids)
                     }
                 }
@@ -195,7 +195,7 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.deleteEnabled.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.status == "3") {
@@ -232,7 +232,7 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
         // With exactly one row left, the adapter is cleared before reloading. Otherwise the
         // refresh runs over the current rows.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -268,7 +268,7 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
                     binding.etKey.applicationWindowToken,
                     0
             )
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // 延迟后再次清除焦点
         launch {

@@ -14,13 +14,13 @@ import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentCatchMeansMsgBinding
 import com.vallavel.gaogao.model.FollowUpMessageBean
-import com.vallavel.gaogao.model.MyCommentBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.MeansCatchMsgVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
@@ -62,12 +62,12 @@ class MeansCatchMsgFragment :
         val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
         if (it) {
             datas.forEach {
-                it.isShow = true
+                it.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             datas.forEach {
-                it.isShow = false
+                it.show = false
                 it.chose = false
             }
             vm.isOperated = false
@@ -101,10 +101,10 @@ class MeansCatchMsgFragment :
         }
         if (vm.actionType == "4") {
             val bean: FollowUpMessageBean = (adapter() as MeansCatchMsgAdapter).getItem(it)
-            if (bean.is_read() == 0) {
-                bean.set_read(1)
+            if (bean.is_read == 0) {
+                bean.is_read = 1
             } else {
-                bean.set_read(0)
+                bean.is_read = 0
             }
             adapter().notifyItemChanged(it)
         }
@@ -117,7 +117,7 @@ class MeansCatchMsgFragment :
             }
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
             datas.forEach {
-                it.set_read(1)
+                it.is_read = 1
             }
             adapter().notifyDataSetChanged()
         }
@@ -211,7 +211,7 @@ class MeansCatchMsgFragment :
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
             var index = 0
             datas.forEachIndexed { position, it ->
-                if (it.is_read() == 0) {
+                if (it.is_read == 0) {
                     index = position
                 }
             }
@@ -221,15 +221,15 @@ class MeansCatchMsgFragment :
             var index2 = 0
             var isflag = false
             for (bean in datas) {
-                if (isflag && bean.is_read() == 0) {
+                if (isflag && bean.is_read == 0) {
                     choseNextRed = index2
                     break
                 }
-                if (bean.is_read() == 0 && choseNextRed == -1) {
+                if (bean.is_read == 0 && choseNextRed == -1) {
                     choseNextRed = index2
                     break
                 }
-                if (bean.is_read() == 0 && index2 == choseNextRed) {
+                if (bean.is_read == 0 && index2 == choseNextRed) {
                     isflag = true
                 }
                 index2 += 1
@@ -246,8 +246,8 @@ class MeansCatchMsgFragment :
         }
         // 批量已读处理
         binding.butRead.onClick {
-            val datas: List<MyCommentBean> = (adapter() as MeansCatchMsgAdapter).data
-            val ids = ArrayList<MyCommentBean>()
+            val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
+            val ids = ArrayList<FollowUpMessageBean>()
             var idList = ""
             datas.forEach {
                 if (it.chose) {
@@ -257,7 +257,7 @@ class MeansCatchMsgFragment :
             if (ids.size == 0) return@onClick
 
             for (atc in ids) {
-                if (atc.is_read() == 0) {
+                if (atc.is_read == 0) {
                     if (idList == null || idList.isEmpty()) {
                         idList = atc.id
                     } else {
@@ -325,7 +325,7 @@ class MeansCatchMsgFragment :
                 val isEdit = vm.loadingLiveData.value!!
                 if (isEdit) {
                     da.list!!.forEach {
-                        it.isShow = true
+                        it.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }

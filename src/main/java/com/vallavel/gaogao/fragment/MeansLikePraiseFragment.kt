@@ -34,7 +34,7 @@ class MeansLikePraiseFragment :
     override fun initAdapter() = MeansLikePraisePinAdapter(vm)
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setRoot(binding.linearContainer)
+        vm.container = binding.linearContainer
 
         vm.selected.observe(this, Observer {
             //跟随顶部的操作状态更新
@@ -54,13 +54,13 @@ class MeansLikePraiseFragment :
      * 顶部编辑按钮：打开选择、取消编辑
      */
     private fun setEditMode(select: Boolean) {
-        val data = adapter.data
+        val data = adapter().data
         data.apply {
             if (select) {
                 for (i in indices) {
                     this[i].show = true
                 }
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             } else {
                 for (i in indices) {
                     this[i].show = false
@@ -68,10 +68,10 @@ class MeansLikePraiseFragment :
                 }
                 // Cleared before checked is set to false, so applySelectAll skips its loop. The
                 // chose flags were already reset just above.
-                vm.setCancelled(false)
+                vm.cancelled = false
                 vm.checked.value = false
                 vm.enabled.value = false
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             }
         }
     }
@@ -80,9 +80,9 @@ class MeansLikePraiseFragment :
         // Item taps: status "1" toggles the row's choice, "2" reloads the list and "3" removes the
         // row.
         if (vm.status == "1") {
-            (adapter.getItem(index) as MyPraiseBean).apply {
+            (adapter().getItem(index) as MyPraiseBean).apply {
                 this.chose = !this.chose
-                adapter.notifyItemChanged(index)
+                adapter().notifyItemChanged(index)
             }
             setChangeData()
         }
@@ -94,14 +94,14 @@ class MeansLikePraiseFragment :
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.selected.value = false
             }
-            adapter.clear()
+            adapter().reset()
             onRefresh()
         }
         if (vm.status == "3") {
             // A removal that throws, for example an index outside the list, is dropped without
             // changing the list.
             try {
-                adapter.removeAt(index)
+                adapter().removeAt(index)
             } catch (e: Exception) {
 
             }
@@ -114,13 +114,13 @@ class MeansLikePraiseFragment :
     private fun applySelectAll(select: Boolean) {
         // Runs only while the view model reports cancelled. setChangeData clears that flag before
         // it writes checked, so a single row tap never rewrites every row's choice.
-        if (vm.isCancelled()) {
-            adapter.data.apply {
+        if (vm.cancelled) {
+            adapter().data.apply {
                 for (i in indices) {
                     this[i].chose = select
                 }
             }
-            adapter.notifyDataSetChanged()
+            adapter().notifyDataSetChanged()
         }
     }
 
@@ -130,14 +130,14 @@ class MeansLikePraiseFragment :
      */
     fun setChangeData() {
         var temp = false
-        val data = adapter.data
+        val data = adapter().data
         data.forEach {
             if (it.chose) {
                 temp = true
             }
         }
         if (temp) {
-            vm.setCancelled(false)
+            vm.cancelled = false
             //只有一条数据时同步全选状态
             val abDouble = data.size - 1
             vm.checked.value = abDouble == 0
@@ -152,7 +152,7 @@ class MeansLikePraiseFragment :
         super.listeners()
         binding.butCancel.onClick {
             val types = ArrayList<MyPraiseBean>()
-            adapter.data.forEach {
+            adapter().data.forEach {
                 if (it.chose) {
                     types.add(it)
                 }
@@ -163,9 +163,9 @@ class MeansLikePraiseFragment :
             var idsStr = ""
             types.forEach {
                 if (idsStr.isNullOrEmpty()) {
-                    idsStr = it.getId()
+                    idsStr = it.id
                 } else {
-                    idsStr = "$idsStr,${it.getId()}"
+                    idsStr = "$idsStr,${it.id}"
                 }
             }
             DeleteTipsPopup.show(
@@ -188,14 +188,14 @@ class MeansLikePraiseFragment :
         if (res.data() != null) {
             val list = res.data() as PageListData<MyPraiseBean>
             // A null or empty page leaves the rows as they are.
-            if (list.getList() == null || list.getList()!!.isEmpty()) return
+            if (list.list == null || list.list!!.isEmpty()) return
 
             if (vm.selected.value!!) {
                 // Rows arriving while edit mode is on get show = true, so their selection controls
                 // appear too.
-                for (i in list.getList()!!.indices) {
-                    list.getList()!![i].show = true
-                    adapter.notifyDataSetChanged()
+                for (i in list.list!!.indices) {
+                    list.list!![i].show = true
+                    adapter().notifyDataSetChanged()
                 }
             }
         }

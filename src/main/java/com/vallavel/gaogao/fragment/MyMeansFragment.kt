@@ -36,7 +36,7 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
         super.__before(bundle)
         // initAdapter passes vm.listType to the adapter, so it relies on this value read from the
         // "type" argument.
-        vm.listType = arguments?.getString("type")
+        vm.setListType(arguments?.getString("type") ?: "")
     }
 
     @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
@@ -71,8 +71,8 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.container = binding.emptyLayout
-        vm.removedIndex.observe(this, {
+        vm.setContainer(binding.emptyLayout)
+        vm.getRemovedIndex().observe(this, {
             try {
                 // A removal index the adapter cannot apply throws; the exception is swallowed, so
                 // the list is left unchanged.
@@ -82,7 +82,7 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
         })
 
         // Each refreshSignal from the view model starts the customer service flow.
-        vm.refreshSignal.observe(this) {
+        vm.getRefreshSignal().observe(this) {
             toInitKefu()
         }
     }
@@ -130,7 +130,7 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
         return FragmentMyMeansBinding.inflate(layoutInflater)
     }
 
-    override fun initAdapter() = MyMeansAdapter(vm, vm.listType)
+    override fun initAdapter() = MyMeansAdapter(vm, vm.getListType())
 
     override fun title(): String? = null
 
@@ -145,13 +145,13 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
         // Tab "0" scrolls only the list of type "1", and tab "1" only type "2"; any other tab does
         // nothing.
         if (tab == "0") {
-            if (vm.listType == "1" && binding.meansList != null) {
+            if (vm.getListType() == "1" && binding.meansList != null) {
                 binding.meansList.smoothScrollToPosition(0)
             }
         }
 
         if (tab == "1") {
-            if (vm.listType == "2" && binding.meansList != null) {
+            if (vm.getListType() == "2" && binding.meansList != null) {
                 binding.meansList.smoothScrollToPosition(0)
             }
         }
@@ -211,7 +211,7 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
     fun intoKeFu() {
         val intent = IntentBuilder(context)
         // Throws NullPointerException if accountHolder or its session is null.
-        intent.setServiceIMNumber(BaseApplication.accountHolder!!.session!!.uid)
+        intent.setServiceIMNumber(BaseApplication.getAccountHolder()!!.session.uid)
         startActivity(intent.build())
     }
 

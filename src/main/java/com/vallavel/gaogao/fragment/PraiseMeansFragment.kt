@@ -7,7 +7,7 @@ import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.VPraiseMeansAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.PraiseMeansBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -80,7 +80,7 @@ class PraiseMeansFragment :
                 it.chose=false;
             }
             // Cleared first so resetting checked does not trigger another pass over the rows.
-            vm.isEdited=false;
+            vm.edited=false;
             vm.checked.value=false;
             vm.checkedState.value=false
             adapter().notifyDataSetChanged()
@@ -109,7 +109,7 @@ class PraiseMeansFragment :
                 vm.loading.value=false
             }
             //删除完成之后刷新
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if(vm.status=="3"){
@@ -149,7 +149,7 @@ class PraiseMeansFragment :
      *
      */
     private fun onSelectAllChanged(isSelectAll:Boolean){
-        if(vm.isEdited){
+        if(vm.edited){
             adapter().data.forEach {
                 it.chose=isSelectAll;
             }
@@ -178,7 +178,7 @@ class PraiseMeansFragment :
         if(hasSelected){
             // isEdited is cleared before checked is written so onSelectAllChanged leaves each
             // row's own choice alone.
-            vm.isEdited=false;
+            vm.edited=false;
             // True only when the list holds exactly one row; with three rows, even all chosen,
             // this is false.
             vm.checked.value=(datas.size-1)==0
@@ -193,7 +193,7 @@ class PraiseMeansFragment :
         // With exactly one row left the adapter is emptied before reloading; otherwise only
         // onRefresh runs.
         if(adapter().data!=null&&adapter().data.size==1){
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -305,7 +305,7 @@ class PraiseMeansFragment :
                 // Popup status "5" asks the view model to toggle switch_open; "4" opens the report
                 // screen for this bean's url_id.
                 if (status == "5") {
-                    vm.changeSwitchOpen()
+                    vm.switchSet()
                 }
                 if (status == "4") {
                     //跳转到举报页面

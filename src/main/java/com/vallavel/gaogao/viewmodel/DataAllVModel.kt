@@ -10,8 +10,7 @@ import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 
 class DataAllVModel(application: Application) : BRViewModel<BRRepository>(application) {
-    override val requestBlock: suspend () -> IResp<*>
-        get() = { ApiClient.service.getDataAllList(20, repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getDataAllList(20, repository.page) }
 
     fun fetchUserInfo() {
         viewModelScope.launch {

@@ -33,7 +33,7 @@ class DataDetailViewModel(application: Application) : BaseViewModel<BRepository>
     var datumId: String? = null
     var sourceId: String? = null
     val followState = MutableLiveData<Int>()
-    val detail = MutableLiveData<DatumDetailBean.DetailBean?>()// 专栏数据
+    val detail = MutableLiveData<DatumDetailBean.DetailBean>()// 专栏数据
     val userLevel = MutableLiveData<Int>() //用户权限
     private val loadState = MutableLiveData<Int>()
     val layoutMode = MutableLiveData<Int>(1)

@@ -34,10 +34,10 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
     val commentText = MutableLiveData<String>()
     val switchLabel = MutableLiveData<Int?>()
     var operationType = 1
-    val positionUpdate = MutableLiveData<Int?>()
+    val positionUpdate = MutableLiveData<Int>()
     val refreshTitle = MutableLiveData<String>()
 
-    override fun apiFunc(): suspend () -> PageListResp<VideoComtBean> {
+    override fun getRequestBlock(): suspend () -> PageListResp<VideoComtBean> {
         return {
             // Pages are 20 items each. The list is keyed by videoId alone, while posting also
             // sends datumId.

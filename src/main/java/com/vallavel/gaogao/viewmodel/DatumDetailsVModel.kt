@@ -98,7 +98,7 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         // Pages hold 20 comments. The page number comes from the repository, and pageType picks
         // which list is fetched.
         return { ApiClient.service.getDatumCommentList(20,repository.getPage(), itemId,pageType) }

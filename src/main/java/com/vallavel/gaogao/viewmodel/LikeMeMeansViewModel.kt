@@ -20,8 +20,8 @@ class LikeMeMeansViewModel(application: Application) : BRViewModel<BRRepository>
      * The getter builds a new block on each read, so every request asks for 20 items at whatever
      * page the repository holds at that moment.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> =
+        {
             ApiClient.getService().praiseMyDatumList(20,repository.getPage())
         }
     var status : String? = null

@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -35,8 +35,8 @@ public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepos
     /**
      * Reads purchaseId and repository.page each time it runs; pages hold 20 items.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = { ApiClient.service.getPurchaseDatum(purchaseId,
+    override fun getRequestBlock(): suspend () -> IResp<*> =
+        { ApiClient.service.getPurchaseDatum(purchaseId,
     20,
     repository.page) }
     public fun postIndex(position: Int?): Unit   {

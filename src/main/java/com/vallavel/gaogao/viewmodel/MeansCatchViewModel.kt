@@ -18,8 +18,8 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
      * The getter builds a new block on each read, so followUpId and repository.page are read when
      * the request runs. Page size is fixed at 20.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = suspend { ApiClient.service.getMeansFollowUpList(followUpId, 20, repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> =
+        suspend { ApiClient.service.getMeansFollowUpList(followUpId, 20, repository.page) }
 
     open var followUpId: String? = null
         set(value) {
@@ -30,7 +30,7 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
     var editing = false
     val selectAll = MutableLiveData(false)
     val checkedState = MutableLiveData(false)
-    val indexLive = MutableLiveData<Int?>()
+    val indexLive = MutableLiveData<Int>()
     var status: String? = null
     /**
      * Status tells observers why indexLive changed: "1" direct selection, "2" delete-all (index
@@ -51,9 +51,9 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
         checkedState.value = selectAll.value!!
     }
 
-    fun deleteAll(id: String) {
+    fun deleteAll(id: String?) {
         viewModelScope.launch {
-            val resp = repository.execute {
+            val resp = repository.requestWithDialog {
                 ApiClient.service.batchesMeansDel(id, "6")
             }
             if (resp.ok(true)) {
@@ -78,7 +78,7 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
             object : ConfirmCallback {
                 override fun onRestuse(text: String) {
                     viewModelScope.launch {
-                        val resp = repository.execute {
+                        val resp = repository.requestWithDialog {
                             ApiClient.service.batchesMeansDel(id, "6")
                         }
                         if (resp.ok(true)) {

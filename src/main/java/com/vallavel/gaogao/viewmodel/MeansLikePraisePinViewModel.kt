@@ -16,10 +16,10 @@ class MeansLikePraisePinViewModel(application: Application) : BRViewModel<BRRepo
     val checked      = MutableLiveData(false)
     val enabled      = MutableLiveData(false)
     val selected     = MutableLiveData(false)
-    val position     = MutableLiveData<Int?>()
+    val position     = MutableLiveData<Int>()
     var container: LinearLayout? = null
 
-    override val requestBlock get() = suspend { ApiClient.service.praiseMyMeanComment(20, repository.page) }
+    override fun getRequestBlock() = suspend { ApiClient.service.praiseMyMeanComment(20, repository.page) }
     var status :String? = null
     var cancelled = false
 

@@ -23,7 +23,7 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
             notifyPropertyChanged2(8)
         }
 
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
 
     val editing = MutableLiveData(false)
     val checked = MutableLiveData(false)
@@ -53,7 +53,7 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
 
                 // Index 0 here marks no row; observers must check action "5" to tell a full
                 // deletion from deleting the first item.
-                deletedIndex.m(0)
+                deletedIndex.value = 0
             }
         }
 
@@ -63,17 +63,16 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
         action = "4"
 
         // No request is sent here; only the index and action "4" reach observers.
-        deletedIndex.m(index)
+        deletedIndex.value = index
     }
 
     fun toggleSelectAll() {
         modified = true
 
-        checked.m(!checked.value!!)
+        checked.value = !checked.value!!
         // Must follow the toggle above so both flags hold the new value; the !! relies on the
         // false initial value.
-        checkedAll.m(checked.value!!)
-
+        checkedAll.value = checked.value!!
     }
 
 
@@ -104,7 +103,7 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
 
                             action = "2"
 
-                            deletedIndex.m(index)
+                            deletedIndex.value = index
                         }
                     }
                 }
@@ -112,14 +111,14 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
     }
 
     fun toggleEditing() {
-        editing.m(!editing.value!!)
+        editing.value = !editing.value!!
     }
 
     /**
      * Page size is 20; the page number comes from the repository.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> =
+        {
             ApiClient.service.getCommentDatum(
                 targetId,
                 20,

@@ -29,7 +29,7 @@ class MyMeansReflexViewModel(application: Application) : BRViewModel<BRRepositor
 
     var mode: String? = null
 
-    val positionLive = MutableLiveData<Int?>()
+    val positionLive = MutableLiveData<Int>()
 
     override fun getRequestBlock(): suspend () -> IResp<*> {
         return {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class MyMeansViewModel(application: Application):BRViewModel<BRRepository>(application){
     private var  listType= "1"
     private var targetId: String? = null
-    private var removedIndex: MutableLiveData<Int?> =MutableLiveData()
+    private var removedIndex: MutableLiveData<Int> =MutableLiveData()
     private var refreshSignal: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
@@ -43,14 +43,14 @@ class MyMeansViewModel(application: Application):BRViewModel<BRRepository>(appli
             }
         }
     }
-    override fun getTargetId(): String? {
+    fun getTargetId(): String? {
         return targetId
     }
 
     fun getRefreshSignal(): MutableLiveData<Boolean> {
         return refreshSignal
     }
-    fun getRemovedIndex(): MutableLiveData<Int?> {
+    fun getRemovedIndex(): MutableLiveData<Int> {
         return removedIndex
     }
     fun getListType(): String  {

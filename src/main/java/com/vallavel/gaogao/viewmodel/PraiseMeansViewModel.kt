@@ -25,7 +25,7 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
     //最近一次成功的操作:1 markRemoved;2 deleteAll;3 delete;4 collect;5 switchSet
     var status: String? = null
 
-    val indexLiveData = MutableLiveData<Int?>()
+    val indexLiveData = MutableLiveData<Int>()
     val shareLiveData = MutableLiveData<ShareUrBean>()
     var bean: MyPraiseBean? = null
         private set
@@ -55,16 +55,16 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
                 repository
                     .requestWithDialog {
                         ApiClient.service.datumCollect(
-                            datumId = datumId,
-                            urlId = urlId
+                            datum_id = datumId,
+                            url_id = urlId
                         )
                     }
-                    .ok(true) {
+                    .let { resp -> if (resp.ok(true)) {
                         // The status is assigned before indexLiveData so that an observer woken by
                         // the new index reads this operation's code.
                         status = "4"
                         indexLiveData.value = index
-                    }
+                    } }
             }
         }
     }
@@ -76,14 +76,14 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
             repository
                 .requestWithDialog {
                     ApiClient.service.switchSet(
-                        urlId = bean?.url_id,
-                        status = "7",
+                        id = bean?.url_id,
+                        type = "7",
                     )
                 }
-                .ok(true) {
+                .let { resp -> if (resp.ok(true)) {
                     status = "5"
                     indexLiveData.value = index
-                }
+                } }
         }
     }
 
@@ -92,13 +92,13 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
         viewModelScope.launch {
             repository.requestWithDialog {
                 ApiClient.service.batchesMeansDel(id, "8")
-            }.ok(true) {
+            }.let { resp -> if (resp.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 status = "2"
                 // Index 0 is posted because no single row applies here; status 2 marks this as
                 // deleteAll.
                 indexLiveData.value = 0
-            }
+            } }
         }
 
     }
@@ -127,16 +127,16 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
         viewModelScope.launch {
             repository
                 .requestWithDialog { ApiClient.service.batchesMeansDel(id, "8") }
-                .ok(true) {
+                .let { resp -> if (resp.ok(true)) {
                     RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                     status = "3"
                     indexLiveData.value = index
-                }
+                } }
         }
     }
 
     fun share(bean: MyPraiseBean?, index: Int) {
-        if (bean?.is_normal() == 0) {
+        if (bean?.is_normal == 0) {
             showToast("已下架！")
         } else {
             // Stored so that switchSet can reuse this bean and position.
@@ -144,10 +144,10 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
             this.index = index
             viewModelScope.launch {
                 repository
-                    .requestWithDialog { ApiClient.service.getShareUrl("video", videoId = bean?.video_id, urlId = bean?.url_id) }
-                    .ok {
-                        shareLiveData.value = it
-                    }
+                    .requestWithDialog { ApiClient.service.getShareUrl("video", bean?.video_id, bean?.url_id) }
+                    .let { resp -> if (resp.ok()) {
+                        shareLiveData.value = resp.data
+                    } }
             }
         }
     }

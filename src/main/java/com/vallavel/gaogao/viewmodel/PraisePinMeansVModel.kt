@@ -21,14 +21,14 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
     val hasSelected:MutableLiveData<Boolean> =MutableLiveData(false)
     val isPressed:MutableLiveData<Boolean> =MutableLiveData(false)
     val pressedSnapshot = MutableLiveData(false)
-    val praiseIndex=MutableLiveData<Int?>()
+    val praiseIndex=MutableLiveData<Int>()
     var praiseState:String?=null
     var container: LinearLayout?=null
 
     /**
      * Pages are requested 20 at a time, at the page number the repository currently holds.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getMeansTagsComment(20, repository.page)
     }
 
@@ -55,21 +55,21 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
                 // changes. It is "2" here, "3" after cancelling one item and "1" from
                 // resetPraiseIndex.
                 praiseState="2"
-                praiseIndex.m(0)
+                praiseIndex.value = 0
             }
         }
     }
 
     fun resetPraiseIndex(index: Int?){
         praiseState="1"
-        praiseIndex.m(index)
+        praiseIndex.value = index
     }
 
     fun togglePressed(){
         pressedFlag=true
         // isPressed starts as false, so the !! holds unless null is set on it later.
-        isPressed.m(isPressed.value!!.not())
-        pressedSnapshot.m(isPressed.value!!)
+        isPressed.value = isPressed.value!!.not()
+        pressedSnapshot.value = isPressed.value!!
     }
 
 
@@ -106,7 +106,7 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
                         if(ok.ok(true)){
                             RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                             praiseState="3"
-                            praiseIndex.m(index)
+                            praiseIndex.value = index
                         }
                     }
                 }

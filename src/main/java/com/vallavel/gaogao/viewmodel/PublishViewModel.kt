@@ -52,13 +52,13 @@ class PublishViewModel(application: Application) : BaseViewModel<BRepository>(ap
 
     fun toggleExpanded() {
         // Expanding or collapsing also counts as a change.
-        expanded.m(!expanded.value!!)
+        expanded.value = !expanded.value!!
         notifyChanged()
     }
 
 
     fun notifyChanged() {
-        changed.m(true)
+        changed.value = true
     }
 
 
@@ -67,8 +67,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BRepository>(ap
         override fun afterTextChanged(editable: Editable?) {
             super.afterTextChanged(editable)
             val length = editable!!.length
-            titleCount.m("$length/$titleMax")
-
+            titleCount.value = "$length/$titleMax"
             // Cut the text back to the allowed length
             if (titleLength > titleMax) {
                 // Example: pasting up to 85 characters gives delete(80, 85), leaving 80. This edit
@@ -101,8 +100,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BRepository>(ap
         override fun afterTextChanged(editable: Editable?) {
             super.afterTextChanged(editable)
             val length = editable!!.length
-            descCount.m("$length/$descMax")
-
+            descCount.value = "$length/$descMax"
             // Cut the text back to the allowed length
             if (descLength > descMax) {
                 editable.delete(descMax, descLength)

@@ -35,8 +35,8 @@ class ReplyViewModel(application: Application) :
    * The getter builds a new block on each access, so the request uses the current replyId and
    * page, with 20 items per page.
    */
-  override val requestBlock: (suspend () -> IResp<*>)
-    get() = {
+  override fun getRequestBlock(): (suspend () -> IResp<*>) =
+    {
       ApiClient.service.getMeansReplyComment(
         replyId, 20, repository.page
       )
@@ -47,7 +47,7 @@ class ReplyViewModel(application: Application) :
     id: String?
   ) {
     viewModelScope.launch {
-      val resp = repository.requestWithDialog<Any> {
+      val resp = repository.requestWithDialog {
         ApiClient.service.secondMeansCommend(id, content)
       }
       if (resp.ok(true).not()) showToast(
@@ -58,7 +58,7 @@ class ReplyViewModel(application: Application) :
 
   fun deleteAll(id: String?) {
     viewModelScope.launch {
-      val result = repository.requestWithDialog<Any> {
+      val result = repository.requestWithDialog {
         ApiClient.service.batchesMeansDel(
           id, "10"
         )
@@ -79,7 +79,7 @@ class ReplyViewModel(application: Application) :
     index: Int?
   ) {
     viewModelScope.launch {
-      val result = repository.requestWithDialog<Any> {
+      val result = repository.requestWithDialog {
         ApiClient.service.unreadMeansChange(
           id, "2", "1"
         )
@@ -99,7 +99,7 @@ class ReplyViewModel(application: Application) :
 
   fun markAllRead() {
     viewModelScope.launch {
-      val result = repository.requestWithDialog<Any> {
+      val result = repository.requestWithDialog {
         // A null id here covers every reply, not one item.
         ApiClient.service.unreadMeansChange(
           null, "2", "1"
@@ -114,7 +114,7 @@ class ReplyViewModel(application: Application) :
 
   fun markRepliesRead(id: String?) {
     viewModelScope.launch {
-      val result = repository.requestWithDialog<Any> {
+      val result = repository.requestWithDialog {
         ApiClient.service.unreadMeansChange(
           id, "2", "1"
         )
@@ -137,12 +137,8 @@ class ReplyViewModel(application: Application) :
   fun toggleCheckAll() {
     needsRefresh = true
     // Both flags start as false and nothing here sets them to null, so the !! reads hold.
-    checkedAll.postValue(
-      !checkedAll.value!!
-    )
-    canDelete.postValue(
-      checkedAll.value!!
-    )
+    checkedAll.value = !checkedAll.value!!
+    canDelete.value = checkedAll.value!!
   }
 
   fun closePage() {
@@ -156,7 +152,7 @@ class ReplyViewModel(application: Application) :
         container!!, object : ConfirmCallback {
           override fun onRestuse(String: String?) {
             viewModelScope.launch {
-              val result = repository.requestWithDialog<Any> {
+              val result = repository.requestWithDialog {
                 ApiClient.service.batchesMeansDel(id, "10")
               }
               if (result.ok(true)) {
@@ -198,7 +194,7 @@ class ReplyViewModel(application: Application) :
         repository.context!!, actionText, "确定", container!!, object : ConfirmCallback {
           override fun onRestuse(actionText: String?) {
             viewModelScope.launch {
-              val result = repository.requestWithDialog<Any> {
+              val result = repository.requestWithDialog {
                 ApiClient.service.unreadMeansChange(
                   id, "2",
                   i.toString()

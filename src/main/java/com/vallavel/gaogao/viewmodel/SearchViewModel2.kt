@@ -48,7 +48,7 @@ class SearchViewModel2(application: Application) : BRViewModel<BRRepository>(app
              repository.requestWithDialog {
                  ApiClient.service.getTopSearch("datum",null,null)
              }.takeIf { it.ok() }?.let {
-                 hotList.value = it.data?.list
+                 hotList.value = it.data?.list?.toMutableList()
              }
         }
     }
@@ -56,7 +56,7 @@ class SearchViewModel2(application: Application) : BRViewModel<BRRepository>(app
     fun loadHistory(){
         viewModelScope.launch {
             repository.requestWithDialog { ApiClient.service.getSearchHistory(100,1,"2") }.takeIf { it.ok() }?.let {
-                historyList.value = it.data?.list
+                historyList.value = it.data?.list?.toMutableList()
             }
         }
     }

@@ -66,21 +66,21 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         // Errors are shown only for a logged-in user.
         if (!token.isNullOrEmpty()) // 已登陆
         {
-            vm.showError = true
+            vm.setShowError(true)
         }
         var itemId: String? = ""
         // Deep links read id and item_id from the query; otherwise they come from extras, and only
         // extras can carry splash.
         if (intent.data != null) {
-            vm.datumId = intent.data!!.getQueryParameter("id")
+            vm.setDatumId(intent.data!!.getQueryParameter("id"))
             itemId = intent.data!!.getQueryParameter("item_id")
         } else {
-            vm.datumId = intent.extras?.getString("id")
+            vm.setDatumId(intent.extras?.getString("id"))
             itemId = intent.extras?.getString("item_id")
-            vm.splash = intent.extras?.getString("splash")
+            vm.setCommentContent(intent.extras?.getString("splash"))
         }
         vm.loadInfo()
-        vm.detail.observe(this) {
+        vm.getDetail().observe(this) {
 
             // The entry whose id equals item_id is shown; with several matches the last one wins,
             // and with no match (or no item_id) the first entry is used.
@@ -101,17 +101,17 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 onRefresh()
             }
         }
-        vm.commentHint.observe(this) {
-            binding.expandText.k(false, it, null)
+        vm.getCommentHint().observe(this) {
+            binding.expandText.setContent(false, it, null)
             binding.expandText.setOnClickListener(View.OnClickListener {
-                binding.expandText.o()
+                binding.expandText.toggle()
             })
         }
-        vm.shareUrlLive.observe(this, { s -> setToShare(s.url) })
-        vm.positionChanged.observe(this, {
+        vm.getShareUrlLive().observe(this, { s -> setToShare(s.url) })
+        vm.getPositionChanged().observe(this, {
             // Page 1 toggles the like on the row locally, e.g. is_like 1 with "5" becomes 0 with
             // "4", and is_like 0 with "5" becomes 1 with "6".
-            if (vm.pageIndex == 1) {
+            if (vm.getPageIndex() == 1) {
                 val videoBean: VideoComtBean = adapter().getItem(it) as VideoComtBean
                 val s: Int = videoBean.is_like
                 if (s == 1) {
@@ -134,26 +134,26 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 }
 
                 adapter().notifyItemChanged(it)
-            } else if (vm.pageIndex == 2) {
+            } else if (vm.getPageIndex() == 2) {
                 // Page 2 removes the row and lowers the comment count; 3 becomes "2", and 1
                 // becomes empty text rather than "0". Any exception is swallowed, so the count is
                 // left as it was.
                 try {
                     adapter().removeAt(it)
-                    val s: Int = (vm.commentLive.value as String).toInt() - 1
+                    val s: Int = (vm.getCommentLive().value as String).toInt() - 1
                     if (s <= 0)
-                        vm.commentLive.value = ""
+                        vm.getCommentLive().value = ""
                     else
-                        vm.commentLive.value = s.toString()
+                        vm.getCommentLive().value = s.toString()
                 } catch (e: Exception) {
                 }
             }
         })
         // Stores the new switch state on the entry for the current item, so a later setData for
         // that item shows the updated value.
-        vm.reportState.observe(this) {
-            for (i in vm.detail.value!!.url_arr)
-                if (vm.itemId == i.id) {
+        vm.getSwitchState().observe(this) {
+            for (i in vm.getDetail().value!!.url_arr)
+                if (vm.getItemId() == i.id) {
                     i.switch_open = it
                 }
         }
@@ -172,17 +172,17 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         super.listeners()
         binding.layoutEighth.setOnTouchListener(DoubleTapTouchListener {
             scrollToTop(true)
-            vm.loading.value = (false)
+            vm.getLoading().value = (false)
         })
         // Loading is true whenever the app bar is offset at all, i.e. not fully expanded.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
-            vm.loading.value = (Math.abs(i) != 0)
+            vm.getLoading().value = (Math.abs(i) != 0)
         })
         binding.llShare.onClick { vm.loadShareUrl() }
 
         binding.imgGoTop.onClick {
             scrollToTop(true)
-            vm.loading.value = (false)
+            vm.getLoading().value = (false)
         }
 
         binding.llPushCommit.onClick {
@@ -191,15 +191,15 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             putPingDialog = XPopup.Builder(context())
                 .dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pingDialog).show()
             pingDialog.setOnConfirm {
-                vm.videoContent = (it)
+                vm.setVideoContent(it)
             }
 
         }
         binding.llPing.onClick {
             val pingDialog = PushDatumCommentDialog(
                 this@DatumDetailsActivity,
-                vm.datumId!!,
-                vm.itemId!!,vm.followSetting.value!!.toString()
+                vm.getDatumId()!!,
+                vm.getItemId()!!,vm.getFollowSetting().value!!.toString()
             )
             allPingDialog = XPopup.Builder(this@DatumDetailsActivity)
                 .moveUpToKeyboard(false)
@@ -209,10 +209,10 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         }
 
         binding.imgDown.onClick { view: View ->
-            val selectedId = vm.selectedId
+            val selectedId = vm.getSelectedId()
             val downloadDialog = DatumDownloadDialog(
                 this@DatumDetailsActivity,
-                vm.commentHint.value as String?,
+                vm.getCommentHint().value as String?,
                 selectedId
             )
             XPopup.Builder(this@DatumDetailsActivity).enableDrag(true).isDestroyOnDismiss(true).asCustom(downloadDialog).show()
@@ -240,7 +240,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 }
                 // With a keyword set, MainActivity is started in a new task before this screen
                 // finishes; the press still goes on to super.
-                if (vm.keyword!=null){
+                if (vm.getKeyword()!=null){
                     val intent = Intent(this, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
@@ -255,27 +255,27 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
 
     fun setToShare(url: String) {
         // Null texts become empty strings so the !! arguments below cannot throw.
-        if (vm.praiseCountText == null) vm.praiseCountText = ("")
-        if (vm.commentContent == null) vm.commentContent = (""
+        if (vm.getPraiseCountText() == null) vm.setPraiseCountText("")
+        if (vm.getCommentContent() == null) vm.setTransmitCount(""
 
                 )
         SharePopup.showShareDialog(
             context(),
             url,
-            vm.praiseCountText!!,
-            vm.commentContent!!,
+            vm.getPraiseCountText()!!,
+            vm.getCommentContent()!!,
             3,
-            vm.followSetting.value!!,
+            vm.getFollowSetting().value!!,
             binding.llShare,
             object : ConfirmCallback {
                 override fun onRestuse(type: String?) {
                     if (type == "5") {
-                        vm.toggleSwitchSet()
+                        vm.toSwitchSet()
                     }
                     if (type == "4") {
                         IntentNavigator.startActivityWithBundle(
                             context(), ReportActivity::class.java,
-                            BundleBuilder().addString("type", "4").addString("id", vm.datumId).bundle
+                            BundleBuilder().addString("type", "4").addString("id", vm.getDatumId()).bundle
                         )
                     }
                 }
@@ -301,7 +301,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         MMKV.defaultMMKV().putBoolean("member", true)
-        vm.followSetting.value = (type.toInt())
+        vm.getFollowSetting().value = (type.toInt())
 
         binding.llOpen.visibility = View.GONE
         binding.frame.visibility = View.VISIBLE
@@ -309,7 +309,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
-        vm.followSetting.value = (type.toInt())
+        vm.getFollowSetting().value = (type.toInt())
     }
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("VIDEO_PUSH_COMMENT")])
@@ -363,44 +363,44 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         // An empty result shows the empty layout and clears old rows; the count is "0" here,
         // unlike the empty text used after deleting the last comment.
         if (pageViewData.total_count == 0) {
-            vm.commentLive.value = ("0")
+            vm.getCommentLive().value = ("0")
             binding.layoutSecond.visibility = View.VISIBLE
-            adapter()?.clearData()
+            adapter()?.reset()
         } else {
-            vm.commentLive.value = pageViewData.total_count.toString()
+            vm.getCommentLive().value = pageViewData.total_count.toString()
             binding.layoutSecond.visibility = View.GONE
         }
     }
 
     fun setData(item: DatumDetailBean.DatumArrBean) {
-        vm.praiseCountText = item.title
-        vm.contentLive.value = (item.release_time)
-        vm.followSetting.value =item.switch_open
-        vm.itemId = item.id.toString() // 保存当前的选集id
-        vm.commentText.value = item.app_logo
-        vm.successText.value = item.app_name
-        vm.commentHint.value = item.title
-        vm.collectCount.value = (item.collect_num.toString()) // 收藏数
+        vm.setPraiseCountText(item.title)
+        vm.getContentLive().value = (item.release_time)
+        vm.getFollowSetting().value =item.switch_open
+        vm.setItemId(item.id.toString()) // 保存当前的选集id
+        vm.getCommentText().value = item.app_logo
+        vm.getSuccessText().value = item.app_name
+        vm.getCommentHint().value = item.title
+        vm.getCollectCount().value = (item.collect_num.toString()) // 收藏数
         // The datum id is replaced by the item's own, so later report and comment actions use it.
-        vm.datumId = item.datum_id.toString()
+        vm.setDatumId(item.datum_id.toString())
 
-        vm.transmitCount.value = (item.read_num)
-        vm.praiseLive.value =    (item.is_down)
+        vm.getTransmitCount().value = (item.read_num)
+        vm.getReportState().value = item.is_down
         // The download address is set only for downloadable items; otherwise the previous
         // selectedId is kept. Encrypted items use pdf_clear under the storage host, others use
         // url.
         if (item.is_down == 1) {
             if (item.is_encrypt == 1) {
                 val selectedId = "https://gaoyixia.oss-cn-hangzhou.aliyuncs.com/" + item.pdf_clear
-                vm.selectedId = (selectedId)
+                vm.setSelectedId(selectedId)
             } else
-                vm.selectedId = (item.url)
+                vm.setSelectedId(item.url)
         }
         vm.loadItemInfo(item.id)
         // Backslashes are removed only for the ".pdf" check, e.g. "a\/b.pdf" becomes "a/b.pdf".
         val videoRealUrl: String = item.url.replace("\\", "")
         if (videoRealUrl.contains(".pdf")) {
-            vm.videoType = "1"
+            vm.setVideoType("1")
             val user: User? = User.get()
             var phone: String? = user?.phone
 
@@ -420,22 +420,20 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 val pdf = "https://gaoyixia.oss-cn-hangzhou.aliyuncs.com/" + item.pdf_clear
                 // The PDF viewer page is loaded from app assets, with the file and watermark
                 // passed as query parameters.
-                vm.pdfUrl = ("file:///android_asset/pdfjs/web/viewer.html?file=$pdf&watermark=$phone")
+                vm.setPdfUrl("file:///android_asset/pdfjs/web/viewer.html?file=$pdf&watermark=$phone")
             } else
-                vm.pdfUrl =
-                    ("file:///android_asset/pdfjs/web/viewer.html?file=" + item.url + "&watermark=" + phone)
+                vm.setPdfUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + item.url + "&watermark=" + phone)
         } else {
             // Non-PDF files open through an online document viewer page.
-            vm.videoType = "0"
-            vm.pdfUrl =
-                "https://view.officeapps.live.com/op/view.aspx?src=" + item.url
+            vm.setVideoType("0")
+            vm.setPdfUrl("https://view.officeapps.live.com/op/view.aspx?src=" + item.url)
         }
 
         // The paywall shows only for VIP items when the local member flag is false and the detail
         // has is_release 0; setPayComplete sets the flag and reverses these two views.
         val bool: Boolean = MMKV.defaultMMKV().getBoolean("member", false)
         if (item.is_vip == 1 && !bool) {
-            val release_time = vm.detail.value?.is_release
+            val release_time = vm.getDetail().value?.is_release
             if (release_time == 0) {
                 binding.llOpen.visibility = View.VISIBLE
                 binding.frame.visibility = View.GONE

@@ -93,7 +93,7 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
                         .show()
                     //事件
                     dialog.setOnClickFile {
-                        vm.errorMessage.m(it.name)
+                        vm.errorMessage.value = it.name
                         //上传文件
                         val list = ArrayList<String>()
                         list.add(it.path)
@@ -111,13 +111,14 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
                     ).show()
                 }
             }
+            else -> {}
         }
         }
     }
 
     private fun updateSubmitEnabled(changed: Boolean?) {
         val tags = flawAdapter?.labels!!
-        vm.loading.m(
+        vm.loading.value = (
             tags.size > 1 &&
                   !vm.category.value.isNullOrEmpty()  &&
                   !vm.content.isNullOrEmpty() &&
@@ -265,9 +266,9 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
     }
 
     override fun onUploadSuccess(t: UpImgBean) {
-        vm.category.m(t.url)
+        vm.category.value = t.url
         vm.notifyChanged()
-        vm.submitEnabled.m(true)
+        vm.submitEnabled.value = true
     }
 
     override fun onUploadError(s: String?) {

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 class ZipDetailsActivity : BaseActivity<ZipDetailsVModel, ZipDetailsBinding>() {
 
     private fun updateTitle(bean: DatumItemInfoBean) {
-        vm.textLiveData.m(bean.detail.title)
+        vm.textLiveData.value = bean.detail.title
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class ZipDetailsActivity : BaseActivity<ZipDetailsVModel, ZipDetailsBinding>() {
             }
 
 
-            val url = vm.getUrl()
+            val url = vm.url
             if (!url.isNullOrEmpty()) {
                 toClipboard(url)
             } else {

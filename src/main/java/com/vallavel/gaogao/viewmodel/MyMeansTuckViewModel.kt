@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Activity
 import android.app.Application
@@ -22,13 +22,13 @@ import com.lxj.xpopup.XPopup
  * Observers of indexLive read actionCode to learn what happened at that index, so every action
  * sets actionCode before it posts the index.
  */
-class MyMeansTuckVModel(application: Application) : BRViewModel<BRRepository?>(application) {
+class MyMeansTuckViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var container: LinearLayout? = null
-    val indexLive = MutableLiveData<Int?>()
+    val indexLive = MutableLiveData<Int>()
     val shownLive = MutableLiveData(false) //是否点击了管理
     val collectLive = MutableLiveData(false) //是否收藏
     val switchLive = MutableLiveData(false) //是否收藏
-    val shareLive = MutableLiveData<ShareUrBean?>()
+    val shareLive = MutableLiveData<ShareUrBean>()
     var checked: Boolean = false
 
     var position: Int = 0
@@ -38,7 +38,7 @@ class MyMeansTuckVModel(application: Application) : BRViewModel<BRRepository?>(a
     /**
      * Loads collected items 20 per page, for the current datumId and the repository's page.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = suspend {
+    override fun getRequestBlock(): suspend () -> IResp<*> = suspend {
         ApiClient.service.getDatumCollect(getDatumId(), 20, repository.page)
     }
 

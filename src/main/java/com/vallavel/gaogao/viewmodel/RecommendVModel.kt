@@ -6,9 +6,9 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 
-class DataRecomVModel(application: Application) : BRViewModel<BRRepository>(application) {
-    var recommendId:String = ""
-    override fun apiFunc(): suspend () -> IResp<*> = suspend {
+class RecommendVModel(application: Application) : BRViewModel<BRRepository>(application) {
+    var recommendId:String? = ""
+    override fun getRequestBlock(): suspend () -> IResp<*> = suspend {
         // recommendId and repository.page are read each time the request runs, so set the id
         // before loading; each page holds 14 items.
         ApiClient.service.getDataRecommendList(recommendId, 14, repository.page)

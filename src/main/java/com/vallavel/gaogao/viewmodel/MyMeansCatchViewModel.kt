@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Activity
 import android.app.Application
@@ -11,7 +11,7 @@ import com.torverio.base.base.BaseViewModel
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
-class MyMeansCatchVModel(application: Application) : BaseViewModel<BRepository>(application) {
+class MyMeansCatchViewModel(application: Application) : BaseViewModel<BRepository>(application) {
 
     val enable = MutableLiveData<Boolean>(true)
     val toggle = MutableLiveData<Boolean>(false)

@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Activity
 import android.app.Application
@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
-class MyMeansLearHistorVModel(application: Application) :
+class MyMeansLearnHistoryVModel(application: Application) :
     BRViewModel<BRRepository>(application) {
 
     /**
@@ -28,7 +28,7 @@ class MyMeansLearHistorVModel(application: Application) :
 
     var layout: LinearLayout? = null
 
-    override fun apiFunc(): (suspend () -> IResp<*>)? {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         // Pages hold 20 items; the page number comes from the repository.
         return  { ApiClient.service.getMeansLearnHistory(userId, 20,repository.getPage()) }
     }
@@ -55,7 +55,7 @@ class MyMeansLearHistorVModel(application: Application) :
 
     var status: String? = null
     var editing = false
-    override var userId: String? = null
+    var userId: String? = null
         set(value) {
             field = value
             // 8 is the data binding field id of this property

@@ -1,0 +1,211 @@
+package com.vallavel.gaogao.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.listener.PositionClickListener;
+import com.vallavel.gaogao.viewmodel.ReplyViewModel;
+import com.torverio.base.binding.RoundButtonBindings;
+
+/**
+ * Replies to me (documents): search field, manage toggle, select-all, mark read and delete, driven by ReplyViewModel (as ActivityImgReplyBindingImpl).
+ */
+public class ActivityMeansReplyBindingImpl extends ActivityMeansReplyBinding implements PositionClickListener.PositionClickCallback {
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+   private static final SparseIntArray sViewsWithIds;
+   private final ImageView backButton;
+   private final TextView manageText;
+   private final LinearLayout manageBar;
+   private final LinearLayout selectAllLayout;
+   private final ImageView selectAllIcon;
+   private final View.OnClickListener backListener;
+   private final View.OnClickListener manageListener;
+   private final View.OnClickListener selectAllListener;
+   // Pushes text typed into the search field back into the view model
+   private InverseBindingListener etKeyAttrChanged = new InverseBindingListener() {
+      @Override
+      public void onChange() {
+         String text = TextViewBindingAdapter.getTextString(ActivityMeansReplyBindingImpl.this.inputEdit);
+         ReplyViewModel viewModel = ActivityMeansReplyBindingImpl.this.viewModel;
+         if (viewModel != null) {
+            viewModel.setReplyId(text);
+         }
+      }
+   };
+   private long mDirtyFlags;
+
+   static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.cl_top, 9);
+      sViewsWithIds.put(R.id.tv_title, 10);
+      sViewsWithIds.put(R.id.refresh_layout, 11);
+      sViewsWithIds.put(R.id.recycler_view, 12);
+      sViewsWithIds.put(R.id.but_read, 13);
+      sViewsWithIds.put(R.id.ll_image, 14);
+      sViewsWithIds.put(R.id.ll_bottom_bar, 15);
+   }
+
+   public ActivityMeansReplyBindingImpl(DataBindingComponent component, View view) {
+      this(component, view, ViewDataBinding.mapBindings(component, view, 16, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityMeansReplyBindingImpl(DataBindingComponent component, View root, Object[] objs) {
+      super(component, root, 4, (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) objs[8], (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) objs[13], (androidx.constraintlayout.widget.ConstraintLayout) objs[9], (com.torverio.base.widget.DelEditText) objs[4], (android.widget.LinearLayout) objs[0], (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) objs[14], (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) objs[3], (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) objs[15], (androidx.recyclerview.widget.RecyclerView) objs[12], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) objs[11], (android.widget.TextView) objs[10]);
+      this.mDirtyFlags = -1L;
+      this.emptyLayout.setTag(null);
+      this.previewLayout.setTag(null);
+      this.inputEdit.setTag(null);
+      this.cancelButton.setTag(null);
+      this.backButton = (ImageView) objs[1];
+      this.backButton.setTag(null);
+      this.manageText = (TextView) objs[2];
+      this.manageText.setTag(null);
+      this.manageBar = (LinearLayout) objs[5];
+      this.manageBar.setTag(null);
+      this.selectAllLayout = (LinearLayout) objs[6];
+      this.selectAllLayout.setTag(null);
+      this.selectAllIcon = (ImageView) objs[7];
+      this.selectAllIcon.setTag(null);
+      this.setRootTag(root);
+      this.backListener = new PositionClickListener(this, 1);
+      this.manageListener = new PositionClickListener(this, 2);
+      this.selectAllListener = new PositionClickListener(this, 3);
+      this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (24 == variableId) {
+         this.setViewModel((ReplyViewModel) variable);
+         return true;
+      }
+      return false;
+   }
+
+   public void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 32;
+      }
+      requestRebind();
+   }
+
+   public void setViewModel(ReplyViewModel viewModel) {
+      this.updateRegistration(0, viewModel);
+      this.viewModel = viewModel;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      this.notifyPropertyChanged(24);
+      super.requestRebind();
+   }
+
+   @Override
+   public final void handleItemClick(int sourceId, View view) {
+      ReplyViewModel viewModel = this.viewModel;
+      if (viewModel == null) return;
+      switch (sourceId) {
+         case 1: viewModel.closePage(); break;
+         case 2: viewModel.toggleEditMode(); break;
+         case 3: viewModel.toggleCheckAll(); break;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0;
+      }
+   }
+
+   @Override
+   protected void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = mDirtyFlags;
+         mDirtyFlags = 0;
+      }
+      ReplyViewModel viewModel = this.viewModel;
+      String searchText = null;
+      Drawable selectAllDrawable = null;
+      int bottomVisibility = 0;
+      String manageLabel = null;
+      int searchVisibility = 0;
+      int buttonColor = 0;
+      if ((dirtyFlags & 49L) != 0L && viewModel != null) {
+         searchText = viewModel.getReplyId();
+      }
+      if ((dirtyFlags & 35L) != 0L) {
+         LiveData<Boolean> deleteLive = viewModel != null ? viewModel.getCanDelete() : null;
+         this.updateLiveDataRegistration(1, deleteLive);
+         boolean deleting = ViewDataBinding.safeUnbox(deleteLive != null ? deleteLive.getValue() : null);
+         buttonColor = getColorFromResource(this.cancelButton, deleting ? R.color.apply_on : R.color.read_off);
+      }
+      if ((dirtyFlags & 37L) != 0L) {
+         LiveData<Boolean> selectAllLive = viewModel != null ? viewModel.getCheckedAll() : null;
+         this.updateLiveDataRegistration(2, selectAllLive);
+         boolean selectAll = ViewDataBinding.safeUnbox(selectAllLive != null ? selectAllLive.getValue() : null);
+         selectAllDrawable = AppCompatResources.getDrawable(this.selectAllIcon.getContext(),
+                 selectAll ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
+      }
+      if ((dirtyFlags & 41L) != 0L) {
+         LiveData<Boolean> checkedLive = viewModel != null ? viewModel.getEditMode() : null;
+         this.updateLiveDataRegistration(3, checkedLive);
+         boolean checked = ViewDataBinding.safeUnbox(checkedLive != null ? checkedLive.getValue() : null);
+         // In manage mode the bottom bar shows and the search card is hidden.
+         bottomVisibility = checked ? View.VISIBLE : View.GONE;
+         manageLabel = checked ? "\u53d6\u6d88" : "\u7ba1\u7406";
+         searchVisibility = checked ? View.GONE : View.VISIBLE;
+      }
+      if ((dirtyFlags & 35L) != 0L) {
+         RoundButtonBindings.setBackgroundColor(this.cancelButton, buttonColor);
+      }
+      if ((dirtyFlags & 49L) != 0L) {
+         TextViewBindingAdapter.setText(this.inputEdit, searchText);
+      }
+      if ((dirtyFlags & 32L) != 0L) {
+         TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.etKeyAttrChanged);
+         this.backButton.setOnClickListener(this.backListener);
+         this.manageText.setOnClickListener(this.manageListener);
+         this.selectAllLayout.setOnClickListener(this.selectAllListener);
+      }
+      if ((dirtyFlags & 41L) != 0L) {
+         this.previewLayout.setVisibility(searchVisibility);
+         TextViewBindingAdapter.setText(this.manageText, manageLabel);
+         this.manageBar.setVisibility(bottomVisibility);
+      }
+      if ((dirtyFlags & 37L) != 0L) {
+         ImageViewBindingAdapter.setImageDrawable(this.selectAllIcon, selectAllDrawable);
+      }
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      long bit;
+      switch (localFieldId) {
+         case 0: bit = fieldId == 0 ? 1L : fieldId == 8 ? 16L : 0L; break;
+         case 1: bit = fieldId == 0 ? 2L : 0L; break;
+         case 2: bit = fieldId == 0 ? 4L : 0L; break;
+         case 3: bit = fieldId == 0 ? 8L : 0L; break;
+         default: bit = 0L;
+      }
+      if (bit == 0L) return false;
+      synchronized (this) {
+         this.mDirtyFlags |= bit;
+      }
+      return true;
+   }
+}
