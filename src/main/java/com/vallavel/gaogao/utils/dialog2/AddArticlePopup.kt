@@ -11,7 +11,7 @@ import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
-import com.torverio.base.util.k_2
+import com.torverio.base.util.DisplayUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
@@ -35,28 +35,28 @@ object AddArticlePopup {
         // the chosen option is reported as "1" or "2"
         llVideoWu.onClick {
             choiceData?.onRestuse("1")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         llVideoYou.onClick {
             choiceData?.onRestuse("2")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         // Closing reports nothing to choiceData, so the caller cannot tell a close apart from no
         // choice at all.
         imgClose.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         resourceLease.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
-        // Unlike the other popups here, the height is fixed by k_2.e() rather than wrapping the
+        // Unlike the other popups here, the height is fixed by DisplayUtils.getRealScreenHeight() rather than wrapping the
         // content, so the layout must fit inside it.
-        val h: Int = k_2.e()
+        val h: Int = DisplayUtils.getRealScreenHeight()
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, h))
-        mNormalPopup.p(frameLayout)
-        mNormalPopup.h { dismissCallback() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(frameLayout)
+        mNormalPopup.onDismiss { dismissCallback() }
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     private fun dismissCallback() {

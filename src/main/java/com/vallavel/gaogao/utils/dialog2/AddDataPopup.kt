@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.vallavel.gaogao.R
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 object AddDataPopup {
 
     /**
-     * parent reaches popup.w only after the content, dismiss listener and settings have been
+     * parent reaches popup.show only after the content, dismiss listener and settings have been
      * applied.
      */
     fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
@@ -39,18 +39,18 @@ object AddDataPopup {
             val llVideoYou = ev.findViewById(R.id.ll_video_you) as QMUILinearLayout
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
             llVideoWu.onClick {
-                // Tapping ll_video_wu reports "1". The callback runs before popup.c().
+                // Tapping ll_video_wu reports "1". The callback runs before popup.dismiss().
                 choiceData?.onRestuse("1")
-                popup.c()
+                popup.dismiss()
             }
             llVideoYou.onClick {
                 // Tapping ll_video_you reports "2".
                 choiceData?.onRestuse("2")
-                popup.c()
+                popup.dismiss()
             }
-            // The close icon calls popup.c() without reporting any code.
+            // The close icon calls popup.dismiss() without reporting any code.
             imgClose.onClick {
-                popup.c()
+                popup.dismiss()
             }
             // The lease is released after the handlers are attached and before the inflated view
             // is added.
@@ -65,18 +65,18 @@ object AddDataPopup {
                 )
             )
         }
-        popup.p(root)
-        popup.h {
+        popup.addView(root)
+        popup.onDismiss {
             onDismiss()
         }
-        popup.d(false)
-        popup.s(3)
-        popup.w(parent)
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(parent)
     }
 
 
     /**
-     * Empty. Only reached through the listener given to popup.h.
+     * Empty. Only reached through the listener given to popup.onDismiss.
      */
     private fun onDismiss() {
 

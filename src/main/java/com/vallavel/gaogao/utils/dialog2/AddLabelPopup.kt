@@ -50,18 +50,18 @@ object AddLabelPopup {
         val tv_cancel = view2.findViewById<TextView>(R.id.tv_cancel)
         val tv_sure = view2.findViewById<TextView>(R.id.tv_sure)
         // Focus is requested 500 ms later, after the rest of this method, including
-        // mPopup.w(view), has already run. Handler() posts to the calling thread's Looper.
+        // mPopup.show(view), has already run. Handler() posts to the calling thread's Looper.
         Handler().postDelayed({
             focusEditText(et_content)
         }, 500)
 
         tv_cancel.onClick {
-            mPopup.c()
+            mPopup.dismiss()
         }
 
         tv_sure.onClick {
             // The text is trimmed, so input that is only whitespace counts as empty. It shows the
-            // toast and returns before the callback and mPopup.c() are reached.
+            // toast and returns before the callback and mPopup.dismiss() are reached.
             val s = et_content.text.toString().trim()
             if (s.isEmpty()) {
                 ToastUtils.showText(context, "请输入标签！")
@@ -69,19 +69,19 @@ object AddLabelPopup {
             }
             // The callback always gets the trimmed text, never the raw input.
             choiceData?.onRestuse(s)
-            mPopup.c()
+            mPopup.dismiss()
         }
 
         resourceLease.release()
         val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(view2, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
-        mPopup.p(layout)
-        mPopup.h {
+        mPopup.addView(layout)
+        mPopup.onDismiss {
             onPopupDismiss()
         }
-        mPopup.d(false)
-        mPopup.s(3)
-        mPopup.w(view)
+        mPopup.closeBtn(false)
+        mPopup.animStyle(3)
+        mPopup.show(view)
 
 
     }

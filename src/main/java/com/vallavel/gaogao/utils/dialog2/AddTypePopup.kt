@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.vallavel.gaogao.R
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -69,15 +69,15 @@ object AddTypePopup {
             }
 
             // There is only one choice here, so the callback only ever receives "1". It runs
-            // before popup.c().
+            // before popup.dismiss().
             llVideoWu.onClick {
                 choiceData?.onRestuse("1")
-                popup.c()
+                popup.dismiss()
             }
 
             // Closing reports nothing to the callback.
             imgClose.onClick {
-                popup.c()
+                popup.dismiss()
             }
             // Released once the handlers are attached, before the view is added to the frame.
             resourceLease.release()
@@ -91,18 +91,18 @@ object AddTypePopup {
                 )
             )
         }
-        popup.p(root)
-        popup.h {
+        popup.addView(root)
+        popup.onDismiss {
             onDismiss()
         }
-        popup.d(false)
-        popup.s(3)
-        popup.w(parent)
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(parent)
     }
 
 
     /**
-     * Empty. Called only from the listener passed to popup.h.
+     * Empty. Called only from the listener passed to popup.onDismiss.
      */
     private fun onDismiss() {
 

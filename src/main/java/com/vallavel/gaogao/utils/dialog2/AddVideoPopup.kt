@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.vallavel.gaogao.R
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -38,18 +38,18 @@ object AddVideoPopup {
             val llVideoYou = ev.findViewById(R.id.ll_video_you) as QMUILinearLayout
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
             llVideoWu.onClick {
-                // "1" is sent for ll_video_wu, before popup.c() is called.
+                // "1" is sent for ll_video_wu, before popup.dismiss() is called.
                 choiceData?.onRestuse("1")
-                popup.c()
+                popup.dismiss()
             }
             llVideoYou.onClick {
-                // "2" is sent for ll_video_you, before popup.c() is called.
+                // "2" is sent for ll_video_you, before popup.dismiss() is called.
                 choiceData?.onRestuse("2")
-                popup.c()
+                popup.dismiss()
             }
             // The close icon reports no code.
             imgClose.onClick {
-                popup.c()
+                popup.dismiss()
             }
             // The lease is released after the click handlers are set, inside the apply block,
             // ahead of addView.
@@ -63,18 +63,18 @@ object AddVideoPopup {
                 )
             )
         }
-        popup.p(root)
-        popup.h {
+        popup.addView(root)
+        popup.onDismiss {
             onDismiss()
         }
-        popup.d(false)
-        popup.s(3)
-        popup.w(parent)
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(parent)
     }
 
 
     /**
-     * Empty. Invoked only by the listener given to popup.h.
+     * Empty. Invoked only by the listener given to popup.onDismiss.
      */
     private fun onDismiss() {
 

@@ -57,19 +57,19 @@ object AreaCodePopup {
             onAreaCodeItemClick(adapter, view, position, choiceData, popup)
         }
         //关闭
-        img_close.onClick { popup.c() }
+        img_close.onClick { popup.dismiss() }
 
         popup_lease.release()
 
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
         // 设置contentView
-        popup.p(contentView)
+        popup.addView(contentView)
         // 设置事件监听
-        popup.h { onPopupDismiss() }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.onDismiss { onPopupDismiss() }
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     /**
@@ -86,7 +86,7 @@ object AreaCodePopup {
         // code, and the callback runs before c() is called.
         val bean = adapter.getItem(i) as PhonePrefix
         choiceData.onRestuse(bean.code)
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onPopupDismiss() {

@@ -37,12 +37,12 @@ object BriefPopup {
             val tvContent = ev. findViewById(R.id.tv_content) as TextView
             tvContent.text = s
             imgClose.onClick {
-                popup.c()
+                popup.dismiss()
             }
-            // Tapping ll, not only the close icon, also calls popup.c(). There is no callback, so
+            // Tapping ll, not only the close icon, also calls popup.dismiss(). There is no callback, so
             // nothing is reported.
             ll.onClick {
-                popup.c()
+                popup.dismiss()
             }
             // Released after the text and handlers are set, before the view is added.
             resourceLease.release()
@@ -56,18 +56,18 @@ object BriefPopup {
                 )
             )
         }
-        popup.p(root)
-        popup.h {
+        popup.addView(root)
+        popup.onDismiss {
             onDismiss()
         }
-        popup.d(false)
-        popup.s(0)
-        popup.w(parent)
+        popup.closeBtn(false)
+        popup.animStyle(0)
+        popup.show(parent)
     }
 
 
     /**
-     * Empty. Reached only via the listener passed to popup.h.
+     * Empty. Reached only via the listener passed to popup.onDismiss.
      */
     private fun onDismiss() {
 

@@ -37,24 +37,24 @@ object DeleteTipsWithDetailPopup {
         tvTitle.text = text
         but_sure.text=rightButTips
         but_cancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         but_sure.onClick {
             // The confirm path calls choiceData with an empty string before c(). Cancel only calls
             // c().
             choiceData.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         builder.release()
         val width = QMUIDisplayHelper.getScreenWidth(context)
         // Full screen width and content height, because the layout was inflated without a parent.
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
-        mNormalPopup.p(qmuiFrameLayout)
-        mNormalPopup.h(::onDismiss)
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(qmuiFrameLayout)
+        mNormalPopup.onDismiss(::onDismiss)
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     // Nothing to do when the popup closes.

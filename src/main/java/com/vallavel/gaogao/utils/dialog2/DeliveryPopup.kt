@@ -20,7 +20,7 @@ import com.vallavel.gaogao.utils.image.GlideImageLoader
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
-import com.yanzhenjie.permission.b_2
+import com.yanzhenjie.permission.AndPermission
 import com.torverio.base.util.DisplayUtils
 import com.torverio.base.util.PhoneCaller
 import com.torverio.base.util.ToastUtils
@@ -50,7 +50,7 @@ object DeliveryPopup {
         val recyceleview = v.findViewById<RecyclerView>(R.id.recycler_view)
         val tvAddress = v.findViewById<TextView>(R.id.tv_address)
 
-        GlideImageLoader.loadImageDefault(context, body?.logo, imgAvator)
+        GlideImageLoader.INSTANCE.loadImageDefault(context, body?.logo, imgAvator)
         // With no carrier name only the tracking number is shown. Otherwise the name and number
         // are joined by one space.
         when (val name = body?.expName) {
@@ -69,10 +69,10 @@ object DeliveryPopup {
         // A call is placed only after CALL_PHONE is granted, and only when expPhone is non-null. A
         // denial shows a toast instead.
         tvPhone.onClick {
-            val rxPermission = b_2.d(context).a()
-            rxPermission.a(Manifest.permission.CALL_PHONE)
-                    .d { ToastUtils.showText(context, "您没有给相关权限，无法拨打电话！") }
-                    .c { body?.expPhone?.let { it1 -> PhoneCaller.callPhone(context, it1) } }
+            val rxPermission = AndPermission.with(context).runtime()
+            rxPermission.permission(Manifest.permission.CALL_PHONE)
+                    .onDenied { ToastUtils.showText(context, "您没有给相关权限，无法拨打电话！") }
+                    .onGranted { body?.expPhone?.let { it1 -> PhoneCaller.instance.callPhone(context, it1) } }
                     .start()
         }
         val list = ArrayList<DeliveBean>()
@@ -124,9 +124,9 @@ object DeliveryPopup {
 
         }
         tvAddress.text = "${detailBean?.user_name}，${recameAddress}，${detailBean?.pro_name}${detailBean?.city_name}${detailBean?.county_name}${detailBean?.add_detail}"
-        ibClose.onClick { popup?.c() }
+        ibClose.onClick { popup?.dismiss() }
         // Tapping the outer container dismisses the popup the same way the close icon does.
-        ll.onClick { popup?.c() }
+        ll.onClick { popup?.dismiss() }
 
 
         resourceLease.release()
@@ -134,11 +134,11 @@ object DeliveryPopup {
         val h = DisplayUtils.getScreenHeight()
         root.addView(v, FrameLayout.LayoutParams(w, h))
 
-        popup.p(root)
-        popup.h { onPopupDismiss() }
-        popup.d(false)
-        popup.s(0)
-        popup.w(anchor)
+        popup.addView(root)
+        popup.onDismiss { onPopupDismiss() }
+        popup.closeBtn(false)
+        popup.animStyle(0)
+        popup.show(anchor)
     }
 
     private fun onPopupDismiss() {

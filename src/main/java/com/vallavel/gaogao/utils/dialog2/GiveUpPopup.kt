@@ -33,23 +33,23 @@ object GiveUpPopup {
 
         tvTitle.text = text
         but_cancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         but_sure.onClick {
             // choiceData runs with an empty string before c(). Cancel skips the callback.
             choiceData.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         builder.release()
         val width = QMUIDisplayHelper.getScreenWidth(context)
         // Full screen width with wrapped height, since the inflated root carries no layout params.
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
-        mNormalPopup.p(qmuiFrameLayout)
-        mNormalPopup.h(::onDismiss)
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(qmuiFrameLayout)
+        mNormalPopup.onDismiss(::onDismiss)
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     // Nothing to do when the popup closes.

@@ -59,7 +59,7 @@ object GuidePopup {
                 Uri.parse("baidumap://map/direction?origin=我的位置&destination=" + address + "&latlng:" + lat + "," + lng + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo")
             intent1.data = uri
             context.startActivity(intent1)
-            simpleMessageArrowPopup.c()
+            simpleMessageArrowPopup.dismiss()
         }
 
         tv2.onClick {
@@ -73,25 +73,25 @@ object GuidePopup {
                 Uri.parse(maplocation)
             intent1.data = uri
             context.startActivity(intent1)
-            simpleMessageArrowPopup.c()
+            simpleMessageArrowPopup.dismiss()
 
         }
-        butCancel.onClick { simpleMessageArrowPopup.c() }
+        butCancel.onClick { simpleMessageArrowPopup.dismiss() }
         // Tapping the outer ll container runs the same call as the cancel button.
-        ll.onClick { simpleMessageArrowPopup.c() }
+        ll.onClick { simpleMessageArrowPopup.dismiss() }
         resourceLease.release()
         val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(context)
         // The content gets fixed screenWidth × screenHeight sizes instead of wrap content, unlike
         // the other popups in this package.
         layout.addView(view1, FrameLayout.LayoutParams(screenWidth, screenHeight))
-        simpleMessageArrowPopup.p(layout)
-        simpleMessageArrowPopup.h {
+        simpleMessageArrowPopup.addView(layout)
+        simpleMessageArrowPopup.onDismiss {
             onPopupDismiss()
         }
-        simpleMessageArrowPopup.d(false)
-        simpleMessageArrowPopup.s(3)
-        simpleMessageArrowPopup.w(view)
+        simpleMessageArrowPopup.closeBtn(false)
+        simpleMessageArrowPopup.animStyle(3)
+        simpleMessageArrowPopup.show(view)
     }
 
     /**

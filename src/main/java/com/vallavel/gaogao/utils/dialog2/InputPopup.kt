@@ -36,7 +36,7 @@ object InputPopup {
         tvTitle.text = tips
         etName.setText(content)
         but_cancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         but_sure.onClick {
             // Leading and trailing spaces are dropped, so "  ab " reaches the callback as "ab".
@@ -47,7 +47,7 @@ object InputPopup {
                 ToastUtils.showText(context,"请输入内容！")
             }else{
                 choiceData.onRestuse(searchTips)
-                mNormalPopup.c()
+                mNormalPopup.dismiss()
             }
         }
         builder.release()
@@ -56,11 +56,11 @@ object InputPopup {
         // height.
         val bgLp = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         qmuiFrameLayout.addView(layout, bgLp)
-        mNormalPopup.p(qmuiFrameLayout)
-        mNormalPopup.h(::onDismiss)
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(qmuiFrameLayout)
+        mNormalPopup.onDismiss(::onDismiss)
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     // Nothing to do when the popup closes.

@@ -55,7 +55,7 @@ object LogisticsPopups {
         val tvAddress = inflate.findViewById<TextView>(R.id.tv_address)
 
 
-        GlideImageLoader.loadImageDefault(context, detailBean?.getLogo(), qimgAvator)
+        GlideImageLoader.INSTANCE.loadImageDefault(context, detailBean?.getLogo(), qimgAvator)
         tvName.text = detailBean?.getExpName() + " " + detailBean?.getNumber()
 
         tvCopy.onClick{
@@ -158,10 +158,10 @@ object LogisticsPopups {
 
         popup.onDismiss { onPopupDismiss() }
 
-        popup.d(false)
+        popup.closeBtn(false)
 
         // 3. 显示 Popup
-        popup.s(0)
+        popup.animStyle(0)
         popup.show(view)
     }
 

@@ -70,11 +70,11 @@ object PayPopup {
         tvPay.onClick {
 
             callback.onRestuse(choesVar.toString())
-            popup?.c()
+            popup?.dismiss()
 
         }
-        ivClose.onClick { popup?.c() }
-        llAll.onClick { popup?.c() }
+        ivClose.onClick { popup?.dismiss() }
+        llAll.onClick { popup?.dismiss() }
 
 
         resourceLease.release()
@@ -82,11 +82,11 @@ object PayPopup {
         val h = DisplayUtils.getScreenHeight()
         root.addView(v, FrameLayout.LayoutParams(w, h))
 
-        popup?.p(root)
-        popup?.h { onPopupDismiss() }
-        popup?.d(false)
-        popup?.s(3)
-        popup?.w(anchor)
+        popup?.addView(root)
+        popup?.onDismiss { onPopupDismiss() }
+        popup?.closeBtn(false)
+        popup?.animStyle(3)
+        popup?.show(anchor)
     }
 
     private fun onPopupDismiss() {

@@ -46,12 +46,12 @@ public final class PopupHelper {
             QMUIPopup popup = (QMUIPopup)mNormalPopup.element;
             if (popup != null) {
                 com.qmuiteam.qmui.widget.popup.QMUIBasePopup basePopup = popup;
-                basePopup.c();
+                basePopup.dismiss();
             }
 
         };
 
-        // The sizes are passed through e_2.a with the context before use.
+        // The sizes are passed through dp2px with the context before use.
         mNormalPopup.element =
             ((QMUIPopup) ((QMUIPopup) ((QMUIPopup) ((QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(
             context,
@@ -59,16 +59,16 @@ public final class PopupHelper {
             QMUIDisplayHelper.dp2px(context, 80),
             arrayAdapter,
             itemClickListener
-        ).F(3)
-                .O(1)
-                .T(true)
-                .R(12)
-                .J(QMUIDisplayHelper.dp2px(context, 20), 0, 0, 0))
-                .L(QMUIDisplayHelper.dp2px(context, 20)))
-                .M(QMUIDisplayHelper.dp2px(context, 5)))
-                .l(QMUISkinManager.defaultInstance(context)))
-                .h(() -> PopupHelper.onPopupDismissed())
-                .X(view);
+        ).animStyle(3)
+                .preferredDirection(1)
+                .shadow(true)
+                .radius(12)
+                .edgeProtection(QMUIDisplayHelper.dp2px(context, 20), 0, 0, 0))
+                .offsetX(QMUIDisplayHelper.dp2px(context, 20)))
+                .offsetYIfBottom(QMUIDisplayHelper.dp2px(context, 5)))
+                .skinManager(QMUISkinManager.defaultInstance(context)))
+                .onDismiss(() -> PopupHelper.onPopupDismissed())
+                .show(view);
     }
 
     private static void onPopupDismissedBelow() {
@@ -89,12 +89,13 @@ public final class PopupHelper {
             QMUIPopup popup = (QMUIPopup)mNormalPopup.element;
             if (popup != null) {
                 com.qmuiteam.qmui.widget.popup.QMUIBasePopup basePopup = popup;
-                basePopup.c();
+                basePopup.dismiss();
             }
 
         };
 
-        // This matches showListPopup except for O(0), the J arguments, and N in place of L and M.
+        // This matches showListPopup except for preferredDirection(0), the edge protection, and offsetYIfTop in place of
+        // offsetX and offsetYIfBottom.
         mNormalPopup.element =
             ((QMUIPopup) ((QMUIPopup) ((QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(
             context,
@@ -102,14 +103,14 @@ public final class PopupHelper {
             QMUIDisplayHelper.dp2px(context, 80),
             arrayAdapter,
             itemClickListener
-        ).F(3)
-                .O(0)
-                .T(true)
-                .R(12)
-                .J(QMUIDisplayHelper.dp2px(context, 11), 0, 0, QMUIDisplayHelper.dp2px(context, 10)))
-                .N(QMUIDisplayHelper.dp2px(context, 5)))
-                .l(QMUISkinManager.defaultInstance(context)))
-                .h(() -> PopupHelper.onPopupDismissedBelow())
-                .X(view);
+        ).animStyle(3)
+                .preferredDirection(0)
+                .shadow(true)
+                .radius(12)
+                .edgeProtection(QMUIDisplayHelper.dp2px(context, 11), 0, 0, QMUIDisplayHelper.dp2px(context, 10)))
+                .offsetYIfTop(QMUIDisplayHelper.dp2px(context, 5)))
+                .skinManager(QMUISkinManager.defaultInstance(context)))
+                .onDismiss(() -> PopupHelper.onPopupDismissedBelow())
+                .show(view);
     }
 }

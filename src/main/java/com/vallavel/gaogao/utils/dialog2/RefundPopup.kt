@@ -63,7 +63,7 @@ object RefundPopup {
             onRefundItemClick(select_reason, select_reason_id, adapter, view, position)
         }
         //关闭
-        img_close.onClick { popup.c() }
+        img_close.onClick { popup.dismiss() }
         but_sure.onClick {
             // A null or empty title counts as no selection. An item whose title is empty can never
             // be confirmed.
@@ -72,7 +72,7 @@ object RefundPopup {
                 // The id is passed as stored and may still be null even though the title check
                 // passed.
                 choiceData.onSelected(select_reason.element, select_reason_id.element)
-                popup.c()
+                popup.dismiss()
             }
         }
 
@@ -81,12 +81,12 @@ object RefundPopup {
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))
         // 设置contentView
-        popup.p(contentView)
+        popup.addView(contentView)
         // 设置事件监听
-        popup.h { onPopupDismiss() }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.onDismiss { onPopupDismiss() }
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     /**

@@ -57,7 +57,7 @@ object RemitPopup {
         tv_bank.text=bankname
 
         //关闭
-        img_close.onClick { popup.c() }
+        img_close.onClick { popup.dismiss() }
         tv_card.onClick {
             // Nullable cast. If no clipboard service is returned, nothing is copied, but the toast
             // below still claims success.
@@ -70,7 +70,7 @@ object RemitPopup {
             // An empty string is sent because the confirm button has no value to return. It only
             // signals acknowledgment before c().
             choiceData.onRestuse("")
-            popup.c()
+            popup.dismiss()
         }
 
         popup_lease.release()
@@ -78,12 +78,12 @@ object RemitPopup {
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))
         // 设置contentView
-        popup.p(contentView)
+        popup.addView(contentView)
         // 设置事件监听
-        popup.h { onPopupDismiss() }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.onDismiss { onPopupDismiss() }
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     private fun onPopupDismiss() {

@@ -46,7 +46,7 @@ object ScanTipsPopup {
         //关闭
         but_sure.onClick {
             choiceData.onRestuse("")
-            popup.c()
+            popup.dismiss()
         }
 
         popup_lease.release()
@@ -54,12 +54,12 @@ object ScanTipsPopup {
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
         // 设置contentView
-        popup.p(contentView)
+        popup.addView(contentView)
         // 设置事件监听
-        popup.h { onPopupDismiss() }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.onDismiss { onPopupDismiss() }
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     private fun onPopupDismiss() {

@@ -60,7 +60,7 @@ object SharePopup {
         llReport.onClick {
             // The callback tells rows apart by these strings: "4" for report, "5" for notice.
             choiceData.onRestuse("4")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
         llLink.onClick {
@@ -73,7 +73,7 @@ object SharePopup {
             val mClipData = ClipData.newPlainText("Label", url)
             cm?.primaryClip = mClipData
             ToastUtils.showText(context, "分享地址已复制到粘贴板")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
         llWx.onClick {
@@ -84,25 +84,25 @@ object SharePopup {
             // passed on as is.
             when (shapeType) {
                 // The !! calls throw only when this row is tapped and session or config is null.
-                1 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/video.png"
-                2 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/article.png"
-                3 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/datum.png"
-                4 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/supplier.png"
-                5 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/activity.png"
-                6 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/forum.png"
-                7 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/press.png"
-                8 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/demand.png"
-                9 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/recruit.png"
-                10 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/goods.png"
+                1 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/video.png"
+                2 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/article.png"
+                3 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/datum.png"
+                4 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/supplier.png"
+                5 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/activity.png"
+                6 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/forum.png"
+                7 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/press.png"
+                8 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/demand.png"
+                9 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/recruit.png"
+                10 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/goods.png"
             }
             // This call differs from the ll_wx_friends call only in its last argument, "1" versus
             // "2".
-            WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "1")
+            WeChatShare.shareHelper.shareWebpage(context, url, shapeTitle, shapeDesc, imgUrl, "1")
 
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         ll.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
         llWxFriends.onClick {
@@ -111,23 +111,23 @@ object SharePopup {
             // Only shapeType 1 to 6 get an image here, so types 7 to 10 share to friends with a
             // null image URL, unlike the ll_wx row.
             when (shapeType) {
-                1 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/video.png"
-                2 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/article.png"
-                3 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/datum.png"
-                4 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/supplier.png"
-                5 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/activity.png"
-                6 -> imgUrl = BaseApplication.session!!.config!!.cookie + "/images/forum.png"
+                1 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/video.png"
+                2 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/article.png"
+                3 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/datum.png"
+                4 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/supplier.png"
+                5 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/activity.png"
+                6 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/forum.png"
             }
-            WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
-            mNormalPopup.c()
+            WeChatShare.shareHelper.shareWebpage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
+            mNormalPopup.dismiss()
         }
         llNotice.onClick {
             choiceData.onRestuse("5")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
         tvCancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
         lease.release()
@@ -135,13 +135,13 @@ object SharePopup {
         val listViewScreenHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val listViewScreenWidth = DisplayUtils.getScreenHeight()
         normalPopup.addView(message, FrameLayout.LayoutParams(listViewScreenHeight, listViewScreenWidth))
-        mNormalPopup.p(normalPopup)
-        mNormalPopup.h {
+        mNormalPopup.addView(normalPopup)
+        mNormalPopup.onDismiss {
             onPopupDismiss()
         }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     // Nothing to do when the popup is dismissed.

@@ -55,7 +55,7 @@ object SharePopupHelper {
         llReport.onClick {
             // Report hands "4" to the callback, then closes the popup.
             choiceData?.onRestuse("4")
-            popup.c()
+            popup.dismiss()
 
 
         }
@@ -77,7 +77,7 @@ object SharePopupHelper {
             }
             ToastUtils
                 .showText(context, "分享地址已复制到粘贴板")
-            popup.c()
+            popup.dismiss()
         }
         //分享微信好友
         llWx.onClick {
@@ -125,8 +125,8 @@ object SharePopupHelper {
             }
 
 
-            WeChatShare.shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "1")
-            popup.c()
+            WeChatShare.shareHelper.shareWebpage(context, url, shapeTitle, shapeDesc, imgUrl, "1")
+            popup.dismiss()
         }
         //分享到朋友圈
         llWxFriends.onClick {
@@ -162,18 +162,18 @@ object SharePopupHelper {
 
             // Passes "2" where the friend share passes "1"; the thumbnail set is the only other
             // difference between the two calls.
-            WeChatShare
-                .shareWebPage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
-            popup.c()
+            WeChatShare.shareHelper
+                .shareWebpage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
+            popup.dismiss()
         }
 
         // Tapping the container or cancel only closes the popup; the callback is not called.
         ll.onClick {
-            popup.c()
+            popup.dismiss()
 
         }
         tvCancel.onClick {
-            popup.c()
+            popup.dismiss()
 
         }
 
@@ -188,12 +188,12 @@ object SharePopupHelper {
                 DisplayUtils.getScreenHeight()
             )
         bottom.addView(parentView, layoutParams)
-        popup.p(bottom)
+        popup.addView(bottom)
 
-        popup.h {
+        popup.onDismiss {
         }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.closeBtn(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 }

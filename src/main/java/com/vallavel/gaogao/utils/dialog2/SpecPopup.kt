@@ -81,7 +81,7 @@ object SpecPopup {
         val popu_recy_chose = layout.findViewById<View>(com.vallavel.gaogao.R.id.recycler_spce) as RecyclerView
         if (defaultPic != null) {
             pic = defaultPic
-            GlideImageLoader.loadImageSized(
+            GlideImageLoader.INSTANCE.loadImageSized(
                 context,
                 defaultPic,
                 200,
@@ -198,7 +198,7 @@ object SpecPopup {
                             }
                             if (specSuperBean.spec_cover != null) {
                                 pic = specSuperBean.spec_cover
-                                GlideImageLoader.loadImageSized(
+                                GlideImageLoader.INSTANCE.loadImageSized(
                                     context,
                                     specSuperBean.spec_cover,
                                     200,
@@ -277,7 +277,7 @@ object SpecPopup {
                         }
                         if (specSuperBean.spec_cover != null) {
                             pic = specSuperBean.spec_cover
-                            GlideImageLoader.loadImageSized(
+                            GlideImageLoader.INSTANCE.loadImageSized(
                                 context,
                                 specSuperBean.spec_cover,
                                 200,
@@ -444,7 +444,7 @@ object SpecPopup {
                 }
 
                 choseData.onSpecSelected(chose_Id, ways.toString(), nums, chose_Price, chose_Pic);
-                popup?.c()
+                popup?.dismiss()
             }
         }
         // The viewer opens on the current pic, which is either the default picture or the latest
@@ -465,11 +465,11 @@ object SpecPopup {
                 ).show()
         }
         popu_close.onClick {
-            popup?.c()
+            popup?.dismiss()
         }
         // Tapping popu_ll_main makes the same popup call as the close button.
         popu_ll_main.onClick {
-            popup?.c()
+            popup?.dismiss()
         }
         poBuilder.release()
         val height = DisplayUtils.getRealScreenHeight()
@@ -479,11 +479,11 @@ object SpecPopup {
         // The content is sized to the full screen width and height.
         val layoutParams2 = FrameLayout.LayoutParams(width, height)
         qmuiFrameLayout.addView(layout, layoutParams2)
-        popup.p(qmuiFrameLayout)
-        popup.h {
+        popup.addView(qmuiFrameLayout)
+        popup.onDismiss {
         }
-        popup.d(false)
-        popup.s(0)
-        popup.w(targetView)
+        popup.closeBtn(false)
+        popup.animStyle(0)
+        popup.show(targetView)
     }
 }

@@ -35,21 +35,21 @@ object VipConfirmPopup {
         // untouched.
         button.onClick {
             choiceData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         tvCancel.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         resourceLease.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // The null-parent inflate above means this width and wrap-content height are the only
         // sizing applied.
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
-        mNormalPopup.p(frameLayout)
-        mNormalPopup.h { dismissCallback() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(frameLayout)
+        mNormalPopup.onDismiss { dismissCallback() }
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     private fun dismissCallback() {

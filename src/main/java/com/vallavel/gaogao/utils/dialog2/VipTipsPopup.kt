@@ -38,19 +38,19 @@ object VipTipsPopup {
         // does not notify the caller.
         button.onClick {
             choiceData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         imgClose.onClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         resourceLease.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
-        mNormalPopup.p(frameLayout)
-        mNormalPopup.h { dismissCallback() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(view)
+        mNormalPopup.addView(frameLayout)
+        mNormalPopup.onDismiss { dismissCallback() }
+        mNormalPopup.closeBtn(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(view)
     }
 
     private fun dismissCallback() {
