@@ -108,7 +108,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
                         // rows with is_normal 1 react: they mark read if unread, then open the
                         // goods by goods_id, not by comment id.
                         if (item.getShow()) {
-                            viewModel.markDeleted(holder.getAdapterPosition());
+                            viewModel.notifyPosition(holder.getAdapterPosition());
                         } else {
                             if (item.is_normal() == 1) {
                                 if (item.is_read() == 0) {

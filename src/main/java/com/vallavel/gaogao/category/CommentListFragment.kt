@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.SpraiseCommentAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentSpraiseCommentBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.SplierCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.SpraiseCommentViewModel
@@ -70,7 +70,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
 
         getBinding().butCancel.onClick {
 
-            val data= (adapter() as SpraiseCommentAdapter).getData()
+            val data= (adapter() as SpraiseCommentAdapter).data
             val itemList : MutableList<SplierCommtBean> = ArrayList()
             for (bean in data){
                 if (bean.chose)
@@ -99,8 +99,8 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
 
     class DeleteCommentCallback(private val fragment: CommentListFragment, private val comment_ids: String?) : ConfirmCallback{
         override fun onRestuse(type: String?) {
-            // Runs deleteAllComments for any confirm type.
-            fragment.vm.deleteAllComments(comment_ids)
+            // Runs toAllDelete for any confirm type.
+            fragment.vm.toAllDelete(comment_ids)
         }
     }
 
@@ -126,10 +126,10 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
                 // This fragment ignores "1" on that tag, so management mode is left directly on
                 // the next line.
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
-                vm.sendingState.m(false)
+                vm.sendingState.value = false
             }
 
-            adapter().clearData()
+            adapter().reset()
 
             onRefresh()
         }
@@ -150,20 +150,20 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
      * the toggle and both praise states.
      */
     private fun setSelectionMode(b: Boolean) {
-        val data= (adapter() as SpraiseCommentAdapter).getData()
+        val data= (adapter() as SpraiseCommentAdapter).data
         if (b) {
             for (bean in data){
-                bean.isShow = true
+                bean.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             for (bean in data){
-                bean.isShow = false
+                bean.show = false
                 bean.chose = false
             }
-            vm.setToggled(false)
-            vm.praiseState.m(false)
-            vm.praiseChangeState.m(false)
+            vm.toggled = false
+            vm.praiseState.value = false
+            vm.praiseChangeState.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -171,8 +171,8 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     private fun onSelectAll(b: Boolean) {
         // Choices are rewritten only while the toggle is on; setChangeData turns it off first, so
         // row taps are not undone.
-        if (vm.getToggled()) {
-            val data= (adapter() as SpraiseCommentAdapter).getData()
+        if (vm.toggled) {
+            val data= (adapter() as SpraiseCommentAdapter).data
             for (bean in data){
                 bean.chose = b
             }
@@ -187,7 +187,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     fun changeGuanliStatus(flag: String){
         // Every value except "1" leaves management mode.
         if (flag != "1"){
-            vm.sendingState.m(false)
+            vm.sendingState.value = false
         }
     }
 
@@ -209,7 +209,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     @Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Every value except "0" enters management mode.
-        vm.sendingState.m(flag != "0")
+        vm.sendingState.value = flag != "0"
     }
 
     /**
@@ -220,8 +220,8 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     fun videoPushComment(type: String){
 
         // With exactly one row left, the list is cleared before reloading.
-        if ((adapter() as SpraiseCommentAdapter).getData() != null && (adapter() as SpraiseCommentAdapter).getData().size == 1){
-            adapter().clearData()
+        if ((adapter() as SpraiseCommentAdapter).data != null && (adapter() as SpraiseCommentAdapter).data.size == 1){
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -243,7 +243,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
                 // rows already shown.
                 if (itemS){
                     for (bean in item.list!!){
-                        bean.isShow = true
+                        bean.show = true
 
                         adapter().notifyDataSetChanged()
 
@@ -256,7 +256,7 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
     }
 
     fun setChangeData() {
-        val data= (adapter() as SpraiseCommentAdapter).getData()
+        val data= (adapter() as SpraiseCommentAdapter).data
         var select = false
         for (bean in data){
             if (bean.chose){
@@ -265,13 +265,13 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
         }
 
         if (select){
-            vm.setToggled(false)
+            vm.toggled = false
             // True only when the list has one row: one chosen row of one gives true, three of
             // three chosen still give false.
-            vm.praiseState.m(data.size - 1 == 0)
-            vm.praiseChangeState.m(true)
+            vm.praiseState.value = data.size - 1 == 0
+            vm.praiseChangeState.value = true
         }else{
-            vm.praiseChangeState.m(false)
+            vm.praiseChangeState.value = false
         }
     }
 

@@ -88,7 +88,7 @@ class PraiseProductFragment :
                     vm.loadingLive.value = false
                 }
 
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
 
@@ -261,7 +261,7 @@ class PraiseProductFragment :
     fun refreshOwnOperate(type: String) {
 
         if (adapter().data!=null&&adapter().data.size==1){
-            adapter().clearData()
+            adapter().reset()
 
             onRefresh()
 
@@ -347,7 +347,7 @@ class PraiseProductFragment :
                 // screen with type "13" and the current goods_id.
                 if (s.equals("5")){
 
-                    vm.toggleSwitchOpen()
+                    vm.switchSet()
                 }
 
                 if (s.equals("4")){

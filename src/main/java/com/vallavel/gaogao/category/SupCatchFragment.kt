@@ -17,6 +17,7 @@ import com.vallavel.gaogao.viewmodel.SupMineCatchViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -28,13 +29,13 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
 
         // 观察状态变化，更新 RecyclerView
         vm.editEnabled.observe(this) { enabled ->
-            val supItemToShow = adapter.data
+            val supItemToShow = adapter().data
 
             if(enabled){
                 supItemToShow.forEach{
                     it.show=true
                 }
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             }else{
                 // Leaving edit mode also drops every selection and resets batchMode and the
                 // checked and selected flags, so no hidden choice survives.
@@ -45,7 +46,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
                 vm.batchMode=false
                 vm.checkedState.value=false
                 vm.selectedState.value=false
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             }
         }
         // 根据当前状态处理列表项操作
@@ -53,9 +54,9 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
             if (vm.status == "1") {
                 // In status "1" a removal event toggles that row's selection instead of removing
                 // it. The summary flags are then recomputed.
-                val supItem = adapter.getItem(position)
+                val supItem = adapter().getItem(position)
                 supItem.chose=!supItem.chose
-                adapter.notifyItemChanged(position)
+                adapter().notifyItemChanged(position)
                 setChangeData()
             }
             if (vm.status == "2") {
@@ -67,23 +68,23 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
                     com.hwangjr.rxbus.RxBus.get().post("CHANGE_GUANLI_STATUS","1")
                     vm.editEnabled.value = false
                 }
-                adapter.clearData()
+                adapter().reset()
                 onRefresh()
             }
             if (vm.status == "3") {
                 // A position that removeAt rejects is ignored and the list stays as it is.
                 try {
-                    adapter.removeAt(position)
+                    adapter().removeAt(position)
                 } catch (_: Exception) {}
             }
         }
         vm.checkedState.observe(this) { enabled ->
             if(vm.batchMode){
-                val supItemToShow = adapter.data
+                val supItemToShow = adapter().data
                 supItemToShow.forEach{
                     it.chose=enabled
                 }
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             }
         }
     }
@@ -121,7 +122,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                 actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
-                adapter.clearData()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val im = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -136,7 +137,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
 
 
         binding.butCancel.onClick {
-            val list = adapter.data.filter { it.chose }
+            val list = adapter().data.filter { it.chose }
             if (list.isEmpty()) return@onClick
 
             var ids = ""
@@ -175,7 +176,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
                 if(vm.editEnabled.value!!){
                     supItemToShow.forEach{
                         it.show=true
-                        adapter.notifyDataSetChanged()
+                        adapter().notifyDataSetChanged()
                     }
                 }
             }
@@ -195,7 +196,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
     @SuppressLint("NotifyDataSetChanged")
     fun setChangeData(){
         var pdd=false
-        val gsupList = adapter.data
+        val gsupList = adapter().data
         gsupList.forEach{
             if(it.chose){
                 pdd=true
@@ -235,11 +236,11 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(targ: String) {
-        if (adapter.data!=null){
+        if (adapter().data!=null){
             // With exactly one item left, the adapter is emptied before the refresh. Otherwise the
             // refresh runs over the existing data.
-            if (adapter.data.size == 1) {
-                adapter.clearData()
+            if (adapter().data.size == 1) {
+                adapter().reset()
                 onRefresh()
             }else{
                 onRefresh()
@@ -256,7 +257,7 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
         if (im.isActive) {
             im.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter.clearData()
+        adapter().reset()
         onRefresh()
         // Clears focus again 500 ms after the refresh. The flow emits once, so this runs once.
         launch {

@@ -65,7 +65,7 @@ class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter
             // Nothing is sent until the popup is confirmed.
             DeleteTipsPopup.show(context(), "确定要取消点赞么", "确定", binding.butCancel, object : ConfirmCallback {
                 override fun onRestuse(type: String?) {
-                    vm.deleteAll(ids!!)
+                    vm.toAllDelete(ids!!)
                 }
 
             })

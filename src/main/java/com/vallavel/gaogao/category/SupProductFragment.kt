@@ -25,14 +25,14 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.container = binding.contentLayout
+        vm.setContainer(binding.contentLayout)
         // deleteVisible drives the mode, selectedPosition carries a tapped position handled per
         // actionType, and selectMode carries the select-all state.
-        vm.deleteVisible.observe(this, this::onShowChanged)
-        vm.selectedPosition.observe(this) {
+        vm.getDeleteVisible().observe(this, this::onShowChanged)
+        vm.getSelectedPosition().observe(this) {
             onItemAction(it)
         }
-        vm.selectMode.observe(this,this::onChoseAllChanged)
+        vm.getSelectMode().observe(this,this::onChoseAllChanged)
 
     }
 
@@ -80,7 +80,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
             if (data.list != null && data.list!!.isNotEmpty()) {
                 // A newly received page joins selection mode if it is already on. deleteVisible
                 // must hold a value here, because null throws.
-                if (vm.deleteVisible.value!!) {
+                if (vm.getDeleteVisible().value!!) {
                     for (datum in data.list!!) {
                         datum.show = true
                         adapter().notifyDataSetChanged()
@@ -94,7 +94,7 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
     private fun onChoseAllChanged(aBoolean: Boolean) {
         // Applies only while isEditing is true. Callers clear isEditing before writing selectMode,
         // so that write does not overwrite every item's choice.
-        if (vm.isEditing) {
+        if (vm.isEditing()) {
             val data = adapter().data
             for (item in data) {
                 item.chose = aBoolean
@@ -104,23 +104,23 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
     }
 
     private fun   onItemAction(integer: Int) {
-        if (vm.actionType =="1") {
+        if (vm.getActionType() =="1") {
             val item = adapter().getItem(integer)!!
             item.chose = !item.chose
             adapter().notifyItemChanged(integer)
             setChangeData()
         }
-        if (vm.actionType =="2") {
-            if (vm.deleteVisible.value!!) {
+        if (vm.getActionType() =="2") {
+            if (vm.getDeleteVisible().value!!) {
                 // This screen's own handler ignores "0". A handler on the same tag that ignores a
                 // different flag, such as the problem screen's, leaves selection mode on it.
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                vm.deleteVisible.value = false
+                vm.getDeleteVisible().value = false
             }
             adapter().reset()
             onRefresh()
         }
-        if (vm.actionType =="3") {
+        if (vm.getActionType() =="3") {
             // Any exception from removal is dropped and the list is left as it was.
             try {
                  adapter().removeAt(integer)
@@ -145,9 +145,9 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
                 datum.show = false
                 datum.chose = false
             }
-            vm.isEditing = false
-            vm.selectMode.value = false
-            vm.selectAllChecked.value = false
+            vm.setEditing(false)
+            vm.getSelectMode().value = false
+            vm.getSelectAllChecked().value = false
             adapter().notifyDataSetChanged()
 
         }
@@ -168,14 +168,14 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
     fun changeGuanliStatus(flag: String) {
         // Any flag except "0" ends selection mode here.
         if (flag != "0") {
-            vm.deleteVisible.value = false
+            vm.getDeleteVisible().value = false
         }
     }
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns selection mode on.
-        vm.deleteVisible.value = flag != "0"
+        vm.getDeleteVisible().value = flag != "0"
     }
 
     fun setChangeData() {
@@ -193,11 +193,11 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
         // value onto all items. selectMode is true only for a one-item list: 1 item gives true, 3
         // items give false however many are chosen.
         if (isChanged) {
-            vm.isEditing = false
-            vm.selectMode.value = (data.size - 1) == 0
-            vm.selectAllChecked.value = true
+            vm.setEditing(false)
+            vm.getSelectMode().value = (data.size - 1) == 0
+            vm.getSelectAllChecked().value = true
         } else {
-            vm.selectAllChecked.value = false
+            vm.getSelectAllChecked().value = false
         }
     }
 

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.SpRecomAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentSpRecomBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.AddTypePopup
 import com.vallavel.gaogao.viewmodel.SpRecomViewModel

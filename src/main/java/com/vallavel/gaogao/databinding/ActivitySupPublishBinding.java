@@ -19,21 +19,21 @@ import com.torverio.base.widget.DelEditText;
  * and the binding logic.
  */
 public abstract class ActivitySupPublishBinding extends ViewDataBinding {
-    public final DelEditText searchInput;
+    public final DelEditText etKey;
     public final LinearLayout container;
-    public final QMUIRoundLinearLayout bottomBar;
+    public final QMUIRoundLinearLayout llSearch;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     protected SupPublishVModel handler;
     protected ActivitySupPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            DelEditText searchInput, LinearLayout container, QMUIRoundLinearLayout bottomBar,
+            DelEditText etKey, LinearLayout container, QMUIRoundLinearLayout llSearch,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         // Java requires the super call first. _localFieldCount is passed to ViewDataBinding
         // unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchInput = searchInput;
+        this.etKey = etKey;
         this.container = container;
-        this.bottomBar = bottomBar;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -24,11 +24,11 @@ import com.torverio.base.widget.DelEditText;
 public abstract class ActivitySupReflexBinding
   extends ViewDataBinding
 {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butDelete;
   public final ConstraintLayout rootLayout;
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
   public final LinearLayout listLayout;
-  public final QMUIRoundLinearLayout tabLayout;
+  public final QMUIRoundLinearLayout llSearch;
   public final RecyclerView reflexList;
   public final SwipeRefreshLayout refreshLayout;
   public final TextView emptyText;
@@ -38,14 +38,14 @@ public abstract class ActivitySupReflexBinding
    * Arguments map to fields by position, and every one is stored once into a final field, so a
    * misordered call cannot be corrected later.
    */
-  protected ActivitySupReflexBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton actionButton, ConstraintLayout rootLayout, DelEditText searchInput, LinearLayout listLayout, QMUIRoundLinearLayout tabLayout, RecyclerView reflexList, SwipeRefreshLayout refreshLayout, TextView emptyText)
+  protected ActivitySupReflexBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey, LinearLayout listLayout, QMUIRoundLinearLayout llSearch, RecyclerView reflexList, SwipeRefreshLayout refreshLayout, TextView emptyText)
   {
     super(bindingComponent, root, localFieldCount);
-    this.actionButton = actionButton;
+    this.butDelete = butDelete;
     this.rootLayout = rootLayout;
-    this.searchInput = searchInput;
+    this.etKey = etKey;
     this.listLayout = listLayout;
-    this.tabLayout = tabLayout;
+    this.llSearch = llSearch;
     this.reflexList = reflexList;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;

@@ -44,7 +44,7 @@ public class ChoiceDetailBinding extends FragmentSpraiseCommentBinding implement
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         );
-        this.button.setTag(null);
+        this.butCancel.setTag(null);
         this.container.setTag(null);
         this.sendingLayout = (android.widget.LinearLayout) bindings[1];
         this.sendingLayout.setTag(null);
@@ -301,7 +301,7 @@ public class ChoiceDetailBinding extends FragmentSpraiseCommentBinding implement
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.button, buttonTint);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, buttonTint);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

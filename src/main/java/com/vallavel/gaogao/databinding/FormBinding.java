@@ -77,10 +77,10 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
             , (RecyclerView) bindings[8]
             , (SwipeRefreshLayout) bindings[7]
             );
-        this.actionButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butCancel.setTag(null);
+        this.etKey.setTag(null);
         this.contentLayout.setTag(null);
-        this.cardLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.topLayout = (LinearLayout) bindings[3];
         this.topLayout.setTag(null);
         this.submitLayout = (LinearLayout) bindings[4];
@@ -286,16 +286,16 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
             RoundButtonBindings.setBackgroundTint(actionButton, actionButtonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchKeyword);
+            TextViewBindingAdapter.setText(this.etKey, viewModelSearchKeyword);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher and the submit listener are attached only on the initial pass. Only the
             // after-change inverse listener is passed; the three text callbacks are null.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textListener);
             this.submitLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.cardLayout.setVisibility(cardLayoutVisibility);
+            this.llSearch.setVisibility(cardLayoutVisibility);
             this.topLayout.setVisibility(topLayoutVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {

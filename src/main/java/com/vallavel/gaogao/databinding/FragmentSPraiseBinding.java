@@ -18,9 +18,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * and never reassigned.
  */
 public abstract class FragmentSPraiseBinding extends ViewDataBinding {
-  public final QMUIRoundButton roundButton;
+  public final QMUIRoundButton butCancel;
 
-  public final LinearLayout container;
+  public final LinearLayout ll;
 
   public final RecyclerView recyclerView;
 
@@ -29,11 +29,11 @@ public abstract class FragmentSPraiseBinding extends ViewDataBinding {
   protected SupplierPraiseVModel viewModel;
 
   protected FragmentSPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton roundButton, LinearLayout container, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout ll, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundButton = roundButton;
-    this.container = container;
+    this.butCancel = butCancel;
+    this.ll = ll;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -49,7 +49,7 @@ public abstract class FragmentSPraiseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSPraiseBinding inflate(LayoutInflater inflater, Object component) {
     // A null parent with attachToRoot false returns a detached root, so the caller must add
-    // getRoot() to its own container.
+    // getRoot() to its own ll.
     return ViewDataBinding.<FragmentSPraiseBinding>inflateInternal(inflater, R.layout.fragment_s_praise, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class FragmentSpraiseCommentBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
   public final LinearLayout container;
@@ -34,10 +34,10 @@ public abstract class FragmentSpraiseCommentBinding extends ViewDataBinding {
   protected SpraiseCommentViewModel viewModel;
 
   protected FragmentSpraiseCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, QMUIRoundButton button, LinearLayout container,
+      int _localFieldCount, QMUIRoundButton butCancel, LinearLayout container,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.butCancel = butCancel;
     this.container = container;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

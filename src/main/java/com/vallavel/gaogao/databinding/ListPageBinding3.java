@@ -51,7 +51,7 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputCommentId = TextViewBindingAdapter.getTextString(ListPageBinding3.this.searchInput);
+            String inputCommentId = TextViewBindingAdapter.getTextString(ListPageBinding3.this.etKey);
             SupReplyViewModel presenter = ListPageBinding3.this.presenter;
             boolean presenterNotNull = presenter != null;
             if (presenterNotNull) {
@@ -252,7 +252,7 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
 
                 // The tint is orange_ti when visible is true and read_off otherwise.
                 imageDrawableRes = expanded ? R.color.orange_ti : R.color.read_off;
-                textColor = ViewDataBinding.getColorFromResource(this.actionButton, imageDrawableRes);
+                textColor = ViewDataBinding.getColorFromResource(this.butDelete, imageDrawableRes);
             }
 
             if ((37L & dirtyVals) != 0L) {
@@ -300,24 +300,24 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
         }
 
         if ((dirtyVals & 35L) != 0L) {
-            RoundButtonBindings.setBackgroundTint(this.actionButton, textColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, textColor);
         }
 
         if ((dirtyVals & 49L) != 0L) {
-            TextViewBindingAdapter.setText(this.searchInput, commentId);
+            TextViewBindingAdapter.setText(this.etKey, commentId);
         }
 
         // Listeners and the text watcher do not depend on data, so they are set only on a full
         // invalidate (bit 32).
         if ((dirtyVals & 32L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, this.textWatcher);
             this.backImage.setOnClickListener(this.editClickListener);
             this.actionText.setOnClickListener(this.saveClickListener);
             this.deleteBar.setOnClickListener(this.deleteClickListener);
         }
 
         if ((dirtyVals & 41L) != 0L) {
-            this.tabLayout.setVisibility(collapsedVisibility);
+            this.llSearch.setVisibility(collapsedVisibility);
             TextViewBindingAdapter.setText(this.actionText, toggleText);
             this.selectBar.setVisibility(expandedVisibility);
         }
@@ -356,10 +356,10 @@ public class ListPageBinding3 extends ActivitySupReflexBinding implements Positi
         // All bits are set until invalidateAll narrows them to 32, so hasPendingBindings already
         // reports true while construction is still running.
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.listLayout.setTag(null);
-        this.tabLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.backImage = (ImageView)bindings[1];
         this.backImage.setTag(null);
         this.actionText = (TextView)bindings[2];

@@ -17,11 +17,11 @@ import com.vallavel.gaogao.viewmodel.CommentViewModel2;
  * Binds R.layout.fragment_sp_comment, with CommentViewModel2 as the view model type.
  */
 public abstract class SpCommentBinding extends ViewDataBinding {
-  public final ImageView leftImage;
+  public final ImageView imgClose;
 
-  public final ImageView rightImage;
+  public final ImageView imgGoTop;
 
-  public final LinearLayout container;
+  public final LinearLayout llPushCommit;
 
   public final RecyclerView recyclerView;
 
@@ -30,13 +30,13 @@ public abstract class SpCommentBinding extends ViewDataBinding {
   protected CommentViewModel2 viewModel;
 
   protected SpCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, LinearLayout container, RecyclerView recyclerView,
+      ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     // _localFieldCount sizes ViewDataBinding's observable-field tracking.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.container = container;
+    this.imgClose = imgClose;
+    this.imgGoTop = imgGoTop;
+    this.llPushCommit = llPushCommit;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -25,19 +25,19 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class SpDetailsBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton firstButton;
-    public final QMUIRoundButton secondButton;
+    public final QMUIRoundButton butKefu;
+    public final QMUIRoundButton butPhone;
     public final ExpandableTextView expandableText;
-    public final ImageView imageView;
-    public final LinearLayout firstLayout;
+    public final ImageView imgGoTop;
+    public final LinearLayout llPing;
     public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final LinearLayout llShare;
     public final LinearLayout fourthLayout;
     public final LinearLayout fifthLayout;
     public final RecyclerView recyclerView;
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rl;
     public final NestedScrollView scrollView;
-    public final ExpandTextView expandText;
+    public final ExpandTextView tcTitle;
     public final CollapsingWebView webView;
     protected SupplierDetailViewModel viewModel;
 
@@ -45,21 +45,21 @@ public abstract class SpDetailsBinding extends ViewDataBinding {
      * Five LinearLayouts and two buttons share types, so their argument order alone decides which
      * field gets which view. A swap still compiles.
      */
-    protected SpDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton firstButton, QMUIRoundButton secondButton, ExpandableTextView expandableText, ImageView imageView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, RecyclerView recyclerView, RelativeLayout relativeLayout, NestedScrollView scrollView, ExpandTextView expandText, CollapsingWebView webView) {
+    protected SpDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton butKefu, QMUIRoundButton butPhone, ExpandableTextView expandableText, ImageView imgGoTop, LinearLayout llPing, LinearLayout secondLayout, LinearLayout llShare, LinearLayout fourthLayout, LinearLayout fifthLayout, RecyclerView recyclerView, RelativeLayout rl, NestedScrollView scrollView, ExpandTextView tcTitle, CollapsingWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.butKefu = butKefu;
+        this.butPhone = butPhone;
         this.expandableText = expandableText;
-        this.imageView = imageView;
-        this.firstLayout = firstLayout;
+        this.imgGoTop = imgGoTop;
+        this.llPing = llPing;
         this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.llShare = llShare;
         this.fourthLayout = fourthLayout;
         this.fifthLayout = fifthLayout;
         this.recyclerView = recyclerView;
-        this.relativeLayout = relativeLayout;
+        this.rl = rl;
         this.scrollView = scrollView;
-        this.expandText = expandText;
+        this.tcTitle = tcTitle;
         this.webView = webView;
     }
 

@@ -19,13 +19,13 @@ import com.torverio.base.widget.DelEditText;
  * Binding for R.layout.fragment_sup_mine_catch. The six views are assigned once.
  */
 public abstract class SupMineCatchBinding extends ViewDataBinding {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   public final LinearLayout contentLayout;
 
-  public final QMUIRoundLinearLayout cardLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView catchList;
 
@@ -41,13 +41,13 @@ public abstract class SupMineCatchBinding extends ViewDataBinding {
    * compile and bind the wrong view.
    */
   protected SupMineCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, DelEditText searchInput, LinearLayout contentLayout,
-      QMUIRoundLinearLayout cardLayout, RecyclerView catchList, SwipeRefreshLayout refreshLayout) {
+      QMUIRoundButton butCancel, DelEditText etKey, LinearLayout contentLayout,
+      QMUIRoundLinearLayout llSearch, RecyclerView catchList, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.searchInput = searchInput;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
     this.contentLayout = contentLayout;
-    this.cardLayout = cardLayout;
+    this.llSearch = llSearch;
     this.catchList = catchList;
     this.refreshLayout = refreshLayout;
   }

@@ -24,7 +24,7 @@ import com.torverio.base.widget.DelEditText;
 public abstract class SupPressBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butDelete;
 
   public final ConstraintLayout constraintLayout;
 
@@ -32,9 +32,9 @@ public abstract class SupPressBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
-  public final DelEditText inputText;
+  public final DelEditText etKey;
 
   public final TextView titleText;
 
@@ -45,17 +45,17 @@ public abstract class SupPressBinding extends ViewDataBinding {
    * reorder fails at compile time.
    */
   protected SupPressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, ConstraintLayout constraintLayout, DelEditText inputText,
-      LinearLayout contentLayout, QMUIRoundLinearLayout roundLayout, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, ConstraintLayout constraintLayout, DelEditText etKey,
+      LinearLayout contentLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.butDelete = butDelete;
     this.constraintLayout = constraintLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.roundLayout = roundLayout;
-    this.inputText = inputText;
+    this.llSearch = llSearch;
+    this.etKey = etKey;
     this.titleText = titleText;
   }
 

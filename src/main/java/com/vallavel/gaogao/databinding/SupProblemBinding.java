@@ -14,10 +14,10 @@ import com.vallavel.gaogao.viewmodel.SupProblemVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binding for fragment_sup_problem: a refreshable list with one button.
+ * Binding for fragment_sup_problem: a refreshable list with one butCancel.
  */
 public abstract class SupProblemBinding extends ViewDataBinding {
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
   public final LinearLayout linearLayout;
 
@@ -31,10 +31,10 @@ public abstract class SupProblemBinding extends ViewDataBinding {
    * Arguments are assigned in field order, and the caller must match that order.
    */
   protected SupProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, LinearLayout linearLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout linearLayout, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.butCancel = butCancel;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

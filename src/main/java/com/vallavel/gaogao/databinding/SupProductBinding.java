@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class SupProductBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   public final RecyclerView recyclerView;
 
@@ -31,11 +31,11 @@ public abstract class SupProductBinding extends ViewDataBinding {
    * The view types are all distinct, so a swapped argument cannot compile.
    */
   protected SupProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView recyclerView,
+      QMUIRoundButton butCancel, LinearLayout contentLayout, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.butCancel = butCancel;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -23,15 +23,15 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class SupTuckBinding extends ViewDataBinding {
 
-  public final QMUIRoundButton btncommit;
+  public final QMUIRoundButton butDelete;
 
-  public final ConstraintLayout clView;
+  public final ConstraintLayout rootLayout;
 
-  public final DelEditText etInput;
+  public final DelEditText etKey;
 
-  public final LinearLayout llBottom;
+  public final LinearLayout ll;
 
-  public final QMUIRoundLinearLayout llContent;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView rvItem;
 
@@ -46,15 +46,15 @@ public abstract class SupTuckBinding extends ViewDataBinding {
    * observed fields.
    */
   protected SupTuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btncommit, ConstraintLayout clView, DelEditText etInput, LinearLayout llBottom,
-      QMUIRoundLinearLayout llContent, RecyclerView rvItem, SwipeRefreshLayout srlLayout,
+      QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey, LinearLayout ll,
+      QMUIRoundLinearLayout llSearch, RecyclerView rvItem, SwipeRefreshLayout srlLayout,
       TextView tvTishi) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btncommit = btncommit;
-    this.clView = clView;
-    this.etInput = etInput;
-    this.llBottom = llBottom;
-    this.llContent = llContent;
+    this.butDelete = butDelete;
+    this.rootLayout = rootLayout;
+    this.etKey = etKey;
+    this.ll = ll;
+    this.llSearch = llSearch;
     this.rvItem = rvItem;
     this.srlLayout = srlLayout;
     this.tvTishi = tvTishi;

@@ -575,7 +575,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
         // All detail-derived views are written together whenever the detail LiveData or the view
         // model changes, and the cover image is loaded again each time.
         if ((dirtyFlags & 0x206L) != 0) {
-            this.secondButton.setVisibility(secondButtonVisibility);
+            this.butPhone.setVisibility(secondButtonVisibility);
             TextViewBindingAdapter.setText(this.expandableText, supplier_infoBusinessString);
             TextViewBindingAdapter.setText(this.releaseTimeView, releaseTimeText);
             TextViewBindingAdapter.setText(this.readCountView, detail_infoReadNumString1);
@@ -684,7 +684,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
             );
         // Clearing the tags after the views have been mapped leaves them free for other uses of
         // setTag.
-        this.secondButton.setTag(null);
+        this.butPhone.setTag(null);
         this.expandableText.setTag(null);
         this.imageBack = (ImageView) bindings[1];
         this.imageBack.setTag(null);
@@ -728,7 +728,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
         this.subscribeIcon.setTag(null);
         this.subscribeText = (TextView) bindings[9];
         this.subscribeText.setTag(null);
-        this.relativeLayout.setTag(null);
+        this.rl.setTag(null);
 		setRootTag(root);
         // listeners
         imageClickListener = new PositionClickListener(this, 1);

@@ -40,7 +40,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
      */
     fun switchSortType(position:Int){
         sortType = position.toString()
-        sortEnabled.m(position == 1)
+        sortEnabled.value = position == 1
         refreshData()
     }
 
@@ -101,9 +101,9 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
-        popup.H()
+        popup.show()
         // The reply is sent under the tapped comment's id, not under videoId.
-        dialog.onConfirm = {
+        dialog.setOnConfirm {
             postSecondComment(it, id)
         }
     }
@@ -113,7 +113,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             showToast("评论被删除")
             return
         }
-        commentLive.m(content)
+        commentLive.value = content
     }
 
     val messageLive = MutableLiveData<String>()
@@ -133,7 +133,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             }
             if (result.ok(true)) {
                 page = 1
-                positionLive.m(p)
+                positionLive.value = p
                 com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
@@ -148,12 +148,12 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
-        popup.H()
+        popup.show()
         // A result of "1" means report. Any other value deletes the comment.
-        dialog.onConfirm = {
+        dialog.setOnConfirm {
             if (it == "1") {
                 //举报
-                val token: String? = MMKV.defaultMMKV().d("token", "")
+                val token: String? = MMKV.defaultMMKV().decodeString("token", "")
                 // Reporting needs a non-empty stored token. Without one, the user is offered the
                 // login screen instead.
                 if (token.isNullOrEmpty()) {
@@ -162,8 +162,8 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(dialog)
-                    popup.H()
-                    dialog.onConfirm = {
+                    popup.show()
+                    dialog.setOnConfirm {
                         IntentNavigator.startActivityClearTop(repository.context, LoginActivity::class.java)
                     }
                 } else {
@@ -184,7 +184,7 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
                     if (result2.ok(true)) {
                         // This is set to 2 here, while a successful like sets it to 1.
                         page = 2
-                        positionLive.m(p)
+                        positionLive.value = p
                         com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         if (result2.code != -1) showToast(result2.msg)
@@ -216,10 +216,10 @@ class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(ap
                 // Any state other than 1, including an unset value, switches to 1. The event that
                 // follows carries the new state as "1" or "0".
                 if (switchStateLive.value != 1) {
-                    switchStateLive.m(1)
+                    switchStateLive.value = 1
                     com.hwangjr.rxbus.RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
                 } else {
-                    switchStateLive.m(0)
+                    switchStateLive.value = 0
                     com.hwangjr.rxbus.RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
                 }
             }

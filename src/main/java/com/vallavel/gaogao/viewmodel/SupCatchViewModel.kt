@@ -26,7 +26,7 @@ class SupCatchViewModel(application: Application) : BaseViewModel<BRepository>(a
                 ApiClient.getService().getSpMarkNum()
             }
             if (resp.ok()) {
-                markNumLive.m(resp.data)
+                markNumLive.value = resp.data
             }
         }
     }
@@ -39,7 +39,7 @@ class SupCatchViewModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val request = repository.request { ApiClient.getService().getSpMarkNum() }
             if (request.ok()) {
-                markNumLive.m(request.data)
+                markNumLive.value = request.data
             }
         }
     }
@@ -53,10 +53,10 @@ class SupCatchViewModel(application: Application) : BaseViewModel<BRepository>(a
 
     // Flips the toggle and publishes "1" when it is on, "0" otherwise
     fun toggleVideoOpta() {
-        val b = !videoToggleLive.e()!!
-        videoToggleLive.m(b)
-        val s = if (videoToggleLive.e()!!) "1" else "0"
-        videoOptaLive.m(s)
+        val b = !videoToggleLive.value!!
+        videoToggleLive.value = b
+        val s = if (videoToggleLive.value!!) "1" else "0"
+        videoOptaLive.value = s
         // The same "1" or "0" goes to both videoOptaLive and "VIDEO_CHANGE_OPTA".
         RxBus.get().post("VIDEO_CHANGE_OPTA", s)
     }

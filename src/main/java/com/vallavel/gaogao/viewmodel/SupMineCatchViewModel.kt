@@ -26,18 +26,17 @@ class SupMineCatchViewModel(application: Application) :
     val selectedState = MutableLiveData(false)
     var batchMode = false
 
-    override var searchKeyword: String? = null
+    var searchKeyword: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(8)
         }
-    val removedIndex = MutableLiveData<Int?>()
+    val removedIndex = MutableLiveData<Int>()
     /**
      * The getter builds a new block on each access, so every request reads the current
      * searchKeyword and repository.page, with a page size of 20.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.getSupFollowUpList(
                 searchKeyword,
                 20,
@@ -63,7 +62,7 @@ class SupMineCatchViewModel(application: Application) :
 
     fun deleteAll(id: String?) {
         viewModelScope.launch {
-            val resp: Resp<Any?> = repository.requestWithDialog {
+            val resp: Resp<Any> = repository.requestWithDialog {
                 ApiClient.service.batchesSupplierDel(id, "4")
             }
             // status and removedIndex change only on success. This path reports index 0 with
@@ -90,7 +89,7 @@ class SupMineCatchViewModel(application: Application) :
                 override fun onRestuse(s: String?) {
                     // The delete request runs only after the popup's confirm callback fires.
                     viewModelScope.launch() {
-                        val resp: Resp<Any?> = repository.requestWithDialog {
+                        val resp: Resp<Any> = repository.requestWithDialog {
                             ApiClient.service.batchesSupplierDel(id, "4")
                         }
                         if (resp.ok(true)) {

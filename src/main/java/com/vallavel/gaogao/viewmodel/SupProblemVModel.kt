@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
@@ -28,16 +28,16 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
         praised = true
         // The !! holds because praiseChecked starts as false and is only ever set to a Boolean
         // here.
-        praiseChecked.m(!praiseChecked.value!!)
-        praiseStatus.m(praiseChecked.value!!)
+        praiseChecked.value = !praiseChecked.value!!
+        praiseStatus.value = praiseChecked.value!!
     }
 
 
-    override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiClient.service.praiseSupCommentList( pageSize = 20,page = repository.page)
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
+        ApiClient.service.praiseSupCommentList( page_num = 20,page = repository.page)
     }
 
-    val positionData : MutableLiveData<Int?> = MutableLiveData()
+    val positionData : MutableLiveData<Int> = MutableLiveData()
 
     //取消点赞
     fun toDelete(id:String, index:Int?){
@@ -51,7 +51,7 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
                     // operateType is set before positionData so an observer reacting to the new
                     // position already sees which action caused it ("3" for a single cancel).
                     operateType = "3"
-                    positionData.m(index)
+                    positionData.value = index
                 }
             }
         })
@@ -65,7 +65,7 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
                 RxBus.get().post("VIDEO_REFRESH_NUMBER","")
                 // After the cancel succeeds, position 0 is reported with type "2".
                 operateType = "2"
-                positionData.m(0)
+                positionData.value = 0
             }
         }
     }
@@ -73,7 +73,7 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
 
     fun selectItem(integer: Int?) {
         operateType = "1"
-        positionData.m(integer)
+        positionData.value = integer
     }
 
 }

@@ -38,8 +38,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
 
     val editLiveData = MutableLiveData(false)
 
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.getSupReplayComment(commentId, 20, repository.page)
         }
 
@@ -141,8 +140,8 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
             }
             val pressSendDialog = PressSendDialog(repository.context!!, pressSendTitle, pressSendContent,content)
             val builder = com.lxj.xpopup.XPopup.Builder(repository.context!!)
-            builder.g(true).f(true).c(pressSendDialog).H()
-            pressSendDialog.onConfirm = {
+            builder.dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pressSendDialog).show()
+            pressSendDialog.setOnConfirm {
                 sendSecondComment(it,id)
             }
         }

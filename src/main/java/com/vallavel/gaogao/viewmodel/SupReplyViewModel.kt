@@ -103,8 +103,7 @@ class SupReplyViewModel(application: Application) : BRViewModel<BRRepository>(ap
         expanded.value = !expanded.value!!
     }
 
-    override val requestBlock: (suspend () -> IResp<*>)
-        get() = {
+    override fun getRequestBlock(): (suspend () -> IResp<*>) = {
             ApiClient.getService().getReplyComment(commentId, 20, repository.page)
         }
 }

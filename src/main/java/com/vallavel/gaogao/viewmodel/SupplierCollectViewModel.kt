@@ -23,7 +23,7 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
         this.container = container
     }
 
-    override var supplierId: String? = null
+    var supplierId: String? = null
         set(supplierId) {
             field = supplierId
             // data-binding id of this property
@@ -31,7 +31,7 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
         }
 
     val shareLiveData = MutableLiveData<ShareUrBean>()
-    val positionLiveData = MutableLiveData<Int?>()
+    val positionLiveData = MutableLiveData<Int>()
 
     /**
      * Code read with positionLiveData: "1" posted position, "2" delete all, "3" cancel collect,
@@ -135,7 +135,7 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
     }
 
     fun share(it: SplierCommtBean?, pos: Int) {
-        if (it?.is_normal() == 0) {
+        if (it?.is_normal == 0) {
             showToast("已下架！")
             return
         }

@@ -28,7 +28,7 @@ class SupplierDetailViewModel(application: Application) :
     BaseViewModel<BRepository>(application) {
 
     var supplierId: String? = ""
-    var supplierGoodsId: String = ""
+    var supplierGoodsId: String? = ""
     var backTarget: String? = null
     var isShowErrorToast: Boolean = false
     var supplierName: String?= ""
@@ -63,9 +63,9 @@ class SupplierDetailViewModel(application: Application) :
                 supplierId = response.data?.supplier_info?.id
                 followSwitchLiveData.value = response.data?.supplier_info?.follow_switch
                 switchSetLiveData.value = response.data?.detail?.switch_open
-                praiseStateLiveData.value = response.data?.detail?.is_praise()
+                praiseStateLiveData.value = response.data?.detail?.is_praise
                 praiseNumLiveData.value = response.data?.detail?.praise_num
-                collectedLiveData.value = response.data?.detail?.is_collect()
+                collectedLiveData.value = response.data?.detail?.is_collect
                 collectNumLiveData.value = response.data?.detail?.collect_num
                 commentNumLiveData.value = response.data?.detail?.comment_num
                 supplierName = response.data?.detail?.name

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.hwangjr.rxbus.RxBus
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -92,6 +92,5 @@ class SupplierLearnHistoryViewModel(application: Application) : BRViewModel<BRRe
      * supplierId and repository.page are read on every request, so supplierId must be set before
      * loading. Each page holds 20 items.
      */
-    override val requestBlock: (suspend () -> IResp<*>)
-        get() = { ApiClient.service.getSupplierGoodsTrack(supplierId, 20, repository.page) }
+    override fun getRequestBlock(): (suspend () -> IResp<*>) = { ApiClient.service.getSupplierGoodsTrack(supplierId, 20, repository.page) }
 }

@@ -120,6 +120,8 @@ class SupplierListViewModel(application: Application) : BaseViewModel<BRepositor
         centerToast.show()
     }
 
+    override fun refreshData() = fetchSupplierInfo()
+
     /**
      * 获取供应商信息
      */

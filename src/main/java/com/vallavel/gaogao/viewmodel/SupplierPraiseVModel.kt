@@ -29,7 +29,7 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
     /**
      * Requests supplier goods 20 at a time for the page the repository currently holds.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.getService().getTagsSupplierGoods(20, repository.getPage())
     }
     var container:LinearLayout?=null
@@ -129,14 +129,14 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
     }
 
     fun share(bean: SplierCommtBean?,position:Int) {
-        val normal = bean?.is_normal()
+        val normal = bean?.is_normal
         if (normal==null||normal!=0){
             // Stored before the request so that switchSet later acts on this item and position.
             currentBean = bean
             currentIndex=position
             viewModelScope.launch {
                 repository.requestWithDialog {
-                    ApiClient.getService().getShareUrl("supplier", bean?.getGoods_id(), null)
+                    ApiClient.getService().getShareUrl("supplier", bean?.goods_id, null)
                 }.apply {
                     // indexLive is not updated here; only shareLive receives the fetched data.
                     if (ok()) {
@@ -157,7 +157,7 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
     fun switchSet() {
         viewModelScope.launch {
                 repository.requestWithDialog {
-                    ApiClient.getService().switchSet(currentBean?.getGoods_id(), "11")
+                    ApiClient.getService().switchSet(currentBean?.goods_id, "11")
                 }.apply {
                     if (ok(true)) {
                         praiseType="5"

@@ -38,7 +38,7 @@ class SupplierProductViewModel(application: Application) :
 
     override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
-            ApiClient.instance.service.praiseGoodsList(20, repository.page)
+            ApiClient.service.praiseGoodsList(20, repository.page)
         }
     }
 
@@ -67,8 +67,8 @@ class SupplierProductViewModel(application: Application) :
 
     fun deleteAll(ids: String?) {
         viewModelScope.launch {
-            var resp: Resp<Any?> = repository.requestWithDialog {
-                    ApiClient.instance.service.batchesSupplierDel(ids, "9")
+            var resp: Resp<Any> = repository.requestWithDialog {
+                    ApiClient.service.batchesSupplierDel(ids, "9")
                 }
             if (resp.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
@@ -102,8 +102,8 @@ class SupplierProductViewModel(application: Application) :
         DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", container!!, object : ConfirmCallback {
             override fun onRestuse(reason: String) {
                 viewModelScope.launch {
-                    var resp: Resp<Any?> = repository.requestWithDialog {
-                        ApiClient.instance.service.batchesSupplierDel(ids, "9")
+                    var resp: Resp<Any> = repository.requestWithDialog {
+                        ApiClient.service.batchesSupplierDel(ids, "9")
                     }
                     if (resp.ok(true)) {
                         RxBus.get().post("VIDEO_REFRESH_NUMBER", "")

@@ -88,7 +88,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
             }
             val tagAdapter = SearchKeyAdapter(context(), lbs)
             binding.tagLayout.adapter = tagAdapter
-            vm.clearSuccess.m(true)
+            vm.clearSuccess.value = true
         }
     }
 
@@ -108,13 +108,13 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         vm.loadOldInfo()
         vm.loadHotInfo()
 
-        vm.hotList.g(this) {
+        vm.hotList.observe(this) {
             bindHotVideos(hotAdapter, it)
         }
-        vm.total.g(this) {
+        vm.total.observe(this) {
             removeHistoryItem(it)
         }
-        vm.historyList.g(this) {
+        vm.historyList.observe(this) {
             showHistory(it)
         }
     }
@@ -132,10 +132,10 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         binding.imgBack.onClick {
             // While results are showing (editing true), back returns to the history view instead
             // of closing the screen.
-            if (vm.editing.e()!!) {
+            if (vm.editing.value!!) {
                 vm.loadOldInfo()
                 vm.keyword = null
-                vm.editing.m(false)
+                vm.editing.value = false
             } else {
                 finish()
             }
@@ -235,10 +235,10 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Same rule as imgBack: leave the results first, close only from the history view.
-            if (vm.editing.e()!!) {
+            if (vm.editing.value!!) {
                 vm.loadOldInfo()
                 vm.keyword = null
-                vm.editing.m(false)
+                vm.editing.value = false
                 return true
             } else {
                 finish()
@@ -321,7 +321,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         // 搜索接口
         vm.searchId = vm.keyword
         // Setting editing to true makes back and imgBack return to history instead of finishing.
-        vm.editing.m(true)
+        vm.editing.value = true
         // The adapter is reset before onRefresh, so the new query does not start from the previous
         // results.
         adapter().reset()

@@ -118,7 +118,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
 
     private fun bindDetail(bean: SpDetailBean) {
         with(this) {
-            binding.tcTitle.k(false, bean.detail.name, null)
+            binding.tcTitle.setContent(false, bean.detail.name, null)
             binding.tcTitle.setOnClickListener(this::onTitleBarClick)
             // bindDetail runs again after every fetchInfo (from onActivityResult and pushComment),
             // so the list is cleared first to keep entries from piling up.
@@ -205,7 +205,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
 
     private fun onTitleBarClick(view: View) {
         with(this) {
-            binding.tcTitle.o()
+            binding.tcTitle.toggle()
         }
     }
 
@@ -278,15 +278,15 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
     @Subscribe(tags = [Tag("ARTC_CHANGE_OPTA")])
     fun artcChangeOpta(type: String) {
         // toInt throws NumberFormatException if the tag payload is not numeric.
-        vm.followSwitchLiveData.m(type.toInt())
+        vm.followSwitchLiveData.value = type.toInt()
     }
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // Error toasts are enabled only for a logged-in user, meaning a non-empty token.
-        val token = MMKV.defaultMMKV().d("token", "")
+        val token = MMKV.defaultMMKV().decodeString("token", "")
         if (!token.isNullOrEmpty()) {
-            vm.showErrorToast = true
+            vm.isShowErrorToast = true
         }
         initWeb()
         // A deep link takes the id from the "id" query parameter. Only the extras path sets
@@ -300,8 +300,8 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             vm.backTarget = intent.extras?.getString("splash")
         }
         vm.fetchInfo()
-        vm.detailLiveData.g(this, this::bindDetail)
-        vm.shareUrlLiveData.g(this, this::onShareUrlChanged)
+        vm.detailLiveData.observe(this, this::bindDetail)
+        vm.shareUrlLiveData.observe(this, this::onShareUrlChanged)
     }
 
     fun intoKeFu() {
@@ -315,16 +315,16 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
     override fun listeners() {
         super.listeners()
         binding.fifthLayout.setOnTouchListener(DoubleTapTouchListener {
-            binding.scrollView.H(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         })
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener {
                 v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY == 0) {
-                vm.enabledLiveData.m(false)
+                vm.enabledLiveData.value = false
             }
             // Enabled only once scrolled more than scrollBy pixels. At the top both calls post
             // false.
-            vm.enabledLiveData.m(scrollY > scrollBy)
+            vm.enabledLiveData.value = scrollY > scrollBy
         })
         binding.llShare.onClick {
             vm.fetchShareUrl()
@@ -333,7 +333,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             // Both !! throw if the button is tapped before the goods id and the switch value are
             // known.
             val goodsId:String = vm.supplierGoodsId!!
-            val supplierId:String = vm.switchSetLiveData.e()!!.toString()
+            val supplierId:String = vm.switchSetLiveData.value!!.toString()
             val dialog = PushSpCommentDialog(this,goodsId,supplierId)
             // The popup is kept so the Back key can close it before leaving the screen.
             allPingDialog = XPopup.Builder(this)
@@ -345,7 +345,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         }
 
         binding.butPhone.onClick {
-            val detailBean = vm.detailLiveData.e()
+            val detailBean = vm.detailLiveData.value
             val supplierInfo: SpDetailBean.SupplierInfo? = detailBean?.supplier_info
             val wx = supplierInfo?.qr_code
             val phone = supplierInfo?.phone
@@ -371,7 +371,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             }
         }
         binding.imgGoTop.onClick{
-            binding.scrollView.H(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 
@@ -381,7 +381,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             // d.g.a.b.a.c_2; any other result does nothing.
             val result = PermissionManager.requestPermissions(this, 1000, Manifest.permission.CALL_PHONE)
             if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
-                val detailBean:SpDetailBean? = vm.detailLiveData.e()
+                val detailBean:SpDetailBean? = vm.detailLiveData.value
                 val supplierInfo: SpDetailBean.SupplierInfo? = detailBean?.supplier_info
                 if (supplierInfo != null) {
                     // The phone is read from the latest detail at call time. A missing detail or a
@@ -430,7 +430,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             vm.supplierName!!,
             vm.supplierAvatar!!,
             4,
-            vm.switchSetLiveData.e()!!,
+            vm.switchSetLiveData.value!!,
             binding.llShare, object : ConfirmCallback {
                 override fun onRestuse(t: String?) {
                     // "5" toggles the switch set. "4" opens the report screen only when a token
@@ -439,7 +439,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
                         vm.toggleSwitchSet()
                     }
                     if (t == "4") {
-                        val token = MMKV.defaultMMKV().d("token", "")
+                        val token = MMKV.defaultMMKV().decodeString("token", "")
                         if (token.isNullOrEmpty()) {
                             val dialog = ToLoginDialog(context())
                             XPopup.Builder(context())
@@ -466,7 +466,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
             VideoDetailsActivity::class.java,
             BundleBuilder()
                 .addString("id", id)
-                .addString("url_id", vm.detailLiveData.e()?.detail?.video_item)
+                .addString("url_id", vm.detailLiveData.value?.detail?.video_item)
                 .bundle
         )
     }
@@ -490,9 +490,9 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
     @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         // Same rule: the payload must be a numeric string.
-        vm.switchSetLiveData.m(
+        vm.switchSetLiveData.value = 
             type.toInt()
-        )
+        
     }
 
     /**
@@ -500,7 +500,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
      * error. onProgress leaves it showing.
      */
     fun toInitKefu() {
-        val token = MMKV.defaultMMKV().d("token", "")
+        val token = MMKV.defaultMMKV().decodeString("token", "")
         if (token.isNullOrEmpty()) {
             toast("请先去登录")
             return
@@ -556,7 +556,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         return null
     }
 
-    override fun vmClass(): Class<out SupplierDetailViewModel> {
+    override fun vmClass(): Class<SupplierDetailViewModel> {
         return SupplierDetailViewModel::class.java
     }
 

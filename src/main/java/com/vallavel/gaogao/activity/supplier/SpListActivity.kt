@@ -47,10 +47,10 @@ class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding
             setResult(Activity.RESULT_OK, intent)
             finish()
         }else{
-            IntentNavigator.start(
+            IntentNavigator.startActivityWithBundle(
                 context(), SpDetailsActivity::class.java, BundleBuilder()
-                    .putString("id", bean!!.id)
-                    .build()
+                    .addString("id", bean!!.id)
+                    .bundle
             )
             // 点击之后 就要改变点击标识
             var index = 0
@@ -91,16 +91,16 @@ class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding
         super.init(bundle)
 
         // 保存的值
-        vm.supplierId = intent?.extras?.getString("supplier_id")
+        vm.setSupplierId(intent?.extras?.getString("supplier_id"))
         // A missing "type" extra leaves typeHolder null, which selects picker mode on item click.
         typeHolder=intent?.extras?.getString("type")
-        vm.splash = intent?.extras?.getString("splash")
+        vm.setFilterValue(intent?.extras?.getString("splash"))
 
 
 
 
         vm.refreshData()
-        vm.supplierList.g(this) {
+        vm.supplierList.observe(this) {
             bindSpList(it)
         }
     }
@@ -118,7 +118,7 @@ class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding
         if (KeyEvent.KEYCODE_BACK == keyCode) {
                 // With a filter set, back opens MainActivity in a new task and closes this screen;
                 // without one, back uses the default handling.
-                if (vm.filterValue!=null){
+                if (vm.getFilterValue()!=null){
                     val intent = Intent(this, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
@@ -146,7 +146,7 @@ class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding
     @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         // pageNo goes back to 1 and the member flag is stored; the type argument is not used.
-        vm.pageNo.m(1)
+        vm.pageNo.value = 1
        MMKV.defaultMMKV().putBoolean("member",true)
     }
 

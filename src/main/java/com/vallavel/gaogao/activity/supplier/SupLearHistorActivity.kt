@@ -18,6 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -75,7 +76,7 @@ class SupLearHistorActivity :
                 }
                 // Edit mode is turned off before checkedAll is cleared, so the observer leaves the
                 // already cleared chose flags alone.
-                vm.isEditMode = false
+                vm.editMode = false
                 vm.checkedAll.value = false
                 vm.deleteEnabled.value = false
                 adapter().notifyDataSetChanged()
@@ -85,7 +86,7 @@ class SupLearHistorActivity :
         vm.checkedAll.observe(this) {
             // checkedAll reaches the items only in edit mode; setting it from elsewhere just
             // updates the flag.
-            if (vm.isEditMode) {
+            if (vm.editMode) {
                 val data = adapter().data
                 data.forEach { bean ->
                     bean.chose = it
@@ -161,7 +162,7 @@ class SupLearHistorActivity :
             }
             // With nothing chosen no popup is shown.
             if (beans.size == 0) {
-                return@b
+                return@onClick
             }
             // Chosen ids are joined with commas, e.g. "3" and "7" become "3,7". They are taken
             // before the popup, so confirming deletes the selection made at press time.
@@ -207,7 +208,7 @@ class SupLearHistorActivity :
                 adapter().notifyDataSetChanged()
             }
         }
-        val list: MutableList<SplierCommtBean> = data.list
+        val list: List<SplierCommtBean> = data.list!!
 
         // Only the first item of each run of equal dates shows the time header. The date is the
         // part of time before the first space. `old` carries over between pages, so a run
@@ -249,7 +250,7 @@ class SupLearHistorActivity :
         if (select) {
             // isEditMode goes false first so the checkedAll observer does not push this value onto
             // every item. checkedAll becomes true only when the list holds exactly one item.
-            vm.isEditMode = false
+            vm.editMode = false
             vm.checkedAll.value = data.size - 1 == 0
             vm.deleteEnabled.value = true
         } else {

@@ -18,6 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ class SupPressActivity :
                 "5" -> {
                     // This assumes editable already holds a value; reading it while null throws.
                     if (vm.editable.value!!) {
-                        vm.editable.m(false)
+                        vm.editable.value = false
                     }
                     adapter().reset()
                     onRefresh()
@@ -86,16 +87,16 @@ class SupPressActivity :
                     this.data.forEach { it.show =false;it.chose = false }
                     // Clearing isBatchMode first means the allSelected(false) below does not loop
                     // over the items again; their chose flags were already cleared just above.
-                    vm.isBatchMode = false
-                    vm.allSelected.m(false)
-                    vm.selectedState.m(false)
+                    vm.batchMode = false
+                    vm.allSelected.value = false
+                    vm.selectedState.value = false
                     notifyDataSetChanged()
                 }
             }
         }
 
         vm.allSelected.observe(this){ selectAllChecked ->
-            if (vm.isBatchMode) {
+            if (vm.batchMode) {
                 with(adapter() as SupPressAdapter){
                     this.data.forEach { it.chose = selectAllChecked }
                     notifyDataSetChanged()
@@ -148,7 +149,7 @@ class SupPressActivity :
             DeleteTipsPopup.show(context(),"确定要删除该信息","确定",binding.butDelete, object :
                 ConfirmCallback {
                 override fun onRestuse(content: String?) {
-                    vm.deleteAll(idCombine)
+                    vm.toAllDelete(idCombine)
                 }
 
             })
@@ -217,13 +218,13 @@ class SupPressActivity :
         if (isASlect)  {
             // Batch mode is switched off before allSelected changes, so the allSelected observer
             // leaves each item's own chose flag as it is.
-            vm.isBatchMode = false
+            vm.batchMode = false
             val ifBoo: Boolean = (((((adapter())) as SupPressAdapter)).data.count() - 1 ) == 0
-            vm.allSelected.m(ifBoo)
-            vm.selectedState.m(true)
+            vm.allSelected.value = ifBoo
+            vm.selectedState.value = true
         }
         else  {
-            vm.selectedState.m(false)
+            vm.selectedState.value = false
         }
 
     }

@@ -55,7 +55,7 @@ class SupPublishActivity : BaseListActivity<SupPublishVModel, SupPublishAdapter,
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().c()
+        adapter().reset()
         onRefresh()
         // Drop the focus again after a short delay
         launch {
@@ -114,7 +114,7 @@ class SupPublishActivity : BaseListActivity<SupPublishVModel, SupPublishAdapter,
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event != null) {
-                    adapter().c()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -56,8 +56,8 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
             // before the list reloads from the first page.
             if (vm.replyStatus == "5") {
                 // Throws if the expanded LiveData holds no value.
-                if (vm.getExpanded().value!!) {
-                    vm.getExpanded().value = false
+                if (vm.expanded.value!!) {
+                    vm.expanded.value = false
                 }
                 adapter().reset()
                 onRefresh()
@@ -66,7 +66,7 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
 
         // isFlipped is cleared before checked is set to false, so the checked observer leaves the
         // rows alone and only the check box resets.
-        vm.getExpanded().observe(this, Observer {
+        vm.expanded.observe(this, Observer {
             if (it) {
                 (adapter() as SupReflexAdapter).data.forEach { it.show = true }
                 adapter().notifyDataSetChanged()
@@ -75,18 +75,18 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
                     it.show = false
                     it.chose = false
                 }
-                vm.isFlipped = false
-                vm.getChecked().value = false
-                vm.getVisible().value = false
+                vm.flipped = false
+                vm.checked.value = false
+                vm.visible.value = false
                 adapter().notifyDataSetChanged()
             }
 
         })
 
-        vm.getChecked().observe(this, Observer {
+        vm.checked.observe(this, Observer {
             // The checked value is applied to every row only when isFlipped is set; setChangeData
             // clears it first so one row's change never overwrites the others.
-            if (vm.isFlipped) {
+            if (vm.flipped) {
                 (adapter() as SupReflexAdapter).data.forEach { data -> data.chose = it }
                 adapter().notifyDataSetChanged()
             }
@@ -159,7 +159,7 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
                             .isNotEmpty()) {
                 // Rows from a newly received page get show set when the list is already expanded,
                 // so they match the rows already shown.
-                if (vm.getExpanded().value!!) {
+                if (vm.expanded.value!!) {
                     (res.data() as PageListData<SupReplayBean>).list!!.forEach {
                         it.show = true
                         adapter().notifyDataSetChanged()
@@ -204,13 +204,13 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
             if (it.chose) isChoise = true
         }
         if (isChoise) {
-            vm.isFlipped = false
+            vm.flipped = false
             // Checked is true only when the list holds exactly one row, which must then be the
             // chosen one; with three rows and one chosen it is false.
-            vm.getChecked().value = listChange.size - 1 == 0
-            vm.getVisible().value = true
+            vm.checked.value = listChange.size - 1 == 0
+            vm.visible.value = true
         } else {
-            vm.getVisible().value = false
+            vm.visible.value = false
         }
     }
 }

@@ -24,6 +24,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -44,7 +45,7 @@ class SupTuckActivity :
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.container = binding.ll
+        vm.setContainer(binding.ll)
         vm.positionLiveData.observe(this){item->
             onItemAction(item)
         }
@@ -79,7 +80,7 @@ class SupTuckActivity :
                     // Only a call that carries a key event reloads the list; an IME action that
                     // arrives with a null event falls through and returns false.
                     if (event != null) {
-                        adapter().clearData()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val imm =
@@ -153,7 +154,7 @@ class SupTuckActivity :
         // With exactly one row left, the list is emptied before reloading; otherwise it reloads
         // over the current rows.
         if (allData != null && allData.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -178,7 +179,7 @@ class SupTuckActivity :
             if (vm.checkedLiveData.value!!) {
                 vm.checkedLiveData.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.operationType.equals("3")) {
@@ -231,7 +232,7 @@ class SupTuckActivity :
                 bean.show = false
                 bean.chose = false
             }
-            vm.isEditMode = false
+            vm.editMode = false
             vm.expandedLiveData.value = false
             vm.collapsedLiveData.value = false
             adapter().notifyDataSetChanged()
@@ -242,7 +243,7 @@ class SupTuckActivity :
      * Select-all only changes rows while in edit mode.
      */
     private fun onSelectAllChanged(isAligned: Boolean) {
-        if (vm.isEditMode) {
+        if (vm.editMode) {
             val allData = (adapter() as SupTuckAdapter).data
             allData.forEach { bean ->
                 bean.chose = isAligned
@@ -266,7 +267,7 @@ class SupTuckActivity :
         // isEditMode is set false before expandedLiveData is written, so onSelectAllChanged
         // ignores that write and the per-row choices made by hand stay as they are.
         if (checked) {
-            vm.isEditMode = false
+            vm.editMode = false
             // The select-all flag is only true when the whole list is a single chosen row.
             if (allData.size == 1) {
                 vm.expandedLiveData.value = true
@@ -336,7 +337,7 @@ class SupTuckActivity :
         if (imm.isActive) {
             imm?.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // clear the focus once more after 500 ms
         launch {

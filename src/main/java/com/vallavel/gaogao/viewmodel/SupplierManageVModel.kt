@@ -1,11 +1,11 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Activity
 import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
-class SupPressVModel(application: Application) :
+class SupplierManageVModel(application: Application) :
     BRViewModel<BRRepository>(application) {
 
     var refreshState: String?=null
@@ -27,10 +27,8 @@ class SupPressVModel(application: Application) :
             notifyPropertyChanged2(8)
         }
 
-    override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiClient
-            .instance()
-            .myDiscuss(
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
+        ApiClient.getService().myDiscuss(
                 discussId,
                 20,
                 repository.page
@@ -74,9 +72,7 @@ class SupPressVModel(application: Application) :
                     viewModelScope.launch {
                         repository
                             .request {
-                                ApiClient
-                                    .instance()
-                                    .batchesSupplierDel(id,"1")
+                                ApiClient.getService().batchesSupplierDel(id,"1")
                             }
                             .run {
                                 // Nothing is refreshed or removed unless the request succeeded.
@@ -103,9 +99,7 @@ class SupPressVModel(application: Application) :
         viewModelScope.launch {
             repository
                 .request {
-                    ApiClient
-                        .instance()
-                        .batchesSupplierDel(ids,"1")
+                    ApiClient.getService().batchesSupplierDel(ids,"1")
                 }
                 .run {
                     if (ok(true)){

@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Application
 import android.widget.LinearLayout
@@ -15,7 +15,7 @@ import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
-class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
+class SpraiseCommentViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
 
     var state: String?=null
@@ -24,10 +24,9 @@ class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>
     val  praiseChangeState = MutableLiveData<Boolean>(false)
 
     var container: LinearLayout? = null
-    override val apiFunc: suspend () -> IResp<*>
-        get() = { ApiClient.service.getSupTagsComment(20,repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getSupTagsComment(20,repository.page) }
 
-    val deletedIndex = MutableLiveData<Int?>()
+    val deletedIndex = MutableLiveData<Int>()
 
     fun setSecondContent(content: String, id: String) {
         viewModelScope.launch {
@@ -40,7 +39,7 @@ class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>
         }
     }
 
-    fun toAllDelete(id: String) {
+    fun toAllDelete(id: String?) {
         viewModelScope.launch {
             val deleteAllReus = repository.requestWithDialog {
                 ApiClient.service.batchesSupplierDel(id,"7")
@@ -91,7 +90,7 @@ class SpraiseCommentVModel(application: Application) : BRViewModel<BRRepository>
         ).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(
             dialog
         ).show()
-        dialog.onConfirm = {
+        dialog.setOnConfirm {
             setSecondContent(it, id.toString())
         }
     }
