@@ -10,6 +10,8 @@ import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.dialog.PushNewsComDialog
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
