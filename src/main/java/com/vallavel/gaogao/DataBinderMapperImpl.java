@@ -1074,6 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compll, LAYOUT_ACTIVITYCOMPLL);
     // 16 activity_data_datum_list
     // 17 activity_data_home
     // 18 activity_datum_details
@@ -1101,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 40 activity_good_tuck
     // 41 activity_img_comment
     // 42 activity_img_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
     // 44 activity_img_my_tuck
     // 45 activity_img_press
@@ -1108,14 +1110,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
     // 53 activity_main
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_praise, LAYOUT_ACTIVITYMEANSPRAISE);
     // 58 activity_means_press
     // 59 activity_means_reply
     // 60 activity_member
@@ -1153,6 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
     // 93 activity_my_tuck
     // 94 activity_my_update
@@ -1236,6 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 161 activity_sp_home
     // 162 activity_sp_list
     // 163 activity_splash
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     // 164 activity_sup_catch
     // 165 activity_sup_learhistor
     // 166 activity_sup_press
@@ -1251,6 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_praise, LAYOUT_ACTIVITYVPRAISE);
     // 178 activity_v_press
     // 179 activity_v_reply
     // 180 activity_video_details
@@ -1284,10 +1292,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 207 fragment_home
     // 208 fragment_hot
     // 209 fragment_hot_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_recom, LAYOUT_FRAGMENTIMGTEXTRECOM);
     // 214 fragment_like_means_praise
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
@@ -1401,7 +1412,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 312 item_comment_news
     // 313 item_comment_sp
     // 314 item_company_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_img, LAYOUT_ITEMCOMPANYIMG);
     // 315 item_compll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compll, LAYOUT_ITEMCOMPLL);
     // 316 item_data_all
     // 317 item_data_group_list
     // 318 item_datum_all_comment
@@ -1458,6 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
     // 369 item_list_news
     // 370 item_logy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
@@ -1537,6 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 441 item_rt_publish
     // 442 item_rt_recom
     // 443 item_rt_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
@@ -1549,6 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_lable, LAYOUT_ITEMSEARCHLABLE);
     // 455 item_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
@@ -1654,6 +1670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
+        case  LAYOUT_ACTIVITYCOMPLL: {
+          if ("layout/activity_compll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityCompllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_compll is invalid. Received: " + tag);
+        }
         // 16 activity_data_datum_list -> DatumDetailBinding
         // 17 activity_data_home -> UserCenterBinding
         // 18 activity_datum_details -> ActivityDatumDetailsBindingImpl
@@ -1681,6 +1703,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 40 activity_good_tuck -> GoodTuckBindingImpl
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
+        case  LAYOUT_ACTIVITYIMGLIKE: {
+          if ("layout/activity_img_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImageLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
+        }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
@@ -1688,14 +1716,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
         // 53 activity_main -> MainBindingImpl
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         // 54 activity_mean_buy_img -> ProfileCompactBinding
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
+        case  LAYOUT_ACTIVITYMEANSPRAISE: {
+          if ("layout/activity_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_praise is invalid. Received: " + tag);
+        }
         // 58 activity_means_press -> ActivityMeansPressBindingImpl
         // 59 activity_means_reply -> ActivityMeansReplyBindingImpl
         // 60 activity_member -> MemberPanelBinding
@@ -1748,6 +1794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
+        case  LAYOUT_ACTIVITYMYPUBLISH: {
+          if ("layout/activity_my_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_publish is invalid. Received: " + tag);
+        }
         // 92 activity_my_reflex -> MyReflexBindingImpl
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
@@ -1886,6 +1938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 161 activity_sp_home -> ActivitySpHomeBindingImpl
         // 162 activity_sp_list -> ActivitySpListBindingImpl
         // 163 activity_splash -> ActivitySplashBindingImpl
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
         // 164 activity_sup_catch -> ManageMessageBinding
         // 165 activity_sup_learhistor -> SupLearHistoryBindingImpl
         // 166 activity_sup_press -> SupPressBindingImpl
@@ -1906,6 +1964,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
+        case  LAYOUT_ACTIVITYVPRAISE: {
+          if ("layout/activity_v_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabPagerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
+        }
         // 178 activity_v_press -> VPressBindingImpl
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
@@ -1944,10 +2008,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
         // 209 fragment_hot_list -> HotListBindingImpl
+        case  LAYOUT_FRAGMENTHOTLIST: {
+          if ("layout/fragment_hot_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HotListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
+        }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
+        case  LAYOUT_FRAGMENTIMGTEXTALL: {
+          if ("layout/fragment_imgtext_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterPanelBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_imgtext_all is invalid. Received: " + tag);
+        }
         // 213 fragment_imgtext_recom -> FragmentImgtextRecomBindingImpl
+        case  LAYOUT_FRAGMENTIMGTEXTRECOM: {
+          if ("layout/fragment_imgtext_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgtextRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
+        }
         // 214 fragment_like_means_praise -> FilterListBinding
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
@@ -2121,7 +2203,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
         // 314 item_company_img -> ItemImageBinding
+        case  LAYOUT_ITEMCOMPANYIMG: {
+          if ("layout/item_company_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_img is invalid. Received: " + tag);
+        }
         // 315 item_compll -> ArticleItemBinding3
+        case  LAYOUT_ITEMCOMPLL: {
+          if ("layout/item_compll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
+        }
         // 316 item_data_all -> RecommendItemBinding
         // 317 item_data_group_list -> DatumDetailBinding2
         // 318 item_datum_all_comment -> CommentItemBinding6
@@ -2185,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 358 item_img_text_lear -> MyCommentItemBinding5
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
-        // 361 item_like_img -> LikeMeImgItemBindingImpl
+        // 361 item_like_img -> MyPraiseItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
         // 364 item_like_praise -> MyPraiseItemBinding10
@@ -2193,6 +2287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
+        case  LAYOUT_ITEMLISTIMGETEXT: {
+          if ("layout/item_list_imgetext_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecommendImgBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_imgetext is invalid. Received: " + tag);
+        }
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
         case  LAYOUT_ITEMLOGY: {
@@ -2292,6 +2392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 441 item_rt_publish -> GoodsItemBinding3
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
+        case  LAYOUT_ITEMRTSUB: {
+          if ("layout/item_rt_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
+        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
@@ -2309,6 +2415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
+        case  LAYOUT_ITEMSEARCHLABLE: {
+          if ("layout/item_search_lable_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_lable is invalid. Received: " + tag);
+        }
         // 455 item_search_move -> ElSearchItemBinding11
         case  LAYOUT_ITEMSEARCHMOVE: {
           if ("layout/item_search_move_0".equals(tag)) {
@@ -2538,6 +2650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
+      sKeys.put("layout/activity_compll_0", R.layout.activity_compll);
       // 16 layout/activity_data_datum_list_0
       // 17 layout/activity_data_home_0
       // 18 layout/activity_datum_details_0
@@ -2565,6 +2678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 40 layout/activity_good_tuck_0
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
+      sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
@@ -2572,14 +2686,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
+      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
       // 53 layout/activity_main_0
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
+      sKeys.put("layout/activity_means_praise_0", R.layout.activity_means_praise);
       // 58 layout/activity_means_press_0
       // 59 layout/activity_means_reply_0
       // 60 layout/activity_member_0
@@ -2617,6 +2734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
+      sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
@@ -2700,6 +2818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 161 layout/activity_sp_home_0
       // 162 layout/activity_sp_list_0
       // 163 layout/activity_splash_0
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       // 164 layout/activity_sup_catch_0
       // 165 layout/activity_sup_learhistor_0
       // 166 layout/activity_sup_press_0
@@ -2715,6 +2834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
+      sKeys.put("layout/activity_v_praise_0", R.layout.activity_v_praise);
       // 178 layout/activity_v_press_0
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
@@ -2748,10 +2868,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
       // 209 layout/fragment_hot_list_0
+      sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
+      sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
+      sKeys.put("layout/fragment_imgtext_recom_0", R.layout.fragment_imgtext_recom);
       // 214 layout/fragment_like_means_praise_0
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
@@ -2865,7 +2988,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
       // 314 layout/item_company_img_0
+      sKeys.put("layout/item_company_img_0", R.layout.item_company_img);
       // 315 layout/item_compll_0
+      sKeys.put("layout/item_compll_0", R.layout.item_compll);
       // 316 layout/item_data_all_0
       // 317 layout/item_data_group_list_0
       // 318 layout/item_datum_all_comment_0
@@ -2922,6 +3047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
+      sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
       sKeys.put("layout/item_logy_0", R.layout.item_logy);
@@ -3001,6 +3127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 441 layout/item_rt_publish_0
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
+      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
@@ -3013,6 +3140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
+      sKeys.put("layout/item_search_lable_0", R.layout.item_search_lable);
       // 455 layout/item_search_move_0
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0

@@ -9,7 +9,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.MyCommentBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ImgCommentViewModel;
+import com.vallavel.gaogao.vmodel.ImgCommentVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentBinding>> {
 
-    private ImgCommentViewModel viewModel;
+    private ImgCommentVModel viewModel;
     /**
      * Width in pixels of the comment text view, shared by all rows; 0 means not measured yet.
      */
     private int contentWidth;
 
-    public final ImgCommentViewModel getViewModel(){
+    public final ImgCommentVModel getViewModel(){
         return viewModel;
     }
 
@@ -41,7 +41,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         this.contentWidth = contentWidth;
     }
 
-    public ImgCommentAdapter(ImgCommentViewModel vm) {
+    public ImgCommentAdapter(ImgCommentVModel vm) {
         super(R.layout.item_img_comment);
         Intrinsics.checkNotNullParameter(vm, "vm");
         this.viewModel = vm;
@@ -66,7 +66,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding1 != null) {
             ExpandableTextView expandableTextView = dataBinding1.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setExpandableText(item.getContent(), adapter.getContentWidth());
+                expandableTextView.setContentWithWidth(item.getContent(), adapter.getContentWidth());
             }
         }
     }
@@ -98,7 +98,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         } else {
             final MyCommentBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null && dataBinding3.contentText != null) {
-                dataBinding3.contentText.setExpandableText(item.getContent(), contentWidth);
+                dataBinding3.contentText.setContentWithWidth(item.getContent(), contentWidth);
             }
         }
 

@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.MyCommentBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
+import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel;
 
 /**
- * Comment row that pairs a MyCommentBean with a LearnHistoryViewModel and its list position.
+ * Comment row that pairs a MyCommentBean with a MyImgLearHistorVModel and its list position.
  * Concrete subclasses do the binding.
  */
 public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
@@ -35,13 +35,13 @@ public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    protected LearnHistoryViewModel mViewModel;
+    protected MyImgLearHistorVModel viewModel;
 
     @Bindable
-    protected MyCommentBean mBean;
+    protected MyCommentBean bean;
 
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * Views arrive in the same order as the fields. Swapping the two ImageViews or the two
@@ -56,7 +56,7 @@ public abstract class ItemMyCommentBinding2 extends ViewDataBinding {
         this.timeText = timeText;
     }
 
-    public abstract void setViewModel(@Nullable LearnHistoryViewModel viewModel);
+    public abstract void setViewModel(@Nullable MyImgLearHistorVModel viewModel);
 
     public abstract void setBean(@Nullable MyCommentBean bean);
 

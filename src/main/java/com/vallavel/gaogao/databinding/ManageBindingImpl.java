@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.BuyImgTextViewModel;
-import com.torverio.base.adapter.RoundButtonAdapter;
+import com.vallavel.gaogao.vmodel.BuyImgTextVModel;
+import com.torverio.base.binding.RoundButtonBindings;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced, 0x2 allCheckedLive changed, 0x4 checkedLive
@@ -99,7 +99,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
     /**
      * 保存ViewModel，并请求重新绑定
      */
-    public void setViewModel(BuyImgTextViewModel ViewModel) {
+    public void setViewModel(BuyImgTextVModel ViewModel) {
         // Local field 0 observes the view model itself, and its change events come back through
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
@@ -112,7 +112,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         super.requestRebind();
     }
 
-    private boolean onChangeViewModel(BuyImgTextViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(BuyImgTextVModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, so it is treated like a new view model.
         if (fieldId == 0) {
             synchronized (this) {
@@ -170,7 +170,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         // checkedLive and 3 manageData.
         switch (LocalFieldId) {
             case 0 :
-                return onChangeViewModel((BuyImgTextViewModel) object, fieldId);
+                return onChangeViewModel((BuyImgTextVModel) object, fieldId);
             case 1 :
                 return onChangeSelectData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -198,7 +198,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
         int layoutLeftViewVisibility = 0;
         java.lang.String userId = null;
         int actionLayoutViewVisibility = 0;
-        BuyImgTextViewModel handler = mHandler;
+        BuyImgTextVModel handler = mHandler;
         int submitButtonColorRes = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerAllCheckedLive = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> handlerStateData = null;
@@ -301,7 +301,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
 
         }
         if ((dirtyFlags & 0x23l) != 0) {
-            RoundButtonAdapter.setBackgroundColor(this.butDelete, submitButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, submitButtonColor);
         }
         if ((dirtyFlags & 0x31l) != 0) {
             // setText skips the write when the text already matches, so echoing back the value
@@ -350,7 +350,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             // Only variable id 24 is accepted. Any other id returns false and leaves the binding
             // unchanged.
             if (24 == variableId) {
-                setViewModel((BuyImgTextViewModel) variable);
+                setViewModel((BuyImgTextVModel) variable);
             } else {
                 variableSet = false;
             }
@@ -366,7 +366,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BuyImgTextViewModel handler = mHandler;
+                BuyImgTextVModel handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.enterEditMode();
@@ -377,7 +377,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BuyImgTextViewModel handler = mHandler;
+                BuyImgTextVModel handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.toggleExpanded();
@@ -388,7 +388,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                BuyImgTextViewModel handler = mHandler;
+                BuyImgTextVModel handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.closePage();
@@ -410,7 +410,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             // viewModel
-            BuyImgTextViewModel handler = mHandler;
+            BuyImgTextVModel handler = mHandler;
             // viewModel != null
             boolean handlerJavaLangObjectNull = false;
 
