@@ -1141,7 +1141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_learhistor, LAYOUT_ACTIVITYMOVELEARHISTOR);
     // 77 activity_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_msg, LAYOUT_ACTIVITYMOVEMSG);
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
@@ -1214,12 +1216,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
     // 138 activity_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
     // 140 activity_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_tuck, LAYOUT_ACTIVITYRTTUCK);
     // 142 activity_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
@@ -1348,7 +1354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 254 fragment_reply_problem
     // 255 fragment_rt_all
     // 256 fragment_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_mine_catch, LAYOUT_FRAGMENTRTMINECATCH);
     // 258 fragment_rt_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
@@ -1488,11 +1496,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 381 item_move_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_lear, LAYOUT_ITEMMOVELEAR);
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
     // 386 item_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
@@ -1544,11 +1555,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 434 item_rt_all
     // 435 item_rt_catch
     // 436 item_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
     // 438 item_rt_lear
     // 439 item_rt_like
     // 440 item_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
     // 443 item_rt_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
@@ -1767,7 +1781,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMOVELEARHISTOR: {
+          if ("layout/activity_move_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
+        }
         // 77 activity_move_msg -> ManageBindingImpl2
+        case  LAYOUT_ACTIVITYMOVEMSG: {
+          if ("layout/activity_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
+        }
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
         case  LAYOUT_ACTIVITYMOVEORDER: {
           if ("layout/activity_move_order_0".equals(tag)) {
@@ -1895,9 +1921,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         // 138 activity_rt_like -> RtLikeBindingImpl
+        case  LAYOUT_ACTIVITYRTLIKE: {
+          if ("layout/activity_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
+        }
         // 139 activity_rt_praise -> HomeTopBinding
         // 140 activity_rt_publish -> RtPublishBindingImpl
+        case  LAYOUT_ACTIVITYRTPUBLISH: {
+          if ("layout/activity_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_publish is invalid. Received: " + tag);
+        }
         // 141 activity_rt_tuck -> RtTuckBindingImpl
+        case  LAYOUT_ACTIVITYRTTUCK: {
+          if ("layout/activity_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
+        }
         // 142 activity_rt_vote -> RefreshListBinding6
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
@@ -1906,6 +1950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
         // 143 activity_scanner -> ActivityScannerBindingImpl
+        case  LAYOUT_ACTIVITYSCANNER: {
+          if ("layout/activity_scanner_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+        }
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
@@ -2109,7 +2159,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 254 fragment_reply_problem -> ListItemBinding
         // 255 fragment_rt_all -> TabGridBinding
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        case  LAYOUT_FRAGMENTRTCATCHMSG: {
+          if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        case  LAYOUT_FRAGMENTRTMINECATCH: {
+          if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
+        }
         // 258 fragment_rt_recom -> CitySearchBinding
         case  LAYOUT_FRAGMENTRTRECOM: {
           if ("layout/fragment_rt_recom_0".equals(tag)) {
@@ -2319,6 +2381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
         }
         // 382 item_move_lear -> MoveCommtItemBinding
+        case  LAYOUT_ITEMMOVELEAR: {
+          if ("layout/item_move_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
+        }
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
@@ -2327,8 +2395,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
         // 384 item_move_msg -> MoveMsgItemBinding
+        case  LAYOUT_ITEMMOVEMSG: {
+          if ("layout/item_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
+        }
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
+        case  LAYOUT_ITEMMOVEPUBLISH: {
+          if ("layout/item_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
+        }
         // 387 item_move_recom -> MoveListItemBinding4
         case  LAYOUT_ITEMMOVERECOM: {
           if ("layout/item_move_recom_0".equals(tag)) {
@@ -2385,11 +2465,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 434 item_rt_all -> RecruitTypeBinding2
         // 435 item_rt_catch -> CommentItemBinding7
         // 436 item_rt_catch_msg -> CommentItemBinding8
+        case  LAYOUT_ITEMRTCATCHMSG: {
+          if ("layout/item_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 437 item_rt_coll -> RtListItemBinding
         // 438 item_rt_lear -> RtCommtItemBinding2
         // 439 item_rt_like -> RtCommentItemBinding6
         // 440 item_rt_praise -> RtCommtItemBinding4
+        case  LAYOUT_ITEMRTPRAISE: {
+          if ("layout/item_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
+        }
         // 441 item_rt_publish -> GoodsItemBinding3
+        case  LAYOUT_ITEMRTPUBLISH: {
+          if ("layout/item_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
+        }
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
         case  LAYOUT_ITEMRTSUB: {
@@ -2717,7 +2815,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
+      sKeys.put("layout/activity_move_learhistor_0", R.layout.activity_move_learhistor);
       // 77 layout/activity_move_msg_0
+      sKeys.put("layout/activity_move_msg_0", R.layout.activity_move_msg);
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
@@ -2790,12 +2890,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
       // 138 layout/activity_rt_like_0
+      sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
       // 140 layout/activity_rt_publish_0
+      sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
+      sKeys.put("layout/activity_rt_tuck_0", R.layout.activity_rt_tuck);
       // 142 layout/activity_rt_vote_0
       sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
+      sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
@@ -2924,7 +3028,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 254 layout/fragment_reply_problem_0
       // 255 layout/fragment_rt_all_0
       // 256 layout/fragment_rt_catch_msg_0
+      sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
+      sKeys.put("layout/fragment_rt_mine_catch_0", R.layout.fragment_rt_mine_catch);
       // 258 layout/fragment_rt_recom_0
       sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
@@ -3064,11 +3170,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 381 layout/item_move_all_0
       sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
+      sKeys.put("layout/item_move_lear_0", R.layout.item_move_lear);
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
+      sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
+      sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
@@ -3120,11 +3229,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 434 layout/item_rt_all_0
       // 435 layout/item_rt_catch_0
       // 436 layout/item_rt_catch_msg_0
+      sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
       // 438 layout/item_rt_lear_0
       // 439 layout/item_rt_like_0
       // 440 layout/item_rt_praise_0
+      sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
+      sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
       sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
