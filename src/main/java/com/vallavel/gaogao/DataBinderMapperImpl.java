@@ -1117,6 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 53 activity_main
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mean_buy_img, LAYOUT_ACTIVITYMEANBUYIMG);
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
@@ -1156,6 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_reflex, LAYOUT_ACTIVITYMYMEANSREFLEX);
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
@@ -1272,6 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
     // 190 fragment_data_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_all, LAYOUT_FRAGMENTDATAALL);
     // 191 fragment_data_recom
     // 192 fragment_datum_comment
     // 193 fragment_dd_comment
@@ -1300,10 +1303,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 213 fragment_imgtext_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_recom, LAYOUT_FRAGMENTIMGTEXTRECOM);
     // 214 fragment_like_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_means_praise, LAYOUT_FRAGMENTLIKEMEANSPRAISE);
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
     // 217 fragment_likeme_img
     // 218 fragment_likeme_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
@@ -1319,6 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
     // 228 fragment_my_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
     // 230 fragment_my_videos
     // 231 fragment_need_comment
@@ -1377,6 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 280 fragment_zan_ping
     // 281 fragment_zan_problem
     // 282 iitem_data_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iitem_data_recom, LAYOUT_IITEMDATARECOM);
     // 283 item_address
     // 284 item_after_good
     // 285 item_again_order
@@ -1399,6 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 301 item_bill_invoice
     // 302 item_buy_img_text
     // 303 item_buy_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
     // 305 item_cancel
     // 306 item_carry_list
@@ -1416,6 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 315 item_compll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compll, LAYOUT_ITEMCOMPLL);
     // 316 item_data_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_all, LAYOUT_ITEMDATAALL);
     // 317 item_data_group_list
     // 318 item_datum_all_comment
     // 319 item_datum_comment
@@ -1465,7 +1474,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 360 item_job_rt
     // 361 item_like_img
     // 362 item_like_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means, LAYOUT_ITEMLIKEMEANS);
     // 363 item_like_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means_praise, LAYOUT_ITEMLIKEMEANSPRAISE);
     // 364 item_like_praise
     // 365 item_like_praise_img
     // 366 item_like_video
@@ -1478,9 +1489,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 371 item_mall
     // 372 item_mall_sub
     // 373 item_means_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_catch, LAYOUT_ITEMMEANSCATCH);
     // 374 item_means_comment
     // 375 item_means_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_lear, LAYOUT_ITEMMEANSLEAR);
     // 376 item_means_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_press, LAYOUT_ITEMMEANSPRESS);
     // 377 item_means_reply
     // 378 item_member
     // 379 item_member_recharge
@@ -1498,7 +1512,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 388 item_msg
     // 389 item_my_img_text
     // 390 item_my_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means, LAYOUT_ITEMMYMEANS);
     // 391 item_my_means_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_reflex, LAYOUT_ITEMMYMEANSREFLEX);
     // 392 item_my_means_tuck
     // 393 item_my_reflex
     // 394 item_my_sign
@@ -1733,6 +1749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         // 54 activity_mean_buy_img -> ProfileCompactBinding
+        case  LAYOUT_ACTIVITYMEANBUYIMG: {
+          if ("layout/activity_mean_buy_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileCompactBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mean_buy_img is invalid. Received: " + tag);
+        }
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
@@ -1792,6 +1814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
+        case  LAYOUT_ACTIVITYMYMEANSREFLEX: {
+          if ("layout/activity_my_means_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_means_reflex is invalid. Received: " + tag);
+        }
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         case  LAYOUT_ACTIVITYMYPUBLISH: {
@@ -1983,6 +2011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
         // 190 fragment_data_all -> RefreshListBinding4
+        case  LAYOUT_FRAGMENTDATAALL: {
+          if ("layout/fragment_data_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_all is invalid. Received: " + tag);
+        }
         // 191 fragment_data_recom -> DataRecomBindingImpl
         // 192 fragment_datum_comment -> SortHeaderBinding
         // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
@@ -2031,10 +2065,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
         }
         // 214 fragment_like_means_praise -> FilterListBinding
+        case  LAYOUT_FRAGMENTLIKEMEANSPRAISE: {
+          if ("layout/fragment_like_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_means_praise is invalid. Received: " + tag);
+        }
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
         // 217 fragment_likeme_img -> RoundButtonListBinding
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
+        case  LAYOUT_FRAGMENTLIKEMEMEANS: {
+          if ("layout/fragment_likeme_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
+        }
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
@@ -2075,6 +2121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 227 fragment_my_img_text -> SearchBinding4
         // 228 fragment_my_means -> SearchBarBinding
+        case  LAYOUT_FRAGMENTMYMEANS: {
+          if ("layout/fragment_my_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_means is invalid. Received: " + tag);
+        }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
         // 231 fragment_need_comment -> SortBarBindingImpl
@@ -2153,6 +2205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 280 fragment_zan_ping -> PostHeaderBinding
         // 281 fragment_zan_problem -> ActivityMoveListBinding
         // 282 iitem_data_recom -> RecommendItemBinding3
+        case  LAYOUT_IITEMDATARECOM: {
+          if ("layout/iitem_data_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for iitem_data_recom is invalid. Received: " + tag);
+        }
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
         // 285 item_again_order -> OrderItemBinding6
@@ -2180,6 +2238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         // 303 item_buy_means -> MyCommentItemBinding4
+        case  LAYOUT_ITEMBUYMEANS: {
+          if ("layout/item_buy_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
+        }
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
         // 306 item_carry_list -> ApplyOrderItemBinding3
@@ -2217,6 +2281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
         }
         // 316 item_data_all -> RecommendItemBinding
+        case  LAYOUT_ITEMDATAALL: {
+          if ("layout/item_data_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_all is invalid. Received: " + tag);
+        }
         // 317 item_data_group_list -> DatumDetailBinding2
         // 318 item_datum_all_comment -> CommentItemBinding6
         // 319 item_datum_comment -> VideoCommentItemBinding2
@@ -2281,7 +2351,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
+        case  LAYOUT_ITEMLIKEMEANS: {
+          if ("layout/item_like_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemPraiseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_means is invalid. Received: " + tag);
+        }
         // 363 item_like_means_praise -> PraiseItemBinding4
+        case  LAYOUT_ITEMLIKEMEANSPRAISE: {
+          if ("layout/item_like_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_means_praise is invalid. Received: " + tag);
+        }
         // 364 item_like_praise -> MyPraiseItemBinding10
         // 365 item_like_praise_img -> MyPraiseBinding2
         // 366 item_like_video -> PraiseItemBinding
@@ -2304,9 +2386,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 371 item_mall -> DeliveItemBinding
         // 372 item_mall_sub -> CateSubItemBinding3
         // 373 item_means_catch -> PurchaseVideoItemBinding7
+        case  LAYOUT_ITEMMEANSCATCH: {
+          if ("layout/item_means_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_catch is invalid. Received: " + tag);
+        }
         // 374 item_means_comment -> MyCommentItemBinding7
         // 375 item_means_lear -> ItemCommentBinding
+        case  LAYOUT_ITEMMEANSLEAR: {
+          if ("layout/item_means_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_lear is invalid. Received: " + tag);
+        }
         // 376 item_means_press -> CommentItemBinding14
+        case  LAYOUT_ITEMMEANSPRESS: {
+          if ("layout/item_means_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding14(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_press is invalid. Received: " + tag);
+        }
         // 377 item_means_reply -> ReplyItemBinding9
         // 378 item_member -> UserLevelBinding2
         // 379 item_member_recharge -> MemberListItemBinding2
@@ -2339,7 +2439,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
         // 390 item_my_means -> BoundItemBinding
+        case  LAYOUT_ITEMMYMEANS: {
+          if ("layout/item_my_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means is invalid. Received: " + tag);
+        }
         // 391 item_my_means_reflex -> ReplyItemBinding2
+        case  LAYOUT_ITEMMYMEANSREFLEX: {
+          if ("layout/item_my_means_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means_reflex is invalid. Received: " + tag);
+        }
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
@@ -2693,6 +2805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 53 layout/activity_main_0
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
+      sKeys.put("layout/activity_mean_buy_img_0", R.layout.activity_mean_buy_img);
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
@@ -2732,6 +2845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
+      sKeys.put("layout/activity_my_means_reflex_0", R.layout.activity_my_means_reflex);
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
       sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
@@ -2848,6 +2962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
       // 190 layout/fragment_data_all_0
+      sKeys.put("layout/fragment_data_all_0", R.layout.fragment_data_all);
       // 191 layout/fragment_data_recom_0
       // 192 layout/fragment_datum_comment_0
       // 193 layout/fragment_dd_comment_0
@@ -2876,10 +2991,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 213 layout/fragment_imgtext_recom_0
       sKeys.put("layout/fragment_imgtext_recom_0", R.layout.fragment_imgtext_recom);
       // 214 layout/fragment_like_means_praise_0
+      sKeys.put("layout/fragment_like_means_praise_0", R.layout.fragment_like_means_praise);
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
       // 217 layout/fragment_likeme_img_0
       // 218 layout/fragment_likeme_means_0
+      sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
@@ -2895,6 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
       // 228 layout/fragment_my_means_0
+      sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
       // 231 layout/fragment_need_comment_0
@@ -2953,6 +3071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 280 layout/fragment_zan_ping_0
       // 281 layout/fragment_zan_problem_0
       // 282 layout/iitem_data_recom_0
+      sKeys.put("layout/iitem_data_recom_0", R.layout.iitem_data_recom);
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
       // 285 layout/item_again_order_0
@@ -2975,6 +3094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
       // 303 layout/item_buy_means_0
+      sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
       // 306 layout/item_carry_list_0
@@ -2992,6 +3112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 315 layout/item_compll_0
       sKeys.put("layout/item_compll_0", R.layout.item_compll);
       // 316 layout/item_data_all_0
+      sKeys.put("layout/item_data_all_0", R.layout.item_data_all);
       // 317 layout/item_data_group_list_0
       // 318 layout/item_datum_all_comment_0
       // 319 layout/item_datum_comment_0
@@ -3041,7 +3162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
       // 362 layout/item_like_means_0
+      sKeys.put("layout/item_like_means_0", R.layout.item_like_means);
       // 363 layout/item_like_means_praise_0
+      sKeys.put("layout/item_like_means_praise_0", R.layout.item_like_means_praise);
       // 364 layout/item_like_praise_0
       // 365 layout/item_like_praise_img_0
       // 366 layout/item_like_video_0
@@ -3054,9 +3177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 371 layout/item_mall_0
       // 372 layout/item_mall_sub_0
       // 373 layout/item_means_catch_0
+      sKeys.put("layout/item_means_catch_0", R.layout.item_means_catch);
       // 374 layout/item_means_comment_0
       // 375 layout/item_means_lear_0
+      sKeys.put("layout/item_means_lear_0", R.layout.item_means_lear);
       // 376 layout/item_means_press_0
+      sKeys.put("layout/item_means_press_0", R.layout.item_means_press);
       // 377 layout/item_means_reply_0
       // 378 layout/item_member_0
       // 379 layout/item_member_recharge_0
@@ -3074,7 +3200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
       // 390 layout/item_my_means_0
+      sKeys.put("layout/item_my_means_0", R.layout.item_my_means);
       // 391 layout/item_my_means_reflex_0
+      sKeys.put("layout/item_my_means_reflex_0", R.layout.item_my_means_reflex);
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0

@@ -171,7 +171,7 @@ public class ActivityMeansReplyBindingImpl extends ActivityMeansReplyBinding imp
          searchVisibility = checked ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 35L) != 0L) {
-         RoundButtonBindings.setBackgroundColor(this.cancelButton, buttonColor);
+         RoundButtonBindings.setBackgroundTint(this.cancelButton, buttonColor);
       }
       if ((dirtyFlags & 49L) != 0L) {
          TextViewBindingAdapter.setText(this.inputEdit, searchText);

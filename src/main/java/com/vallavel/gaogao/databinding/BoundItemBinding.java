@@ -50,7 +50,7 @@ public class BoundItemBinding extends BoundListItemBinding4 {
 
     private BoundItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TagFlowLayout) bindings[6], (QMUIRoundLinearLayout) bindings[0], (QMUIRoundLinearLayout) bindings[7], (LinearLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[5]);
-        this.rootLayout.setTag(null);
+        this.containerLeft.setTag(null);
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
         this.Time = (TextView) bindings[2];

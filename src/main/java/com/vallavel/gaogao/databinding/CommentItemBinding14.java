@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
 
 /**
- * Binds one MyCommentBean row: texts, images and visibilities come from the bean, and ivChose and
+ * Binds one MyCommentBean row: texts, images and visibilities come from the bean, and avatarImage and
  * layoutClick are routed to handleItemClick. The dirty bits are 0x1 presenter, 0x2 bean, 0x4
  * position and 0x8 full refresh.
  */
@@ -91,7 +91,7 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
             );
         // Clears the tag used to locate this view during mapping, so the view's tag is free
         // afterwards.
-        this.ivChose.setTag(null);
+        this.avatarImage.setTag(null);
         this.layoutRoot = (QMUIRoundLinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.llReadNum = (QMUIRoundLinearLayout) bindings[10];
@@ -123,7 +123,7 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
         this.tvReadNum = (TextView) bindings[9];
         this.tvReadNum.setTag(null);
         setRootTag(root);
-        // The numbers 1 and 2 return as the index of handleItemClick. Listener 1 goes on ivChose
+        // The numbers 1 and 2 return as the index of handleItemClick. Listener 1 goes on avatarImage
         // and listener 2 on layoutClick. The order of creation does not matter.
         mClickListener2 = new PositionClickListener(this, 2);
         mClickListener1 = new PositionClickListener(this, 1);
@@ -173,7 +173,7 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
     @Override
     public void setMyComment(@Nullable com.vallavel.gaogao.model.MyCommentBean _myComment) {
         // The field is written before 0x2 is set, so the next pass reads the new comment.
-        this.mMyComment = _myComment;
+        this.myComment = _myComment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
     @Override
     public void setPosition(@Nullable java.lang.Integer _position) {
         // 0x4 is never tested in executeBindings. The position is read only when a click happens.
-        this.mPosition = _position;
+        this.position = _position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
         // Observes the presenter at local id 0 and drops any earlier registration. Passing null
         // leaves nothing observed.
         updateRegistration(0, _presenter);
-        this.mPresenter = _presenter;
+        this.presenter = _presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -232,9 +232,9 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
                 case 1: {
                         // localize variables for thread safety
                         // presenter
-                        com.vallavel.gaogao.viewmodel.MyCommentViewModel presenter = mPresenter;
+                        com.vallavel.gaogao.viewmodel.MyCommentViewModel presenter = this.presenter;
                         // position
-                        java.lang.Integer position = mPosition;
+                        java.lang.Integer position = this.position;
                         // presenter != null
                         boolean presenterJavaLangObjectNull = false;
 
@@ -253,13 +253,13 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
                 case 2: {
                         // localize variables for thread safety
                         // presenter
-                        com.vallavel.gaogao.viewmodel.MyCommentViewModel presenter = mPresenter;
+                        com.vallavel.gaogao.viewmodel.MyCommentViewModel presenter = this.presenter;
                         // presenter != null
                         boolean presenterJavaLangObjectNull = false;
                         // myComment
-                        com.vallavel.gaogao.model.MyCommentBean myComment = mMyComment;
+                        com.vallavel.gaogao.model.MyCommentBean myComment = this.myComment;
                         // position
-                        java.lang.Integer position = mPosition;
+                        java.lang.Integer position = this.position;
                         // myComment != null
                         boolean myCommentJavaLangObjectNull = false;
 
@@ -288,7 +288,7 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyCommentBean myComment = mMyComment;
+        MyCommentBean myComment = this.myComment;
         // 0xa means the bean changed or a full refresh is due. Either one recomputes all
         // bean-derived values.
         long myCommentDirty = dirtyFlags & 0xaL;
@@ -350,9 +350,9 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
             }
             // Only a value of exactly 1 is normal.
             boolean normal = isNormal == 1;
-            choseDrawable = AppCompatResources.getDrawable(this.ivChose.getContext(),
+            choseDrawable = AppCompatResources.getDrawable(this.avatarImage.getContext(),
                     chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
-            // show reveals ivChose and hides the divider and bottom bar. Each pair is always
+            // show reveals avatarImage and hides the divider and bottom bar. Each pair is always
             // opposite.
             hiddenWhenShown = show ? View.GONE : View.VISIBLE;
             visibleWhenShown = show ? View.VISIBLE : View.GONE;
@@ -388,12 +388,12 @@ public class CommentItemBinding14 extends ItemMyCommentBinding4 implements com.v
         }
         // Listeners are attached once per full refresh. They read the fields at click time.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.ivChose.setOnClickListener(mClickListener1);
+            this.avatarImage.setOnClickListener(mClickListener1);
             this.layoutClick.setOnClickListener(mClickListener2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivChose, choseDrawable);
-            this.ivChose.setVisibility(visibleWhenShown);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, choseDrawable);
+            this.avatarImage.setVisibility(visibleWhenShown);
             this.llReadNum.setVisibility(hiddenWhenNormal);
             ImageBindings.loadUrl(this.ivAppLogo, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, appName);

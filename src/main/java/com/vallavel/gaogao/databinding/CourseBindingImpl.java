@@ -81,8 +81,8 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         );
         this.butDelete.setTag(null);
         this.etKey.setTag(null);
-        this.therteenLayout.setTag(null);
-        this.thirteenLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -361,7 +361,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.butDelete, roundButtonBackgroundColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, roundButtonBackgroundColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter skips text that is already identical, which keeps this setter and the
@@ -376,7 +376,7 @@ public class CourseBindingImpl extends MyMeansReflexBinding implements com.valla
             this.mboundView6.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.thirteenLayout.setVisibility(searchBarVisibility);
+            this.llSearch.setVisibility(searchBarVisibility);
             TextViewBindingAdapter.setText(this.mboundView2, manageText);
             this.mboundView5.setVisibility(checkedPanelVisibility);
         }

@@ -135,7 +135,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
     public void setViewModel(MeansLikePraisePinViewModel viewModel) {
         // Re-registers slot 0 so only the current view model's changes mark 0x1.
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,13 +157,13 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
     public final void handleItemClick(int position, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel viewModel = this.viewModel;
         // viewModel != null
 
         boolean viewModelJavaLangObjectNull = false;
 
 
-        // The position is ignored. mViewModel is read once, so the check and the call see one
+        // The position is ignored. viewModel is read once, so the check and the call see one
         // object.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -183,7 +183,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeansLikePraisePinViewModel viewModel = mViewModel;
+        MeansLikePraisePinViewModel viewModel = this.viewModel;
         int layoutHintVisibility;
         Drawable imageArrowDrawable;
         int roundButtonColor;

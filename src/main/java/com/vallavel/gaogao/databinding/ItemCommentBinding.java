@@ -281,7 +281,7 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
             this.mCommentLayout.setOnClickListener(mCommentClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.avatarImage, Avatarandroid_databindingAdapterDrawableViewProgrammaticAvatarImageCommentChose1False);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, Avatarandroid_databindingAdapterDrawableViewProgrammaticAvatarImageCommentChose1False);
             this.avatarImage.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticAvatarImageCommentShowElseFalseVisibleGone);
             this.mDividerView.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticLogoLayoutCommentShowElseFalse2VisibleGone);
             this.mTimeLayout.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticLogoLayoutCommentShowElseFalse2VisibleGone);

@@ -303,7 +303,7 @@ public class ItemPraiseBinding extends MyPraiseItemBinding7 implements PositionC
             praiseSeriesTitleJavaLangObjectPRLPraiseTitle = praiseSeriesTitleJavaLangObjectPRL + praiseTitle;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.iconImage, Iconandroid_databindingAdapterDrawableViewProgrammaticIconImagePraiseChose1False);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, Iconandroid_databindingAdapterDrawableViewProgrammaticIconImagePraiseChose1False);
             this.iconImage.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticIconImagePraiseShowElseFalseVisibleGone);
             // When normal is 1, mStatusLayout shows and mTimeContainer hides. Otherwise the
             // reverse holds.

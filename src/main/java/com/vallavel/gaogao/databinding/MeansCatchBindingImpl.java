@@ -158,7 +158,7 @@ public class MeansCatchBindingImpl extends MeansCatchBinding implements Position
          searchVisibility = checked ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 35L) != 0L) {
-         RoundButtonBindings.setBackgroundColor(this.butCancel, buttonColor);
+         RoundButtonBindings.setBackgroundTint(this.butCancel, buttonColor);
       }
       if ((dirtyFlags & 49L) != 0L) {
          TextViewBindingAdapter.setText(this.etKey, searchText);

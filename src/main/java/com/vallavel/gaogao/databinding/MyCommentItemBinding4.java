@@ -242,7 +242,7 @@ public class MyCommentItemBinding4 extends MyCommentBinding3 implements Position
 			this.cardAction.setOnClickListener(this.onClickSecond);
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
-			androidx.databinding.n.b_2.a(this.avatar, commentChoseViewImageAvatarAndroi1);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, commentChoseViewImageAvatarAndroi1);
 			this.avatar.setVisibility(commentShowViewVisibility);
 			this.layoutNormal.setVisibility(commentIs_normalViewNormalVisibility);
 			this.layoutTop.setVisibility(commentIs_normalViewNotNormalVisibility);

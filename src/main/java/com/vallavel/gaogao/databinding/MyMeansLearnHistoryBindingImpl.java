@@ -168,7 +168,7 @@ public class MyMeansLearnHistoryBindingImpl extends MyMeansLearnHistoryBinding i
          searchVisibility = checked ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 35L) != 0L) {
-         RoundButtonBindings.setBackgroundColor(this.butDelete, buttonColor);
+         RoundButtonBindings.setBackgroundTint(this.butDelete, buttonColor);
       }
       if ((dirtyFlags & 49L) != 0L) {
          TextViewBindingAdapter.setText(this.etKey, searchText);

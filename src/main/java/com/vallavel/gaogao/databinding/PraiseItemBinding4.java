@@ -177,7 +177,7 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
     @Override
     public void setMyPraise(@Nullable com.vallavel.gaogao.model.MyPraiseBean _myPraise) {
         // The field is written before the bit is set, so a pass that sees 0x2 reads the new bean.
-        this.mMyPraise = _myPraise;
+        this.myPraise = _myPraise;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
     @Override
     public void setPosition(@Nullable java.lang.Integer _position) {
         // executeBindings never tests 0x4, so a new position redraws nothing. Click handlers read
-        // mPosition when the click happens.
-        this.mPosition = _position;
+        // position when the click happens.
+        this.position = _position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
         // Registers the presenter as an observable at local id 0 and replaces any earlier one, so
         // its change events reach onFieldChange. Passing null only unregisters.
         updateRegistration(0, _presenter);
-        this.mPresenter = _presenter;
+        this.presenter = _presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,9 +238,9 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
                 case 1: {
                         // localize variables for thread safety
                         // presenter
-                        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel presenter = mPresenter;
+                        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel presenter = this.presenter;
                         // position
-                        java.lang.Integer position = mPosition;
+                        java.lang.Integer position = this.position;
                         // presenter != null
                         boolean presenterJavaLangObjectNull = false;
 
@@ -259,13 +259,13 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
                 case 2: {
                         // localize variables for thread safety
                         // presenter
-                        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel presenter = mPresenter;
+                        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel presenter = this.presenter;
                         // presenter != null
                         boolean presenterJavaLangObjectNull = false;
                         // myPraise
-                        com.vallavel.gaogao.model.MyPraiseBean myPraise = mMyPraise;
+                        com.vallavel.gaogao.model.MyPraiseBean myPraise = this.myPraise;
                         // position
-                        java.lang.Integer position = mPosition;
+                        java.lang.Integer position = this.position;
                         // myPraise != null
                         boolean myPraiseJavaLangObjectNull = false;
 
@@ -294,7 +294,7 @@ public class PraiseItemBinding4 extends ItemMyPraiseBinding2 implements com.vall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyPraiseBean myPraise = mMyPraise;
+        MyPraiseBean myPraise = this.myPraise;
         // 0xa means the bean changed (0x2) or a full refresh is due (0x8). Either one needs every
         // bean-derived value recomputed.
         long myPraiseDirty = dirtyFlags & 0xaL;

@@ -60,7 +60,7 @@ public class RecommendItemBinding3 extends RecommendItemBinding2 {
         this.tvReadNum = (TextView) bindings[5];
         this.tvReadNum.setTag(null);
         setRootTag(root);
-        scheduleRebind();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RecommendItemBinding3 extends RecommendItemBinding2 {
         return false;
     }
 
-    public void scheduleRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 alone passes the 0x6 mask, so the first pass binds every view.
             dirtyBits = 0x4L;

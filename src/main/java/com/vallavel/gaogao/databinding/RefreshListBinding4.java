@@ -47,7 +47,7 @@ public class RefreshListBinding4 extends DataAllBinding {
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[1]
         );
-        this.root2.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         // Sets bit 2, so hasPendingBindings is true until the first executeBindings.
         invalidateAll();

@@ -89,7 +89,7 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setReplyModel((MyReplayBean) variable);
+            setModel((MyReplayBean) variable);
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
@@ -101,8 +101,8 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
     }
 
     @Override
-    public void setReplyModel(MyReplayBean replyModel) {
-        this.replyModel = replyModel;
+    public void setModel(MyReplayBean replyModel) {
+        this.mModel = replyModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
         // Registers the presenter in observer slot 0, so its changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, presenter);
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,12 +145,12 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void handleItemClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 // localize variables for thread safety
-                MyMeansReflexViewModel presenter = this.presenter;
-                Integer position = this.position;
+                MyMeansReflexViewModel presenter = this.mPresenter;
+                Integer position = this.mPosition;
 
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
 
@@ -162,9 +162,9 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
             }
             case 2: {
                 // localize variables for thread safety
-                MyMeansReflexViewModel presenter = this.presenter;
-                MyReplayBean replyModel = this.replyModel;
-                Integer position = this.position;
+                MyMeansReflexViewModel presenter = this.mPresenter;
+                MyReplayBean replyModel = this.mModel;
+                Integer position = this.mPosition;
 
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 // Deleting needs both the presenter and the reply model, since the model supplies
@@ -188,7 +188,7 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MyReplayBean bean = replyModel;
+        MyReplayBean bean = mModel;
         // bit 0x2: reply model, bit 0x8: full rebind
         long beanDirty = dirtyFlags & 0xaL;
         String app_name;
@@ -259,7 +259,7 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
             }
             // Only exactly 1 counts as normal. Any other value shows the abnormal layout.
             boolean normal = is_normal == 1;
-            drawable = AppCompatResources.getDrawable(choseImage.getContext(),
+            drawable = AppCompatResources.getDrawable(ivAvatar.getContext(),
                     chose ? com.vallavel.gaogao.R.drawable.gy_member_on : com.vallavel.gaogao.R.drawable.gy_member_off);
             // 8 is View.GONE and 0 is View.VISIBLE. In show mode the selection image appears and
             // the divider and action row are hidden.
@@ -303,14 +303,14 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
         // Listeners are attached only on a full rebind. They read the current fields at click
         // time, so a model or presenter change needs no new listener.
         if ((dirtyFlags & 0x8L) != 0L) {
-            choseImage.setOnClickListener(mCallback1);
+            ivAvatar.setOnClickListener(mCallback1);
             actionButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             // The same app_logo and app_name feed both the normal and the abnormal layouts, and
             // only one of them is visible at a time.
-            ImageViewBindingAdapter.setImageDrawable(choseImage, drawable);
-            choseImage.setVisibility(choseVisibility);
+            ImageViewBindingAdapter.setImageDrawable(ivAvatar, drawable);
+            ivAvatar.setVisibility(choseVisibility);
             abnormalLayout.setVisibility(abnormalVisibility);
             ImageBindings.loadUrl(abnormalAppLogo, app_logo, null);
             TextViewBindingAdapter.setText(abnormalAppName, app_name);
@@ -352,7 +352,7 @@ public class ReplyItemBinding2 extends MyReplyBinding implements PositionClickLi
         super(bindingComponent, root, 1, (ExpandableTextView) bindings[17], (ImageView) bindings[1],
                 (LinearLayout) bindings[16], (TextView) bindings[18], (TextView) bindings[19]);
         // Clearing the tags removes the layout's binding markers once the views are mapped.
-        choseImage.setTag(null);
+        ivAvatar.setTag(null);
         rootLayout = (QMUIRoundLinearLayout) bindings[0];
         rootLayout.setTag(null);
         abnormalLayout = (LinearLayout) bindings[10];

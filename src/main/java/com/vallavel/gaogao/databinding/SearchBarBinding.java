@@ -47,7 +47,7 @@ public class SearchBarBinding extends FragmentMyMeansBinding {
     };
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,17 +92,17 @@ public class SearchBarBinding extends FragmentMyMeansBinding {
         setRootTag(root);
         // Only the full rebind flag is set, replacing the all-ones start value; every mask in l()
         // includes 0x4.
-        Q();
+        invalidateAll();
     }
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -374,8 +374,8 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.firstButton, firstButtonColor);
-            RoundButtonBindings.setBackgroundColor(this.secondButton, secondButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.firstButton, firstButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.secondButton, secondButtonColor);
         }
         // setText returns early when the text is unchanged. Because of this, writing back the same
         // user id does not reach the watcher as a new edit.
