@@ -54,7 +54,7 @@ final class ConfirmClickListener  extends Lambda implements Function1 {
                 onConfirm.invoke(result);
             }
 
-            dialog.o();
+            dialog.dismiss();
         }
     }
 

@@ -67,7 +67,7 @@ public final class LinkDialog extends CenterPopupView {
         }
 
         public final void invoke(View it) {
-            LinkDialog.this.o();
+            LinkDialog.this.dismiss();
         }
 
         CancelClickListener() {

@@ -71,7 +71,7 @@ public final class PressDialog extends BottomPopupView {
         }
 
         public final void invoke( View it) {
-            PressDialog.this.o();
+            PressDialog.this.dismiss();
         }
 
         PressCancelClickListener() {

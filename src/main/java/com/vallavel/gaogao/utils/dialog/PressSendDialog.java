@@ -99,7 +99,7 @@ public final class PressSendDialog extends BottomPopupView {
         String headimg = this.headimg;
         ImageLoader imageLoader = Coil.imageLoader(imgAvator.getContext());
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imgAvator.getContext()).data(headimg).target(imgAvator);
-        requestBuilder.f(R.drawable.bg_need_error);
+        requestBuilder.placeholder(R.drawable.bg_need_error);
         // Each checkNotNull throws a NullPointerException if the application instance, its session
         // or the session's referer is missing. B() then fails before any listener is attached.
         AccountHolder accountHolder = BaseApplication.Companion.getInstance();
@@ -108,8 +108,8 @@ public final class PressSendDialog extends BottomPopupView {
         Intrinsics.checkNotNull(account);
         String referer = account.getReferer();
         Intrinsics.checkNotNull(referer);
-        requestBuilder.a("Referer", referer);
-        requestBuilder.e(R.drawable.bg_need_error);
+        requestBuilder.addHeader("Referer", referer);
+        requestBuilder.error(R.drawable.bg_need_error);
         // The avatar loads asynchronously, and the rest of B() does not wait for it.
         imageLoader.enqueue(requestBuilder.build());
         // The name view shows content, while name is used only in the input hint.
@@ -140,7 +140,7 @@ public final class PressSendDialog extends BottomPopupView {
         }
 
         public final void invoke( View it) {
-            PressSendDialog.this.o();
+            PressSendDialog.this.dismiss();
         }
 
         SendCancelClickListener() {

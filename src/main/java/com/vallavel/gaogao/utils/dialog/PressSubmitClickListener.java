@@ -48,7 +48,7 @@ final class PressSubmitClickListener  extends Lambda implements Function1 {
                 onConfirm.invoke(content);
             }
 
-            this.dialog.o();
+            this.dialog.dismiss();
         }
 
     }

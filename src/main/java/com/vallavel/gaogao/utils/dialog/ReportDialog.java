@@ -79,7 +79,7 @@ public final class ReportDialog extends BottomPopupView {
                 onConfirm.invoke("1");
             }
 
-            ReportDialog.this.o();
+            ReportDialog.this.dismiss();
         }
 
         ReportOptionClickListener() {
@@ -103,7 +103,7 @@ public final class ReportDialog extends BottomPopupView {
                 onConfirm.invoke("2");
             }
 
-            ReportDialog.this.o();
+            ReportDialog.this.dismiss();
         }
 
         DeleteOptionClickListener() {
@@ -123,7 +123,7 @@ public final class ReportDialog extends BottomPopupView {
         }
 
         public final void invoke(View it) {
-            ReportDialog.this.o();
+            ReportDialog.this.dismiss();
         }
 
         ReportCancelClickListener() {

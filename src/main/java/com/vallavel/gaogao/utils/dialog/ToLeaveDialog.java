@@ -64,7 +64,7 @@ public final class ToLeaveDialog extends CenterPopupView {
                 onConfirm.invoke("");
             }
 
-            ToLeaveDialog.this.o();
+            ToLeaveDialog.this.dismiss();
         }
 
         LeaveConfirmClickListener() {
@@ -84,7 +84,7 @@ public final class ToLeaveDialog extends CenterPopupView {
         }
 
         public final void invoke( View it) {
-            ToLeaveDialog.this.o();
+            ToLeaveDialog.this.dismiss();
         }
 
         LeaveCancelClickListener() {
