@@ -36,8 +36,8 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
             typeText = extras.getString("type");
             if (typeText != null) {
                 typeValue = Integer.parseInt(typeText);
-                typeData.m(typeValue);
-                Integer currentType = this.getVm().getType().e();
+                typeData.setValue(typeValue);
+                Integer currentType = this.getVm().getType().getValue();
                 // type 2: fill the form with the address passed in
                 if (currentType != null && currentType == 2) {
                     String data;
@@ -52,11 +52,11 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
 
                     AddressListBean bean = new Gson().fromJson(data, AddressListBean.class);
                     this.getVm().setAddressId(bean.getId());
-                    this.getVm().getProvince().m(bean.getPro_name());
-                    this.getVm().getCity().m(bean.getCity_name());
-                    this.getVm().getDistrict().m(bean.getCounty_name());
-                    this.getVm().getStreet().m(bean.getDetail());
-                    this.getVm().getDefaultFlag().m(bean.is_mr());
+                    this.getVm().getProvince().setValue(bean.getPro_name());
+                    this.getVm().getCity().setValue(bean.getCity_name());
+                    this.getVm().getDistrict().setValue(bean.getCounty_name());
+                    this.getVm().getStreet().setValue(bean.getDetail());
+                    this.getVm().getDefaultFlag().setValue(bean.is_mr());
                     this.getVm().setName(bean.getName());
                     this.getVm().setPhone(bean.getPhone());
                 }
@@ -68,8 +68,8 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
         // Reached when there are no extras or no "type" extra. The same type-2 fill then runs on
         // whatever type the view model reports back.
         typeValue = null;
-        typeData.m(typeValue);
-        Integer currentType = this.getVm().getType().e();
+        typeData.setValue(typeValue);
+        Integer currentType = this.getVm().getType().getValue();
         if (currentType != null && currentType == 2) {
             String data;
             if (this.getIntent().getExtras() != null) {
@@ -81,11 +81,11 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
 
             AddressListBean bean = new Gson().fromJson(data, AddressListBean.class);
             this.getVm().setAddressId(bean.getId());
-            this.getVm().getProvince().m(bean.getPro_name());
-            this.getVm().getCity().m(bean.getCity_name());
-            this.getVm().getDistrict().m(bean.getCounty_name());
-            this.getVm().getStreet().m(bean.getDetail());
-            this.getVm().getDefaultFlag().m(bean.is_mr());
+            this.getVm().getProvince().setValue(bean.getPro_name());
+            this.getVm().getCity().setValue(bean.getCity_name());
+            this.getVm().getDistrict().setValue(bean.getCounty_name());
+            this.getVm().getStreet().setValue(bean.getDetail());
+            this.getVm().getDefaultFlag().setValue(bean.is_mr());
             this.getVm().setName(bean.getName());
             this.getVm().setPhone(bean.getPhone());
         }
@@ -135,8 +135,8 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
     @Override
     public void onAddressPicked(h_2 province, b_2 city, c_2 county) {
         // Any level can arrive null, and its field is then set to null rather than left unchanged.
-        this.getVm().getProvince().m(province != null ? province.getName() : null);
-        this.getVm().getCity().m(city != null ? city.getName() : null);
-        this.getVm().getDistrict().m(county != null ? county.getName() : null);
+        this.getVm().getProvince().setValue(province != null ? province.getName() : null);
+        this.getVm().getCity().setValue(city != null ? city.getName() : null);
+        this.getVm().getDistrict().setValue(county != null ? county.getName() : null);
     }
 }

@@ -93,7 +93,7 @@ public final class AddressActivity extends BaseListActivity<AddressVModel, Addre
     public void onListReceive(IResp<?> res) {
         super.onListReceive(res);
         // The default flag follows whether the received page is empty.
-        this.getVm().getDefaultFlag().m(res.empty());
+        this.getVm().getDefaultFlag().setValue(res.empty());
     }
 
     public final void setType(String type) {

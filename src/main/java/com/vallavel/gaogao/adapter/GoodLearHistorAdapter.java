@@ -15,7 +15,7 @@ import com.vallavel.gaogao.activity.good.GoodDetailsActivity;
 import com.vallavel.gaogao.databinding.MallCommentItemBinding;
 import com.vallavel.gaogao.model.MallCommtBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
-import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel;
+import com.vallavel.gaogao.vmodel.GoodLearHistorVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -33,13 +33,13 @@ import java.util.List;
  */
 public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDataBindingHolder<MallCommentItemBinding>> {
 
-    private GoodLearHistoryViewModel viewModel;
+    private GoodLearHistorVModel viewModel;
 
-    public final GoodLearHistoryViewModel getViewModel() {
+    public final GoodLearHistorVModel getViewModel() {
         return this.viewModel;
     }
 
-    public GoodLearHistorAdapter(GoodLearHistoryViewModel vm) {
+    public GoodLearHistorAdapter(GoodLearHistorVModel vm) {
         super(R.layout.item_good_lear);
         this.viewModel = vm;
     }
@@ -129,7 +129,7 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
                     // and never opens details. Otherwise details open only when is_normal() is 1,
                     // with getGoods_id() passed as "id".
                     if(item.getShow()){
-                        GoodLearHistoryViewModel historyViewModel = adapter.getViewModel();
+                        GoodLearHistorVModel historyViewModel = adapter.getViewModel();
                         historyViewModel.selectItem(holder.getAdapterPosition());
                     } else if(item.is_normal() == 1){
                         IntentNavigator.startActivityWithBundle(GoodLearHistorAdapter.contextOf(adapter), GoodDetailsActivity.class,

@@ -61,7 +61,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
             // A row counts as invalid when deleted_status is 1 or goods_status is 0. Either one is
             // enough.
             if (item.getDeleted_status() == 1 || item.getGoods_status() == 0) {
-                GlideImageKt.loadImage(holder.getView(R.id.img_cover_to), item.getSpec_cover(), 0, 0, 0, 14, null);
+                GlideImageKt.loadImage(holder.getView(R.id.img_cover_to), item.getSpec_cover());
 
                 if (item.getSell_price() != null) {
                     String str = item.getSell_price();
@@ -75,7 +75,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                         binding3 = holder.getDataBinding();
                         TextView priceView = null;
                         if (binding3 != null) {
-                            priceView = binding3.invalidPriceView;
+                            priceView = binding3.priceView;
                         }
                         if (priceView != null) {
                             priceView.setText(builder);
@@ -84,7 +84,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                         binding3 = holder.getDataBinding();
                         TextView priceView = null;
                         if (binding3 != null) {
-                            priceView = binding3.invalidPriceView;
+                            priceView = binding3.priceView;
                         }
                         if (priceView != null) {
 
@@ -94,7 +94,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                     }
                 }
             } else {
-                GlideImageKt.loadImage(holder.getView(R.id.img_cover), item.getSpec_cover(), 0, 0, 0, 14, null);
+                GlideImageKt.loadImage(holder.getView(R.id.img_cover), item.getSpec_cover());
 
                 if (item.getSell_price() != null) {
                     String str = item.getSell_price();
@@ -106,7 +106,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                         binding3 = holder.getDataBinding();
                         TextView priceView = null;
                         if (binding3 != null) {
-                            priceView = binding3.priceView;
+                            priceView = binding3.nameView;
                         }
                         if (priceView != null) {
                             priceView.setText(builder);
@@ -115,7 +115,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                         binding3 = holder.getDataBinding();
                         TextView priceView = null;
                         if (binding3 != null) {
-                            priceView = binding3.priceView;
+                            priceView = binding3.nameView;
                         }
                         if (priceView != null) {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.GoodHomeViewModel;
+import com.vallavel.gaogao.vmodel.GoodHomeVModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -30,7 +30,7 @@ public abstract class ActivityGoodHomeBinding extends ViewDataBinding {
         public final TextView titleText;
         public final TextView subtitleText;
         public final QMUIViewPager viewPager;
-        protected GoodHomeViewModel mViewModel;
+        protected GoodHomeVModel mViewModel;
 
 /**
  * The order of the twelve view arguments must match the calling subclass. Swapping two of the same

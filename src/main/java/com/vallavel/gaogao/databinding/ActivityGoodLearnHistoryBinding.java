@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel;
+import com.vallavel.gaogao.vmodel.GoodLearHistorVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
@@ -39,7 +39,7 @@ public abstract class ActivityGoodLearnHistoryBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     
     public final TextView titleText;
-    protected GoodLearHistoryViewModel viewModel;
+    protected GoodLearHistorVModel viewModel;
 
     protected ActivityGoodLearnHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , QMUIRoundButton submitButton

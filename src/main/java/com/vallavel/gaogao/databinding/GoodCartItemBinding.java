@@ -146,7 +146,7 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
 
     @Override
     public void setGoods(com.vallavel.gaogao.model.GoodCartBean.GoodsInfo Goods) {
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized(this) {
             // 0x2 falls inside both 0xa and 0xb, so text, images and the presenter-driven
             // visibilities are all recomputed.
@@ -157,7 +157,7 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
     }
     @Override
     public void setPosition(java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // 0x4 is in none of executeBindings' masks. Position is read only when a click is
             // handled.
@@ -171,7 +171,7 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
         // Observes the presenter in slot 0 so its property changes reach onFieldChange. The
         // registration moves to the new object before the field is replaced.
         updateRegistration(0, Presenter);
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -208,20 +208,20 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.vallavel.gaogao.viewmodel.ShopCartViewModel presenter = mPresenter;
+        com.vallavel.gaogao.viewmodel.ShopCartViewModel presenter = this.presenter;
         // goods != null
         boolean goodsJavaLangObjectNull = false;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         // goods
-        com.vallavel.gaogao.model.GoodCartBean.GoodsInfo goods = mGoods;
+        com.vallavel.gaogao.model.GoodCartBean.GoodsInfo goods = this.goods;
 
 
 
         switch(sourceId) {
             case 1: {
                 // goods.id
-                int goodsId = 0;
+                java.lang.String goodsId = null;
                 // goods.num
                 java.lang.String goodsNum = null;
 
@@ -254,7 +254,7 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
                 if (presenterJavaLangObjectNull1 && goodsJavaLangObjectNull1) {
 
 
-                    presenter.add(goods.getId(), position);
+                    presenter.addToCart(goods.getId(), position);
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
         // presenter.addVisibility(goods.goods_status, goods.deleted_status)
         int presenterAddVisibilityGoodsGoodsStatus = 0;
         // presenter
-        com.vallavel.gaogao.viewmodel.ShopCartViewModel presenter = mPresenter;
+        com.vallavel.gaogao.viewmodel.ShopCartViewModel presenter = this.presenter;
         // goods.deleted_status
         int goodsDeletedStatus = 0;
         // goods.stock
@@ -310,7 +310,7 @@ public class GoodCartItemBinding extends GoodCartBinding implements com.vallavel
         // goods.num
         java.lang.String goodsNum = null;
         // goods
-        com.vallavel.gaogao.model.GoodCartBean.GoodsInfo goods = mGoods;
+        com.vallavel.gaogao.model.GoodCartBean.GoodsInfo goods = this.goods;
         // goods.goods_name
         java.lang.String goodsGoodsName = null;
         // goods.stock < 3

@@ -32,7 +32,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * 0x2 title, 0x4 page count, 0x8 goods info, 0x10 collect state, 0x20 full rebind. Each value is
  * recomputed when its own bit, 0x1 or 0x20 is set; the title mask, for example, is 0x23.
  */
-public class GoodsDetailBinding extends GoodsDetailBindingBase implements PositionClickListener.Listener {
+public class GoodsDetailBinding extends ActivityGoodDetailsBinding implements PositionClickListener.PositionClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots 8..24 of the bindings array. Slots 0..7 are the tagged views read
@@ -211,12 +211,12 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
         switch (type) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onCollectClick();
+                    viewModel.toggleCollect();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onShareClick();
+                    viewModel.loadShareUrl();
                 }
                 break;
         }
@@ -244,7 +244,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
             if ((dirtyFlags & 0x23L) != 0L) {
                 LiveData title;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getQuantityLiveData();
                 } else {
                     title = null;
                 }
@@ -262,7 +262,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
             if ((dirtyFlags & 0x25L) != 0L) {
                 LiveData pageCount;
                 if (viewModel != null) {
-                    pageCount = viewModel.getPageCount();
+                    pageCount = viewModel.getTipLiveData();
                 } else {
                     pageCount = null;
                 }
@@ -276,7 +276,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
             if ((dirtyFlags & 0x29L) != 0L) {
                 LiveData goodsInfoViewModel;
                 if (viewModel != null) {
-                    goodsInfoViewModel = viewModel.getGoodsInfo();
+                    goodsInfoViewModel = viewModel.getGoodsInfoLiveData();
                 } else {
                     goodsInfoViewModel = null;
                 }
@@ -297,7 +297,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase implements Positi
             if (collectFlags != 0L) {
                 LiveData collectStateViewModel;
                 if (viewModel != null) {
-                    collectStateViewModel = viewModel.getCollectState();
+                    collectStateViewModel = viewModel.getCollectStatusLiveData();
                 } else {
                     collectStateViewModel = null;
                 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.MallCommtBean;
-import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel;
+import com.vallavel.gaogao.vmodel.GoodLearHistorVModel;
 
 /**
  * Item, position and viewModel each have their own setter. Each may be null until it is set.
@@ -40,7 +40,7 @@ public abstract class MallCommentItemBinding extends ViewDataBinding {
    */
   protected Integer position;
 
-  protected GoodLearHistoryViewModel viewModel;
+  protected GoodLearHistorVModel viewModel;
 
   /**
    * iconImage and avatarImage are both image views, and titleText and priceText are both
@@ -61,5 +61,5 @@ public abstract class MallCommentItemBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable GoodLearHistoryViewModel viewModel);
+  public abstract void setViewModel(@Nullable GoodLearHistorVModel viewModel);
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MallCommtBean;
-import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel;
+import com.vallavel.gaogao.vmodel.GoodLearHistorVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
@@ -107,7 +107,7 @@ public class MallCommtItemBinding extends MallCommentItemBinding implements Posi
                 setPosition((Integer)variable);
             } else {
                 if (24 == variableId) {
-                    setViewModel((GoodLearHistoryViewModel)variable);
+                    setViewModel((GoodLearHistorVModel)variable);
                 } else {
                     return false;
                 }
@@ -120,12 +120,12 @@ public class MallCommtItemBinding extends MallCommentItemBinding implements Posi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHandlerChange((GoodLearHistoryViewModel)object, fieldId);
+                return onHandlerChange((GoodLearHistorVModel)object, fieldId);
         }
         return false;
     }
 
-    private boolean onHandlerChange(GoodLearHistoryViewModel handler, int fieldId) {
+    private boolean onHandlerChange(GoodLearHistorVModel handler, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class MallCommtItemBinding extends MallCommentItemBinding implements Posi
     }
 
     @Override
-    public void setViewModel(GoodLearHistoryViewModel viewModel) {
+    public void setViewModel(GoodLearHistorVModel viewModel) {
         // Re-registers local field 0 so changes on the new view model reach onFieldChange. Bit 0
         // is also outside 0xA and redraws nothing.
         updateRegistration(0, viewModel);
@@ -183,9 +183,9 @@ public class MallCommtItemBinding extends MallCommentItemBinding implements Posi
 
     @Override
     public final void handleItemClick(int sourceId, View view) {
-        GoodLearHistoryViewModel viewModel1;
+        GoodLearHistorVModel viewModel1;
         Integer integer;
-        GoodLearHistoryViewModel viewModel2;
+        GoodLearHistorVModel viewModel2;
         MallCommtBean item1;
         Integer integer1;
         boolean _true;

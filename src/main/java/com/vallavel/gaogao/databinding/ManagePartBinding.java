@@ -13,11 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel;
+import com.vallavel.gaogao.vmodel.GoodLearHistorVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds the good-learn history screen to a GoodLearHistoryViewModel. Dirty bits: 0x1 view model,
+ * Binds the good-learn history screen to a GoodLearHistorVModel. Dirty bits: 0x1 view model,
  * 0x2 choseFlag, 0x4 adminFlag, 0x8 cancelFlag, 0x10 searchText, 0x20 full rebind. Each view group
  * is refreshed only when its mask meets the pending bits.
  */
@@ -55,7 +55,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             // pushes the edited search text back into the view model
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // With no view model bound, the edit is dropped and the text lives only in the view.
-            com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel viewModel = mViewModel;
+            com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
         // 24 is the only variable id accepted. Any other id returns false and leaves state
         // unchanged.
         if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.GoodLearHistorVModel) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel ViewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.GoodLearHistorVModel ViewModel) {
         // Observes the new view model under local field 0, replacing any observer on the previous
         // one.
         updateRegistration(0, ViewModel);
@@ -161,7 +161,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.GoodLearHistorVModel) object, fieldId);
             case 3 :
                 return onChangeCancelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -171,7 +171,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.GoodLearHistorVModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed and marks the whole model dirty. Field id 8
         // marks only 0x10, which only the search-text mask 0x31 reads.
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodLearHistoryViewModel viewModel = mViewModel;
+        GoodLearHistorVModel viewModel = mViewModel;
         java.lang.String viewModelSearchText = null;
         Drawable viewModelAdminFlagChoseIcon = null;
         int viewModelCancelFlagAdminVisibility = 0;
@@ -347,7 +347,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
     public final void handleItemClick(int flag,android.view.View callbackArg1) {
         switch(flag) {
             case 1: {
-                com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel viewModel = mViewModel;
+                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -358,7 +358,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel viewModel = mViewModel;
+                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -369,7 +369,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
                 break;
             }
             case 2: {
-                com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel viewModel = mViewModel;
+                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

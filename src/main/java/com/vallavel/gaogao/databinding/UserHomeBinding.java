@@ -14,11 +14,11 @@ import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.User;
-import com.vallavel.gaogao.viewmodel.GoodHomeViewModel;
+import com.vallavel.gaogao.vmodel.GoodHomeVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Binds the good-home layout to a GoodHomeViewModel. Each observed source owns one local field id
+ * Binds the good-home layout to a GoodHomeVModel. Each observed source owns one local field id
  * and one dirty bit: id 0 userData sets 0x1, id 1 the view model sets 0x2, id 2 textData sets 0x4,
  * id 3 loadingState11 sets 0x8. 0x10 means everything.
  */
@@ -84,8 +84,8 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
                 , (android.widget.TextView) bindings[3]
                 , (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[15]
         );
-        this.llContainer.setTag(null);
-        this.imgSearch.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.iconThree.setTag(null);
         this.firstTabIndicator = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[2];
         this.firstTabIndicator.setTag(null);
         this.secondTabIndicator = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[4];
@@ -94,8 +94,8 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         this.defaultAvatar.setTag(null);
         this.userAvatar = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[7];
         this.userAvatar.setTag(null);
-        this.tvFirstTab.setTag(null);
-        this.tvSecondTab.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
 
         // Ref 1 is the only ref this class hands out, so handleItemClick ignores it.
@@ -121,7 +121,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         // 24 is the view model variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
         if (24 == variableId) {
-            setViewModel((GoodHomeViewModel) variable);
+            setViewModel((GoodHomeVModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         requestRebind();
     }
 
-    public void setViewModel(@Nullable GoodHomeViewModel ViewModel) {
+    public void setViewModel(@Nullable GoodHomeVModel ViewModel) {
         // Field id 1 is re-registered, so only the new view model is observed.
         updateRegistration(1, ViewModel);
         mViewModel = ViewModel;
@@ -151,7 +151,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
     @Override
     public final void handleItemClick(int ref, View clickView) {
         // viewModel
-        GoodHomeViewModel viewModel = mViewModel;
+        GoodHomeVModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -173,7 +173,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
             dirtyFlags = mdirtyFlags;
             mdirtyFlags = 0;
         }
-        GoodHomeViewModel viewModel = mViewModel;
+        GoodHomeVModel viewModel = mViewModel;
         String modelUserHeadimg = null;
         int defaultAvatarVisibility = 0;
         int userAvatarVisibility = 0;
@@ -267,8 +267,8 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
 
                     // With false, the first tab gets the tab_off color and its indicator is gone.
                     // The second tab gets tab_on and its indicator is visible.
-                    secondTabColor = (firstTabSelected) ? (getColorFromResource(tvSecondTab, R.color.tab_off)) : (getColorFromResource(tvSecondTab, R.color.tab_on));
-                    firstTabColor = (firstTabSelected) ? (getColorFromResource(tvFirstTab, R.color.tab_on)) : (getColorFromResource(tvFirstTab, R.color.tab_off));
+                    secondTabColor = (firstTabSelected) ? (getColorFromResource(subtitleText, R.color.tab_off)) : (getColorFromResource(subtitleText, R.color.tab_on));
+                    firstTabColor = (firstTabSelected) ? (getColorFromResource(titleText, R.color.tab_on)) : (getColorFromResource(titleText, R.color.tab_off));
                     secondIndicatorVisibility = (firstTabSelected) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                     firstIndicatorVisibility = (firstTabSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
@@ -276,7 +276,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         // The search listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.imgSearch.setOnClickListener(searchClickListener);
+            this.iconThree.setOnClickListener(searchClickListener);
         }
         // Each apply block uses the same mask as its compute block, so the zero defaults above are
         // never written to views.
@@ -284,8 +284,8 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
 
             this.firstTabIndicator.setVisibility(firstIndicatorVisibility);
             this.secondTabIndicator.setVisibility(secondIndicatorVisibility);
-            this.tvFirstTab.setTextColor(firstTabColor);
-            this.tvSecondTab.setTextColor(secondTabColor);
+            this.titleText.setTextColor(firstTabColor);
+            this.subtitleText.setTextColor(secondTabColor);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -305,7 +305,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
             case 0:
                 return onChangeUser((androidx.lifecycle.MutableLiveData<com.vallavel.gaogao.model.User>) object, fieldId);
             case 1:
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.GoodHomeViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.GoodHomeVModel) object, fieldId);
             case 2:
                 return onChangeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
@@ -326,7 +326,7 @@ public class UserHomeBinding extends ActivityGoodHomeBinding implements Position
         return false;
     }
 
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.GoodHomeViewModel ViewModelViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.GoodHomeVModel ViewModelViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mdirtyFlags |= 0x2L;

@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
 class AfterGoodViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     private var container: LinearLayout? = null
 
-    override val getRequestBlock: suspend () -> IResp<*>
-        get() = { 
+    override fun getRequestBlock(): suspend () -> IResp<*> = { 
             ApiClient.getService().getOrderList("1", 20, repository.page)
         }
     

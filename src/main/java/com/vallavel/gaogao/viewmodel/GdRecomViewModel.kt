@@ -47,7 +47,7 @@ class GdRecomViewModel(application: Application) : BRViewModel<BRRepository>(app
      */
     override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
-            ApiClient.getService().getGoodRecommendList(isRecommendFlag(), getSearchKey(), 14, repository.getPage())
+            ApiClient.getService().getGoodRecommendList(isRecommendFlag(), getSearchKey(), 14, repository.page)
         }
     }
 

@@ -22,8 +22,7 @@ class GoodCollVModel(application: Application) : BRViewModel<BRRepository>(appli
      * filterFlag and keyword are read on every page request, so changing them affects the next
      * load; 20 items per page.
      */
-    override val requestBlock: suspend () -> PageListResp<GoodListBean>
-        get() = {
+    override fun getRequestBlock(): suspend () -> PageListResp<GoodListBean> = {
             ApiClient.getService().getGoodsList(filterFlag, keyword, "1",20,repository.page)
         }
 

@@ -185,7 +185,7 @@ class GoodDetailsViewModel(application: Application) :
                 goodsInfoLiveData.value = (result.data as GoodBean?)?.goods_info
                 // Seeds the state that toggleCollect reads to pick its operation and flip the
                 // icon.
-                collectStatusLiveData.value = (result.data as GoodBean?)?.goods_info?.is_collect()
+                collectStatusLiveData.value = (result.data as GoodBean?)?.goods_info?.is_collect
                 // Kept so later actions can use the goods name without reading the LiveData.
                 goodsName = (result.data as GoodBean?)?.goods_info?.name
             }

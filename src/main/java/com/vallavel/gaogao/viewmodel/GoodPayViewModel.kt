@@ -3,7 +3,7 @@ package com.vallavel.gaogao.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.vallavel.gaogao.model.PayOrderBean
-import com.vallavel.gaogao.pay.AliPayLauncher
+import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -28,7 +28,7 @@ class GoodPayViewModel(application: Application) : BaseViewModel<BRepository>(ap
     }
 
     fun setPayType(type: Int?) {
-        payType.m(type)
+        payType.value = type
 
     }
 
@@ -40,7 +40,7 @@ class GoodPayViewModel(application: Application) : BaseViewModel<BRepository>(ap
             if (res.ok()) {
                 // 3 走微信支付，其余走支付宝链接
                 if (payType.value == 3) {
-                    WeChatShare.sendPayRequest(
+                    WeChatShare.shareHelper.sendPayRequest(
                         repository.context,
                         res.data!!.config
                     )
@@ -48,13 +48,13 @@ class GoodPayViewModel(application: Application) : BaseViewModel<BRepository>(ap
                 } else {
                     // Throws if data, config or ali_url is null; the WeChat branch throws only on
                     // null data.
-                    AliPayLauncher.launch(repository.context!!, res.data?.config?.ali_url!!)
+                    PayHelper.pay(res.data?.config?.ali_url!!, repository.context!!)
 
                 }
 
             } else {
                 // On failure only the server message is shown and no payment starts.
-                toast(res.msg)
+                showToast(res.msg)
             }
         }
     }

@@ -17,7 +17,7 @@ class GoodPublishVModel(application: Application) : BRViewModel<BRRepository>(ap
     //显示联系客服弹框
     fun showContactDialog() {
         // Throws if layout is still null, so it must be assigned first.
-        DeleteTipsPopup.show(repository.getContext()!!, "下架商品需联系客服", "联系客服", layout!!, object : ConfirmCallback {
+        DeleteTipsPopup.show(repository.context!!, "下架商品需联系客服", "联系客服", layout!!, object : ConfirmCallback {
             override fun onRestuse(reason: String?) {
                 // Only set on confirmation; nothing here resets it to false.
                 contactLive.value = true

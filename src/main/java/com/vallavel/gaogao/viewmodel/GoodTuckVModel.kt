@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
 
 class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    override val apiFunc: (suspend () -> IResp<*>)?
-        get() = { ApiClient.getService().getGoodsCollectList(20, repository.page) }
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? = { ApiClient.getService().getGoodsCollectList(20, repository.page) }
 
 
     val countLive = MutableLiveData<Int>()

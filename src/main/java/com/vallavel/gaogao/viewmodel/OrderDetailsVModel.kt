@@ -13,10 +13,10 @@ import com.google.gson.Gson
 import com.vallavel.gaogao.activity.good.RefundActivity
 import com.vallavel.gaogao.activity.move.ApplyBillActivity
 import com.vallavel.gaogao.activity.move.InvoiceDetailsActivity
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.DeliveryDetailsBean
 import com.vallavel.gaogao.model.OrderDetailBean
-import com.vallavel.gaogao.pay.AliPayLauncher
+import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.dialog2.DeliveryPopup
@@ -103,7 +103,7 @@ class OrderDetailsVModel(application: Application) :
     }
     fun applyBill() {
         IntentNavigator.startActivityWithBundle(
-            repository.getContext(),
+            repository.context,
             ApplyBillActivity::class.java, BundleBuilder()
                 .addString("data", Gson().toJson(detailLiveData.value))
                 .addString("type", "3").bundle
@@ -123,7 +123,7 @@ class OrderDetailsVModel(application: Application) :
     }
 
     fun copyToClipboard(s: String?) {
-        val context: Context? = repository.getContext()
+        val context: Context? = repository.context
         // Requires a non-null context; with a null one the cast to the non-null ClipboardManager
         // fails.
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -133,7 +133,7 @@ class OrderDetailsVModel(application: Application) :
     }
 
     fun deleteOrder() {
-        DeleteTipsPopup.show(repository.getContext()!!, "确定要删除订单", "确定", layout!!,
+        DeleteTipsPopup.show(repository.context!!, "确定要删除订单", "确定", layout!!,
             object : ConfirmCallback {
                 override fun onRestuse(s: String?) {
                     viewModelScope.launch {
@@ -150,7 +150,7 @@ class OrderDetailsVModel(application: Application) :
 
     fun openInvoiceDetails() {
         IntentNavigator.startActivityWithBundle(
-            repository.getContext(),
+            repository.context,
             InvoiceDetailsActivity::class.java, BundleBuilder()
                 .addString("id", orderId).addString("type", "1").bundle
         )
@@ -160,13 +160,13 @@ class OrderDetailsVModel(application: Application) :
 
     fun showOrderInfo() {
         DeliveryPopup.showDeliveryDetails(
-            repository.getContext()!!, detailLiveData.value,
+            repository.context!!, detailLiveData.value,
             deliveryLiveData.value, layout!!
         )
     }
 
     fun confirmPay() {
-        PayPopup.showPayPopup(repository.getContext()!!,
+        PayPopup.showPayPopup(repository.context!!,
             detailLiveData.value?.price_total,
             detailLiveData.value?.pay_type, layout!!, object : ConfirmCallback {
                 override fun onRestuse(s: String?) {
@@ -186,8 +186,8 @@ class OrderDetailsVModel(application: Application) :
                     // resp.data must be non-null here, and its config is handed to the WeChat pay
                     // request.
                     val beanStatusBaseEntity = resp.data
-                    WeChatShare.sendPayRequest(
-                        repository.getContext(),
+                    WeChatShare.shareHelper.sendPayRequest(
+                        repository.context,
                         beanStatusBaseEntity!!.config
                     )
                 } else {
@@ -195,7 +195,7 @@ class OrderDetailsVModel(application: Application) :
                     // A missing ali_url makes the !! on the next line throw instead of opening
                     // Alipay.
                     val ali_url = beanStatusBaseEntity?.config?.ali_url
-                    AliPayLauncher.pay(repository.getContext()!!, ali_url!!)
+                    PayHelper.pay(ali_url!!, repository.context!!)
                 }
             } else {
                 showToast(resp.msg)
@@ -213,7 +213,7 @@ class OrderDetailsVModel(application: Application) :
         // "2".
         val type: String = if (statusLiveData.value == 1) "1" else "2"
         IntentNavigator.startActivityForResultWithBundle(
-            repository.getContext() as Activity, RefundActivity::class.java,
+            repository.context as Activity, RefundActivity::class.java,
             BundleBuilder().addString("id", orderId).addString("type", type)
                 .addString("money", detailLiveData.value?.price_total).bundle, 10086
         )
@@ -234,7 +234,7 @@ class OrderDetailsVModel(application: Application) :
     }
 
     fun confirmReceive() {
-        DeleteTipsPopup.show(repository.getContext()!!, "确认收货", "确定", layout!!,
+        DeleteTipsPopup.show(repository.context!!, "确认收货", "确定", layout!!,
             object : ConfirmCallback {
                 override fun onRestuse(s: String?) {
                     viewModelScope.launch {

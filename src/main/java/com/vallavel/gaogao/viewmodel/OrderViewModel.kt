@@ -10,8 +10,8 @@ import com.vallavel.gaogao.activity.good.RefundActivity
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.DeliveryDetailsBean
 import com.vallavel.gaogao.model.OrderListBean
-import com.vallavel.gaogao.pay.AliPayLauncher
-import com.vallavel.gaogao.utils.PayUtils
+import com.vallavel.gaogao.pay.PayHelper
+import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.dialog2.PayPopup
 import com.vallavel.gaogao.utils.net.ApiClient
@@ -66,7 +66,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
             }
             if (result.ok()) {
                 // On failure the previous logistics value stays in place.
-                logisticsInfo.m(result.data)
+                logisticsInfo.value = result.data
             }
         }
     }
@@ -89,7 +89,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
         // anchorView and the context must be set before this is called, or the !! throws
         // NullPointerException.
         PayPopup.showPayPopup(
-            getRepository().getContext()!!, hasNode,totalMoney, anchorView!!
+            getRepository().context!!, hasNode,totalMoney, anchorView!!
         ,object:ConfirmCallback{
                 override fun onRestuse(payType: String) {
                     // 弹窗返回 "1" 时使用支付方式 4，否则使用 3
@@ -114,10 +114,10 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                 // 支付方式 3 通过 PayUtils 发起支付，其它方式打开支付宝链接
                 if (payType=="3"){
                     val bean=result.data
-                    PayUtils.sendPayRequest(getRepository().getContext(),bean!!.config)
+                    WeChatShare.shareHelper.sendPayRequest(getRepository().context,bean!!.config)
                 }else{
                     val payurl= result.data?.config?.ali_url
-                    AliPayLauncher.launch(getRepository().getContext()!!,payurl!!)
+                    PayHelper.pay(payurl!!, getRepository().context!!)
                 }
             } else {
                 showToast(result.msg)
@@ -130,7 +130,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
      * @param orderId 订单ID
      */
     fun confirmCancelOrder(orderId:String?) {
-        DeleteTipsPopup.show(getRepository().getContext()!!,"确定要取消订单","确定",anchorView!!
+        DeleteTipsPopup.show(getRepository().context!!,"确定要取消订单","确定",anchorView!!
         ,object:ConfirmCallback{
                 // The id passed to the callback is not used; orderId from the enclosing call is
                 // sent instead.
@@ -141,7 +141,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                         }
                         if (result.ok(true)) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER","")
-                            operationDone.m(true)
+                            operationDone.value = true
                         }
                     }
                 }
@@ -161,7 +161,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
         // The context is cast to Activity, so it must be one. The result comes back with request
         // code 10086.
         IntentNavigator.startActivityForResultWithBundle(
-            getRepository().getContext() as Activity,
+            getRepository().context as Activity,
             RefundActivity::class.java,
             BundleBuilder()
                 .addString("id", orderId)
@@ -190,7 +190,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
      * @param orderId 订单ID
      */
     fun confirmTakeGood(orderId: String?) {
-        DeleteTipsPopup.show(getRepository().getContext()!!,"确认收货","确定",anchorView!!
+        DeleteTipsPopup.show(getRepository().context!!,"确认收货","确定",anchorView!!
         ,object:ConfirmCallback{
                 override fun onRestuse(id: String) {
                     viewModelScope.launch {
@@ -199,7 +199,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                         }
                         if (result.ok(true)) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER","")
-                            operationDone.m(true)
+                            operationDone.value = true
                         }
                     }
                 }
@@ -214,7 +214,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
      * @param orderId 订单ID
      */
     fun confirmDeleteOrder(orderId: String?) {
-        DeleteTipsPopup.show(getRepository().getContext()!!,"确定要删除订单","确定",anchorView!!
+        DeleteTipsPopup.show(getRepository().context!!,"确定要删除订单","确定",anchorView!!
         ,object:ConfirmCallback{
                 override fun onRestuse(id: String) {
                     viewModelScope.launch {
@@ -223,7 +223,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
                         }
                         if (result.ok(true)) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER","")
-                            operationDone.m(true)
+                            operationDone.value = true
                         }
                     }
                 }
@@ -249,7 +249,7 @@ class OrderViewModel(application: Application) : BRViewModel<BRRepository>(appli
      */
     fun toPlaceOrder(data: OrderListBean?)=
      IntentNavigator.startActivityWithBundle(
-         getRepository().getContext(),
+         getRepository().context,
          PlaceOrderActivity::class.java,
          BundleBuilder().addString("id", data?.id).addString("type","3").getBundle()
      )

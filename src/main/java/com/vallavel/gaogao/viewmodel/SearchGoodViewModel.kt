@@ -30,11 +30,11 @@ class SearchGoodViewModel(application: Application) : BRViewModel<BRRepository>(
             )
         }
 
-    override var category: String? = null
+    var category: String? = null
         set(value) {
             field = value
             // notify data binding observers of the change
-            notifyPropertyChanged(9)
+            notifyPropertyChanged2(9)
         }
 
     val hotList = MutableLiveData<List<SearchBean>>()

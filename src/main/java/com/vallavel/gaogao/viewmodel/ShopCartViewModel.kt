@@ -41,7 +41,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
     val loadingState10: MutableLiveData<Boolean> = MutableLiveData()
 
     fun onDataLoaded() {
-        loadingState10.m(true)
+        loadingState10.value = true
         // count starts at 1 and nothing here changes it, so this finishes on every load unless it
         // is set from outside.
         if (count.value == 1) postFinish()
@@ -53,7 +53,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
             if (data.ok()) {
                 // goodsList is left untouched on failure. A successful response with no list sets
                 // it to null.
-                goodsList.m(data.data?.list)
+                goodsList.value = data.data?.list
             }
         }
     }
@@ -62,7 +62,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val data = repository.requestWithPlaceholder { ApiClient.getService().getTrolleyList() }
             if (data.ok()) {
-                goodsList.m(data.data?.list)
+                goodsList.value = data.data?.list
             }
         }
     }
@@ -71,7 +71,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val data = repository.request { ApiClient.getService().getTrolleyList() }
             if (data.ok()) {
-                goodsList.m(data.data?.list)
+                goodsList.value = data.data?.list
             }
         }
     }
@@ -110,7 +110,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val data = repository.requestWithDialog { ApiClient.getService().changeTrolleySpec(id, goodsId, specId, num) }
             if (data.ok()) {
-                removeEvent.m(removeIndex)
+                removeEvent.value = removeIndex
                 showToast5(data.msg)
                 // Subscribers are notified only after the server confirms the change.
                 RxBus.get().post("REFRESH_SHOP_NUMBER", "")
@@ -126,7 +126,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val data = repository.requestWithDialog { ApiClient.getService().changeTrolleyNum(id, "1", "1") }
             if (data.ok()) {
-                removeEvent.m(position)
+                removeEvent.value = position
                 RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             } else {
                 showToast5(data.msg)
@@ -183,7 +183,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 viewModelScope.launch {
                     val data = repository.requestWithDialog { ApiClient.getService().cancelTrolleyList(id) }
                     if (data.ok()) {
-                        removeEvent.m(position)
+                        removeEvent.value = position
                         RxBus.get().post("REFRESH_SHOP_NUMBER", "")
                     } else {
                         showToast5(data.msg)
@@ -206,7 +206,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 // instead of "1".
                 val data = repository.requestWithDialog { ApiClient.getService().changeTrolleyNum(id, "1", "2") }
                 if (data.ok()) {
-                    removeEvent.m(position)
+                    removeEvent.value = position
                     RxBus.get().post("REFRESH_SHOP_NUMBER", "")
                 } else {
                     showToast5(data.msg)
@@ -218,7 +218,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
     }
 
     fun postFinish() {
-        finishEvent.m(true)
+        finishEvent.value = true
     }
 
     private var container: LinearLayout? = null

@@ -27,14 +27,13 @@ class GoodLearHistorVModel(application: Application) :
      * A new lambda is built on each read, so every request uses the current userName and
      * repository.page, 20 items per page.
      */
-    override val apiFunc: (suspend () -> IResp<*>)
-        get() = { ApiClient.service.getGoodsHistory(userName, 20, repository.page) }
+    override fun getRequestBlock(): (suspend () -> IResp<*>) = { ApiClient.service.getGoodsHistory(userName, 20, repository.page) }
 
-    override var userName: String? = null
+    var userName: String? = null
         set(value) {
             field = value
             // data-binding id of this property
-            notifyPropertyChanged(8)
+            notifyPropertyChanged2(8)
         }
         get() = field
 

@@ -59,9 +59,9 @@ class MineGoodVModel(application: Application) : BaseViewModel<BRepository>(appl
             }.apply {
                 if (ok()) {
                     markNumber.value = data
-                    getView().refreshing(false)
+                    getBoundView().refreshing(false)
                 } else {
-                    getView().refreshing(false)
+                    getBoundView().refreshing(false)
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class AfterGoodActivity extends BaseListActivity<AfterGoodViewModel
        getVm().setContainer(getBinding().container);
        // After a delete, a list with exactly one row goes through adapter c() before onRefresh();
        // longer lists only refresh.
-       getVm().getDeleteResult().g(this, it -> {
+       getVm().getDeleteResult().observe(this, it -> {
            if (adapter().getData().size() == 1) {
                adapter().c();
            }

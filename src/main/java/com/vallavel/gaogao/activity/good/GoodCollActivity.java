@@ -43,7 +43,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         // The "title" extra goes to the message live value, null when there are no extras.
-        getVm().getMessageLive().m(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title"));
+        getVm().getMessageLive().setValue(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title"));
         // The right title image starts with gy_good_type, the icon the click handler below pairs
         // with filterFlag being false.
         TitleBar titleBarHome = titleBar();

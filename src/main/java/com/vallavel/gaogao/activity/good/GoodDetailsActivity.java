@@ -125,14 +125,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         this.initWeb();
         this.getVm().loadCardNumber();
         this.getVm().loadGoodsInfo();
-        this.getVm().getGoodsInfoLiveData().g(this, (GoodBean.GoodsInfo bean) -> {
+        this.getVm().getGoodsInfoLiveData().observe(this, (GoodBean.GoodsInfo bean) -> {
             ExpandTextView nameView = GoodDetailsActivity.this.getBinding().tvGoodName;
             nameView.setContent(false, bean.getName(), null);
             GoodDetailsActivity.this.getBinding().tvGoodName.setOnClickListener(this::expandDescription);
             // Pager and image count are only set when the list is non-empty, so a product without
             // images keeps whatever the pager showed before.
             if (bean.getImage_arr() != null && !bean.getImage_arr().isEmpty()) {
-                GoodDetailsActivity.this.getVm().getTipLiveData().m(String.valueOf(bean.getImage_arr().size()));
+                GoodDetailsActivity.this.getVm().getTipLiveData().setValue(String.valueOf(bean.getImage_arr().size()));
                 GoodDetailsActivity.this.setupImagePager(bean.getImage_arr());
             }
 
@@ -167,7 +167,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                         "utf-8", null);
             }
         });
-        this.getVm().getCardNumLiveData().g(this, (String it) -> {
+        this.getVm().getCardNumLiveData().observe(this, (String it) -> {
             try {
                 // A count of 0 hides the badge. A value that is not an integer throws, and the
                 // catch shows it as given.
@@ -182,7 +182,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 GoodDetailsActivity.this.getBinding().tvCarNum.setVisibility(0);
             }
         });
-        this.getVm().getShareUrlLiveData().g(this, it -> GoodDetailsActivity.this.setToShare(it.getUrl()));
+        this.getVm().getShareUrlLiveData().observe(this, it -> GoodDetailsActivity.this.setToShare(it.getUrl()));
     }
 
     private final void setupImagePager(List<String> image_arr) {
@@ -216,7 +216,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 @Override
                 public void onPageSelected(int position) {
                     // Published 1-based: the first page shows as "1".
-                    GoodDetailsActivity.this.getVm().getQuantityLiveData().m(String.valueOf(position + 1));
+                    GoodDetailsActivity.this.getVm().getQuantityLiveData().setValue(String.valueOf(position + 1));
                 }
             });
         }
@@ -384,15 +384,15 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         this.getBinding().topBar.setOnTouchListener(new DoubleTapTouchListener(this::scrollToTop));
         QMUIRoundLinearLayout llSpec = this.getBinding().llSpec;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llSpec, 200L, it -> {
-            GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String cover = info == null ? null : info.getCover();
-            GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String minPrice = info1 == null ? null : info1.getMin_price();
-            GoodBean.GoodsInfo info2 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info2 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String maxPrice = info2 == null ? null : info2.getMax_price();
-            GoodBean.GoodsInfo info3 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info3 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List specs = info3 == null ? null : info3.getSpecs();
-            GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List itemList = info4 == null ? null : info4.getItem_list();
             // Goods info may not have loaded yet, so every field can be null here. The current
             // skuId and attrs are passed back so the popup receives the last choice.
@@ -416,15 +416,15 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         // Same popup as llSpec, also anchored to llSpec, but a confirmed choice is added to the
         // cart at once.
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butAddCard, 200L, it -> {
-            GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String cover = info == null ? null : info.getCover();
-            GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String minPrice = info1 == null ? null : info1.getMin_price();
-            GoodBean.GoodsInfo info2 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info2 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String maxPrice = info2 == null ? null : info2.getMax_price();
-            GoodBean.GoodsInfo info3 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info3 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List specs = info3 == null ? null : info3.getSpecs();
-            GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List itemList = info4 == null ? null : info4.getItem_list();
             SpecPopup.INSTANCE.show(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
                     getBinding().llSpec, new OnSpecSelectedListener() {
@@ -446,15 +446,15 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         // OrderNowBean with type "1", built from goodsId, name, specCover, extra, skuId, num and
         // sell_price.
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butBuy, 200L, it -> {
-            GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String cover = info == null ? null : info.getCover();
-            GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info1 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String minPrice = info1 == null ? null : info1.getMin_price();
-            GoodBean.GoodsInfo info2 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info2 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String maxPrice = info2 == null ? null : info2.getMax_price();
-            GoodBean.GoodsInfo info3 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info3 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List specs = info3 == null ? null : info3.getSpecs();
-            GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+            GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List itemList = info4 == null ? null : info4.getItem_list();
             SpecPopup.INSTANCE.show(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
                     getBinding().llSpec, new OnSpecSelectedListener() {
@@ -466,7 +466,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             getVm().setRemark(sell_price);
                             getVm().setSource(specCover);
                             getBinding().tvSelectedSpec.setText("已选：" + extra + ";" + num + "件");
-                            GoodBean.GoodsInfo goodsInfo = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().e();
+                            GoodBean.GoodsInfo goodsInfo = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
                             OrderNowBean bean = new OrderNowBean(getVm().getGoodsId(), goodsInfo == null ? null : goodsInfo.getName(), specCover, extra, skuId, num, sell_price);
                             IntentNavigator.startActivityWithBundle(context(), PlaceOrderActivity.class, new BundleBuilder().addString("data", (new Gson()).toJson(bean)).addString("type", "1").getBundle());
                         }

@@ -23,7 +23,7 @@ import com.vallavel.gaogao.e.goods.MallCategoryFragment;
 import com.vallavel.gaogao.model.MarkNuBean;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
-import com.vallavel.gaogao.viewmodel.GoodHomeViewModel;
+import com.vallavel.gaogao.vmodel.GoodHomeVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, ActivityGoodHomeBinding> {
+public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, ActivityGoodHomeBinding> {
    private DemandPagerAdapter adapter;
    /**
     * Index of the selected page, 0 or 1; in this class only onPageSelected calls setCurrold.
@@ -55,8 +55,8 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
    }
 
    @Override
-   protected Class<GoodHomeViewModel> vmClass() {
-       return GoodHomeViewModel.class;
+   protected Class<GoodHomeVModel> vmClass() {
+       return GoodHomeVModel.class;
    }
 
    public final int getCurrold() {
@@ -80,12 +80,12 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
        super.init(savedInstanceState);
        // The colour is fully transparent white (alpha 00).
        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-       getVm().getTextData().m(MMKV.defaultMMKV().d("token", ""));
+       getVm().getTextData().setValue(MMKV.defaultMMKV().d("token", ""));
        // Badge counts are loaded once at start and again on each "VIDEO_REFRESH_NUMBER" tag.
        this.getVm().loadMarkNum();
        this.initViewPager();
        // Each new MarkNuBean recomputes the badge.
-       getVm().getMarkNumData().g(this, (markNuBean) -> {
+       getVm().getMarkNumData().observe(this, (markNuBean) -> {
            updateBadge(this,markNuBean);
        });
    }
@@ -139,7 +139,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
            this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(0));
            this.getBinding().titleText.setTextSize(18.0F);
            this.getBinding().subtitleText.setTextSize(16.0F);
-           this.getVm().getLoadingState11().m(true);
+           this.getVm().getLoadingState11().setValue(true);
            // On page 0 the icons show only while the stored code is "1"; page 1 always shows
            // iconThree and hides imgChange.
            if ("1".equals(this.getVm().getSelectedCode())) {
@@ -154,7 +154,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
            this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(1));
            this.getBinding().titleText.setTextSize(16.0F);
            this.getBinding().subtitleText.setTextSize(18.0F);
-           this.getVm().getLoadingState11().m(false);
+           this.getVm().getLoadingState11().setValue(false);
            this.getBinding().iconThree.setVisibility(View.VISIBLE);
            this.getBinding().imgChange.setVisibility(View.INVISIBLE);
        }
@@ -318,7 +318,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
    public final void logOutSuccess(String keyMap) {
        // On logout the token value is cleared and the badge hidden.
-       this.getVm().getTextData().m(null);
+       this.getVm().getTextData().setValue(null);
        this.getBinding().actionButton.setVisibility(View.GONE);
    }
 

@@ -10,26 +10,27 @@ import com.vallavel.gaogao.databinding.ActivityGoodLearnHistoryBinding
 import com.vallavel.gaogao.model.MallCommtBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.GoodLearHistoryViewModel
+import com.vallavel.gaogao.vmodel.GoodLearHistorVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class GoodLearHistorActivity:
-    BaseListActivity<GoodLearHistoryViewModel, GoodLearHistorAdapter, ActivityGoodLearnHistoryBinding>() {
+    BaseListActivity<GoodLearHistorVModel, GoodLearHistorAdapter, ActivityGoodLearnHistoryBinding>() {
     /**
      * Date of the last item given a header. It carries across pages so a day split over two pages
      * gets one header, and it is cleared on refresh.
      */
     var old = ""
 
-    override fun vmClass(): Class<GoodLearHistoryViewModel> {
-        return GoodLearHistoryViewModel::class.java
+    override fun vmClass(): Class<GoodLearHistorVModel> {
+        return GoodLearHistorVModel::class.java
     }
 
     override fun title(): String? {
@@ -53,16 +54,16 @@ class GoodLearHistorActivity:
 
     @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
-        binding.etKey.clearFocus()
+        binding.searchInput.clearFocus()
         // Hides the keyboard and reloads from the first page after the search text is cleared.
         val imm = context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(
-                binding.etKey.applicationWindowToken,
+                binding.searchInput.applicationWindowToken,
                 0
             )
         }
-        adapter().reset()
+        adapter().setList(null)
         onRefresh()
         // Clear the focus again after a short delay
         launch {
@@ -71,7 +72,7 @@ class GoodLearHistorActivity:
                 emit("")
             }.collect {
                 context()?.run {
-                    binding.etKey.clearFocus()
+                    binding.searchInput.clearFocus()
 
                 }
             }
@@ -80,16 +81,16 @@ class GoodLearHistorActivity:
 
     @Subscribe(tags = [Tag("DISMISS_ED_FOCAL")])
     fun dismissEdFocal(flag: String) {
-        binding.etKey.clearFocus()
+        binding.searchInput.clearFocus()
     }
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.bindEmptyLayout(binding.emptyLayout)
-        vm.deleteResult.observe(this) {
+        vm.container = binding.emptyLayout
+        vm.indexLive.observe(this) {
             // The delete result is an adapter position in modes "2" and "4". In mode "5" the list
             // is reloaded instead.
-            if (vm.mode == "2") {
+            if (vm.operateType == "2") {
                 try {
                     adapter().removeAt(it)
                 } catch (e: Exception) {
@@ -97,25 +98,25 @@ class GoodLearHistorActivity:
 
             }
             // Toggles that item's selection, then recomputes the select-all and bottom bar state.
-            if (vm.mode == "4") {
+            if (vm.operateType == "4") {
                 val mallCommtBean = adapter().getItem(it)
                 mallCommtBean.chose = !mallCommtBean.chose
                 adapter().notifyItemChanged(it)
                 setChangeData()
             }
-            if (vm.mode == "5") {
-                val it1 = vm.editMode.value
+            if (vm.operateType == "5") {
+                val it1 = vm.expandedLive.value
 
                 if (it1 == true)
-                    vm.editMode.value = false
-                adapter().reset()
+                    vm.expandedLive.value = false
+                adapter().setList(null)
                 onRefresh()
             }
 
 
         }
 
-        vm.editMode.observe(this) {
+        vm.expandedLive.observe(this) {
             // true: edit mode, false: normal mode
             val data = adapter().data
 
@@ -133,9 +134,9 @@ class GoodLearHistorActivity:
                     datum.show = false
                     datum.chose = false
                 }
-                vm.setEditing(false)
-                vm.selectAll.value = false
-                vm.bottomVisible.value = false
+                vm.changed = false
+                vm.switchOnLive.value = false
+                vm.switchStateLive.value = false
 
                 adapter().run {
 
@@ -144,10 +145,10 @@ class GoodLearHistorActivity:
             }
         }
 
-        vm.selectAll.observe(this) {
+        vm.switchOnLive.observe(this) {
             // Ignored while editing is off, so programmatic changes made by setChangeData do not
             // cascade to every item.
-            if (!vm.isEditing()) return@observe
+            if (!vm.changed) return@observe
             adapter().data.map { m ->
                 m.chose = it
             }
@@ -163,31 +164,31 @@ class GoodLearHistorActivity:
             recyclerView?.smoothScrollToPosition(0)
         })
 
-        binding.llSearch.onClick {
+        binding.bottomLayout.onClick {
 
-            binding.etKey.requestFocus()
+            binding.searchInput.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
 
-        binding.etKey.onClick {
-            binding.etKey.requestFocus()
+        binding.searchInput.onClick {
+            binding.searchInput.requestFocus()
         }
 
-        binding.etKey.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The key is handled only when a key event is present. Returning true consumes it;
                 // false lets the default handling run.
                 if (event != null) {
-                    adapter().reset()
+                    adapter().setList(null)
                     onRefresh()
-                    binding.etKey.clearFocus()
+                    binding.searchInput.clearFocus()
                     val imm = context()
                         .getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     if (imm.isActive) {
                         imm.hideSoftInputFromWindow(
-                            binding.etKey.applicationWindowToken,
+                            binding.searchInput.applicationWindowToken,
                             0
                         )
                     }
@@ -198,7 +199,7 @@ class GoodLearHistorActivity:
             }
         }
 
-        binding.butDelete.onClick {
+        binding.submitButton.onClick {
             val data = adapter().data
             val ids = mutableListOf<MallCommtBean>()
 
@@ -226,10 +227,10 @@ class GoodLearHistorActivity:
 
 
 
-            DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
+            DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.submitButton, object : ConfirmCallback {
 
                 override fun onRestuse(str: String?) {
-                    vm.deleteItems(ee)
+                    vm.toAllDelete(ee)
                 }
             })
 
@@ -252,7 +253,7 @@ class GoodLearHistorActivity:
                     if (isNotEmpty()) {
                         // Items loaded while edit mode is on must show their checkboxes like the
                         // items already shown.
-                        if (vm.editMode.value == true) {
+                        if (vm.expandedLive.value == true) {
                             for (mallCommtBean in  this) {
                                 mallCommtBean.show = true
                                 adapter().notifyDataSetChanged()
@@ -308,14 +309,14 @@ class GoodLearHistorActivity:
         if (select) {
             // Editing is switched off before selectAll changes, so the selectAll observer returns
             // early and keeps each item's own chose flag instead of overwriting them all.
-            vm.setEditing(false)
+            vm.changed = false
             // Select-all shows as checked only when the list holds exactly one item, since that
             // single item must be the chosen one.
-            vm.selectAll.value = data.size == 1
+            vm.switchOnLive.value = data.size == 1
 
-            vm.bottomVisible.value = true
+            vm.switchStateLive.value = true
         } else {
-            vm.bottomVisible.value = false
+            vm.switchStateLive.value = false
         }
 
     }

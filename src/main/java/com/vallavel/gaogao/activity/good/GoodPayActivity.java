@@ -33,13 +33,13 @@ public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPa
        super.init(savedInstanceState);
        // The "orderId" extra is stored as the good id.
        getVm().setGoodId(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("orderId"));
-       getVm().getToastMessage().m(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("zMoney"));
+       getVm().getToastMessage().setValue(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("zMoney"));
        // "chosePay" must be a decimal integer string; a non-numeric value throws
        // NumberFormatException, and a missing one leaves the pay type untouched.
        String Money = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("chosePay");
        if (Money != null) {
            Integer _Money = Integer.parseInt(Money);
-           getVm().getPayType().m(_Money);
+           getVm().getPayType().setValue(_Money);
        }
 
    }

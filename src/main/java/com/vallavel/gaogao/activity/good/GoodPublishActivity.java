@@ -51,7 +51,7 @@ public final class GoodPublishActivity
         getVm().setLayout(getBinding().rootLayout);
         // Every emission starts the login-then-open flow again. The emitted value itself is
         // ignored.
-        getVm().getContactLive().g(this, channel -> {
+        getVm().getContactLive().observe(this, channel -> {
             toInitKefu();
         });
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.vallavel.gaogao.adapter.GoodTuckAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.GoodTuckBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MallCommtBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -28,7 +28,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
     ) : ConfirmCallback {
 
         override fun onRestuse(resuse: String?) {
-            activity.vm.deleteAll(ids)
+            activity.vm.toAllDelete(ids)
         }
     }
 
@@ -60,7 +60,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
                 if (vm.editModeLive.value!!) {
                     vm.editModeLive.value = false
                 }
-                adapter().reset()
+                adapter().setList(null)
                 onRefresh()
             }
 
@@ -88,7 +88,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
                     it.chose = false
                 }
                 // Cleared before selectAllLive so the observer above skips its pass over the rows.
-                vm.isEditing = false
+                vm.editing = false
                 vm.selectAllLive.value = false
                 vm.deleteEnabledLive.value = false
                 adapter().notifyDataSetChanged()
@@ -98,7 +98,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
         // Acts only while isEditing is true, so code that clears isEditing before setting
         // selectAllLive changes the flag without rewriting every row.
         vm.selectAllLive.observe(this) { checked ->
-            if (vm.isEditing) {
+            if (vm.editing) {
                 val data = adapter().data
                 data.forEach {
                     it.chose = checked
@@ -112,11 +112,11 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
     override fun listeners() {
         super.listeners()
         // Double-tapping anywhere on the root scrolls the list back to the top.
-        binding.rootLayout.setOnTouchListener(DoubleTapTouchListener {
+        binding.listContainer.setOnTouchListener(DoubleTapTouchListener {
             recyclerView?.smoothScrollToPosition(0)
         })
 
-        val button = binding.butDelete
+        val button = binding.addTopic
         button.onClick {
 
             val data = adapter().data
@@ -179,7 +179,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
         if (select) {
             // Cleared first so the selectAllLive update below leaves each row's chose flag as it
             // is.
-            vm.isEditing = false
+            vm.editing = false
             vm.selectAllLive.value = data.size - 1 == 0
             vm.deleteEnabledLive.value = true
         } else {

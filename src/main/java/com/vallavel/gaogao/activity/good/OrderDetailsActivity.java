@@ -242,8 +242,8 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         vm.setOrderId(id);
         getVm().loadInfo();
         OrderDetailsActivity activity = this;
-        ((OrderDetailsVModel) getVm()).getDetailLiveData().g(this, bean -> updateOrderStatus(activity, bean));
-        ((OrderDetailsVModel) getVm()).getDeliveryLiveData().g(this, bean -> updateDeliveryStatus(activity, bean));
+        ((OrderDetailsVModel) getVm()).getDetailLiveData().observe(this, bean -> updateOrderStatus(activity, bean));
+        ((OrderDetailsVModel) getVm()).getDeliveryLiveData().observe(this, bean -> updateDeliveryStatus(activity, bean));
     }
 
     /**
@@ -334,7 +334,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             public Unit invoke( View it) {
                 // Passes the current order and delivery values, which may be null if nothing has
                 // loaded yet.
-                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().e(), getVm().getDeliveryLiveData().e(), getBinding().tvExpress);
+                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().tvExpress);
                 return Unit.INSTANCE;
             }
         }
@@ -444,7 +444,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                         @Override
                         public void onRestuse( String type) {
                             if ("查看物流".equals(type)) {
-                                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().e(), getVm().getDeliveryLiveData().e(), getBinding().tvMoreWu);
+                                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().tvMoreWu);
                             }
 
                         }
@@ -476,7 +476,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                     public void onRestuse( String type) {
 
                         if ("查看物流".equals(type)) {
-                            DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().e(), getVm().getDeliveryLiveData().e(), getBinding().tvMoreWu);
+                            DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().tvMoreWu);
                         }
 
                         if ("删除订单".equals(type)) {

@@ -69,10 +69,10 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             String data = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("data");
             // Mode "1" is a single item passed as JSON under "data", so the bottom list bar is
             // hidden and the single-product container is shown.
-            getVm().getOrderNowLiveData().m(new Gson().fromJson(data, OrderNowBean.class));
+            getVm().getOrderNowLiveData().setValue(new Gson().fromJson(data, OrderNowBean.class));
             getBinding().bottomBar.setVisibility(View.GONE);
             getBinding().container.setVisibility(View.VISIBLE);
-            getVm().getOrderNowLiveData().g(this, it -> {
+            getVm().getOrderNowLiveData().observe(this, it -> {
                 if (it.getSpec_cover() != null) {
                     GlideImageLoader.INSTANCE.loadImageSized(context(), it.getSpec_cover(), 200, 200, getBinding().productImage);
                     String price = it.getSell_price();
@@ -114,7 +114,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             // for that id.
             getVm().setAgainOrderId(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("id"));
             getVm().loadAgainInfo();
-            getVm().getAgainDetailLiveData().g(this, it -> {
+            getVm().getAgainDetailLiveData().observe(this, it -> {
                 // Bill categories are requested only after the detail arrives, so the preselection
                 // below can read bill_info from it.
                 getVm().loadBillCategories();
@@ -130,7 +130,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 // The invoice is enabled and prefilled only when the previous order carried
                 // invoice info.
                 if (it.getBill_info() != null) {
-                    getVm().getInvoiceEnabled().m(true);
+                    getVm().getInvoiceEnabled().setValue(true);
                     getVm().setInvoiceType(it.getBill_info() == null ? null : it.getBill_info().getType());
                     getVm().setInvoiceCompany(it.getBill_info() == null ? null : it.getBill_info().getHeader());
                     getVm().setTaxNumber(it.getBill_info() == null ? null : it.getBill_info().getIdentify_number());
@@ -151,8 +151,8 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                                 it.getAdd_info().getCity_name(),
                                 it.getAdd_info().getCounty_name()
                         );
-                        getVm().getAddressLiveData().m(addressListBean);
-                        getVm().getLoadingFlag().m(false);
+                        getVm().getAddressLiveData().setValue(addressListBean);
+                        getVm().getLoadingFlag().setValue(false);
                         getVm().loadAgainFreight();
                     } else getVm().loadDefaultAddress();
                 } else getVm().loadDefaultAddress();
@@ -164,13 +164,13 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             getVm().loadDefaultAddress();
             getVm().loadBillCategories();
         }
-        getVm().getAddressLiveData().g(this, it1 -> {
+        getVm().getAddressLiveData().observe(this, it1 -> {
             // Without an address the total is shown with zero freight.
             if (it1 == null) {
-                getVm().getLoadingFlag().m(true);
+                getVm().getLoadingFlag().setValue(true);
                 sumMoney(0);
             } else {
-                getVm().getLoadingFlag().m(false);
+                getVm().getLoadingFlag().setValue(false);
                 String addressText = it1.getPro_name() + it1.getCity_name() + it1.getCounty_name() + it1.getDetail();
                 if (it1.is_mr() == 1) setMoImg(addressText);
                 else getBinding().addressDetailText.setText(addressText);
@@ -185,7 +185,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 }
             }
         });
-        getVm().getFreightLiveData().g(this, it1 -> {
+        getVm().getFreightLiveData().observe(this, it1 -> {
             // Zero or negative freight shows a fixed label instead of an amount, but it still goes
             // into the total.
             if (it1 > 0) {
@@ -202,13 +202,13 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
 
             sumMoney(it1);
         });
-        getVm().getBillCatLiveData().g(this, it1 -> {
+        getVm().getBillCatLiveData().observe(this, it1 -> {
             // Only mode "3" preselects the invoice type that matches the earlier order's bill_info
             // type.
             if (Intrinsics.areEqual(getVm().getSubmitMode(), "3")) {
-                if ((getVm().getAgainDetailLiveData().e() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info()) != null) {
+                if ((getVm().getAgainDetailLiveData().getValue() == null ? null : getVm().getAgainDetailLiveData().getValue().getBill_info()) != null) {
                     for (BillCatBean.ListBean bean : it1) {
-                        if (Intrinsics.areEqual(bean.getId(), getVm().getAgainDetailLiveData().e() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info() == null ? null : getVm().getAgainDetailLiveData().e().getBill_info().getType())) {
+                        if (Intrinsics.areEqual(bean.getId(), getVm().getAgainDetailLiveData().getValue() == null ? null : getVm().getAgainDetailLiveData().getValue().getBill_info() == null ? null : getVm().getAgainDetailLiveData().getValue().getBill_info().getType())) {
                             bean.setChose(true);
                         }
                     }
@@ -244,8 +244,8 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             // If the result carries no "item", Gson returns null and the address observer takes
             // the no-address path.
             String back = data == null ? null : data.getExtras() == null ? null : data.getExtras().getString("item");
-            getVm().getAddressLiveData().m(new Gson().fromJson(back, AddressListBean.class));
-            getVm().getLoadingFlag().m(false);
+            getVm().getAddressLiveData().setValue(new Gson().fromJson(back, AddressListBean.class));
+            getVm().getLoadingFlag().setValue(false);
         }
 
         // chosen invoice header

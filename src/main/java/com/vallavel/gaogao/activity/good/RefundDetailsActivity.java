@@ -49,7 +49,7 @@ public final class RefundDetailsActivity extends BaseActivity<RefundDetailsViewM
         getVm().setContainer(getBinding().listLayout);
         getVm().setOrderId(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("id"));
         getVm().getInfo();
-        getVm().getDetailLiveData().g(this, it -> populate(this, it));
+        getVm().getDetailLiveData().observe(this, it -> populate(this, it));
     }
 
     @Override

@@ -44,7 +44,7 @@ class SearchGoodActivity :
         // Alpha 00 makes the status bar fully transparent.
         StatusBarCompat.setStatusBarColor(this@SearchGoodActivity, Color.parseColor("#00ffffff"))
         val hotAdapter = HotVideoAdapter()
-        binding.rvHot.adapter = hotAdapter
+        binding.recyclerFirst.adapter = hotAdapter
         vm.loadOldInfo()
         vm.loadHotInfo()
         vm.hotList.observe(this) {
@@ -87,7 +87,7 @@ class SearchGoodActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.imgBack.onClick {
+        binding.imageFirst.onClick {
             // While loading is true, back returns to the history view and keeps the screen open.
             // The `!!` throws if loading has no value yet.
             if (vm.loading.value!!) {
@@ -101,42 +101,42 @@ class SearchGoodActivity :
         binding.scrollView.setOnTouchListener(View.OnTouchListener { v, event ->
             consumeTouch(v, event)
         })
-        binding.imgGoTop.onClick {
+        binding.imageThird.onClick {
             scrollToTop()
         }
-        binding.tvDefault.onClick {
+        binding.textFirst.onClick {
             vm.pageNo = 1
-            binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
-            binding.tvDefault.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            binding.tvTime.setTextColor(Color.parseColor("#666666"))
-            binding.imgSort.setImageResource(R.drawable.ct_sale_chose)
+            binding.textFirst.setTextColor(Color.parseColor("#2A63F3"))
+            binding.textFirst.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.textThird.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            binding.textThird.setTextColor(Color.parseColor("#666666"))
+            binding.imageFourth.setImageResource(R.drawable.ct_sale_chose)
             onRefresh()
         }
-        binding.llTime.onClick {
+        binding.layout.onClick {
             // pageNo holds the sort mode. Default sets 1, and this toggle goes from 1 or 2 to 3,
             // then from 3 to 2. Tapping it repeatedly from default gives 1 → 3 → 2 → 3.
             if (vm.pageNo == 1 || vm.pageNo == 2) {
                 vm.pageNo = 3
-                binding.tvTime.setTextColor(Color.parseColor("#2A63F3"))
-                binding.imgSort.setImageResource(R.drawable.ct_down)
+                binding.textThird.setTextColor(Color.parseColor("#2A63F3"))
+                binding.imageFourth.setImageResource(R.drawable.ct_down)
             } else {
                 vm.pageNo = 2
-                binding.tvTime.setTextColor(Color.parseColor("#2A63F3"))
-                binding.imgSort.setImageResource(R.drawable.ct_top)
+                binding.textThird.setTextColor(Color.parseColor("#2A63F3"))
+                binding.imageFourth.setImageResource(R.drawable.ct_top)
             }
-            binding.tvDefault.setTextColor(Color.parseColor("#666666"))
-            binding.tvDefault.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.textFirst.setTextColor(Color.parseColor("#666666"))
+            binding.textFirst.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            binding.textThird.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             onRefresh()
         }
-        binding.tvSearch.onClick {
+        binding.textSecond.onClick {
             toSearch()
         }
-        binding.etKey.onClick {
-            binding.etKey.setCursorVisible(true)
+        binding.editText.onClick {
+            binding.editText.setCursorVisible(true)
         }
-        binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Action ids 0 and 3 are EditorInfo.IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH.
                 // A search runs only when a KeyEvent comes with the action, and returning true
@@ -144,28 +144,28 @@ class SearchGoodActivity :
                 if (actionId == 0 || actionId == 3) {
                     if (event != null) {
                         toSearch()
-                        binding.etKey.setCursorVisible(false)
+                        binding.editText.setCursorVisible(false)
                         return true
                     }
                 }
                 return false
             }
         })
-        binding.imgDelete.onClick {
-            ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imgDelete,
+        binding.imageSecond.onClick {
+            ConfirmPopup.showConfirm(context(), "确定删除历史记录么?", binding.imageSecond,
                 object : ConfirmCallback {
                     override fun onRestuse(v: String?) {
                         vm.clearHistory()
                     }
                 })
         }
-        binding.butCall.onClick {
+        binding.button.onClick {
             toInitKefu()
         }
     }
 
     fun scrollToTop() {
-        binding.recyclerView.smoothScrollToPosition(0)
+        binding.recyclerSecond.smoothScrollToPosition(0)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -249,7 +249,7 @@ class SearchGoodActivity :
         vm.loading.value = true
         // Old results are cleared before the refresh so they are not mixed with the new keyword's
         // results.
-        adapter().clearData()
+        adapter().setList(null)
         onRefresh()
     }
 

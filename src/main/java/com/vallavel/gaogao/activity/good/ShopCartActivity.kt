@@ -39,7 +39,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 // Adapter rows are cleared only for actionType 5. Otherwise the old rows stay and
                 // only the empty view is shown.
                 if (vm.actionType == 5) {
-                    adapter?.clearData()
+                    adapter?.setList(null)
                 }
                 binding.emptyView.visibility = View.VISIBLE
             } else {
@@ -85,9 +85,9 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 var hasMach = false
                 adapter!!.data.forEachIndexed { index, goodsInfo ->
                     if (it != null && index == it) {
-                        goodsInfo.goods_spec == vm.goodsImage
+                        goodsInfo.goods_spec == vm.getGoodsImage()
                     } else {
-                        if (goodsInfo.goods_spec == vm.goodsImage) {
+                        if (goodsInfo.goods_spec == vm.getGoodsImage()) {
                             hasMach = true
                         }
                     }
@@ -96,12 +96,12 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                     vm.fetchInfoTo()
                 } else {
                     (adapter?.getItem(it) as GoodCartBean.GoodsInfo).apply {
-                        num = vm.quantity!!
-                        spec_id = vm.specId!!
-                        spec_cover = vm.goodsSpecId!!
-                        goods_spec = vm.goodsImage!!
-                        sell_price = vm.specName!!
-                        stock = vm.position!!
+                        num = vm.getQuantity()!!
+                        spec_id = vm.getSpecId()!!
+                        spec_cover = vm.getGoodsSpecId()!!
+                        goods_spec = vm.getGoodsImage()!!
+                        sell_price = vm.getSpecName()!!
+                        stock = vm.getPosition()!!
                     }
                     adapter?.notifyItemChanged(it)
                     sumShowMoney()
@@ -120,7 +120,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
 
     override fun listeners() {
         super.listeners()
-        binding.imgGoTop.onClick {
+        binding.thirdImage.onClick {
             scrollToTop()
         }
         titleBar()?.tvRight?.let {
@@ -136,7 +136,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                     adapter?.notifyDataSetChanged()
                     sumShowMoney()
                     titleBar()?.tvRight?.text = "管理"
-                    binding.imgGoTop.visibility = View.VISIBLE
+                    binding.thirdImage.visibility = View.VISIBLE
                     sumChoseStatus()
                 } else {
                     vm.count.value = 2
@@ -145,7 +145,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                     }
                     adapter?.notifyDataSetChanged()
                     titleBar()?.tvRight?.text = "完成"
-                    binding.imgGoTop.visibility = View.GONE
+                    binding.thirdImage.visibility = View.GONE
                     sumChoseStatus()
                 }
             }
@@ -182,7 +182,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 adapter?.notifyDataSetChanged()
             }
         }
-        binding.butCollect.onClick {
+        binding.editButton.onClick {
             val listData = adapter!!.data
             var ids = ""
             listData.forEach { item ->
@@ -202,7 +202,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
             vm.collect(ids)
         }
-        binding.butDelete.onClick {
+        binding.deleteButton.onClick {
             val listData = adapter!!.data
             var ids = ""
             listData.forEach { item ->
@@ -218,13 +218,13 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 vm.showToast5("请选择要删除的项！")
                 return@onClick
             }
-            DeleteTipsPopup.show(context(), "确定要删除所选商品", "确定", binding.butDelete, object : ConfirmCallback {
+            DeleteTipsPopup.show(context(), "确定要删除所选商品", "确定", binding.deleteButton, object : ConfirmCallback {
                 override fun onRestuse(text: String) {
                     vm.deleteAll(ids)
                 }
             })
         }
-        binding.butSubmit.onClick {
+        binding.checkoutButton.onClick {
             val listData = adapter!!.data
             var ids = ""
             var status = true
@@ -340,7 +340,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
         }
         val showText = NumberFormatUtils.formatTruncatedTwoDecimal(huoDou / 1000)
         val showText5 = "${count}"
-        binding.butSubmit.text = "去结算($showText5)"
+        binding.checkoutButton.text = "去结算($showText5)"
         val numberData5 = showText.split(".")
         // When the text has a decimal point, the span runs from the point to the end and draws
         // that part at 12dp. For "39.80", the part before the point is "37"-length 2, so indices

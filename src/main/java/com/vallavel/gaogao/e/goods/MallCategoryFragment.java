@@ -83,7 +83,7 @@ public final class MallCategoryFragment extends
         getBinding().bottomList.setAdapter(videoAdapter);
 
         getVm().loadVideoCates();
-        getVm().getVideoCateList().g(this, cateList -> {
+        getVm().getVideoCateList().observe(this, cateList -> {
             if (cateList == null || cateList.isEmpty()) return;
             // The first category starts selected. Its id becomes the keyword, which is also the
             // fallback cateId when no sub-category is chosen.
@@ -148,7 +148,7 @@ public final class MallCategoryFragment extends
             setListData((ArrayList<CateBean.SubBean>) cateList.get(0).getChildren());
         });
 
-        getVm().getMallCateList().g(this, cateList -> {
+        getVm().getMallCateList().observe(this, cateList -> {
             if (videoAdapter != null) videoAdapter.setList(cateList);
         });
     }

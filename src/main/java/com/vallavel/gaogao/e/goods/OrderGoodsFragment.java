@@ -122,7 +122,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         super.init(savedInstanceState);
         // The content layout is also the view the logistics popup is shown against.
         getVm().setAnchorView(getBinding().contentLayout);
-        getVm().getOperationDone().g(this, flag -> {
+        getVm().getOperationDone().observe(this, flag -> {
             if (((GoodAllAdapter) adapter()).getData().size() == 1) {
                 adapter().clear();
             }
@@ -130,7 +130,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         });
         // The popup pairs incoming data with the order selected in the view model when the data
         // arrives.
-        getVm().getLogisticsInfo().g(this, data -> LogisticsPopups.INSTANCE.showPopup(context(), getVm().getSelectedOrder(), data, getBinding().contentLayout));
+        getVm().getLogisticsInfo().observe(this, data -> LogisticsPopups.INSTANCE.showPopup(context(), getVm().getSelectedOrder(), data, getBinding().contentLayout));
     }
 
     @Override

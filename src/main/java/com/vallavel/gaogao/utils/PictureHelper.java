@@ -1,0 +1,34 @@
+package com.vallavel.gaogao.utils;
+
+import android.content.Context;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+
+/**
+ * Picture picking: the photos come back in onActivityResult, 10091 from the camera, 10092 from the
+ * album (PictureSelector.obtainSelectorList).
+ */
+public final class PictureHelper {
+    private PictureHelper() {
+    }
+
+    /** Asks camera or album; the album allows up to maxNum pictures. */
+    public static void showPicker(Context context, int maxNum) {
+        new QMUIBottomSheet.BottomListSheetBuilder(context)
+                .addItem("拍照")
+                .addItem("从相册选择")
+                .setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
+                    dialog.dismiss();
+                    if (position == 0) {
+                        PictureSelector.create(context).openCamera(SelectMimeType.ofImage()).forResultActivity(10091);
+                    } else {
+                        PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
+                                .setImageEngine(GlideImageEngine.getInstance()).setMaxSelectNum(maxNum).forResult(10092);
+                    }
+                })
+                .build()
+                .show();
+    }
+}
