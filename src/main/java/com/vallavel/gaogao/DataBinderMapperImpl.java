@@ -1061,6 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 1 activity_add_address
     // 2 activity_address
     // 3 activity_after_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_good, LAYOUT_ACTIVITYAFTERGOOD);
     // 4 activity_answer
     // 5 activity_apply_bill
     // 6 activity_article_detail
@@ -1090,14 +1091,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 30 activity_flash
     // 31 activity_forum_details
     // 32 activity_good_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_coll, LAYOUT_ACTIVITYGOODCOLL);
     // 33 activity_good_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_details, LAYOUT_ACTIVITYGOODDETAILS);
     // 34 activity_good_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_home, LAYOUT_ACTIVITYGOODHOME);
     // 35 activity_good_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_learhistor, LAYOUT_ACTIVITYGOODLEARHISTOR);
     // 36 activity_good_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_order, LAYOUT_ACTIVITYGOODORDER);
     // 37 activity_good_pay
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_pay, LAYOUT_ACTIVITYGOODPAY);
     // 38 activity_good_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_publish, LAYOUT_ACTIVITYGOODPUBLISH);
     // 39 activity_good_success
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_success, LAYOUT_ACTIVITYGOODSUCCESS);
     // 40 activity_good_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_tuck, LAYOUT_ACTIVITYGOODTUCK);
     // 41 activity_img_comment
     // 42 activity_img_like
     // 43 activity_img_my_reflex
@@ -1122,6 +1132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 62 activity_mine_ask
     // 63 activity_mine_demand
     // 64 activity_mine_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_good, LAYOUT_ACTIVITYMINEGOOD);
     // 65 activity_mine_img_text
     // 66 activity_mine_means
     // 67 activity_mine_move
@@ -1169,10 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 106 activity_now_sign
     // 107 activity_online_details
     // 108 activity_order_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
     // 109 activity_pay
     // 110 activity_pay_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     // 111 activity_place_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
     // 112 activity_pub_answer
     // 113 activity_pub_issues
     // 114 activity_publish_artic
@@ -1190,7 +1203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 126 activity_recruit_details
     // 127 activity_recruit_home
     // 128 activity_refund
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     // 130 activity_register
     // 131 activity_report
     // 132 activity_report_success
@@ -1213,6 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 146 activity_search_data
     // 147 activity_search_demand
     // 148 activity_search_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
     // 149 activity_search_img
     // 150 activity_search_move
     // 151 activity_search_news
@@ -1221,6 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 154 activity_search_video
     // 155 activity_setting
     // 156 activity_shop_cart
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_cart, LAYOUT_ACTIVITYSHOPCART);
     // 157 activity_sign
     // 158 activity_sp_coll
     // 159 activity_sp_comt
@@ -1271,8 +1288,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 202 fragment_free_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_list, LAYOUT_FRAGMENTFREELIST);
     // 203 fragment_gd_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_all, LAYOUT_FRAGMENTGDALL);
     // 204 fragment_gd_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_recom, LAYOUT_FRAGMENTGDRECOM);
     // 205 fragment_good_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_all, LAYOUT_FRAGMENTGOODALL);
     // 206 fragment_good_head
     // 207 fragment_home
     // 208 fragment_hot
@@ -1355,7 +1375,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 282 iitem_data_recom
     // 283 item_address
     // 284 item_after_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_good, LAYOUT_ITEMAFTERGOOD);
     // 285 item_again_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
     // 287 item_all_goods
     // 288 item_all_job
@@ -1377,6 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 303 item_buy_means
     // 304 item_buy_video
     // 305 item_cancel
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
@@ -1414,11 +1437,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 340 item_free_list
     // 341 item_gd_recom
     // 342 item_gd_sing
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_sing, LAYOUT_ITEMGDSING);
     // 343 item_good_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_all, LAYOUT_ITEMGOODALL);
     // 344 item_good_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_lear, LAYOUT_ITEMGOODLEAR);
     // 345 item_good_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_publish, LAYOUT_ITEMGOODPUBLISH);
     // 347 item_good_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_tuck, LAYOUT_ITEMGOODTUCK);
     // 348 item_home_subject
     // 349 item_hot_list
     // 350 item_images
@@ -1443,7 +1472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 369 item_list_news
     // 370 item_logy
     // 371 item_mall
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall, LAYOUT_ITEMMALL);
     // 372 item_mall_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall_sub, LAYOUT_ITEMMALLSUB);
     // 373 item_means_catch
     // 374 item_means_comment
     // 375 item_means_lear
@@ -1524,6 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 449 item_search_data
     // 450 item_search_demand
     // 451 item_search_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
@@ -1534,9 +1566,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     // 459 item_search_video
     // 460 item_shop_cart
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
     // 463 item_sort
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sort, LAYOUT_ITEMSORT);
     // 464 item_sp_all
     // 465 item_sp_coll
     // 466 item_sp_comment
@@ -1578,6 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 501 item_zan_ping
     // 502 item_zan_problem
     // 503 popu_item_look
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_item_look, LAYOUT_POPUITEMLOOK);
     // 504 popu_list_spec
     // 505 widget_bottom_bar
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bottom_bar, LAYOUT_WIDGETBOTTOMBAR);
@@ -1609,6 +1645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 1 activity_add_address -> AddAddressBindingImpl
         // 2 activity_address -> AddressBindingImpl
         // 3 activity_after_good -> AfterGoodBindingImpl
+        case  LAYOUT_ACTIVITYAFTERGOOD: {
+          if ("layout/activity_after_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.AfterGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
+        }
         // 4 activity_answer -> PostDetailBinding
         // 5 activity_apply_bill -> OrderDetailBinding3
         // 6 activity_article_detail -> FragmentWebBinding
@@ -1638,14 +1680,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 30 activity_flash -> SingleItemBinding
         // 31 activity_forum_details -> ForumDetailBinding
         // 32 activity_good_coll -> ScheduleListBinding
+        case  LAYOUT_ACTIVITYGOODCOLL: {
+          if ("layout/activity_good_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ScheduleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
+        }
         // 33 activity_good_details -> GoodsDetailBinding
+        case  LAYOUT_ACTIVITYGOODDETAILS: {
+          if ("layout/activity_good_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_details is invalid. Received: " + tag);
+        }
         // 34 activity_good_home -> UserHomeBinding
+        case  LAYOUT_ACTIVITYGOODHOME: {
+          if ("layout/activity_good_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.UserHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_home is invalid. Received: " + tag);
+        }
         // 35 activity_good_learhistor -> ManagePartBinding
+        case  LAYOUT_ACTIVITYGOODLEARHISTOR: {
+          if ("layout/activity_good_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManagePartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_learhistor is invalid. Received: " + tag);
+        }
         // 36 activity_good_order -> SearchBinding6
+        case  LAYOUT_ACTIVITYGOODORDER: {
+          if ("layout/activity_good_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_order is invalid. Received: " + tag);
+        }
         // 37 activity_good_pay -> GoodPayBindingImpl
+        case  LAYOUT_ACTIVITYGOODPAY: {
+          if ("layout/activity_good_pay_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
+        }
         // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
+        case  LAYOUT_ACTIVITYGOODPUBLISH: {
+          if ("layout/activity_good_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityGoodPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_publish is invalid. Received: " + tag);
+        }
         // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
+        case  LAYOUT_ACTIVITYGOODSUCCESS: {
+          if ("layout/activity_good_success_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityGoodSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
+        }
         // 40 activity_good_tuck -> GoodTuckBindingImpl
+        case  LAYOUT_ACTIVITYGOODTUCK: {
+          if ("layout/activity_good_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
+        }
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
@@ -1670,6 +1766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 62 activity_mine_ask -> MarkCountBinding2
         // 63 activity_mine_demand -> MineDemandBindingImpl
         // 64 activity_mine_good -> ActivityMineGoodBindingImpl
+        case  LAYOUT_ACTIVITYMINEGOOD: {
+          if ("layout/activity_mine_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_good is invalid. Received: " + tag);
+        }
         // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
         // 66 activity_mine_means -> MineMeansBindingImpl
         // 67 activity_mine_move -> MineMoveBindingImpl
@@ -1732,6 +1834,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 106 activity_now_sign -> MoveDetailBinding
         // 107 activity_online_details -> MoveDetailBinding2
         // 108 activity_order_details -> OrderDetailBinding2
+        case  LAYOUT_ACTIVITYORDERDETAILS: {
+          if ("layout/activity_order_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
         // 109 activity_pay -> MoveApplyDetailBinding
         // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
         case  LAYOUT_ACTIVITYPAYSUCCESS: {
@@ -1741,6 +1849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
         }
         // 111 activity_place_order -> OrderNowBinding
+        case  LAYOUT_ACTIVITYPLACEORDER: {
+          if ("layout/activity_place_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderNowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_place_order is invalid. Received: " + tag);
+        }
         // 112 activity_pub_answer -> PubAnswerBindingImpl
         // 113 activity_pub_issues -> RichEditorPanelBindingImpl
         // 114 activity_publish_artic -> PublishArticleBindingImpl
@@ -1758,7 +1872,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 126 activity_recruit_details -> JobDetailBindingImpl
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
         // 128 activity_refund -> RefundBindingImpl
+        case  LAYOUT_ACTIVITYREFUND: {
+          if ("layout/activity_refund_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
+        }
         // 129 activity_refund_details -> OrderRefundDetailBinding
+        case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+          if ("layout/activity_refund_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderRefundDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+        }
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
         // 132 activity_report_success -> ReportSuccessBindingImpl
@@ -1796,6 +1922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 146 activity_search_data -> SearchDataBindingImpl
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
+        case  LAYOUT_ACTIVITYSEARCHGOOD: {
+          if ("layout/activity_search_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_good is invalid. Received: " + tag);
+        }
         // 149 activity_search_img -> SearchBinding3
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
         // 151 activity_search_news -> SearchNewsBindingImpl
@@ -1804,6 +1936,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
+        case  LAYOUT_ACTIVITYSHOPCART: {
+          if ("layout/activity_shop_cart_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityShopCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
+        }
         // 157 activity_sign -> TrainDetailBinding
         // 158 activity_sp_coll -> SpCollBindingImpl
         // 159 activity_sp_comt -> ManageBookBinding
@@ -1869,8 +2007,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_free_list is invalid. Received: " + tag);
         }
         // 203 fragment_gd_all -> SortGridBinding
+        case  LAYOUT_FRAGMENTGDALL: {
+          if ("layout/fragment_gd_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SortGridBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gd_all is invalid. Received: " + tag);
+        }
         // 204 fragment_gd_recom -> GdRecomBindingImpl
+        case  LAYOUT_FRAGMENTGDRECOM: {
+          if ("layout/fragment_gd_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GdRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gd_recom is invalid. Received: " + tag);
+        }
         // 205 fragment_good_all -> SimpleListBinding
+        case  LAYOUT_FRAGMENTGOODALL: {
+          if ("layout/fragment_good_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SimpleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_good_all is invalid. Received: " + tag);
+        }
         // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
@@ -1968,7 +2124,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 282 iitem_data_recom -> RecommendItemBinding3
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
+        case  LAYOUT_ITEMAFTERGOOD: {
+          if ("layout/item_after_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundOrderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_after_good is invalid. Received: " + tag);
+        }
         // 285 item_again_order -> OrderItemBinding6
+        case  LAYOUT_ITEMAGAINORDER: {
+          if ("layout/item_again_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_again_order is invalid. Received: " + tag);
+        }
         // 286 item_all_book -> ArticleItemBinding5
         // 287 item_all_goods -> GoodsItemBinding
         // 288 item_all_job -> ItemSearchBinding
@@ -1995,6 +2163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
+        case  LAYOUT_ITEMCANCEL: {
+          if ("layout/item_cancel_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundCaseItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cancel is invalid. Received: " + tag);
+        }
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
@@ -2032,11 +2206,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 340 item_free_list -> ItemApplyOrderBinding
         // 341 item_gd_recom -> GoodsCardItemBinding
         // 342 item_gd_sing -> GoodsItemBinding2
+        case  LAYOUT_ITEMGDSING: {
+          if ("layout/item_gd_sing_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gd_sing is invalid. Received: " + tag);
+        }
         // 343 item_good_all -> OrderItemBindingImpl
+        case  LAYOUT_ITEMGOODALL: {
+          if ("layout/item_good_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_all is invalid. Received: " + tag);
+        }
         // 344 item_good_lear -> MallCommtItemBinding
+        case  LAYOUT_ITEMGOODLEAR: {
+          if ("layout/item_good_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_lear is invalid. Received: " + tag);
+        }
         // 345 item_good_order -> OrderItemBinding4
+        case  LAYOUT_ITEMGOODORDER: {
+          if ("layout/item_good_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
+        }
         // 346 item_good_publish -> MallCommentItemBinding3
+        case  LAYOUT_ITEMGOODPUBLISH: {
+          if ("layout/item_good_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommentItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_publish is invalid. Received: " + tag);
+        }
         // 347 item_good_tuck -> MallCommtItemBinding2
+        case  LAYOUT_ITEMGOODTUCK: {
+          if ("layout/item_good_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommtItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_tuck is invalid. Received: " + tag);
+        }
         // 348 item_home_subject -> SelectItemBindingImpl
         // 349 item_hot_list -> SearchItemBinding10
         // 350 item_images -> ImageItemBinding
@@ -2061,7 +2271,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
         // 371 item_mall -> DeliveItemBinding
+        case  LAYOUT_ITEMMALL: {
+          if ("layout/item_mall_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DeliveItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mall is invalid. Received: " + tag);
+        }
         // 372 item_mall_sub -> CateSubItemBinding3
+        case  LAYOUT_ITEMMALLSUB: {
+          if ("layout/item_mall_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateSubItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mall_sub is invalid. Received: " + tag);
+        }
         // 373 item_means_catch -> PurchaseVideoItemBinding7
         // 374 item_means_comment -> MyCommentItemBinding7
         // 375 item_means_lear -> ItemCommentBinding
@@ -2147,6 +2369,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 449 item_search_data -> SearchItemBinding5
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
+        case  LAYOUT_ITEMSEARCHGOOD: {
+          if ("layout/item_search_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_good is invalid. Received: " + tag);
+        }
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
@@ -2162,9 +2390,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
+        case  LAYOUT_ITEMSHOPCART: {
+          if ("layout/item_shop_cart_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodCartItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
+        }
         // 461 item_shop_order -> OrderItemBinding3
+        case  LAYOUT_ITEMSHOPORDER: {
+          if ("layout/item_shop_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_order is invalid. Received: " + tag);
+        }
         // 462 item_sign -> SignItemBinding
         // 463 item_sort -> CateSubItemBinding4
+        case  LAYOUT_ITEMSORT: {
+          if ("layout/item_sort_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateSubItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
+        }
         // 464 item_sp_all -> CateItemBinding2
         // 465 item_sp_coll -> SupplierItemBinding
         // 466 item_sp_comment -> CommentItemBinding13
@@ -2211,6 +2457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
         // 503 popu_item_look -> PartItemBinding2
+        case  LAYOUT_POPUITEMLOOK: {
+          if ("layout/popu_item_look_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PartItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popu_item_look is invalid. Received: " + tag);
+        }
         // 504 popu_list_spec -> GoodSpecsItemBinding
         // 505 widget_bottom_bar -> ThreeImageBindingImpl
         // 506 widget_guide -> RoundButtonImageBindingImpl
@@ -2336,6 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1 layout/activity_add_address_0
       // 2 layout/activity_address_0
       // 3 layout/activity_after_good_0
+      sKeys.put("layout/activity_after_good_0", R.layout.activity_after_good);
       // 4 layout/activity_answer_0
       // 5 layout/activity_apply_bill_0
       // 6 layout/activity_article_detail_0
@@ -2365,14 +2618,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 30 layout/activity_flash_0
       // 31 layout/activity_forum_details_0
       // 32 layout/activity_good_coll_0
+      sKeys.put("layout/activity_good_coll_0", R.layout.activity_good_coll);
       // 33 layout/activity_good_details_0
+      sKeys.put("layout/activity_good_details_0", R.layout.activity_good_details);
       // 34 layout/activity_good_home_0
+      sKeys.put("layout/activity_good_home_0", R.layout.activity_good_home);
       // 35 layout/activity_good_learhistor_0
+      sKeys.put("layout/activity_good_learhistor_0", R.layout.activity_good_learhistor);
       // 36 layout/activity_good_order_0
+      sKeys.put("layout/activity_good_order_0", R.layout.activity_good_order);
       // 37 layout/activity_good_pay_0
+      sKeys.put("layout/activity_good_pay_0", R.layout.activity_good_pay);
       // 38 layout/activity_good_publish_0
+      sKeys.put("layout/activity_good_publish_0", R.layout.activity_good_publish);
       // 39 layout/activity_good_success_0
+      sKeys.put("layout/activity_good_success_0", R.layout.activity_good_success);
       // 40 layout/activity_good_tuck_0
+      sKeys.put("layout/activity_good_tuck_0", R.layout.activity_good_tuck);
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
       // 43 layout/activity_img_my_reflex_0
@@ -2397,6 +2659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 62 layout/activity_mine_ask_0
       // 63 layout/activity_mine_demand_0
       // 64 layout/activity_mine_good_0
+      sKeys.put("layout/activity_mine_good_0", R.layout.activity_mine_good);
       // 65 layout/activity_mine_img_text_0
       // 66 layout/activity_mine_means_0
       // 67 layout/activity_mine_move_0
@@ -2444,10 +2707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 106 layout/activity_now_sign_0
       // 107 layout/activity_online_details_0
       // 108 layout/activity_order_details_0
+      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
       // 109 layout/activity_pay_0
       // 110 layout/activity_pay_success_0
       sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
       // 111 layout/activity_place_order_0
+      sKeys.put("layout/activity_place_order_0", R.layout.activity_place_order);
       // 112 layout/activity_pub_answer_0
       // 113 layout/activity_pub_issues_0
       // 114 layout/activity_publish_artic_0
@@ -2465,7 +2730,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 126 layout/activity_recruit_details_0
       // 127 layout/activity_recruit_home_0
       // 128 layout/activity_refund_0
+      sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
+      sKeys.put("layout/activity_refund_details_0", R.layout.activity_refund_details);
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
       // 132 layout/activity_report_success_0
@@ -2488,6 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 146 layout/activity_search_data_0
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
+      sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
       // 149 layout/activity_search_img_0
       // 150 layout/activity_search_move_0
       // 151 layout/activity_search_news_0
@@ -2496,6 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
+      sKeys.put("layout/activity_shop_cart_0", R.layout.activity_shop_cart);
       // 157 layout/activity_sign_0
       // 158 layout/activity_sp_coll_0
       // 159 layout/activity_sp_comt_0
@@ -2546,8 +2815,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 202 layout/fragment_free_list_0
       sKeys.put("layout/fragment_free_list_0", R.layout.fragment_free_list);
       // 203 layout/fragment_gd_all_0
+      sKeys.put("layout/fragment_gd_all_0", R.layout.fragment_gd_all);
       // 204 layout/fragment_gd_recom_0
+      sKeys.put("layout/fragment_gd_recom_0", R.layout.fragment_gd_recom);
       // 205 layout/fragment_good_all_0
+      sKeys.put("layout/fragment_good_all_0", R.layout.fragment_good_all);
       // 206 layout/fragment_good_head_0
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
@@ -2630,7 +2902,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 282 layout/iitem_data_recom_0
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
+      sKeys.put("layout/item_after_good_0", R.layout.item_after_good);
       // 285 layout/item_again_order_0
+      sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
       // 287 layout/item_all_goods_0
       // 288 layout/item_all_job_0
@@ -2652,6 +2926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
+      sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
@@ -2689,11 +2964,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 340 layout/item_free_list_0
       // 341 layout/item_gd_recom_0
       // 342 layout/item_gd_sing_0
+      sKeys.put("layout/item_gd_sing_0", R.layout.item_gd_sing);
       // 343 layout/item_good_all_0
+      sKeys.put("layout/item_good_all_0", R.layout.item_good_all);
       // 344 layout/item_good_lear_0
+      sKeys.put("layout/item_good_lear_0", R.layout.item_good_lear);
       // 345 layout/item_good_order_0
+      sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
+      sKeys.put("layout/item_good_publish_0", R.layout.item_good_publish);
       // 347 layout/item_good_tuck_0
+      sKeys.put("layout/item_good_tuck_0", R.layout.item_good_tuck);
       // 348 layout/item_home_subject_0
       // 349 layout/item_hot_list_0
       // 350 layout/item_images_0
@@ -2718,7 +2999,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
       // 371 layout/item_mall_0
+      sKeys.put("layout/item_mall_0", R.layout.item_mall);
       // 372 layout/item_mall_sub_0
+      sKeys.put("layout/item_mall_sub_0", R.layout.item_mall_sub);
       // 373 layout/item_means_catch_0
       // 374 layout/item_means_comment_0
       // 375 layout/item_means_lear_0
@@ -2799,6 +3082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 449 layout/item_search_data_0
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
+      sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
@@ -2809,9 +3093,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
+      sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
+      sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
       // 463 layout/item_sort_0
+      sKeys.put("layout/item_sort_0", R.layout.item_sort);
       // 464 layout/item_sp_all_0
       // 465 layout/item_sp_coll_0
       // 466 layout/item_sp_comment_0
@@ -2853,6 +3140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0
       // 503 layout/popu_item_look_0
+      sKeys.put("layout/popu_item_look_0", R.layout.popu_item_look);
       // 504 layout/popu_list_spec_0
       // 505 layout/widget_bottom_bar_0
       sKeys.put("layout/widget_bottom_bar_0", R.layout.widget_bottom_bar);

@@ -44,7 +44,7 @@ public final class DeliveAdapter extends BAdapter<DeliveBean, BaseDataBindingHol
             binding = holder.getDataBinding();
             View divider = null;
             if (binding != null) {
-                divider = binding.dividerxx;
+                divider = binding.divider;
             }
             if (divider != null) {
                 // INVISIBLE rather than GONE, so the divider's space stays in the layout.
@@ -142,7 +142,7 @@ public final class DeliveAdapter extends BAdapter<DeliveBean, BaseDataBindingHol
             binding = holder.getDataBinding();
             View divider = null;
             if (binding != null) {
-                divider = binding.dividerxx;
+                divider = binding.divider;
             }
             if (divider != null) {
                 divider.setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
         // Type 1 rows show the same cover, name, sales, tags and price as type 2, but also stretch
         // across the whole grid width.
         if (helper.getItemViewType() == 1) {
-            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover(), 0, 0, 0, 14, null);
+            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover());
             helper.setText(R.id.tv_name, item.getName())
                     .setText(R.id.tv_sale, "销量" + item.getSale_num());
             //标签
@@ -140,10 +140,10 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
-                            public void onSpecChosen(String specId, String specName, String num, String sellPrice, String specCover) {
+                            public void onSpecSelected(String specId, String specName, String num, String sellPrice, String specCover) {
                                 // Only the item id, chosen spec id and quantity go to the cart.
                                 // Spec name, sell price and spec cover are not passed on.
-                                getViewModel().addToTrolley(item.getId(), specId, num);
+                                getViewModel().toAddCard(item.getId(), specId, num);
                             }
                         });
                 return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
         } else {
             // Same content as type 1, without the full-span params. Here the tags are bound after
             // the price.
-            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover(), 0, 0, 0, 14, null);
+            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover());
             helper.setText(R.id.tv_name, item.getName())
                     .setText(R.id.tv_sale, "销量" + item.getSale_num());
             TextView tvMoney = ((TextView) helper.getView(R.id.tv_money));
@@ -198,8 +198,8 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
-                            public void onSpecChosen(String specId, String specName, String num, String sellPrice, String specCover) {
-                                getViewModel().addToTrolley(item.getId(), specId, num);
+                            public void onSpecSelected(String specId, String specName, String num, String sellPrice, String specCover) {
+                                getViewModel().toAddCard(item.getId(), specId, num);
                             }
                         });
                 return Unit.INSTANCE;

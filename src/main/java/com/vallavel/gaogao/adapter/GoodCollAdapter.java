@@ -81,7 +81,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
     protected void convert(@NonNull BaseViewHolder helper, GoodListBean item) {
         // Type 1 rows also get full-span params so they stretch across the grid width.
         if (helper.getItemViewType() == 1) {
-            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover(), 0, 0, 0, 14, null);
+            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover());
             helper.setText(R.id.tv_name, item.getName())
                     .setText(R.id.tv_sale, "销量" + item.getSale_num());
             //标签
@@ -138,7 +138,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
-                            public void onSpecChosen(String specId, String specName, String num, String sellPrice, String specCover) {
+                            public void onSpecSelected(String specId, String specName, String num, String sellPrice, String specCover) {
                                 // Only the item id, spec id and quantity reach the cart. The other
                                 // chosen values are not passed on.
                                 getViewModel().addToTrolley(item.getId(), specId, num);
@@ -154,7 +154,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
 
         } else {
             // Same content as type 1 without full span. Tags are bound after the price here.
-            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover(), 0, 0, 0, 14, null);
+            GlideImageKt.loadImageWithPlaceholder(((ImageView) helper.getView(R.id.img_cover)), item.getCover());
             helper.setText(R.id.tv_name, item.getName())
                     .setText(R.id.tv_sale, "销量" + item.getSale_num());
             TextView tvMoney = ((TextView) helper.getView(R.id.tv_money));
@@ -194,7 +194,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                 SpecPopup.INSTANCE.showSpecPopup(getContext(), item.getCover(), item.getMin_price(), item.getMax_price(),
                         item.getSpecs(), item.getItem_list(), null, null, imgAddCard.element, new OnSpecSelectedListener() {
                             @Override
-                            public void onSpecChosen(String specId, String specName, String num, String sellPrice, String specCover) {
+                            public void onSpecSelected(String specId, String specName, String num, String sellPrice, String specCover) {
                                 getViewModel().addToTrolley(item.getId(), specId, num);
                             }
                         });

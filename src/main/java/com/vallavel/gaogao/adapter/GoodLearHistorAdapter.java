@@ -61,7 +61,7 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
         ImageView view = (ImageView) holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(view, item.getCover(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(view, item.getCover());
         // The title shows only the text before the first space of getTime(). A time with no space
         // is shown whole, because split always returns at least one element.
         List<String> timeStr = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
@@ -130,7 +130,7 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
                     // with getGoods_id() passed as "id".
                     if(item.getShow()){
                         GoodLearHistorVModel historyViewModel = adapter.getViewModel();
-                        historyViewModel.selectItem(holder.getAdapterPosition());
+                        historyViewModel.selectIndex(holder.getAdapterPosition());
                     } else if(item.is_normal() == 1){
                         IntentNavigator.startActivityWithBundle(GoodLearHistorAdapter.contextOf(adapter), GoodDetailsActivity.class,
                                 (new BundleBuilder()).addString("id",item.getGoods_id()).getBundle());

@@ -53,7 +53,7 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
         }
 
         ImageView view = (ImageView) holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(view, item.getCover(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(view, item.getCover());
 
         dataBinding = holder.getDataBinding();
 
@@ -101,7 +101,7 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
                     IntentNavigator.startActivityWithBundle(GoodPublishAdapter.contextOf(GoodPublishAdapter.this), GoodDetailsActivity.class,
                             (new BundleBuilder()).addString("id",item.getId()).getBundle());
                 }else{
-                    toast("商品已下架！");
+                    com.torverio.base.util.ToastUtils.showText(getContext(), "商品已下架！");
                 }
             }
         });

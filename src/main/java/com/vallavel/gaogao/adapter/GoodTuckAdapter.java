@@ -61,7 +61,7 @@ public final class  GoodTuckAdapter extends BAdapter<MallCommtBean, BaseDataBind
             dataBinding.setPosition(holder.getAdapterPosition());
         }
         ImageView view = (ImageView) holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(view, item.getCover(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(view, item.getCover());
         final String content = item.getLow_price();
         // Only a price with exactly one dot is split. For "9.9" the span covers index 1 to 3, so
         // ".9" is drawn at 12dp. Any other price is set as plain text.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ItemOrderBinding;
 import com.vallavel.gaogao.model.OrderItemBean;
-import com.vallavel.gaogao.utils.GlideImageLoader;
+import com.vallavel.gaogao.utils.image.GlideImageLoader;
 import com.torverio.base.base.BAdapter;
 
 import kotlin.text.StringsKt;
@@ -29,14 +29,13 @@ public final class PlaceAgainAdapter extends BAdapter<OrderItemBean.OrderItem, B
     protected void convert(BaseDataBindingHolder<ItemOrderBinding> holder, OrderItemBean.OrderItem item) {
         if (holder.getDataBinding() != null) holder.getDataBinding().setOrderItem(item);
         // Loads a 200x200 cover. With no binding, the target passed is null.
-        GlideImageLoader.INSTANCE.loadImage(getContext(), item.getSpec_cover(), 200, 200, holder.getDataBinding() == null ? null : holder.getDataBinding().image);
+        GlideImageLoader.INSTANCE.loadImageSized(getContext(), item.getSpec_cover(), 200, 200, holder.getDataBinding() == null ? null : holder.getDataBinding().image);
         if (holder.getDataBinding() != null)
             holder.getDataBinding().statusText.setText(item.getGoods_spec());
         // A null price leaves the title text untouched.
         if (item.getSell_price() != null) {
             String qrCode = item.getSell_price();
-            List<String> list = StringsKt.split$default(qrCode, new String[]{"."}, false,
-                    0, 6, null);
+            List<String> list = StringsKt.split(qrCode, new String[]{"."}, false, 0);
             // Example: "99.9" splits into ["99","9"], so ".9" from index 2 to the end is drawn at
             // 12dp. Any other dot count shows plain text.
             if (list.size() == 2) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.OrderNowItemBinding;
 import com.vallavel.gaogao.model.bean.OrderNowBean;
-import com.vallavel.gaogao.utils.GlideImageLoader;
+import com.vallavel.gaogao.utils.image.GlideImageLoader;
 import com.torverio.base.base.BAdapter;
 
 import kotlin.text.StringsKt;
@@ -27,24 +27,21 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
     @Override
     protected void convert(BaseDataBindingHolder<OrderNowItemBinding> holder, OrderNowBean item) {
          if(holder.getDataBinding()!=null) holder.getDataBinding().setItem(item);
-         GlideImageLoader.INSTANCE.loadImage(getContext(),item.getSpec_cover(),200,200,holder.getDataBinding()==null?null:holder.getDataBinding().image);
+         GlideImageLoader.INSTANCE.loadImageSized(getContext(),item.getSpec_cover(),200,200,holder.getDataBinding()==null?null:holder.getDataBinding().image);
         // The spec name holds "key::value" entries joined by ";;". Every entry must contain "::"
         // or get(1) fails, and an empty name counts as one entry.
         String qrCode  = item.getSpec_name();
-        List<String> list = StringsKt.split$default(qrCode,new String[]{";;"}, false,
-                0, 6, null);
+        List<String> list = StringsKt.split(qrCode,new String[]{";;"}, false, 0);
         // A single entry shows only its value: "color::red" becomes "red".
         if (list.size()==1){
-            String temp = StringsKt.split$default(list.get(0),new String[]{"::"}, false,
-                    0, 6, null).get(1);
+            String temp = StringsKt.split(list.get(0),new String[]{"::"}, false, 0).get(1);
             if (holder.getDataBinding() !=null) holder.getDataBinding().priceText.setText(temp);
         }else{
             String temp = "";
             // Several entries show their values joined by ";". For example, "color::red;;size::L"
             // becomes "red;L".
             for (String item2 :list){
-                List<String> list2 = StringsKt.split$default(item2,new String[]{"::"}, false,
-                        0, 6, null);
+                List<String> list2 = StringsKt.split(item2,new String[]{"::"}, false, 0);
                 if (temp==null||temp.length()==0){
                     temp = list2.get(1);
                 }else {
@@ -58,8 +55,7 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
         // any dot count other than one shows plain text.
         if (item.getSell_price()!=null){
             String qrCode2 = item.getSell_price();
-            List<String> list2 = StringsKt.split$default(qrCode2,new String[]{"."}, false,
-                    0, 6, null);
+            List<String> list2 = StringsKt.split(qrCode2,new String[]{"."}, false, 0);
             if (list2.size()==2){
                 SpannableStringBuilder  builder = new SpannableStringBuilder(qrCode2);
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12,true);

@@ -32,8 +32,8 @@ public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBin
     @Override
     protected void convert(BaseDataBindingHolder<CateSubItemBinding2> holder, CateBean.SubBean item) {
         QMUIRoundLinearLayout qMUIRoundLinearLayout;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         CateSubItemBinding2 dataBinding = (CateSubItemBinding2) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setSubBean(item);
@@ -44,7 +44,7 @@ public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBin
             ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     IntentNavigator.startActivityWithBundle(getContext(), GoodCollActivity.class,
                             new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
                     return Unit.INSTANCE;

@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.GoodPaySucViewModel;
+import com.vallavel.gaogao.viewmodel.PayCompleteVModel;
 
 /**
- * Binding for R.layout.activity_good_success. It holds only titleText plus a GoodPaySucViewModel
+ * Binding for R.layout.activity_good_success. It holds only titleText plus a PayCompleteVModel
  * reference that starts null.
  */
 public abstract class ActivityGoodSuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected GoodPaySucViewModel viewModel;
+  protected PayCompleteVModel viewModel;
 
   protected ActivityGoodSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

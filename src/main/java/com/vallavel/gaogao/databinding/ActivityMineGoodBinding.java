@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.MineGoodActivity2;
+import com.vallavel.gaogao.vmodel.MineGoodVModel;
 
 /**
  * Binding with a single handle, the refresh layout. Other views in activity_mine_good have no
@@ -18,7 +18,7 @@ public abstract class ActivityMineGoodBinding
   extends ViewDataBinding
 {
   public final SwipeRefreshLayout refreshLayout;
-  protected MineGoodActivity2 presenter;
+  protected MineGoodVModel presenter;
   
   protected ActivityMineGoodBinding(Object bindingComponent, View root, int localFieldCount, SwipeRefreshLayout refreshLayout)
   {

@@ -104,8 +104,7 @@ public class AfterGoodBindingImpl extends AfterGoodBinding {
             mDirtyFlags = 0;
         }
         AfterGoodViewModel viewModel = viewModel;
-        // TODO: the expressions the layout would hold, e.g.
-        // if ((dirtyFlags & 0x..L) != 0) { TextViewBindingAdapter.setText(this.tvTitle, item.getTitle()); }
+        // batch finished
     }
     // Listener Stub Implementations
     // callback impls

@@ -37,7 +37,7 @@ public class CateSubItemBinding3 extends CateSubItemBinding2 {
         super(bindingComponent, root, 0
             , (QMUIRoundLinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.roundLayout.setTag(null);
         this.mIcon = (QMUIRadiusImageView) bindings[1];
         this.mIcon.setTag(null);
         this.mTitle = (TextView) bindings[2];
@@ -47,7 +47,7 @@ public class CateSubItemBinding3 extends CateSubItemBinding2 {
         setRootTag(root);
 
         // Invalidate All
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -55,7 +55,8 @@ public class CateSubItemBinding3 extends CateSubItemBinding2 {
      */
     private long mDirtyFlags = -1;
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the "all" bit. executeBindings tests 0x3 = subBean (0x1) | all (0x2), so
             // either bit rebinds both views.
@@ -97,7 +98,7 @@ public class CateSubItemBinding3 extends CateSubItemBinding2 {
 
     @Override
     public void setSubBean(@Nullable CateBean.SubBean subBean) {
-        this.subBean = subBean;
+        this.mSubBean = subBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +115,7 @@ public class CateSubItemBinding3 extends CateSubItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.model.CateBean.SubBean subBean = this.subBean;
+        com.vallavel.gaogao.model.CateBean.SubBean subBean = this.mSubBean;
 
         java.lang.String subBeanTitle = null;
         java.lang.String subBeanLogo = null;

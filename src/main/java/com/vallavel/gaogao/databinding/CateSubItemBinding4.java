@@ -44,7 +44,7 @@ public class CateSubItemBinding4 extends CateSubLinearBinding {
     @Override
     public void setSubBean(@Nullable com.vallavel.gaogao.model.CateBean.SubBean SubBean) {
         // No dirty bit and no rebind, so setting SubBean never updates a view.
-        this.subBean = SubBean;
+        this.mSubBean = SubBean;
     }
 
     public void invalidateAll() {

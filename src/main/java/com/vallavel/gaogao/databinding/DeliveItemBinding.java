@@ -52,7 +52,7 @@ public class DeliveItemBinding extends ItemDeliveBinding {
             , (TextView) bindings[7]
             , (TextView) bindings[6]
             );
-        this.container.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class DeliveItemBinding extends ItemDeliveBinding {
 
     @Override
     public void setBean(DeliveBean Bean) {
-        this.bean = Bean;
+        this.mBean = Bean;
     }
 
     @Override

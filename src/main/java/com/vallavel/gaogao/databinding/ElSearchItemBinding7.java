@@ -62,7 +62,7 @@ public class ElSearchItemBinding7 extends ElSearchBinding2 {
 
         // Leaves 0x8 pending, so hasPendingBindings is true until the first executeBindings clears
         // it.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -95,17 +95,17 @@ public class ElSearchItemBinding7 extends ElSearchBinding2 {
     public void setElSearch(@Nullable ElSearchBean ElSearch) {
         // Stores the value only. No dirty bit is set, no notification is sent and no rebind is
         // scheduled.
-        this.elSearch = ElSearch;
+        this.mElSearch = ElSearch;
     }
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
     public void setPresenter(@Nullable SearchGoodViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override
@@ -117,7 +117,8 @@ public class ElSearchItemBinding7 extends ElSearchBinding2 {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

@@ -60,7 +60,7 @@ public class MallCommentItemBinding3 extends MallCommentItemBinding2 {
         setRootTag(root);
 
         // Invalidate All
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -68,7 +68,8 @@ public class MallCommentItemBinding3 extends MallCommentItemBinding2 {
      */
     private long mDirtyFlags = -1;
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the "all" bit. executeBindings tests 0x6 = commentBean (0x2) | all (0x4), so
             // either bit rebinds both texts.
@@ -127,7 +128,7 @@ public class MallCommentItemBinding3 extends MallCommentItemBinding2 {
 
     @Override
     public void setCommentBean(@Nullable MallCommtBean commentBean) {
-        this.commentBean = commentBean;
+        this.mCommentBean = commentBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +139,7 @@ public class MallCommentItemBinding3 extends MallCommentItemBinding2 {
     @Override
     public void setPresenter(@Nullable GoodPublishVModel Presenter) {
         // This only stores the value. It sets no dirty bit and requests no rebind.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override
@@ -150,7 +151,7 @@ public class MallCommentItemBinding3 extends MallCommentItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.model.MallCommtBean commentBean = this.commentBean;
+        com.vallavel.gaogao.model.MallCommtBean commentBean = this.mCommentBean;
 
         java.lang.String commentBeanName = null;
         java.lang.String commentBeanLow_price = null;

@@ -220,7 +220,7 @@ public class MallCommtItemBinding2 extends MallCommtBinding implements PositionC
                 if (mallCommtJavaLangObjectNull) {
 
 
-                    presenter.cancelCollect(mallCommt.getId(), position);
+                    presenter.toDelete(mallCommt.getId(), position);
                 }
                 break;
             }

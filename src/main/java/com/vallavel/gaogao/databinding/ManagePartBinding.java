@@ -55,13 +55,13 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             // pushes the edited search text back into the view model
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // With no view model bound, the edit is dropped and the text lives only in the view.
-            com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
+            com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = ManagePartBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSearchText(((java.lang.String) (callbackArg_0)));
+                viewModel.setUserName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -149,7 +149,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
         // Observes the new view model under local field 0, replacing any observer on the previous
         // one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -225,7 +225,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodLearHistorVModel viewModel = mViewModel;
+        GoodLearHistorVModel viewModel = this.viewModel;
         java.lang.String viewModelSearchText = null;
         Drawable viewModelAdminFlagChoseIcon = null;
         int viewModelCancelFlagAdminVisibility = 0;
@@ -238,14 +238,14 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.searchText
-                        viewModelSearchText = viewModel.getSearchText();
+                        viewModelSearchText = viewModel.getUserName();
                     }
             }
             if ((dirtyFlags & 0x23L) != 0) {
                     LiveData<java.lang.Boolean> viewModelChoseFlag = null;
                     if (viewModel != null) {
                         // read viewModel.choseFlag
-                        viewModelChoseFlag = viewModel.getChoseFlag();
+                        viewModelChoseFlag = viewModel.getSwitchStateLive();
                     }
                     // Re-registered on every pass so that a replaced LiveData stops being
                     // observed. A null argument leaves slot 1 observing nothing.
@@ -269,7 +269,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
                     LiveData<java.lang.Boolean> viewModelAdminFlag = null;
                     if (viewModel != null) {
                         // read viewModel.adminFlag
-                        viewModelAdminFlag = viewModel.getAdminFlag();
+                        viewModelAdminFlag = viewModel.getSwitchOnLive();
                     }
                     updateLiveDataRegistration(2, viewModelAdminFlag);
 
@@ -291,7 +291,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
                     LiveData<java.lang.Boolean> viewModelCancelFlag = null;
                     if (viewModel != null) {
                         // read viewModel.cancelFlag
-                        viewModelCancelFlag = viewModel.getCancelFlag();
+                        viewModelCancelFlag = viewModel.getExpandedLive();
                     }
                     updateLiveDataRegistration(3, viewModelCancelFlag);
 
@@ -319,7 +319,7 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.submitButton, viewModelChoseFlagSubmitColor);
+            RoundButtonBindings.setBackgroundTint(this.submitButton, viewModelChoseFlagSubmitColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to the current one, so the watcher's
@@ -347,35 +347,35 @@ public class ManagePartBinding extends ActivityGoodLearnHistoryBinding implement
     public final void handleItemClick(int flag,android.view.View callbackArg1) {
         switch(flag) {
             case 1: {
-                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
+                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.finishPage();
                 }
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
+                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCancelClick();
+                    viewModel.toggleSwitch();
                 }
                 break;
             }
             case 2: {
-                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = mViewModel;
+                com.vallavel.gaogao.vmodel.GoodLearHistorVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onManageClick();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }

@@ -280,8 +280,8 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
         this.tvGoodsPrice.setTag(null);
         // These two superclass views come from tagged slots 27 and 32, so their tags are cleared
         // here as well.
-        this.tvViewBillOne.setTag(null);
-        this.tvViewBillTwo.setTag(null);
+        this.addressText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback36 = new PositionClickListener(this, 2);
@@ -401,7 +401,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
         // The registration is moved first so a view model replaced here stops marking this binding
         // dirty. Passing null only removes it.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -419,7 +419,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        OrderDetailsVModel viewModel = mViewModel;
+        OrderDetailsVModel viewModel = this.viewModel;
         // viewModelDetail != null
         boolean viewModelDetailJavaLangObjectNull = false;
         // viewModel.getDetailLiveData()
@@ -509,7 +509,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.remindShipment();
+                    viewModel.remind();
                 }
                 break;
             }
@@ -616,7 +616,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
             mDirtyFlags = 0;
         }
         // viewModel
-        OrderDetailsVModel viewModel = mViewModel;
+        OrderDetailsVModel viewModel = this.viewModel;
         // viewModel.getReceiptVisibility(status)
         int viewModelGetReceiptVisibility;
         // viewModel.getViewBillVisibility(status, billInfo)
@@ -640,7 +640,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
         int statusTwoVisibility;
         // status == 1 ? View.VISIBLE : View.GONE
         int statusOneVisibility;
-        // viewModel.getSendAtVisibility(status)
+        // viewModel.getCancelVisibility(status)
         int viewModelGetSendAtVisibility;
         java.lang.String detailPayAt;
         java.lang.String detailOrderNo;
@@ -804,7 +804,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
                     // With no view model these three visibilities fall back to 0, which equals
                     // View.VISIBLE, so those sections show.
                     viewModelGetDeleteVisibility = viewModel.getDeleteVisibility(viewModelStatusValue);
-                    viewModelGetSendAtVisibility = viewModel.getSendAtVisibility(viewModelStatusValue);
+                    viewModelGetSendAtVisibility = viewModel.getCancelVisibility(viewModelStatusValue);
                     viewModelGetReceiptVisibility = viewModel.getReceiptVisibility(viewModelStatusValue);
                 } else {
                     viewModelGetReceiptVisibility = 0;
@@ -933,8 +933,8 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
             TextViewBindingAdapter.setText(this.tvContactName, detailUserName);
             TextViewBindingAdapter.setText(this.tvContactPhone, detailPhone);
             TextViewBindingAdapter.setText(this.tvGoodsPrice, detailPriceGoods);
-            this.tvViewBillOne.setVisibility(billInfoVisibility);
-            this.tvViewBillTwo.setVisibility(billInfoVisibility);
+            this.addressText.setVisibility(billInfoVisibility);
+            this.noteText.setVisibility(billInfoVisibility);
         }
         // first binding only
         if ((dirtyFlags & 8L) != 0) {

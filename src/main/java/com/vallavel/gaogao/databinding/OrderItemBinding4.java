@@ -72,7 +72,7 @@ public class OrderItemBinding4 extends ItemOrderDetailBinding {
 
     @Override
     public void setItem(OrderDetailBean.OrderItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public class OrderItemBinding4 extends ItemOrderDetailBinding {
         String itemNum = null;
         String itemNum1 = null;
         String itemName = null;
-        OrderDetailBean.OrderItem item = this.item;
+        OrderDetailBean.OrderItem item = this.mItem;
         if ((dirtyFlags & 3L) != 0L) {
             if (item != null) {
                 itemName = item.getName();

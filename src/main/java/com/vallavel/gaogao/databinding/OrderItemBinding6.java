@@ -47,7 +47,7 @@ public class OrderItemBinding6
         this.specView = (TextView) bindings[2];
         this.specView.setTag(null);
         setRootTag(root);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,8 @@ public class OrderItemBinding6
         }
     }
 
-    public void resetDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. It falls inside the 0x3 mask, so the first pass fills both
             // texts.

@@ -174,9 +174,9 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
             , (TextView) bindings[51]
             );
         // Bound views have their tags cleared once mapped, so the tags play no later part.
-        this.llApplyRefund.setTag(null);
-        this.llRefundStatus.setTag(null);
-        this.llWaitPay.setTag(null);
+        this.roundLayoutFirst.setTag(null);
+        this.roundLayoutSecond.setTag(null);
+        this.roundLayoutFourth.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.status1AddCartLayout = (QMUIRoundLinearLayout) bindings[10];
@@ -223,7 +223,7 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
         this.payLayout.setTag(null);
         this.refundLayout = (LinearLayout) bindings[9];
         this.refundLayout.setTag(null);
-        this.tvBillInfo.setTag(null);
+        this.textFourth.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
@@ -426,7 +426,7 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
                 // other null checks.
                 orderListBillInfoNullViewGONEViewVISIBLE = ((orderListBillInfoNull) ? (View.GONE) : (View.VISIBLE));
                 orderListOrderRefundNullViewVISIBLEViewGONE = ((orderListOrderRefundNull) ? (View.VISIBLE) : (View.GONE));
-                // llApplyRefund and llRefundStatus take opposite values, so exactly one of the two
+                // roundLayoutFirst and roundLayoutSecond take opposite values, so exactly one of the two
                 // is visible.
                 orderListOrderRefundNotNullViewVISIBLEViewGONE = ((orderListOrderRefundNotNull) ? (View.VISIBLE) : (View.GONE));
 
@@ -533,7 +533,7 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
                 orderListStatus0ViewVISIBLEViewGONE = ((orderListStatus0) ? (View.VISIBLE) : (View.GONE));
                 orderListStatus3ViewVISIBLEViewGONE = ((orderListStatus3) ? (View.VISIBLE) : (View.GONE));
                 orderListStatus2ViewVISIBLEViewGONE = ((orderListStatus2) ? (View.VISIBLE) : (View.GONE));
-                // The complement of status 0: nameText is visible exactly when llWaitPay and
+                // The complement of status 0: nameText is visible exactly when roundLayoutFourth and
                 // specLayout are hidden. Statuses other than 0, 1, 2, 3 and 9 hide every
                 // per-status layout except this one.
                 orderListStatusNot0ViewVISIBLEViewGONE = ((orderListStatusNot0) ? (View.VISIBLE) : (View.GONE));
@@ -545,13 +545,13 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
                 presenterStatusTextOrderListStatus = presenter.getStatusText(orderListStatus);
             }
         }
-        // With a null orderList every value keeps its default: status 0 shows llWaitPay and
-        // specLayout and hides nameText, a null refund shows llApplyRefund, a null bill info hides
-        // tvBillInfo, and priceText is set to null.
+        // With a null orderList every value keeps its default: status 0 shows roundLayoutFourth and
+        // specLayout and hides nameText, a null refund shows roundLayoutFirst, a null bill info hides
+        // textFourth, and priceText is set to null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.llApplyRefund.setVisibility(orderListOrderRefundNullViewVISIBLEViewGONE);
-            this.llRefundStatus.setVisibility(orderListOrderRefundNotNullViewVISIBLEViewGONE);
-            this.llWaitPay.setVisibility(orderListStatus0ViewVISIBLEViewGONE);
+            this.roundLayoutFirst.setVisibility(orderListOrderRefundNullViewVISIBLEViewGONE);
+            this.roundLayoutSecond.setVisibility(orderListOrderRefundNotNullViewVISIBLEViewGONE);
+            this.roundLayoutFourth.setVisibility(orderListStatus0ViewVISIBLEViewGONE);
             this.status2Layout.setVisibility(orderListStatus2ViewVISIBLEViewGONE);
             this.status3Layout.setVisibility(orderListStatus3ViewVISIBLEViewGONE);
             this.status9Layout.setVisibility(orderListStatus9ViewVISIBLEViewGONE);
@@ -561,7 +561,7 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, orderListPriceTotal);
             this.specLayout.setVisibility(orderListStatus0ViewVISIBLEViewGONE);
             this.refundLayout.setVisibility(orderListStatus1ViewVISIBLEViewGONE);
-            this.tvBillInfo.setVisibility(orderListBillInfoNullViewGONEViewVISIBLE);
+            this.textFourth.setVisibility(orderListBillInfoNullViewGONEViewVISIBLE);
         }
         // Click listeners are attached only on a full invalidate (0x4). They read mPresenter and
         // mOrderList at click time, so later setter calls need not reattach them.
@@ -758,10 +758,10 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
                 // orderList
                 OrderListBean orderList = mOrderList;
 
-                // Only the presenter is checked; setSelectedOrder can receive a null orderList.
+                // Only the presenter is checked; selectOrder can receive a null orderList.
                 // Case 7 does the same.
                 if (presenter != null) {
-                    presenter.setSelectedOrder(orderList);
+                    presenter.selectOrder(orderList);
                 }
                 break;
             }
@@ -773,7 +773,7 @@ public class OrderItemBindingImpl extends ItemOrderListBinding implements Positi
                 OrderListBean orderList = mOrderList;
 
                 if (presenter != null) {
-                    presenter.setSelectedOrder(orderList);
+                    presenter.selectOrder(orderList);
                 }
                 break;
             }

@@ -474,16 +474,16 @@ public class OrderNowBinding extends ActivityPlaceOrderBinding implements Positi
             if (addressFlags != 0L) {
                 LiveData hasAddressData;
                 if (viewModel != null) {
-                    hasAddressData = viewModel.getHasAddress();
+                    hasAddressData = viewModel.getLoadingFlag();
                 } else {
                     hasAddressData = null;
                 }
                 // Re-registering on every pass lets a new LiveData from a swapped view model
                 // replace the old one under local id 0.
                 updateLiveDataRegistration(0, hasAddressData);
-                // safeUnbox turns a missing value into false, so until hasAddress is posted the
+                // loadingFlag is true until an address is there, so until then the
                 // screen shows the no-address state.
-                boolean hasAddress = ViewDataBinding.safeUnbox(hasAddressData != null ? (Boolean) hasAddressData.getValue() : null);
+                boolean hasAddress = !ViewDataBinding.safeUnbox(hasAddressData != null ? (Boolean) hasAddressData.getValue() : null);
                 if (addressFlags != 0L) {
                     long updatedFlags;
                     long extraFlag;
@@ -507,7 +507,7 @@ public class OrderNowBinding extends ActivityPlaceOrderBinding implements Positi
             if ((flags & 0x806L) != 0L) {
                 LiveData orderData;
                 if (viewModel != null) {
-                    orderData = viewModel.getOrderNow();
+                    orderData = viewModel.getOrderNowLiveData();
                 } else {
                     orderData = null;
                 }
@@ -579,7 +579,7 @@ public class OrderNowBinding extends ActivityPlaceOrderBinding implements Positi
             if ((flags & 0x812L) != 0L) {
                 LiveData addressData;
                 if (viewModel != null) {
-                    addressData = viewModel.getAddress();
+                    addressData = viewModel.getAddressLiveData();
                 } else {
                     addressData = null;
                 }
@@ -603,7 +603,7 @@ public class OrderNowBinding extends ActivityPlaceOrderBinding implements Positi
             }
             // This text watcher comes from the view model and is separate from watcherRemark. It
             // is re-read only on a full refresh or a view-model swap.
-            invoiceNoteWatcher = (flags & 0x802L) != 0L && viewModel != null ? viewModel.getInvoiceNoteWatcher() : null;
+            invoiceNoteWatcher = (flags & 0x802L) != 0L && viewModel != null ? viewModel.getTextWatcher() : null;
             if ((flags & 0x882L) != 0L && viewModel != null) {
                 invoiceCompany = viewModel.getInvoiceCompany();
             } else {

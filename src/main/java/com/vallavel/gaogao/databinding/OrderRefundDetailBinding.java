@@ -292,7 +292,7 @@ public class OrderRefundDetailBinding extends ActivityRefundDetailsBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getDetailLiveData();
                 }
                 // Called even when the model or its detail is null, so the observed LiveData
                 // always follows the current model.
@@ -376,10 +376,10 @@ public class OrderRefundDetailBinding extends ActivityRefundDetailsBinding imple
                 if (viewModel != null) {
                     // read viewModel.revokeVisibility(viewModel.detail.getValue().status, viewModel.detail.getValue().order_refund.status)
                     viewModelRevokeVisibility = viewModel.revokeVisibility(viewModelOrderStatus, viewModelDetailStatusRefundStatus);
-                    // read viewModel.expressResult(viewModel.detail.getValue().order_refund.express_no)
-                    viewModelExpressResult = viewModel.expressResult(viewModelDetailStatusRefundExpressNo);
-                    // read viewModel.expressShowDetail(viewModel.detail.getValue().status, viewModel.detail.getValue().order_refund.status, viewModel.detail.getValue().order_refund.refund_type)
-                    viewModelShowDetailStatusInt = viewModel.expressShowDetail(viewModelOrderStatus, viewModelDetailStatusRefundStatus, viewModelDetailStatusRefundRefundType);
+                    // read viewModel.expressStatusText(viewModel.detail.getValue().order_refund.express_no)
+                    viewModelExpressResult = viewModel.expressStatusText(viewModelDetailStatusRefundExpressNo);
+                    // read viewModel.expressVisibility(viewModel.detail.getValue().status, viewModel.detail.getValue().order_refund.status, viewModel.detail.getValue().order_refund.refund_type)
+                    viewModelShowDetailStatusInt = viewModel.expressVisibility(viewModelOrderStatus, viewModelDetailStatusRefundStatus, viewModelDetailStatusRefundRefundType);
                 }
                 // getFromList gives null for an empty list, so a refund with no case titles leaves
                 // mboundView21 blank.
@@ -467,7 +467,7 @@ public class OrderRefundDetailBinding extends ActivityRefundDetailsBinding imple
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getDetailLiveData();
                     if ((viewModelDetail) != (null)) {
 
                         viewModelDetailGetValue = viewModelDetail.getValue();
@@ -495,7 +495,7 @@ public class OrderRefundDetailBinding extends ActivityRefundDetailsBinding imple
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getDetailLiveData();
                     if ((viewModelDetail) != (null)) {
 
                         viewModelDetailGetValue = viewModelDetail.getValue();

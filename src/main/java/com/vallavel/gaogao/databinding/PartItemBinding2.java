@@ -88,7 +88,7 @@ public class PartItemBinding2 extends PartItemBinding {
 
     @Override
     public void setPart(@Nullable com.vallavel.gaogao.model.PartBean Part) {
-        this.mPart = Part;
+        this.part = Part;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class PartItemBinding2 extends PartItemBinding {
         java.lang.String partStockText = null;
         java.lang.String partChoseNum = null;
         java.lang.String partPrice = null;
-        com.vallavel.gaogao.model.PartBean part = mPart;
+        com.vallavel.gaogao.model.PartBean part = this.part;
         java.lang.String partNum = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -56,7 +56,7 @@ public class RefundCaseItemBinding2 extends RefundCaseItemBinding {
         this.mTitleView = (TextView) bindings[2];
         this.mTitleView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,8 @@ public class RefundCaseItemBinding2 extends RefundCaseItemBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (RefundCaseItemBinding2.this) {
             mDirtyFlags = 0x2L;
         }

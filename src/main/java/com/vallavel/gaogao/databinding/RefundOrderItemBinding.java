@@ -83,7 +83,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         invalidateAll();
     }
     @Override
-    protected boolean z(int fieldId, Object object, int state) {
+    protected boolean onFieldChange(int fieldId, Object object, int state) {
         switch (fieldId) {
             case 0 :
                 return onChangeViewModel((AfterGoodViewModel) object, state);
@@ -91,7 +91,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         return false;
     }
     /**
-     * handler is read only in handleItemClick, so no block in l() tests bit 0x1 and a handler
+     * handler is read only in handleItemClick, so no block in executeBindings() tests bit 0x1 and a handler
      * change recomputes nothing here.
      */
     private boolean onChangeViewModel(AfterGoodViewModel HandlerObj, int fieldId) {
@@ -165,7 +165,7 @@ public class RefundOrderItemBinding extends com.vallavel.gaogao.databinding.Orde
         // orderData != null
         viewModelJavaLangObjectNullOrderdataJavaLangObjectNull = (viewModelJavaLangObjectNull) && ((orderData) != (null));
         if (viewModelJavaLangObjectNullOrderdataJavaLangObjectNull) {
-            viewModel.A(orderData.getId());
+            viewModel.confirmDelete(orderData.getId());
         }
     }
     @Override

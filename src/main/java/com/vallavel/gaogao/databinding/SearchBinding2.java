@@ -105,7 +105,7 @@ public class SearchBinding2 extends ActivitySearchGoodBinding {
         this.hotLayout = (LinearLayout) bindings[5];
         this.hotLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -169,7 +169,8 @@ public class SearchBinding2 extends ActivitySearchGoodBinding {
      * 0x10 is in every mask executeBindings tests (0x13, 0x16, 0x1a), so this one bit rebinds
      * everything.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }

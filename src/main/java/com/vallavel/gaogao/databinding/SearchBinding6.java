@@ -44,7 +44,7 @@ public class SearchBinding6 extends GoodOrderBinding  {
         public void onChange() {
             // Inverse of viewModel.requestBlock
             String viewModelRequestBlock = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
-            com.vallavel.gaogao.viewmodel.GoodOrderViewModel viewModel = SearchBinding6.this.viewModel;
+            com.vallavel.gaogao.viewmodel.GoodOrderViewModel viewModel = SearchBinding6.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -79,13 +79,14 @@ public class SearchBinding6 extends GoodOrderBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        clearDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Bits: 0x1 view model replaced or wholly changed, 0x2 requestBlock changed, 0x4 first bind.
      */
-    public void clearDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -141,7 +142,7 @@ public class SearchBinding6 extends GoodOrderBinding  {
 
     public void setViewModel(com.vallavel.gaogao.viewmodel.GoodOrderViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -157,7 +158,7 @@ public class SearchBinding6 extends GoodOrderBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRequestBlock = null;
-        com.vallavel.gaogao.viewmodel.GoodOrderViewModel viewModel = this.viewModel;
+        com.vallavel.gaogao.viewmodel.GoodOrderViewModel viewModel = this.mViewModel;
 
         // Any of the three bits reloads the text. With no view model the field gets null text.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -101,7 +101,7 @@ public class SimpleListBinding extends GoodAllBinding {
 
     // The layout binds no view-model expressions, so the model is only stored
     public void setViewModel(final OrderViewModel orderViewModel) {
-        this.viewModel = orderViewModel;
+        this.mViewModel = orderViewModel;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SortGridBinding extends GdAllBinding implements PositionClickListen
                 , (SwipeRefreshLayout) bindings[5]
                 , (HorizontalScrollView) bindings[7]
         );
-        this.expandLayout.setTag(null);
+        super.contentLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.layoutLeft = (LinearLayout) bindings[1];
@@ -174,7 +174,7 @@ public class SortGridBinding extends GdAllBinding implements PositionClickListen
         if (collapsedDirty != 0L) {
             LiveData collapsedData;
             if (model != null) {
-                collapsedData = model.getCollapsed();
+                collapsedData = model.getLoading();
             } else {
                 collapsedData = null;
             }
@@ -201,12 +201,12 @@ public class SortGridBinding extends GdAllBinding implements PositionClickListen
         }
         // The listeners are fixed, so only the full-rebind bit attaches them.
         if ((4L & dirty) != 0L) {
-            expandLayout.setOnClickListener(firstClickListener);
+            super.contentLayout.setOnClickListener(firstClickListener);
             layoutLeft.setOnClickListener(secondClickListener);
         }
         if ((dirty & 7L) != 0L) {
-            expandLayout.setVisibility(extraVisibility);
-            androidx.databinding.n.b_2.a(imageArrow, arrowDrawable);
+            super.contentLayout.setVisibility(extraVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageArrow, arrowDrawable);
             layoutRight.setVisibility(extraVisibility);
         }
     }

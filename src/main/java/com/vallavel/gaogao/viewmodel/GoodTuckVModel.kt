@@ -64,7 +64,7 @@ class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
     }
 
     /** 关闭页面 */
-    internal fun closePage() {
+    fun closePage() {
         (repository.context as Activity).finish()
     }
 

@@ -40,7 +40,7 @@ public final class AfterGoodActivity extends BaseListActivity<AfterGoodViewModel
        // longer lists only refresh.
        getVm().getDeleteResult().observe(this, it -> {
            if (adapter().getData().size() == 1) {
-               adapter().c();
+               adapter().reset();
            }
            onRefresh();
        });
@@ -52,7 +52,7 @@ public final class AfterGoodActivity extends BaseListActivity<AfterGoodViewModel
    @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
    public final void videoRefreshNumber(String keyMap) {
        if (adapter().getData().size() == 1) {
-           adapter().c();
+           adapter().reset();
        }
        onRefresh();
    }

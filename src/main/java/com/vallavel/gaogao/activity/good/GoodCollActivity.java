@@ -80,7 +80,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
                                 // The icon, filterFlag and every item's shape are switched
                                 // together so they stay in step: false pairs with gy_good_type,
                                 // true with gy_good_shu.
-                                if (GoodCollActivity.this.getVm().isFilterFlag()) {
+                                if (GoodCollActivity.this.getVm().getFilterFlag()) {
                                     TitleBar titleBarHome = GoodCollActivity.this.titleBar();
                                     if (titleBarHome != null) {
                                         ImageView messageImage = titleBarHome.getImgRight();
@@ -121,7 +121,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
         }
 
         // The go-top button scrolls the list smoothly to position 0.
-        ImageView changeImageView = ((GoodCollActivityBinding)this.getBinding()).imgGoTop;
+        ImageView changeImageView = ((GoodCollActivityBinding)this.getBinding()).imgBack;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) changeImageView, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

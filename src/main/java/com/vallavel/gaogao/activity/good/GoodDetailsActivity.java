@@ -25,12 +25,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.vallavel.gaogao.activity.MainActivity;
-import com.vallavel.gaogao.adapter.ImagePagerAdapter;
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.adapter.ImagesAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityGoodDetailsBinding;
 import com.vallavel.gaogao.e.goods.ImagePreviewFragment;
-import com.vallavel.gaogao.listener.ConfirmCallback;
+import com.vallavel.gaogao.callback.ConfirmCallback;
 import com.vallavel.gaogao.listener.OnSpecSelectedListener;
 import com.vallavel.gaogao.model.GoodBean;
 import com.vallavel.gaogao.model.User;
@@ -95,7 +95,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     @Subscribe(tags = {@Tag("CHOSE_GOOD_IMAGES")})
     public final void choseGoodImages(String index) {
         // index must be a decimal integer; anything else makes parseInt throw inside this handler.
-        getBinding().viewPager.setCurrentItem(Integer.parseInt(index));
+        getBinding().imagePager.setCurrentItem(Integer.parseInt(index));
     }
 
     @Override
@@ -121,14 +121,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
         // The collected image URL list lives on a shared singleton, so it is emptied here, before
         // the WebView loads, and again in onDestroy. Otherwise URLs from another goods page would
         // show up in this page's preview.
-        PhoneCaller.INSTANCE.getPermissions().clear();
+        PhoneCaller.instance.getPermissions().clear();
         this.initWeb();
         this.getVm().loadCardNumber();
         this.getVm().loadGoodsInfo();
         this.getVm().getGoodsInfoLiveData().observe(this, (GoodBean.GoodsInfo bean) -> {
-            ExpandTextView nameView = GoodDetailsActivity.this.getBinding().tvGoodName;
+            ExpandTextView nameView = GoodDetailsActivity.this.getBinding().descriptionView;
             nameView.setContent(false, bean.getName(), null);
-            GoodDetailsActivity.this.getBinding().tvGoodName.setOnClickListener(this::expandDescription);
+            GoodDetailsActivity.this.getBinding().descriptionView.setOnClickListener(this::expandDescription);
             // Pager and image count are only set when the list is non-empty, so a product without
             // images keeps whatever the pager showed before.
             if (bean.getImage_arr() != null && !bean.getImage_arr().isEmpty()) {
@@ -146,9 +146,9 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 // SPAN_EXCLUSIVE_EXCLUSIVE. Text that does not give exactly two parts is shown
                 // unstyled.
                 builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), minPrice.length(), 33);
-                GoodDetailsActivity.this.getBinding().tvMinPrice.setText(builder);
+                GoodDetailsActivity.this.getBinding().priceView.setText(builder);
             } else {
-                GoodDetailsActivity.this.getBinding().tvMinPrice.setText(minPrice);
+                GoodDetailsActivity.this.getBinding().priceView.setText(minPrice);
             }
 
             String maxPrice = bean.getMax_price();
@@ -156,14 +156,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             if (parts.size() == 2) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(maxPrice);
                 builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), maxPrice.length(), 33);
-                GoodDetailsActivity.this.getBinding().tvMaxPrice.setText(builder);
+                GoodDetailsActivity.this.getBinding().titleView.setText(builder);
             } else {
-                GoodDetailsActivity.this.getBinding().tvMaxPrice.setText(maxPrice);
+                GoodDetailsActivity.this.getBinding().titleView.setText(maxPrice);
             }
 
             CharSequence content = bean.getContent();
             if (content != null && content.length() != 0) {
-                GoodDetailsActivity.this.getBinding().webContent.loadDataWithBaseURL(null, HtmlUtils.getHtmlData(bean.getContent()), "text/html",
+                GoodDetailsActivity.this.getBinding().webView.loadDataWithBaseURL(null, HtmlUtils.formatHtml(bean.getContent()), "text/html",
                         "utf-8", null);
             }
         });
@@ -172,14 +172,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 // A count of 0 hides the badge. A value that is not an integer throws, and the
                 // catch shows it as given.
                 if (Integer.parseInt(it) == 0) {
-                    GoodDetailsActivity.this.getBinding().tvCarNum.setVisibility(8);
+                    GoodDetailsActivity.this.getBinding().collectButton.setVisibility(8);
                 } else {
-                    GoodDetailsActivity.this.getBinding().tvCarNum.setText(it);
-                    GoodDetailsActivity.this.getBinding().tvCarNum.setVisibility(0);
+                    GoodDetailsActivity.this.getBinding().collectButton.setText(it);
+                    GoodDetailsActivity.this.getBinding().collectButton.setVisibility(0);
                 }
             } catch (Exception e) {
-                GoodDetailsActivity.this.getBinding().tvCarNum.setText(it);
-                GoodDetailsActivity.this.getBinding().tvCarNum.setVisibility(0);
+                GoodDetailsActivity.this.getBinding().collectButton.setText(it);
+                GoodDetailsActivity.this.getBinding().collectButton.setVisibility(0);
             }
         });
         this.getVm().getShareUrlLiveData().observe(this, it -> GoodDetailsActivity.this.setToShare(it.getUrl()));
@@ -199,12 +199,12 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 index++;
             }
 
-            ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(this.getSupportFragmentManager(), datas);
-            this.getBinding().viewPager.setAdapter(pagerAdapter);
+            PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(this.getSupportFragmentManager(), datas);
+            this.getBinding().imagePager.setAdapter(pagerAdapter);
             // The limit equals the page count, so every image fragment stays alive instead of
             // being rebuilt while swiping.
-            this.getBinding().viewPager.setOffscreenPageLimit(datas.size());
-            this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            this.getBinding().imagePager.setOffscreenPageLimit(datas.size());
+            this.getBinding().imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float offset, int offsetPixels) {
                 }
@@ -224,24 +224,24 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     }
 
     public final void initWeb() {
-        WebSettings webSettings = this.getBinding().webContent.getSettings();
+        WebSettings webSettings = this.getBinding().webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setBuiltInZoomControls(true);
-        this.getBinding().webContent.setVerticalScrollBarEnabled(false);
-        this.getBinding().webContent.setHorizontalScrollBarEnabled(false);
+        this.getBinding().webView.setVerticalScrollBarEnabled(false);
+        this.getBinding().webView.setHorizontalScrollBarEnabled(false);
         GoodDetailsActivity.ImageJsBridge imageJsBridge = new GoodDetailsActivity.ImageJsBridge(this);
-        WebView webView = this.getBinding().webContent;
+        WebView webView = this.getBinding().webView;
         if (webView != null) {
             // The name "imagelistner" must match the method string passed to setWebImageClick in
             // onPageFinished, or the injected script calls an undefined object.
             webView.addJavascriptInterface(imageJsBridge, "imagelistner");
         }
 
-        this.getBinding().webContent.setWebViewClient(new WebViewClient() {
+        this.getBinding().webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
@@ -249,14 +249,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 // Collect image urls so the preview popup can page through them
                 if (StringsKt.endsWith(url, ".jpg", false) || StringsKt.endsWith(url, ".jpeg", false) || StringsKt.endsWith(url, ".png", false) || StringsKt.endsWith(url, ".JPG", false)
                         || StringsKt.endsWith(url, ".JPEG", false) || StringsKt.endsWith(url, ".PNG", false))
-                    PhoneCaller.INSTANCE.getPermissions().add(url);
+                    PhoneCaller.instance.getPermissions().add(url);
 
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                WebView webView = GoodDetailsActivity.this.getBinding().webContent;
+                WebView webView = GoodDetailsActivity.this.getBinding().webView;
                 Integer newWebHeight = webView == null ? null : webView.getContentHeight();
                 Objects.requireNonNull(newWebHeight);
                 Log.e("-shy-", "newWebHeight=: " + newWebHeight.intValue());
@@ -270,12 +270,12 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        this.getBinding().webContent.setWebChromeClient(new WebChromeClient() {
+        this.getBinding().webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
                 GoodDetailsActivity.this.setRequestedOrientation(0);
-                GoodDetailsActivity.this.getBinding().webContent.setVisibility(4);
+                GoodDetailsActivity.this.getBinding().webView.setVisibility(4);
                 // Only one custom view is kept: a second request is ended at once through its own
                 // callback, and the stored view and callback are left as they are.
                 if (GoodDetailsActivity.this.xCustomView != null) {
@@ -284,10 +284,10 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                     }
 
                 } else {
-                    GoodDetailsActivity.this.getBinding().videoContainer.addView(view);
+                    GoodDetailsActivity.this.getBinding().imageContainer.addView(view);
                     GoodDetailsActivity.this.xCustomView = view;
                     GoodDetailsActivity.this.xCustomViewCallback = callback;
-                    GoodDetailsActivity.this.getBinding().videoContainer.setVisibility(0);
+                    GoodDetailsActivity.this.getBinding().imageContainer.setVisibility(0);
                 }
             }
 
@@ -304,15 +304,15 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                         customView.setVisibility(8);
                     }
 
-                    GoodDetailsActivity.this.getBinding().videoContainer.removeView(GoodDetailsActivity.this.xCustomView);
+                    GoodDetailsActivity.this.getBinding().imageContainer.removeView(GoodDetailsActivity.this.xCustomView);
                     GoodDetailsActivity.this.xCustomView = null;
-                    GoodDetailsActivity.this.getBinding().videoContainer.setVisibility(8);
+                    GoodDetailsActivity.this.getBinding().imageContainer.setVisibility(8);
                     CustomViewCallback customViewCallback = GoodDetailsActivity.this.xCustomViewCallback;
                     if (customViewCallback != null) {
                         customViewCallback.onCustomViewHidden();
                     }
 
-                    GoodDetailsActivity.this.getBinding().webContent.setVisibility(0);
+                    GoodDetailsActivity.this.getBinding().webView.setVisibility(0);
                 }
             }
         });
@@ -357,19 +357,19 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
 
     public final void setToShare(String url) {
         // Null title and description become "" so the requireNonNull checks below cannot fail.
-        if (getVm().getShareTitle() == null) {
-            getVm().setShareTitle("");
+        if (getVm().getGoodsName() == null) {
+            getVm().setGoodsName("");
         }
-        if (getVm().getShareDesc() == null) {
-            getVm().setShareDesc("");
+        if (getVm().getTitle() == null) {
+            getVm().setTitle("");
         }
         Context context = context();
-        String shareTitle = getVm().getShareTitle();
+        String shareTitle = getVm().getGoodsName();
         Objects.requireNonNull(shareTitle);
-        String shareDesc = getVm().getShareDesc();
+        String shareDesc = getVm().getTitle();
         Objects.requireNonNull(shareDesc);
-        LinearLayout llShare = getBinding().llShare;
-        SharePopupHelper.INSTANCE.show(context, url, shareTitle, shareDesc, 10, llShare, new ConfirmCallback() {
+        LinearLayout llShare = getBinding().serviceLayout;
+        SharePopupHelper.INSTANCE.showSharePopup(context, url, shareTitle, shareDesc, 10, llShare, new ConfirmCallback() {
             @Override
             public void onRestuse(String s) {
                 if ("4".equals(s)) {
@@ -381,8 +381,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     @Override
     public void listeners() {
         super.listeners();
-        this.getBinding().topBar.setOnTouchListener(new DoubleTapTouchListener(this::scrollToTop));
-        QMUIRoundLinearLayout llSpec = this.getBinding().llSpec;
+        this.getBinding().contentLayout.setOnTouchListener(new DoubleTapTouchListener(this::scrollToTop));
+        QMUIRoundLinearLayout llSpec = this.getBinding().bottomLayout;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llSpec, 200L, it -> {
             GoodBean.GoodsInfo info = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             String cover = info == null ? null : info.getCover();
@@ -396,8 +396,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             List itemList = info4 == null ? null : info4.getItem_list();
             // Goods info may not have loaded yet, so every field can be null here. The current
             // skuId and attrs are passed back so the popup receives the last choice.
-            SpecPopup.INSTANCE.show(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
-                    getBinding().llSpec, new OnSpecSelectedListener() {
+            SpecPopup.INSTANCE.showSpecPopup(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
+                    getBinding().bottomLayout, new OnSpecSelectedListener() {
                         @Override
                         public void onSpecSelected(String skuId, String extra, String num, String sell_price, String specCover) {
                             getVm().setExtra(extra);
@@ -407,12 +407,12 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             getVm().setAttrs(num);
                             getVm().setRemark(sell_price);
                             getVm().setSource(specCover);
-                            getBinding().tvSelectedSpec.setText("已选：" + extra + ";" + num + "件");
+                            getBinding().salesView.setText("已选：" + extra + ";" + num + "件");
                         }
                     });
             return Unit.INSTANCE;
         });
-        QMUIRoundButton butAddCard = this.getBinding().butAddCard;
+        QMUIRoundButton butAddCard = this.getBinding().buyButton;
         // Same popup as llSpec, also anchored to llSpec, but a confirmed choice is added to the
         // cart at once.
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(butAddCard, 200L, it -> {
@@ -426,8 +426,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             List specs = info3 == null ? null : info3.getSpecs();
             GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List itemList = info4 == null ? null : info4.getItem_list();
-            SpecPopup.INSTANCE.show(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
-                    getBinding().llSpec, new OnSpecSelectedListener() {
+            SpecPopup.INSTANCE.showSpecPopup(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
+                    getBinding().bottomLayout, new OnSpecSelectedListener() {
                         @Override
                         public void onSpecSelected(String skuId, String extra, String num, String sell_price, String specCover) {
                             getVm().setExtra(extra);
@@ -435,13 +435,13 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             getVm().setAttrs(num);
                             getVm().setRemark(sell_price);
                             getVm().setSource(specCover);
-                            getBinding().tvSelectedSpec.setText("已选：" + extra + ";" + num + "件");
+                            getBinding().salesView.setText("已选：" + extra + ";" + num + "件");
                             getVm().addToCart();
                         }
                     });
             return Unit.INSTANCE;
         });
-        QMUIRoundButton butBuy = this.getBinding().butBuy;
+        QMUIRoundButton butBuy = this.getBinding().shareButton;
         // Same popup again; a confirmed choice is sent to PlaceOrderActivity as a JSON
         // OrderNowBean with type "1", built from goodsId, name, specCover, extra, skuId, num and
         // sell_price.
@@ -456,8 +456,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             List specs = info3 == null ? null : info3.getSpecs();
             GoodBean.GoodsInfo info4 = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
             List itemList = info4 == null ? null : info4.getItem_list();
-            SpecPopup.INSTANCE.show(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
-                    getBinding().llSpec, new OnSpecSelectedListener() {
+            SpecPopup.INSTANCE.showSpecPopup(context(), cover, minPrice, maxPrice, specs, itemList, getVm().getSkuId(), getVm().getAttrs(),
+                    getBinding().bottomLayout, new OnSpecSelectedListener() {
                         @Override
                         public void onSpecSelected(String skuId, String extra, String num, String sell_price, String specCover) {
                             getVm().setExtra(extra);
@@ -465,7 +465,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                             getVm().setAttrs(num);
                             getVm().setRemark(sell_price);
                             getVm().setSource(specCover);
-                            getBinding().tvSelectedSpec.setText("已选：" + extra + ";" + num + "件");
+                            getBinding().salesView.setText("已选：" + extra + ";" + num + "件");
                             GoodBean.GoodsInfo goodsInfo = (GoodBean.GoodsInfo) getVm().getGoodsInfoLiveData().getValue();
                             OrderNowBean bean = new OrderNowBean(getVm().getGoodsId(), goodsInfo == null ? null : goodsInfo.getName(), specCover, extra, skuId, num, sell_price);
                             IntentNavigator.startActivityWithBundle(context(), PlaceOrderActivity.class, new BundleBuilder().addString("data", (new Gson()).toJson(bean)).addString("type", "1").getBundle());
@@ -473,12 +473,12 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                     });
             return Unit.INSTANCE;
         });
-        LinearLayout llCar = this.getBinding().llCar;
+        LinearLayout llCar = this.getBinding().priceLayout;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llCar, 200L, it -> {
             IntentNavigator.startActivityWithAnim(GoodDetailsActivity.this.context(), ShopCartActivity.class);
             return Unit.INSTANCE;
         });
-        LinearLayout llKefu = this.getBinding().llKefu;
+        LinearLayout llKefu = this.getBinding().specLayout;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llKefu, 200L, it -> {
             // The "Enable" flag defaults to false, so support stays blocked until it has been
             // stored as true.
@@ -489,7 +489,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             }
             return Unit.INSTANCE;
         });
-        LinearLayout llShare = this.getBinding().llShare;
+        LinearLayout llShare = this.getBinding().serviceLayout;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(llShare, 200L, it -> {
             GoodDetailsActivity.this.getVm().loadShareUrl();
             return Unit.INSTANCE;
@@ -497,15 +497,15 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     }
 
     private final void expandDescription(View it) {
-        this.getBinding().tvGoodName.toggle();
+        this.getBinding().descriptionView.toggle();
     }
 
     private final void scrollToTop() {
-        this.getBinding().scrollView.H(0, 0);
+        this.getBinding().scrollView.smoothScrollTo(0, 0);
     }
 
     public final void toInitKefu() {
-        String token = MMKV.defaultMMKV().d("token", "");
+        String token = MMKV.defaultMMKV().decodeString("token", "");
         // A missing or empty stored token stops here with a login prompt, before any dialog is
         // shown.
         if (token == null || token.length() == 0) {
@@ -567,7 +567,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PhoneCaller.INSTANCE.getPermissions().clear();
+        PhoneCaller.instance.getPermissions().clear();
     }
 
     @Override
@@ -609,7 +609,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             // Match-parent width, 180dp high; this view is never attached to a layout and only
             // serves as the popup's source view.
             imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, DisplayUtils.dp2px(180.0F)));
-            PhoneCaller phoneCaller = PhoneCaller.INSTANCE;
+            PhoneCaller phoneCaller = PhoneCaller.instance;
             // With no collected URLs, only the tapped image is shown. Otherwise the whole
             // collected list opens at the tapped image's pos, and the page-change callback keeps
             // pointing the popup at the same off-screen imageView.

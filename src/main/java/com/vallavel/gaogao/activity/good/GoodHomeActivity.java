@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.LoginActivity;
-import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityGoodHomeBinding;
 import com.vallavel.gaogao.e.goods.GoodsRecomFragment;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, ActivityGoodHomeBinding> {
-   private DemandPagerAdapter adapter;
+   private PagerFragmentAdapter adapter;
    /**
     * Index of the selected page, 0 or 1; in this class only onPageSelected calls setCurrold.
     */
@@ -79,10 +79,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
    protected void init(Bundle savedInstanceState) {
        super.init(savedInstanceState);
        // The colour is fully transparent white (alpha 00).
-       com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-       getVm().getTextData().setValue(MMKV.defaultMMKV().d("token", ""));
+       com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+       getVm().getTextData().setValue(MMKV.defaultMMKV().decodeString("token", ""));
        // Badge counts are loaded once at start and again on each "VIDEO_REFRESH_NUMBER" tag.
-       this.getVm().loadMarkNum();
+       this.getVm().getNmberInfo();
        this.initViewPager();
        // Each new MarkNuBean recomputes the badge.
        getVm().getMarkNumData().observe(this, (markNuBean) -> {
@@ -107,11 +107,11 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            fragments.add(rawFragment1);
        }
 
-       this.adapter = new DemandPagerAdapter(this.getSupportFragmentManager(), this.list);
+       this.adapter = new PagerFragmentAdapter(this.getSupportFragmentManager(), this.list);
        // A limit of 2 keeps both pages alive when switching between them.
        this.getBinding().viewPager.setOffscreenPageLimit(2);
        this.getBinding().viewPager.setAdapter(this.adapter);
-       this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+       this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
            public void onPageScrollStateChanged(int state) {
            }
 
@@ -144,10 +144,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            // iconThree and hides imgChange.
            if ("1".equals(this.getVm().getSelectedCode())) {
                this.getBinding().iconThree.setVisibility(View.VISIBLE);
-               this.getBinding().imgChange.setVisibility(View.VISIBLE);
+               this.getBinding().iconOne.setVisibility(View.VISIBLE);
            } else {
                this.getBinding().iconThree.setVisibility(View.INVISIBLE);
-               this.getBinding().imgChange.setVisibility(View.INVISIBLE);
+               this.getBinding().iconOne.setVisibility(View.INVISIBLE);
            }
        } else if (selectedNum != null && selectedNum == 1) {
            this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
@@ -156,7 +156,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            this.getBinding().subtitleText.setTextSize(18.0F);
            this.getVm().getLoadingState11().setValue(false);
            this.getBinding().iconThree.setVisibility(View.VISIBLE);
-           this.getBinding().imgChange.setVisibility(View.INVISIBLE);
+           this.getBinding().iconOne.setVisibility(View.INVISIBLE);
        }
 
    }
@@ -166,13 +166,13 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        super.listeners();
        // Double-tapping the list area passes the current page index on through postScrollTop.
        this.getBinding().listLayout.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
-       RelativeLayout relativeLayout = this.getBinding().llPersonal;
+       RelativeLayout relativeLayout = this.getBinding().headerLayout;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)relativeLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // A null or empty token counts as logged out and shows the login dialog; confirming
                // it opens LoginActivity.
-               CharSequence token = MMKV.defaultMMKV().d("token", "");
+               CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
                if (token == null || token.length() == 0) {
                    ToLoginDialog dialog = new ToLoginDialog(GoodHomeActivity.this.context());
                    new XPopup.Builder(GoodHomeActivity.this.context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
@@ -189,7 +189,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
                return Unit.INSTANCE;
            }
        });
-       LinearLayout rowOne = this.getBinding().llOne;
+       LinearLayout rowOne = this.getBinding().firstRow;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)rowOne, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
@@ -200,7 +200,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
                return Unit.INSTANCE;
            }
        });
-       LinearLayout linearLayout = this.getBinding().llTwo;
+       LinearLayout linearLayout = this.getBinding().footerLayout;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)linearLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
@@ -209,7 +209,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
                return Unit.INSTANCE;
            }
        });
-       ImageView changeImageView = this.getBinding().imgClose;
+       ImageView changeImageView = this.getBinding().iconTwo;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
@@ -223,19 +223,19 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
                return Unit.INSTANCE;
            }
        });
-       changeImageView = this.getBinding().imgChange;
+       changeImageView = this.getBinding().iconOne;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // pendingRefresh and the icon flip together: true pairs with gy_good_shu and "1",
                // false with gy_good_type and "2". changeGoodsTypes applies the same pairing.
                if (GoodHomeActivity.this.getVm().getPendingRefresh()) {
-                   GoodHomeActivity.this.getBinding().imgChange
+                   GoodHomeActivity.this.getBinding().iconOne
                            .setImageResource(R.drawable.gy_good_type);
                    GoodHomeActivity.this.getVm().setPendingRefresh(false);
                    RxBus.get().post("CHANGE_GOODS_FA", "2");
                } else {
-                   GoodHomeActivity.this.getBinding().imgChange
+                   GoodHomeActivity.this.getBinding().iconOne
                            .setImageResource(R.drawable.gy_good_shu);
                    GoodHomeActivity.this.getVm().setPendingRefresh(true);
                    RxBus.get().post("CHANGE_GOODS_FA", "1");
@@ -288,10 +288,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        this.getVm().setSelectedCode(scollowTopVis);
        if ("1".equals(scollowTopVis)) {
            this.getBinding().iconThree.setVisibility(View.VISIBLE);
-           this.getBinding().imgChange.setVisibility(View.VISIBLE);
+           this.getBinding().iconOne.setVisibility(View.VISIBLE);
        } else {
            this.getBinding().iconThree.setVisibility(View.INVISIBLE);
-           this.getBinding().imgChange.setVisibility(View.INVISIBLE);
+           this.getBinding().iconOne.setVisibility(View.INVISIBLE);
        }
 
    }
@@ -301,10 +301,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        // "1" selects gy_good_shu with pendingRefresh true; any other value, null included, resets
        // to gy_good_type and false.
        if ("1".equals(type)) {
-           this.getBinding().imgChange.setImageResource(R.drawable.gy_good_shu);
+           this.getBinding().iconOne.setImageResource(R.drawable.gy_good_shu);
            this.getVm().setPendingRefresh(true);
        } else {
-           this.getBinding().imgChange.setImageResource(R.drawable.gy_good_type);
+           this.getBinding().iconOne.setImageResource(R.drawable.gy_good_type);
            this.getVm().setPendingRefresh(false);
        }
 
@@ -312,7 +312,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
 
    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
    public final void videoRefreshNumber(String keyMap) {
-       this.getVm().loadMarkNum();
+       this.getVm().getNmberInfo();
    }
 
    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})

@@ -63,7 +63,7 @@ class GoodLearHistorActivity:
                 0
             )
         }
-        adapter().setList(null)
+        adapter().reset()
         onRefresh()
         // Clear the focus again after a short delay
         launch {
@@ -92,14 +92,14 @@ class GoodLearHistorActivity:
             // is reloaded instead.
             if (vm.operateType == "2") {
                 try {
-                    adapter().removeAt(it)
+                    adapter().removeAt(it!!)
                 } catch (e: Exception) {
                 }
 
             }
             // Toggles that item's selection, then recomputes the select-all and bottom bar state.
             if (vm.operateType == "4") {
-                val mallCommtBean = adapter().getItem(it)
+                val mallCommtBean = adapter().getItem(it!!)
                 mallCommtBean.chose = !mallCommtBean.chose
                 adapter().notifyItemChanged(it)
                 setChangeData()
@@ -109,7 +109,7 @@ class GoodLearHistorActivity:
 
                 if (it1 == true)
                     vm.expandedLive.value = false
-                adapter().setList(null)
+                adapter().reset()
                 onRefresh()
             }
 
@@ -181,7 +181,7 @@ class GoodLearHistorActivity:
                 // The key is handled only when a key event is present. Returning true consumes it;
                 // false lets the default handling run.
                 if (event != null) {
-                    adapter().setList(null)
+                    adapter().reset()
                     onRefresh()
                     binding.searchInput.clearFocus()
                     val imm = context()

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityGoodSuccessBinding;
-import com.vallavel.gaogao.viewmodel.GoodPaySucViewModel;
+import com.vallavel.gaogao.viewmodel.PayCompleteVModel;
 
 /**
  * Payment-success screen. It only supplies its view model, title and layout binding; all other
  * behaviour comes from the base activity.
  */
-public final class GoodPaySucActivity extends BaseActivity<GoodPaySucViewModel, ActivityGoodSuccessBinding> {
+public final class GoodPaySucActivity extends BaseActivity<PayCompleteVModel, ActivityGoodSuccessBinding> {
 
     @Override
-    protected Class<GoodPaySucViewModel> vmClass() {
-        return GoodPaySucViewModel.class;
+    protected Class<PayCompleteVModel> vmClass() {
+        return PayCompleteVModel.class;
     }
 
     @Override

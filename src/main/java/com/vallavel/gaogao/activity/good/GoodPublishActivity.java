@@ -80,7 +80,7 @@ public final class GoodPublishActivity
     public final void toInitKefu() {
         // With no stored token, the method returns before any dialog is created, so no dialog is
         // left open.
-        CharSequence token = MMKV.defaultMMKV().d("token", "");
+        CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
         if (token == null || token.length() == 0) {
             toast("请先去登录");
             return;

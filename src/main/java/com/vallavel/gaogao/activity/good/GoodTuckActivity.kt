@@ -60,7 +60,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
                 if (vm.editModeLive.value!!) {
                     vm.editModeLive.value = false
                 }
-                adapter().setList(null)
+                adapter().reset()
                 onRefresh()
             }
 

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityMineGoodBinding;
-import com.vallavel.gaogao.viewmodel.MineGoodActivity2;
+import com.vallavel.gaogao.vmodel.MineGoodVModel;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 
-public final class MineGoodActivity extends BaseActivity<MineGoodActivity2, ActivityMineGoodBinding> {
+public final class MineGoodActivity extends BaseActivity<MineGoodVModel, ActivityMineGoodBinding> {
 
     @Override
     public boolean transluent() {
@@ -28,15 +28,15 @@ public final class MineGoodActivity extends BaseActivity<MineGoodActivity2, Acti
     }
 
     @Override
-    protected Class<MineGoodActivity2> vmClass() {
-        return MineGoodActivity2.class;
+    protected Class<MineGoodVModel> vmClass() {
+        return MineGoodVModel.class;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         // The colour #00ffffff has alpha 00, so it is fully transparent.
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         // The counts load on first start and again on every refresh.
         getVm().loadMarkNumber();
     }

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.activity.move.InvoiceDetailsActivity;
 import com.vallavel.gaogao.adapter.GoodItemAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.OrderDetailsBinding;
-import com.vallavel.gaogao.listener.ConfirmCallback;
+import com.vallavel.gaogao.callback.ConfirmCallback;
 import com.vallavel.gaogao.model.DeliveryDetailsBean;
 import com.vallavel.gaogao.model.OrderDetailBean;
 import com.vallavel.gaogao.model.User;
@@ -71,7 +71,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         switch (bean.getStatus()) {
             case 0:
                 activity.getBinding().priceText.setText("等待付款");
-                activity.getBinding().tipText.setVisibility(View.GONE);
+                activity.getBinding().extraText.setVisibility(View.GONE);
                 activity.getBinding().footerPanel.setVisibility(View.VISIBLE);
                 Ref.LongRef remaining = new Ref.LongRef();
                 // auto_time is taken as seconds and turned into milliseconds for CountDownTimer.
@@ -118,26 +118,26 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                 break;
             case 1:
                 activity.getBinding().priceText.setText("已付款，等待发货");
-                activity.getBinding().tipText.setText("已付款等待商家发货");
-                activity.getBinding().tipText.setVisibility(View.VISIBLE);
+                activity.getBinding().extraText.setText("已付款等待商家发货");
+                activity.getBinding().extraText.setVisibility(View.VISIBLE);
                 activity.getBinding().footerPanel.setVisibility(View.GONE);
                 break;
             case 2:
                 activity.getBinding().priceText.setText("等待收货");
-                activity.getBinding().tipText.setText("商家已发货，请耐心等待收货");
-                activity.getBinding().tipText.setVisibility(View.VISIBLE);
+                activity.getBinding().extraText.setText("商家已发货，请耐心等待收货");
+                activity.getBinding().extraText.setVisibility(View.VISIBLE);
                 activity.getBinding().footerPanel.setVisibility(View.GONE);
                 break;
             case 3:
                 activity.getBinding().priceText.setText("订单已完成");
-                activity.getBinding().tipText.setText("感谢惠顾，期待您的再次光临");
-                activity.getBinding().tipText.setVisibility(View.VISIBLE);
+                activity.getBinding().extraText.setText("感谢惠顾，期待您的再次光临");
+                activity.getBinding().extraText.setVisibility(View.VISIBLE);
                 activity.getBinding().footerPanel.setVisibility(View.GONE);
                 break;
             case 9:
                 activity.getBinding().priceText.setText("订单已取消");
-                activity.getBinding().tipText.setText("期待您的再次光临");
-                activity.getBinding().tipText.setVisibility(View.VISIBLE);
+                activity.getBinding().extraText.setText("期待您的再次光临");
+                activity.getBinding().extraText.setVisibility(View.VISIBLE);
                 activity.getBinding().footerPanel.setVisibility(View.GONE);
         }
 
@@ -324,7 +324,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
     @Override
     public void listeners() {
         super.listeners();
-        TextView expressView = ((OrderDetailsBinding) getBinding()).tvExpress;
+        TextView expressView = ((OrderDetailsBinding) getBinding()).nameText;
         final class ExpressClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             ExpressClickListener() {
                 super(1);
@@ -334,13 +334,13 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             public Unit invoke( View it) {
                 // Passes the current order and delivery values, which may be null if nothing has
                 // loaded yet.
-                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().tvExpress);
+                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().nameText);
                 return Unit.INSTANCE;
             }
         }
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(expressView, 200L, (Function1) (new ExpressClickListener()));
-        QMUIRoundLinearLayout kefuLayout = ((OrderDetailsBinding) getBinding()).llKefu;
+        QMUIRoundLinearLayout kefuLayout = ((OrderDetailsBinding) getBinding()).panelLayout;
         final class KefuClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
             KefuClickListener() {
@@ -365,7 +365,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(kefuLayout, 200L, (Function1) (new KefuClickListener()));
         OrderDetailsBinding binding = (OrderDetailsBinding) getBinding();
         if (binding != null) {
-            TextView moreView = binding.tvMore;
+            TextView moreView = binding.addressText;
             if (moreView != null) {
                 final class MoreClickListener extends Lambda<Unit> implements Function1<View, Unit> {
                     MoreClickListener() {
@@ -378,7 +378,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                         items.add("查看发票");
                         // The action is chosen by comparing the selected label, so the strings
                         // added to items and those checked in onRestuse must match.
-                        PopupHelper.INSTANCE.showMenu(context(), getBinding().tvMore, items, (ConfirmCallback) (new ConfirmCallback() {
+                        PopupHelper.INSTANCE.showListPopup(context(), getBinding().addressText, items, (ConfirmCallback) (new ConfirmCallback() {
                             @Override
                             public void onRestuse( String type) {
                                 if ("查看发票".equals(type)) {
@@ -399,7 +399,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
 
         OrderDetailsBinding bindingTo = (OrderDetailsBinding) getBinding();
         if (bindingTo != null) {
-            TextView moreToView = bindingTo.tvMoreTo;
+            TextView moreToView = bindingTo.noteText;
             if (moreToView != null) {
                 final class MoreToClickListener extends Lambda<Unit> implements Function1<View, Unit> {
                     MoreToClickListener() {
@@ -410,7 +410,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                     public Unit invoke( View it) {
                         ArrayList<String> items = new ArrayList<>();
                         items.add("查看发票");
-                        PopupHelper.INSTANCE.showMenu(context(), getBinding().tvMoreTo, items, (ConfirmCallback) (new ConfirmCallback() {
+                        PopupHelper.INSTANCE.showListPopup(context(), getBinding().noteText, items, (ConfirmCallback) (new ConfirmCallback() {
                             @Override
                             public void onRestuse( String type) {
                                 if ("查看发票".equals(type)) {
@@ -427,7 +427,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             }
         }
 
-        TextView moreWuView = ((OrderDetailsBinding) getBinding()).tvMoreWu;
+        TextView moreWuView = ((OrderDetailsBinding) getBinding()).countText;
         if (moreWuView != null) {
             final class MoreWuClickListener extends Lambda<Unit> implements Function1<View, Unit> {
                 MoreWuClickListener() {
@@ -438,13 +438,13 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                 public Unit invoke( View it) {
                     ArrayList<String> items = new ArrayList<>();
                     items.add("查看物流");
-                    PopupHelper.INSTANCE.showMenu(context(), getBinding().tvMoreWu, items, (ConfirmCallback) (new ConfirmCallback() {
+                    PopupHelper.INSTANCE.showListPopup(context(), getBinding().countText, items, (ConfirmCallback) (new ConfirmCallback() {
 
 
                         @Override
                         public void onRestuse( String type) {
                             if ("查看物流".equals(type)) {
-                                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().tvMoreWu);
+                                DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().countText);
                             }
 
                         }
@@ -456,7 +456,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(moreWuView, 200L, (Function1) (new MoreWuClickListener()));
         }
 
-        TextView moreDeleteView = ((OrderDetailsBinding) getBinding()).tvMoreDelete;
+        TextView moreDeleteView = ((OrderDetailsBinding) getBinding()).phoneText;
         final class DeleteMoreClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             DeleteMoreClickListener() {
                 super(1);
@@ -469,14 +469,14 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                 ArrayList<String> items = new ArrayList<>();
                 items.add("删除订单");
                 items.add("查看物流");
-                PopupHelper.INSTANCE.showMenu(context(), getBinding().tvMoreDelete, items, (ConfirmCallback) (new ConfirmCallback() {
+                PopupHelper.INSTANCE.showListPopup(context(), getBinding().phoneText, items, (ConfirmCallback) (new ConfirmCallback() {
 
 
                     @Override
                     public void onRestuse( String type) {
 
                         if ("查看物流".equals(type)) {
-                            DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().tvMoreWu);
+                            DeliveryPopup.INSTANCE.showDeliveryDetails(context(), getVm().getDetailLiveData().getValue(), getVm().getDeliveryLiveData().getValue(), getBinding().countText);
                         }
 
                         if ("删除订单".equals(type)) {

@@ -84,8 +84,8 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                     if (priceList.size() == 2) {
                         SpannableStringBuilder sp = new SpannableStringBuilder(price);
                         sp.setSpan(new AbsoluteSizeSpan(12, true), priceList.get(0).length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        getBinding().priceText.setText(sp);
-                    } else getBinding().priceText.setText(price);
+                        getBinding().nameText.setText(sp);
+                    } else getBinding().nameText.setText(price);
                 }
                 // The goods total is stored times 1000. num must be an integer string and
                 // sell_price a decimal string, or the parse throws. For num "2" and price "9.90"
@@ -173,7 +173,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 getVm().getLoadingFlag().setValue(false);
                 String addressText = it1.getPro_name() + it1.getCity_name() + it1.getCounty_name() + it1.getDetail();
                 if (it1.is_mr() == 1) setMoImg(addressText);
-                else getBinding().addressDetailText.setText(addressText);
+                else getBinding().priceText.setText(addressText);
                 // Freight is requested again every time the address changes, through the call that
                 // matches the mode.
                 if (Intrinsics.areEqual(getVm().getSubmitMode(), "1")) {
@@ -280,7 +280,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
         SpannableStringBuilder spBuilder = new SpannableStringBuilder();
         spBuilder.append(Intrinsics.stringPlus(text, "  "));
         spBuilder.append(setImageSpan());
-        getBinding().addressDetailText.setText(spBuilder);
+        getBinding().priceText.setText(spBuilder);
     }
 
     public final void sumMoney(double freight) {

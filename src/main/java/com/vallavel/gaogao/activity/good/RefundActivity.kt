@@ -10,7 +10,7 @@ import com.vallavel.gaogao.adapter.RefundImgAdapter
 import com.vallavel.gaogao.base.BaseActivity
 import com.vallavel.gaogao.databinding.RefundBinding
 import com.vallavel.gaogao.listener.ReasonSelectListener
-import com.vallavel.gaogao.listener.UploadCallback
+import com.vallavel.gaogao.callback.UploadCallback
 import com.vallavel.gaogao.model.GoodsImgBean
 import com.vallavel.gaogao.model.bean.UpImgBean
 import com.vallavel.gaogao.utils.ImageUploader
@@ -45,7 +45,7 @@ class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallba
     }
 
     fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
-        val paths = mutableListOf<String>()
+        val paths = arrayListOf<String>()
         for (media in result) {
             // A zero width or height is filled by measuring the file, with images and videos
             // measured separately. Other types keep zero. Every item's realPath is uploaded under
@@ -83,9 +83,9 @@ class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallba
         vm.quantityLive.value= intent.extras?.getString("type")?.toInt()
 
         if (vm.quantityLive.value == 1){
-            vm.titleLive.value="未收到货"
+            vm.headerLive.value="未收到货"
         }else{
-            vm.titleLive.value="已收到货"
+            vm.headerLive.value="已收到货"
         }
         vm.loadInfo()
         initAdapter()
@@ -163,13 +163,13 @@ class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallba
 
     override fun listeners() {
         super.listeners()
-        val layout = binding.llRefund
+        val layout = binding.contentLayout
         layout.onClick {
             val list = vm.casesLive.value
             if (list != null) {
                 if (!list.isEmpty()) {
                     RefundPopup.showRefundPopup(
-                        context(), list, binding.llRefund,
+                        context(), list, binding.contentLayout,
                         ReasonSelectCallback(this@RefundActivity)
                     )
                 }
@@ -217,7 +217,7 @@ class RefundActivity : BaseActivity<RefundVModel, RefundBinding>(), UploadCallba
         }
     }
 
-    fun onUploadError(error: String?) {
+    override fun onUploadError(error: String?) {
 
     }
 }

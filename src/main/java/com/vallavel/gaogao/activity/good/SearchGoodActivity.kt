@@ -249,7 +249,7 @@ class SearchGoodActivity :
         vm.loading.value = true
         // Old results are cleared before the refresh so they are not mixed with the new keyword's
         // results.
-        adapter().setList(null)
+        adapter().reset()
         onRefresh()
     }
 

@@ -39,7 +39,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 // Adapter rows are cleared only for actionType 5. Otherwise the old rows stay and
                 // only the empty view is shown.
                 if (vm.actionType == 5) {
-                    adapter?.setList(null)
+                    adapter?.reset()
                 }
                 binding.emptyView.visibility = View.VISIBLE
             } else {

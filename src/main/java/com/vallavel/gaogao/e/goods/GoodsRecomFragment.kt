@@ -45,14 +45,14 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
 
     override fun __before(savedInstanceState: Bundle?) {
         super.__before(savedInstanceState)
-        val token = MMKV.defaultMMKV().d("token", "")
+        val token = MMKV.defaultMMKV().decodeString("token", "")
         // With a non-empty token the search key is the user's id. Otherwise it is the stored
         // "digit" value, defaulting to "".
         if (!token.isNullOrEmpty()) {
         val memberId =  User.get()?.id
-            vm.searchKey = memberId
+            vm.setSearchKey(memberId)
         } else{
-            vm.searchKey = MMKV.defaultMMKV().getString("digit","")
+            vm.setSearchKey(MMKV.defaultMMKV().getString("digit",""))
 
         }
 
@@ -88,16 +88,16 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
     fun  changeGoodsFa(type:String){
         if(type == "1"){
             imgChange?.setImageResource(R.drawable.gy_good_shu)
-            vm.recommendFlag = true
+            vm.setRecommendFlag(true)
             for (bean in adapter().data){
-                bean.shape = true
+                bean.isShape = true
             }
             adapter().notifyDataSetChanged()
         }else{
             imgChange?.setImageResource(R.drawable.gy_good_type)
-            vm.recommendFlag = false
+            vm.setRecommendFlag(false)
             for (bean in adapter().data){
-                bean.shape = false
+                bean.isShape = false
             }
             adapter().notifyDataSetChanged()
         }
@@ -118,12 +118,12 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
 
     override fun listeners() {
         super.listeners()
-        binding.imgGoTop.onClick {
+        binding.imageView1.onClick {
             scrollToTop()
         }
-        binding.imgGoPush.onClick {
+        binding.imageView2.onClick {
 
-            AddTypePopup.show(context(), binding.imgGoTop,5, object : ConfirmCallback {
+            AddTypePopup.show(context(), binding.imageView1,5, object : ConfirmCallback {
                 override fun onRestuse(service: String) {
                         // Only "1" is handled. The "Enable" flag must be true in MMKV, otherwise
                         // only a toast is shown.
@@ -204,20 +204,20 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
         imgChange?.onClick {
            // Toggles the same state as changeGoodsFa and also posts "2" or "1" on
            // CHANGE_GOODS_TYPE. changeGoodsFa treats anything other than "1" as off.
-           if(vm.recommendFlag){
+           if(vm.isRecommendFlag()){
                imgChange?.setImageResource(R.drawable.gy_good_type)
-               vm.recommendFlag = false
+               vm.setRecommendFlag(false)
                com.hwangjr.rxbus.RxBus.get().post("CHANGE_GOODS_TYPE","2")
                for (bean in adapter().data){
-                   bean.shape = false
+                   bean.isShape = false
                }
                adapter().notifyDataSetChanged()
            }else{
                imgChange?.setImageResource(R.drawable.gy_good_shu)
-               vm.recommendFlag = true
+               vm.setRecommendFlag(true)
                com.hwangjr.rxbus.RxBus.get().post("CHANGE_GOODS_TYPE","1")
                for (bean in adapter().data){
-                   bean.shape = true
+                   bean.isShape = true
                }
                adapter().notifyDataSetChanged()
            }
@@ -233,7 +233,7 @@ GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
         MMKV.defaultMMKV().putBoolean("member",true)
     }
     fun toInitKefu() {
-        val token = MMKV.defaultMMKV().d("token", "")
+        val token = MMKV.defaultMMKV().decodeString("token", "")
         // Without a token, no dialog is shown and no chat login is tried.
         if (token.isNullOrEmpty()){
             toast("请先去登录")

@@ -58,7 +58,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         // Only a list holding exactly one item is emptied before reloading; longer lists are kept.
         // The other refresh handlers below follow the same rule.
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-            adapter().clear();
+            adapter().reset();
         }
         onRefresh();
     }
@@ -66,7 +66,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
     @Subscribe(tags = {@Tag(value = "APPLY_GOOD_MONEY")})
     public final void applyGoodMoney(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-            adapter().clear();
+            adapter().reset();
         }
         onRefresh();
     }
@@ -74,7 +74,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
     @Subscribe(tags = {@Tag(value = "PAY_COMPLETE")})
     public final void setPayComplete(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-            adapter().clear();
+            adapter().reset();
         }
         onRefresh();
     }
@@ -82,7 +82,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
     @Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-            adapter().clear();
+            adapter().reset();
         }
         onRefresh();
     }
@@ -90,7 +90,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
     @Subscribe(tags = {@Tag(value = "MOVE_ORDER_STATUS")})
     public final void moveOrderStatus(String type) {
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-            adapter().clear();
+            adapter().reset();
         }
         onRefresh();
     }
@@ -99,7 +99,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
     public final void searchAllKeys(String flag) {
         getVm().setOrderStatus(flag);
         // A new status filter drops all rows, whatever their count.
-        adapter().clear();
+        adapter().reset();
         onRefresh();
     }
 
@@ -108,7 +108,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         super.onRefresh();
         // The one-item check runs after super.onRefresh().
         if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-            adapter().clear();
+            adapter().reset();
         }
     }
 
@@ -124,7 +124,7 @@ public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, 
         getVm().setAnchorView(getBinding().contentLayout);
         getVm().getOperationDone().observe(this, flag -> {
             if (((GoodAllAdapter) adapter()).getData().size() == 1) {
-                adapter().clear();
+                adapter().reset();
             }
             onRefresh();
         });
