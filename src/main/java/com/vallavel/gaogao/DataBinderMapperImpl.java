@@ -1072,6 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 11 activity_buy_img_text
     // 12 activity_buy_video
     // 13 activity_city
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
     // 16 activity_data_datum_list
@@ -1193,12 +1194,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 116 activity_publish_video
     // 117 activity_q_answer
     // 118 activity_q_comment_my
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
     // 119 activity_q_follow
     // 120 activity_q_my_answer
     // 121 activity_q_pose
     // 122 activity_q_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_praise, LAYOUT_ACTIVITYQPRAISE);
     // 123 activity_q_regard
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_regard, LAYOUT_ACTIVITYQREGARD);
     // 124 activity_q_reply_my
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_reply_my, LAYOUT_ACTIVITYQREPLYMY);
     // 125 activity_q_scan
     // 126 activity_recruit_details
     // 127 activity_recruit_home
@@ -1214,6 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 134 activity_rt_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_catch, LAYOUT_ACTIVITYRTCATCH);
     // 135 activity_rt_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_coll, LAYOUT_ACTIVITYRTCOLL);
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
     // 138 activity_rt_like
@@ -1231,8 +1237,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
     // 149 activity_search_img
     // 150 activity_search_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
     // 151 activity_search_news
     // 152 activity_search_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
     // 155 activity_setting
@@ -1257,7 +1265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 173 activity_ticket_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_up_notes, LAYOUT_ACTIVITYUPNOTES);
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
@@ -1308,12 +1315,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 218 fragment_likeme_means
     // 219 fragment_likeme_video
     // 220 fragment_look_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_company, LAYOUT_FRAGMENTLOOKCOMPANY);
     // 222 fragment_means_catch
     // 223 fragment_mine
     // 224 fragment_move_allto
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_allto, LAYOUT_FRAGMENTMOVEALLTO);
     // 225 fragment_move_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_list, LAYOUT_FRAGMENTMOVELIST);
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
@@ -1349,6 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 256 fragment_rt_catch_msg
     // 257 fragment_rt_mine_catch
     // 258 fragment_rt_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
     // 260 fragment_search_dd
     // 261 fragment_searchall_forum
@@ -1364,7 +1375,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 271 fragment_tib_catch
     // 272 fragment_tib_msg
     // 273 fragment_time_left
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_left, LAYOUT_FRAGMENTTIMELEFT);
     // 274 fragment_time_right
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_right, LAYOUT_FRAGMENTTIMERIGHT);
     // 275 fragment_v_catch
     // 276 fragment_video_all
     // 277 fragment_video_comment
@@ -1404,7 +1417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 307 item_catch_means_msg
     // 308 item_catch_msg
     // 309 item_city
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     // 310 item_city_to
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_to, LAYOUT_ITEMCITYTO);
     // 311 item_comment_dd
     // 312 item_comment_news
     // 313 item_comment_sp
@@ -1415,6 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 318 item_datum_all_comment
     // 319 item_datum_comment
     // 320 item_day
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, LAYOUT_ITEMDAY);
     // 321 item_dd_comment
     // 322 item_dd_lear
     // 323 item_dd_praise
@@ -1435,6 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_list, LAYOUT_ITEMFREELIST);
     // 341 item_gd_recom
     // 342 item_gd_sing
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_sing, LAYOUT_ITEMGDSING);
@@ -1451,6 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 348 item_home_subject
     // 349 item_hot_list
     // 350 item_images
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
     // 352 item_img_comment
     // 353 item_img_my_reflex
@@ -1471,6 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 368 item_list_imgetext
     // 369 item_list_news
     // 370 item_logy
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
     // 371 item_mall
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall, LAYOUT_ITEMMALL);
     // 372 item_mall_sub
@@ -1484,6 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 379 item_member_recharge
     // 380 item_member_to
     // 381 item_move_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
@@ -1491,6 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 385 item_move_ppt
     // 386 item_move_publish
     // 387 item_move_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
     // 390 item_my_means
@@ -1549,6 +1570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 443 item_rt_sub
     // 444 item_rt_tuck
     // 445 item_rt_vote
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
     // 446 item_s_praise
     // 447 item_schedule
     // 448 item_search_ask
@@ -1570,9 +1592,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 461 item_shop_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
     // 463 item_sort
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sort, LAYOUT_ITEMSORT);
     // 464 item_sp_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_all, LAYOUT_ITEMSPALL);
     // 465 item_sp_coll
     // 466 item_sp_comment
     // 467 item_sp_goods
@@ -1594,9 +1618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 483 item_tab
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab, LAYOUT_ITEMTAB);
     // 484 item_tabs_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tabs_img, LAYOUT_ITEMTABSIMG);
     // 485 item_tib_catch
     // 486 item_tib_msg
     // 487 item_time
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time, LAYOUT_ITEMTIME);
     // 488 item_v_catch
     // 489 item_v_comment
     // 490 item_v_lear
@@ -1661,6 +1687,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
+        case  LAYOUT_ACTIVITYCITY: {
+          if ("layout/activity_city_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
+        }
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
         // 16 activity_data_datum_list -> DatumDetailBinding
@@ -1862,12 +1894,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 116 activity_publish_video -> VideoEditBinding
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
+        case  LAYOUT_ACTIVITYQCOMMENTMY: {
+          if ("layout/activity_q_comment_my_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.QCommentMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_comment_my is invalid. Received: " + tag);
+        }
         // 119 activity_q_follow -> QFollowBindingImpl
         // 120 activity_q_my_answer -> MyAnswerBindingImpl
         // 121 activity_q_pose -> QPoseBindingImpl
         // 122 activity_q_praise -> MineFansBinding
+        case  LAYOUT_ACTIVITYQPRAISE: {
+          if ("layout/activity_q_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineFansBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_praise is invalid. Received: " + tag);
+        }
         // 123 activity_q_regard -> MessageTabBinding
+        case  LAYOUT_ACTIVITYQREGARD: {
+          if ("layout/activity_q_regard_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MessageTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_regard is invalid. Received: " + tag);
+        }
         // 124 activity_q_reply_my -> ActivityQReplyMyBindingImpl
+        case  LAYOUT_ACTIVITYQREPLYMY: {
+          if ("layout/activity_q_reply_my_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityQReplyMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_reply_my is invalid. Received: " + tag);
+        }
         // 125 activity_q_scan -> QScanBindingImpl
         // 126 activity_recruit_details -> JobDetailBindingImpl
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
@@ -1903,6 +1959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_catch is invalid. Received: " + tag);
         }
         // 135 activity_rt_coll -> ActivityRtCollBindingImpl
+        case  LAYOUT_ACTIVITYRTCOLL: {
+          if ("layout/activity_rt_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityRtCollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_coll is invalid. Received: " + tag);
+        }
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         // 138 activity_rt_like -> RtLikeBindingImpl
@@ -1930,8 +1992,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 149 activity_search_img -> SearchBinding3
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHMOVE: {
+          if ("layout/activity_search_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySearchMoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_move is invalid. Received: " + tag);
+        }
         // 151 activity_search_news -> SearchNewsBindingImpl
         // 152 activity_search_rt -> SearchBinding5
+        case  LAYOUT_ACTIVITYSEARCHRT: {
+          if ("layout/activity_search_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_rt is invalid. Received: " + tag);
+        }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
@@ -1966,12 +2040,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
-        case  LAYOUT_ACTIVITYUPNOTES: {
-          if ("layout/activity_up_notes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityUpNotesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_up_notes is invalid. Received: " + tag);
-        }
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
@@ -2042,7 +2110,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
+        case  LAYOUT_FRAGMENTLOOKANSWER: {
+          if ("layout/fragment_look_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentLookAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_look_answer is invalid. Received: " + tag);
+        }
         // 221 fragment_look_company -> WebViewBinding3
+        case  LAYOUT_FRAGMENTLOOKCOMPANY: {
+          if ("layout/fragment_look_company_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.WebViewBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_look_company is invalid. Received: " + tag);
+        }
         // 222 fragment_means_catch -> MeansCatchBindingImpl
         // 223 fragment_mine -> MineFragmentBinding
         // 224 fragment_move_allto -> TabPagerBinding
@@ -2053,6 +2133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_allto is invalid. Received: " + tag);
         }
         // 225 fragment_move_list -> RefreshListBinding3
+        case  LAYOUT_FRAGMENTMOVELIST: {
+          if ("layout/fragment_move_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_move_list is invalid. Received: " + tag);
+        }
         // 226 fragment_move_recom -> FragmentMoveRecomBindingImpl
         case  LAYOUT_FRAGMENTMOVERECOM: {
           if ("layout/fragment_move_recom_0".equals(tag)) {
@@ -2098,6 +2184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
         // 258 fragment_rt_recom -> CitySearchBinding
+        case  LAYOUT_FRAGMENTRTRECOM: {
+          if ("layout/fragment_rt_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_recom is invalid. Received: " + tag);
+        }
         // 259 fragment_s_praise -> FragmentSPraiseBindingImpl
         // 260 fragment_search_dd -> RefreshListBinding7
         // 261 fragment_searchall_forum -> GoTopListBinding
@@ -2113,7 +2205,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 271 fragment_tib_catch -> SearchBinding7
         // 272 fragment_tib_msg -> SearchPageBinding
         // 273 fragment_time_left -> TimePickerBinding2
+        case  LAYOUT_FRAGMENTTIMELEFT: {
+          if ("layout/fragment_time_left_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TimePickerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_left is invalid. Received: " + tag);
+        }
         // 274 fragment_time_right -> TimePickerBinding
+        case  LAYOUT_FRAGMENTTIMERIGHT: {
+          if ("layout/fragment_time_right_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TimePickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_right is invalid. Received: " + tag);
+        }
         // 275 fragment_v_catch -> SearchListBinding
         // 276 fragment_video_all -> GridSortBinding
         // 277 fragment_video_comment -> ServiceSortBinding
@@ -2173,7 +2277,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
         // 309 item_city -> CityItemBinding2
+        case  LAYOUT_ITEMCITY: {
+          if ("layout/item_city_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CityItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
+        }
         // 310 item_city_to -> CityItemBinding4
+        case  LAYOUT_ITEMCITYTO: {
+          if ("layout/item_city_to_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CityItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_to is invalid. Received: " + tag);
+        }
         // 311 item_comment_dd -> DemandCommtItemBinding3
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
@@ -2184,6 +2300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 318 item_datum_all_comment -> CommentItemBinding6
         // 319 item_datum_comment -> VideoCommentItemBinding2
         // 320 item_day -> ItemMoveChildBinding
+        case  LAYOUT_ITEMDAY: {
+          if ("layout/item_day_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+        }
         // 321 item_dd_comment -> DemandCommtItemBinding
         // 322 item_dd_lear -> DemandItemBinding4
         // 323 item_dd_praise -> DemandItemBinding5
@@ -2204,6 +2326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
+        case  LAYOUT_ITEMFREELIST: {
+          if ("layout/item_free_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemApplyOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_list is invalid. Received: " + tag);
+        }
         // 341 item_gd_recom -> GoodsCardItemBinding
         // 342 item_gd_sing -> GoodsItemBinding2
         case  LAYOUT_ITEMGDSING: {
@@ -2250,6 +2378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 348 item_home_subject -> SelectItemBindingImpl
         // 349 item_hot_list -> SearchItemBinding10
         // 350 item_images -> ImageItemBinding
+        case  LAYOUT_ITEMIMAGES: {
+          if ("layout/item_images_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
+        }
         // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
         // 352 item_img_comment -> MyCommentBinding2
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
@@ -2270,6 +2404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
+        case  LAYOUT_ITEMLOGY: {
+          if ("layout/item_logy_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoArrItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_logy is invalid. Received: " + tag);
+        }
         // 371 item_mall -> DeliveItemBinding
         case  LAYOUT_ITEMMALL: {
           if ("layout/item_mall_0".equals(tag)) {
@@ -2293,6 +2433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 379 item_member_recharge -> MemberListItemBinding2
         // 380 item_member_to -> VipPriceItemBinding
         // 381 item_move_all -> ItemMoveListBinding
+        case  LAYOUT_ITEMMOVEALL: {
+          if ("layout/item_move_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
+        }
         // 382 item_move_lear -> MoveCommtItemBinding
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
@@ -2305,6 +2451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
         // 387 item_move_recom -> MoveListItemBinding4
+        case  LAYOUT_ITEMMOVERECOM: {
+          if ("layout/item_move_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveListItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_recom is invalid. Received: " + tag);
+        }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
         // 390 item_my_means -> BoundItemBinding
@@ -2363,6 +2515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 443 item_rt_sub -> ItemRecruitChildBinding
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
+        case  LAYOUT_ITEMRTVOTE: {
+          if ("layout/item_rt_vote_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_vote is invalid. Received: " + tag);
+        }
         // 446 item_s_praise -> SupplierCommtItemBinding
         // 447 item_schedule -> MoveScheduleItemBinding
         // 448 item_search_ask -> SearchItemBinding4
@@ -2404,6 +2562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_shop_order is invalid. Received: " + tag);
         }
         // 462 item_sign -> SignItemBinding
+        case  LAYOUT_ITEMSIGN: {
+          if ("layout/item_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SignItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
+        }
         // 463 item_sort -> CateSubItemBinding4
         case  LAYOUT_ITEMSORT: {
           if ("layout/item_sort_0".equals(tag)) {
@@ -2412,6 +2576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
         }
         // 464 item_sp_all -> CateItemBinding2
+        case  LAYOUT_ITEMSPALL: {
+          if ("layout/item_sp_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_all is invalid. Received: " + tag);
+        }
         // 465 item_sp_coll -> SupplierItemBinding
         // 466 item_sp_comment -> CommentItemBinding13
         // 467 item_sp_goods -> SupplierItemBinding2
@@ -2438,9 +2608,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
         }
         // 484 item_tabs_img -> TextBinding
+        case  LAYOUT_ITEMTABSIMG: {
+          if ("layout/item_tabs_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tabs_img is invalid. Received: " + tag);
+        }
         // 485 item_tib_catch -> ForumPostItemBinding
         // 486 item_tib_msg -> MyForumItemBindingImpl
         // 487 item_time -> ScheduleItemBinding2
+        case  LAYOUT_ITEMTIME: {
+          if ("layout/item_time_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ScheduleItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
+        }
         // 488 item_v_catch -> PurchaseVideoItemBindingImpl
         // 489 item_v_comment -> CommentItemBinding9
         // 490 item_v_lear -> CommentItemBinding10
@@ -2599,6 +2781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 11 layout/activity_buy_img_text_0
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
+      sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
       // 16 layout/activity_data_datum_list_0
@@ -2720,12 +2903,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 116 layout/activity_publish_video_0
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
+      sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
       // 119 layout/activity_q_follow_0
       // 120 layout/activity_q_my_answer_0
       // 121 layout/activity_q_pose_0
       // 122 layout/activity_q_praise_0
+      sKeys.put("layout/activity_q_praise_0", R.layout.activity_q_praise);
       // 123 layout/activity_q_regard_0
+      sKeys.put("layout/activity_q_regard_0", R.layout.activity_q_regard);
       // 124 layout/activity_q_reply_my_0
+      sKeys.put("layout/activity_q_reply_my_0", R.layout.activity_q_reply_my);
       // 125 layout/activity_q_scan_0
       // 126 layout/activity_recruit_details_0
       // 127 layout/activity_recruit_home_0
@@ -2741,6 +2928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 134 layout/activity_rt_catch_0
       sKeys.put("layout/activity_rt_catch_0", R.layout.activity_rt_catch);
       // 135 layout/activity_rt_coll_0
+      sKeys.put("layout/activity_rt_coll_0", R.layout.activity_rt_coll);
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
       // 138 layout/activity_rt_like_0
@@ -2758,8 +2946,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
       // 149 layout/activity_search_img_0
       // 150 layout/activity_search_move_0
+      sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
       // 151 layout/activity_search_news_0
       // 152 layout/activity_search_rt_0
+      sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
@@ -2784,7 +2974,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 173 layout/activity_ticket_details_0
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
-      sKeys.put("layout/activity_up_notes_0", R.layout.activity_up_notes);
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
@@ -2835,12 +3024,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 218 layout/fragment_likeme_means_0
       // 219 layout/fragment_likeme_video_0
       // 220 layout/fragment_look_answer_0
+      sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
+      sKeys.put("layout/fragment_look_company_0", R.layout.fragment_look_company);
       // 222 layout/fragment_means_catch_0
       // 223 layout/fragment_mine_0
       // 224 layout/fragment_move_allto_0
       sKeys.put("layout/fragment_move_allto_0", R.layout.fragment_move_allto);
       // 225 layout/fragment_move_list_0
+      sKeys.put("layout/fragment_move_list_0", R.layout.fragment_move_list);
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
@@ -2876,6 +3068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 256 layout/fragment_rt_catch_msg_0
       // 257 layout/fragment_rt_mine_catch_0
       // 258 layout/fragment_rt_recom_0
+      sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
       // 260 layout/fragment_search_dd_0
       // 261 layout/fragment_searchall_forum_0
@@ -2891,7 +3084,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 271 layout/fragment_tib_catch_0
       // 272 layout/fragment_tib_msg_0
       // 273 layout/fragment_time_left_0
+      sKeys.put("layout/fragment_time_left_0", R.layout.fragment_time_left);
       // 274 layout/fragment_time_right_0
+      sKeys.put("layout/fragment_time_right_0", R.layout.fragment_time_right);
       // 275 layout/fragment_v_catch_0
       // 276 layout/fragment_video_all_0
       // 277 layout/fragment_video_comment_0
@@ -2931,7 +3126,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
       // 309 layout/item_city_0
+      sKeys.put("layout/item_city_0", R.layout.item_city);
       // 310 layout/item_city_to_0
+      sKeys.put("layout/item_city_to_0", R.layout.item_city_to);
       // 311 layout/item_comment_dd_0
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
@@ -2942,6 +3139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 318 layout/item_datum_all_comment_0
       // 319 layout/item_datum_comment_0
       // 320 layout/item_day_0
+      sKeys.put("layout/item_day_0", R.layout.item_day);
       // 321 layout/item_dd_comment_0
       // 322 layout/item_dd_lear_0
       // 323 layout/item_dd_praise_0
@@ -2962,6 +3160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
+      sKeys.put("layout/item_free_list_0", R.layout.item_free_list);
       // 341 layout/item_gd_recom_0
       // 342 layout/item_gd_sing_0
       sKeys.put("layout/item_gd_sing_0", R.layout.item_gd_sing);
@@ -2978,6 +3177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 348 layout/item_home_subject_0
       // 349 layout/item_hot_list_0
       // 350 layout/item_images_0
+      sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
       // 352 layout/item_img_comment_0
       // 353 layout/item_img_my_reflex_0
@@ -2998,6 +3198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 368 layout/item_list_imgetext_0
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
+      sKeys.put("layout/item_logy_0", R.layout.item_logy);
       // 371 layout/item_mall_0
       sKeys.put("layout/item_mall_0", R.layout.item_mall);
       // 372 layout/item_mall_sub_0
@@ -3011,6 +3212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 379 layout/item_member_recharge_0
       // 380 layout/item_member_to_0
       // 381 layout/item_move_all_0
+      sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
@@ -3018,6 +3220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
       // 387 layout/item_move_recom_0
+      sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
       // 390 layout/item_my_means_0
@@ -3076,6 +3279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 443 layout/item_rt_sub_0
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
+      sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
       // 446 layout/item_s_praise_0
       // 447 layout/item_schedule_0
       // 448 layout/item_search_ask_0
@@ -3097,9 +3301,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 461 layout/item_shop_order_0
       sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
+      sKeys.put("layout/item_sign_0", R.layout.item_sign);
       // 463 layout/item_sort_0
       sKeys.put("layout/item_sort_0", R.layout.item_sort);
       // 464 layout/item_sp_all_0
+      sKeys.put("layout/item_sp_all_0", R.layout.item_sp_all);
       // 465 layout/item_sp_coll_0
       // 466 layout/item_sp_comment_0
       // 467 layout/item_sp_goods_0
@@ -3121,9 +3327,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 483 layout/item_tab_0
       sKeys.put("layout/item_tab_0", R.layout.item_tab);
       // 484 layout/item_tabs_img_0
+      sKeys.put("layout/item_tabs_img_0", R.layout.item_tabs_img);
       // 485 layout/item_tib_catch_0
       // 486 layout/item_tib_msg_0
       // 487 layout/item_time_0
+      sKeys.put("layout/item_time_0", R.layout.item_time);
       // 488 layout/item_v_catch_0
       // 489 layout/item_v_comment_0
       // 490 layout/item_v_lear_0

@@ -48,19 +48,19 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
     }
 
     private fun showReplyDetail(item: ReplyListBean) {
-        vm.likeCount.m(item.like_num)
-        vm.zanStatus.m(item.is_like)
+        vm.likeCount.value = item.like_num
+        vm.zanStatus.value = item.is_like
         binding.webView.loadDataWithBaseURL(
-            null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
+            null, HtmlUtils.formatHtml(item.content), "text/html", "utf-8", null
         )
     }
 
     private fun showForumDetail(item: ReplyListBean) {
-        vm.likeCount.m(item.like_num)
-        vm.zanStatus.m(item.is_like)
-        vm.errorMessage.m(item.forum_title)
+        vm.likeCount.value = item.like_num
+        vm.zanStatus.value = item.is_like
+        vm.errorMessage.value = item.forum_title
         binding.webView.loadDataWithBaseURL(
-            null, HtmlUtils.toHtml(item.content), "text/html", "utf-8", null
+            null, HtmlUtils.formatHtml(item.content), "text/html", "utf-8", null
         )
     }
 
@@ -87,9 +87,9 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
                 val commentCount = vm.commentCount.value!!.toInt()
                 val count = commentCount - 1
                 if (count <= 0) {
-                    vm.commentCount.m("")
+                    vm.commentCount.value = ""
                 } else {
-                    vm.commentCount.m(count.toString())
+                    vm.commentCount.value = count.toString()
                 }
             } catch (e: Exception) {
             }
@@ -137,13 +137,13 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
         super.init(savedInstanceState)
         MMKV.defaultMMKV().putBoolean("noView", true)
         if (vm.questionId == "2") {
-            vm.loadAnswerInfo(vm.replyId)
+            vm.getInfo(vm.replyId)
         }
         binding.refreshLayout.isEnabled = false
         initWeb()
         if (vm.questionId == "1") {
-            vm.errorMessage.m(intent.extras?.getString("name"))
-            vm.replyDetail.m(item)
+            vm.errorMessage.value = intent.extras?.getString("name")
+            vm.replyDetail.value = item
             vm.replyDetail.observe(this) { item -> showReplyDetail(item) }
         } else {
             vm.replyDetail.observe(this) { item -> showForumDetail(item) }
@@ -179,12 +179,12 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
             }
         }
         binding.llLike.onClick {
-            vm.toggleAnswerZan()
+            vm.toAnswerZan()
         }
         binding.llPushCommit.onClick {
             val newContent = PressDialog(context())
             XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(newContent).show()
-            newContent.setOnConfirm { value -> vm.sendVideoComment(value) }
+            newContent.setOnConfirm { value -> vm.setVideoContent(value) }
         }
         binding.imgGoTop.onClick { scrollToTop(true) }
     }
@@ -202,11 +202,11 @@ class AnswerActivity : BaseListActivity<AnswerVModel, AnswerAdapter, AnswerBindi
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         val data = res.data() as PageListData<*>
-        if (data.getTotal_count() == 0) {
-            vm.commentCount.m("")
+        if (data.total_count == 0) {
+            vm.commentCount.value = ""
             binding.footerLayout.visibility = View.VISIBLE
         } else {
-            vm.commentCount.m(data.getTotal_count().toString())
+            vm.commentCount.value = data.total_count.toString()
             binding.footerLayout.visibility = View.GONE
         }
     }

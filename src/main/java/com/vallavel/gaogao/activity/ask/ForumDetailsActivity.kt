@@ -88,7 +88,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
    @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
    fun switchOpen(type: String) {
-      vm.switchOpen.m(type.toInt())
+      vm.switchOpen.value = type.toInt()
    }
 
    @Subscribe(tags = [Tag("SHARE_WX_SUCCESS")])
@@ -112,7 +112,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
       if (MMKV.defaultMMKV().decodeString("token", "").orEmpty().isNotEmpty()) {
          vm.toastOnError = true
-         vm.replyCount.m(User.get()?.headimg)
+         vm.replyCount.value = User.get()?.headimg
       }
 
       initWeb()
@@ -144,13 +144,13 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       }
 
       vm.itemPosition.observe(this) {
-         if (vm.zanType() == 1) {
+         if (vm.zanType == 1) {
             val bean = listPing!![it]
-            if (bean.is_like() == 1) {
-               bean.set_like(0)
+            if (bean.is_like == 1) {
+               bean.is_like = 0
                bean.like_num = (bean.like_num.toInt() - 1).toString()
             } else {
-               bean.set_like(1)
+               bean.is_like = 1
                if (bean.like_num?.isNullOrEmpty() != false || bean.like_num == "0") {
                   bean.like_num = "1"
                } else {
@@ -160,19 +160,19 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
             binding.trainView.showForumComments(listPing as ArrayList<ForumComtBean>, vm)
 
-         } else if (vm.zanType() == 2) {
+         } else if (vm.zanType == 2) {
             val bean = adapter().getItem(it)
             var bean2 = bean.new_comment[vm.answerPosition!!]//普通
             // 同步另一个列表中的同一条评论
-            if (bean.is_hot()) {
+            if (bean.is_hot) {
                bean2 = bean.hot_comment[vm.answerPosition!!]//热评
                for (bean1 in bean.new_comment) {
                   if (bean1.id == bean2.id) {
-                     if (bean1.is_like() == 1) {
-                        bean1.set_like(0)
+                     if (bean1.is_like == 1) {
+                        bean1.is_like = 0
                         bean1.like_num = (bean1.like_num.toInt() - 1).toString()
                      } else {
-                        bean1.set_like(1)
+                        bean1.is_like = 1
                         if (bean1.like_num?.isNullOrEmpty() != false || bean1.like_num == "0") {
                            bean1.like_num = "1"
                         } else {
@@ -184,11 +184,11 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
             } else {
                for (bean1 in bean.hot_comment) {
                   if (bean1.id == bean2.id) {
-                     if (bean1.is_like() == 1) {
-                        bean1.set_like(0)
+                     if (bean1.is_like == 1) {
+                        bean1.is_like = 0
                         bean1.like_num = (bean1.like_num.toInt() - 1).toString()
                      } else {
-                        bean1.set_like(1)
+                        bean1.is_like = 1
                         if (bean1.like_num?.isNullOrEmpty() != false || bean1.like_num == "0") {
                            bean1.like_num = "1"
                         } else {
@@ -198,11 +198,11 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                   }
                }
             }
-            if (bean2.is_like() == 1) {
-               bean2.set_like(0)
+            if (bean2.is_like == 1) {
+               bean2.is_like = 0
                bean2.like_num = (bean2.like_num.toInt() - 1).toString()
             } else {
-               bean2.set_like(1)
+               bean2.is_like = 1
                if (bean2.like_num?.isNullOrEmpty() != false || bean2.like_num == "0") {
                   bean2.like_num = "1"
                } else {
@@ -210,13 +210,13 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                }
             }
             adapter().notifyItemChanged(it)
-         } else if (vm.zanType() == 3) {
+         } else if (vm.zanType == 3) {
             val bean = adapter().getItem(it)
-            if (bean.is_like() == 1) {
-               bean.set_like(0)
+            if (bean.is_like == 1) {
+               bean.is_like = 0
                bean.like_num = (bean.like_num.toInt() - 1).toString()
             } else {
-               bean.set_like(1)
+               bean.is_like = 1
                if (bean.like_num?.isNullOrEmpty() != false || bean.like_num == "0") {
                   bean.like_num = "1"
                } else {
@@ -242,7 +242,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       super.listeners()
       binding.layoutNinth.setOnTouchListener(DoubleTapTouchListener {
          scrollToTop(true)
-         vm.isFollowed.m(false)
+         vm.isFollowed.value = false
       })
       // 监听返回按钮
       binding.imgClose.onClick {
@@ -260,7 +260,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
       // app bar 布局变化事件
       binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-         vm.isFollowed.m(Math.abs(verticalOffset) != 0)
+         vm.isFollowed.value = Math.abs(verticalOffset) != 0
          vm.followEnabled.m(Math.abs(verticalOffset).let {
             it >= binding.appBar.height
          })
@@ -302,7 +302,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
             binding.textSecond?.text = "展开更多"
             binding.imageThird.setImageResource(R.drawable.gy_san_down_blue)
             scrollToTop(true)
-            vm.isFollowed.m(false)
+            vm.isFollowed.value = false
          }
       }
 
@@ -325,7 +325,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       // 回到顶部
       binding.imgGoTop.onClick {
          scrollToTop(true)
-         vm.isFollowed.m(false)
+         vm.isFollowed.value = false
       }
 
       //全部评论
@@ -409,7 +409,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
                   binding.imageThird.setImageResource(R.drawable.gy_san_up_blue)
                   binding.llOpen?.visibility = View.VISIBLE
                   scrollToTop(true)
-                  vm.isFollowed.m(false)
+                  vm.isFollowed.value = false
                } else {
                   binding.llOpen?.visibility = View.GONE
                }
@@ -457,12 +457,12 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       super.onListReceive(res)
       val data = res.data() as PageListData<ReplyListBean>
       if (data.total_count == 0) {
-         vm.shareTitle.m("0")
+         vm.shareTitle.value = "0"
          binding.layoutFifth.visibility = View.VISIBLE
          adapter()?.showEmptyView()
       } else {
          binding.layoutFifth.visibility = View.GONE
-         vm.shareTitle.m(data.total_count.toString())
+         vm.shareTitle.value = data.total_count.toString()
       }
    }
 

@@ -187,7 +187,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
 
 
-    private fun updateFormatIcons(text: String?, types: List<RichEditor.Format>) {
+    private fun updateFormatIcons(text: String?, types: List<RichEditor.Type>) {
         // Active formats are compared by enum name. Each toolbar icon switches between its blue
         // and normal drawable.
         val format = types.map {  it.name}
@@ -563,7 +563,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             // The dialog returns "url,name". The URL is also the link text when no name is given
             // or the name is empty. For example, "u,v" gives link u with text v, and "u," or "u"
             // gives text u.
-            linkDialog.onConfirm = {
+            linkDialog.setOnConfirm {
                 hideEditorKeyboard()
                 var split = it.split(",")
                 var text = split[0]

@@ -31,7 +31,7 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
         with(vm.videoSwitch) {
             // A present "switch_open" must be numeric, or toInt throws. An absent one passes null.
-            this.m(arguments?.getString("switch_open")?.toInt())
+            this.value = arguments?.getString("switch_open")?.toInt()
         }
     }
 
@@ -45,10 +45,10 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.position.g(this) {
+        vm.position.observe(this) {
             onCommentAction(it)
         }
-        vm.resultMessage.g(this){
+        vm.resultMessage.observe(this) {
             scrollToCommentId(it)
         }
     }
@@ -62,15 +62,15 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
             //点赞
             (adapter() as FourmCommentAdapter).apply {
                 val findBean: ForumComtBean = getItem(action) as ForumComtBean
-                val isLike = findBean.is_like()
+                val isLike = findBean.is_like
                 // Unliking subtracts one. Liking counts a null, empty or "0" like_num as zero, so
                 // "0" becomes "1" and "4" becomes "5".
                 if (isLike == 1) {
-                    findBean.set_like(0)
+                    findBean.is_like = 0
                     findBean.like_num =
                         (findBean.like_num.toInt() - 1).toString()
                 } else {
-                    findBean.set_like(1)
+                    findBean.is_like = 1
                     findBean.like_num =
                         if (findBean.like_num.isNullOrEmpty() || findBean.like_num == "0")
                             "1"
@@ -143,9 +143,9 @@ class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmComm
 
             // A zero total gives an empty count text instead of "0". A total of 12 gives "12".
             if (data.total_count == 0) {
-                vm.message.m("")
+                vm.message.value = ""
             } else {
-                vm.message.m(data.total_count.toString())
+                vm.message.value = data.total_count.toString()
             }
         }
 

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.dialog2.SharePopup
-import com.vallavel.gaogao.viewmodel.NewsPraiseViewModel
+import com.vallavel.gaogao.vmodel.NewsPraiseVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 
 class NewsPraiseFragment :
-    BaseListActivity2<NewsPraiseViewModel, NewsPraiseAdapter, FragmentNewsPraiseBinding>() {
+    BaseListActivity2<NewsPraiseVModel, NewsPraiseAdapter, FragmentNewsPraiseBinding>() {
     override fun title(): String? {
         return null
     }
@@ -39,8 +39,8 @@ class NewsPraiseFragment :
         return NewsPraiseAdapter(vm)
     }
 
-    override fun vmClass(): Class<NewsPraiseViewModel> {
-        return NewsPraiseViewModel::class.java
+    override fun vmClass(): Class<NewsPraiseVModel> {
+        return NewsPraiseVModel::class.java
     }
 
     override fun isRxbus(): Boolean {
@@ -53,7 +53,7 @@ class NewsPraiseFragment :
         vm.container = binding.ll
         // Leaving manage mode clears every row's show and chose flags and resets praised, liked
         // and likeChanged, so a later pass starts with nothing selected.
-        vm.collected.g(this) {
+        vm.collected.observe(this) {
             //编辑模式改变回调
             val data = adapter().data
             if (it){
@@ -68,13 +68,13 @@ class NewsPraiseFragment :
                 }
 
                 vm.praised = false
-                vm.liked.m(false)
-                vm.likeChanged.m(false)
+                vm.liked.value = false
+                vm.likeChanged.value = false
                 adapter().notifyDataSetChanged()
             }
         }
 
-        vm.indexResult.g(this) {
+        vm.indexResult.observe(this) {
             //当前删除状态\POSITION
             if (vm.actionType == "1"){
                 val localDataBean  = adapter().getItem(it) as NewsCommtBean
@@ -84,15 +84,15 @@ class NewsPraiseFragment :
             }
 
             if (vm.actionType == "2"){
-                if (vm.collected.e()!!){
+                if (vm.collected.value!!){
                     // "0" is the value this fragment's changeGuanliStatus ignores, so its own
                     // manage mode is switched off on the next line.
                     RxBus.get().post("CHANGE_GUANLI_STATUS","0")
-                    vm.collected.m(false)
+                    vm.collected.value = false
                 }
                 // The adapter is emptied before the reload, so no rows from before the action
                 // remain.
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
 
@@ -131,7 +131,7 @@ class NewsPraiseFragment :
         }
 
 
-        vm.liked.g(this) {
+        vm.liked.observe(this) {
             //全不选状态POSITION回调
             if (vm.praised){
                 val data = adapter().data
@@ -143,7 +143,7 @@ class NewsPraiseFragment :
         }
 
         //分享数据返回后弹出分享框
-        vm.shareData.g(this) {
+        vm.shareData.observe(this) {
             setToShare(it.url)
         }
     }
@@ -174,7 +174,7 @@ class NewsPraiseFragment :
             DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback {
                 override fun onRestuse(value: String?) {
                     // The delete request is sent only after the user confirms the dialog.
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids!!)
                 }
             })
         }
@@ -188,7 +188,7 @@ class NewsPraiseFragment :
                 if (data.list!!.isNotEmpty()){
                     // Rows that arrive during manage mode get show set, so they match the rows
                     // already displayed.
-                    if (vm.collected.e()!!){
+                    if (vm.collected.value!!){
                         for (i in data.list!!){
                             i.show = true
                             adapter().notifyDataSetChanged()
@@ -204,7 +204,7 @@ class NewsPraiseFragment :
     fun operateNewsAbility(type: String){
         // With a single row left, the adapter is emptied before the reload.
         if (adapter().data != null && adapter().data.size ==1){
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -216,7 +216,7 @@ class NewsPraiseFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String){
         if (adapter().data != null && adapter().data.size ==1){
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }else{
             onRefresh()
@@ -228,7 +228,7 @@ class NewsPraiseFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String){
         // Any flag other than "0" turns manage mode on.
-        vm.collected.m(flag != "0")
+        vm.collected.value = flag != "0"
     }
 
     //评论视频回调
@@ -258,10 +258,10 @@ class NewsPraiseFragment :
             vm.praised = false
             // liked becomes true only when the list has exactly one row; with 3 rows it stays
             // false.
-            vm.liked.m( (data.size -1) == 0)
-            vm.likeChanged.m(true)
+            vm.liked.value =  (data.size -1) == 0
+            vm.likeChanged.value = true
         }else{
-            vm.likeChanged.m(false)
+            vm.likeChanged.value = false
         }
     }
 
@@ -283,7 +283,7 @@ class NewsPraiseFragment :
     fun changeGuanliStatus(flag: String){
         // "0" is this fragment's own value, so only other values end manage mode.
         if (flag != "0"){
-            vm.collected.m(false)
+            vm.collected.value = false
         }
     }
 
@@ -296,7 +296,7 @@ class NewsPraiseFragment :
             override fun onRestuse(value: String?) {
                 // Option "5" toggles visibility through the view model. Option "4" opens the
                 // report screen with type "7" and the item's press_id.
-                if (value == "5") vm.toggleSwitchOpen()
+                if (value == "5") vm.toSwitchSet()
                 if (value == "4") {
                     val bundle = BundleBuilder()
                         .addString("type","7")
