@@ -103,7 +103,7 @@ public class AfterGoodBindingImpl extends AfterGoodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AfterGoodViewModel viewModel = viewModel;
+        AfterGoodViewModel viewModel = this.viewModel;
         // batch finished
     }
     // Listener Stub Implementations
