@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import android.app.Activity
 import android.app.Application
 import android.widget.LinearLayout
@@ -29,8 +31,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
      val readFilterLive: MutableLiveData<Boolean> = MutableLiveData(false)
      val checkedLive: MutableLiveData<Boolean> = MutableLiveData(false)
      val selectAllLive: MutableLiveData<Boolean> = MutableLiveData(false)
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.commentMyImg(imgId, 20, repository.page)
         }
 
