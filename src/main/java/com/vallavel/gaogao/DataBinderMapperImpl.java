@@ -1075,6 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compll, LAYOUT_ACTIVITYCOMPLL);
     // 16 activity_data_datum_list
     // 17 activity_data_home
     // 18 activity_datum_details
@@ -1111,6 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_tuck, LAYOUT_ACTIVITYGOODTUCK);
     // 41 activity_img_comment
     // 42 activity_img_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
     // 44 activity_img_my_tuck
     // 45 activity_img_press
@@ -1128,6 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_praise, LAYOUT_ACTIVITYMEANSPRAISE);
     // 58 activity_means_press
     // 59 activity_means_reply
     // 60 activity_member
@@ -1166,6 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
     // 93 activity_my_tuck
     // 94 activity_my_update
@@ -1271,6 +1275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 175 activity_v_comment
     // 176 activity_v_like_me
     // 177 activity_v_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_praise, LAYOUT_ACTIVITYVPRAISE);
     // 178 activity_v_press
     // 179 activity_v_reply
     // 180 activity_video_details
@@ -1311,7 +1316,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_recom, LAYOUT_FRAGMENTIMGTEXTRECOM);
     // 214 fragment_like_means_praise
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
@@ -1428,7 +1435,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 312 item_comment_news
     // 313 item_comment_sp
     // 314 item_company_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_img, LAYOUT_ITEMCOMPANYIMG);
     // 315 item_compll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compll, LAYOUT_ITEMCOMPLL);
     // 316 item_data_all
     // 317 item_data_group_list
     // 318 item_datum_all_comment
@@ -1491,6 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
     // 369 item_list_news
     // 370 item_logy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
@@ -1701,6 +1711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
+        case  LAYOUT_ACTIVITYCOMPLL: {
+          if ("layout/activity_compll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityCompllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_compll is invalid. Received: " + tag);
+        }
         // 16 activity_data_datum_list -> DatumDetailBinding
         // 17 activity_data_home -> UserCenterBinding
         // 18 activity_datum_details -> ActivityDatumDetailsBindingImpl
@@ -1782,6 +1798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
+        case  LAYOUT_ACTIVITYIMGLIKE: {
+          if ("layout/activity_img_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImageLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
+        }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
@@ -1809,6 +1831,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
+        case  LAYOUT_ACTIVITYMEANSPRAISE: {
+          if ("layout/activity_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabsPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_praise is invalid. Received: " + tag);
+        }
         // 58 activity_means_press -> ActivityMeansPressBindingImpl
         // 59 activity_means_reply -> ActivityMeansReplyBindingImpl
         // 60 activity_member -> MemberPanelBinding
@@ -1867,6 +1895,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
+        case  LAYOUT_ACTIVITYMYPUBLISH: {
+          if ("layout/activity_my_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_publish is invalid. Received: " + tag);
+        }
         // 92 activity_my_reflex -> MyReflexBindingImpl
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
@@ -2067,6 +2101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
+        case  LAYOUT_ACTIVITYVPRAISE: {
+          if ("layout/activity_v_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabPagerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
+        }
         // 178 activity_v_press -> VPressBindingImpl
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
@@ -2132,7 +2172,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
+        case  LAYOUT_FRAGMENTIMGTEXTALL: {
+          if ("layout/fragment_imgtext_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterPanelBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_imgtext_all is invalid. Received: " + tag);
+        }
         // 213 fragment_imgtext_recom -> FragmentImgtextRecomBindingImpl
+        case  LAYOUT_FRAGMENTIMGTEXTRECOM: {
+          if ("layout/fragment_imgtext_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgtextRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
+        }
         // 214 fragment_like_means_praise -> FilterListBinding
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
@@ -2324,7 +2376,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
         // 314 item_company_img -> ItemImageBinding
+        case  LAYOUT_ITEMCOMPANYIMG: {
+          if ("layout/item_company_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_img is invalid. Received: " + tag);
+        }
         // 315 item_compll -> ArticleItemBinding3
+        case  LAYOUT_ITEMCOMPLL: {
+          if ("layout/item_compll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
+        }
         // 316 item_data_all -> RecommendItemBinding
         // 317 item_data_group_list -> DatumDetailBinding2
         // 318 item_datum_all_comment -> CommentItemBinding6
@@ -2432,6 +2496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
+        case  LAYOUT_ITEMLISTIMGETEXT: {
+          if ("layout/item_list_imgetext_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecommendImgBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_imgetext is invalid. Received: " + tag);
+        }
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
         case  LAYOUT_ITEMLOGY: {
@@ -2826,6 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
+      sKeys.put("layout/activity_compll_0", R.layout.activity_compll);
       // 16 layout/activity_data_datum_list_0
       // 17 layout/activity_data_home_0
       // 18 layout/activity_datum_details_0
@@ -2862,6 +2933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_good_tuck_0", R.layout.activity_good_tuck);
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
+      sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
@@ -2879,6 +2951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
+      sKeys.put("layout/activity_means_praise_0", R.layout.activity_means_praise);
       // 58 layout/activity_means_press_0
       // 59 layout/activity_means_reply_0
       // 60 layout/activity_member_0
@@ -2917,6 +2990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
+      sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
@@ -3022,6 +3096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
+      sKeys.put("layout/activity_v_praise_0", R.layout.activity_v_praise);
       // 178 layout/activity_v_press_0
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
@@ -3062,7 +3137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
+      sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
+      sKeys.put("layout/fragment_imgtext_recom_0", R.layout.fragment_imgtext_recom);
       // 214 layout/fragment_like_means_praise_0
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
@@ -3179,7 +3256,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
       // 314 layout/item_company_img_0
+      sKeys.put("layout/item_company_img_0", R.layout.item_company_img);
       // 315 layout/item_compll_0
+      sKeys.put("layout/item_compll_0", R.layout.item_compll);
       // 316 layout/item_data_all_0
       // 317 layout/item_data_group_list_0
       // 318 layout/item_datum_all_comment_0
@@ -3242,6 +3321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
+      sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
       sKeys.put("layout/item_logy_0", R.layout.item_logy);
