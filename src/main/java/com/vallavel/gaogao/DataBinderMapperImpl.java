@@ -1061,7 +1061,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 1 activity_add_address
     // 2 activity_address
     // 3 activity_after_good
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_good, LAYOUT_ACTIVITYAFTERGOOD);
     // 4 activity_answer
     // 5 activity_apply_bill
     // 6 activity_article_detail
@@ -1095,21 +1094,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 32 activity_good_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_coll, LAYOUT_ACTIVITYGOODCOLL);
     // 33 activity_good_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_details, LAYOUT_ACTIVITYGOODDETAILS);
     // 34 activity_good_home
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_home, LAYOUT_ACTIVITYGOODHOME);
     // 35 activity_good_learhistor
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_learhistor, LAYOUT_ACTIVITYGOODLEARHISTOR);
     // 36 activity_good_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_order, LAYOUT_ACTIVITYGOODORDER);
     // 37 activity_good_pay
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_pay, LAYOUT_ACTIVITYGOODPAY);
     // 38 activity_good_publish
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_publish, LAYOUT_ACTIVITYGOODPUBLISH);
     // 39 activity_good_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_success, LAYOUT_ACTIVITYGOODSUCCESS);
     // 40 activity_good_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_tuck, LAYOUT_ACTIVITYGOODTUCK);
     // 41 activity_img_comment
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
@@ -1138,7 +1132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 62 activity_mine_ask
     // 63 activity_mine_demand
     // 64 activity_mine_good
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_good, LAYOUT_ACTIVITYMINEGOOD);
     // 65 activity_mine_img_text
     // 66 activity_mine_means
     // 67 activity_mine_move
@@ -1187,12 +1180,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 106 activity_now_sign
     // 107 activity_online_details
     // 108 activity_order_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
     // 109 activity_pay
     // 110 activity_pay_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     // 111 activity_place_order
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
     // 112 activity_pub_answer
     // 113 activity_pub_issues
     // 114 activity_publish_artic
@@ -1216,7 +1207,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 128 activity_refund
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     // 130 activity_register
     // 131 activity_report
     // 132 activity_report_success
@@ -1251,7 +1241,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 154 activity_search_video
     // 155 activity_setting
     // 156 activity_shop_cart
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_cart, LAYOUT_ACTIVITYSHOPCART);
     // 157 activity_sign
     // 158 activity_sp_coll
     // 159 activity_sp_comt
@@ -1307,7 +1296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 204 fragment_gd_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_recom, LAYOUT_FRAGMENTGDRECOM);
     // 205 fragment_good_all
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_all, LAYOUT_FRAGMENTGOODALL);
     // 206 fragment_good_head
     // 207 fragment_home
     // 208 fragment_hot
@@ -1399,7 +1387,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 282 iitem_data_recom
     // 283 item_address
     // 284 item_after_good
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_good, LAYOUT_ITEMAFTERGOOD);
     // 285 item_again_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
@@ -1469,15 +1456,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 342 item_gd_sing
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_sing, LAYOUT_ITEMGDSING);
     // 343 item_good_all
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_all, LAYOUT_ITEMGOODALL);
     // 344 item_good_lear
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_lear, LAYOUT_ITEMGOODLEAR);
     // 345 item_good_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_publish, LAYOUT_ITEMGOODPUBLISH);
     // 347 item_good_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_tuck, LAYOUT_ITEMGOODTUCK);
     // 348 item_home_subject
     // 349 item_hot_list
     // 350 item_images
@@ -1604,7 +1587,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     // 459 item_search_video
     // 460 item_shop_cart
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
@@ -1687,12 +1669,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 1 activity_add_address -> AddAddressBindingImpl
         // 2 activity_address -> AddressBindingImpl
         // 3 activity_after_good -> AfterGoodBindingImpl
-        case  LAYOUT_ACTIVITYAFTERGOOD: {
-          if ("layout/activity_after_good_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.AfterGoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
-        }
         // 4 activity_answer -> PostDetailBinding
         // 5 activity_apply_bill -> OrderDetailBinding3
         // 6 activity_article_detail -> FragmentWebBinding
@@ -1741,26 +1717,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
         }
         // 33 activity_good_details -> GoodsDetailBinding
-        case  LAYOUT_ACTIVITYGOODDETAILS: {
-          if ("layout/activity_good_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_good_details is invalid. Received: " + tag);
-        }
         // 34 activity_good_home -> UserHomeBinding
-        case  LAYOUT_ACTIVITYGOODHOME: {
-          if ("layout/activity_good_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.UserHomeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_good_home is invalid. Received: " + tag);
-        }
         // 35 activity_good_learhistor -> ManagePartBinding
-        case  LAYOUT_ACTIVITYGOODLEARHISTOR: {
-          if ("layout/activity_good_learhistor_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManagePartBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_good_learhistor is invalid. Received: " + tag);
-        }
         // 36 activity_good_order -> SearchBinding6
         case  LAYOUT_ACTIVITYGOODORDER: {
           if ("layout/activity_good_order_0".equals(tag)) {
@@ -1776,12 +1734,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
         }
         // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
-        case  LAYOUT_ACTIVITYGOODPUBLISH: {
-          if ("layout/activity_good_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityGoodPublishBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_good_publish is invalid. Received: " + tag);
-        }
         // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
         case  LAYOUT_ACTIVITYGOODSUCCESS: {
           if ("layout/activity_good_success_0".equals(tag)) {
@@ -1790,12 +1742,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
         }
         // 40 activity_good_tuck -> GoodTuckBindingImpl
-        case  LAYOUT_ACTIVITYGOODTUCK: {
-          if ("layout/activity_good_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodTuckBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
-        }
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
         case  LAYOUT_ACTIVITYIMGLIKE: {
@@ -1844,12 +1790,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 62 activity_mine_ask -> MarkCountBinding2
         // 63 activity_mine_demand -> MineDemandBindingImpl
         // 64 activity_mine_good -> ActivityMineGoodBindingImpl
-        case  LAYOUT_ACTIVITYMINEGOOD: {
-          if ("layout/activity_mine_good_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityMineGoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_good is invalid. Received: " + tag);
-        }
         // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
         // 66 activity_mine_means -> MineMeansBindingImpl
         // 67 activity_mine_move -> MineMoveBindingImpl
@@ -1918,12 +1858,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 106 activity_now_sign -> MoveDetailBinding
         // 107 activity_online_details -> MoveDetailBinding2
         // 108 activity_order_details -> OrderDetailBinding2
-        case  LAYOUT_ACTIVITYORDERDETAILS: {
-          if ("layout/activity_order_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderDetailBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
-        }
         // 109 activity_pay -> MoveApplyDetailBinding
         // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
         case  LAYOUT_ACTIVITYPAYSUCCESS: {
@@ -1933,12 +1867,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
         }
         // 111 activity_place_order -> OrderNowBinding
-        case  LAYOUT_ACTIVITYPLACEORDER: {
-          if ("layout/activity_place_order_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderNowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_place_order is invalid. Received: " + tag);
-        }
         // 112 activity_pub_answer -> PubAnswerBindingImpl
         // 113 activity_pub_issues -> RichEditorPanelBindingImpl
         // 114 activity_publish_artic -> PublishArticleBindingImpl
@@ -1987,12 +1915,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
         }
         // 129 activity_refund_details -> OrderRefundDetailBinding
-        case  LAYOUT_ACTIVITYREFUNDDETAILS: {
-          if ("layout/activity_refund_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderRefundDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
-        }
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
         // 132 activity_report_success -> ReportSuccessBindingImpl
@@ -2062,12 +1984,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
-        case  LAYOUT_ACTIVITYSHOPCART: {
-          if ("layout/activity_shop_cart_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityShopCartBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
-        }
         // 157 activity_sign -> TrainDetailBinding
         // 158 activity_sp_coll -> SpCollBindingImpl
         // 159 activity_sp_comt -> ManageBookBinding
@@ -2153,12 +2069,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_gd_recom is invalid. Received: " + tag);
         }
         // 205 fragment_good_all -> SimpleListBinding
-        case  LAYOUT_FRAGMENTGOODALL: {
-          if ("layout/fragment_good_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SimpleListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_good_all is invalid. Received: " + tag);
-        }
         // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
@@ -2310,12 +2220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 282 iitem_data_recom -> RecommendItemBinding3
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
-        case  LAYOUT_ITEMAFTERGOOD: {
-          if ("layout/item_after_good_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefundOrderItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_after_good is invalid. Received: " + tag);
-        }
         // 285 item_again_order -> OrderItemBinding6
         case  LAYOUT_ITEMAGAINORDER: {
           if ("layout/item_again_order_0".equals(tag)) {
@@ -2435,19 +2339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_gd_sing is invalid. Received: " + tag);
         }
         // 343 item_good_all -> OrderItemBindingImpl
-        case  LAYOUT_ITEMGOODALL: {
-          if ("layout/item_good_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good_all is invalid. Received: " + tag);
-        }
         // 344 item_good_lear -> MallCommtItemBinding
-        case  LAYOUT_ITEMGOODLEAR: {
-          if ("layout/item_good_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MallCommtItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good_lear is invalid. Received: " + tag);
-        }
         // 345 item_good_order -> OrderItemBinding4
         case  LAYOUT_ITEMGOODORDER: {
           if ("layout/item_good_order_0".equals(tag)) {
@@ -2456,19 +2348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
         }
         // 346 item_good_publish -> MallCommentItemBinding3
-        case  LAYOUT_ITEMGOODPUBLISH: {
-          if ("layout/item_good_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MallCommentItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good_publish is invalid. Received: " + tag);
-        }
         // 347 item_good_tuck -> MallCommtItemBinding2
-        case  LAYOUT_ITEMGOODTUCK: {
-          if ("layout/item_good_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MallCommtItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good_tuck is invalid. Received: " + tag);
-        }
         // 348 item_home_subject -> SelectItemBindingImpl
         // 349 item_hot_list -> SearchItemBinding10
         // 350 item_images -> ImageItemBinding
@@ -2660,12 +2540,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
-        case  LAYOUT_ITEMSHOPCART: {
-          if ("layout/item_shop_cart_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodCartItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
-        }
         // 461 item_shop_order -> OrderItemBinding3
         case  LAYOUT_ITEMSHOPORDER: {
           if ("layout/item_shop_order_0".equals(tag)) {
@@ -2882,7 +2756,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1 layout/activity_add_address_0
       // 2 layout/activity_address_0
       // 3 layout/activity_after_good_0
-      sKeys.put("layout/activity_after_good_0", R.layout.activity_after_good);
       // 4 layout/activity_answer_0
       // 5 layout/activity_apply_bill_0
       // 6 layout/activity_article_detail_0
@@ -2916,21 +2789,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 32 layout/activity_good_coll_0
       sKeys.put("layout/activity_good_coll_0", R.layout.activity_good_coll);
       // 33 layout/activity_good_details_0
-      sKeys.put("layout/activity_good_details_0", R.layout.activity_good_details);
       // 34 layout/activity_good_home_0
-      sKeys.put("layout/activity_good_home_0", R.layout.activity_good_home);
       // 35 layout/activity_good_learhistor_0
-      sKeys.put("layout/activity_good_learhistor_0", R.layout.activity_good_learhistor);
       // 36 layout/activity_good_order_0
       sKeys.put("layout/activity_good_order_0", R.layout.activity_good_order);
       // 37 layout/activity_good_pay_0
       sKeys.put("layout/activity_good_pay_0", R.layout.activity_good_pay);
       // 38 layout/activity_good_publish_0
-      sKeys.put("layout/activity_good_publish_0", R.layout.activity_good_publish);
       // 39 layout/activity_good_success_0
       sKeys.put("layout/activity_good_success_0", R.layout.activity_good_success);
       // 40 layout/activity_good_tuck_0
-      sKeys.put("layout/activity_good_tuck_0", R.layout.activity_good_tuck);
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
@@ -2959,7 +2827,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 62 layout/activity_mine_ask_0
       // 63 layout/activity_mine_demand_0
       // 64 layout/activity_mine_good_0
-      sKeys.put("layout/activity_mine_good_0", R.layout.activity_mine_good);
       // 65 layout/activity_mine_img_text_0
       // 66 layout/activity_mine_means_0
       // 67 layout/activity_mine_move_0
@@ -3008,12 +2875,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 106 layout/activity_now_sign_0
       // 107 layout/activity_online_details_0
       // 108 layout/activity_order_details_0
-      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
       // 109 layout/activity_pay_0
       // 110 layout/activity_pay_success_0
       sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
       // 111 layout/activity_place_order_0
-      sKeys.put("layout/activity_place_order_0", R.layout.activity_place_order);
       // 112 layout/activity_pub_answer_0
       // 113 layout/activity_pub_issues_0
       // 114 layout/activity_publish_artic_0
@@ -3037,7 +2902,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 128 layout/activity_refund_0
       sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
-      sKeys.put("layout/activity_refund_details_0", R.layout.activity_refund_details);
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
       // 132 layout/activity_report_success_0
@@ -3072,7 +2936,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
-      sKeys.put("layout/activity_shop_cart_0", R.layout.activity_shop_cart);
       // 157 layout/activity_sign_0
       // 158 layout/activity_sp_coll_0
       // 159 layout/activity_sp_comt_0
@@ -3128,7 +2991,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 204 layout/fragment_gd_recom_0
       sKeys.put("layout/fragment_gd_recom_0", R.layout.fragment_gd_recom);
       // 205 layout/fragment_good_all_0
-      sKeys.put("layout/fragment_good_all_0", R.layout.fragment_good_all);
       // 206 layout/fragment_good_head_0
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
@@ -3220,7 +3082,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 282 layout/iitem_data_recom_0
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
-      sKeys.put("layout/item_after_good_0", R.layout.item_after_good);
       // 285 layout/item_again_order_0
       sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
@@ -3290,15 +3151,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 342 layout/item_gd_sing_0
       sKeys.put("layout/item_gd_sing_0", R.layout.item_gd_sing);
       // 343 layout/item_good_all_0
-      sKeys.put("layout/item_good_all_0", R.layout.item_good_all);
       // 344 layout/item_good_lear_0
-      sKeys.put("layout/item_good_lear_0", R.layout.item_good_lear);
       // 345 layout/item_good_order_0
       sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
-      sKeys.put("layout/item_good_publish_0", R.layout.item_good_publish);
       // 347 layout/item_good_tuck_0
-      sKeys.put("layout/item_good_tuck_0", R.layout.item_good_tuck);
       // 348 layout/item_home_subject_0
       // 349 layout/item_hot_list_0
       // 350 layout/item_images_0
@@ -3425,7 +3282,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
-      sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
       sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
