@@ -1092,13 +1092,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 30 activity_flash
     // 31 activity_forum_details
     // 32 activity_good_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_coll, LAYOUT_ACTIVITYGOODCOLL);
     // 33 activity_good_details
     // 34 activity_good_home
     // 35 activity_good_learhistor
     // 36 activity_good_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_order, LAYOUT_ACTIVITYGOODORDER);
     // 37 activity_good_pay
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_pay, LAYOUT_ACTIVITYGOODPAY);
     // 38 activity_good_publish
     // 39 activity_good_success
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_success, LAYOUT_ACTIVITYGOODSUCCESS);
     // 40 activity_good_tuck
     // 41 activity_img_comment
     // 42 activity_img_like
@@ -1201,6 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 126 activity_recruit_details
     // 127 activity_recruit_home
     // 128 activity_refund
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
     // 130 activity_register
     // 131 activity_report
@@ -1225,6 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 146 activity_search_data
     // 147 activity_search_demand
     // 148 activity_search_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
     // 149 activity_search_img
     // 150 activity_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
@@ -1286,7 +1292,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 202 fragment_free_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_list, LAYOUT_FRAGMENTFREELIST);
     // 203 fragment_gd_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_all, LAYOUT_FRAGMENTGDALL);
     // 204 fragment_gd_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_recom, LAYOUT_FRAGMENTGDRECOM);
     // 205 fragment_good_all
     // 206 fragment_good_head
     // 207 fragment_home
@@ -1380,6 +1388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 283 item_address
     // 284 item_after_good
     // 285 item_again_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
     // 287 item_all_goods
     // 288 item_all_job
@@ -1401,6 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 303 item_buy_means
     // 304 item_buy_video
     // 305 item_cancel
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
@@ -1444,9 +1454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_list, LAYOUT_ITEMFREELIST);
     // 341 item_gd_recom
     // 342 item_gd_sing
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_sing, LAYOUT_ITEMGDSING);
     // 343 item_good_all
     // 344 item_good_lear
     // 345 item_good_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
     // 347 item_good_tuck
     // 348 item_home_subject
@@ -1476,7 +1488,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 370 item_logy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
     // 371 item_mall
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall, LAYOUT_ITEMMALL);
     // 372 item_mall_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall_sub, LAYOUT_ITEMMALLSUB);
     // 373 item_means_catch
     // 374 item_means_comment
     // 375 item_means_lear
@@ -1561,6 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 449 item_search_data
     // 450 item_search_demand
     // 451 item_search_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
@@ -1573,6 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 459 item_search_video
     // 460 item_shop_cart
     // 461 item_shop_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
     // 463 item_sort
@@ -1621,6 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 501 item_zan_ping
     // 502 item_zan_problem
     // 503 popu_item_look
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_item_look, LAYOUT_POPUITEMLOOK);
     // 504 popu_list_spec
     // 505 widget_bottom_bar
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bottom_bar, LAYOUT_WIDGETBOTTOMBAR);
@@ -1693,13 +1710,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 30 activity_flash -> SingleItemBinding
         // 31 activity_forum_details -> ForumDetailBinding
         // 32 activity_good_coll -> ScheduleListBinding
+        case  LAYOUT_ACTIVITYGOODCOLL: {
+          if ("layout/activity_good_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ScheduleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
+        }
         // 33 activity_good_details -> GoodsDetailBinding
         // 34 activity_good_home -> UserHomeBinding
         // 35 activity_good_learhistor -> ManagePartBinding
         // 36 activity_good_order -> SearchBinding6
+        case  LAYOUT_ACTIVITYGOODORDER: {
+          if ("layout/activity_good_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_order is invalid. Received: " + tag);
+        }
         // 37 activity_good_pay -> GoodPayBindingImpl
+        case  LAYOUT_ACTIVITYGOODPAY: {
+          if ("layout/activity_good_pay_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
+        }
         // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
         // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
+        case  LAYOUT_ACTIVITYGOODSUCCESS: {
+          if ("layout/activity_good_success_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityGoodSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
+        }
         // 40 activity_good_tuck -> GoodTuckBindingImpl
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
@@ -1867,6 +1908,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 126 activity_recruit_details -> JobDetailBindingImpl
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
         // 128 activity_refund -> RefundBindingImpl
+        case  LAYOUT_ACTIVITYREFUND: {
+          if ("layout/activity_refund_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
+        }
         // 129 activity_refund_details -> OrderRefundDetailBinding
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
@@ -1911,6 +1958,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 146 activity_search_data -> SearchDataBindingImpl
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
+        case  LAYOUT_ACTIVITYSEARCHGOOD: {
+          if ("layout/activity_search_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_good is invalid. Received: " + tag);
+        }
         // 149 activity_search_img -> SearchBinding3
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
         case  LAYOUT_ACTIVITYSEARCHMOVE: {
@@ -2002,7 +2055,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_free_list is invalid. Received: " + tag);
         }
         // 203 fragment_gd_all -> SortGridBinding
+        case  LAYOUT_FRAGMENTGDALL: {
+          if ("layout/fragment_gd_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SortGridBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gd_all is invalid. Received: " + tag);
+        }
         // 204 fragment_gd_recom -> GdRecomBindingImpl
+        case  LAYOUT_FRAGMENTGDRECOM: {
+          if ("layout/fragment_gd_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GdRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gd_recom is invalid. Received: " + tag);
+        }
         // 205 fragment_good_all -> SimpleListBinding
         // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
         // 207 fragment_home -> FragmentHomeBindingImpl
@@ -2156,6 +2221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
         // 285 item_again_order -> OrderItemBinding6
+        case  LAYOUT_ITEMAGAINORDER: {
+          if ("layout/item_again_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_again_order is invalid. Received: " + tag);
+        }
         // 286 item_all_book -> ArticleItemBinding5
         // 287 item_all_goods -> GoodsItemBinding
         // 288 item_all_job -> ItemSearchBinding
@@ -2182,6 +2253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
+        case  LAYOUT_ITEMCANCEL: {
+          if ("layout/item_cancel_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundCaseItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cancel is invalid. Received: " + tag);
+        }
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
@@ -2255,9 +2332,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 341 item_gd_recom -> GoodsCardItemBinding
         // 342 item_gd_sing -> GoodsItemBinding2
+        case  LAYOUT_ITEMGDSING: {
+          if ("layout/item_gd_sing_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gd_sing is invalid. Received: " + tag);
+        }
         // 343 item_good_all -> OrderItemBindingImpl
         // 344 item_good_lear -> MallCommtItemBinding
         // 345 item_good_order -> OrderItemBinding4
+        case  LAYOUT_ITEMGOODORDER: {
+          if ("layout/item_good_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
+        }
         // 346 item_good_publish -> MallCommentItemBinding3
         // 347 item_good_tuck -> MallCommtItemBinding2
         // 348 item_home_subject -> SelectItemBindingImpl
@@ -2302,7 +2391,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_logy is invalid. Received: " + tag);
         }
         // 371 item_mall -> DeliveItemBinding
+        case  LAYOUT_ITEMMALL: {
+          if ("layout/item_mall_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DeliveItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mall is invalid. Received: " + tag);
+        }
         // 372 item_mall_sub -> CateSubItemBinding3
+        case  LAYOUT_ITEMMALLSUB: {
+          if ("layout/item_mall_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateSubItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mall_sub is invalid. Received: " + tag);
+        }
         // 373 item_means_catch -> PurchaseVideoItemBinding7
         // 374 item_means_comment -> MyCommentItemBinding7
         // 375 item_means_lear -> ItemCommentBinding
@@ -2412,6 +2513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 449 item_search_data -> SearchItemBinding5
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
+        case  LAYOUT_ITEMSEARCHGOOD: {
+          if ("layout/item_search_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_good is invalid. Received: " + tag);
+        }
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
@@ -2434,6 +2541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
+        case  LAYOUT_ITEMSHOPORDER: {
+          if ("layout/item_shop_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_order is invalid. Received: " + tag);
+        }
         // 462 item_sign -> SignItemBinding
         case  LAYOUT_ITEMSIGN: {
           if ("layout/item_sign_0".equals(tag)) {
@@ -2512,6 +2625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
         // 503 popu_item_look -> PartItemBinding2
+        case  LAYOUT_POPUITEMLOOK: {
+          if ("layout/popu_item_look_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PartItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popu_item_look is invalid. Received: " + tag);
+        }
         // 504 popu_list_spec -> GoodSpecsItemBinding
         // 505 widget_bottom_bar -> ThreeImageBindingImpl
         // 506 widget_guide -> RoundButtonImageBindingImpl
@@ -2668,13 +2787,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 30 layout/activity_flash_0
       // 31 layout/activity_forum_details_0
       // 32 layout/activity_good_coll_0
+      sKeys.put("layout/activity_good_coll_0", R.layout.activity_good_coll);
       // 33 layout/activity_good_details_0
       // 34 layout/activity_good_home_0
       // 35 layout/activity_good_learhistor_0
       // 36 layout/activity_good_order_0
+      sKeys.put("layout/activity_good_order_0", R.layout.activity_good_order);
       // 37 layout/activity_good_pay_0
+      sKeys.put("layout/activity_good_pay_0", R.layout.activity_good_pay);
       // 38 layout/activity_good_publish_0
       // 39 layout/activity_good_success_0
+      sKeys.put("layout/activity_good_success_0", R.layout.activity_good_success);
       // 40 layout/activity_good_tuck_0
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
@@ -2777,6 +2900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 126 layout/activity_recruit_details_0
       // 127 layout/activity_recruit_home_0
       // 128 layout/activity_refund_0
+      sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
@@ -2801,6 +2925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 146 layout/activity_search_data_0
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
+      sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
       // 149 layout/activity_search_img_0
       // 150 layout/activity_search_move_0
       sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
@@ -2862,7 +2987,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 202 layout/fragment_free_list_0
       sKeys.put("layout/fragment_free_list_0", R.layout.fragment_free_list);
       // 203 layout/fragment_gd_all_0
+      sKeys.put("layout/fragment_gd_all_0", R.layout.fragment_gd_all);
       // 204 layout/fragment_gd_recom_0
+      sKeys.put("layout/fragment_gd_recom_0", R.layout.fragment_gd_recom);
       // 205 layout/fragment_good_all_0
       // 206 layout/fragment_good_head_0
       // 207 layout/fragment_home_0
@@ -2956,6 +3083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
       // 285 layout/item_again_order_0
+      sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
       // 287 layout/item_all_goods_0
       // 288 layout/item_all_job_0
@@ -2977,6 +3105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
+      sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
@@ -3020,9 +3149,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_free_list_0", R.layout.item_free_list);
       // 341 layout/item_gd_recom_0
       // 342 layout/item_gd_sing_0
+      sKeys.put("layout/item_gd_sing_0", R.layout.item_gd_sing);
       // 343 layout/item_good_all_0
       // 344 layout/item_good_lear_0
       // 345 layout/item_good_order_0
+      sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
       // 347 layout/item_good_tuck_0
       // 348 layout/item_home_subject_0
@@ -3052,7 +3183,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 370 layout/item_logy_0
       sKeys.put("layout/item_logy_0", R.layout.item_logy);
       // 371 layout/item_mall_0
+      sKeys.put("layout/item_mall_0", R.layout.item_mall);
       // 372 layout/item_mall_sub_0
+      sKeys.put("layout/item_mall_sub_0", R.layout.item_mall_sub);
       // 373 layout/item_means_catch_0
       // 374 layout/item_means_comment_0
       // 375 layout/item_means_lear_0
@@ -3137,6 +3270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 449 layout/item_search_data_0
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
+      sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
@@ -3149,6 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
+      sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
       sKeys.put("layout/item_sign_0", R.layout.item_sign);
       // 463 layout/item_sort_0
@@ -3197,6 +3332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0
       // 503 layout/popu_item_look_0
+      sKeys.put("layout/popu_item_look_0", R.layout.popu_item_look);
       // 504 layout/popu_list_spec_0
       // 505 layout/widget_bottom_bar_0
       sKeys.put("layout/widget_bottom_bar_0", R.layout.widget_bottom_bar);

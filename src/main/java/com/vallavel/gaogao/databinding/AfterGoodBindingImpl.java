@@ -103,9 +103,8 @@ public class AfterGoodBindingImpl extends AfterGoodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AfterGoodViewModel viewModel = viewModel;
-        // TODO: the expressions the layout would hold, e.g.
-        // if ((dirtyFlags & 0x..L) != 0) { TextViewBindingAdapter.setText(this.tvTitle, item.getTitle()); }
+        AfterGoodViewModel viewModel = this.viewModel;
+        // batch finished
     }
     // Listener Stub Implementations
     // callback impls

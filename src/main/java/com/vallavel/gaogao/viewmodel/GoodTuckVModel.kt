@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
 
 class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    override val apiFunc: (suspend () -> IResp<*>)?
-        get() = { ApiClient.getService().getGoodsCollectList(20, repository.page) }
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? = { ApiClient.getService().getGoodsCollectList(20, repository.page) }
 
 
     val countLive = MutableLiveData<Int>()
@@ -65,7 +64,7 @@ class GoodTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
     }
 
     /** 关闭页面 */
-    internal fun closePage() {
+    fun closePage() {
         (repository.context as Activity).finish()
     }
 
