@@ -1092,13 +1092,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 30 activity_flash
     // 31 activity_forum_details
     // 32 activity_good_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_coll, LAYOUT_ACTIVITYGOODCOLL);
     // 33 activity_good_details
     // 34 activity_good_home
     // 35 activity_good_learhistor
     // 36 activity_good_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_order, LAYOUT_ACTIVITYGOODORDER);
     // 37 activity_good_pay
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_pay, LAYOUT_ACTIVITYGOODPAY);
     // 38 activity_good_publish
     // 39 activity_good_success
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_success, LAYOUT_ACTIVITYGOODSUCCESS);
     // 40 activity_good_tuck
     // 41 activity_img_comment
     // 42 activity_img_like
@@ -1117,6 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 53 activity_main
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mean_buy_img, LAYOUT_ACTIVITYMEANBUYIMG);
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
@@ -1158,6 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_reflex, LAYOUT_ACTIVITYMYMEANSREFLEX);
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
@@ -1203,6 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 126 activity_recruit_details
     // 127 activity_recruit_home
     // 128 activity_refund
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
     // 130 activity_register
     // 131 activity_report
@@ -1231,6 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 146 activity_search_data
     // 147 activity_search_demand
     // 148 activity_search_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
     // 149 activity_search_img
     // 150 activity_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
@@ -1278,6 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
     // 190 fragment_data_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_all, LAYOUT_FRAGMENTDATAALL);
     // 191 fragment_data_recom
     // 192 fragment_datum_comment
     // 193 fragment_dd_comment
@@ -1292,7 +1301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 202 fragment_free_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_list, LAYOUT_FRAGMENTFREELIST);
     // 203 fragment_gd_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_all, LAYOUT_FRAGMENTGDALL);
     // 204 fragment_gd_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_recom, LAYOUT_FRAGMENTGDRECOM);
     // 205 fragment_good_all
     // 206 fragment_good_head
     // 207 fragment_home
@@ -1306,10 +1317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 213 fragment_imgtext_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_recom, LAYOUT_FRAGMENTIMGTEXTRECOM);
     // 214 fragment_like_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_means_praise, LAYOUT_FRAGMENTLIKEMEANSPRAISE);
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
     // 217 fragment_likeme_img
     // 218 fragment_likeme_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
@@ -1325,6 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
     // 228 fragment_my_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
     // 230 fragment_my_videos
     // 231 fragment_need_comment
@@ -1385,9 +1399,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 280 fragment_zan_ping
     // 281 fragment_zan_problem
     // 282 iitem_data_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iitem_data_recom, LAYOUT_IITEMDATARECOM);
     // 283 item_address
     // 284 item_after_good
     // 285 item_again_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
     // 287 item_all_goods
     // 288 item_all_job
@@ -1407,8 +1423,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 301 item_bill_invoice
     // 302 item_buy_img_text
     // 303 item_buy_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
     // 305 item_cancel
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
@@ -1424,6 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 315 item_compll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compll, LAYOUT_ITEMCOMPLL);
     // 316 item_data_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_all, LAYOUT_ITEMDATAALL);
     // 317 item_data_group_list
     // 318 item_datum_all_comment
     // 319 item_datum_comment
@@ -1452,9 +1471,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_list, LAYOUT_ITEMFREELIST);
     // 341 item_gd_recom
     // 342 item_gd_sing
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_sing, LAYOUT_ITEMGDSING);
     // 343 item_good_all
     // 344 item_good_lear
     // 345 item_good_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
     // 347 item_good_tuck
     // 348 item_home_subject
@@ -1473,7 +1494,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 360 item_job_rt
     // 361 item_like_img
     // 362 item_like_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means, LAYOUT_ITEMLIKEMEANS);
     // 363 item_like_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means_praise, LAYOUT_ITEMLIKEMEANSPRAISE);
     // 364 item_like_praise
     // 365 item_like_praise_img
     // 366 item_like_video
@@ -1484,11 +1507,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 370 item_logy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
     // 371 item_mall
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall, LAYOUT_ITEMMALL);
     // 372 item_mall_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall_sub, LAYOUT_ITEMMALLSUB);
     // 373 item_means_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_catch, LAYOUT_ITEMMEANSCATCH);
     // 374 item_means_comment
     // 375 item_means_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_lear, LAYOUT_ITEMMEANSLEAR);
     // 376 item_means_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_press, LAYOUT_ITEMMEANSPRESS);
     // 377 item_means_reply
     // 378 item_member
     // 379 item_member_recharge
@@ -1509,7 +1537,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 388 item_msg
     // 389 item_my_img_text
     // 390 item_my_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means, LAYOUT_ITEMMYMEANS);
     // 391 item_my_means_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_reflex, LAYOUT_ITEMMYMEANSREFLEX);
     // 392 item_my_means_tuck
     // 393 item_my_reflex
     // 394 item_my_sign
@@ -1575,6 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 449 item_search_data
     // 450 item_search_demand
     // 451 item_search_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
@@ -1587,6 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 459 item_search_video
     // 460 item_shop_cart
     // 461 item_shop_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
     // 463 item_sort
@@ -1635,6 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 501 item_zan_ping
     // 502 item_zan_problem
     // 503 popu_item_look
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_item_look, LAYOUT_POPUITEMLOOK);
     // 504 popu_list_spec
     // 505 widget_bottom_bar
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bottom_bar, LAYOUT_WIDGETBOTTOMBAR);
@@ -1707,13 +1740,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 30 activity_flash -> SingleItemBinding
         // 31 activity_forum_details -> ForumDetailBinding
         // 32 activity_good_coll -> ScheduleListBinding
+        case  LAYOUT_ACTIVITYGOODCOLL: {
+          if ("layout/activity_good_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ScheduleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
+        }
         // 33 activity_good_details -> GoodsDetailBinding
         // 34 activity_good_home -> UserHomeBinding
         // 35 activity_good_learhistor -> ManagePartBinding
         // 36 activity_good_order -> SearchBinding6
+        case  LAYOUT_ACTIVITYGOODORDER: {
+          if ("layout/activity_good_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_order is invalid. Received: " + tag);
+        }
         // 37 activity_good_pay -> GoodPayBindingImpl
+        case  LAYOUT_ACTIVITYGOODPAY: {
+          if ("layout/activity_good_pay_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
+        }
         // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
         // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
+        case  LAYOUT_ACTIVITYGOODSUCCESS: {
+          if ("layout/activity_good_success_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityGoodSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
+        }
         // 40 activity_good_tuck -> GoodTuckBindingImpl
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
@@ -1747,6 +1804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         // 54 activity_mean_buy_img -> ProfileCompactBinding
+        case  LAYOUT_ACTIVITYMEANBUYIMG: {
+          if ("layout/activity_mean_buy_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileCompactBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mean_buy_img is invalid. Received: " + tag);
+        }
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
@@ -1818,6 +1881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
+        case  LAYOUT_ACTIVITYMYMEANSREFLEX: {
+          if ("layout/activity_my_means_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_means_reflex is invalid. Received: " + tag);
+        }
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         case  LAYOUT_ACTIVITYMYPUBLISH: {
@@ -1893,6 +1962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 126 activity_recruit_details -> JobDetailBindingImpl
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
         // 128 activity_refund -> RefundBindingImpl
+        case  LAYOUT_ACTIVITYREFUND: {
+          if ("layout/activity_refund_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
+        }
         // 129 activity_refund_details -> OrderRefundDetailBinding
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
@@ -1961,6 +2036,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 146 activity_search_data -> SearchDataBindingImpl
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
+        case  LAYOUT_ACTIVITYSEARCHGOOD: {
+          if ("layout/activity_search_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_good is invalid. Received: " + tag);
+        }
         // 149 activity_search_img -> SearchBinding3
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
         case  LAYOUT_ACTIVITYSEARCHMOVE: {
@@ -2033,6 +2114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
         // 190 fragment_data_all -> RefreshListBinding4
+        case  LAYOUT_FRAGMENTDATAALL: {
+          if ("layout/fragment_data_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_all is invalid. Received: " + tag);
+        }
         // 191 fragment_data_recom -> DataRecomBindingImpl
         // 192 fragment_datum_comment -> SortHeaderBinding
         // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
@@ -2052,7 +2139,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_free_list is invalid. Received: " + tag);
         }
         // 203 fragment_gd_all -> SortGridBinding
+        case  LAYOUT_FRAGMENTGDALL: {
+          if ("layout/fragment_gd_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SortGridBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gd_all is invalid. Received: " + tag);
+        }
         // 204 fragment_gd_recom -> GdRecomBindingImpl
+        case  LAYOUT_FRAGMENTGDRECOM: {
+          if ("layout/fragment_gd_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GdRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gd_recom is invalid. Received: " + tag);
+        }
         // 205 fragment_good_all -> SimpleListBinding
         // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
         // 207 fragment_home -> FragmentHomeBindingImpl
@@ -2081,10 +2180,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
         }
         // 214 fragment_like_means_praise -> FilterListBinding
+        case  LAYOUT_FRAGMENTLIKEMEANSPRAISE: {
+          if ("layout/fragment_like_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_means_praise is invalid. Received: " + tag);
+        }
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
         // 217 fragment_likeme_img -> RoundButtonListBinding
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
+        case  LAYOUT_FRAGMENTLIKEMEMEANS: {
+          if ("layout/fragment_likeme_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
+        }
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
@@ -2125,6 +2236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 227 fragment_my_img_text -> SearchBinding4
         // 228 fragment_my_means -> SearchBarBinding
+        case  LAYOUT_FRAGMENTMYMEANS: {
+          if ("layout/fragment_my_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_means is invalid. Received: " + tag);
+        }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
         // 231 fragment_need_comment -> SortBarBindingImpl
@@ -2215,9 +2332,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 280 fragment_zan_ping -> PostHeaderBinding
         // 281 fragment_zan_problem -> ActivityMoveListBinding
         // 282 iitem_data_recom -> RecommendItemBinding3
+        case  LAYOUT_IITEMDATARECOM: {
+          if ("layout/iitem_data_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for iitem_data_recom is invalid. Received: " + tag);
+        }
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
         // 285 item_again_order -> OrderItemBinding6
+        case  LAYOUT_ITEMAGAINORDER: {
+          if ("layout/item_again_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_again_order is invalid. Received: " + tag);
+        }
         // 286 item_all_book -> ArticleItemBinding5
         // 287 item_all_goods -> GoodsItemBinding
         // 288 item_all_job -> ItemSearchBinding
@@ -2242,8 +2371,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         // 303 item_buy_means -> MyCommentItemBinding4
+        case  LAYOUT_ITEMBUYMEANS: {
+          if ("layout/item_buy_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
+        }
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
+        case  LAYOUT_ITEMCANCEL: {
+          if ("layout/item_cancel_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundCaseItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cancel is invalid. Received: " + tag);
+        }
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
@@ -2279,6 +2420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
         }
         // 316 item_data_all -> RecommendItemBinding
+        case  LAYOUT_ITEMDATAALL: {
+          if ("layout/item_data_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_all is invalid. Received: " + tag);
+        }
         // 317 item_data_group_list -> DatumDetailBinding2
         // 318 item_datum_all_comment -> CommentItemBinding6
         // 319 item_datum_comment -> VideoCommentItemBinding2
@@ -2317,9 +2464,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 341 item_gd_recom -> GoodsCardItemBinding
         // 342 item_gd_sing -> GoodsItemBinding2
+        case  LAYOUT_ITEMGDSING: {
+          if ("layout/item_gd_sing_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gd_sing is invalid. Received: " + tag);
+        }
         // 343 item_good_all -> OrderItemBindingImpl
         // 344 item_good_lear -> MallCommtItemBinding
         // 345 item_good_order -> OrderItemBinding4
+        case  LAYOUT_ITEMGOODORDER: {
+          if ("layout/item_good_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
+        }
         // 346 item_good_publish -> MallCommentItemBinding3
         // 347 item_good_tuck -> MallCommtItemBinding2
         // 348 item_home_subject -> SelectItemBindingImpl
@@ -2343,7 +2502,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
+        case  LAYOUT_ITEMLIKEMEANS: {
+          if ("layout/item_like_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemPraiseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_means is invalid. Received: " + tag);
+        }
         // 363 item_like_means_praise -> PraiseItemBinding4
+        case  LAYOUT_ITEMLIKEMEANSPRAISE: {
+          if ("layout/item_like_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_means_praise is invalid. Received: " + tag);
+        }
         // 364 item_like_praise -> MyPraiseItemBinding10
         // 365 item_like_praise_img -> MyPraiseBinding2
         // 366 item_like_video -> PraiseItemBinding
@@ -2364,11 +2535,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_logy is invalid. Received: " + tag);
         }
         // 371 item_mall -> DeliveItemBinding
+        case  LAYOUT_ITEMMALL: {
+          if ("layout/item_mall_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DeliveItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mall is invalid. Received: " + tag);
+        }
         // 372 item_mall_sub -> CateSubItemBinding3
+        case  LAYOUT_ITEMMALLSUB: {
+          if ("layout/item_mall_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CateSubItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mall_sub is invalid. Received: " + tag);
+        }
         // 373 item_means_catch -> PurchaseVideoItemBinding7
+        case  LAYOUT_ITEMMEANSCATCH: {
+          if ("layout/item_means_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_catch is invalid. Received: " + tag);
+        }
         // 374 item_means_comment -> MyCommentItemBinding7
         // 375 item_means_lear -> ItemCommentBinding
+        case  LAYOUT_ITEMMEANSLEAR: {
+          if ("layout/item_means_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_lear is invalid. Received: " + tag);
+        }
         // 376 item_means_press -> CommentItemBinding14
+        case  LAYOUT_ITEMMEANSPRESS: {
+          if ("layout/item_means_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding14(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_press is invalid. Received: " + tag);
+        }
         // 377 item_means_reply -> ReplyItemBinding9
         // 378 item_member -> UserLevelBinding2
         // 379 item_member_recharge -> MemberListItemBinding2
@@ -2419,7 +2620,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
         // 390 item_my_means -> BoundItemBinding
+        case  LAYOUT_ITEMMYMEANS: {
+          if ("layout/item_my_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means is invalid. Received: " + tag);
+        }
         // 391 item_my_means_reflex -> ReplyItemBinding2
+        case  LAYOUT_ITEMMYMEANSREFLEX: {
+          if ("layout/item_my_means_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means_reflex is invalid. Received: " + tag);
+        }
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
@@ -2510,6 +2723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 449 item_search_data -> SearchItemBinding5
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
+        case  LAYOUT_ITEMSEARCHGOOD: {
+          if ("layout/item_search_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_good is invalid. Received: " + tag);
+        }
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
@@ -2532,6 +2751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
+        case  LAYOUT_ITEMSHOPORDER: {
+          if ("layout/item_shop_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_order is invalid. Received: " + tag);
+        }
         // 462 item_sign -> SignItemBinding
         case  LAYOUT_ITEMSIGN: {
           if ("layout/item_sign_0".equals(tag)) {
@@ -2610,6 +2835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
         // 503 popu_item_look -> PartItemBinding2
+        case  LAYOUT_POPUITEMLOOK: {
+          if ("layout/popu_item_look_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PartItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popu_item_look is invalid. Received: " + tag);
+        }
         // 504 popu_list_spec -> GoodSpecsItemBinding
         // 505 widget_bottom_bar -> ThreeImageBindingImpl
         // 506 widget_guide -> RoundButtonImageBindingImpl
@@ -2766,13 +2997,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 30 layout/activity_flash_0
       // 31 layout/activity_forum_details_0
       // 32 layout/activity_good_coll_0
+      sKeys.put("layout/activity_good_coll_0", R.layout.activity_good_coll);
       // 33 layout/activity_good_details_0
       // 34 layout/activity_good_home_0
       // 35 layout/activity_good_learhistor_0
       // 36 layout/activity_good_order_0
+      sKeys.put("layout/activity_good_order_0", R.layout.activity_good_order);
       // 37 layout/activity_good_pay_0
+      sKeys.put("layout/activity_good_pay_0", R.layout.activity_good_pay);
       // 38 layout/activity_good_publish_0
       // 39 layout/activity_good_success_0
+      sKeys.put("layout/activity_good_success_0", R.layout.activity_good_success);
       // 40 layout/activity_good_tuck_0
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
@@ -2791,6 +3026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 53 layout/activity_main_0
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
+      sKeys.put("layout/activity_mean_buy_img_0", R.layout.activity_mean_buy_img);
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
@@ -2832,6 +3068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
+      sKeys.put("layout/activity_my_means_reflex_0", R.layout.activity_my_means_reflex);
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
       sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
@@ -2877,6 +3114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 126 layout/activity_recruit_details_0
       // 127 layout/activity_recruit_home_0
       // 128 layout/activity_refund_0
+      sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
@@ -2905,6 +3143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 146 layout/activity_search_data_0
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
+      sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
       // 149 layout/activity_search_img_0
       // 150 layout/activity_search_move_0
       sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
@@ -2952,6 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
       // 190 layout/fragment_data_all_0
+      sKeys.put("layout/fragment_data_all_0", R.layout.fragment_data_all);
       // 191 layout/fragment_data_recom_0
       // 192 layout/fragment_datum_comment_0
       // 193 layout/fragment_dd_comment_0
@@ -2966,7 +3206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 202 layout/fragment_free_list_0
       sKeys.put("layout/fragment_free_list_0", R.layout.fragment_free_list);
       // 203 layout/fragment_gd_all_0
+      sKeys.put("layout/fragment_gd_all_0", R.layout.fragment_gd_all);
       // 204 layout/fragment_gd_recom_0
+      sKeys.put("layout/fragment_gd_recom_0", R.layout.fragment_gd_recom);
       // 205 layout/fragment_good_all_0
       // 206 layout/fragment_good_head_0
       // 207 layout/fragment_home_0
@@ -2980,10 +3222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 213 layout/fragment_imgtext_recom_0
       sKeys.put("layout/fragment_imgtext_recom_0", R.layout.fragment_imgtext_recom);
       // 214 layout/fragment_like_means_praise_0
+      sKeys.put("layout/fragment_like_means_praise_0", R.layout.fragment_like_means_praise);
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
       // 217 layout/fragment_likeme_img_0
       // 218 layout/fragment_likeme_means_0
+      sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
@@ -2999,6 +3243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
       // 228 layout/fragment_my_means_0
+      sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
       // 231 layout/fragment_need_comment_0
@@ -3059,9 +3304,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 280 layout/fragment_zan_ping_0
       // 281 layout/fragment_zan_problem_0
       // 282 layout/iitem_data_recom_0
+      sKeys.put("layout/iitem_data_recom_0", R.layout.iitem_data_recom);
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
       // 285 layout/item_again_order_0
+      sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
       // 287 layout/item_all_goods_0
       // 288 layout/item_all_job_0
@@ -3081,8 +3328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
       // 303 layout/item_buy_means_0
+      sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
+      sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
@@ -3098,6 +3347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 315 layout/item_compll_0
       sKeys.put("layout/item_compll_0", R.layout.item_compll);
       // 316 layout/item_data_all_0
+      sKeys.put("layout/item_data_all_0", R.layout.item_data_all);
       // 317 layout/item_data_group_list_0
       // 318 layout/item_datum_all_comment_0
       // 319 layout/item_datum_comment_0
@@ -3126,9 +3376,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_free_list_0", R.layout.item_free_list);
       // 341 layout/item_gd_recom_0
       // 342 layout/item_gd_sing_0
+      sKeys.put("layout/item_gd_sing_0", R.layout.item_gd_sing);
       // 343 layout/item_good_all_0
       // 344 layout/item_good_lear_0
       // 345 layout/item_good_order_0
+      sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
       // 347 layout/item_good_tuck_0
       // 348 layout/item_home_subject_0
@@ -3147,7 +3399,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
       // 362 layout/item_like_means_0
+      sKeys.put("layout/item_like_means_0", R.layout.item_like_means);
       // 363 layout/item_like_means_praise_0
+      sKeys.put("layout/item_like_means_praise_0", R.layout.item_like_means_praise);
       // 364 layout/item_like_praise_0
       // 365 layout/item_like_praise_img_0
       // 366 layout/item_like_video_0
@@ -3158,11 +3412,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 370 layout/item_logy_0
       sKeys.put("layout/item_logy_0", R.layout.item_logy);
       // 371 layout/item_mall_0
+      sKeys.put("layout/item_mall_0", R.layout.item_mall);
       // 372 layout/item_mall_sub_0
+      sKeys.put("layout/item_mall_sub_0", R.layout.item_mall_sub);
       // 373 layout/item_means_catch_0
+      sKeys.put("layout/item_means_catch_0", R.layout.item_means_catch);
       // 374 layout/item_means_comment_0
       // 375 layout/item_means_lear_0
+      sKeys.put("layout/item_means_lear_0", R.layout.item_means_lear);
       // 376 layout/item_means_press_0
+      sKeys.put("layout/item_means_press_0", R.layout.item_means_press);
       // 377 layout/item_means_reply_0
       // 378 layout/item_member_0
       // 379 layout/item_member_recharge_0
@@ -3183,7 +3442,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
       // 390 layout/item_my_means_0
+      sKeys.put("layout/item_my_means_0", R.layout.item_my_means);
       // 391 layout/item_my_means_reflex_0
+      sKeys.put("layout/item_my_means_reflex_0", R.layout.item_my_means_reflex);
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0
@@ -3249,6 +3510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 449 layout/item_search_data_0
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
+      sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
@@ -3261,6 +3523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
+      sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
       sKeys.put("layout/item_sign_0", R.layout.item_sign);
       // 463 layout/item_sort_0
@@ -3309,6 +3572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0
       // 503 layout/popu_item_look_0
+      sKeys.put("layout/popu_item_look_0", R.layout.popu_item_look);
       // 504 layout/popu_list_spec_0
       // 505 layout/widget_bottom_bar_0
       sKeys.put("layout/widget_bottom_bar_0", R.layout.widget_bottom_bar);
