@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.context
+
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData

@@ -34,7 +34,7 @@ class RtAllVModel(application: Application) : BaseViewModel<BRepository>(applica
     fun getData() {
         viewModelScope.launch {
             // typeId and cateId are read when the request runs; both default to "0".
-            val response = repository().request { ApiClient.service().getRecruitThirdCate(typeId, cateId) }
+            val response = repository.request { ApiClient.service.getRecruitThirdCate(typeId, cateId) }
 
             // Both branches end the refresh indicator, so a failed request leaves the previous
             // list shown.
@@ -50,7 +50,7 @@ class RtAllVModel(application: Application) : BaseViewModel<BRepository>(applica
 
     fun getVideoCate() {
         viewModelScope.launch {
-            val response = repository().request { ApiClient.service().getRecruitCate() }
+            val response = repository.request { ApiClient.service.getRecruitCate() }
             if (response.ok()) {
                 // A null list clears observers' data.
                 cateTree.value = response.data?.list

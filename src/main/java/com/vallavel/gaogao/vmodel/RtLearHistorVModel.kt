@@ -1,5 +1,8 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.page
+import com.vallavel.gaogao.viewmodel.context
+
 import android.app.Activity
 import android.app.Application
 import android.widget.LinearLayout

@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 class MovePublishActivity : BaseListActivity<MovePublishViewModel, MovePublishAdapter, MovePublishBinding>() {
@@ -134,9 +135,9 @@ class MovePublishActivity : BaseListActivity<MovePublishViewModel, MovePublishAd
         super.listeners()
 
         //双击事件，回到顶部
-        titleBar()?.setOnTouchListener(DoubleTapTouchListener(onDoubleClick = {
+        titleBar()?.setOnTouchListener(DoubleTapTouchListener {
             scrollListToTop()
-        }))
+        })
 
         binding.llSearch.onClick {
             binding.etKey.requestFocus()

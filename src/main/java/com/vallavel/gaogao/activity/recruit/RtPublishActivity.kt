@@ -105,7 +105,7 @@ class RtPublishActivity : BaseListActivity<RtPublishViewModel, RtPublishAdapter,
 
     fun intoKeFu() {
         startActivity(IntentBuilder(context())
-                .setServiceIMNumber(BaseApplication.instance()!!.session!!.uid)
+                .setServiceIMNumber(BaseApplication.instance!!.session.uid)
                 .build())
     }
 
