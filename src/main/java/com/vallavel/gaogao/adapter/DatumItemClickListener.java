@@ -37,7 +37,7 @@ final class DatumItemClickListener extends Lambda implements Function1 {
         // .zip after backslash stripping opens the zip screen. Everything else opens the detail
         // screen keyed by series id.
         if (Intrinsics.areEqual(item.get_source().getModule(), "datumIntro")) {
-            IntentNavigator.startActivityWithBundle(adapter.context(), DataListActivity.class, new BundleBuilder()
+            IntentNavigator.startActivityWithBundle(SearchAllDatumAdapter.contextOf(adapter), DataListActivity.class, new BundleBuilder()
                 .addString("id", item.get_source().getId())
                 .addString("type", "1")
                 .getBundle()

@@ -45,7 +45,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         }
         MyReplyBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
-            dataBinding2.setReplyModel(item);
+            dataBinding2.setModel(item);
         }
         MyReplyBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {

@@ -151,7 +151,7 @@ public class ActivityMyMeansCatchBindingImpl extends ActivityMyMeansCatchBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.switchState
+        flag 0 (0x1L): viewModel.toggle
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -212,7 +212,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
                 // The click is dropped while the view model or item is unset. position may still
                 // be null.
                 if (vModel != null && item != null) {
-                    vModel.onLikeClick(item.getId(), position);
+                    vModel.toItemZan(item.getId(), position);
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
                 VideoComtBean item = super.item;
                 java.lang.Integer position = super.position;
                 if (vModel != null && item != null) {
-                    vModel.onMoreClick(item.getId(), position, item.getUser_id());
+                    vModel.toReport(item.getId(), position, item.getUser_id());
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
                     String headimg = item.getHeadimg();
                     String content = item.getContent();
                     String name = item.getName();
-                    vModel.showSecondCommentDialog(isDeleted, id, headimg, content, name);
+                    vModel.replyToBar(isDeleted, id, headimg, content, name);
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
                         String headimg = itemParent.getHeadimg();
                         String content = itemParent.getContent();
                         String name = itemParent.getName();
-                        vModel.showSecondCommentDialog(isDeleted, id, headimg, content, name);
+                        vModel.replyToBar(isDeleted, id, headimg, content, name);
                     }
                 }
                 break;
@@ -270,7 +270,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
                         // pid comes from the item, not the parent. The parent only supplies
                         // is_deleted and decides whether the call happens.
                         String pid = item.getPid();
-                        vModel.onParentCommentClick(isDeleted, pid);
+                        vModel.updateRefreshTitle(isDeleted, pid);
                     }
                 }
                 break;

@@ -157,29 +157,29 @@ public class MeansLikeBindingImpl extends MeansLikeBinding implements PositionCl
         String actionButtonText = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
-            // read viewModel.enabled.getValue()
+            // read viewModel.firstFlag.getValue()
             LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getFirstFlag() : null;
             updateLiveDataRegistration(0, viewModelEnabled);
             boolean enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
             titleTextColor = getColorFromResource(this.tvOne, enabled ? R.color.news_tab_on : R.color.news_tab_off);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // read viewModel.liked.getValue()
+            // read viewModel.primaryFlag.getValue()
             LiveData<Boolean> viewModelLiked = viewModel != null ? viewModel.getPrimaryFlag() : null;
             updateLiveDataRegistration(1, viewModelLiked);
             boolean liked = ViewDataBinding.safeUnbox(viewModelLiked != null ? viewModelLiked.getValue() : null);
             emptyTextColor = getColorFromResource(this.tvTwo, liked ? R.color.news_tab_on : R.color.news_tab_off);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // read viewModel.videoOn.getValue()
+            // read viewModel.toggleFlag.getValue()
             LiveData<Boolean> viewModelVideoOn = viewModel != null ? viewModel.getToggleFlag() : null;
             updateLiveDataRegistration(2, viewModelVideoOn);
             boolean videoOn = ViewDataBinding.safeUnbox(viewModelVideoOn != null ? viewModelVideoOn.getValue() : null);
-            // videoOn ? "完成" : "管理"
+            // toggleFlag ? "完成" : "管理"
             countTextText = videoOn ? "\u5b8c\u6210" : "\u7ba1\u7406";
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // read viewModel.markNum.getValue().praise_comment
+            // read viewModel.datumNum.getValue().comment_praise_num
             LiveData<MarkNuBean> viewModelMarkNum = viewModel != null ? viewModel.getDatumNum() : null;
             updateLiveDataRegistration(3, viewModelMarkNum);
             MarkNuBean markNum = viewModelMarkNum != null ? viewModelMarkNum.getValue() : null;
@@ -206,10 +206,10 @@ public class MeansLikeBindingImpl extends MeansLikeBinding implements PositionCl
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.enabled
-        flag 1 (0x2L): viewModel.liked
-        flag 2 (0x4L): viewModel.videoOn
-        flag 3 (0x8L): viewModel.markNum
+        flag 0 (0x1L): viewModel.firstFlag
+        flag 1 (0x2L): viewModel.primaryFlag
+        flag 2 (0x4L): viewModel.toggleFlag
+        flag 3 (0x8L): viewModel.datumNum
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -12,18 +12,18 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.MyMeansReflexViewModel;
 
 /**
- * Row binding for a MyReplayBean with a MyMeansReflexViewModel presenter. qmuilnner0 is a plain
+ * Row binding for a MyReplayBean with a MyMeansReflexViewModel presenter. container is a plain
  * LinearLayout here, not the QMUIRoundLinearLayout used under that name elsewhere.
  */
 public abstract class MyReplyBinding extends ViewDataBinding {
 
-  public final ExpandableTextView etv;
+  public final ExpandableTextView contentText;
 
   public final ImageView ivAvatar;
 
-  public final LinearLayout qmuilnner0;
+  public final LinearLayout container;
 
-  public final TextView tvName;
+  public final TextView nameText;
 
   public final TextView tvTime;
 
@@ -37,13 +37,13 @@ public abstract class MyReplyBinding extends ViewDataBinding {
   protected MyMeansReflexViewModel mPresenter;
 
   protected MyReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView etv, ImageView ivAvatar, LinearLayout qmuilnner0, TextView tvName,
+      ExpandableTextView contentText, ImageView ivAvatar, LinearLayout container, TextView nameText,
       TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etv = etv;
+    this.contentText = contentText;
     this.ivAvatar = ivAvatar;
-    this.qmuilnner0 = qmuilnner0;
-    this.tvName = tvName;
+    this.container = container;
+    this.nameText = nameText;
     this.tvTime = tvTime;
   }
 

@@ -219,7 +219,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
                 final DatumCommentVModel viewModel3 = this.viewModel;
                 final boolean viewModelJavaLangObjectNull3 = viewModel3 != null;
                 if (viewModelJavaLangObjectNull3) {
-                    viewModel3.toggleSwitch();
+                    viewModel3.toSwitchSet();
                     break;
                 }
                 break;

@@ -232,7 +232,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
 
         if (ViewModel != null) {
           // read ViewModel.name
-          nameWrapper = ViewModel.getName();
+          nameWrapper = ViewModel.getInfo();
         }
         updateLiveDataRegistration(2, nameWrapper);
 
@@ -271,7 +271,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
 
       if (ViewModel != null) {
         // read ViewModel.loading
-        loadingWrapper = ViewModel.getLoading();
+        loadingWrapper = ViewModel.isLoading();
       }
       updateLiveDataRegistration(3, loadingWrapper);
 

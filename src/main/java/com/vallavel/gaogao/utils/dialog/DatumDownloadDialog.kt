@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.vallavel.gaogao.R
 import com.lxj.xpopup.core.BottomPopupView
-import com.torverio.base.view.showToast
+import com.torverio.base.view.ViewToastKt
 import com.qmuiteam.qmui.kotlin.onClick
 
 class DatumDownloadDialog(
@@ -21,7 +21,7 @@ class DatumDownloadDialog(
     override fun onCreate() {
         super.onCreate()
         findViewById<ImageView>(R.id.iv_close).onClick {
-            o()
+            dismiss()
         }
         // A null title shows as empty text.
         findViewById<TextView>(R.id.tv_content).text = title?:""
@@ -38,6 +38,6 @@ class DatumDownloadDialog(
         val clipData = ClipData.newPlainText(null, url)
         // This replaces whatever the clipboard held before.
         clipboardManager.setPrimaryClip(clipData)
-        showToast("已提取下载链接")
+        ViewToastKt.showToast(this, "已提取下载链接", 0)
     }
 }
