@@ -44,7 +44,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
     /**
      * Loads one page of 20 entries for userId at repository.page.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.commentMyVideo(userId, 20, repository.page)
     }
 

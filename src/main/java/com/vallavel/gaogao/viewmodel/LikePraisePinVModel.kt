@@ -29,8 +29,7 @@ class LikePraisePinVModel(application: Application) : BRViewModel<BRRepository>(
     /**
      * Page size is fixed at 20, and repository.page gives the page number.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
             ApiClient.service.praiseMyComment(20, repository.page)
         }
     var container: LinearLayout? = null
@@ -44,7 +43,7 @@ class LikePraisePinVModel(application: Application) : BRViewModel<BRRepository>(
             object : ConfirmCallback {
                 override fun onRestuse(result: String?) {
                     viewModelScope.launch {
-                        repository.requestWithDialog<Any> {
+                        repository.requestWithDialog {
                             ApiClient.service.batchesDel(
                                 id,
                                 "12"
@@ -87,7 +86,7 @@ class LikePraisePinVModel(application: Application) : BRViewModel<BRRepository>(
      */
     fun toAllDelete(id: String) {
         viewModelScope.launch {
-            repository.requestWithDialog<Any> {
+            repository.requestWithDialog {
                 ApiClient.service.batchesDel(
                     id,
                     "12"

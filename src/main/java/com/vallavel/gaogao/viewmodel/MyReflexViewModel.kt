@@ -5,28 +5,28 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
-import com.torverio.base.base.s
-import com.torverio.base.base.t
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MyReflexViewModel constructor(application: Application) :
-    t<s>(application) {
+    BRViewModel<BRRepository>(application) {
     var targetId: String? = null
         set(value) {
             field = value
-            m(8)
+            notifyPropertyChanged2(8)
         }
 
-    override fun s(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.service.getReplyVideo(
             targetId,
             20,
-            n().l()
+            repository.page
         )
     }
     val deletedIndex = MutableLiveData<Int?>()
@@ -44,7 +44,7 @@ class MyReflexViewModel constructor(application: Application) :
      */
     public fun deleteAll(id: String?): Unit = with(viewModelScope) {
         launch {
-            val repone = n().d { ApiClient.service.batchesDel(id, "3") }
+            val repone = repository.requestWithDialog { ApiClient.service.batchesDel(id, "3") }
             if (repone.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Set before deletedIndex because setting a LiveData value notifies observers at
@@ -73,7 +73,7 @@ class MyReflexViewModel constructor(application: Application) :
     }
 
     public fun finishPage() {
-        (n().c() as Activity).finish()
+        (repository.context as Activity).finish()
     }
 
     public fun toggleEditMode() {
@@ -85,12 +85,12 @@ class MyReflexViewModel constructor(application: Application) :
      * callback fires.
      */
     public fun confirmDelete(id: String?, index: Int?): Unit = with(viewModelScope) {
-        DeleteTipsPopup.show(n().c()!!, "确定要删除该信息", "确定", dialogParent!!, object :
+        DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", dialogParent!!, object :
             ConfirmCallback {
             override fun onRestuse(text: String) {
                 launch {
                     val repone =
-                        n().d { ApiClient.service.batchesDel(id, "3") }
+                        repository.requestWithDialog { ApiClient.service.batchesDel(id, "3") }
                     if (repone.ok(true)) {
                         RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "2"

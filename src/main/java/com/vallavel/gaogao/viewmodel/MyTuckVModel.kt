@@ -38,7 +38,7 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
     var position: Int = 0
         private set
 
-    override var keyword: String? = null
+    var keyword: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(23)
@@ -140,7 +140,7 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
      * requests a share link.
      */
     fun share(bean: MyPraiseBean?, position: Int) {
-        val isNormal = bean?.is_normal()
+        val isNormal = bean?.is_normal
         if (isNormal != null && isNormal == 0) {
             showToast("已下架！")
             return

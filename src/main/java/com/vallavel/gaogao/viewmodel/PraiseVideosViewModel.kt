@@ -10,8 +10,8 @@ import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.dialog.PushCommentDialog
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient.api
-import com.torverio.base.base.BaseListPageViewModel
-import com.torverio.base.base.BaseRepository
+import com.torverio.base.base.BRRepository
+import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import com.hwangjr.rxbus.RxBus
@@ -19,7 +19,7 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 class PraiseVideosViewModel(app: Application) :
-    BaseListPageViewModel<BaseRepository>(app) {
+    BRViewModel<BRRepository>(app) {
     private var status: String? = null
 
     private var container: LinearLayout? = null

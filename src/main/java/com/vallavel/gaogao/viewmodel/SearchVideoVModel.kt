@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    override var inputText: String? = null
+    var inputText: String? = null
         set(value) {
             field = value
             // Observers are notified on every assignment, even when the value is unchanged.

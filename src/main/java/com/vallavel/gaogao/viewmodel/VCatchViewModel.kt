@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
-import com.vallavel.gaogao.g.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
@@ -33,12 +33,12 @@ class VCatchViewModel (application: Application): BRViewModel<BRRepository>(appl
 
         // editing only ever becomes true here. The !! throws if allSelected holds null, and
         // afterwards both values match.
-        allSelected.m(!allSelected.e()!!)
-        selectAllState.m(allSelected.e()!!)
+        allSelected.value = !allSelected.value!!
+        selectAllState.value = allSelected.value!!
     }
 
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
             // videoId and repository.page are read each time the lambda runs, so every request
             // uses their current values. videoId may be null.
@@ -49,7 +49,7 @@ class VCatchViewModel (application: Application): BRViewModel<BRRepository>(appl
     val position = MutableLiveData<Int>()
     fun updatePosition(integer: Int?) {
         category = "1"
-        position.m(integer)
+        position.value = integer
     }
     var container: LinearLayout? = null
     fun toAllDelete(id: String) {
@@ -62,7 +62,7 @@ class VCatchViewModel (application: Application): BRViewModel<BRRepository>(appl
                 // category is set before position.m, so it already holds the new code when
                 // position changes. A batch delete reports position 0.
                 category = "2"
-                position.m(0)
+                position.value = 0
             }
         }
 
@@ -80,7 +80,7 @@ class VCatchViewModel (application: Application): BRViewModel<BRRepository>(appl
                         if (orderResp.ok(true)) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                             category = "3"
-                            position.m(index)
+                            position.value = index
                         }
                     }
                 }

@@ -46,7 +46,7 @@ open class VideoAllVModel(application: Application) : BaseViewModel<BRepository>
      */
     fun loadVideos() {
         // With no context, nothing is requested and the refresh indicator is left running.
-        context ?: return
+        repository.context ?: return
         viewModelScope.launch {
             val request = repository.request {
                 ApiClient.api.getSeriesList(cateId, subCateId)
@@ -64,7 +64,7 @@ open class VideoAllVModel(application: Application) : BaseViewModel<BRepository>
      * 加载系列视频列表，不按子分类筛选
      */
     fun loadVideosFiltered() {
-        context ?: return
+        repository.context ?: return
         viewModelScope.launch {
             val request = repository.request {
                 // Passes null in place of subCateId. This path never calls refreshing(false).

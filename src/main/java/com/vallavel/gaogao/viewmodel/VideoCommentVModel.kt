@@ -49,7 +49,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code != -1) {
-                toast(resp.msg)
+                showToast(resp.msg)
             }
         }
     }
@@ -69,7 +69,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code != -1) {
-                toast(resp.msg)
+                showToast(resp.msg)
             }
         }
     }
@@ -87,7 +87,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
             dialog.onConfirm = { messag -> postSecondComment(messag, id) }
         } else {
-            toast("评论被删除")
+            showToast("评论被删除")
         }
     }
 
@@ -95,7 +95,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         if (null != code && 0 == code) {
             deletedId.setValue(id)
         } else {
-            toast("评论被删除")
+            showToast("评论被删除")
         }
     }
 
@@ -131,7 +131,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                         commentPosition.setValue(position)
                         RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
-                        toast(resp.msg)
+                        showToast(resp.msg)
                     }
                 }
             }

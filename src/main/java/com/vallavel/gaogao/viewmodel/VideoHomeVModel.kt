@@ -36,7 +36,7 @@ class VideoHomeVModel(application: Application) : BaseViewModel<BRepository>(app
             // markNumber is only updated when the request succeeds; a failure keeps the previous
             // value.
             if (resp.ok()) {
-                markNumber.m(resp.data)
+                markNumber.value = resp.data
             }
         }
     }

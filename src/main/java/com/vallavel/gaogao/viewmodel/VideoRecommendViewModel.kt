@@ -16,7 +16,7 @@ class VideoRecommendViewModel(application: Application) : BRViewModel<BRReposito
     override fun getRequestBlock(): suspend () -> IResp<*> {
         return {
             // Pages of 14.
-            ApiClient.instance.service.getVideoRecommendList(
+            ApiClient.service.getVideoRecommendList(
                 category, 14, repository.page
             )
         }

@@ -41,7 +41,7 @@ class BuyVideoVModel(application: Application) : BRViewModel<BRRepository>(appli
     /**
      * Requests pages of 20 for the repository's current page.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.getService().getPurchaseVideo(userId, 20, repository.page)
     }
 

@@ -23,7 +23,7 @@ class LikeMeVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
     var mode: String? = null
     var container: LinearLayout? = null
 
-    override fun apiFunc(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): suspend () -> IResp<*> {
         return { ApiClient.service.praiseMyVideoList(20, repository.page) }
     }
 
@@ -33,7 +33,7 @@ class LikeMeVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
      */
     fun toAllDelete(id: String?) {
         viewModelScope.launch {
-            val response = repository.execute { ApiClient.service.batchesDel(id, "11") }
+            val response = repository.requestWithDialog { ApiClient.service.batchesDel(id, "11") }
             if (response.ok(true)) {
                 com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 mode = "2"
@@ -63,7 +63,7 @@ class LikeMeVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
         DeleteTipsPopup.show(repository.context!!, "确定要删除该信息", "确定", container!!, object : ConfirmCallback {
             override fun onRestuse(s: String?) {
                 viewModelScope.launch {
-                    val response = repository.execute { ApiClient.service.batchesDel(id, "11") }
+                    val response = repository.requestWithDialog { ApiClient.service.batchesDel(id, "11") }
                     if (response.ok(true)) {
                         com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         mode = "3"

@@ -12,7 +12,7 @@ import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 
 class MyVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
-    override var key: String? = null
+    var key: String? = null
         set(value) {
             field = value
             // Notifies on every assignment, even an unchanged value.
