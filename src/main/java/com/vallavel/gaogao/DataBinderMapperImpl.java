@@ -1070,6 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 10 activity_bind_phone
     // 11 activity_buy_img_text
     // 12 activity_buy_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_video, LAYOUT_ACTIVITYBUYVIDEO);
     // 13 activity_city
     // 14 activity_company_info
     // 15 activity_compll
@@ -1140,6 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 80 activity_move_sign
     // 81 activity_msg
     // 82 activity_my_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_catch, LAYOUT_ACTIVITYMYCATCH);
     // 83 activity_my_img_catch
     // 84 activity_my_img_learhistor
     // 85 activity_my_info
@@ -1174,6 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 114 activity_publish_artic
     // 115 activity_publish_data
     // 116 activity_publish_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     // 119 activity_q_follow
@@ -1230,6 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 170 activity_sup_tuck
     // 171 activity_system_msg
     // 172 activity_test
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     // 173 activity_ticket_details
     // 174 activity_up_notes
     // 175 activity_v_comment
@@ -1239,6 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 179 activity_v_reply
     // 180 activity_video_details
     // 181 activity_video_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
@@ -1273,6 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 213 fragment_imgtext_recom
     // 214 fragment_like_means_praise
     // 215 fragment_like_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise, LAYOUT_FRAGMENTLIKEPRAISE);
     // 216 fragment_like_praise_img
     // 217 fragment_likeme_img
     // 218 fragment_likeme_means
@@ -1288,6 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 228 fragment_my_means
     // 229 fragment_my_sign
     // 230 fragment_my_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_videos, LAYOUT_FRAGMENTMYVIDEOS);
     // 231 fragment_need_comment
     // 232 fragment_news_comment
     // 233 fragment_news_discuss
@@ -1303,9 +1310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 243 fragment_praise_img
     // 244 fragment_praise_means
     // 245 fragment_praise_pin
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin, LAYOUT_FRAGMENTPRAISEPIN);
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1333,8 +1342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 273 fragment_time_left
     // 274 fragment_time_right
     // 275 fragment_v_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_v_catch, LAYOUT_FRAGMENTVCATCH);
     // 276 fragment_video_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     // 279 fragment_zan_answer
     // 280 fragment_zan_ping
@@ -1362,10 +1374,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 302 item_buy_img_text
     // 303 item_buy_means
     // 304 item_buy_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_video, LAYOUT_ITEMBUYVIDEO);
     // 305 item_cancel
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_msg, LAYOUT_ITEMCATCHMSG);
     // 309 item_city
     // 310 item_city_to
     // 311 item_comment_dd
@@ -1394,7 +1408,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1422,12 +1438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 362 item_like_means
     // 363 item_like_means_praise
     // 364 item_like_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise, LAYOUT_ITEMLIKEPRAISE);
     // 365 item_like_praise_img
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
     // 369 item_list_news
     // 370 item_logy
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
     // 371 item_mall
     // 372 item_mall_sub
     // 373 item_means_catch
@@ -1453,7 +1471,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 393 item_my_reflex
     // 394 item_my_sign
     // 395 item_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
     // 398 item_news_all_comment
     // 399 item_news_comment
@@ -1474,7 +1494,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 414 item_pra_problem
     // 415 item_praise_img
     // 416 item_praise_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_means, LAYOUT_ITEMPRAISEMEANS);
     // 417 item_praise_pin
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin, LAYOUT_ITEMPRAISEPIN);
     // 418 item_praise_pin_img
     // 419 item_praise_pin_means
     // 420 item_praise_videos
@@ -1517,6 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     // 461 item_shop_order
     // 462 item_sign
@@ -1528,6 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 468 item_sp_recom
     // 469 item_sp_sub
     // 470 item_speed
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_speed, LAYOUT_ITEMSPEED);
     // 471 item_spraise_comment
     // 472 item_sup_catch
     // 473 item_sup_catch_msg
@@ -1548,15 +1572,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 488 item_v_catch
     // 489 item_v_comment
     // 490 item_v_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_lear, LAYOUT_ITEMVLEAR);
     // 491 item_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_press, LAYOUT_ITEMVPRESS);
     // 492 item_v_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_reply, LAYOUT_ITEMVREPLY);
     // 493 item_video_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
     // 499 item_vio_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1598,6 +1628,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
+        case  LAYOUT_ACTIVITYBUYVIDEO: {
+          if ("layout/activity_buy_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FolderManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
+        }
         // 13 activity_city -> CityActivityBindingImpl
         // 14 activity_company_info -> TradeItemBindingImpl
         // 15 activity_compll -> ActivityCompllBindingImpl
@@ -1668,6 +1704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 80 activity_move_sign -> MoveSignBindingImpl
         // 81 activity_msg -> RefreshListBinding
         // 82 activity_my_catch -> MessageCenterBinding
+        case  LAYOUT_ACTIVITYMYCATCH: {
+          if ("layout/activity_my_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MessageCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_catch is invalid. Received: " + tag);
+        }
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
@@ -1702,6 +1744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
         // 116 activity_publish_video -> VideoEditBinding
+        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
+          if ("layout/activity_publish_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
+        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         // 119 activity_q_follow -> QFollowBindingImpl
@@ -1758,6 +1806,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 170 activity_sup_tuck -> ManageListBinding
         // 171 activity_system_msg -> SystemMsgBindingImpl
         // 172 activity_test -> VideoPlayerBinding
+        case  LAYOUT_ACTIVITYTEST: {
+          if ("layout/activity_test_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoPlayerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+        }
         // 173 activity_ticket_details -> TicketDetailBinding
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
@@ -1767,6 +1821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
         // 181 activity_video_home -> ProfileHeaderBinding
+        case  LAYOUT_ACTIVITYVIDEOHOME: {
+          if ("layout/activity_video_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
+        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
@@ -1801,6 +1861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 213 fragment_imgtext_recom -> FragmentImgtextRecomBindingImpl
         // 214 fragment_like_means_praise -> FilterListBinding
         // 215 fragment_like_praise -> ArticleDetailBinding
+        case  LAYOUT_FRAGMENTLIKEPRAISE: {
+          if ("layout/fragment_like_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise is invalid. Received: " + tag);
+        }
         // 216 fragment_like_praise_img -> ApplyListBinding2
         // 217 fragment_likeme_img -> RoundButtonListBinding
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
@@ -1816,6 +1882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 228 fragment_my_means -> SearchBarBinding
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
+        case  LAYOUT_FRAGMENTMYVIDEOS: {
+          if ("layout/fragment_my_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
+        }
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
@@ -1831,9 +1903,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 243 fragment_praise_img -> ChooseListBinding
         // 244 fragment_praise_means -> ReadRecyclerBindingImpl
         // 245 fragment_praise_pin -> ChooseBinding
+        case  LAYOUT_FRAGMENTPRAISEPIN: {
+          if ("layout/fragment_praise_pin_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChooseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_pin is invalid. Received: " + tag);
+        }
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
+        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
+          if ("layout/fragment_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
+        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -1861,8 +1945,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 273 fragment_time_left -> TimePickerBinding2
         // 274 fragment_time_right -> TimePickerBinding
         // 275 fragment_v_catch -> SearchListBinding
+        case  LAYOUT_FRAGMENTVCATCH: {
+          if ("layout/fragment_v_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_v_catch is invalid. Received: " + tag);
+        }
         // 276 fragment_video_all -> GridSortBinding
+        case  LAYOUT_FRAGMENTVIDEOALL: {
+          if ("layout/fragment_video_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GridSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
+        }
         // 277 fragment_video_comment -> ServiceSortBinding
+        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
+          if ("layout/fragment_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
+        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         // 279 fragment_zan_answer -> ListPageBinding2
         // 280 fragment_zan_ping -> PostHeaderBinding
@@ -1890,10 +1992,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
+        case  LAYOUT_ITEMBUYVIDEO: {
+          if ("layout/item_buy_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_video is invalid. Received: " + tag);
+        }
         // 305 item_cancel -> RefundCaseItemBinding2
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
+        case  LAYOUT_ITEMCATCHMSG: {
+          if ("layout/item_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catch_msg is invalid. Received: " + tag);
+        }
         // 309 item_city -> CityItemBinding2
         // 310 item_city_to -> CityItemBinding4
         // 311 item_comment_dd -> DemandCommtItemBinding3
@@ -1922,7 +2036,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
+        case  LAYOUT_ITEMDRAMA: {
+          if ("layout/item_drama_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
+        }
         // 337 item_episodes -> VideoItemBinding3
+        case  LAYOUT_ITEMEPISODES: {
+          if ("layout/item_episodes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
+        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -1950,12 +2076,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
         // 364 item_like_praise -> MyPraiseItemBinding10
+        case  LAYOUT_ITEMLIKEPRAISE: {
+          if ("layout/item_like_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise is invalid. Received: " + tag);
+        }
         // 365 item_like_praise_img -> MyPraiseBinding2
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         // 369 item_list_news -> PressItemBinding
         // 370 item_logy -> VideoArrItemBinding
+        case  LAYOUT_ITEMLOGY: {
+          if ("layout/item_logy_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoArrItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_logy is invalid. Received: " + tag);
+        }
         // 371 item_mall -> DeliveItemBinding
         // 372 item_mall_sub -> CateSubItemBinding3
         // 373 item_means_catch -> PurchaseVideoItemBinding7
@@ -1981,7 +2119,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
+        case  LAYOUT_ITEMMYTUCK: {
+          if ("layout/item_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
+        }
         // 396 item_my_videos -> BoundListItemBinding2
+        case  LAYOUT_ITEMMYVIDEOS: {
+          if ("layout/item_my_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
+        }
         // 397 item_need_comment -> VideoComtItemBinding
         // 398 item_news_all_comment -> VideoCommentItemBinding5
         // 399 item_news_comment -> VideoCommentBinding4
@@ -2002,7 +2152,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 414 item_pra_problem -> MyForumItemBinding15
         // 415 item_praise_img -> MyPraiseItemBinding8
         // 416 item_praise_means -> MyPraiseBinding4
+        case  LAYOUT_ITEMPRAISEMEANS: {
+          if ("layout/item_praise_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_means is invalid. Received: " + tag);
+        }
         // 417 item_praise_pin -> CommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPIN: {
+          if ("layout/item_praise_pin_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin is invalid. Received: " + tag);
+        }
         // 418 item_praise_pin_img -> MyCommentItemBinding2
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
@@ -2045,6 +2207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
+        case  LAYOUT_ITEMSEARCHVIDEO: {
+          if ("layout/item_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
+        }
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         // 462 item_sign -> SignItemBinding
@@ -2056,6 +2224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 468 item_sp_recom -> SupListItemBinding3
         // 469 item_sp_sub -> ItemCateSubBinding
         // 470 item_speed -> SelectSpeedItemBinding2
+        case  LAYOUT_ITEMSPEED: {
+          if ("layout/item_speed_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectSpeedItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_speed is invalid. Received: " + tag);
+        }
         // 471 item_spraise_comment -> SupplierCommentBinding2
         // 472 item_sup_catch -> SupplierOverItemBinding
         // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
@@ -2076,15 +2250,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 488 item_v_catch -> PurchaseVideoItemBindingImpl
         // 489 item_v_comment -> CommentItemBinding9
         // 490 item_v_lear -> CommentItemBinding10
+        case  LAYOUT_ITEMVLEAR: {
+          if ("layout/item_v_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_lear is invalid. Received: " + tag);
+        }
         // 491 item_v_press -> CommentItemBinding12
+        case  LAYOUT_ITEMVPRESS: {
+          if ("layout/item_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding12(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_press is invalid. Received: " + tag);
+        }
         // 492 item_v_reply -> ReplyItemBinding6
+        case  LAYOUT_ITEMVREPLY: {
+          if ("layout/item_v_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_reply is invalid. Received: " + tag);
+        }
         // 493 item_video_all -> VideoTypeItemBinding6
+        case  LAYOUT_ITEMVIDEOALL: {
+          if ("layout/item_video_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
+        }
         // 494 item_video_comment -> VideoCommentItemBinding8
+        case  LAYOUT_ITEMVIDEOCOMMENT: {
+          if ("layout/item_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
+        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
         // 499 item_vio_comment -> CommentItemBinding5
+        case  LAYOUT_ITEMVIOCOMMENT: {
+          if ("layout/item_vio_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
+        }
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -2205,6 +2415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 10 layout/activity_bind_phone_0
       // 11 layout/activity_buy_img_text_0
       // 12 layout/activity_buy_video_0
+      sKeys.put("layout/activity_buy_video_0", R.layout.activity_buy_video);
       // 13 layout/activity_city_0
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
@@ -2275,6 +2486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 80 layout/activity_move_sign_0
       // 81 layout/activity_msg_0
       // 82 layout/activity_my_catch_0
+      sKeys.put("layout/activity_my_catch_0", R.layout.activity_my_catch);
       // 83 layout/activity_my_img_catch_0
       // 84 layout/activity_my_img_learhistor_0
       // 85 layout/activity_my_info_0
@@ -2309,6 +2521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
       // 116 layout/activity_publish_video_0
+      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       // 119 layout/activity_q_follow_0
@@ -2365,6 +2578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 170 layout/activity_sup_tuck_0
       // 171 layout/activity_system_msg_0
       // 172 layout/activity_test_0
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
       // 173 layout/activity_ticket_details_0
       // 174 layout/activity_up_notes_0
       // 175 layout/activity_v_comment_0
@@ -2374,6 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
       // 181 layout/activity_video_home_0
+      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
@@ -2408,6 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 213 layout/fragment_imgtext_recom_0
       // 214 layout/fragment_like_means_praise_0
       // 215 layout/fragment_like_praise_0
+      sKeys.put("layout/fragment_like_praise_0", R.layout.fragment_like_praise);
       // 216 layout/fragment_like_praise_img_0
       // 217 layout/fragment_likeme_img_0
       // 218 layout/fragment_likeme_means_0
@@ -2423,6 +2639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 228 layout/fragment_my_means_0
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
+      sKeys.put("layout/fragment_my_videos_0", R.layout.fragment_my_videos);
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
       // 233 layout/fragment_news_discuss_0
@@ -2438,9 +2655,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 243 layout/fragment_praise_img_0
       // 244 layout/fragment_praise_means_0
       // 245 layout/fragment_praise_pin_0
+      sKeys.put("layout/fragment_praise_pin_0", R.layout.fragment_praise_pin);
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
+      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -2468,8 +2687,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 273 layout/fragment_time_left_0
       // 274 layout/fragment_time_right_0
       // 275 layout/fragment_v_catch_0
+      sKeys.put("layout/fragment_v_catch_0", R.layout.fragment_v_catch);
       // 276 layout/fragment_video_all_0
+      sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
+      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       // 279 layout/fragment_zan_answer_0
       // 280 layout/fragment_zan_ping_0
@@ -2497,10 +2719,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 302 layout/item_buy_img_text_0
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
+      sKeys.put("layout/item_buy_video_0", R.layout.item_buy_video);
       // 305 layout/item_cancel_0
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
+      sKeys.put("layout/item_catch_msg_0", R.layout.item_catch_msg);
       // 309 layout/item_city_0
       // 310 layout/item_city_to_0
       // 311 layout/item_comment_dd_0
@@ -2529,7 +2753,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
+      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
+      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -2557,12 +2783,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 362 layout/item_like_means_0
       // 363 layout/item_like_means_praise_0
       // 364 layout/item_like_praise_0
+      sKeys.put("layout/item_like_praise_0", R.layout.item_like_praise);
       // 365 layout/item_like_praise_img_0
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
       // 369 layout/item_list_news_0
       // 370 layout/item_logy_0
+      sKeys.put("layout/item_logy_0", R.layout.item_logy);
       // 371 layout/item_mall_0
       // 372 layout/item_mall_sub_0
       // 373 layout/item_means_catch_0
@@ -2588,7 +2816,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
+      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
+      sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
       // 398 layout/item_news_all_comment_0
       // 399 layout/item_news_comment_0
@@ -2609,7 +2839,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 414 layout/item_pra_problem_0
       // 415 layout/item_praise_img_0
       // 416 layout/item_praise_means_0
+      sKeys.put("layout/item_praise_means_0", R.layout.item_praise_means);
       // 417 layout/item_praise_pin_0
+      sKeys.put("layout/item_praise_pin_0", R.layout.item_praise_pin);
       // 418 layout/item_praise_pin_img_0
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
@@ -2652,6 +2884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
+      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       // 462 layout/item_sign_0
@@ -2663,6 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 468 layout/item_sp_recom_0
       // 469 layout/item_sp_sub_0
       // 470 layout/item_speed_0
+      sKeys.put("layout/item_speed_0", R.layout.item_speed);
       // 471 layout/item_spraise_comment_0
       // 472 layout/item_sup_catch_0
       // 473 layout/item_sup_catch_msg_0
@@ -2683,15 +2917,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 488 layout/item_v_catch_0
       // 489 layout/item_v_comment_0
       // 490 layout/item_v_lear_0
+      sKeys.put("layout/item_v_lear_0", R.layout.item_v_lear);
       // 491 layout/item_v_press_0
+      sKeys.put("layout/item_v_press_0", R.layout.item_v_press);
       // 492 layout/item_v_reply_0
+      sKeys.put("layout/item_v_reply_0", R.layout.item_v_reply);
       // 493 layout/item_video_all_0
+      sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
+      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
       // 499 layout/item_vio_comment_0
+      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0

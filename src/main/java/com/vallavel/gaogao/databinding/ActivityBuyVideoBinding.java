@@ -22,15 +22,15 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityBuyVideoBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton btnBuy;
+    public final QMUIRoundButton butDelete;
 
     public final ConstraintLayout layoutRoot;
 
-    public final DelEditText etSearch;
+    public final DelEditText etKey;
 
     public final LinearLayout layoutContent;
 
-    public final QMUIRoundLinearLayout layoutBottom;
+    public final QMUIRoundLinearLayout llSearch;
 
     public final RecyclerView recyclerView;
 
@@ -43,13 +43,13 @@ public abstract class ActivityBuyVideoBinding extends ViewDataBinding {
      */
     protected BuyVideoViewModel handler;
 
-    protected ActivityBuyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnBuy, ConstraintLayout layoutRoot, DelEditText etSearch, LinearLayout layoutContent, QMUIRoundLinearLayout layoutBottom, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvTitle) {
+    protected ActivityBuyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton butDelete, ConstraintLayout layoutRoot, DelEditText etKey, LinearLayout layoutContent, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnBuy = btnBuy;
+        this.butDelete = butDelete;
         this.layoutRoot = layoutRoot;
-        this.etSearch = etSearch;
+        this.etKey = etKey;
         this.layoutContent = layoutContent;
-        this.layoutBottom = layoutBottom;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvTitle = tvTitle;

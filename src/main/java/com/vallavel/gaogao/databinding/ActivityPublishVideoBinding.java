@@ -23,31 +23,31 @@ import com.zhy.view.flowlayout.TagTenFlowLayout;
 public abstract class ActivityPublishVideoBinding
   extends ViewDataBinding
 {
-  public final QMUIRoundFrameLayout tagContainer;
+  public final QMUIRoundFrameLayout flChoseVideo;
   public final TagTenFlowLayout tagLayout;
-  public final ImageView coverImage;
+  public final ImageView imgOpen;
   public final QMUIRadiusImageView avatarImage;
-  public final LinearLayout leftLayout;
+  public final LinearLayout ll;
   public final LinearLayout rightLayout;
-  public final QMUILinearLayout formLayout;
+  public final QMUILinearLayout llSubmit;
   public final ScrollView scrollView;
   protected PublishVideoVModel presenter;
   
   /**
-   * leftLayout and rightLayout are both LinearLayout and differ only by position. Swapping them
+   * ll and rightLayout are both LinearLayout and differ only by position. Swapping them
    * compiles but exchanges the columns.
    */
-  protected ActivityPublishVideoBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundFrameLayout tagContainer, TagTenFlowLayout tagLayout, ImageView coverImage, QMUIRadiusImageView avatarImage, LinearLayout leftLayout, LinearLayout rightLayout, QMUILinearLayout formLayout, ScrollView scrollView)
+  protected ActivityPublishVideoBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundFrameLayout flChoseVideo, TagTenFlowLayout tagLayout, ImageView imgOpen, QMUIRadiusImageView avatarImage, LinearLayout ll, LinearLayout rightLayout, QMUILinearLayout llSubmit, ScrollView scrollView)
   {
     // Fields are assigned after super returns and are final, so each is written exactly once.
     super(bindingComponent, root, localFieldCount);
-    this.tagContainer = tagContainer;
+    this.flChoseVideo = flChoseVideo;
     this.tagLayout = tagLayout;
-    this.coverImage = coverImage;
+    this.imgOpen = imgOpen;
     this.avatarImage = avatarImage;
-    this.leftLayout = leftLayout;
+    this.ll = ll;
     this.rightLayout = rightLayout;
-    this.formLayout = formLayout;
+    this.llSubmit = llSubmit;
     this.scrollView = scrollView;
   }
   

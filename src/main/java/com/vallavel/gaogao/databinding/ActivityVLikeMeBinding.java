@@ -23,25 +23,25 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class ActivityVLikeMeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout topBar;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llOne;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llTwo;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvOne;
 
   @NonNull
-  public final QMUIRoundButton followButton;
+  public final QMUIRoundButton praiseDot;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView tvTwo;
 
   @NonNull
   public final TextView timeText;
@@ -56,21 +56,21 @@ public abstract class ActivityVLikeMeBinding extends ViewDataBinding {
   protected VLikeMeVModel mViewModel;
 
   /**
-   * headerLayout, contentLayout and footerLayout share a type, as do nameText, likeCountText and
+   * llOne, llTwo and footerLayout share a type, as do tvOne, tvTwo and
    * timeText. Only argument order keeps them apart.
    */
   protected ActivityVLikeMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, LinearLayout headerLayout, LinearLayout contentLayout,
-      LinearLayout footerLayout, TextView nameText, QMUIRoundButton followButton,
-      TextView likeCountText, TextView timeText, QMUIViewPager viewPager) {
+      ConstraintLayout topBar, LinearLayout llOne, LinearLayout llTwo,
+      LinearLayout footerLayout, TextView tvOne, QMUIRoundButton praiseDot,
+      TextView tvTwo, TextView timeText, QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.topBar = topBar;
+    this.llOne = llOne;
+    this.llTwo = llTwo;
     this.footerLayout = footerLayout;
-    this.nameText = nameText;
-    this.followButton = followButton;
-    this.likeCountText = likeCountText;
+    this.tvOne = tvOne;
+    this.praiseDot = praiseDot;
+    this.tvTwo = tvTwo;
     this.timeText = timeText;
     this.viewPager = viewPager;
   }

@@ -22,31 +22,31 @@ public abstract class ActivityVideoHomeBinding
   extends ViewDataBinding
 {
   public final QMUIRoundButton backButton;
-  public final ImageView leftImage;
+  public final ImageView imgClose;
   public final ImageView rightImage;
-  public final LinearLayout topLayout;
-  public final RelativeLayout tabBar;
+  public final LinearLayout llOne;
+  public final RelativeLayout llPersonal;
   public final LinearLayout contentLayout;
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llTwo;
   public final TextView titleText;
   public final TextView subtitleText;
   public final QMUIViewPager viewPager;
   protected VideoHomeVModel presenter;
   
   /**
-   * Several arguments share a type: leftImage/rightImage, the three LinearLayouts, and
+   * Several arguments share a type: imgClose/rightImage, the three LinearLayouts, and
    * titleText/subtitleText. A swap among them compiles but wires the wrong view.
    */
-  protected ActivityVideoHomeBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton backButton, ImageView leftImage, ImageView rightImage, LinearLayout topLayout, RelativeLayout tabBar, LinearLayout contentLayout, LinearLayout bottomLayout, TextView titleText, TextView subtitleText, QMUIViewPager viewPager)
+  protected ActivityVideoHomeBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton backButton, ImageView imgClose, ImageView rightImage, LinearLayout llOne, RelativeLayout llPersonal, LinearLayout contentLayout, LinearLayout llTwo, TextView titleText, TextView subtitleText, QMUIViewPager viewPager)
   {
     super(bindingComponent, root, localFieldCount);
     this.backButton = backButton;
-    this.leftImage = leftImage;
+    this.imgClose = imgClose;
     this.rightImage = rightImage;
-    this.topLayout = topLayout;
-    this.tabBar = tabBar;
+    this.llOne = llOne;
+    this.llPersonal = llPersonal;
     this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
+    this.llTwo = llTwo;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;

@@ -132,7 +132,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
         }
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.tabButton, viewModelSelectAllViewColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelSelectAllViewColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLayoutLeft.setVisibility(viewModelSelectAllViewVisible);
@@ -161,7 +161,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
             , (SwipeRefreshLayout) bindings[5]
             );
         // Clears the tags read while mapping; the root is tagged separately by setRootTag.
-        this.tabButton.setTag(null);
+        this.butCancel.setTag(null);
         this.emptyLayout.setTag(null);
         this.mLayoutLeft = (LinearLayout) bindings[1];
         this.mLayoutLeft.setTag(null);

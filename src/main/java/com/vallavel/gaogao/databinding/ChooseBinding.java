@@ -56,7 +56,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 			, (SwipeRefreshLayout) bindings[5]
 			);
 		this.mDirtyFlags = -1L;
-		this.praiseButton.setTag(null);
+		this.butCancel.setTag(null);
 		this.emptyLayout.setTag(null);
 		this.visibilityLayout = (LinearLayout) bindings[1];
 		this.visibilityLayout.setTag(null);
@@ -248,7 +248,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 			}
 		}
 		if ((dirtyFlags & 0x13L) != 0) {
-			com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.praiseButton, appliedInt2);
+			com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, appliedInt2);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 			this.visibilityLayout.setVisibility(visibleInt1);

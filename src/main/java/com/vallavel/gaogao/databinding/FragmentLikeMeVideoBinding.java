@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * class name.
  */
 public abstract class FragmentLikeMeVideoBinding extends ViewDataBinding {
-    public final QMUIRoundButton likeButton;
+    public final QMUIRoundButton butCancel;
     public final LinearLayout emptyLayout;
     public final RecyclerView videoList;
     public final SwipeRefreshLayout refreshLayout;
@@ -28,10 +28,10 @@ public abstract class FragmentLikeMeVideoBinding extends ViewDataBinding {
      * parameter name.
      */
     protected FragmentLikeMeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            QMUIRoundButton likeButton, LinearLayout emptyLayout, RecyclerView videoList,
+            QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView videoList,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.likeButton = likeButton;
+        this.butCancel = butCancel;
         this.emptyLayout = emptyLayout;
         this.videoList = videoList;
         this.refreshLayout = refreshLayout;

@@ -17,12 +17,12 @@ import com.vallavel.gaogao.viewmodel.LikePraisePinVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Holds the views of the fragment_like_praise layout and a LikePraisePinVModel. tabButton is the
+ * Holds the views of the fragment_like_praise layout and a LikePraisePinVModel. butCancel is the
  * only button.
  */
 public abstract class FragmentLikePraiseBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton tabButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -40,10 +40,10 @@ public abstract class FragmentLikePraiseBinding extends ViewDataBinding {
   protected LikePraisePinVModel mViewModel;
 
   protected FragmentLikePraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton tabButton, LinearLayout emptyLayout, RecyclerView praiseList,
+      QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView praiseList,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabButton = tabButton;
+    this.butCancel = butCancel;
     this.emptyLayout = emptyLayout;
     this.praiseList = praiseList;
     this.refreshLayout = refreshLayout;

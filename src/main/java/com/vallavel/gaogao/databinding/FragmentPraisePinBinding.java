@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for R.layout.fragment_praise_pin. It has four views, all final.
  */
 public abstract class FragmentPraisePinBinding extends ViewDataBinding {
-    public final QMUIRoundButton praiseButton;
+    public final QMUIRoundButton butCancel;
     public final LinearLayout emptyLayout;
     public final RecyclerView praiseList;
     public final SwipeRefreshLayout refreshLayout;
@@ -26,10 +26,10 @@ public abstract class FragmentPraisePinBinding extends ViewDataBinding {
      * Positional parameters. A subclass must pass the views in this exact order.
      */
     protected FragmentPraisePinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            QMUIRoundButton praiseButton, LinearLayout emptyLayout, RecyclerView praiseList,
+            QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView praiseList,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.praiseButton = praiseButton;
+        this.butCancel = butCancel;
         this.emptyLayout = emptyLayout;
         this.praiseList = praiseList;
         this.refreshLayout = refreshLayout;

@@ -23,16 +23,16 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class FragmentVCatchBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final QMUIRoundLinearLayout panel;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,13 +48,13 @@ public abstract class FragmentVCatchBinding extends ViewDataBinding {
   protected VCatchViewModel mViewModel;
 
   protected FragmentVCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, DelEditText searchInput, LinearLayout container,
-      QMUIRoundLinearLayout panel, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      QMUIRoundButton butCancel, DelEditText etKey, LinearLayout container,
+      QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.searchInput = searchInput;
+    this.butCancel = butCancel;
+    this.etKey = etKey;
     this.container = container;
-    this.panel = panel;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

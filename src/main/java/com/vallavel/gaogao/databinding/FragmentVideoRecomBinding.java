@@ -22,10 +22,10 @@ import com.vallavel.gaogao.viewmodel.VideoRecommendViewModel;
  */
 public abstract class FragmentVideoRecomBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgGoTop;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgGoPush;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -47,11 +47,11 @@ public abstract class FragmentVideoRecomBinding extends ViewDataBinding {
    * swaps which view each field holds.
    */
   protected FragmentVideoRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, FrameLayout frameLayout,
+      ImageView imgGoTop, ImageView imgGoPush, FrameLayout frameLayout,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.imgGoTop = imgGoTop;
+    this.imgGoPush = imgGoPush;
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

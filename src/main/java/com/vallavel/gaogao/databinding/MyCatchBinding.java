@@ -22,10 +22,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class MyCatchBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final QMUIRoundLinearLayout panelLayout;
+    public final QMUIRoundLinearLayout llAllRead;
     public final LinearLayout leftLayout;
-    public final LinearLayout centerLayout;
-    public final LinearLayout rightLayout;
+    public final LinearLayout llOne;
+    public final LinearLayout llTwo;
     public final QMUIRoundButton actionButton;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -37,13 +37,13 @@ public abstract class MyCatchBinding extends ViewDataBinding {
      * Protected, so only a subclass builds it. Argument order must match the field order, because
      * swapping two views of the same type compiles without error.
      */
-    protected MyCatchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, QMUIRoundLinearLayout panelLayout, LinearLayout leftLayout, LinearLayout centerLayout, LinearLayout rightLayout, QMUIRoundButton actionButton, TextView titleText, TextView subtitleText, TextView captionText, QMUIViewPager pager) {
+    protected MyCatchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, QMUIRoundLinearLayout llAllRead, LinearLayout leftLayout, LinearLayout llOne, LinearLayout llTwo, QMUIRoundButton actionButton, TextView titleText, TextView subtitleText, TextView captionText, QMUIViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.panelLayout = panelLayout;
+        this.llAllRead = llAllRead;
         this.leftLayout = leftLayout;
-        this.centerLayout = centerLayout;
-        this.rightLayout = rightLayout;
+        this.llOne = llOne;
+        this.llTwo = llTwo;
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -22,15 +22,15 @@ import com.torverio.base.widget.DelEditText;
  * passed to the constructor for the life of the binding.
  */
 public abstract class MyLearnHistoryBinding extends ViewDataBinding {
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butDelete;
 
   public final ConstraintLayout contentLayout;
 
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
-  public final LinearLayout emptyLayout;
+  public final LinearLayout viewContainer;
 
-  public final QMUIRoundLinearLayout toolbarLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView historyList;
 
@@ -44,17 +44,17 @@ public abstract class MyLearnHistoryBinding extends ViewDataBinding {
   protected LearnHistoryViewModel3 viewModel;
 
   protected MyLearnHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, ConstraintLayout contentLayout, DelEditText searchInput,
-      LinearLayout emptyLayout, QMUIRoundLinearLayout toolbarLayout, RecyclerView historyList,
+      QMUIRoundButton butDelete, ConstraintLayout contentLayout, DelEditText etKey,
+      LinearLayout viewContainer, QMUIRoundLinearLayout llSearch, RecyclerView historyList,
       SwipeRefreshLayout refreshLayout, TextView titleText) {
     // Java requires the base constructor to run first. _localFieldCount tells the base class how
     // many observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.butDelete = butDelete;
     this.contentLayout = contentLayout;
-    this.searchInput = searchInput;
-    this.emptyLayout = emptyLayout;
-    this.toolbarLayout = toolbarLayout;
+    this.etKey = etKey;
+    this.viewContainer = viewContainer;
+    this.llSearch = llSearch;
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

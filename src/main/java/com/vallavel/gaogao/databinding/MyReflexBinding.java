@@ -21,20 +21,20 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binding for activity_my_reflex: an input, a list with refresh, a submit button and tips text.
+ * Binding for activity_my_reflex: an input, a list with refresh, a delete button and tips text.
  */
 public abstract class MyReflexBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   @NonNull
-  public final LinearLayout inputLayout;
+  public final LinearLayout formLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout layout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public abstract class MyReflexBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final QMUIRoundButton submit;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
   public final TextView tipsText;
@@ -52,22 +52,22 @@ public abstract class MyReflexBinding extends ViewDataBinding {
   protected MyReflexViewModel viewModel;
 
   /**
-   * submit comes first in the parameters though it is declared seventh. Callers pass views in
+   * butDelete comes first in the parameters though it is declared seventh. Callers pass views in
    * parameter order, not declaration order.
    */
   protected MyReflexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submit, ConstraintLayout contentLayout, DelEditText editText,
-      LinearLayout inputLayout, QMUIRoundLinearLayout layout, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey,
+      LinearLayout formLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView tipsText) {
     // Nothing here checks the @NonNull views, so callers must pass real ones.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.editText = editText;
-    this.inputLayout = inputLayout;
-    this.layout = layout;
+    this.rootLayout = rootLayout;
+    this.etKey = etKey;
+    this.formLayout = formLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.submit = submit;
+    this.butDelete = butDelete;
     this.tipsText = tipsText;
   }
 

@@ -26,22 +26,22 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class MyTuckBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butDelete;
 
   /**
    * The view with this id; getRoot() may return a different, outer view.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final DelEditText searchInput;
+  public final DelEditText etKey;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout ll;
 
   @NonNull
-  public final QMUIRoundLinearLayout card;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -60,15 +60,15 @@ public abstract class MyTuckBinding extends ViewDataBinding {
   protected MyTuckVModel viewModel;
 
   protected MyTuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, ConstraintLayout root, DelEditText searchInput,
-      LinearLayout listContainer, QMUIRoundLinearLayout card, RecyclerView recyclerView,
+      QMUIRoundButton butDelete, ConstraintLayout titleBar, DelEditText etKey,
+      LinearLayout ll, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.root = root;
-    this.searchInput = searchInput;
-    this.listContainer = listContainer;
-    this.card = card;
+    this.butDelete = butDelete;
+    this.titleBar = titleBar;
+    this.etKey = etKey;
+    this.ll = ll;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;

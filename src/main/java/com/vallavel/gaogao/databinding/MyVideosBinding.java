@@ -21,11 +21,11 @@ public abstract class MyVideosBinding extends ViewDataBinding {
   /**
    * DelEditText comes from com.torverio.base.widget, not the platform EditText.
    */
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   public final LinearLayout linearLayout;
 
-  public final QMUIRoundLinearLayout roundLinearLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView recyclerView;
 
@@ -37,12 +37,12 @@ public abstract class MyVideosBinding extends ViewDataBinding {
    * Arguments are assigned in field order, and the caller must match that order.
    */
   protected MyVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DelEditText editText, LinearLayout linearLayout, QMUIRoundLinearLayout roundLinearLayout,
+      DelEditText etKey, LinearLayout linearLayout, QMUIRoundLinearLayout llSearch,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etKey = etKey;
     this.linearLayout = linearLayout;
-    this.roundLinearLayout = roundLinearLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

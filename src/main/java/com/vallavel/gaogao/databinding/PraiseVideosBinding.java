@@ -19,24 +19,24 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class PraiseVideosBinding extends ViewDataBinding {
 
-  public final QMUIRoundButton btCommit;
+  public final QMUIRoundButton butCancel;
 
-  public final LinearLayout llBg;
+  public final LinearLayout ll;
 
-  public final RecyclerView rvVideo;
+  public final RecyclerView videoList;
 
-  public final SwipeRefreshLayout srlLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   protected PraiseVideosViewModel mVm;
 
   protected PraiseVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btCommit, LinearLayout llBg, RecyclerView rvVideo,
-      SwipeRefreshLayout srlLayout) {
+      QMUIRoundButton butCancel, LinearLayout ll, RecyclerView videoList,
+      SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btCommit = btCommit;
-    this.llBg = llBg;
-    this.rvVideo = rvVideo;
-    this.srlLayout = srlLayout;
+    this.butCancel = butCancel;
+    this.ll = ll;
+    this.videoList = videoList;
+    this.refreshLayout = refreshLayout;
   }
 
   /**

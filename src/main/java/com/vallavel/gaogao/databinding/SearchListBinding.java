@@ -84,10 +84,10 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
             );
         // The tags served only to locate views in mapBindings and are cleared once the views are
         // captured.
-        this.button.setTag(null);
-        this.searchInput.setTag(null);
+        this.butCancel.setTag(null);
+        this.etKey.setTag(null);
         this.container.setTag(null);
-        this.panel.setTag(null);
+        this.llSearch.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
@@ -284,7 +284,7 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
                     }
                 }
                 // read viewModelSelectAllStateGetValueUnboxed? @color/orange_ti:@color/read_off
-                    viewModelSelectAllStateButtonColorColorRescolorOrange_tiButtonColorColorReadOff = ((viewModelSelectAllStateGetValueUnboxed) ? (getColorFromResource(this.button, R.color.orange_ti)) : (getColorFromResource(this.button, R.color.read_off)));
+                    viewModelSelectAllStateButtonColorColorRescolorOrange_tiButtonColorColorReadOff = ((viewModelSelectAllStateGetValueUnboxed) ? (getColorFromResource(this.butCancel, R.color.orange_ti)) : (getColorFromResource(this.butCancel, R.color.read_off)));
             }
             if (((dirtyFlags & 0x25L) != 0)) {
 
@@ -354,19 +354,19 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.button, viewModelSelectAllStateButtonColorColorRescolorOrange_tiButtonColorColorReadOff);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelSelectAllStateButtonColorColorRescolorOrange_tiButtonColorColorReadOff);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelVideoId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etKey, viewModelVideoId);
         }
         // Only a full invalidation (0x20) attaches the watcher and the click listener, so they are
         // set once after construction rather than on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etKey, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.panel.setVisibility(viewModelLoadingBooleanViewGONEViewVISIBLE);
+            this.llSearch.setVisibility(viewModelLoadingBooleanViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(viewModelLoadingBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x25L) != 0) {

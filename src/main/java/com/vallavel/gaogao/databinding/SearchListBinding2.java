@@ -44,7 +44,7 @@ public class SearchListBinding2 extends MyVideosBinding{
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[3]
             );
-        this.editText.setTag(null);
+        this.etKey.setTag(null);
         this.linearLayout.setTag(null);
         setRootTag(root);
         // Only bit 2 is left set, so the first pass binds the text and attaches the watcher.
@@ -123,12 +123,12 @@ public class SearchListBinding2 extends MyVideosBinding{
         if ((dirtyFlags & 0x7L) != 0) {
             // setText from this adapter leaves the field alone when the text is unchanged. This
             // keeps a write-back through mSearchTextListener from re-setting the same text.
-            TextViewBindingAdapter.setText(this.editText, viewModelKey);
+            TextViewBindingAdapter.setText(this.etKey, viewModelKey);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind. It holds no view-model state, so
             // replacing the view model needs no reattach.
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mSearchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mSearchTextListener);
         }
     }
     public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.MyVideoViewModel ViewModel) {

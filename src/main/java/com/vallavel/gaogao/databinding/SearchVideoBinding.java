@@ -13,50 +13,50 @@ public abstract class SearchVideoBinding extends ViewDataBinding {
     protected com.vallavel.gaogao.viewmodel.SearchVideoVModel mHandler;
 
     protected SearchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton searchButton
-        , com.torverio.base.widget.DelEditText searchInput
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton butCall
+        , com.torverio.base.widget.DelEditText etKey
         , com.zhy.view.flowlayout.TagFlowLayout tagFlowLayout
-        , android.widget.ImageView imageOne
-        , android.widget.ImageView imageTwo
-        , android.widget.ImageView imageThree
+        , android.widget.ImageView imgBack
+        , android.widget.ImageView imgDelete
+        , android.widget.ImageView imgGoTop
         , android.widget.ImageView imageFour
-        , android.widget.LinearLayout contentLayout
+        , android.widget.LinearLayout llTime
         , com.vallavel.gaogao.view.MaxHeightScrollView scrollView
         , androidx.recyclerview.widget.RecyclerView historyList
         , androidx.recyclerview.widget.RecyclerView resultList
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
-        , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
+        , android.widget.TextView tvDefault
+        , android.widget.TextView tvSearch
         , android.widget.TextView hintText
     ) {
         // _localFieldCount is the number of observable slots the subclass tracks. It is forwarded
         // unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchButton = searchButton;
-        this.searchInput = searchInput;
+        this.butCall = butCall;
+        this.etKey = etKey;
         this.tagFlowLayout = tagFlowLayout;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.imgBack = imgBack;
+        this.imgDelete = imgDelete;
+        this.imgGoTop = imgGoTop;
         this.imageFour = imageFour;
-        this.contentLayout = contentLayout;
+        this.llTime = llTime;
         this.scrollView = scrollView;
         this.historyList = historyList;
         this.resultList = resultList;
         this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDefault = tvDefault;
+        this.tvSearch = tvSearch;
         this.hintText = hintText;
     }
 
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton searchButton;
-    public final com.torverio.base.widget.DelEditText searchInput;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton butCall;
+    public final com.torverio.base.widget.DelEditText etKey;
     public final com.zhy.view.flowlayout.TagFlowLayout tagFlowLayout;
-    public final android.widget.ImageView imageOne;
-    public final android.widget.ImageView imageTwo;
-    public final android.widget.ImageView imageThree;
+    public final android.widget.ImageView imgBack;
+    public final android.widget.ImageView imgDelete;
+    public final android.widget.ImageView imgGoTop;
     public final android.widget.ImageView imageFour;
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout llTime;
     /**
      * Declared as MaxHeightScrollView rather than ScrollView, so the inflated view must be of that
      * class or the cast in the subclass fails.
@@ -65,8 +65,8 @@ public abstract class SearchVideoBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView historyList;
     public final androidx.recyclerview.widget.RecyclerView resultList;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvDefault;
+    public final android.widget.TextView tvSearch;
     public final android.widget.TextView hintText;
     /**
      * Inflates with the default binding component set for the app, if any.

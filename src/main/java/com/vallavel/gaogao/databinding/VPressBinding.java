@@ -22,15 +22,15 @@ import com.torverio.base.widget.DelEditText;
  * CommentManageViewModel instead.
  */
 public abstract class VPressBinding extends ViewDataBinding {
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton butDelete;
 
   public final ConstraintLayout constraintLayout;
 
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   public final LinearLayout linearLayout;
 
-  public final QMUIRoundLinearLayout roundLinearLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView recyclerView;
 
@@ -45,15 +45,15 @@ public abstract class VPressBinding extends ViewDataBinding {
    * QMUIRoundLinearLayout are easy to swap.
    */
   protected VPressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, ConstraintLayout constraintLayout, DelEditText editText,
-      LinearLayout linearLayout, QMUIRoundLinearLayout roundLinearLayout,
+      QMUIRoundButton butDelete, ConstraintLayout constraintLayout, DelEditText etKey,
+      LinearLayout linearLayout, QMUIRoundLinearLayout llSearch,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.butDelete = butDelete;
     this.constraintLayout = constraintLayout;
-    this.editText = editText;
+    this.etKey = etKey;
     this.linearLayout = linearLayout;
-    this.roundLinearLayout = roundLinearLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.textView = textView;

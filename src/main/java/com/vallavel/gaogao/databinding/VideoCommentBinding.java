@@ -18,11 +18,11 @@ import com.vallavel.gaogao.viewmodel.VideoCommentVModel;
  * VideoCommentVModel.
  */
 public abstract class VideoCommentBinding extends ViewDataBinding {
-  public final ImageView leftImage;
+  public final ImageView imgClose;
 
-  public final ImageView rightImage;
+  public final ImageView imgGoTop;
 
-  public final LinearLayout container;
+  public final LinearLayout llPushCommit;
 
   public final RecyclerView recyclerView;
 
@@ -31,13 +31,13 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
   protected VideoCommentVModel viewModel;
 
   protected VideoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, LinearLayout container, RecyclerView recyclerView,
+      ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     // _localFieldCount sizes ViewDataBinding's observable-field tracking.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.container = container;
+    this.imgClose = imgClose;
+    this.imgGoTop = imgGoTop;
+    this.llPushCommit = llPushCommit;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -117,8 +117,8 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
                     (QMUILinearLayout) bindings[7],
                     (ScrollView) bindings[11]
                     );
-            this.leftLayout.setTag(null);
-            this.formLayout.setTag(null);
+            this.ll.setTag(null);
+            this.llSubmit.setTag(null);
             this.etTitle = (EditText) bindings[1];
             this.etTitle.setTag(null);
             this.tvTitleLabel = (TextView) bindings[2];
@@ -441,7 +441,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
             }
             if ((dirtyFlagsStateDiscard & 0x91L) != 0) {
                 // The color int is wrapped into a drawable before it becomes the background.
-                ViewBindingAdapter.setBackground(this.formLayout, Converters.convertColorToDrawable(formLayoutColor));
+                ViewBindingAdapter.setBackground(this.llSubmit, Converters.convertColorToDrawable(formLayoutColor));
             }
             if ((dirtyFlagsStateDiscard & 0xa1L) != 0) {
                 TextViewBindingAdapter.setText(this.etTitle, presenterContent);

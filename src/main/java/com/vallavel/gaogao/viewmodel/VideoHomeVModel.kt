@@ -22,7 +22,7 @@ class VideoHomeVModel(application: Application) : BaseViewModel<BRepository>(app
     val userInfo        = MutableLiveData(User.get())
     var keyword: String? = null
     fun openSearch() {
-        IntentNavigator.startActivityWithBundle(repository.getContext(),
+        IntentNavigator.startActivityWithBundle(repository.context,
             SearchAllActivity::class.java, BundleBuilder().addString("tabNum", "2").getBundle())
     }
     val markNumber  = MutableLiveData<MarkNuBean>()
