@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * A TextWatcher whose three methods do nothing, so that callers override only the ones they need.
+ * TextWatcher with empty bodies, so a watcher overrides only the callbacks it needs.
  */
 public class SimpleTextWatcher implements TextWatcher {
     @Override
