@@ -13,7 +13,7 @@ import com.vallavel.gaogao.databinding.ActivityBuyVideoBinding
 import com.vallavel.gaogao.model.PurchaseVideoBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.BuyVideoViewModel
+import com.vallavel.gaogao.vmodel.BuyVideoVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.kotlin.onClick
 
-class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, ActivityBuyVideoBinding>() {
+class BuyVideoActivity : BaseListActivity<BuyVideoVModel, BuyVideoAdapter, ActivityBuyVideoBinding>() {
 
     override fun initAdapter(): BuyVideoAdapter = BuyVideoAdapter(vm)
 
-    override fun vmClass(): Class<BuyVideoViewModel> = BuyVideoViewModel::class.java
+    override fun vmClass(): Class<BuyVideoVModel> = BuyVideoVModel::class.java
 
     override fun binding(): ActivityBuyVideoBinding
         = ActivityBuyVideoBinding.inflate(layoutInflater)
@@ -62,7 +62,7 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
                 if (vm.selectAll.value!!) {
                     vm.selectAll.value = false
                 }
-                adapter().clear()
+                adapter().reset()
                 onRefresh()
             }
         }
@@ -122,7 +122,7 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
         // Clear the focus again after a short delay
         launch {
@@ -166,7 +166,7 @@ class BuyVideoActivity : BaseListActivity<BuyVideoViewModel, BuyVideoAdapter, Ac
                 val b =
                     (actionId == EditorInfo.IME_NULL || actionId==3) && event != null
                 if (b) {
-                    adapter().clear()
+                    adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
                     val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -83,9 +83,9 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
         if ("5" == vm.status) {
             val cancel = vm.editModeLiveData.value!!
             if (cancel) {
-                vm.editModeLiveData.m(false)
+                vm.editModeLiveData.value = false
             }
-            adapter().resetData()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -105,8 +105,8 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
             // Cleared before selectAllLiveData is set to false so applySelectAll leaves chose
             // untouched; the loop above has already reset it.
             vm.isEditing = false
-            vm.selectAllLiveData.m(false)
-            vm.checkedLiveData.m(false)
+            vm.selectAllLiveData.value = false
+            vm.checkedLiveData.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -129,7 +129,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
         if (inputMethodManager.isActive) {
             inputMethodManager.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().resetData()
+        adapter().reset()
         onRefresh()
         // 延迟500毫秒后再次清除输入框焦点
         launch {
@@ -205,7 +205,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
                     // Only actions that come with a key event are handled. Otherwise false is
                     // returned so the default editor handling runs.
                     if (event != null) {
-                        adapter().resetData()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val inputMethodManager = context().getSystemService(
@@ -303,12 +303,12 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
             vm.isEditing = false
             // 同步全选按钮的状态
             val b = dataList.size - 1 == 0
-            vm.selectAllLiveData.m(b)
+            vm.selectAllLiveData.value = b
             // 同步删除按钮的状态
-            vm.checkedLiveData.m(true)
+            vm.checkedLiveData.value = true
         } else {
             // 同步删除按钮的状态
-            vm.checkedLiveData.m(false)
+            vm.checkedLiveData.value = false
         }
     }
 }

@@ -70,7 +70,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                 // This assumes editMode already holds a value; a null here throws.
                 if (vm.editMode.value!!)
                     vm.editMode.value = false
-                adapter().c()
+                adapter().reset()
                 onRefresh()
             }
         }
@@ -150,7 +150,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                     // This runs only when a KeyEvent comes with the action. Otherwise false is
                     // returned and the default editor handling applies.
                     if (event != null) {
-                        adapter().c()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val imm =
@@ -218,7 +218,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
         val imm = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive)
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
-        adapter().c()
+        adapter().reset()
         onRefresh()
         // Drop the search field focus again after a short delay
         launch {

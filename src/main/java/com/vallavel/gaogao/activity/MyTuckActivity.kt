@@ -48,9 +48,9 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                 // This requires manageModeLive to already hold a value.
                 val mode = vm.manageModeLive.value!!
                 if (mode) {
-                    vm.manageModeLive.m(false)
+                    vm.manageModeLive.value = false
                 }
-                adapter().refreshPageData()
+                adapter().reset()
                 onRefresh()
             }
             if (vm.actionType == "3") {
@@ -99,8 +99,8 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                     bean.chose = false
                 }
                 vm.isEditing = false
-                vm.selectedLive.m(false)
-                vm.allSelectedLive.m(false)
+                vm.selectedLive.value = false
+                vm.allSelectedLive.value = false
                 adapter().notifyDataSetChanged()
             }
         }
@@ -139,7 +139,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
-                adapter().refreshPageData()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.isCursorVisible = false
                 true
@@ -214,7 +214,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         // When exactly one item remains, paging is reset before the reload. Otherwise only a
         // refresh runs.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().refreshPageData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -228,7 +228,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().refreshPageData()
+        adapter().reset()
         onRefresh()
         // Clear the search field's focus again shortly after the refresh
         launch {
@@ -252,10 +252,10 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             // This is true only when the list holds exactly one item, for example size 1 gives
             // true and size 3 gives false. isEditing was cleared just above, so the observer
             // leaves the rows unchanged.
-            vm.selectedLive.m(all.size - 1 == 0)
-            vm.allSelectedLive.m(true)
+            vm.selectedLive.value = all.size - 1 == 0
+            vm.allSelectedLive.value = true
         } else {
-            vm.allSelectedLive.m(false)
+            vm.allSelectedLive.value = false
         }
     }
 

@@ -84,7 +84,7 @@ class SearchVideoActivity :
             list.addAll(list2)
         }
         if (list.size > 0) {
-            vm.clearResult.m(true)
+            vm.clearResult.value = true
             val tagAdapter = SearchKeyAdapter(context(), list)
             binding.tagFlowLayout.setAdapter(tagAdapter)
         }
@@ -137,7 +137,7 @@ class SearchVideoActivity :
             }
             val tagAdapter = SearchKeyAdapter(context(), list2)
             binding.tagFlowLayout.setAdapter(tagAdapter)
-            vm.clearResult.m(true)
+            vm.clearResult.value = true
         }
     }
 
@@ -146,10 +146,10 @@ class SearchVideoActivity :
 
         //返回
         binding.imgBack.onClick {
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 vm.loadHistory()
                 vm.inputText = null
-                vm.loading.m(false)
+                vm.loading.value = false
             } else finish()
         }
         //拦截滚动区域的触摸事件
@@ -209,10 +209,10 @@ class SearchVideoActivity :
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (vm.loading.e()!!) {
+            if (vm.loading.value!!) {
                 vm.loadHistory()
                 vm.inputText = null
-                vm.loading.m(false)
+                vm.loading.value = false
                 return true
             } else finish()
         }
@@ -272,8 +272,8 @@ class SearchVideoActivity :
             return
         }
         vm.keyword = vm.inputText
-        vm.loading.m(true)
-        adapter().c()
+        vm.loading.value = true
+        adapter().reset()
         onRefresh()
     }
 

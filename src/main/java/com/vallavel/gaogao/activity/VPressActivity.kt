@@ -67,9 +67,9 @@ class VPressActivity :
             // Throws if expanded has never been given a value.
             val expanded = vm.expanded.value!!
             if (expanded) {
-                vm.expanded.m(false)
+                vm.expanded.value = false
             }
-            adapter().clear()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -89,8 +89,8 @@ class VPressActivity :
             // isSelectAll is cleared before editMode changes, so onChoseAllChanged, which acts
             // only while isSelectAll is true, leaves the just-cleared chose flags alone.
             vm.isSelectAll = false
-            vm.editMode.m(false)
-            vm.allChecked.m(false)
+            vm.editMode.value = false
+            vm.allChecked.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -114,7 +114,7 @@ class VPressActivity :
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
         // Focus is cleared a second time 500 ms after the reload starts; this is skipped when
         // context() is null.
@@ -162,7 +162,7 @@ class VPressActivity :
 
         binding.etKey.setOnEditorActionListener { textView, actionId, keyEvent ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
-                adapter().clear()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val imm =
@@ -242,10 +242,10 @@ class VPressActivity :
         // it becomes false. In both cases allChecked becomes true.
         if (isShow) {
             vm.isSelectAll = false
-            vm.editMode.m(list.size == 1)
-            vm.allChecked.m(true)
+            vm.editMode.value = list.size == 1
+            vm.allChecked.value = true
         } else {
-            vm.allChecked.m(false)
+            vm.allChecked.value = false
         }
 
     }

@@ -8,7 +8,7 @@ import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.databinding.ItemPurchaseVideoBinding;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.vallavel.gaogao.utils.ChineseNumerals;
-import com.vallavel.gaogao.viewmodel.BuyVideoViewModel;
+import com.vallavel.gaogao.vmodel.BuyVideoVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -19,9 +19,9 @@ import kotlin.Unit;
  * 购买的视频
  */
 public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<ItemPurchaseVideoBinding>> {
-    private BuyVideoViewModel viewModel;
+    private BuyVideoVModel viewModel;
 
-    public BuyVideoAdapter(BuyVideoViewModel vm) {
+    public BuyVideoAdapter(BuyVideoVModel vm) {
         super(R.layout.item_buy_video);
         viewModel = vm;
     }
@@ -72,7 +72,7 @@ public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
         }
     }
 
-    public final BuyVideoViewModel getViewModel() {
+    public final BuyVideoVModel getViewModel() {
         return viewModel;
     }
 }

@@ -78,7 +78,7 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
      * duration counts as 0, giving "00:00". For example, 125 gives "02:05" and 3725 gives
      * "01:02:05".
      */
-    public String formatDuration(Integer duration) {
+    public static String formatDuration(Integer duration) {
         if (duration == null) duration = 0;
         int sec = duration % 60;
         int b = duration / 60;

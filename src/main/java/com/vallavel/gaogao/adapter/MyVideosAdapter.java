@@ -10,7 +10,7 @@ import com.vallavel.gaogao.activity.PublishVideoActivity;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
 import com.vallavel.gaogao.databinding.BoundListItemBinding;
-import com.vallavel.gaogao.viewmodel.MyVideoViewModel;
+import com.vallavel.gaogao.vmodel.MyVideoVModel;
 import com.vallavel.gaogao.model.BoundListBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
@@ -34,14 +34,14 @@ import java.util.List;
  * colours each row by its status.
  */
 public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindingHolder<BoundListItemBinding>> {
-    private MyVideoViewModel viewModel;
+    private MyVideoVModel viewModel;
     private String type;
 
     /**
      * viewModel must be non-null or the check throws; type may be null, which behaves like any
      * value other than "1".
      */
-    public MyVideosAdapter(MyVideoViewModel viewModel, String type) {
+    public MyVideosAdapter(MyVideoVModel viewModel, String type) {
         super(R.layout.item_my_videos);
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewModel = viewModel;
@@ -255,7 +255,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
         return type;
     }
 
-    public final MyVideoViewModel getViewModel() {
+    public final MyVideoVModel getViewModel() {
         return viewModel;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.BuyVideoViewModel;
+import com.vallavel.gaogao.vmodel.BuyVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
@@ -41,7 +41,7 @@ public abstract class ActivityBuyVideoBinding extends ViewDataBinding {
     /**
      * This class never assigns it, so it stays null until a subclass sets it.
      */
-    protected BuyVideoViewModel handler;
+    protected BuyVideoVModel handler;
 
     protected ActivityBuyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton butDelete, ConstraintLayout layoutRoot, DelEditText etKey, LinearLayout layoutContent, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);

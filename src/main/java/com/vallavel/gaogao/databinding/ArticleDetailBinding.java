@@ -46,7 +46,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
     private final View.OnClickListener mClickListener;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The pending flags are copied and cleared under the lock. A change that arrives while the
         // views are being updated then sets fresh flags for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -78,7 +78,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
 
                 // A null view model or a null LiveData unboxes to false, which gives the read_off
                 // tint.
-                boolean selectAllStatus = ViewDataBinding.safeUnbox(viewModelSelectAllStatus != null ? viewModelSelectAllStatus.e() : null);
+                boolean selectAllStatus = ViewDataBinding.safeUnbox(viewModelSelectAllStatus != null ? viewModelSelectAllStatus.getValue() : null);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (selectAllStatus) {
                         dirtyFlags |= 0x400L;
@@ -87,7 +87,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
                         dirtyFlags |= 0x200L;
                     }
                 }
-                viewModelSelectAllViewColor = selectAllStatus ? ViewDataBinding.getColorFromResource(tabButton, R.color.apply_on) : ViewDataBinding.getColorFromResource(tabButton, R.color.read_off);
+                viewModelSelectAllViewColor = selectAllStatus ? ViewDataBinding.getColorFromResource(butCancel, R.color.apply_on) : ViewDataBinding.getColorFromResource(butCancel, R.color.read_off);
             }
 
             // 0x15 is full rebind, viewModel or selectAllToggle (0x4). True shows ct_tr_chose_on
@@ -98,7 +98,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
                 }
                 updateLiveDataRegistration(2, viewModelSelectAllToggle);
 
-                boolean selectAllToggle = ViewDataBinding.safeUnbox(viewModelSelectAllToggle != null ? viewModelSelectAllToggle.e() : null);
+                boolean selectAllToggle = ViewDataBinding.safeUnbox(viewModelSelectAllToggle != null ? viewModelSelectAllToggle.getValue() : null);
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (selectAllToggle) {
                         dirtyFlags |= 0x40L;
@@ -118,7 +118,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
                 }
                 updateLiveDataRegistration(3, viewModelEditMode);
 
-                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.e() : null);
+                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (editMode) {
                         dirtyFlags |= 0x100L;
@@ -184,11 +184,11 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -220,7 +220,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.BoundListBean;
-import com.vallavel.gaogao.viewmodel.MyVideoViewModel;
+import com.vallavel.gaogao.vmodel.MyVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -40,7 +40,7 @@ public abstract class BoundListItemBinding extends ViewDataBinding {
 
   protected BoundListBean item;
 
-  protected MyVideoViewModel viewModel;
+  protected MyVideoVModel viewModel;
 
   /**
    * firstContainer and secondContainer share a type, as do the three TextViews. A swapped argument
@@ -65,5 +65,5 @@ public abstract class BoundListItemBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable BoundListBean item);
 
-  public abstract void setViewModel(@Nullable MyVideoViewModel viewModel);
+  public abstract void setViewModel(@Nullable MyVideoVModel viewModel);
 }

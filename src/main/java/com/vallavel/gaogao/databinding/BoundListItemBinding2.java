@@ -91,7 +91,7 @@ public class BoundListItemBinding2 extends BoundListItemBinding  {
         }
         // 24: viewModel
         else if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.MyVideoViewModel) CustomInstance);
+            setViewModel((com.vallavel.gaogao.vmodel.MyVideoVModel) CustomInstance);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class BoundListItemBinding2 extends BoundListItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.MyVideoViewModel viewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.MyVideoVModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -119,11 +119,11 @@ public class BoundListItemBinding2 extends BoundListItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.MyVideoViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.MyVideoVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.MyVideoViewModel CustomInstance, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.MyVideoVModel CustomInstance, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -200,7 +200,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 					}
 				}
 
-				appliedInt2 = appliedBooleanT ? ViewDataBinding.getColorFromResource(praiseButton, R.color.apply_on) : ViewDataBinding.getColorFromResource(praiseButton, R.color.read_off);
+				appliedInt2 = appliedBooleanT ? ViewDataBinding.getColorFromResource(butCancel, R.color.apply_on) : ViewDataBinding.getColorFromResource(butCancel, R.color.read_off);
 			}
 
 			// 0x15 = 0x10 | 0x4 | 0x1. A null value shows the off icon.

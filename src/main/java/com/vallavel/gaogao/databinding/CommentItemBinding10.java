@@ -197,13 +197,13 @@ public class CommentItemBinding10 extends MyCommentItemBinding6 implements Posit
             this.vDivider.setVisibility(i2);
             this.llInfo.setVisibility(i2);
             this.llCover.setVisibility(i3);
-            ImageBindings.loadImage(this.ivCover, cover, (Drawable) null);
+            ImageBindings.loadUrl(this.ivCover, cover, (Drawable) null);
             TextViewBindingAdapter.setText(this.tvTitle, title);
-            ImageBindings.loadImage(this.ivLogo, appLogo, (Drawable) null);
+            ImageBindings.loadUrl(this.ivLogo, appLogo, (Drawable) null);
             TextViewBindingAdapter.setText(this.tvName, appName);
             TextViewBindingAdapter.setText(this.tvReadNum, readNum);
             this.llTag.setVisibility(i4);
-            ImageBindings.loadImage(this.ivVip, appLogo, (Drawable) null);
+            ImageBindings.loadUrl(this.ivVip, appLogo, (Drawable) null);
         }
     }
 

@@ -109,14 +109,15 @@ public class CommentItemBinding12 extends MyCommentBinding4 implements PositionC
         replyClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
         // This must run after the listeners exist, because the 0x8 bit it sets is what attaches
         // them on the first pass.
-        clearDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Bits: 0x1 view model, 0x2 bean, 0x4 position, 0x8 first bind. 0x8 also enters the bean block
      * (mask 0xa), so a row bound before setBean shows defaults.
      */
-    public void clearDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }

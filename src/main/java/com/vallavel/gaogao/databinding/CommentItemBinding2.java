@@ -361,21 +361,21 @@ public class CommentItemBinding2 extends CommentItemBinding implements PositionC
             ImageViewBindingAdapter.setImageDrawable(this.avatar, choseDrawable);
             this.avatar.setVisibility(choseVisibility);
             TextViewBindingAdapter.setText(this.tvTitle, titleText);
-            ImageBindings.loadImage(this.ivAppLogo, appLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, appName);
             TextViewBindingAdapter.setText(this.tvReadNum, readNum);
             this.layoutNormal.setVisibility(appVisibility);
-            ImageBindings.loadImage(this.ivAppLogoSmall, appLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogoSmall, appLogo, null);
             TextViewBindingAdapter.setText(this.tvAppNameSmall, appName);
             this.dividerView.setVisibility(deletedVisibility);
             this.llFooter.setVisibility(deletedVisibility);
-            ImageBindings.loadImage(this.ivHeadImg, headimg, null);
+            ImageBindings.loadUrl(this.ivHeadImg, headimg, null);
             TextViewBindingAdapter.setText(this.tvUserName, userName);
             TextViewBindingAdapter.setText(this.tvCreateTime, createAt);
             RoundLayoutBindings.setStrokeColor(this.layoutFan, fanStrokeColor);
             this.tvFan.setTextColor(fanTextColor);
             this.llCover.setVisibility(coverVisibility);
-            ImageBindings.loadImage(this.ivCover, cover, null);
+            ImageBindings.loadUrl(this.ivCover, cover, null);
         }
         // Click listeners are attached only on a full invalidate, which the constructor triggers
         // once; they never need re-attaching because each listener reads handler, comment and

@@ -319,7 +319,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
 
       if ((dirtyFlags & 10L) != 0L) {
          TextViewBindingAdapter.setText(this.expandText, content);
-         ImageBindings.loadImage(this.avatarView, headimg, null);
+         ImageBindings.loadUrl(this.avatarView, headimg, null);
          TextViewBindingAdapter.setText(this.timeView, create_at);
          this.replyContainer.setVisibility(replyContainerVisibility);
          this.replyNameLayout.setVisibility(replyNameVisibility);

@@ -31,7 +31,7 @@ public abstract class ElSearchItemBinding3 extends ViewDataBinding {
 
   protected SearchVideoVModel viewModel;
 
-  protected ElSearchBean search;
+  protected ElSearchBean elSearchBean;
 
   protected Integer position;
 
@@ -53,7 +53,7 @@ public abstract class ElSearchItemBinding3 extends ViewDataBinding {
    */
   public abstract void setViewModel(SearchVideoVModel viewModel);
 
-  public abstract void setSearch(ElSearchBean search);
+  public abstract void setSearch(ElSearchBean elSearchBean);
 
   /**
    * Position is a boxed Integer, so null is accepted and must be checked before unboxing.

@@ -20,13 +20,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.BuyVideoViewModel;
+import com.vallavel.gaogao.vmodel.BuyVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binds this layout to the BuyVideoViewModel held in the inherited handler field. The dirty bits
+ * Binds this layout to the BuyVideoVModel held in the inherited handler field. The dirty bits
  * are: 0x1 for a new or wholly changed model, 0x2, 0x4 and 0x8 for LiveData slots 1 to 3, 0x10 for
  * model field 8, and 0x20 for a full rebind.
  */
@@ -48,8 +48,8 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
     private InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = TextViewBindingAdapter.getTextString(etSearch);
-            BuyVideoViewModel viewModel = handler;
+            String data = TextViewBindingAdapter.getTextString(etKey);
+            BuyVideoVModel viewModel = handler;
             if (viewModel != null) {
                 viewModel.setUserId(data);
             }
@@ -84,7 +84,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
      * 8 marks only 0x10, which only the search-text mask 0x31 reads. Any other field returns false
      * and schedules nothing.
      */
-    private boolean onChangeViewModel(BuyVideoViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(BuyVideoVModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         // 24 is the only variable this layout takes. Returning false tells the caller the variable
         // is not part of it.
         if (24 == variableId) {
-            setViewModel((BuyVideoViewModel) obj);
+            setViewModel((BuyVideoVModel) obj);
         } else {
             flag = false;
         }
@@ -161,7 +161,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         requestRebind();
     }
 
-    public void setViewModel(BuyVideoViewModel vm) {
+    public void setViewModel(BuyVideoVModel vm) {
         // Points observable slot 0 at the new model before it is stored, so the model's field
         // changes reach onChangeViewModel.
         updateRegistration(0, vm);
@@ -182,19 +182,19 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         // nothing.
         switch (position) {
             case 1:
-                BuyVideoViewModel viewModel1 = handler;
+                BuyVideoVModel viewModel1 = handler;
                 if (viewModel1 != null) {
                     viewModel1.closeActivity();
                 }
                 break;
             case 2:
-                BuyVideoViewModel viewModel2 = handler;
+                BuyVideoVModel viewModel2 = handler;
                 if (viewModel2 != null) {
                     viewModel2.toggleSelectMode();
                 }
                 break;
             case 3:
-                BuyVideoViewModel viewModel3 = handler;
+                BuyVideoVModel viewModel3 = handler;
                 if (viewModel3 != null) {
                     viewModel3.toggleSelectAll();
                 }
@@ -218,7 +218,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         Drawable ivCheckedViewSelectedTrueDrawableCHOSEDrawableCHOF2 = null;
         int llManageIntSelectEdit3 = 0;
 
-        BuyVideoViewModel viewModel = handler;
+        BuyVideoVModel viewModel = handler;
 
         // 0x3f is the union of all six bits.
         if ((0x3f & dirtyFlags) != 0) {
@@ -248,9 +248,9 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
                 }
 
                 if (valueOfDelete) {
-                    radiusBtnBuyViewRed0 = getColorFromResource(btnBuy, R.color.orange_ti);
+                    radiusBtnBuyViewRed0 = getColorFromResource(butDelete, R.color.orange_ti);
                 } else {
-                    radiusBtnBuyViewRed0 = getColorFromResource(btnBuy, R.color.read_off);
+                    radiusBtnBuyViewRed0 = getColorFromResource(butDelete, R.color.read_off);
                 }
 
             }
@@ -310,21 +310,21 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         }
 
         if ((0x23 & dirtyFlags) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(btnBuy, radiusBtnBuyViewRed0);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(butDelete, radiusBtnBuyViewRed0);
         }
 
         if ((0x31 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(etSearch, textViewEtSearchViewModelUserId4);
+            TextViewBindingAdapter.setText(etKey, textViewEtSearchViewModelUserId4);
         }
         // listeners are attached only on a full rebind
         if ((0x20 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(etSearch, null, null, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(etKey, null, null, null, textChangedListener);
             ivSelectAll.setOnClickListener(deleteClick);
             tvDelete.setOnClickListener(manageClick);
             llSelect.setOnClickListener(selectAllClick);
         }
         if ((0x29 & dirtyFlags) != 0) {
-            layoutBottom.setVisibility(layoutBottomViewVISIBLEViewGONE1);
+            llSearch.setVisibility(layoutBottomViewVISIBLEViewGONE1);
             TextViewBindingAdapter.setText(tvDelete, tvDeletePlUtilsTxtAddAllPlUtilsTxtDel);
             llManage.setVisibility(llManageIntSelectEdit3);
         }
@@ -347,7 +347,7 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         // sets its own bit: 1 sets 0x2, 2 sets 0x4, 3 sets 0x8.
         switch (localeFieldId) {
             case 0:
-                return onChangeViewModel((BuyVideoViewModel) object, fieldID);
+                return onChangeViewModel((BuyVideoVModel) object, fieldID);
             case 1:
                 return onChangeSelected((androidx.lifecycle.MutableLiveData) object, fieldID);
             case 2:
@@ -373,10 +373,10 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
         );
 
         // Clears the binding tags that mapBindings used to find these views.
-        btnBuy.setTag(null);
-        etSearch.setTag(null);
+        butDelete.setTag(null);
+        etKey.setTag(null);
         layoutContent.setTag(null);
-        layoutBottom.setTag(null);
+        llSearch.setTag(null);
 
         ivSelectAll = (ImageView) objects[1];
         ivSelectAll.setTag(null);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel;
+import com.vallavel.gaogao.vmodel.LikeMeVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -22,7 +22,7 @@ public abstract class FragmentLikeMeVideoBinding extends ViewDataBinding {
     public final LinearLayout emptyLayout;
     public final RecyclerView videoList;
     public final SwipeRefreshLayout refreshLayout;
-    protected LikeMeVideoViewModel handler;
+    protected LikeMeVideoVModel handler;
     /**
      * Argument order must match the field order below, because the fields are assigned by
      * parameter name.

@@ -21,7 +21,7 @@ public abstract class FragmentPraisePinBinding extends ViewDataBinding {
     public final LinearLayout emptyLayout;
     public final RecyclerView praiseList;
     public final SwipeRefreshLayout refreshLayout;
-    protected PraisePinVModel handler;
+    protected PraisePinVModel mModel;
     /**
      * Positional parameters. A subclass must pass the views in this exact order.
      */

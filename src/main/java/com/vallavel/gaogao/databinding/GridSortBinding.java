@@ -212,7 +212,7 @@ public class GridSortBinding extends VideoAllBinding implements PositionClickCal
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.container.setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE);
-            androidx.databinding.n.b_2.a(this.arrowIcon, androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp);
             this.filterLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE);
         }
     }

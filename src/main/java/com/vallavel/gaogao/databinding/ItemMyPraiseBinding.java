@@ -28,16 +28,16 @@ public abstract class ItemMyPraiseBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected MyPraiseBean mMyPraise;
+  protected MyPraiseBean myPraise;
 
   /**
    * Boxed Integer; setPosition allows null, so readers must tolerate it.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected MyTuckVModel mPresenter;
+  protected MyTuckVModel presenter;
 
   /**
    * imageView, layout and textView differ in type, so misordered arguments will not compile.

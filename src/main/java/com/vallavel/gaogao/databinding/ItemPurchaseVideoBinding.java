@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.PurchaseVideoBean;
-import com.vallavel.gaogao.viewmodel.BuyVideoViewModel;
+import com.vallavel.gaogao.vmodel.BuyVideoVModel;
 
 /**
  * Item holder with no inflate factory. Data enters only through its three setters.
@@ -30,17 +30,17 @@ public abstract class ItemPurchaseVideoBinding extends ViewDataBinding {
   public final TextView textSecond;
 
   @Bindable
-  protected PurchaseVideoBean mPurchaseVideo;
+  protected PurchaseVideoBean purchaseVideo;
 
   /**
    * This is a boxed Integer and setPosition accepts null, so layout expressions reading it must
    * tolerate a missing position.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected BuyVideoViewModel mPresenter;
+  protected BuyVideoVModel presenter;
 
   /**
    * textFirst and textSecond are both TextView and are passed by position; swapping them compiles.
@@ -58,5 +58,5 @@ public abstract class ItemPurchaseVideoBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setPresenter(@Nullable BuyVideoViewModel presenter);
+  public abstract void setPresenter(@Nullable BuyVideoVModel presenter);
 }

@@ -15,11 +15,11 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * Only videoItem has a setter in this class. The viewModel field has none.
+   * Only mVideoItem has a setter in this class. The mViewModel field has none.
    */
-  protected VideoDetailBean.VideoArrBean videoItem;
+  protected VideoDetailBean.VideoArrBean mVideoItem;
 
-  protected VideoDetailsVModel viewModel;
+  protected VideoDetailsVModel mViewModel;
 
   /**
    * container and titleText have different types, so a swapped argument order fails to compile.
@@ -31,5 +31,5 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setVideoItem(VideoDetailBean.VideoArrBean videoItem);
+  public abstract void setVideoItem(VideoDetailBean.VideoArrBean mVideoItem);
 }

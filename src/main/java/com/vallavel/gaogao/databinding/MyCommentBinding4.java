@@ -20,11 +20,11 @@ public abstract class MyCommentBinding4 extends ViewDataBinding {
     public final ImageView avatarImage;
     public final LinearLayout replyLayout;
     public final TextView timeText;
-  protected MyCommentBean mBean;
+  protected MyCommentBean bean;
 
-  protected CommentManageViewModel mViewModel;
+  protected CommentManageViewModel viewModel;
 
-  protected Integer mPosition;
+  protected Integer position;
 
   protected MyCommentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
         ExpandableTextView contentText, ImageView avatarImage, LinearLayout replyLayout,

@@ -11,11 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.MyPraiseBean;
-import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel;
+import com.vallavel.gaogao.vmodel.LikeMeVideoVModel;
 
 /**
  * Praise row with an image, a container and a count label, bound to a MyPraiseBean, a position and
- * a LikeMeVideoViewModel.
+ * a LikeMeVideoVModel.
  */
 public abstract class MyPraiseItemBinding extends ViewDataBinding {
   @NonNull
@@ -28,16 +28,16 @@ public abstract class MyPraiseItemBinding extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  protected MyPraiseBean mPraiseBean;
+  protected MyPraiseBean praiseBean;
 
   /**
    * Nullable boxed position. Expressions that unbox it see 0 when it is null.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @Bindable
-  protected LikeMeVideoViewModel mViewModel;
+  protected LikeMeVideoVModel viewModel;
 
   protected MyPraiseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, TextView countText) {
@@ -54,5 +54,5 @@ public abstract class MyPraiseItemBinding extends ViewDataBinding {
    */
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable LikeMeVideoViewModel viewModel);
+  public abstract void setViewModel(@Nullable LikeMeVideoVModel viewModel);
 }

@@ -136,10 +136,11 @@ public class MyPraiseItemBinding10 extends MyPraiseItemBinding9 implements Posit
         praiseClickListener = new PositionClickListener(this, 2);
         // Replaces -1 with the first-bind bit, so the first executeBindings fills all views and
         // attaches both listeners.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
@@ -314,18 +315,18 @@ public class MyPraiseItemBinding10 extends MyPraiseItemBinding9 implements Posit
             TextViewBindingAdapter.setText(this.tvAppName, PraiseBeanAppName);
             TextViewBindingAdapter.setText(this.tvReadNum, PraiseBeanReadNum);
             this.layoutLogo.setVisibility(logoVisible);
-            ImageBindings.loadImage(this.ivAppLogo, PraiseAppLogo, null);
+            ImageBindings.loadUrl(this.ivAppLogo, PraiseAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppLabel, PraiseBeanAppName);
             this.viewDivider.setVisibility(buttonsVisible);
             this.layoutButtons.setVisibility(buttonsVisible);
-            ImageBindings.loadImage(this.ivHeadImg, PraiseBeanHeadimg, null);
+            ImageBindings.loadUrl(this.ivHeadImg, PraiseBeanHeadimg, null);
             TextViewBindingAdapter.setText(this.tvUserName, PraiseBeanUserName);
             TextViewBindingAdapter.setText(this.tvCreateTime, PraiseBeanCreateAt);
             TextViewBindingAdapter.setText(this.tvContent, contentText);
             this.layoutSeries.setVisibility(seriesVisible);
-            ImageBindings.loadImage(this.ivCover, PraiseBeanCover, null);
+            ImageBindings.loadUrl(this.ivCover, PraiseBeanCover, null);
             TextViewBindingAdapter.setText(this.tvSeriesTitle, seriesText);
-            ImageBindings.loadImage(this.ivLogoSmall, PraiseAppLogo, null);
+            ImageBindings.loadUrl(this.ivLogoSmall, PraiseAppLogo, null);
         }
         // The listeners are final fields, so attaching them on the first bind is enough.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.MyVideoViewModel;
+import com.vallavel.gaogao.vmodel.MyVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
@@ -31,7 +31,7 @@ public abstract class MyVideosBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected MyVideoViewModel viewModel;
+  protected MyVideoVModel mViewModel;
 
   /**
    * Arguments are assigned in field order, and the caller must match that order.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MyPraiseBean;
-import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel;
+import com.vallavel.gaogao.vmodel.LikeMeVideoVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -148,7 +148,7 @@ public class PraiseItemBinding extends MyPraiseItemBinding implements PositionCl
                 break;
 
             case 24:
-                setViewModel((com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel) variable);
+                setViewModel((com.vallavel.gaogao.vmodel.LikeMeVideoVModel) variable);
                 break;
 
             default:
@@ -161,12 +161,12 @@ public class PraiseItemBinding extends MyPraiseItemBinding implements PositionCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHandlerChange((com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel) object, fieldId);
+                return onHandlerChange((com.vallavel.gaogao.vmodel.LikeMeVideoVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHandlerChange(com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel viewModel, int fieldId) {
+    private boolean onHandlerChange(com.vallavel.gaogao.vmodel.LikeMeVideoVModel viewModel, int fieldId) {
         switch (fieldId) {
             // Field id 0 means every property changed. It sets the view-model bit and returns true
             // to request a rebind. Other field ids return false.
@@ -194,7 +194,7 @@ public class PraiseItemBinding extends MyPraiseItemBinding implements PositionCl
 
     @Override
     public void setViewModel(
-            com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel ViewModel) {
+            com.vallavel.gaogao.vmodel.LikeMeVideoVModel ViewModel) {
         // Moves observation from the previous view model to this one. Null only unregisters it.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
@@ -366,7 +366,7 @@ public class PraiseItemBinding extends MyPraiseItemBinding implements PositionCl
         switch (clickType) {
             case 1:
                 {
-                    com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel viewModel = this.viewModel;
+                    com.vallavel.gaogao.vmodel.LikeMeVideoVModel viewModel = this.viewModel;
                     java.lang.Integer position = this.position;
                     if (viewModel != null) {
                         // viewModel.markEditing(position)
@@ -376,13 +376,13 @@ public class PraiseItemBinding extends MyPraiseItemBinding implements PositionCl
                 }
             case 2:
                 {
-                    com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel viewModel = this.viewModel;
+                    com.vallavel.gaogao.vmodel.LikeMeVideoVModel viewModel = this.viewModel;
                     com.vallavel.gaogao.model.MyPraiseBean praise = this.praiseBean;
                     java.lang.Integer position = this.position;
                     if (viewModel != null) {
                         if (praise != null) {
-                            // viewModel.confirmDelete(praise.getId(), position)
-                            viewModel.confirmDelete(praise.getId(), position);
+                            // viewModel.toDelete(praise.getId(), position)
+                            viewModel.toDelete(praise.getId(), position);
                         }
                     }
                     break;

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Binding for R.layout.fragment_praise_videos with a commit button, a list and a refresh layout.
- * The bound variable is mVm.
+ * The bound variable is videosModel.
  */
 public abstract class PraiseVideosBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class PraiseVideosBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected PraiseVideosViewModel mVm;
+  protected PraiseVideosViewModel videosModel;
 
   protected PraiseVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton butCancel, LinearLayout ll, RecyclerView videoList,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
-import com.vallavel.gaogao.viewmodel.BuyVideoViewModel;
+import com.vallavel.gaogao.vmodel.BuyVideoVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -110,7 +110,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
-            setPresenter((BuyVideoViewModel) variable);
+            setPresenter((BuyVideoVModel) variable);
         } else {
             variableSet = false;
         }
@@ -126,7 +126,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -136,13 +136,13 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void setPresenter(BuyVideoViewModel Presenter) {
+    public void setPresenter(BuyVideoVModel Presenter) {
         // 0 is the local field id that onFieldChange maps to the presenter.
-        M(0, Presenter);
+        updateRegistration(0, Presenter);
         this.presenter = Presenter;
         synchronized (this) {
             // Bit 0x1 is outside both the 0xa and 0x8 masks, so a presenter change alone redraws
@@ -150,19 +150,19 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPresenterChange((BuyVideoViewModel) object, fieldId);
+                return onPresenterChange((BuyVideoVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onPresenterChange(BuyVideoViewModel Presenter, int fieldId) {
+    private boolean onPresenterChange(BuyVideoVModel Presenter, int fieldId) {
         // Only field id 0 marks the presenter dirty. Any other field id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -179,7 +179,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
             // both the 0xa view mask and the 0x8 listener mask.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
             this.mboundView6.setOnClickListener(mPurchaseListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.imageView, bgChosed);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, bgChosed);
             this.imageView.setVisibility(chosenBgInt);
             ImageBindings.loadUrl(this.mboundView2, purchaseVideoCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, purchaseVideoTitle);
@@ -268,7 +268,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
                 // position
                 Integer position = this.position;
                 // presenter
-                BuyVideoViewModel presenter = this.presenter;
+                BuyVideoVModel presenter = this.presenter;
 
                 // Only a null presenter skips the call. Position is passed as the Integer it
                 // holds, even when null.
@@ -284,7 +284,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                BuyVideoViewModel presenter = this.presenter;
+                BuyVideoVModel presenter = this.presenter;
                 // position
                 Integer position = this.position;
                 // purchaseVideo != null

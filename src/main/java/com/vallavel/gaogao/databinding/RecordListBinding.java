@@ -75,8 +75,8 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
                 , (RecyclerView) bindings[6]
                 , (SwipeRefreshLayout) bindings[5]
         );
-        this.actionButton.setTag(null);
-        this.container.setTag(null);
+        this.butCancel.setTag(null);
+        this.ll.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
         this.mClickLayout = (LinearLayout) bindings[2];
@@ -87,7 +87,7 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
         // listeners
         mClickCallback = new PositionClickListener(this, 1);
         // initialize
-        initFlags();
+        invalidateAll();
     }
 
     /**
@@ -160,7 +160,8 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
      * Sets only the initial-bind bit, 0x10. Each mask below includes it, so the first pass runs
      * every branch and attaches the click listener.
      */
-    public void initFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
@@ -224,9 +225,9 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
                 }
                 // true gives apply_on. false, including a missing value, gives read_off.
                 actionButtonColor = allSelected
-                        ? getColorFromResource(this.actionButton,
+                        ? getColorFromResource(this.butCancel,
                         R.color.apply_on)
-                        : getColorFromResource(this.actionButton,
+                        : getColorFromResource(this.butCancel,
                         R.color.read_off);
             }
             // 0x15 is 0x1 | 0x4 | 0x10: view model, edit mode or initial bind.
@@ -274,7 +275,7 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
         // This repeats the compute mask, so the tint is applied exactly when a new color was
         // computed above.
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setRoundButtonTint(this.actionButton,
+            RoundButtonBindings.setRoundButtonTint(this.butCancel,
                     actionButtonColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -41,13 +41,13 @@ public class SearchListBinding extends FragmentVCatchBinding implements com.vall
     private final View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener searchInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Pushes edits in searchInput back through setVideoId. When no view model is bound, the
+        // Pushes edits in etKey back through setVideoId. When no view model is bound, the
         // typed text stays only in the view.
         @Override
         public void onChange() {
             // Inverse of viewModel.videoId
             //         is viewModel.setVideoId((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etKey);
             // viewModel
             com.vallavel.gaogao.viewmodel.VCatchViewModel viewModel = mViewModel;
             // viewModel != null

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binds a MyVideoViewModel's key two ways to the search edit text. The key is pushed into the
+ * Binds a MyVideoVModel's key two ways to the search edit text. The key is pushed into the
  * field, and typed text is written back through mSearchTextListener.
  */
 public class SearchListBinding2 extends MyVideosBinding{
@@ -63,11 +63,11 @@ public class SearchListBinding2 extends MyVideosBinding{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.MyVideoViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.MyVideoVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.MyVideoViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.MyVideoVModel ViewModel, int fieldId) {
         // BR._all marks the whole view model (bit 0). Property id 8 marks only the key bit (bit
         // 1). Any other id is ignored.
         if (fieldId == BR._all) {
@@ -88,7 +88,7 @@ public class SearchListBinding2 extends MyVideosBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.MyVideoViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.MyVideoVModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class SearchListBinding2 extends MyVideosBinding{
             mDirtyFlags = 0;
         }
         java.lang.String viewModelKey = null;
-        com.vallavel.gaogao.viewmodel.MyVideoViewModel viewModel = mViewModel;
+        com.vallavel.gaogao.vmodel.MyVideoVModel viewModel = mViewModel;
 
         // 0x7 is bits 0, 1 and 2. With no view model the key stays null.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -131,7 +131,7 @@ public class SearchListBinding2 extends MyVideosBinding{
             TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mSearchTextListener);
         }
     }
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.MyVideoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.MyVideoVModel ViewModel) {
             updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -144,10 +144,10 @@ public class SearchListBinding2 extends MyVideosBinding{
         @Override
         public void onChange() {
             // Inverse of viewModel.key
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            com.vallavel.gaogao.viewmodel.MyVideoViewModel viewModel = mViewModel;
+            com.vallavel.gaogao.vmodel.MyVideoVModel viewModel = mViewModel;
             // The view model is read again at each edit. Text typed while no view model is set is
             // not stored anywhere.
             viewModelJavaLangObjectNull = (viewModel) != (null);

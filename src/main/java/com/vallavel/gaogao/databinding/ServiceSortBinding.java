@@ -276,7 +276,7 @@ public class ServiceSortBinding extends VideoCommentBinding implements PositionC
 			this.textThird.setTextColor(sortEnabledBooleanViewTextViewGe);
 		}
 		if ((dirtyFlags & 0x16L) != 0) {
-			androidx.databinding.n.b_2.a(this.iconInfo, iconInfoAndroidAppDrawableIc);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconInfo, iconInfoAndroidAppDrawableIc);
 		}
 	}
 

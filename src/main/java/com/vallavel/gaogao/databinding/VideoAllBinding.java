@@ -19,7 +19,7 @@ import com.vallavel.gaogao.viewmodel.VideoAllVModel;
  * SpAllBinding, with its own view model type.
  */
 public abstract class VideoAllBinding extends ViewDataBinding {
-  protected VideoAllVModel viewModel;
+  protected VideoAllVModel mViewModel;
 
   public final GridView grid;
 

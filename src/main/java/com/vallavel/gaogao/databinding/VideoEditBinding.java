@@ -188,7 +188,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
         }
         
          /**
-          * Slot 4 holds the uploading LiveData. Bit 0x10 recolors formLayout.
+          * Slot 4 holds the uploading LiveData. Bit 0x10 recolors llSubmit.
           */
          private boolean onOpenChanged(androidx.lifecycle.MutableLiveData<Boolean> OpenChanged, int fieldId) {
             if (fieldId == 0) {
@@ -429,7 +429,7 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
                         }
                     }
                     // uploading ? @color/apply_on : @color/add_off
-                    formLayoutColor = ViewDataBinding.getColorFromResource(formLayout, androidxDatabindingViewDataBindingSafeUnboxPresenterUploading ? R.color.apply_on : R.color.add_off);
+                    formLayoutColor = ViewDataBinding.getColorFromResource(llSubmit, androidxDatabindingViewDataBindingSafeUnboxPresenterUploading ? R.color.apply_on : R.color.add_off);
                 }
                 // 0xc1 = presenter | property 2 | full rebind.
                 if ((dirtyFlagsStateDiscard & 0xc1L) != 0) {

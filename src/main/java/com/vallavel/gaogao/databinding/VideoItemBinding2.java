@@ -43,7 +43,7 @@ public class VideoItemBinding2 extends VideoItemBinding {
         this.titleView.setTag(null);
         setRootTag(root);
         // The field starts at -1, but this call leaves only the full-rebind bit 4.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -137,7 +137,8 @@ public class VideoItemBinding2 extends VideoItemBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }

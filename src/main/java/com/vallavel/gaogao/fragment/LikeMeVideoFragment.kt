@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikeMeVideoAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentLikeMeVideoBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel
+import com.vallavel.gaogao.vmodel.LikeMeVideoVModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.RxBus
@@ -17,14 +17,14 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
-class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
+class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoVModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
 
     override fun initAdapter(): LikeMeVideoAdapter {
         return LikeMeVideoAdapter(vm)
     }
 
-    override fun vmClass(): Class<LikeMeVideoViewModel> {
-        return LikeMeVideoViewModel::class.java
+    override fun vmClass(): Class<LikeMeVideoVModel> {
+        return LikeMeVideoVModel::class.java
     }
 
     override fun isRxbus(): Boolean {
@@ -45,12 +45,12 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //添加到容器
-        vm.setContainer(binding.emptyLayout);
+        vm.container = binding.emptyLayout;
         vm.deleteStateData.observe(this,{isDelete->
             onManageStateChanged(isDelete)
         })
         vm.positionData.observe(this,{position->
-            onItemActionChanged(position)
+            onItemActionChanged(position!!)
         })
         vm.selectAllData.observe(this,{isSelectAll->
             onSelectAllChanged(isSelectAll)
@@ -103,7 +103,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
                 RxBus.get().post("CHANGE_GUANLI_STATUS","0")
                 vm.deleteStateData.value=false;
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if(vm.mode=="3"){
@@ -222,7 +222,7 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoViewModel, LikeMeVideoA
             DeleteTipsPopup.show(context(), "确定要取消点赞么", "确定", likeButton, object : ConfirmCallback {
                 override fun onRestuse(status: String?) {
                     // Removal is requested only after the user confirms.
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids)
                 }
             })
         }

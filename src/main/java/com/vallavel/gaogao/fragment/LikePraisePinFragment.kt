@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikePraisePinAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentLikePraiseBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.LikePraisePinVModel
@@ -51,8 +51,8 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
                 // batchMode is cleared before the select-all values are posted. This keeps the
                 // selectAllToggle observer from rewriting each row's chose flag.
                 vm.batchMode = false
-                vm.selectAllToggle.m(false)
-                vm.selectAllStatus.m(false)
+                vm.selectAllToggle.value = false
+                vm.selectAllStatus.value = false
                 adapter().notifyDataSetChanged()
             }
         }
@@ -71,9 +71,9 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
                 var managerStatu =vm.editMode.value!!
                 if(managerStatu){
                     RxBus.get().post("CHANGE_GUANLI_STATUS","1")
-                    vm.editMode.m(false)
+                    vm.editMode.value = false
                 }
-                adapter()?.c()
+                adapter()?.reset()
                  onRefresh()
             }
             if(vm.actionFlag=="3"){
@@ -128,7 +128,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
             DeleteTipsPopup.show(context(),"确定要取消点赞么","确定",binding.butCancel,object : ConfirmCallback{
                 override fun onRestuse(type: String?) {
                     // Nothing is deleted unless the dialog is confirmed.
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids)
                 }
             })
         }
@@ -144,7 +144,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
     fun  changeGuanliStatus(status: String) {
         // Only statuses other than "1" leave edit mode.
         if(status!="1"){
-            vm.editMode.m(false)
+            vm.editMode.value = false
         }
     }
 
@@ -152,7 +152,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun  videoChangeOpta(status: String) {
         // Any status except "0" turns edit mode on.
-        vm.editMode.m(status!="0")
+        vm.editMode.value = status!="0"
     }
 
     fun setChangeData(){
@@ -168,10 +168,10 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
             // state and leaves the row flags alone.
             vm.batchMode = false
             var isAllChose=  alldatas.size-1 == 0
-            vm.selectAllToggle.m(isAllChose)
-            vm.selectAllStatus.m(true)
+            vm.selectAllToggle.value = isAllChose
+            vm.selectAllStatus.value = true
         }else{
-            vm.selectAllStatus.m(false)
+            vm.selectAllStatus.value = false
         }
     }
 

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.adapter.MyVideosAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.MyVideosBinding
 import com.vallavel.gaogao.model.User
-import com.vallavel.gaogao.viewmodel.MyVideoViewModel
+import com.vallavel.gaogao.vmodel.MyVideoVModel
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.hyphenate.chat.ChatClient
@@ -24,11 +24,12 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 // 我的短视频列表界面
-class MyVideosFragment : BaseListActivity2<MyVideoViewModel, MyVideosAdapter, MyVideosBinding>() {
+class MyVideosFragment : BaseListActivity2<MyVideoVModel, MyVideosAdapter, MyVideosBinding>() {
     override fun title(): String? = null
 
 
@@ -46,17 +47,17 @@ class MyVideosFragment : BaseListActivity2<MyVideoViewModel, MyVideosAdapter, My
         return MyVideosAdapter(vm, vm.listType)
     }
 
-    override fun vmClass(): Class<MyVideoViewModel> {
-        return      MyVideoViewModel::class.java
+    override fun vmClass(): Class<MyVideoVModel> {
+        return      MyVideoVModel::class.java
     }
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.container = binding.linearLayout
+        vm.setContainer(binding.linearLayout)
         // Each emitted value is an adapter position to remove.
         vm.removedIndex.observe(this) {
             try {
-                adapter().removeAt(it)
+                adapter().removeAt(it!!)
             } catch (e: Exception) {
 
             }

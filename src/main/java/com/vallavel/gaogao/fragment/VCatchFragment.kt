@@ -21,6 +21,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -59,17 +60,17 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
 
             if (guangliFlag) { //管理按钮被点击
                 data.forEach {
-                    it.isShow = true
+                    it.show = true
                 }
                 adapter().notifyDataSetChanged()
             } else { //管理按钮结束
                 data.forEach {
-                    it.isShow = false
+                    it.show = false
                     it.chose = false
                 }
                 vm.editing = false
-                vm.allSelected.m(false)
-                vm.selectAllState.m(false)
+                vm.allSelected.value = false
+                vm.selectAllState.value = false
                 adapter().notifyDataSetChanged()
             }
         }
@@ -86,9 +87,9 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
                 val b = vm.loading.value
                 if (b!!) {
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
-                    vm.loading.m(false)
+                    vm.loading.value = false
                 }
-                adapter().clear()
+                adapter().reset()
                 onRefresh()
             }
             if (vm.category == "3") { //单号的删除
@@ -113,7 +114,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
         // With exactly one item left, the list is cleared before reloading, so that row does not
         // stay on screen while the reload runs.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clear()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -124,14 +125,15 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
     fun videoChangeOpta(flag: String) {
         // Any flag other than "0" turns management mode on.
         val status = flag != "0"
-        vm.loading.m(status)
+        vm.loading.value = status
     }
 
     @Subscribe(tags = [Tag("CHANGE_GUANLI_STATUS")])
     fun changeGuanliStatus(flag: String) {
-        if (flag != "1") vm.loading.m(false)
+        if (flag != "1") vm.loading.value = false
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     @Subscribe(tags = [Tag("DELETE_SEARCH_CONTENT")])
     fun deleteSearchContent(flag: String) {
         binding.etKey.clearFocus()
@@ -139,7 +141,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
         if (service.isActive) {
             service.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
     
         //这里是 500毫秒后去掉焦点。
@@ -185,7 +187,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
                 if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //点击搜索的时候，隐藏软键盘
                     if (event != null) {
-                        adapter().clear()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val service = context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -223,7 +225,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
         
             DeleteTipsPopup.show(context(), "确定取消追番", "确定", binding.butCancel, object : ConfirmCallback {
             override fun onRestuse(hold: String) {
-                    vm.deleteAll(selectedIds)
+                    vm.toAllDelete(selectedIds)
                 }
             })
         }
@@ -243,12 +245,12 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
             // item's choice.
             vm.editing = false  // 首先修改不需要背景色 (这个状态发生改变)  //然后改变全选状态    然后改变按钮状态
             // Select-all becomes true only when the list holds exactly one item.
-            vm.allSelected.m(list.size - 1 == 0)
-            vm.selectAllState.m(true)
+            vm.allSelected.value = list.size - 1 == 0
+            vm.selectAllState.value = true
 
 
         } else {
-            vm.selectAllState.m(false)
+            vm.selectAllState.value = false
         }
     }
     
@@ -264,7 +266,7 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
                     val guangliFlag = vm.loading.value!!
                     if (guangliFlag) {
                         for (it in dataModel.list!!) {
-                            it.isShow = true
+                            it.show = true
                             adapter().notifyDataSetChanged()
                         }
                     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.VPraisePinAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentPraisePinBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyCommentBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.viewmodel.PraisePinVModel
@@ -53,7 +53,7 @@ class VPraisePinFragment :
                     item.show = false
                     item.chose = false
                 }
-                vm.selecting = false
+                vm.editing = false
                 vm.selected.value = false
                 vm.deleteEnabled.value = false
                 adapter().notifyDataSetChanged()
@@ -80,7 +80,7 @@ class VPraisePinFragment :
                     vm.editMode.value = false
                 }
                 //1.清除掉缓存数据
-                adapter().clearCache()
+                adapter().reset()
                 //2.刷新界面
                 onRefresh()
             }
@@ -95,7 +95,7 @@ class VPraisePinFragment :
         vm.selected.observe(this) {
             // Rows follow selected only while selecting is set. setChangeData clears it, so
             // toggling one row never rewrites the others.
-            if (vm.selecting) {
+            if (vm.editing) {
                 for (item in adapter().data) {
                     item.chose = it
                 }
@@ -140,7 +140,7 @@ class VPraisePinFragment :
             }
             // With nothing chosen, the tap does nothing and no popup opens.
             if (now.size == 0)
-                return@b
+                return@onClick
             var ids = ""
             // Chosen ids are joined by commas, e.g. ids 7 and 9 give "7,9".
             for (item in now) {
@@ -178,7 +178,7 @@ class VPraisePinFragment :
     fun refreshOwnOperate(type: String) {
         // The cache is cleared only when exactly one row is left. Both branches refresh.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearCache()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -203,7 +203,7 @@ class VPraisePinFragment :
         val data = adapter().data
         val b = data.any { it.chose }
         if (b) {
-            vm.selecting = false
+            vm.editing = false
             // selecting is cleared first so the selected observer leaves the other rows alone.
             // selected is true only when the list holds exactly one row: one chosen out of 1 gives
             // true, one out of 4 gives false.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.activity.ReportActivity
-import com.vallavel.gaogao.adapter.VPraiseVideosAdapter
+import com.vallavel.gaogao.adapter().VPraiseVideosAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.PraiseVideosBinding
@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
-import com.torverio.base.util.startActivityWithBundle
+import com.torverio.base.util.IntentNavigator
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
@@ -47,7 +47,7 @@ class VideoPraiseFragment :
         })
         vm.indexLive.observe(this, Observer {
             //根据当前状态处理单项的操作
-            handleItemAction(it)
+            handleItemAction(it!!)
         })
         vm.editModeLive.observe(this, Observer {
             //反向联动事件处理
@@ -55,7 +55,7 @@ class VideoPraiseFragment :
         })
         vm.shareLive.observe(this, Observer {
             //分享需要做的事情
-            onShareReceived(it)
+            onShareReceived(it!!)
         })
     }
 
@@ -63,13 +63,13 @@ class VideoPraiseFragment :
      * 顶部编辑按钮：打开选择、取消编辑
      */
     private fun setEditMode(select: Boolean) {
-        val data = adapter.data
+        val data = adapter().data
         data.apply {
             if (select) {
                 for (i in indices) {
                     this[i].show = true
                 }
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             } else {
                 for (i in indices) {
                     this[i].show = false
@@ -80,33 +80,33 @@ class VideoPraiseFragment :
                 vm.setEditing(false)
                 vm.editModeLive.value = false
                 vm.allSelectedLive.value = false
-                adapter.notifyDataSetChanged()
+                adapter().notifyDataSetChanged()
             }
         }
     }
 
     private fun handleItemAction(index: Int) {
-        if (vm.status == "1") {
-            (adapter.getItem(index) as MyPraiseBean).apply {
+        if (vm.getStatus() == "1") {
+            (adapter().getItem(index) as MyPraiseBean).apply {
                 this.chose = !this.chose
-                adapter.notifyItemChanged(index)
+                adapter().notifyItemChanged(index)
             }
             setChangeData()
         }
 
-        if (vm.status == "2") {
+        if (vm.getStatus() == "2") {
             if (vm.selectedLive.value!!) {
                 // This page ignores "0" on this tag, but the other praise page leaves edit mode on
                 // any value other than "1".
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.selectedLive.value = false
             }
-            adapter.clear()
+            adapter().reset()
             onRefresh()
         }
-        if (vm.status == "3") {
+        if (vm.getStatus() == "3") {
             try {
-                adapter.removeAt(index)
+                adapter().removeAt(index)
             } catch (e: Exception) {
 
             }
@@ -114,8 +114,8 @@ class VideoPraiseFragment :
 
         // Status "4" toggles the collect state. collect_num is a numeric string, e.g. "12" becomes
         // "13" on collect. A non-numeric value throws NumberFormatException.
-        if (vm.status == "4") {
-            (adapter.getItem(index) as MyPraiseBean).apply {
+        if (vm.getStatus() == "4") {
+            (adapter().getItem(index) as MyPraiseBean).apply {
                 if (this.is_collect == 0) {//没有收藏则收藏
                     this.is_collect = 1
                     this.collect_num = (this.collect_num.toInt() + 1).toString()
@@ -123,19 +123,19 @@ class VideoPraiseFragment :
                     this.is_collect = 0
                     this.collect_num = (this.collect_num.toInt() - 1).toString()
                 }
-                adapter.notifyItemChanged(index)
+                adapter().notifyItemChanged(index)
             }
         }
 
         // Status "5" flips switch_open. Any value other than 1 becomes 1.
-        if (vm.status == "5") {
-            (adapter.getItem(index) as MyPraiseBean).apply {
+        if (vm.getStatus() == "5") {
+            (adapter().getItem(index) as MyPraiseBean).apply {
                 if (this.switch_open == 1) {
                     this.switch_open = 0
                 } else {
                     this.switch_open = 1
                 }
-                adapter.notifyItemChanged(index)
+                adapter().notifyItemChanged(index)
             }
         }
     }
@@ -147,12 +147,12 @@ class VideoPraiseFragment :
         // Acts only while editing is set. setChangeData clears it before writing editModeLive, so
         // a row tap does not rewrite every row.
         if (vm.isEditing()) {
-            adapter.data.apply {
+            adapter().data.apply {
                 for (i in indices) {
                     this[i].chose = select
                 }
             }
-            adapter.notifyDataSetChanged()
+            adapter().notifyDataSetChanged()
         }
     }
 
@@ -162,7 +162,7 @@ class VideoPraiseFragment :
      */
     fun setChangeData() {
         var temp = false
-        val data = adapter.data
+        val data = adapter().data
         data.forEach {
             if (it.chose) {
                 temp = true
@@ -195,7 +195,7 @@ class VideoPraiseFragment :
         super.listeners()
         binding.butCancel.onClick {
             val types = ArrayList<MyPraiseBean>()
-            adapter.data.forEach {
+            adapter().data.forEach {
                 if (it.chose) {
                     types.add(it)
                 }
@@ -206,9 +206,9 @@ class VideoPraiseFragment :
             var idsStr = ""
             types.forEach {
                 if (idsStr.isNullOrEmpty()) {
-                    idsStr = it.getId()
+                    idsStr = it.id
                 } else {
-                    idsStr = "$idsStr,${it.getId()}"
+                    idsStr = "$idsStr,${it.id}"
                 }
             }
             DeleteTipsPopup.show(
@@ -231,14 +231,14 @@ class VideoPraiseFragment :
         if (res.data() != null) {
             val list = res.data() as PageListData<MyPraiseBean>
             // A null or empty page leaves the rows as they are.
-            if (list.getList() == null || list.getList()!!.isEmpty()) return
+            if (list.list == null || list.list!!.isEmpty()) return
 
             if (vm.selectedLive.value!!) {
                 // Rows arriving while edit mode is on get show = true, so their selection controls
                 // appear too.
-                for (i in list.getList()!!.indices) {
-                    list.getList()!![i].show = true
-                    adapter.notifyDataSetChanged()
+                for (i in list.list!!.indices) {
+                    list.list!![i].show = true
+                    adapter().notifyDataSetChanged()
                 }
             }
         }
@@ -269,10 +269,10 @@ class VideoPraiseFragment :
     @Subscribe(tags = [Tag(value = "REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
         //假如说只剩少一个元素
-        if (adapter.data != null && adapter.data.size == 1) {
+        if (adapter().data != null && adapter().data.size == 1) {
             // When only one row is left, the adapter is emptied before reloading. With more rows,
             // the reload runs on the current data.
-            adapter.clear()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -323,9 +323,9 @@ class VideoPraiseFragment :
         // A selected bean with a title and a switch state is required, since both are forced
         // non-null. The description falls back to "".
         SharePopup.showShareDialog(
-                context(), url, vm.getSelectedBean()?.getTitle()!!,
-                vm.getSelectedBean()?.getDesc() ?: "",
-                1, (vm.getSelectedBean()?.getSwitch_open())!!,
+                context(), url, vm.getSelectedBean()?.title!!,
+                vm.getSelectedBean()?.desc ?: "",
+                1, (vm.getSelectedBean()?.switch_open)!!,
                 binding.ll,
                 object : ConfirmCallback {
                     override fun onRestuse(data: String) {
@@ -335,10 +335,10 @@ class VideoPraiseFragment :
                             vm.switchSet()
                         }
                         if (data == "4") {//举报
-                            context().startActivityWithBundle(
-                                    ReportActivity::class.java,
+                            IntentNavigator.startActivityWithBundle(
+                                    context(), ReportActivity::class.java,
                                     BundleBuilder().addString("type", "1")
-                                            .addString("id", vm.getSelectedBean()?.getUrl_id())
+                                            .addString("id", vm.getSelectedBean()?.url_id)
                                             .bundle
                             )
                         }
