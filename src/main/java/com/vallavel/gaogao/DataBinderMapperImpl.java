@@ -1515,6 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 418 item_praise_pin_img
     // 419 item_praise_pin_means
     // 420 item_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1587,6 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 486 item_tib_msg
     // 487 item_time
     // 488 item_v_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_catch, LAYOUT_ITEMVCATCH);
     // 489 item_v_comment
     // 490 item_v_lear
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_lear, LAYOUT_ITEMVLEAR);
@@ -2278,6 +2280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 418 item_praise_pin_img -> MyCommentItemBinding2
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
+        case  LAYOUT_ITEMPRAISEVIDEOS: {
+          if ("layout/item_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
+        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -2370,6 +2378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 486 item_tib_msg -> MyForumItemBindingImpl
         // 487 item_time -> ScheduleItemBinding2
         // 488 item_v_catch -> PurchaseVideoItemBindingImpl
+        case  LAYOUT_ITEMVCATCH: {
+          if ("layout/item_v_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_catch is invalid. Received: " + tag);
+        }
         // 489 item_v_comment -> CommentItemBinding9
         // 490 item_v_lear -> CommentItemBinding10
         case  LAYOUT_ITEMVLEAR: {
@@ -3000,6 +3014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 418 layout/item_praise_pin_img_0
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
+      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -3072,6 +3087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 486 layout/item_tib_msg_0
       // 487 layout/item_time_0
       // 488 layout/item_v_catch_0
+      sKeys.put("layout/item_v_catch_0", R.layout.item_v_catch);
       // 489 layout/item_v_comment_0
       // 490 layout/item_v_lear_0
       sKeys.put("layout/item_v_lear_0", R.layout.item_v_lear);

@@ -25,7 +25,7 @@ import com.torverio.base.binding.ImageBindings;
  * PositionClickListener ids 1 to 6. Dirty bits are 0x1 viewModel, 0x2 praise, 0x4 position and 0x8
  * full rebind.
  */
-public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements PositionClickListener.PositionClickCallback {
+public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

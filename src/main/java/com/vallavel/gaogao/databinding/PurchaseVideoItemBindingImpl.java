@@ -23,7 +23,7 @@ import com.torverio.base.binding.ImageBindings;
  * List-item binding for a PurchaseVideoBean. Only bits 0x2 (the bean) and 0x8 (a full rebind)
  * change views. Position (0x4) and the view model (0x1) are read only when a click arrives.
  */
-public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding implements PositionClickListener.PositionClickCallback {
+public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
