@@ -1149,13 +1149,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 84 activity_my_img_learhistor
     // 85 activity_my_info
     // 86 activity_my_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
     // 92 activity_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     // 96 activity_news_details
@@ -1249,6 +1252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 176 activity_v_like_me
     // 177 activity_v_praise
     // 178 activity_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_press, LAYOUT_ACTIVITYVPRESS);
     // 179 activity_v_reply
     // 180 activity_video_details
     // 181 activity_video_home
@@ -1293,6 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 217 fragment_likeme_img
     // 218 fragment_likeme_means
     // 219 fragment_likeme_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_video, LAYOUT_FRAGMENTLIKEMEVIDEO);
     // 220 fragment_look_answer
     // 221 fragment_look_company
     // 222 fragment_means_catch
@@ -1361,6 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 277 fragment_video_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
     // 280 fragment_zan_ping
     // 281 fragment_zan_problem
@@ -1393,7 +1399,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_msg, LAYOUT_ITEMCATCHMSG);
     // 309 item_city
     // 310 item_city_to
     // 311 item_comment_dd
@@ -1455,6 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise, LAYOUT_ITEMLIKEPRAISE);
     // 365 item_like_praise_img
     // 366 item_like_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_video, LAYOUT_ITEMLIKEVIDEO);
     // 367 item_list_demand
     // 368 item_list_imgetext
     // 369 item_list_news
@@ -1509,7 +1515,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 414 item_pra_problem
     // 415 item_praise_img
     // 416 item_praise_means
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_means, LAYOUT_ITEMPRAISEMEANS);
     // 417 item_praise_pin
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin, LAYOUT_ITEMPRAISEPIN);
     // 418 item_praise_pin_img
@@ -1754,13 +1759,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMYLEARHISTOR: {
+          if ("layout/activity_my_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_learhistor is invalid. Received: " + tag);
+        }
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         // 92 activity_my_reflex -> MyReflexBindingImpl
+        case  LAYOUT_ACTIVITYMYREFLEX: {
+          if ("layout/activity_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
+        }
         // 93 activity_my_tuck -> MyTuckBindingImpl
+        case  LAYOUT_ACTIVITYMYTUCK: {
+          if ("layout/activity_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
+        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         // 96 activity_news_details -> ActivityPressDetailBinding
@@ -1894,6 +1917,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         // 177 activity_v_praise -> TabPagerBinding2
         // 178 activity_v_press -> VPressBindingImpl
+        case  LAYOUT_ACTIVITYVPRESS: {
+          if ("layout/activity_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_press is invalid. Received: " + tag);
+        }
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
         // 181 activity_video_home -> ProfileHeaderBinding
@@ -1953,6 +1982,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 217 fragment_likeme_img -> RoundButtonListBinding
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
+        case  LAYOUT_FRAGMENTLIKEMEVIDEO: {
+          if ("layout/fragment_likeme_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentLikeMeVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_video is invalid. Received: " + tag);
+        }
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         // 221 fragment_look_company -> WebViewBinding3
         // 222 fragment_means_catch -> MeansCatchBindingImpl
@@ -2066,6 +2101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
         }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
+        case  LAYOUT_FRAGMENTVIDEORECOM: {
+          if ("layout/fragment_video_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentVideoRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_recom is invalid. Received: " + tag);
+        }
         // 279 fragment_zan_answer -> ListPageBinding2
         // 280 fragment_zan_ping -> PostHeaderBinding
         // 281 fragment_zan_problem -> ActivityMoveListBinding
@@ -2108,12 +2149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
-        case  LAYOUT_ITEMCATCHMSG: {
-          if ("layout/item_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_catch_msg is invalid. Received: " + tag);
-        }
         // 309 item_city -> CityItemBinding2
         // 310 item_city_to -> CityItemBinding4
         // 311 item_comment_dd -> DemandCommtItemBinding3
@@ -2190,6 +2225,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 365 item_like_praise_img -> MyPraiseBinding2
         // 366 item_like_video -> PraiseItemBinding
+        case  LAYOUT_ITEMLIKEVIDEO: {
+          if ("layout/item_like_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
+        }
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         // 369 item_list_news -> PressItemBinding
@@ -2264,12 +2305,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 414 item_pra_problem -> MyForumItemBinding15
         // 415 item_praise_img -> MyPraiseItemBinding8
         // 416 item_praise_means -> MyPraiseBinding4
-        case  LAYOUT_ITEMPRAISEMEANS: {
-          if ("layout/item_praise_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_praise_means is invalid. Received: " + tag);
-        }
         // 417 item_praise_pin -> CommentItemBinding2
         case  LAYOUT_ITEMPRAISEPIN: {
           if ("layout/item_praise_pin_0".equals(tag)) {
@@ -2648,13 +2683,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 84 layout/activity_my_img_learhistor_0
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
+      sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
       // 92 layout/activity_my_reflex_0
+      sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
+      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       // 96 layout/activity_news_details_0
@@ -2748,6 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 176 layout/activity_v_like_me_0
       // 177 layout/activity_v_praise_0
       // 178 layout/activity_v_press_0
+      sKeys.put("layout/activity_v_press_0", R.layout.activity_v_press);
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
       // 181 layout/activity_video_home_0
@@ -2792,6 +2831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 217 layout/fragment_likeme_img_0
       // 218 layout/fragment_likeme_means_0
       // 219 layout/fragment_likeme_video_0
+      sKeys.put("layout/fragment_likeme_video_0", R.layout.fragment_likeme_video);
       // 220 layout/fragment_look_answer_0
       // 221 layout/fragment_look_company_0
       // 222 layout/fragment_means_catch_0
@@ -2860,6 +2900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 277 layout/fragment_video_comment_0
       sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
+      sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
       // 280 layout/fragment_zan_ping_0
       // 281 layout/fragment_zan_problem_0
@@ -2892,7 +2933,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
-      sKeys.put("layout/item_catch_msg_0", R.layout.item_catch_msg);
       // 309 layout/item_city_0
       // 310 layout/item_city_to_0
       // 311 layout/item_comment_dd_0
@@ -2954,6 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_like_praise_0", R.layout.item_like_praise);
       // 365 layout/item_like_praise_img_0
       // 366 layout/item_like_video_0
+      sKeys.put("layout/item_like_video_0", R.layout.item_like_video);
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
       // 369 layout/item_list_news_0
@@ -3008,7 +3049,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 414 layout/item_pra_problem_0
       // 415 layout/item_praise_img_0
       // 416 layout/item_praise_means_0
-      sKeys.put("layout/item_praise_means_0", R.layout.item_praise_means);
       // 417 layout/item_praise_pin_0
       sKeys.put("layout/item_praise_pin_0", R.layout.item_praise_pin);
       // 418 layout/item_praise_pin_img_0

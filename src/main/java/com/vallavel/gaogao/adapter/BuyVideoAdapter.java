@@ -34,7 +34,7 @@ public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
         }
         ItemPurchaseVideoBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
-            dataBinding2.setVideo(item);
+            dataBinding2.setPurchaseVideo(item);
         }
         ItemPurchaseVideoBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {

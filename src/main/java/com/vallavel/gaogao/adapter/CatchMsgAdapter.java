@@ -12,6 +12,7 @@ import com.vallavel.gaogao.viewmodel.CatchMsgVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
+import com.torverio.base.util.ToastUtils;
 
 import kotlin.Unit;
 
@@ -79,7 +80,7 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
                         IntentNavigator.startActivityWithBundle(getContext(), VideoDetailsActivity.class, new BundleBuilder().addString("id", item.getVideo_id()).addString("url_id", item.getChildren_id()).getBundle());
                     } else {
                         // Any is_normal other than 1 shows this toast instead of navigating.
-                        toast("该消息所对应视频已下架！");
+                        ToastUtils.showText(getContext(), "该消息所对应视频已下架！");
                     }
                 }
                 return Unit.INSTANCE;

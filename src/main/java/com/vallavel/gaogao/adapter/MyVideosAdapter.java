@@ -263,7 +263,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
      * Click action for the second button. The holder position is read when the click happens, so
      * it reflects moves since binding; it can be -1 if the row is being removed.
      */
-    private final class delete_off_shelf extends Lambda implements Function1<View, Unit> {
+    private final class delete_off_shelf extends Lambda<Unit> implements Function1<View, Unit> {
         final BoundListBean item;
         final BaseDataBindingHolder<BoundListItemBinding> holder;
 
@@ -290,7 +290,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
      * "1" passes video_id as "id" and the row id as "url_id", while other modes pass the row id as
      * "id".
      */
-    private final class detail extends Lambda implements Function1<View, Unit> {
+    private final class detail extends Lambda<Unit> implements Function1<View, Unit> {
         final BoundListBean item;
 
         public detail(BoundListBean item) {

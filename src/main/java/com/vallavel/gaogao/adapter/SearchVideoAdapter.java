@@ -55,7 +55,7 @@ public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBin
         // 加载封面图片
         ImageView coverImage = holder.getView(R.id.img_cover);
         // The cover is passed whole here, without splitting on "|".
-        GlideImageKt.loadImageWithPlaceholder(coverImage, data.get_source().getCover(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(coverImage, data.get_source().getCover());
 
         // 设置持续时间
         if (holder.getDataBinding() != null && holder.getDataBinding().tvDuration != null) holder.getDataBinding().tvDuration.setText(formatDuration(data.get_source().getDuration()));
@@ -79,7 +79,7 @@ public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBin
                 Iterator<String> iterator = mArr.iterator();
                 while (iterator.hasNext()) {
                     String next = iterator.next();
-                    if (StringsKt.H(next, "<span", false, 2, null)) {
+                    if (StringsKt.contains(next, "<span", false)) {
                         diffList.add(next);
                     } else {
                         diffList2.add(next);
@@ -130,7 +130,7 @@ public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBin
     }
 
     // 点击动作处理
-    class OpenVideoDetailAction extends Lambda implements Function1<View, Unit> {
+    class OpenVideoDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
 
         ElSearchBean searchItem;
 

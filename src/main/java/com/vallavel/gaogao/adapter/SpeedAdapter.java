@@ -21,8 +21,8 @@ public final class SpeedAdapter extends BAdapter<SelectSpeedData, BaseDataBindin
 
     @Override
     protected void convert(BaseDataBindingHolder<SelectSpeedItemBinding> holder, SelectSpeedData item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SelectSpeedItemBinding dataBinding = (SelectSpeedItemBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setSpeedData(item);

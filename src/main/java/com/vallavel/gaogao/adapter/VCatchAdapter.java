@@ -8,7 +8,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.databinding.PurchaseVideoItemBinding5;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
-import com.vallavel.gaogao.utils.NumberUtils;
+import com.vallavel.gaogao.utils.ChineseNumerals;
 import com.vallavel.gaogao.viewmodel.VCatchViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -45,7 +45,7 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
             dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
 
-        String formatNumber = NumberUtils.format(purchaseVideoBean.getTotal_sequel());
+        String formatNumber = ChineseNumerals.toChinese(purchaseVideoBean.getTotal_sequel());
         String format;
         // Only is_over 1 counts as finished. If format gives "12", the text is "共12集" when
         // finished and "更新至第12集" otherwise.
@@ -76,7 +76,7 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
                 public Unit invoke(View it) {
                     // In selection mode a tap only toggles the row.
                     if (purchaseVideoBean.getShow()) {
-                        getViewModel().toggleSelect(baseDataBindingHolder.getAdapterPosition());
+                        getViewModel().updatePosition(baseDataBindingHolder.getAdapterPosition());
                     } else {
                         // Outside selection mode, an item whose is_normal is not 1 ignores the tap
                         // and shows no message.

@@ -84,7 +84,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
             if (dataBinding6 != null) {
                 ExpandableTextView expandableTextView = dataBinding6.contentText;
                 if (expandableTextView != null) {
-                    expandableTextView.t(item.getContent(), this.collapseLines);
+                    expandableTextView.setContentWithWidth(item.getContent(), this.collapseLines);
                 }
             }
         }
@@ -158,7 +158,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         if (dataBinding2 != null) {
             ExpandableTextView expandableTextView2 = dataBinding2.contentText;
             if (expandableTextView2 != null) {
-                expandableTextView2.t(myCommentBean.getContent(), vPressAdapter.getCollapseLines());
+                expandableTextView2.setContentWithWidth(myCommentBean.getContent(), vPressAdapter.getCollapseLines());
             }
         }
     }

@@ -92,7 +92,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
             if (dataBinding6 != null) {
                 ExpandableTextView expandableTextView = dataBinding6.expandableText;
                 if (expandableTextView != null) {
-                    expandableTextView.t((CharSequence) content.element, this.collapseLines);
+                    expandableTextView.setContentWithWidth((CharSequence) content.element, this.collapseLines);
                 }
             }
         }
@@ -185,7 +185,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
         if (dataBinding2 != null) {
             ExpandableTextView expandableTextView2 = dataBinding2.expandableText;
             if (expandableTextView2 != null) {
-                expandableTextView2.t((CharSequence) objectRef.element, vReplyAdapter.getCollapseLines());
+                expandableTextView2.setContentWithWidth((CharSequence) objectRef.element, vReplyAdapter.getCollapseLines());
             }
         }
     }

@@ -49,7 +49,7 @@ implements LoadMoreModule
     }
 
     public VideoRecomAdapter(){
-        super(null, 1, null);
+        super(null);
         // The delegate supplies both item types and layouts, so it has to be set before any view
         // holder is created.
         setMultiTypeDelegate(new ItemTypeDelegate());
@@ -64,7 +64,7 @@ implements LoadMoreModule
             layoutParams.setFullSpan(true);
             ((LinearLayout)helper.getView(R.id.ll)).setLayoutParams(layoutParams);
             ImageView imageView = (ImageView) helper.getView(R.id.img_cover);
-            GlideImageKt.loadImage(imageView, item.getCover(),0, 0,0, 14 ,null);
+            GlideImageKt.loadImage(imageView, item.getCover());
             helper.setText(R.id.tv_name,item.getTitle());
             // is_vip 0 hides the badge with GONE and any other value shows it. Both branches run
             // so recycled holders are reset.
@@ -89,7 +89,7 @@ implements LoadMoreModule
             });
         }else{
             ImageView imageView = (ImageView) helper.getView(R.id.img_cover);
-            GlideImageKt.loadImage(imageView, item.getCover(),0, 0,0, 14 ,null);
+            GlideImageKt.loadImage(imageView, item.getCover());
             if (item.is_vip()==0){
                 helper.setGone(R.id.img_vip,true);
             }else{
@@ -99,7 +99,7 @@ implements LoadMoreModule
             // In this layout tv_name shows the app name, while in type 1 it shows the title.
             helper.setText(R.id.tv_name,item.getApp_name());
             ImageView imageView_head = (ImageView) helper.getView(R.id.img_head);
-            GlideImageKt.loadImage(imageView_head, item.getApp_logo(),0, 0,0, 14 ,null);
+            GlideImageKt.loadImage(imageView_head, item.getApp_logo());
 
             View ll = helper.getView(R.id.ll);
             ViewKtKt.onClick(ll, 200L, v -> {

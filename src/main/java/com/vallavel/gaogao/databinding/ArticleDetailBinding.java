@@ -174,13 +174,14 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
         mClickListener = new PositionClickListener(this, 1);
         // Starts from the full rebind flag alone, overwriting the all-ones start value, so the
         // first pass runs every branch.
-        Q();
+        invalidateAll();
     }
     /**
      * This assigns rather than ORs, dropping other pending flags. Nothing is skipped, because
      * every mask tested in l() includes 0x10.
      */
-    public void Q() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }

@@ -15,8 +15,8 @@ import com.vallavel.gaogao.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binds three things to the model. The praise button tint follows model.getContent(), the choose
- * icon follows model.getDeleteEnabled(), and a layout's visibility follows model.getTool(). Dirty
+ * Binds three things to the model. The praise button tint follows model.getDeleteEnabled(), the choose
+ * icon follows model.getSelected(), and a layout's visibility follows model.getEditMode(). Dirty
  * bits are 0x1 model, 0x2 content (slot 1), 0x4 deleteEnabled (slot 2), 0x8 tool (slot 3) and 0x10
  * full invalidate.
  */
@@ -117,8 +117,8 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 			case 0 :
 				return onChangeModel((com.vallavel.gaogao.viewmodel.PraisePinVModel) object, fieldId);
 			case 1 :
-				// Slot 1 carries model.getContent(), slot 2 getDeleteEnabled() and slot 3
-				// getTool(). The handler names differ from those getters, but the bits match the
+				// Slot 1 carries model.getDeleteEnabled(), slot 2 getSelected() and slot 3
+				// getEditMode(). The handler names differ from those getters, but the bits match the
 				// masks in executeBindings.
 				return onChangeReadOnly((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 			case 2 :
@@ -185,7 +185,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 			if ((dirtyFlags & 0x13L) != 0) {
 				LiveData appliedModelContent = null;
 				if (model != null) {
-					appliedModelContent = model.getContent();
+					appliedModelContent = model.getDeleteEnabled();
 				}
 				updateLiveDataRegistration(1, appliedModelContent);
 
@@ -207,7 +207,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 			if ((dirtyFlags & 0x15L) != 0) {
 				LiveData selectedObj = null;
 				if (model != null) {
-					selectedObj = model.getDeleteEnabled();
+					selectedObj = model.getSelected();
 				}
 				updateLiveDataRegistration(2, selectedObj);
 
@@ -228,7 +228,7 @@ public class ChooseBinding extends FragmentPraisePinBinding implements com.valla
 			if ((dirtyFlags & 0x19L) != 0) {
 				LiveData visibleModelTool = null;
 				if (model != null) {
-					visibleModelTool = model.getTool();
+					visibleModelTool = model.getEditMode();
 				}
 				updateLiveDataRegistration(3, visibleModelTool);
 

@@ -372,7 +372,7 @@ public class CommentItemBinding2 extends CommentItemBinding implements PositionC
             ImageBindings.loadUrl(this.ivHeadImg, headimg, null);
             TextViewBindingAdapter.setText(this.tvUserName, userName);
             TextViewBindingAdapter.setText(this.tvCreateTime, createAt);
-            RoundLayoutBindings.setStrokeColor(this.layoutFan, fanStrokeColor);
+            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.layoutFan, fanStrokeColor);
             this.tvFan.setTextColor(fanTextColor);
             this.llCover.setVisibility(coverVisibility);
             ImageBindings.loadUrl(this.ivCover, cover, null);
@@ -454,7 +454,7 @@ public class CommentItemBinding2 extends CommentItemBinding implements PositionC
 
                 if (handlerJavaLangObjectNull && commentJavaLangObjectNull) {
 
-                    int actionsIdCommentId = 0;
+                    String actionsIdCommentId = null;
 
                     // is comment != null
                     if (commentJavaLangObjectNull) {

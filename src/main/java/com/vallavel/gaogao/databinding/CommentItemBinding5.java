@@ -106,7 +106,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
       // full bind, listeners included.
       this.mDirtyFlags = -1L;
       this.expandText.setTag((Object) null);
-      this.rootLayout.setTag((Object) null);
+      this.layout.setTag((Object) null);
       this.avatarView = (QMUIRadiusImageView) objs[1];
       this.avatarView.setTag((Object) null);
       this.timeView = (TextView) objs[10];
@@ -348,7 +348,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
    }
 
    @Override
-   public final void onPositionClick(int sourceId, View view) {
+   public final void handleItemClick(int sourceId, View view) {
       switch (sourceId) {
       case 1: {
          VideoCommentVModel presenter = this.presenter;

@@ -239,7 +239,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
             unreadVisibility = unread ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.ivChose, choseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivChose, choseDrawable);
             this.ivChose.setVisibility(shownVisibility);
             this.llNormal.setVisibility(normalVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, titleText);

@@ -17,17 +17,17 @@ import com.zhy.view.flowlayout.TagSixFlowLayout;
  * bean type as ElSearchBinding but a smaller view set.
  */
 public abstract class ElSearchItemBinding3 extends ViewDataBinding {
-  public final TagSixFlowLayout tagFlow;
+  public final TagSixFlowLayout flowLabel;
 
   public final AppCompatImageView imageView;
 
   public final ImageView imageView2;
 
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout layoutVideoMain;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
-  public final TextView subtitleText;
+  public final TextView tvDuration;
 
   protected SearchVideoVModel viewModel;
 
@@ -36,16 +36,16 @@ public abstract class ElSearchItemBinding3 extends ViewDataBinding {
   protected Integer position;
 
   protected ElSearchItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      TagSixFlowLayout tagFlow, AppCompatImageView imageView, ImageView imageView2,
-      QMUIRoundLinearLayout roundLayout, TextView titleText, TextView subtitleText) {
+      TagSixFlowLayout flowLabel, AppCompatImageView imageView, ImageView imageView2,
+      QMUIRoundLinearLayout layoutVideoMain, TextView tvTitle, TextView tvDuration) {
     // _localFieldCount is passed on before the six views are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagFlow = tagFlow;
+    this.flowLabel = flowLabel;
     this.imageView = imageView;
     this.imageView2 = imageView2;
-    this.roundLayout = roundLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.layoutVideoMain = layoutVideoMain;
+    this.tvTitle = tvTitle;
+    this.tvDuration = tvDuration;
   }
 
   /**

@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.listener.PositionClickCallback;
+import com.vallavel.gaogao.listener.PositionClickListener;
 
 /**
  * Binds a VideoAllVModel to the tab and sort header. Dirty bits: 0x1 is local field 0 (the
  * loadingState14 LiveData), 0x2 is the view model, and 0x4 is a full rebind. 0x7 covers all three.
  */
-public class GridSortBinding extends VideoAllBinding implements PositionClickCallback.Listener {
+public class GridSortBinding extends VideoAllBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,8 +75,8 @@ public class GridSortBinding extends VideoAllBinding implements PositionClickCal
         this.filterLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickCallback(this, 1);
-        mCallback2 = new PositionClickCallback(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

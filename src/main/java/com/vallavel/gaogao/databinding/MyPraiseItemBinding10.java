@@ -361,7 +361,7 @@ public class MyPraiseItemBinding10 extends MyPraiseItemBinding9 implements Posit
                 boolean temp2 = praise != null;
                 // Needs both presenter and praise. Without a praise there is no id to cancel.
                 if (temp1 && temp2) {
-                    presenter.cancelPraise(praise.getId(), position);
+                    presenter.toDelete(praise.getId(), position);
                 }
                 break;
             }

@@ -142,7 +142,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
         this.shareClickListener = new PositionClickListener(this, 6);
         this.collectClickListener = new PositionClickListener(this, 2);
         // Requests a full first bind. This is what attaches the click listeners.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -190,18 +190,19 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     /**
      * Assigns instead of OR-ing, so any bits already pending collapse into the single full-rebind
      * bit.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

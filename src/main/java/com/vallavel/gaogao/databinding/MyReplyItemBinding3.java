@@ -22,7 +22,7 @@ import com.torverio.base.binding.ImageBindings;
  * Binds one reply row. Dirty bits are 0 = viewModel, 1 = replay, 2 = position and 3 = full rebind.
  * Views update only for bits 1 and 3, while viewModel and position are read when a click arrives.
  */
-public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionClickListener.Listener {
+public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -144,7 +144,8 @@ public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionCl
      * Assigns rather than ORs, so any earlier bit is replaced by bit 3 alone. Bit 3 still covers
      * every view update and also attaches the click listeners.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -223,7 +224,7 @@ public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionCl
         // chooseLayout.
         replyClickListener = new PositionClickListener(this, 2);
         // runs bindings
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -399,7 +400,7 @@ public class MyReplyItemBinding3 extends ReplyItemBinding4 implements PositionCl
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.n.b_2.a(this.avatar, avatarDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, avatarDrawable);
             this.avatar.setVisibility(avatarVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, replayApp_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNumText, replayRead_num);

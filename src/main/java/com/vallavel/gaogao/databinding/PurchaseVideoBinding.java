@@ -299,7 +299,7 @@ public class PurchaseVideoBinding extends ItemPurchaseVideoBinding implements Po
                 purchaseVideoJavaLangObjectNull = (purchaseVideo) != (null);
                 if (presenterJavaLangObjectNull && purchaseVideoJavaLangObjectNull) {
 
-                    presenter.confirmDelete(purchaseVideo.getId(), position);
+                    presenter.toDelete(purchaseVideo.getId(), position);
                 }
                 break;
             }

@@ -16,18 +16,18 @@ import com.vallavel.gaogao.model.PurchaseVideoBean;
 public abstract class PurchaseVideoItemBinding5 extends ViewDataBinding {
 
     public final ImageView coverImage;
-    public final LinearLayout containerLayout;
+    public final LinearLayout layoutItem;
     public final TextView titleView;
     protected com.vallavel.gaogao.viewmodel.VCatchViewModel viewModel;
     protected PurchaseVideoBean purchaseVideo;
     protected Integer position;
 
     protected PurchaseVideoItemBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView coverImage, LinearLayout containerLayout, TextView titleView, TextView priceView) {
+        , ImageView coverImage, LinearLayout layoutItem, TextView titleView, TextView priceView) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.coverImage = coverImage;
-        this.containerLayout = containerLayout;
+        this.layoutItem = layoutItem;
         this.titleView = titleView;
         this.priceView = priceView;
     }

@@ -88,7 +88,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
         coverImageClickListener = new PositionClickListener(this, 1);
         chooseLayoutClickListener = new PositionClickListener(this, 2);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -121,13 +121,14 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
             return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 alone triggers both the listener setup and the item rebind, since the 0xa mask
             // includes it.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -182,7 +183,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -192,7 +193,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(VCatchViewModel ViewModel) {
@@ -202,7 +203,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -275,7 +275,7 @@ public class RecordListBinding extends PraiseVideosBinding implements PositionCl
         // This repeats the compute mask, so the tint is applied exactly when a new color was
         // computed above.
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setRoundButtonTint(this.butCancel,
+            RoundButtonBindings.setBackgroundTint(this.butCancel,
                     actionButtonColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -418,7 +418,7 @@ public class ReplyItemBinding6 extends MyReplayBinding implements PositionClickL
             RoundLayoutBindings.setLinearBackgroundStrokeTint(this.layoutParent, layoutParentColor);
             this.tvParentTitle.setTextColor(parentTitleColor);
             TextViewBindingAdapter.setText(this.expandableContent, parentContentText);
-            TextViewBindingAdapter.setText(this.rightLayout, readText);
+            TextViewBindingAdapter.setText(this.nameText, readText);
         }
         // The listeners are attached only on a full rebind, once per invalidateAll, not on every
         // bean change.

@@ -73,7 +73,7 @@ public class SearchItemBinding3 extends ElSearchItemBinding3 implements Position
         super(bindingComponent, root, 1, (TagSixFlowLayout) bindings[10], (AppCompatImageView) bindings[7], (ImageView) bindings[1],
                 (QMUIRoundLinearLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
         this.imageView2.setTag(null);
-        this.roundLayout.setTag(null);
+        this.layoutVideoMain.setTag(null);
         this.coverImageView = (QMUIRadiusImageView) bindings[2];
         this.coverImageView.setTag(null);
         this.appNameView = (TextView) bindings[3];

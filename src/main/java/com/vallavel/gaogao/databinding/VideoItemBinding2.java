@@ -121,7 +121,7 @@ public class VideoItemBinding2 extends VideoItemBinding {
             videoIsVipViewVISIBLEViewGONE = videoIsVip1 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 6L) != 0) {
-            RoundLayoutBindings.setBgColor(this.cardLayout, videoChoseRColorVideo_onRColorVideo_off);
+            RoundLayoutBindings.setFrameBackgroundTint(this.cardLayout, videoChoseRColorVideo_onRColorVideo_off);
             this.vipBadge.setVisibility(videoIsVipViewVISIBLEViewGONE);
             this.titleView.setTextColor(videoChoseRColorTab_onRColorVideo_text_off);
         }
