@@ -1111,6 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_ppt, LAYOUT_ACTIVITYLOOKPPT);
     // 53 activity_main
     // 54 activity_mean_buy_img
     // 55 activity_means_comment
@@ -1130,6 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1225,6 +1227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 152 activity_search_rt
     // 153 activity_search_sp
     // 154 activity_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
@@ -1250,11 +1253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_up_notes, LAYOUT_ACTIVITYUPNOTES);
     // 175 activity_v_comment
     // 176 activity_v_like_me
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_like_me, LAYOUT_ACTIVITYVLIKEME);
     // 177 activity_v_praise
     // 178 activity_v_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_press, LAYOUT_ACTIVITYVPRESS);
     // 179 activity_v_reply
     // 180 activity_video_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
@@ -1701,6 +1706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
+        case  LAYOUT_ACTIVITYLOOKPPT: {
+          if ("layout/activity_look_ppt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityLookPptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_ppt is invalid. Received: " + tag);
+        }
         // 53 activity_main -> MainBindingImpl
         // 54 activity_mean_buy_img -> ProfileCompactBinding
         // 55 activity_means_comment -> SearchBinding
@@ -1720,6 +1731,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
+        case  LAYOUT_ACTIVITYMINEVIDEO: {
+          if ("layout/activity_mine_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
+        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -1875,6 +1892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 152 activity_search_rt -> SearchBinding5
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
+          if ("layout/activity_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
+        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
@@ -1915,6 +1938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
+        case  LAYOUT_ACTIVITYVLIKEME: {
+          if ("layout/activity_v_like_me_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVLikeMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_like_me is invalid. Received: " + tag);
+        }
         // 177 activity_v_praise -> TabPagerBinding2
         // 178 activity_v_press -> VPressBindingImpl
         case  LAYOUT_ACTIVITYVPRESS: {
@@ -1925,6 +1954,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 179 activity_v_reply -> PageListBinding
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
+        case  LAYOUT_ACTIVITYVIDEODETAILS: {
+          if ("layout/activity_video_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
+        }
         // 181 activity_video_home -> ProfileHeaderBinding
         case  LAYOUT_ACTIVITYVIDEOHOME: {
           if ("layout/activity_video_home_0".equals(tag)) {
@@ -2645,6 +2680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
+      sKeys.put("layout/activity_look_ppt_0", R.layout.activity_look_ppt);
       // 53 layout/activity_main_0
       // 54 layout/activity_mean_buy_img_0
       // 55 layout/activity_means_comment_0
@@ -2664,6 +2700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
+      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -2759,6 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 152 layout/activity_search_rt_0
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
+      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
@@ -2784,11 +2822,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_up_notes_0", R.layout.activity_up_notes);
       // 175 layout/activity_v_comment_0
       // 176 layout/activity_v_like_me_0
+      sKeys.put("layout/activity_v_like_me_0", R.layout.activity_v_like_me);
       // 177 layout/activity_v_praise_0
       // 178 layout/activity_v_press_0
       sKeys.put("layout/activity_v_press_0", R.layout.activity_v_press);
       // 179 layout/activity_v_reply_0
       // 180 layout/activity_video_details_0
+      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
       sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0

@@ -88,9 +88,9 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
     protected void init(Bundle bundle) {
         super.init(bundle);
         initViewPager();
-        getVm().loadNumber();
+        getVm().getNumber();
         // A count of zero hides the dot but leaves pingtype as it was.
-        getVm().getMarkNuData().g(this, markNuBean -> {
+        getVm().getMarkNumber().observe(this, markNuBean -> {
             if (markNuBean.getComment_praise_num() == 0){
                 getBinding().praiseDot.setVisibility(View.GONE);
             }else{
@@ -145,7 +145,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
     public void videoRefreshNumber(@NonNull String type) {
         // Runs on the "VIDEO_REFRESH_NUMBER" tag and reloads with loadNumberTo, not the loadNumber
         // call used in init.
-        getVm().loadNumberTo();
+        getVm().getNumberTo();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
 
     public @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     void changeGuanliStatus(@NonNull String flag) {
-        getVm().getEditStatus().m(false);
+        getVm().getOptAEnabled().setValue(false);
 
     }
 
@@ -194,8 +194,8 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
 
         if (position==null||position.intValue() != 0){
             if ( position!=null&&position.intValue() == 1) {
-                getVm().getTabOneSelected().m(false);
-                getVm().getTabTwoSelected().m(true);
+                getVm().getVisibleFlag().setValue(false);
+                getVm().getSwitchFlag().setValue(true);
                 if (pingtype) {
                     RxBus.get().post("ZAN_MSG_CLEAR", "5");
                     getBinding().praiseDot.setVisibility(View.GONE);
@@ -206,8 +206,8 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
             }
 
         }else {
-            getVm().getTabOneSelected().m(true);
-            getVm().getTabTwoSelected().m(false);
+            getVm().getVisibleFlag().setValue(true);
+            getVm().getSwitchFlag().setValue(false);
             getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 

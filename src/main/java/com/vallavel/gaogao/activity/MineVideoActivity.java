@@ -40,10 +40,10 @@ public final class MineVideoActivity extends BaseActivity<MineVideoViewModel, Ac
     protected void init(Bundle bundle) {
         super.init(bundle);
         // The colour is white at alpha 0, so fully transparent.
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         getVm().fetchNumber();
         // The round button shows only while praise_num is above 0; zero or less hides it.
-        getVm().getMarkNum().g(this, markNuBean -> {// 点赞数
+        getVm().getMarkNum().observe(this, markNuBean -> {// 点赞数
             if (markNuBean.getPraise_num() > 0) {
                 getBinding().roundButton.setVisibility(View.VISIBLE);
             } else {

@@ -79,7 +79,7 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
   @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
   public final void changeGuanliStatus(final String flag) {
     // Leaves manage mode. The all-read button then returns only when tab 0 is shown.
-    getVm().getManageStatus().m(false);
+    getVm().getOptionOn().setValue(false);
     if (current == 1){
       getBinding().llAllRead.setVisibility(View.INVISIBLE);
     }else {
@@ -101,7 +101,7 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
 
     // Registered after initViewPager, so the adapter exists before any follow-count update or tab
     // switch reaches the views.
-    getVm().getMarkNum().g(this, bean -> updateFollowCount(MyCatchActivity.this, bean));
+    getVm().getMarkNum().observe(this, bean -> updateFollowCount(MyCatchActivity.this, bean));
     Bundle extras = this.getIntent().getExtras();
     // Extras can be absent, so a missing bundle counts as no jump type.
     CharSequence jpType = extras == null ? null : extras.getString("jp_type");
@@ -111,7 +111,7 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
       // Opening tab 1 here also runs onPageSelected, which updates current and the tab styling.
       this.getBinding().pager.setCurrentItem(1);
     }
-    getVm().getAllReadStatus().g(this, status -> updateUnreadBadge(MyCatchActivity.this, status));
+    getVm().getOptionValue().observe(this, status -> updateUnreadBadge(MyCatchActivity.this, status));
   }
 
 
@@ -145,12 +145,12 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
         MyCatchActivity.this.setStatus(position);
         if (position == 0) {
           // While the manage status is true, the all-read button keeps its current visibility.
-          Boolean isTypeFace = MyCatchActivity.this.getVm().getManageStatus().e();
+          Boolean isTypeFace = MyCatchActivity.this.getVm().getOptionOn().getValue();
           if (!isTypeFace) {
             MyCatchActivity.this.getBinding().llAllRead.setVisibility(View.VISIBLE);
           }
         } else {
-          Boolean isTypeFace = MyCatchActivity.this.getVm().getManageStatus().e();
+          Boolean isTypeFace = MyCatchActivity.this.getVm().getOptionOn().getValue();
           if (!isTypeFace) {
             MyCatchActivity.this.getBinding().llAllRead.setVisibility(View.INVISIBLE);
           }
@@ -212,11 +212,11 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
       return;
     } else {
       if (status == 0){
-        getVm().getFirstTabSelected().m(true);
+        getVm().getVisible().setValue(true);
         this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
         this.getBinding().captionText.setTypeface(Typeface.defaultFromStyle(0));
       }else if (status == 1){
-        getVm().getFirstTabSelected().m(false);
+        getVm().getVisible().setValue(false);
         this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
         this.getBinding().captionText.setTypeface(Typeface.defaultFromStyle(1));
       }

@@ -108,10 +108,10 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         super.init(bundle);
         // Alpha 00 makes the status bar fully transparent, so content shows under it.
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
-        ((VideoHomeVModel) getVm()).getMessageText().m(MMKV.defaultMMKV().decodeString("token", ""));
-        getVm().loadMarkNumber();
+        ((VideoHomeVModel) getVm()).getMessageText().setValue(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getNmberInfo();
         initViewPager();
-        ((VideoHomeVModel) getVm()).getMarkNumber().g(this, bean -> updateMarkBadge(this, bean));
+        ((VideoHomeVModel) getVm()).getMarkNumber().observe(this, bean -> updateMarkBadge(this, bean));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
                     // Confirming the dialog opens LoginActivity.
                     dialog.setOnConfirm(new LoginRedirectCallback(VideoHomeActivity.this));
                 } else {
-                    IntentNavigator.start(VideoHomeActivity.this.context(), MineVideoActivity.class);
+                    IntentNavigator.startActivityWithAnim(VideoHomeActivity.this.context(), MineVideoActivity.class);
                 }
             }
         }
@@ -297,24 +297,24 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      */
     public final void setStatus(Integer tag) {
         if (tag != null && tag.intValue() == 0) {
-            ((VideoHomeVModel) getVm()).getFlagVisible().m(false);
+            ((VideoHomeVModel) getVm()).getFlagVisible().setValue(false);
             ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(1));
             ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(0));
             ((ActivityVideoHomeBinding) getBinding()).titleText.setTextSize(18.0f);
             ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTextSize(16.0f);
-            ((VideoHomeVModel) getVm()).getEnabled().m(true);
+            ((VideoHomeVModel) getVm()).getEnabled().setValue(true);
             if ("1".equals(getVm().getKeyword())) {
                 ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.VISIBLE);
             } else {
                 ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.INVISIBLE);
             }
         } else if (tag != null && tag.intValue() == 1) {
-            ((VideoHomeVModel) getVm()).getFlagVisible().m(true);
+            ((VideoHomeVModel) getVm()).getFlagVisible().setValue(true);
             ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(0));
             ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(1));
             ((ActivityVideoHomeBinding) getBinding()).titleText.setTextSize(16.0f);
             ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTextSize(18.0f);
-            ((VideoHomeVModel) getVm()).getEnabled().m(false);
+            ((VideoHomeVModel) getVm()).getEnabled().setValue(false);
             ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.VISIBLE);
         }
     }
@@ -324,7 +324,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(String type) {
-        ((VideoHomeVModel) getVm()).getMessageText().m(null);
+        ((VideoHomeVModel) getVm()).getMessageText().setValue(null);
         ((ActivityVideoHomeBinding) getBinding()).backButton.setVisibility(View.GONE);
     }
 
@@ -334,7 +334,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER"))
     public final void videoRefreshNumber(String type) {
-        getVm().loadMarkNumber();
+        getVm().getNmberInfo();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
                         if (item.getShow()) {
                             viewModel.onItemRemoved(holder.getAdapterPosition());
                         } else {
-                            IntentNavigator.start(getContext(), VideoDetailsActivity.class, new BundleBuilder()
+                            IntentNavigator.startActivityWithBundle(getContext(), VideoDetailsActivity.class, new BundleBuilder()
                                     .addString("id", item.getVideo_id())
                                     .addString("url_id", item.getUrl_id())
                                     .getBundle());

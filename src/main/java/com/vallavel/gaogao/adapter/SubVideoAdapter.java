@@ -71,11 +71,11 @@ public final class SubVideoAdapter extends BAdapter<VideoTypeBean.SeriesList, Ba
                         // These are two separate checks, but mode holds one value, so at most one
                         // screen opens per tap.
                         if (getMode() == 1) {
-                            IntentNavigator.start(SubVideoAdapter.contextOf(SubVideoAdapter.this), VideoDetailsActivity.class, new BundleBuilder().put("id", item.getId()).build());
+                            IntentNavigator.startActivityWithBundle(SubVideoAdapter.contextOf(SubVideoAdapter.this), VideoDetailsActivity.class, new BundleBuilder().addString("id", item.getId()).getBundle());
                         }
                         if (getMode() == 2) {
                             // Type is passed as the string "1", not as an int.
-                            IntentNavigator.start(SubVideoAdapter.contextOf(SubVideoAdapter.this), CompllActivity.class, new BundleBuilder().put("id", item.getId()).put("type", "1").build());
+                            IntentNavigator.startActivityWithBundle(SubVideoAdapter.contextOf(SubVideoAdapter.this), CompllActivity.class, new BundleBuilder().addString("id", item.getId()).addString("type", "1").getBundle());
                         }
                     }
 

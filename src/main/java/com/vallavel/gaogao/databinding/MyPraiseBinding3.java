@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.PraiseVideosViewModel;
 
 /**
- * Row binding: a MyPraiseBean, a PraiseVideosViewModel and the row position.
+ * Row binding: a MyPraiseBean, a PraiseVideosViewModel and the row mPosition.
  */
 public abstract class MyPraiseBinding3 extends ViewDataBinding {
   public final ImageView imageView;
@@ -20,11 +20,11 @@ public abstract class MyPraiseBinding3 extends ViewDataBinding {
 
   public final TextView textView;
 
-  protected PraiseVideosViewModel viewModel;
+  protected PraiseVideosViewModel mViewModel;
 
-  protected MyPraiseBean praise;
+  protected MyPraiseBean mPraise;
 
-  protected Integer position;
+  protected Integer mPosition;
 
   protected MyPraiseBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, TextView textView) {
@@ -37,12 +37,12 @@ public abstract class MyPraiseBinding3 extends ViewDataBinding {
   /**
    * Abstract setter, defined by the concrete subclass.
    */
-  public abstract void setViewModel(PraiseVideosViewModel viewModel);
+  public abstract void setViewModel(PraiseVideosViewModel mViewModel);
 
-  public abstract void setPraise(MyPraiseBean praise);
+  public abstract void setPraise(MyPraiseBean mPraise);
 
   /**
    * Boxed Integer, so null is possible and must be checked before unboxing.
    */
-  public abstract void setPosition(Integer position);
+  public abstract void setPosition(Integer mPosition);
 }

@@ -169,7 +169,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
         }
         else if (type == 2) {
             if ((viewModel != null) && (purchaseVideo != null)) {
-                viewModel.confirmCancel((purchaseVideo).getId(), position);
+                viewModel.toDelete((purchaseVideo).getId(), position);
             }
         }
     }

@@ -22,7 +22,7 @@ public abstract class SelectSpeedItemBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected SelectSpeedData mSpeedData;
+  protected SelectSpeedData speedData;
 
   protected SelectSpeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout panel, TextView textView) {

@@ -41,7 +41,7 @@ public  class SelectSpeedItemBinding2 extends SelectSpeedItemBinding {
         this.panel.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     static {
@@ -129,7 +129,8 @@ public  class SelectSpeedItemBinding2 extends SelectSpeedItemBinding {
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-rebind bit alone.
             mDirtyFlags = 0x2L;

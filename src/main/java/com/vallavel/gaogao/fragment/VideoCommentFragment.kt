@@ -43,18 +43,18 @@ class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentA
         vm.commentPosition.observe(this, {
             if (vm.pageNumber == 1) {
                 val item: VideoComtBean = adapter().getItem(it)
-                if (item.is_like() == 1) {
-                    item.set_like(0,)
+                if (item.is_like == 1) {
+                    item.is_like = 0
                     // Unliking subtracts one from the parsed count, so "5" becomes "4".
-                    item.setLike_num(((item.getLike_num().toInt()) - 1).toString())
+                    item.like_num = ((item.like_num.toInt()) - 1).toString()
                 } else {
-                    item.set_like(1)
+                    item.is_like = 1
                     // A missing or "0" count becomes "1"; otherwise the count goes up by one, so
                     // "12" becomes "13".
-                    if (item.getLike_num().isNullOrEmpty() || item.getLike_num()=="0") {
-                        item.setLike_num("1")
+                    if (item.like_num.isNullOrEmpty() || item.like_num=="0") {
+                        item.like_num = "1"
                     } else {
-                        item.setLike_num(((item.getLike_num().toInt()) + 1).toString())
+                        item.like_num = ((item.like_num.toInt()) + 1).toString()
                     }
                 }
                 adapter().notifyItemChanged(it)
@@ -71,7 +71,7 @@ class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentA
             // Only the first matching index is kept; with no match po stays -1 and no scroll
             // happens.
             adapter().data.forEachIndexed { index, videoComtBean ->
-                if (po == -1 && videoComtBean.getId() == it) {
+                if (po == -1 && videoComtBean.id == it) {
                     po = index
                 }
             }
@@ -113,10 +113,10 @@ class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentA
             val tData = res.data() as PageListData<VideoComtBean>
             // A total of zero is posted as an empty string; otherwise the count, so 25 becomes
             // "25".
-            if (tData.getTotal_count()==0){
+            if (tData.total_count==0){
                 vm.errorMessage.value =  ""
             }else{
-                vm.errorMessage.value = tData.getTotal_count().toString()
+                vm.errorMessage.value = tData.total_count.toString()
             }
         }
 

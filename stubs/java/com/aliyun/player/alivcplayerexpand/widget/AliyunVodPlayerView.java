@@ -36,4 +36,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public UrlSource getLocalSource() {
         return source;
     }
+
+    /** Stops showing the source as playing (the screen went to the background). */
+    public void pause() {
+        if (source != null) {
+            label.setText("\u5df2\u6682\u505c " + source.getUri());
+        }
+    }
 }
