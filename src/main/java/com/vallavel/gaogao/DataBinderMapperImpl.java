@@ -1132,7 +1132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1152,16 +1151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 84 activity_my_img_learhistor
     // 85 activity_my_info
     // 86 activity_my_learhistor
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
     // 92 activity_my_reflex
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     // 96 activity_news_details
@@ -1186,7 +1182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 114 activity_publish_artic
     // 115 activity_publish_data
     // 116 activity_publish_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
@@ -1235,7 +1230,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
@@ -1263,12 +1257,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_like_me, LAYOUT_ACTIVITYVLIKEME);
     // 177 activity_v_praise
     // 178 activity_v_press
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_press, LAYOUT_ACTIVITYVPRESS);
     // 179 activity_v_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
@@ -1277,6 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 187 fragment_carry_list
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catch_msg, LAYOUT_FRAGMENTCATCHMSG);
     // 190 fragment_data_all
     // 191 fragment_data_recom
     // 192 fragment_datum_comment
@@ -1347,7 +1340,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1382,7 +1374,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 276 fragment_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
@@ -1417,6 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_msg, LAYOUT_ITEMCATCHMSG);
     // 309 item_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     // 310 item_city_to
@@ -1448,9 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1517,7 +1507,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 393 item_my_reflex
     // 394 item_my_sign
     // 395 item_my_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
@@ -1545,7 +1534,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 418 item_praise_pin_img
     // 419 item_praise_pin_means
     // 420 item_praise_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1587,7 +1575,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     // 461 item_shop_order
     // 462 item_sign
@@ -1626,6 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 488 item_v_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_catch, LAYOUT_ITEMVCATCH);
     // 489 item_v_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_comment, LAYOUT_ITEMVCOMMENT);
     // 490 item_v_lear
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_lear, LAYOUT_ITEMVLEAR);
     // 491 item_v_press
@@ -1635,13 +1623,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 493 item_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
     // 499 item_vio_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1763,12 +1749,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
-        case  LAYOUT_ACTIVITYMINEVIDEO: {
-          if ("layout/activity_mine_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
-        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -1808,31 +1788,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
-        case  LAYOUT_ACTIVITYMYLEARHISTOR: {
-          if ("layout/activity_my_learhistor_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyLearnHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_learhistor is invalid. Received: " + tag);
-        }
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         // 92 activity_my_reflex -> MyReflexBindingImpl
-        case  LAYOUT_ACTIVITYMYREFLEX: {
-          if ("layout/activity_my_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyReflexBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
-        }
         // 93 activity_my_tuck -> MyTuckBindingImpl
-        case  LAYOUT_ACTIVITYMYTUCK: {
-          if ("layout/activity_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
-        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         // 96 activity_news_details -> ActivityPressDetailBinding
@@ -1862,12 +1824,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
         // 116 activity_publish_video -> VideoEditBinding
-        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
-          if ("layout/activity_publish_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
-        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
@@ -1966,12 +1922,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
-          if ("layout/activity_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
-        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
@@ -2014,27 +1964,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 177 activity_v_praise -> TabPagerBinding2
         // 178 activity_v_press -> VPressBindingImpl
-        case  LAYOUT_ACTIVITYVPRESS: {
-          if ("layout/activity_v_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VPressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_v_press is invalid. Received: " + tag);
-        }
         // 179 activity_v_reply -> PageListBinding
+        case  LAYOUT_ACTIVITYVREPLY: {
+          if ("layout/activity_v_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PageListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
+        }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
-        case  LAYOUT_ACTIVITYVIDEODETAILS: {
-          if ("layout/activity_video_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
-        }
         // 181 activity_video_home -> ProfileHeaderBinding
-        case  LAYOUT_ACTIVITYVIDEOHOME: {
-          if ("layout/activity_video_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
-        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
@@ -2043,6 +1981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
+        case  LAYOUT_FRAGMENTCATCHMSG: {
+          if ("layout/fragment_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentCatchMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catch_msg is invalid. Received: " + tag);
+        }
         // 190 fragment_data_all -> RefreshListBinding4
         // 191 fragment_data_recom -> DataRecomBindingImpl
         // 192 fragment_datum_comment -> SortHeaderBinding
@@ -2168,12 +2112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
-        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
-          if ("layout/fragment_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
-        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -2233,12 +2171,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
         // 277 fragment_video_comment -> ServiceSortBinding
-        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
-          if ("layout/fragment_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
-        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         case  LAYOUT_FRAGMENTVIDEORECOM: {
           if ("layout/fragment_video_recom_0".equals(tag)) {
@@ -2288,6 +2220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
+        case  LAYOUT_ITEMCATCHMSG: {
+          if ("layout/item_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catch_msg is invalid. Received: " + tag);
+        }
         // 309 item_city -> CityItemBinding2
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
@@ -2334,19 +2272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
-        case  LAYOUT_ITEMDRAMA: {
-          if ("layout/item_drama_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
-        }
         // 337 item_episodes -> VideoItemBinding3
-        case  LAYOUT_ITEMEPISODES: {
-          if ("layout/item_episodes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
-        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -2453,12 +2379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
-        case  LAYOUT_ITEMMYTUCK: {
-          if ("layout/item_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
-        }
         // 396 item_my_videos -> BoundListItemBinding2
         case  LAYOUT_ITEMMYVIDEOS: {
           if ("layout/item_my_videos_0".equals(tag)) {
@@ -2496,12 +2416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 418 item_praise_pin_img -> MyCommentItemBinding2
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
-        case  LAYOUT_ITEMPRAISEVIDEOS: {
-          if ("layout/item_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
-        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -2553,12 +2467,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
-        case  LAYOUT_ITEMSEARCHVIDEO: {
-          if ("layout/item_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
-        }
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         // 462 item_sign -> SignItemBinding
@@ -2637,6 +2545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_v_catch is invalid. Received: " + tag);
         }
         // 489 item_v_comment -> CommentItemBinding9
+        case  LAYOUT_ITEMVCOMMENT: {
+          if ("layout/item_v_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding9(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_comment is invalid. Received: " + tag);
+        }
         // 490 item_v_lear -> CommentItemBinding10
         case  LAYOUT_ITEMVLEAR: {
           if ("layout/item_v_lear_0".equals(tag)) {
@@ -2666,23 +2580,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         // 494 item_video_comment -> VideoCommentItemBinding8
-        case  LAYOUT_ITEMVIDEOCOMMENT: {
-          if ("layout/item_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
-        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
         // 499 item_vio_comment -> CommentItemBinding5
-        case  LAYOUT_ITEMVIOCOMMENT: {
-          if ("layout/item_vio_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
-        }
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -2883,7 +2785,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
-      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -2903,16 +2804,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 84 layout/activity_my_img_learhistor_0
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
-      sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
       // 92 layout/activity_my_reflex_0
-      sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
-      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       // 96 layout/activity_news_details_0
@@ -2937,7 +2835,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
       // 116 layout/activity_publish_video_0
-      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
@@ -2986,7 +2883,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
-      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
@@ -3014,12 +2910,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_v_like_me_0", R.layout.activity_v_like_me);
       // 177 layout/activity_v_praise_0
       // 178 layout/activity_v_press_0
-      sKeys.put("layout/activity_v_press_0", R.layout.activity_v_press);
       // 179 layout/activity_v_reply_0
+      sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
-      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
-      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
@@ -3028,6 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 187 layout/fragment_carry_list_0
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
+      sKeys.put("layout/fragment_catch_msg_0", R.layout.fragment_catch_msg);
       // 190 layout/fragment_data_all_0
       // 191 layout/fragment_data_recom_0
       // 192 layout/fragment_datum_comment_0
@@ -3098,7 +2993,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
-      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -3133,7 +3027,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 276 layout/fragment_video_all_0
       sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
-      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
@@ -3168,6 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
+      sKeys.put("layout/item_catch_msg_0", R.layout.item_catch_msg);
       // 309 layout/item_city_0
       sKeys.put("layout/item_city_0", R.layout.item_city);
       // 310 layout/item_city_to_0
@@ -3199,9 +3093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
-      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
-      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -3268,7 +3160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
-      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
       sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
@@ -3296,7 +3187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 418 layout/item_praise_pin_img_0
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
-      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -3338,7 +3228,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
-      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       // 462 layout/item_sign_0
@@ -3377,6 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 488 layout/item_v_catch_0
       sKeys.put("layout/item_v_catch_0", R.layout.item_v_catch);
       // 489 layout/item_v_comment_0
+      sKeys.put("layout/item_v_comment_0", R.layout.item_v_comment);
       // 490 layout/item_v_lear_0
       sKeys.put("layout/item_v_lear_0", R.layout.item_v_lear);
       // 491 layout/item_v_press_0
@@ -3386,13 +3276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 493 layout/item_video_all_0
       sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
-      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
       // 499 layout/item_vio_comment_0
-      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0

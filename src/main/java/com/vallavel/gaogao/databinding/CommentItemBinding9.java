@@ -67,8 +67,8 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[23]
             );
-        this.ivChose.setTag(null);
-        this.llNormal.setTag(null);
+        this.avatarImage.setTag(null);
+        this.likeLayout.setTag(null);
         this.mboundView0 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -105,7 +105,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
         this.mboundView7.setTag(null);
         this.mboundView9 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvRead.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
@@ -113,7 +113,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
         mCallback6 = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
         mCallback8 = new com.vallavel.gaogao.listener.PositionClickListener(this, 4);
         // invalidate all pending bindings
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -125,7 +125,8 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
         return false;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 falls inside the 0xa mask, so a forced rebind redraws every field and also
             // reattaches the listeners.
@@ -221,7 +222,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
             dirtyFlags |= read ? 0x2000L : 0x1000L;
             dirtyFlags |= unread ? 0x80000L : 0x40000L;
 
-            choseDrawable = AppCompatResources.getDrawable(ivChose.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+            choseDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), chose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
             // show swaps two sets of views: ivChose is visible while mboundView17 and mboundView18
             // are gone, and the reverse when show is false.
             hiddenWhenShownVisibility = show ? View.GONE : View.VISIBLE;
@@ -239,37 +240,37 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
             unreadVisibility = unread ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivChose, choseDrawable);
-            this.ivChose.setVisibility(shownVisibility);
-            this.llNormal.setVisibility(normalVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, choseDrawable);
+            this.avatarImage.setVisibility(shownVisibility);
+            this.likeLayout.setVisibility(normalVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, titleText);
             // The logo and app name each go to two views (11/12 and 15/16) with the same values.
             // Both copies stay in step whichever of normalVisibility and notNormalVisibility is
             // showing.
-            com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView11, appLogo, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView11, appLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, appName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, readNum);
             this.mboundView14.setVisibility(notNormalVisibility);
-            com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView15, appLogo, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView15, appLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, appName);
             this.mboundView17.setVisibility(hiddenWhenShownVisibility);
             this.mboundView18.setVisibility(hiddenWhenShownVisibility);
-            com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView2, headimg, null);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView2, headimg, null);
             this.mboundView3.setVisibility(unreadVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, createAt);
-            com.torverio.base.binding.RoundBindingAdapter.setColor(this.mboundView6, statusColor);
+            com.torverio.base.binding.RoundLayoutBindings.setLinearBackgroundTint(this.mboundView6, statusColor);
             this.mboundView7.setTextColor(statusTextColor);
-            com.torverio.base.binding.ImageBindingAdapter.loadImage(this.mboundView9, cover, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRead, markReadText);
+            com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView9, cover, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, markReadText);
         }
         // Listeners are attached only on a full rebind. Each click reads mComment, mViewModel and
         // mPosition at that moment, so a reused row acts on the data it holds now.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.ivChose.setOnClickListener(mCallback9);
+            this.avatarImage.setOnClickListener(mCallback9);
             this.mboundView20.setOnClickListener(mCallback8);
             this.mboundView6.setOnClickListener(mCallback7);
-            this.tvRead.setOnClickListener(mCallback6);
+            this.nameText.setOnClickListener(mCallback6);
         }
     }
     @Override
@@ -305,7 +306,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
                     // read ItemMyCommentBinding.id
                     itemMyCommentBindingId = itemMyCommentBinding.getId();
 
-                    viewModel.onMarkReadClick(itemMyCommentBindingId, itemMyCommentBindingIsRead, mPosition);
+                    viewModel.toggleRead(itemMyCommentBindingId, itemMyCommentBindingIsRead, mPosition);
                 }
                 break;
             }
@@ -318,7 +319,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
                     // read ItemMyCommentBinding.id
                     itemMyCommentBindingId = itemMyCommentBinding.getId();
 
-                    viewModel.onOptionClick(itemMyCommentBindingId, mPosition);
+                    viewModel.confirmDelete(itemMyCommentBindingId, mPosition);
                 }
                 break;
             }
@@ -343,7 +344,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
 
                     // Passes the bean fields as they are at click time. A later change to the bean
                     // does not reach this call.
-                    viewModel.onStatusClick(itemMyCommentBindingIsNormal, itemMyCommentBindingId, itemMyCommentBindingHeadimg, itemMyCommentBindingContent, itemMyCommentBindingUserName, itemMyCommentBindingIsRead, mPosition);
+                    viewModel.showPressSendDialog(itemMyCommentBindingIsNormal, itemMyCommentBindingId, itemMyCommentBindingHeadimg, itemMyCommentBindingContent, itemMyCommentBindingUserName, itemMyCommentBindingIsRead, mPosition);
                 }
                 break;
             }
@@ -352,7 +353,7 @@ public class CommentItemBinding9 extends ItemMyCommentBinding3 implements com.va
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onChoseClick(mPosition);
+                    viewModel.markRemoved(mPosition);
                 }
                 break;
             }

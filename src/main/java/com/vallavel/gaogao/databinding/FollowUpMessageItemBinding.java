@@ -78,7 +78,7 @@ public class FollowUpMessageItemBinding extends FollowUpItemBinding2 implements 
         listenerFirst = new PositionClickListener(this, 1);
         listenerSecond = new PositionClickListener(this, 3);
         listenerThird = new PositionClickListener(this, 2);
-        scheduleRebind();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,8 @@ public class FollowUpMessageItemBinding extends FollowUpItemBinding2 implements 
         return false;
     }
 
-    public void scheduleRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 0x8L;
         }

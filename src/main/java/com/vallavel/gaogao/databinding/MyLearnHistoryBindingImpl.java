@@ -56,7 +56,7 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etKey);
-            LearnHistoryViewModel3 viewModel = viewModel;
+            LearnHistoryViewModel3 viewModel = MyLearnHistoryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setUserId(text);
             }
@@ -169,7 +169,7 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LearnHistoryViewModel3 viewModel = viewModel;
+        LearnHistoryViewModel3 viewModel = this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             MutableLiveData<Boolean> editMode = viewModel != null ? viewModel.getEditModeLiveData() : null;
             updateLiveDataRegistration(1, editMode);
@@ -205,7 +205,7 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
 
     @Override
     public final void handleItemClick(int clickType, View view) {
-        LearnHistoryViewModel3 viewModel = viewModel;
+        LearnHistoryViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }

@@ -56,7 +56,7 @@ public class MyReflexBindingImpl extends MyReflexBinding implements PositionClic
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etKey);
-            MyReflexViewModel viewModel = viewModel;
+            MyReflexViewModel viewModel = MyReflexBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setTargetId(text);
             }
@@ -169,7 +169,7 @@ public class MyReflexBindingImpl extends MyReflexBinding implements PositionClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyReflexViewModel viewModel = viewModel;
+        MyReflexViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             MutableLiveData<Boolean> editMode = viewModel != null ? viewModel.getEditMode() : null;
             updateLiveDataRegistration(1, editMode);
@@ -205,7 +205,7 @@ public class MyReflexBindingImpl extends MyReflexBinding implements PositionClic
 
     @Override
     public final void handleItemClick(int clickType, View view) {
-        MyReflexViewModel viewModel = viewModel;
+        MyReflexViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }

@@ -56,7 +56,7 @@ public class MyTuckBindingImpl extends MyTuckBinding implements PositionClickLis
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etKey);
-            MyTuckVModel viewModel = viewModel;
+            MyTuckVModel viewModel = MyTuckBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setKeyword(text);
             }
@@ -169,7 +169,7 @@ public class MyTuckBindingImpl extends MyTuckBinding implements PositionClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyTuckVModel viewModel = viewModel;
+        MyTuckVModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             MutableLiveData<Boolean> editMode = viewModel != null ? viewModel.getManageModeLive() : null;
             updateLiveDataRegistration(1, editMode);
@@ -205,7 +205,7 @@ public class MyTuckBindingImpl extends MyTuckBinding implements PositionClickLis
 
     @Override
     public final void handleItemClick(int clickType, View view) {
-        MyTuckVModel viewModel = viewModel;
+        MyTuckVModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }

@@ -56,7 +56,7 @@ public class VPressBindingImpl extends VPressBinding implements PositionClickLis
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etKey);
-            CommentManageViewModel viewModel = viewModel;
+            CommentManageViewModel viewModel = VPressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setVideoId(text);
             }
@@ -169,7 +169,7 @@ public class VPressBindingImpl extends VPressBinding implements PositionClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentManageViewModel viewModel = viewModel;
+        CommentManageViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             MutableLiveData<Boolean> editMode = viewModel != null ? viewModel.getExpanded() : null;
             updateLiveDataRegistration(1, editMode);
@@ -205,7 +205,7 @@ public class VPressBindingImpl extends VPressBinding implements PositionClickLis
 
     @Override
     public final void handleItemClick(int clickType, View view) {
-        CommentManageViewModel viewModel = viewModel;
+        CommentManageViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }
