@@ -1109,11 +1109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_ppt, LAYOUT_ACTIVITYLOOKPPT);
     // 53 activity_main
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
     // 55 activity_means_comment
     // 56 activity_means_like
@@ -1239,6 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 161 activity_sp_home
     // 162 activity_sp_list
     // 163 activity_splash
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     // 164 activity_sup_catch
     // 165 activity_sup_learhistor
     // 166 activity_sup_press
@@ -1291,6 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 207 fragment_home
     // 208 fragment_hot
     // 209 fragment_hot_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
     // 211 fragment_img_catch_msg
     // 212 fragment_imgtext_all
@@ -1557,6 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 441 item_rt_publish
     // 442 item_rt_recom
     // 443 item_rt_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
@@ -1569,6 +1574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 452 item_search_hot
     // 453 item_search_img
     // 454 item_search_lable
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_lable, LAYOUT_ITEMSEARCHLABLE);
     // 455 item_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
@@ -1721,6 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
@@ -1731,6 +1743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_look_ppt is invalid. Received: " + tag);
         }
         // 53 activity_main -> MainBindingImpl
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         // 54 activity_mean_buy_img -> ProfileCompactBinding
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
@@ -1931,6 +1949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 161 activity_sp_home -> ActivitySpHomeBindingImpl
         // 162 activity_sp_list -> ActivitySpListBindingImpl
         // 163 activity_splash -> ActivitySplashBindingImpl
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
         // 164 activity_sup_catch -> ManageMessageBinding
         // 165 activity_sup_learhistor -> SupLearHistoryBindingImpl
         // 166 activity_sup_press -> SupPressBindingImpl
@@ -2013,6 +2037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 207 fragment_home -> FragmentHomeBindingImpl
         // 208 fragment_hot -> SearchHeaderBindingImpl
         // 209 fragment_hot_list -> HotListBindingImpl
+        case  LAYOUT_FRAGMENTHOTLIST: {
+          if ("layout/fragment_hot_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HotListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
+        }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
         // 211 fragment_img_catch_msg -> SelectItemBinding
         // 212 fragment_imgtext_all -> FilterPanelBinding3
@@ -2308,7 +2338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 358 item_img_text_lear -> MyCommentItemBinding5
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
-        // 361 item_like_img -> LikeMeImgItemBindingImpl
+        // 361 item_like_img -> MyPraiseItemBindingImpl
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
         // 364 item_like_praise -> MyPraiseItemBinding10
@@ -2439,6 +2469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 441 item_rt_publish -> GoodsItemBinding3
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
+        case  LAYOUT_ITEMRTSUB: {
+          if ("layout/item_rt_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
+        }
         // 444 item_rt_tuck -> RtCommentItemBinding2
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
@@ -2456,6 +2492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 452 item_search_hot -> SearchItemBinding8
         // 453 item_search_img -> ElSearchItemBinding9
         // 454 item_search_lable -> TipBinding
+        case  LAYOUT_ITEMSEARCHLABLE: {
+          if ("layout/item_search_lable_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_lable is invalid. Received: " + tag);
+        }
         // 455 item_search_move -> ElSearchItemBinding11
         case  LAYOUT_ITEMSEARCHMOVE: {
           if ("layout/item_search_move_0".equals(tag)) {
@@ -2762,11 +2804,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
+      sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
       sKeys.put("layout/activity_look_ppt_0", R.layout.activity_look_ppt);
       // 53 layout/activity_main_0
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
@@ -2892,6 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 161 layout/activity_sp_home_0
       // 162 layout/activity_sp_list_0
       // 163 layout/activity_splash_0
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       // 164 layout/activity_sup_catch_0
       // 165 layout/activity_sup_learhistor_0
       // 166 layout/activity_sup_press_0
@@ -2944,6 +2989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 207 layout/fragment_home_0
       // 208 layout/fragment_hot_0
       // 209 layout/fragment_hot_list_0
+      sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
       // 211 layout/fragment_img_catch_msg_0
       // 212 layout/fragment_imgtext_all_0
@@ -3210,6 +3256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 441 layout/item_rt_publish_0
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
+      sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
@@ -3222,6 +3269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 452 layout/item_search_hot_0
       // 453 layout/item_search_img_0
       // 454 layout/item_search_lable_0
+      sKeys.put("layout/item_search_lable_0", R.layout.item_search_lable);
       // 455 layout/item_search_move_0
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0

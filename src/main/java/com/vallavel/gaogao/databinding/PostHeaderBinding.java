@@ -38,7 +38,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         );
-    this.zanButton.setTag(null);
+    this.butCancel.setTag(null);
     this.emptyLayout.setTag(null);
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
@@ -87,7 +87,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         if ((dirtyFlags & 0x13L) != 0) {
             if (viewModel != null) {
                 // read viewModel.clickableState
-                viewModelClickableStateGetValue = viewModel.getClickableState();
+                viewModelClickableStateGetValue = viewModel.getPressedFlag();
             }
             // Id 1 matches case 1 in onFieldChange, which sets bit 0x2. Ids 2 and 3 below follow
             // the same rule.
@@ -108,13 +108,13 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
                   }
             }
 
-            zanButtonColor = ((clickable) ? (getColorFromResource(this.zanButton, R.color.orange_ti)) : (getColorFromResource(this.zanButton, R.color.read_off)));
+            zanButtonColor = ((clickable) ? (getColorFromResource(this.butCancel, R.color.orange_ti)) : (getColorFromResource(this.butCancel, R.color.read_off)));
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
             if (viewModel != null) {
                 // read viewModel.selectedState
-                viewModelSelectedStateGetValue = viewModel.getSelectedState();
+                viewModelSelectedStateGetValue = viewModel.getExpandedFlag();
             }
             updateLiveDataRegistration(2, viewModelSelectedStateGetValue);
 
@@ -138,7 +138,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 // read viewModel.emptyState
-                viewModelEmptyStateGetValue = viewModel.getEmptyState();
+                viewModelEmptyStateGetValue = viewModel.getSelectedFlag();
             }
             updateLiveDataRegistration(3, viewModelEmptyStateGetValue);
 
@@ -160,7 +160,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         }
     }
     if ((dirtyFlags & 0x13L) != 0) {
-        com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.zanButton, zanButtonColor);
+        com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, zanButtonColor);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         this.mboundView1.setVisibility(mboundView1Visibility);
@@ -284,7 +284,7 @@ public class PostHeaderBinding  extends FragmentZanPingBinding implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onChooseClick();
+            viewModel.configBtnStatus();
         }
     }
 }

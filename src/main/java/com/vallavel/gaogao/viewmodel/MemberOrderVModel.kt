@@ -29,8 +29,8 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
     /**
      * 分页获取订单列表，每页 20 条。
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? =
+        {
         ApiClient.service.getOrderList(20, repository.page)
     }
 
@@ -57,7 +57,7 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
             BundleBuilder()
                 .addString("type", "2")
                 .addString("data", Gson().toJson(item))
-                .build()
+                .bundle
         )
     }
 
@@ -79,7 +79,7 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
         // The order id travels as the string extra "id".
         IntentNavigator.startActivityWithBundle(
             repository.context, BillDetailsActivity::class.java,
-            BundleBuilder().addString("id", orderId).build()
+            BundleBuilder().addString("id", orderId).bundle
         )
     }
 }

@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
  * action produced it: "4" select, "2" single delete, "5" delete all.
  */
 class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRRepository>(application) {
-    override var trackId: String? = null
+    var trackId: String? = null
         set(value) {
             field = value
             notifyPropertyChanged2(8)
         }
 
     val indexLiveData = MutableLiveData<Int>()
-    var selectAll = false
+    var isSelectAll = false
     val editMode = MutableLiveData(false)
     val selectAllChecked = MutableLiveData(false)
     val selectAllEnabled = MutableLiveData(false)
@@ -75,7 +75,7 @@ class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRReposit
     }
 
     fun toggleSelectAll() {
-        selectAll = true
+        isSelectAll = true
         selectAllChecked.value = !selectAllChecked.value!!
         // The enabled state always follows the new checked state.
         selectAllEnabled.value = selectAllChecked.value!!
