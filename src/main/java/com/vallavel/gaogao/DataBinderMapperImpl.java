@@ -1153,12 +1153,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 84 activity_my_img_learhistor
     // 85 activity_my_info
     // 86 activity_my_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
     // 92 activity_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
     // 94 activity_my_update
     // 95 activity_news_comt
@@ -1232,6 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
@@ -1256,14 +1259,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
     // 175 activity_v_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_comment, LAYOUT_ACTIVITYVCOMMENT);
     // 176 activity_v_like_me
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_like_me, LAYOUT_ACTIVITYVLIKEME);
     // 177 activity_v_praise
     // 178 activity_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_press, LAYOUT_ACTIVITYVPRESS);
     // 179 activity_v_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
@@ -1378,6 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 276 fragment_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
@@ -1444,7 +1452,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1509,6 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 391 item_my_means_reflex
     // 392 item_my_means_tuck
     // 393 item_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
     // 396 item_my_videos
@@ -1581,6 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     // 461 item_shop_order
     // 462 item_sign
@@ -1806,12 +1818,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMYLEARHISTOR: {
+          if ("layout/activity_my_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_learhistor is invalid. Received: " + tag);
+        }
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         // 92 activity_my_reflex -> MyReflexBindingImpl
+        case  LAYOUT_ACTIVITYMYREFLEX: {
+          if ("layout/activity_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
+        }
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
@@ -1940,6 +1964,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
+          if ("layout/activity_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
+        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
@@ -1979,6 +2009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
+        case  LAYOUT_ACTIVITYVCOMMENT: {
+          if ("layout/activity_v_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_comment is invalid. Received: " + tag);
+        }
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
         case  LAYOUT_ACTIVITYVLIKEME: {
           if ("layout/activity_v_like_me_0".equals(tag)) {
@@ -1988,6 +2024,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 177 activity_v_praise -> TabPagerBinding2
         // 178 activity_v_press -> VPressBindingImpl
+        case  LAYOUT_ACTIVITYVPRESS: {
+          if ("layout/activity_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_press is invalid. Received: " + tag);
+        }
         // 179 activity_v_reply -> PageListBinding
         case  LAYOUT_ACTIVITYVREPLY: {
           if ("layout/activity_v_reply_0".equals(tag)) {
@@ -1996,7 +2038,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
         }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
+        case  LAYOUT_ACTIVITYVIDEODETAILS: {
+          if ("layout/activity_video_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
+        }
         // 181 activity_video_home -> ProfileHeaderBinding
+        case  LAYOUT_ACTIVITYVIDEOHOME: {
+          if ("layout/activity_video_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
+        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
@@ -2201,6 +2255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
         // 277 fragment_video_comment -> ServiceSortBinding
+        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
+          if ("layout/fragment_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
+        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         case  LAYOUT_FRAGMENTVIDEORECOM: {
           if ("layout/fragment_video_recom_0".equals(tag)) {
@@ -2302,7 +2362,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
+        case  LAYOUT_ITEMDRAMA: {
+          if ("layout/item_drama_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
+        }
         // 337 item_episodes -> VideoItemBinding3
+        case  LAYOUT_ITEMEPISODES: {
+          if ("layout/item_episodes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
+        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -2407,6 +2479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 391 item_my_means_reflex -> ReplyItemBinding2
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
+        case  LAYOUT_ITEMMYREFLEX: {
+          if ("layout/item_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplyItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_reflex is invalid. Received: " + tag);
+        }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
         // 396 item_my_videos -> BoundListItemBinding2
@@ -2509,6 +2587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
+        case  LAYOUT_ITEMSEARCHVIDEO: {
+          if ("layout/item_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
+        }
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         // 462 item_sign -> SignItemBinding
@@ -2848,12 +2932,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 84 layout/activity_my_img_learhistor_0
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
+      sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
       // 92 layout/activity_my_reflex_0
+      sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
@@ -2927,6 +3013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
+      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
@@ -2951,14 +3038,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
       // 175 layout/activity_v_comment_0
+      sKeys.put("layout/activity_v_comment_0", R.layout.activity_v_comment);
       // 176 layout/activity_v_like_me_0
       sKeys.put("layout/activity_v_like_me_0", R.layout.activity_v_like_me);
       // 177 layout/activity_v_praise_0
       // 178 layout/activity_v_press_0
+      sKeys.put("layout/activity_v_press_0", R.layout.activity_v_press);
       // 179 layout/activity_v_reply_0
       sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
+      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
+      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
@@ -3073,6 +3164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 276 layout/fragment_video_all_0
       sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
+      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
@@ -3139,7 +3231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
+      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
+      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -3204,6 +3298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 391 layout/item_my_means_reflex_0
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
+      sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
       // 396 layout/item_my_videos_0
@@ -3276,6 +3371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
+      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       // 462 layout/item_sign_0

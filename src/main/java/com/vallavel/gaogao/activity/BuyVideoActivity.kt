@@ -45,12 +45,12 @@ class BuyVideoActivity : BaseListActivity<BuyVideoVModel, BuyVideoAdapter, Activ
                 // Removal errors are swallowed, so a stale or out-of-range position does not
                 // crash.
                 try {
-                    (adapter() as BuyVideoAdapter).removeAt(it)
+                    (adapter() as BuyVideoAdapter).removeAt(it!!)
                 } catch (e: Exception) {
                 }
             }
             if (vm.status == "4") {
-                (adapter() as BuyVideoAdapter).getItem(it).also { item ->
+                (adapter() as BuyVideoAdapter).getItem(it!!).also { item ->
                     item.chose = !item.chose
                     adapter().notifyItemChanged(it)
                     setChangeData()
@@ -187,11 +187,11 @@ class BuyVideoActivity : BaseListActivity<BuyVideoVModel, BuyVideoAdapter, Activ
                 // Chosen ids are joined with commas, e.g. ids "7" and "9" give "7,9".
                 ids = if (ids.isEmpty()) t.id else "$ids,${t.id}"
             }
-            DeleteTipsPopup.showDeleteTips(context(), "确定要删除该信息", "确定", binding.butDelete,
+            DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(s: String?) {
                         // Deletion is requested only after the popup is confirmed.
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 })
         }

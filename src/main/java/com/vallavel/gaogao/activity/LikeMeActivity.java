@@ -115,7 +115,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
         // rebuild either one.
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // current changes only here. It starts at 0, which matches the first page.

@@ -104,7 +104,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
             }
             // Cleared before selectAllLiveData is set to false so applySelectAll leaves chose
             // untouched; the loop above has already reset it.
-            vm.isEditing = false
+            vm.editing = false
             vm.selectAllLiveData.value = false
             vm.checkedLiveData.value = false
             adapter().notifyDataSetChanged()
@@ -113,7 +113,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
 
     private fun applySelectAll(b: Boolean) {
         // 在编辑模式下才进行操作，否则啥都不做
-        if (vm.isEditing) {
+        if (vm.editing) {
             for (cachedVideoModel in (adapter() as MyLearHistorAdapter).data) {
                 cachedVideoModel.chose = b
             }
@@ -167,7 +167,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
 
     protected override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.bindView(binding.viewContainer)
+        vm.rootLayout = binding.viewContainer
 
         // 添加在页面的一些成员内容的变化监听
         vm.indexLiveData.observe(this) { aInteger: Int ->
@@ -300,7 +300,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
         }
         if (isSelected) {
             // 退出编辑模式
-            vm.isEditing = false
+            vm.editing = false
             // 同步全选按钮的状态
             val b = dataList.size - 1 == 0
             vm.selectAllLiveData.value = b

@@ -58,9 +58,9 @@ public final class MyPublishActivity extends BaseActivity3<ImgMyPublishViewModel
         RelativeLayout titleBar = titleBar();
         if (titleBar != null) {
             final MyPublishActivity mPublishActivity = this;
-            titleBar.setOnTouchListener(new DoubleTapTouchListener(new Runnable() {
+            titleBar.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
                 @Override
-                public final void run() {
+                public final void onDoubleTap() {
                     MyPublishActivity.sendScrollTop(mPublishActivity);
                 }
             }));

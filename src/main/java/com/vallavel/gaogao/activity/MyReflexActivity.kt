@@ -20,6 +20,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -50,7 +51,8 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
         vm.dialogParent = binding.formLayout
         // The meaning of each index depends on vm.status: "2" removes that row, "4" flips its
         // chose flag, and "5" leaves edit mode and reloads the list.
-        vm.deletedIndex.observe(this) { index ->
+        vm.deletedIndex.observe(this) { deleted ->
+            val index = deleted ?: return@observe
             if (vm.status == "2") {
                 // If the index is no longer in the adapter, the exception is swallowed so the
                 // removal is skipped instead of crashing.
@@ -88,7 +90,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                 }
                 // isEdited is cleared before selectAll is reset, so the selectAll observer leaves
                 // the rows alone; their chose flags were already cleared above.
-                vm.isEdited = false
+                vm.edited = false
                 vm.selectAll.value = false
                 vm.checked.value = false
                 adapter().notifyDataSetChanged()
@@ -98,7 +100,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
             val data2 = adapter().data
             // selectAll changes row flags only while isEdited is set. Resets from other places
             // therefore don't overwrite individual choices.
-            if (vm.isEdited) {
+            if (vm.edited) {
                 for (item in data2) {
                     item.chose = data
                 }
@@ -203,7 +205,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
         if (emit) {
             // isEdited is cleared first so that changing selectAll here does not rewrite every
             // row's chose flag.
-            vm.isEdited = false
+            vm.edited = false
             vm.selectAll.value = (data.size - 1) == 0
             // checked is true only when at least one row is chosen.
             vm.checked.value = true

@@ -21,6 +21,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -33,8 +34,9 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setLayout(binding.ll)
-        vm.indexData.observe(this) {
+        vm.layout = binding.ll
+        vm.indexData.observe(this) { index ->
+            val it = index ?: return@observe
             // indexData carries an adapter position. actionType picks the effect: "1" toggles
             // selection, "2" leaves manage mode and reloads from the first page, "3" removes the
             // row, "4" flips praise and "5" flips switch_open.
@@ -90,15 +92,15 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             val data = adapter().data
             if (it) {
                 for (bean in data) {
-                    bean.isShow = true
+                    bean.show = true
                 }
                 adapter().notifyDataSetChanged()
             } else {
                 for (bean in data) {
-                    bean.isShow = false
+                    bean.show = false
                     bean.chose = false
                 }
-                vm.isEditing = false
+                vm.editing = false
                 vm.selectedLive.value = false
                 vm.allSelectedLive.value = false
                 adapter().notifyDataSetChanged()
@@ -108,7 +110,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             // The bulk apply runs only while isEditing is set. setChangeData clears isEditing
             // before posting selectedLive, so a single row toggle never overwrites the other rows'
             // chose flags.
-            if (vm.isEditing) {
+            if (vm.editing) {
                 val data = adapter().data
                 for (bean in data) {
                     bean.chose = it
@@ -186,7 +188,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                 // Newly loaded items follow the current management mode
                 if (vm.manageModeLive.value!!) {
                     for (bean in data.list!!) {
-                        bean.isShow = true
+                        bean.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -235,7 +237,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             flow {
                 delay(500L)
                 emit("")
-            }.collect(FocusClearCollector(this@MyTuckActivity))
+            }.collect { FocusClearCollector(this@MyTuckActivity).emit(it) }
         }
     }
 
@@ -248,7 +250,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             }
         }
         if (chose) {
-            vm.isEditing = false
+            vm.editing = false
             // This is true only when the list holds exactly one item, for example size 1 gives
             // true and size 3 gives false. isEditing was cleared just above, so the observer
             // leaves the rows unchanged.

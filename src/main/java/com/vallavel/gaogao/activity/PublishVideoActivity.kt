@@ -50,7 +50,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
     var oldUrl = ""
     var flawAdapter: VideoLabelAdapter? = null
     private fun showCover(url: String) {
-        GlideImageLoader.loadImageDefault(
+        GlideImageLoader.INSTANCE.loadImageDefault(
             context(),
             url,
             binding.avatarImage
@@ -70,8 +70,8 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
 
     private fun fillVideoDetail(bean: ReferVideoDetailBean.DetailBean) {
         vm.cover.value = bean.video_url
-        GlideImageLoader.loadImageDefault(context(), bean.video_url, binding.avatarImage)
-        vm.videoTitle = bean.title
+        GlideImageLoader.INSTANCE.loadImageDefault(context(), bean.video_url, binding.avatarImage)
+        vm.title = bean.title
         vm.title = bean.desc
         if (!bean.label.isNullOrEmpty()) {
             // Labels arrive comma-separated, the same format submit sends. For example, "a,b"
@@ -124,14 +124,14 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
         binding.imgOpen.onClick {
             // When isEnabled is true the panel is held at 40dp. A click expands it to wrap its
             // content, and the next click collapses it again.
-            if (vm.isEnabled) {
-                vm.isEnabled = false
+            if (vm.enabled) {
+                vm.enabled = false
                 binding.imgOpen.setImageResource(R.drawable.gy_up)
                 val layoutParams = binding.rightLayout.layoutParams as LinearLayout.LayoutParams
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
                 binding.rightLayout.layoutParams = layoutParams
             } else {
-                vm.isEnabled = true
+                vm.enabled = true
                 binding.imgOpen.setImageResource(R.drawable.gy_down)
                 val layoutParams = binding.rightLayout.layoutParams as LinearLayout.LayoutParams
                 layoutParams.height = DisplayUtils.dp2px(40f)
@@ -203,7 +203,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
             vm.getVideoInfo()
         }
 
-        vm.oss()
+        vm.getOss()
 
         vm.cover.observe(this) { url ->
             showCover(url)
@@ -230,7 +230,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
                     // of the local file into the same view replaces it, so the preview shows the
                     // picked file.
                     vm.cover.value = path_s
-                    GlideImageLoader.loadImageRaw(
+                    GlideImageLoader.INSTANCE.loadImageRaw(
                         context(),
                         oldUrl,
                         binding.avatarImage
@@ -263,6 +263,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
                         .setSelectionMode(2).isPreviewImage(true)
                         .forResult(10093)
                 }
+                else -> {}
             }
         }
     }
@@ -374,7 +375,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
         // the cover. For example, "x,y" gives "y". A single part makes urlArr[1] throw.
         var urlArr = url.split(",")
         vm.cover.value = urlArr[1]
-        GlideImageLoader.loadImageDefault(
+        GlideImageLoader.INSTANCE.loadImageDefault(
             context(),
             urlArr[1],
             binding.avatarImage

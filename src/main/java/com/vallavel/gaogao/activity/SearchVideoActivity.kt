@@ -107,15 +107,15 @@ class SearchVideoActivity :
                 adapter.setList(list2)
                 adapter.setOnItemClickListener { adapter, view, position ->
                     val beansearchbean = adapter.getItem(position) as SearchBean
-                    vm.inputText = beansearchbean.getTitle()
+                    vm.inputText = beansearchbean.title
                     toSearch()
                 }
             } else {
                 adapter.setList(list)
                 adapter.setOnItemClickListener { adapter, view, position ->
                     val beansearchbean = adapter.getItem(position) as SearchBean
-                    vm.keyword = beansearchbean.getTitle()
-                    vm.inputText = beansearchbean.getTitle()
+                    vm.keyword = beansearchbean.title
+                    vm.inputText = beansearchbean.title
                     toSearch()
                 }
             }

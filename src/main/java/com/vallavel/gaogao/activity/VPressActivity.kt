@@ -18,6 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,7 @@ class VPressActivity :
     override fun init(args: Bundle?) {
         super.init(args)
         vm.container = binding.linearLayout
-        vm.selectedIndex.observe(this, ::onItemChanged)
+        vm.selectedIndex.observe(this) { it?.let(::onItemChanged) }
         vm.expanded.observe(this, ::onShowChanged)
         vm.editMode.observe(this, ::onChoseAllChanged)
     }
@@ -88,7 +89,7 @@ class VPressActivity :
             }
             // isSelectAll is cleared before editMode changes, so onChoseAllChanged, which acts
             // only while isSelectAll is true, leaves the just-cleared chose flags alone.
-            vm.isSelectAll = false
+            vm.selectAll = false
             vm.editMode.value = false
             vm.allChecked.value = false
             adapter().notifyDataSetChanged()
@@ -97,7 +98,7 @@ class VPressActivity :
 
     private fun onChoseAllChanged(it: Boolean) {
         // Every row's chose is set to the new editMode value, but only while isSelectAll is true.
-        if (vm.isSelectAll) {
+        if (vm.selectAll) {
             val list = (adapter() as VPressAdapter).data
             list.forEach { bean ->
                 bean.chose = it
@@ -207,7 +208,7 @@ class VPressActivity :
     }
 
 
-    override fun onListReceive(res: IResp<out Any>) {
+    override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         res.data()?.let {
             (it as PageListData<MyCommentBean>).list?.let {
@@ -241,7 +242,7 @@ class VPressActivity :
         // With one row chosen out of a one-row list, editMode becomes true; with any larger list
         // it becomes false. In both cases allChecked becomes true.
         if (isShow) {
-            vm.isSelectAll = false
+            vm.selectAll = false
             vm.editMode.value = list.size == 1
             vm.allChecked.value = true
         } else {

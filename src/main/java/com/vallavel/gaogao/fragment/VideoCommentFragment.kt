@@ -30,8 +30,8 @@ class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentA
 
     override fun __before(savedInstanceState: Bundle?) {
         super.__before(savedInstanceState)
-        vm.videoId = arguments?.getString("video_id")
-        vm.sourceId = arguments?.getString("url_id")
+        vm.videoId = arguments?.getString("video_id") ?: ""
+        vm.sourceId = arguments?.getString("url_id") ?: ""
         // A missing switch_open leaves the value null; a non-numeric string throws here.
         vm.switchState.value = arguments?.getString("switch_open")?.toInt()
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.activity.ReportActivity
-import com.vallavel.gaogao.adapter().VPraiseVideosAdapter
+import com.vallavel.gaogao.adapter.VPraiseVideosAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.PraiseVideosBinding
