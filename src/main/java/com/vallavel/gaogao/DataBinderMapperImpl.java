@@ -1137,6 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1166,6 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 92 activity_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     // 96 activity_news_details
@@ -1190,6 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 114 activity_publish_artic
     // 115 activity_publish_data
     // 116 activity_publish_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
@@ -1358,6 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1532,6 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
@@ -1559,6 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 418 item_praise_pin_img
     // 419 item_praise_pin_means
     // 420 item_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1651,11 +1657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 493 item_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
     // 499 item_vio_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1807,6 +1815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
+        case  LAYOUT_ACTIVITYMINEVIDEO: {
+          if ("layout/activity_mine_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
+        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -1871,6 +1885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
         }
         // 93 activity_my_tuck -> MyTuckBindingImpl
+        case  LAYOUT_ACTIVITYMYTUCK: {
+          if ("layout/activity_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
+        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         // 96 activity_news_details -> ActivityPressDetailBinding
@@ -1900,6 +1920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
         // 116 activity_publish_video -> VideoEditBinding
+        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
+          if ("layout/activity_publish_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
+        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
@@ -2248,6 +2274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
+        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
+          if ("layout/fragment_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
+        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -2557,6 +2589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
+        case  LAYOUT_ITEMMYTUCK: {
+          if ("layout/item_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
+        }
         // 396 item_my_videos -> BoundListItemBinding2
         case  LAYOUT_ITEMMYVIDEOS: {
           if ("layout/item_my_videos_0".equals(tag)) {
@@ -2594,6 +2632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 418 item_praise_pin_img -> MyCommentItemBinding2
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
+        case  LAYOUT_ITEMPRAISEVIDEOS: {
+          if ("layout/item_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
+        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -2776,11 +2820,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         // 494 item_video_comment -> VideoCommentItemBinding8
+        case  LAYOUT_ITEMVIDEOCOMMENT: {
+          if ("layout/item_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
+        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
         // 499 item_vio_comment -> CommentItemBinding5
+        case  LAYOUT_ITEMVIOCOMMENT: {
+          if ("layout/item_vio_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
+        }
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -2986,6 +3042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
+      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -3015,6 +3072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 92 layout/activity_my_reflex_0
       sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
+      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       // 96 layout/activity_news_details_0
@@ -3039,6 +3097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
       // 116 layout/activity_publish_video_0
+      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
@@ -3207,6 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
+      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -3381,6 +3441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
+      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
       sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
@@ -3408,6 +3469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 418 layout/item_praise_pin_img_0
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
+      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -3500,11 +3562,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 493 layout/item_video_all_0
       sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
+      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
       // 499 layout/item_vio_comment_0
+      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0

@@ -123,11 +123,11 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
         }
 
         public final void invoke(View it) {
-            Boolean managing = (Boolean)VPraiseActivity.this.getVm().getManageMode().e();
+            Boolean managing = (Boolean)VPraiseActivity.this.getVm().getManageMode().getValue();
             boolean booleanValue = managing;
             String eventValue;
             if (booleanValue) {
-                VPraiseActivity.this.getVm().getManageMode().m(Boolean.FALSE);
+                VPraiseActivity.this.getVm().getManageMode().setValue(Boolean.FALSE);
                 TitleBar titleBar = VPraiseActivity.this.titleBar();
                 TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
                 if (tvRight != null) {
@@ -135,7 +135,7 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
                 }
                 eventValue = "0";
             } else {
-                VPraiseActivity.this.getVm().getManageMode().m(Boolean.TRUE);
+                VPraiseActivity.this.getVm().getManageMode().setValue(Boolean.TRUE);
                 TitleBar titleBar2 = VPraiseActivity.this.titleBar();
                 TextView tvRight2 = titleBar2 == null ? null : titleBar2.getTvRight();
                 if (tvRight2 != null) {
@@ -157,7 +157,7 @@ public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPr
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public final void changeGuanliStatus(String flag) {
-        ((ImgPraiseViewModel) getVm()).getManageMode().m(false);
+        ((ImgPraiseViewModel) getVm()).getManageMode().setValue(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {

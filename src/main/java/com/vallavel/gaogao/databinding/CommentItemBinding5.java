@@ -355,7 +355,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
          VideoComtBean video = this.video;
          Integer position = this.position;
          if (presenter != null && video != null) {
-            presenter.onLikeClick(video.getId(), position);
+            presenter.likeItem(video.getId(), position);
          }
          break;
       }
@@ -364,7 +364,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
          VideoComtBean video = this.video;
          Integer position = this.position;
          if (presenter != null && video != null) {
-            presenter.onMoreClick(video.getId(), position, video.getUser_id());
+            presenter.showCommentDialog(video.getId(), position, video.getUser_id());
          }
          break;
       }
@@ -377,7 +377,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
             String headimg = video.getHeadimg();
             String content = video.getContent();
             String name = video.getName();
-            presenter.onReplyClick(is_deleted, id, headimg, content, name);
+            presenter.showPressSendDialog(is_deleted, id, headimg, content, name);
          }
          break;
       }
@@ -393,7 +393,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
                String headimg = parent.getHeadimg();
                String content = parent.getContent();
                String name = parent.getName();
-               presenter.onReplyClick(is_deleted, id, headimg, content, name);
+               presenter.showPressSendDialog(is_deleted, id, headimg, content, name);
             }
          }
          break;
@@ -407,7 +407,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
                int is_deleted = parent.is_deleted();
                // This passes the comment's own pid, not a field of the parent.
                String pid = video.getPid();
-               presenter.onParentClick(is_deleted, pid);
+               presenter.handleDeleteResult(is_deleted, pid);
             }
          }
          break;

@@ -341,7 +341,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
-                    viewModel.onChooseClick(postion);
+                    viewModel.resetIndex(postion);
                 }
             }
         } else if (position == 2) {
@@ -360,7 +360,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
                 // Only the view model is checked here, so Praise and postion may reach
                 // onShareClick as null.
                 if (viewModelNotNull) {
-                    viewModel.onShareClick(Praise, postion);
+                    viewModel.toShare(Praise, postion);
                 }
             }
         } else if (position == 3) {
@@ -393,7 +393,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
                         final String viewModelPraiseUrlId = Praise.getUrl_id();
 
 
-                        viewModel.onCommentClick(viewModelPraiseIsNormal, viewModelPraiseVideoId, viewModelPraiseUrlId, viewModelPraiseSwitchOpen);
+                        viewModel.showPushComment(viewModelPraiseIsNormal, viewModelPraiseVideoId, viewModelPraiseUrlId, viewModelPraiseSwitchOpen);
                     }
                 }
             }
@@ -414,7 +414,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
 
                 if ((viewModelNotNull) && (praiseNotNull)) {
                     // Ids 4 and 6 lead to the same onPraiseClick call.
-                    viewModel.onPraiseClick(Praise.getId(), postion);
+                    viewModel.cancelPraise(Praise.getId(), postion);
                 }
             }
         } else if (position == 5) {
@@ -446,7 +446,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
 
                         // The argument order is (is_normal, url_id, is_collect, postion). It
                         // differs from the order the fields are read in.
-                        viewModel.onCollectClick(is_normal, url_id, is_collect, postion);
+                        viewModel.toggleCollect(is_normal, url_id, is_collect, postion);
                     }
                 }
             }
@@ -466,7 +466,7 @@ public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionCl
                 boolean praiseNotNull = (Praise != null);
 
                 if ((viewModelNotNull) && (praiseNotNull)) {
-                    viewModel.onPraiseClick(Praise.getId(), postion);
+                    viewModel.cancelPraise(Praise.getId(), postion);
                 }
             }
         }

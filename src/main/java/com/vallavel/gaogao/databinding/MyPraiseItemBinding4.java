@@ -307,7 +307,7 @@ public class MyPraiseItemBinding4 extends ItemMyPraiseBinding implements Positio
                 break;
             }
             case 5: {
-                // presenter.toggleCollect(data.id, position)
+                // presenter.cancelCollect(data.id, position)
 
                 com.vallavel.gaogao.viewmodel.MyTuckVModel presenter = this.presenter;
                 com.vallavel.gaogao.model.MyPraiseBean myPraise = this.myPraise;
@@ -317,12 +317,12 @@ public class MyPraiseItemBinding4 extends ItemMyPraiseBinding implements Positio
                 boolean javaDataNotNull = (myPraise != null);
                 if (javaPresenterNotNull && javaDataNotNull) {
                     // Toggles collect using the item id and the row position.
-                    presenter.toggleCollect(myPraise.getId(), position);
+                    presenter.cancelCollect(myPraise.getId(), position);
                 }
                 break;
             }
             case 6: {
-                // presenter.toggleCollect(data.id, position)
+                // presenter.cancelCollect(data.id, position)
 
                 com.vallavel.gaogao.viewmodel.MyTuckVModel presenter = this.presenter;
                 com.vallavel.gaogao.model.MyPraiseBean myPraise = this.myPraise;
@@ -333,7 +333,7 @@ public class MyPraiseItemBinding4 extends ItemMyPraiseBinding implements Positio
                 // Makes the same call as case 5, but is reached from the cover card rather than
                 // the collect row.
                 if (javaPresenterNotNull && javaDataNotNull) {
-                    presenter.toggleCollect(myPraise.getId(), position);
+                    presenter.cancelCollect(myPraise.getId(), position);
                 }
                 break;
             }

@@ -251,7 +251,7 @@ public class VideoCommentItemBinding8 extends VideoCommentBinding5 implements Po
                 // Each click needs both a view model and a bean, otherwise it is ignored. The
                 // position is passed through as an Integer and may be null.
                 if (viewModel != null && commentBean != null) {
-                    viewModel.onLikeClick(commentBean.getId(), itemPosition);
+                    viewModel.toItemZan(commentBean.getId(), itemPosition);
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class VideoCommentItemBinding8 extends VideoCommentBinding5 implements Po
                 VideoComtBean commentBean = this.commentBean;
                 Integer itemPosition = this.position;
                 if (viewModel != null && commentBean != null) {
-                    viewModel.onReplyIconClick(commentBean.getId(), itemPosition, commentBean.getUser_id());
+                    viewModel.showCommentDialog(commentBean.getId(), itemPosition, commentBean.getUser_id());
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class VideoCommentItemBinding8 extends VideoCommentBinding5 implements Po
                     String commentBeanHeadimg = commentBean.getHeadimg();
                     String commentBeanContent = commentBean.getContent();
                     String commentBeanName = commentBean.getName();
-                    viewModel.onCommentClick(commentBeanIs_deleted, commentBeanId, commentBeanHeadimg, commentBeanContent, commentBeanName);
+                    viewModel.showPressSendDialog(commentBeanIs_deleted, commentBeanId, commentBeanHeadimg, commentBeanContent, commentBeanName);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class VideoCommentItemBinding8 extends VideoCommentBinding5 implements Po
                         String commentBeanParentHeadimg = commentBeanParent.getHeadimg();
                         String commentBeanParentContent = commentBeanParent.getContent();
                         String commentBeanParentName = commentBeanParent.getName();
-                        viewModel.onCommentClick(commentBeanParentIs_deleted, commentBeanParentId, commentBeanParentHeadimg, commentBeanParentContent, commentBeanParentName);
+                        viewModel.showPressSendDialog(commentBeanParentIs_deleted, commentBeanParentId, commentBeanParentHeadimg, commentBeanParentContent, commentBeanParentName);
                     }
                 }
                 break;
@@ -305,7 +305,7 @@ public class VideoCommentItemBinding8 extends VideoCommentBinding5 implements Po
                         // The parent's deletion flag is paired with the child comment's pid, not
                         // the parent's id.
                         String commentBeanPid = commentBean.getPid();
-                        viewModel.onParentActionClick(commentBeanParentIs_deleted, commentBeanPid);
+                        viewModel.applyReplyInput(commentBeanParentIs_deleted, commentBeanPid);
                     }
                 }
                 break;

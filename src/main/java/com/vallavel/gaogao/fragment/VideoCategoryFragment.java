@@ -50,8 +50,8 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
         videoAdapter = new VideoAllAdapter(1);
         getBinding().recycler3.setAdapter(videoAdapter);
 
-        getVm().loadCategories();
-        getVm().getCateList().g(this, b -> {
+        getVm().loadCateTree();
+        getVm().getCateList().observe(this, b -> {
             // A null or empty category list selects nothing and loads no videos.
             if (b != null && !b.isEmpty()) {
                 // The first category starts selected, and its id becomes the current category id.
@@ -87,7 +87,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
                                     // Without children, the sub category lists are emptied.
                                     // setListData below then only clears the videos and loads
                                     // nothing.
-                                    if (sortAdapter != null) sortAdapter.clearData();
+                                    if (sortAdapter != null) sortAdapter.reset();
                                     if (tabadapter != null) tabadapter.clearItems();
                                 }
                                 // getChildren() must return an ArrayList or null for this cast to
@@ -103,15 +103,14 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
                     });
 
 
-                // The initial fill passes load = true, so loadVideos runs instead of
-                // refreshVideos. Nothing loads when the first category has no children.
+                // Nothing loads when the first category has no children.
                 if (b.get(0).getChildren() != null && !b.get(0).getChildren().isEmpty()) {
                     setListData((ArrayList<CateBean.SubBean>) b.get(0).getChildren(), true);
                 }
 
             }
         });
-        getVm().getVideoList().g(this, b -> {
+        getVm().getVideoList().observe(this, b -> {
             if (videoAdapter != null) videoAdapter.setList(b);
         });
     }
@@ -122,7 +121,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
      * content and nothing loads.
      */
     public final void setListData(ArrayList<CateBean.SubBean> datas, boolean load) {
-        if (videoAdapter != null) videoAdapter.clearData();
+        if (videoAdapter != null) videoAdapter.reset();
         // The first entry ("-1") stands for all sub categories
         ArrayList<CateBean.SubBean> subBeans = new ArrayList<>();
         subBeans.add(new CateBean.SubBean("-1", "全部", "", true));
@@ -136,11 +135,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
 
             // No request is started while context() is null.
             if ((context() == null)) return;
-            if (load) {
-                getVm().loadVideos();
-            } else {
-                getVm().refreshVideos();
-            }
+            getVm().loadVideos();
         }
     }
 
@@ -151,7 +146,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
 
     /**
      * Replaces the list and its click handler. A click toggles the item: selecting sets its id
-     * ("-1" maps to "0"), and deselecting falls back to getDefaultSubCateId(). All other items are
+     * ("-1" maps to "0"), and deselecting falls back to "0". All other items are
      * cleared. The grid is redrawn because it shares the same beans.
      */
     public final void setSortData(List<CateBean.SubBean> list) {
@@ -166,21 +161,21 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
                             if (item.getChose()) {
                                 getVm().setSubCateId("0");
                             } else {
-                                getVm().setSubCateId(getVm().getDefaultSubCateId());
+                                getVm().setSubCateId("0");
                             }
                             adapter.notifyItemChanged(index - 1);
                             if (tabadapter != null) tabadapter.notifyDataSetChanged();
-                            getVm().refreshVideos();
+                            getVm().loadVideos();
                         } else {
                             item.setChose(!item.getChose());
                             if (item.getChose()) {
                                 getVm().setSubCateId(item.getId());
                             } else {
-                                getVm().setSubCateId(getVm().getDefaultSubCateId());
+                                getVm().setSubCateId("0");
                             }
                             adapter.notifyItemChanged(index - 1);
                             if (tabadapter != null) tabadapter.notifyDataSetChanged();
-                            getVm().refreshVideos();
+                            getVm().loadVideos();
                         }
                     } else {
                         if (item.getChose()) {
@@ -220,17 +215,17 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
                     if (sbean.getChose()) {
                         getVm().setSubCateId("0");
                     } else {
-                        getVm().setSubCateId(getVm().getDefaultSubCateId());
+                        getVm().setSubCateId("0");
                     }
-                    getVm().refreshVideos();
+                    getVm().loadVideos();
                 } else {
                     sbean.setChose(!sbean.getChose());
                     if (sbean.getChose()) {
                         getVm().setSubCateId(sbean.getId());
                     } else {
-                        getVm().setSubCateId(getVm().getDefaultSubCateId());
+                        getVm().setSubCateId("0");
                     }
-                    getVm().refreshVideos();
+                    getVm().loadVideos();
                 }
             } else {
                 sbean.setChose(false);
@@ -244,7 +239,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
     @Override
     public void onRefresh() {
         super.onRefresh();
-        getVm().refreshVideos();
+        getVm().loadVideos();
     }
 
     @Override
@@ -265,8 +260,8 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
     public final void initGridView(List<CateBean.SubBean> list) {
         // Lays all tabs out in one row: width = count * (58dp + 8dp). For example, 4 tabs give
         // 264dp, and an empty list gives width 0.
-        int columnWidth = DisplayUtils.dp2px(getContext(), 58);
-        int hspacing = DisplayUtils.dp2px(getContext(), 8);
+        int columnWidth = DisplayUtils.dp2pxWithContext(getContext(), 58);
+        int hspacing = DisplayUtils.dp2pxWithContext(getContext(), 8);
         int orientation = list.size();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.width = orientation * (columnWidth + hspacing);
