@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.LoginActivity;
-import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
+import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityGoodHomeBinding;
 import com.vallavel.gaogao.e.goods.GoodsRecomFragment;
@@ -23,7 +23,7 @@ import com.vallavel.gaogao.e.goods.MallCategoryFragment;
 import com.vallavel.gaogao.model.MarkNuBean;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
-import com.vallavel.gaogao.viewmodel.GoodHomeViewModel;
+import com.vallavel.gaogao.vmodel.GoodHomeVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.IntentNavigator;
 
@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, ActivityGoodHomeBinding> {
-   private DemandPagerAdapter adapter;
+public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, ActivityGoodHomeBinding> {
+   private PagerFragmentAdapter adapter;
    /**
     * Index of the selected page, 0 or 1; in this class only onPageSelected calls setCurrold.
     */
@@ -55,8 +55,8 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
    }
 
    @Override
-   protected Class<GoodHomeViewModel> vmClass() {
-       return GoodHomeViewModel.class;
+   protected Class<GoodHomeVModel> vmClass() {
+       return GoodHomeVModel.class;
    }
 
    public final int getCurrold() {
@@ -79,13 +79,13 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
    protected void init(Bundle savedInstanceState) {
        super.init(savedInstanceState);
        // The colour is fully transparent white (alpha 00).
-       com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
-       getVm().getTextData().m(MMKV.defaultMMKV().d("token", ""));
+       com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+       getVm().getTextData().setValue(MMKV.defaultMMKV().decodeString("token", ""));
        // Badge counts are loaded once at start and again on each "VIDEO_REFRESH_NUMBER" tag.
-       this.getVm().loadMarkNum();
+       this.getVm().getNmberInfo();
        this.initViewPager();
        // Each new MarkNuBean recomputes the badge.
-       getVm().getMarkNumData().g(this, (markNuBean) -> {
+       getVm().getMarkNumData().observe(this, (markNuBean) -> {
            updateBadge(this,markNuBean);
        });
    }
@@ -107,11 +107,11 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
            fragments.add(rawFragment1);
        }
 
-       this.adapter = new DemandPagerAdapter(this.getSupportFragmentManager(), this.list);
+       this.adapter = new PagerFragmentAdapter(this.getSupportFragmentManager(), this.list);
        // A limit of 2 keeps both pages alive when switching between them.
        this.getBinding().viewPager.setOffscreenPageLimit(2);
        this.getBinding().viewPager.setAdapter(this.adapter);
-       this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+       this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
            public void onPageScrollStateChanged(int state) {
            }
 
@@ -139,24 +139,24 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
            this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(0));
            this.getBinding().titleText.setTextSize(18.0F);
            this.getBinding().subtitleText.setTextSize(16.0F);
-           this.getVm().getLoadingState11().m(true);
+           this.getVm().getLoadingState11().setValue(true);
            // On page 0 the icons show only while the stored code is "1"; page 1 always shows
            // iconThree and hides imgChange.
            if ("1".equals(this.getVm().getSelectedCode())) {
                this.getBinding().iconThree.setVisibility(View.VISIBLE);
-               this.getBinding().imgChange.setVisibility(View.VISIBLE);
+               this.getBinding().iconOne.setVisibility(View.VISIBLE);
            } else {
                this.getBinding().iconThree.setVisibility(View.INVISIBLE);
-               this.getBinding().imgChange.setVisibility(View.INVISIBLE);
+               this.getBinding().iconOne.setVisibility(View.INVISIBLE);
            }
        } else if (selectedNum != null && selectedNum == 1) {
            this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
            this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(1));
            this.getBinding().titleText.setTextSize(16.0F);
            this.getBinding().subtitleText.setTextSize(18.0F);
-           this.getVm().getLoadingState11().m(false);
+           this.getVm().getLoadingState11().setValue(false);
            this.getBinding().iconThree.setVisibility(View.VISIBLE);
-           this.getBinding().imgChange.setVisibility(View.INVISIBLE);
+           this.getBinding().iconOne.setVisibility(View.INVISIBLE);
        }
 
    }
@@ -166,13 +166,13 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
        super.listeners();
        // Double-tapping the list area passes the current page index on through postScrollTop.
        this.getBinding().listLayout.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
-       RelativeLayout relativeLayout = this.getBinding().llPersonal;
+       RelativeLayout relativeLayout = this.getBinding().headerLayout;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)relativeLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // A null or empty token counts as logged out and shows the login dialog; confirming
                // it opens LoginActivity.
-               CharSequence token = MMKV.defaultMMKV().d("token", "");
+               CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
                if (token == null || token.length() == 0) {
                    ToLoginDialog dialog = new ToLoginDialog(GoodHomeActivity.this.context());
                    new XPopup.Builder(GoodHomeActivity.this.context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
@@ -189,7 +189,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                return Unit.INSTANCE;
            }
        });
-       LinearLayout rowOne = this.getBinding().llOne;
+       LinearLayout rowOne = this.getBinding().firstRow;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)rowOne, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
@@ -200,7 +200,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                return Unit.INSTANCE;
            }
        });
-       LinearLayout linearLayout = this.getBinding().llTwo;
+       LinearLayout linearLayout = this.getBinding().footerLayout;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)linearLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
@@ -209,7 +209,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                return Unit.INSTANCE;
            }
        });
-       ImageView changeImageView = this.getBinding().imgClose;
+       ImageView changeImageView = this.getBinding().iconTwo;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
@@ -223,19 +223,19 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
                return Unit.INSTANCE;
            }
        });
-       changeImageView = this.getBinding().imgChange;
+       changeImageView = this.getBinding().iconOne;
        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // pendingRefresh and the icon flip together: true pairs with gy_good_shu and "1",
                // false with gy_good_type and "2". changeGoodsTypes applies the same pairing.
                if (GoodHomeActivity.this.getVm().getPendingRefresh()) {
-                   GoodHomeActivity.this.getBinding().imgChange
+                   GoodHomeActivity.this.getBinding().iconOne
                            .setImageResource(R.drawable.gy_good_type);
                    GoodHomeActivity.this.getVm().setPendingRefresh(false);
                    RxBus.get().post("CHANGE_GOODS_FA", "2");
                } else {
-                   GoodHomeActivity.this.getBinding().imgChange
+                   GoodHomeActivity.this.getBinding().iconOne
                            .setImageResource(R.drawable.gy_good_shu);
                    GoodHomeActivity.this.getVm().setPendingRefresh(true);
                    RxBus.get().post("CHANGE_GOODS_FA", "1");
@@ -288,10 +288,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
        this.getVm().setSelectedCode(scollowTopVis);
        if ("1".equals(scollowTopVis)) {
            this.getBinding().iconThree.setVisibility(View.VISIBLE);
-           this.getBinding().imgChange.setVisibility(View.VISIBLE);
+           this.getBinding().iconOne.setVisibility(View.VISIBLE);
        } else {
            this.getBinding().iconThree.setVisibility(View.INVISIBLE);
-           this.getBinding().imgChange.setVisibility(View.INVISIBLE);
+           this.getBinding().iconOne.setVisibility(View.INVISIBLE);
        }
 
    }
@@ -301,10 +301,10 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
        // "1" selects gy_good_shu with pendingRefresh true; any other value, null included, resets
        // to gy_good_type and false.
        if ("1".equals(type)) {
-           this.getBinding().imgChange.setImageResource(R.drawable.gy_good_shu);
+           this.getBinding().iconOne.setImageResource(R.drawable.gy_good_shu);
            this.getVm().setPendingRefresh(true);
        } else {
-           this.getBinding().imgChange.setImageResource(R.drawable.gy_good_type);
+           this.getBinding().iconOne.setImageResource(R.drawable.gy_good_type);
            this.getVm().setPendingRefresh(false);
        }
 
@@ -312,13 +312,13 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeViewModel, Acti
 
    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "VIDEO_REFRESH_NUMBER")})
    public final void videoRefreshNumber(String keyMap) {
-       this.getVm().loadMarkNum();
+       this.getVm().getNmberInfo();
    }
 
    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
    public final void logOutSuccess(String keyMap) {
        // On logout the token value is cleared and the badge hidden.
-       this.getVm().getTextData().m(null);
+       this.getVm().getTextData().setValue(null);
        this.getBinding().actionButton.setVisibility(View.GONE);
    }
 
