@@ -1070,7 +1070,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 10 activity_bind_phone
     // 11 activity_buy_img_text
     // 12 activity_buy_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_video, LAYOUT_ACTIVITYBUYVIDEO);
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
@@ -1141,7 +1140,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1171,7 +1169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 92 activity_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     // 96 activity_news_details
@@ -1196,7 +1193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 114 activity_publish_artic
     // 115 activity_publish_data
     // 116 activity_publish_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
@@ -1247,7 +1243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
@@ -1282,9 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 179 activity_v_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
@@ -1331,7 +1324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 217 fragment_likeme_img
     // 218 fragment_likeme_means
     // 219 fragment_likeme_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_video, LAYOUT_FRAGMENTLIKEMEVIDEO);
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
@@ -1348,7 +1340,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 228 fragment_my_means
     // 229 fragment_my_sign
     // 230 fragment_my_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_videos, LAYOUT_FRAGMENTMYVIDEOS);
     // 231 fragment_need_comment
     // 232 fragment_news_comment
     // 233 fragment_news_discuss
@@ -1369,7 +1360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1404,7 +1394,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 276 fragment_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
@@ -1435,7 +1424,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 302 item_buy_img_text
     // 303 item_buy_means
     // 304 item_buy_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_video, LAYOUT_ITEMBUYVIDEO);
     // 305 item_cancel
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
@@ -1475,9 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1512,7 +1498,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise, LAYOUT_ITEMLIKEPRAISE);
     // 365 item_like_praise_img
     // 366 item_like_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_video, LAYOUT_ITEMLIKEVIDEO);
     // 367 item_list_demand
     // 368 item_list_imgetext
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
@@ -1550,9 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
     // 398 item_news_all_comment
     // 399 item_news_comment
@@ -1578,7 +1561,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 418 item_praise_pin_img
     // 419 item_praise_pin_means
     // 420 item_praise_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1623,7 +1605,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     // 461 item_shop_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
@@ -1673,13 +1654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 493 item_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sub, LAYOUT_ITEMVIDEOSUB);
     // 499 item_vio_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1725,12 +1705,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
         // 12 activity_buy_video -> FolderManageBinding
-        case  LAYOUT_ACTIVITYBUYVIDEO: {
-          if ("layout/activity_buy_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FolderManageBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
-        }
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
           if ("layout/activity_city_0".equals(tag)) {
@@ -1856,12 +1830,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
-        case  LAYOUT_ACTIVITYMINEVIDEO: {
-          if ("layout/activity_mine_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
-        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -1926,12 +1894,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
         }
         // 93 activity_my_tuck -> MyTuckBindingImpl
-        case  LAYOUT_ACTIVITYMYTUCK: {
-          if ("layout/activity_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
-        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         // 96 activity_news_details -> ActivityPressDetailBinding
@@ -1961,12 +1923,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
         // 116 activity_publish_video -> VideoEditBinding
-        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
-          if ("layout/activity_publish_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
-        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
@@ -2077,12 +2033,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
-          if ("layout/activity_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
-        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
@@ -2157,19 +2107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
         }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
-        case  LAYOUT_ACTIVITYVIDEODETAILS: {
-          if ("layout/activity_video_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
-        }
         // 181 activity_video_home -> ProfileHeaderBinding
-        case  LAYOUT_ACTIVITYVIDEOHOME: {
-          if ("layout/activity_video_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
-        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
@@ -2256,12 +2194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 217 fragment_likeme_img -> RoundButtonListBinding
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
-        case  LAYOUT_FRAGMENTLIKEMEVIDEO: {
-          if ("layout/fragment_likeme_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FragmentLikeMeVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_likeme_video is invalid. Received: " + tag);
-        }
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
           if ("layout/fragment_look_answer_0".equals(tag)) {
@@ -2303,12 +2235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 228 fragment_my_means -> SearchBarBinding
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
-        case  LAYOUT_FRAGMENTMYVIDEOS: {
-          if ("layout/fragment_my_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchListBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
-        }
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
@@ -2339,12 +2265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
-        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
-          if ("layout/fragment_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
-        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -2404,12 +2324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
         // 277 fragment_video_comment -> ServiceSortBinding
-        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
-          if ("layout/fragment_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
-        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         case  LAYOUT_FRAGMENTVIDEORECOM: {
           if ("layout/fragment_video_recom_0".equals(tag)) {
@@ -2455,12 +2369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
-        case  LAYOUT_ITEMBUYVIDEO: {
-          if ("layout/item_buy_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_buy_video is invalid. Received: " + tag);
-        }
         // 305 item_cancel -> RefundCaseItemBinding2
         case  LAYOUT_ITEMCANCEL: {
           if ("layout/item_cancel_0".equals(tag)) {
@@ -2535,19 +2443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
-        case  LAYOUT_ITEMDRAMA: {
-          if ("layout/item_drama_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
-        }
         // 337 item_episodes -> VideoItemBinding3
-        case  LAYOUT_ITEMEPISODES: {
-          if ("layout/item_episodes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
-        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -2607,12 +2503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 365 item_like_praise_img -> MyPraiseBinding2
         // 366 item_like_video -> PraiseItemBinding
-        case  LAYOUT_ITEMLIKEVIDEO: {
-          if ("layout/item_like_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PraiseItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
-        }
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         case  LAYOUT_ITEMLISTIMGETEXT: {
@@ -2690,19 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
-        case  LAYOUT_ITEMMYTUCK: {
-          if ("layout/item_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
-        }
         // 396 item_my_videos -> BoundListItemBinding2
-        case  LAYOUT_ITEMMYVIDEOS: {
-          if ("layout/item_my_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BoundListItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
-        }
         // 397 item_need_comment -> VideoComtItemBinding
         // 398 item_news_all_comment -> VideoCommentItemBinding5
         // 399 item_news_comment -> VideoCommentBinding4
@@ -2733,12 +2611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 418 item_praise_pin_img -> MyCommentItemBinding2
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
-        case  LAYOUT_ITEMPRAISEVIDEOS: {
-          if ("layout/item_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
-        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -2808,12 +2680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
-        case  LAYOUT_ITEMSEARCHVIDEO: {
-          if ("layout/item_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
-        }
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         case  LAYOUT_ITEMSHOPORDER: {
@@ -2933,23 +2799,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         // 494 item_video_comment -> VideoCommentItemBinding8
-        case  LAYOUT_ITEMVIDEOCOMMENT: {
-          if ("layout/item_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
-        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
-        // 499 item_vio_comment -> CommentItemBinding5
-        case  LAYOUT_ITEMVIOCOMMENT: {
-          if ("layout/item_vio_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
+        case  LAYOUT_ITEMVIDEOSUB: {
+          if ("layout/item_video_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoSeriesItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
         }
+        // 499 item_vio_comment -> CommentItemBinding5
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -3094,7 +2954,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 10 layout/activity_bind_phone_0
       // 11 layout/activity_buy_img_text_0
       // 12 layout/activity_buy_video_0
-      sKeys.put("layout/activity_buy_video_0", R.layout.activity_buy_video);
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
@@ -3165,7 +3024,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
-      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -3195,7 +3053,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 92 layout/activity_my_reflex_0
       sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
-      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       // 96 layout/activity_news_details_0
@@ -3220,7 +3077,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
       // 116 layout/activity_publish_video_0
-      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
@@ -3271,7 +3127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
-      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
@@ -3306,9 +3161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 179 layout/activity_v_reply_0
       sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
-      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
-      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
@@ -3355,7 +3208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 217 layout/fragment_likeme_img_0
       // 218 layout/fragment_likeme_means_0
       // 219 layout/fragment_likeme_video_0
-      sKeys.put("layout/fragment_likeme_video_0", R.layout.fragment_likeme_video);
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
@@ -3372,7 +3224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 228 layout/fragment_my_means_0
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
-      sKeys.put("layout/fragment_my_videos_0", R.layout.fragment_my_videos);
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
       // 233 layout/fragment_news_discuss_0
@@ -3393,7 +3244,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
-      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -3428,7 +3278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 276 layout/fragment_video_all_0
       sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
-      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
@@ -3459,7 +3308,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 302 layout/item_buy_img_text_0
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
-      sKeys.put("layout/item_buy_video_0", R.layout.item_buy_video);
       // 305 layout/item_cancel_0
       sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
@@ -3499,9 +3347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
-      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
-      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -3536,7 +3382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_like_praise_0", R.layout.item_like_praise);
       // 365 layout/item_like_praise_img_0
       // 366 layout/item_like_video_0
-      sKeys.put("layout/item_like_video_0", R.layout.item_like_video);
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
       sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
@@ -3574,9 +3419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
-      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
-      sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
       // 398 layout/item_news_all_comment_0
       // 399 layout/item_news_comment_0
@@ -3602,7 +3445,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 418 layout/item_praise_pin_img_0
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
-      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -3647,7 +3489,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
-      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
@@ -3697,13 +3538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 493 layout/item_video_all_0
       sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
-      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
+      sKeys.put("layout/item_video_sub_0", R.layout.item_video_sub);
       // 499 layout/item_vio_comment_0
-      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0

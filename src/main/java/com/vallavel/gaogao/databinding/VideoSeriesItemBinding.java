@@ -46,11 +46,11 @@ public class VideoSeriesItemBinding extends SeriesItemBinding {
       // The initial bit 0x4 lies inside the 0x6 mask, so the first pass writes all three views.
       mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class VideoSeriesItemBinding extends SeriesItemBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(7);
-    super.D();
+    super.requestRebind();
   }
   public void setViewModel(com.vallavel.gaogao.viewmodel.MsgViewModel ViewModel) {
     // Stores only; no bit is set, so setting the view model alone schedules no view update.
@@ -108,7 +108,7 @@ public class VideoSeriesItemBinding extends SeriesItemBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
