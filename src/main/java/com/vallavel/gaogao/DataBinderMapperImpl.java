@@ -1069,6 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 9 activity_bill_invoice
     // 10 activity_bind_phone
     // 11 activity_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
@@ -1108,9 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_my_reflex, LAYOUT_ACTIVITYIMGMYREFLEX);
     // 44 activity_img_my_tuck
     // 45 activity_img_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_press, LAYOUT_ACTIVITYIMGPRESS);
     // 46 activity_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_reply, LAYOUT_ACTIVITYIMGREPLY);
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
@@ -1155,6 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 82 activity_my_catch
     // 83 activity_my_img_catch
     // 84 activity_my_img_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_learhistor, LAYOUT_ACTIVITYMYIMGLEARHISTOR);
     // 85 activity_my_info
     // 86 activity_my_learhistor
     // 87 activity_my_means_catch
@@ -1302,7 +1307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 209 fragment_hot_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch, LAYOUT_FRAGMENTIMGCATCH);
     // 211 fragment_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch_msg, LAYOUT_FRAGMENTIMGCATCHMSG);
     // 212 fragment_imgtext_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
@@ -1310,7 +1317,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 214 fragment_like_means_praise
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise_img, LAYOUT_FRAGMENTLIKEPRAISEIMG);
     // 217 fragment_likeme_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_img, LAYOUT_FRAGMENTLIKEMEIMG);
     // 218 fragment_likeme_means
     // 219 fragment_likeme_video
     // 220 fragment_look_answer
@@ -1326,6 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_img_text, LAYOUT_FRAGMENTMYIMGTEXT);
     // 228 fragment_my_means
     // 229 fragment_my_sign
     // 230 fragment_my_videos
@@ -1407,6 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 300 item_bill_cut
     // 301 item_bill_invoice
     // 302 item_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_img_text, LAYOUT_ITEMBUYIMGTEXT);
     // 303 item_buy_means
     // 304 item_buy_video
     // 305 item_cancel
@@ -1466,20 +1477,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 350 item_images
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_catch_msg, LAYOUT_ITEMIMGCATCHMSG);
     // 352 item_img_comment
     // 353 item_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_my_reflex, LAYOUT_ITEMIMGMYREFLEX);
     // 354 item_img_my_tuck
     // 355 item_img_press
     // 356 item_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_reply, LAYOUT_ITEMIMGREPLY);
     // 357 item_img_text_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_catch, LAYOUT_ITEMIMGTEXTCATCH);
     // 358 item_img_text_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_lear, LAYOUT_ITEMIMGTEXTLEAR);
     // 359 item_imgtext_comment
     // 360 item_job_rt
     // 361 item_like_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
     // 362 item_like_means
     // 363 item_like_means_praise
     // 364 item_like_praise
     // 365 item_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
@@ -1511,6 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_img_text, LAYOUT_ITEMMYIMGTEXT);
     // 390 item_my_means
     // 391 item_my_means_reflex
     // 392 item_my_means_tuck
@@ -1540,6 +1559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 416 item_praise_means
     // 417 item_praise_pin
     // 418 item_praise_pin_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
     // 420 item_praise_videos
     // 421 item_press_problem
@@ -1677,6 +1697,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 9 activity_bill_invoice -> RefreshListBinding5
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
+        case  LAYOUT_ACTIVITYBUYIMGTEXT: {
+          if ("layout/activity_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
+        }
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
@@ -1751,9 +1777,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
         }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
+        case  LAYOUT_ACTIVITYIMGMYREFLEX: {
+          if ("layout/activity_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImgMyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
+        }
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
+        case  LAYOUT_ACTIVITYIMGPRESS: {
+          if ("layout/activity_img_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_press is invalid. Received: " + tag);
+        }
         // 46 activity_img_reply -> ActivityImgReplyBindingImpl
+        case  LAYOUT_ACTIVITYIMGREPLY: {
+          if ("layout/activity_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityImgReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
+        }
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
@@ -1828,6 +1872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 82 activity_my_catch -> MessageCenterBinding
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
+        case  LAYOUT_ACTIVITYMYIMGLEARHISTOR: {
+          if ("layout/activity_my_img_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyImgLearhistorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_img_learhistor is invalid. Received: " + tag);
+        }
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
@@ -2080,7 +2130,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
         }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
+        case  LAYOUT_FRAGMENTIMGCATCH: {
+          if ("layout/fragment_img_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch is invalid. Received: " + tag);
+        }
         // 211 fragment_img_catch_msg -> SelectItemBinding
+        case  LAYOUT_FRAGMENTIMGCATCHMSG: {
+          if ("layout/fragment_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch_msg is invalid. Received: " + tag);
+        }
         // 212 fragment_imgtext_all -> FilterPanelBinding3
         case  LAYOUT_FRAGMENTIMGTEXTALL: {
           if ("layout/fragment_imgtext_all_0".equals(tag)) {
@@ -2098,7 +2160,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 214 fragment_like_means_praise -> FilterListBinding
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
+        case  LAYOUT_FRAGMENTLIKEPRAISEIMG: {
+          if ("layout/fragment_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise_img is invalid. Received: " + tag);
+        }
         // 217 fragment_likeme_img -> RoundButtonListBinding
+        case  LAYOUT_FRAGMENTLIKEMEIMG: {
+          if ("layout/fragment_likeme_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RoundButtonListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_img is invalid. Received: " + tag);
+        }
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
@@ -2139,6 +2213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_recom is invalid. Received: " + tag);
         }
         // 227 fragment_my_img_text -> SearchBinding4
+        case  LAYOUT_FRAGMENTMYIMGTEXT: {
+          if ("layout/fragment_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_img_text is invalid. Received: " + tag);
+        }
         // 228 fragment_my_means -> SearchBarBinding
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
@@ -2250,6 +2330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 300 item_bill_cut -> BillCatItemBinding
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
+        case  LAYOUT_ITEMBUYIMGTEXT: {
+          if ("layout/item_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_img_text is invalid. Received: " + tag);
+        }
         // 303 item_buy_means -> MyCommentItemBinding4
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
@@ -2359,20 +2445,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
         }
         // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
+        case  LAYOUT_ITEMIMGCATCHMSG: {
+          if ("layout/item_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_catch_msg is invalid. Received: " + tag);
+        }
         // 352 item_img_comment -> MyCommentBinding2
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
+        case  LAYOUT_ITEMIMGMYREFLEX: {
+          if ("layout/item_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplayItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_my_reflex is invalid. Received: " + tag);
+        }
         // 354 item_img_my_tuck -> PraiseItemBinding3
         // 355 item_img_press -> ItemMyCommentBinding
         // 356 item_img_reply -> ReplyItemBinding5
+        case  LAYOUT_ITEMIMGREPLY: {
+          if ("layout/item_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_reply is invalid. Received: " + tag);
+        }
         // 357 item_img_text_catch -> PurchaseVideoItemBinding4
+        case  LAYOUT_ITEMIMGTEXTCATCH: {
+          if ("layout/item_img_text_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_catch is invalid. Received: " + tag);
+        }
         // 358 item_img_text_lear -> MyCommentItemBinding5
+        case  LAYOUT_ITEMIMGTEXTLEAR: {
+          if ("layout/item_img_text_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_lear is invalid. Received: " + tag);
+        }
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
+        case  LAYOUT_ITEMLIKEIMG: {
+          if ("layout/item_like_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_img is invalid. Received: " + tag);
+        }
         // 362 item_like_means -> ItemPraiseBinding
         // 363 item_like_means_praise -> PraiseItemBinding4
         // 364 item_like_praise -> MyPraiseItemBinding10
         // 365 item_like_praise_img -> MyPraiseBinding2
+        case  LAYOUT_ITEMLIKEPRAISEIMG: {
+          if ("layout/item_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
+        }
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
@@ -2439,6 +2567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
+        case  LAYOUT_ITEMMYIMGTEXT: {
+          if ("layout/item_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_img_text is invalid. Received: " + tag);
+        }
         // 390 item_my_means -> BoundItemBinding
         // 391 item_my_means_reflex -> ReplyItemBinding2
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
@@ -2468,6 +2602,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 416 item_praise_means -> MyPraiseBinding4
         // 417 item_praise_pin -> CommentItemBinding2
         // 418 item_praise_pin_img -> MyCommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPINIMG: {
+          if ("layout/item_praise_pin_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin_img is invalid. Received: " + tag);
+        }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
         // 421 item_press_problem -> MyForumItemBinding
@@ -2764,6 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 9 layout/activity_bill_invoice_0
       // 10 layout/activity_bind_phone_0
       // 11 layout/activity_buy_img_text_0
+      sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
@@ -2803,9 +2944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
+      sKeys.put("layout/activity_img_my_reflex_0", R.layout.activity_img_my_reflex);
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
+      sKeys.put("layout/activity_img_press_0", R.layout.activity_img_press);
       // 46 layout/activity_img_reply_0
+      sKeys.put("layout/activity_img_reply_0", R.layout.activity_img_reply);
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
@@ -2850,6 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 82 layout/activity_my_catch_0
       // 83 layout/activity_my_img_catch_0
       // 84 layout/activity_my_img_learhistor_0
+      sKeys.put("layout/activity_my_img_learhistor_0", R.layout.activity_my_img_learhistor);
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
       // 87 layout/activity_my_means_catch_0
@@ -2997,7 +3142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 209 layout/fragment_hot_list_0
       sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
+      sKeys.put("layout/fragment_img_catch_0", R.layout.fragment_img_catch);
       // 211 layout/fragment_img_catch_msg_0
+      sKeys.put("layout/fragment_img_catch_msg_0", R.layout.fragment_img_catch_msg);
       // 212 layout/fragment_imgtext_all_0
       sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
@@ -3005,7 +3152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 214 layout/fragment_like_means_praise_0
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
+      sKeys.put("layout/fragment_like_praise_img_0", R.layout.fragment_like_praise_img);
       // 217 layout/fragment_likeme_img_0
+      sKeys.put("layout/fragment_likeme_img_0", R.layout.fragment_likeme_img);
       // 218 layout/fragment_likeme_means_0
       // 219 layout/fragment_likeme_video_0
       // 220 layout/fragment_look_answer_0
@@ -3021,6 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
+      sKeys.put("layout/fragment_my_img_text_0", R.layout.fragment_my_img_text);
       // 228 layout/fragment_my_means_0
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
@@ -3102,6 +3252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 300 layout/item_bill_cut_0
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
+      sKeys.put("layout/item_buy_img_text_0", R.layout.item_buy_img_text);
       // 303 layout/item_buy_means_0
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
@@ -3161,20 +3312,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 350 layout/item_images_0
       sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
+      sKeys.put("layout/item_img_catch_msg_0", R.layout.item_img_catch_msg);
       // 352 layout/item_img_comment_0
       // 353 layout/item_img_my_reflex_0
+      sKeys.put("layout/item_img_my_reflex_0", R.layout.item_img_my_reflex);
       // 354 layout/item_img_my_tuck_0
       // 355 layout/item_img_press_0
       // 356 layout/item_img_reply_0
+      sKeys.put("layout/item_img_reply_0", R.layout.item_img_reply);
       // 357 layout/item_img_text_catch_0
+      sKeys.put("layout/item_img_text_catch_0", R.layout.item_img_text_catch);
       // 358 layout/item_img_text_lear_0
+      sKeys.put("layout/item_img_text_lear_0", R.layout.item_img_text_lear);
       // 359 layout/item_imgtext_comment_0
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
+      sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
       // 362 layout/item_like_means_0
       // 363 layout/item_like_means_praise_0
       // 364 layout/item_like_praise_0
       // 365 layout/item_like_praise_img_0
+      sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
@@ -3206,6 +3364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
+      sKeys.put("layout/item_my_img_text_0", R.layout.item_my_img_text);
       // 390 layout/item_my_means_0
       // 391 layout/item_my_means_reflex_0
       // 392 layout/item_my_means_tuck_0
@@ -3235,6 +3394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 416 layout/item_praise_means_0
       // 417 layout/item_praise_pin_0
       // 418 layout/item_praise_pin_img_0
+      sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
       // 421 layout/item_press_problem_0

@@ -31,7 +31,7 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
     protected void convert(BaseDataBindingHolder<PurchaseVideoItemBinding> holder, PurchaseVideoBean item) {
         PurchaseVideoItemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setPresenter(viewModel);
+            dataBinding.setViewModel(viewModel);
         }
         PurchaseVideoItemBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {

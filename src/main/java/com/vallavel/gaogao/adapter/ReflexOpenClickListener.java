@@ -38,7 +38,7 @@ final class ReflexOpenClickListener extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (item.getShow()) {
             // Read at click time; can be RecyclerView.NO_POSITION for a row being removed.
-            adapter.getViewModel().setIndex(holder.getAdapterPosition());
+            adapter.getViewModel().select(holder.getAdapterPosition());
         } else {
             // Opening never marks anything read here, and is_normal values other than 1 do
             // nothing.

@@ -212,7 +212,7 @@ public class ApplyListBinding2 extends LikePraiseImgBinding implements PositionC
             if (showTopDirty != 0L) {
                 LiveData showTopData;
                 if (model != null) {
-                    showTopData = model.getShowTop();
+                    showTopData = model.getLoading();
                 } else {
                     showTopData = null;
                 }

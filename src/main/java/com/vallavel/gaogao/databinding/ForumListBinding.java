@@ -274,7 +274,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getCheckedState();
                 }
                 // Re-registering on each pass lets a new view model's LiveData replace the old
                 // observer in slot 1. A null LiveData only unregisters the slot.
@@ -309,7 +309,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
 
                 if (viewModel != null) {
                     // read viewModel.Refreshing
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.getSelectedState();
                 }
                 updateLiveDataRegistration(2, viewModelRefreshing);
 
@@ -340,7 +340,7 @@ public class ForumListBinding extends com.vallavel.gaogao.databinding.ImgPressAc
 
                 if (viewModel != null) {
                     // read viewModel.Empty
-                    viewModelEmpty = viewModel.getEmpty();
+                    viewModelEmpty = viewModel.getExpandedState();
                 }
                 updateLiveDataRegistration(3, viewModelEmpty);
 

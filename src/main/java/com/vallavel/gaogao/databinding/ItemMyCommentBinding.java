@@ -60,7 +60,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
                 // With no presenter the click is dropped. The position may still be null and is
                 // passed on as is.
                 if (presenter != null) {
-                    presenter.toggleChose(position);
+                    presenter.updatePosition(position);
                 }
                 break;
             }
@@ -70,7 +70,7 @@ public class ItemMyCommentBinding extends CommentReplyBinding  implements Positi
                 Integer position = mPosition;
                 // The card click also needs a comment, because the comment id is read from it.
                 if (presenter != null && comment != null) {
-                    presenter.onCommentClick(comment.getId(), position);
+                    presenter.confirmDelete(comment.getId(), position);
                 }
                 break;
             }

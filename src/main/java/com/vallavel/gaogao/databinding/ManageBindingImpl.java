@@ -270,7 +270,7 @@ public class ManageBindingImpl extends BuyImgTextBinding implements PositionClic
             if ((dirtyFlags & 0x29l) != 0) {
                 if (handler != null) {
                     // read handler.manageData
-                    handlerManageData = handler.getManageData();
+                    handlerManageData = handler.getExpandedLive();
                 }
                 updateLiveDataRegistration(3, handlerManageData);
 

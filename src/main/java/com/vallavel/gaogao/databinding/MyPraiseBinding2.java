@@ -249,7 +249,7 @@ public class MyPraiseBinding2 extends MyPraiseBinding implements PositionClickLi
                 presenterJavaLangObjectNull = (presenter) != (null);
                 // Both must be set, because the id passed to confirmDelete comes from praiseModel.
                 if (presenterJavaLangObjectNull && praiseModelJavaLangObjectNull) {
-                    presenter.confirmDelete(praiseModel.getId() ,position);
+                    presenter.toDelete(praiseModel.getId() ,position);
                 }
                 break;
             }

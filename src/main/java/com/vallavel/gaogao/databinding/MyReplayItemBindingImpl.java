@@ -417,8 +417,8 @@ public class MyReplayItemBindingImpl extends MyReplayItemBinding implements Posi
                     com.vallavel.gaogao.viewmodel.MyReplyViewModel viewModel = this.viewModel;
                     java.lang.Integer position = this.position;
                     if (viewModel != null) {
-                        // viewModel.setIndex(position)
-                        viewModel.setIndex(position);
+                        // viewModel.select(position)
+                        viewModel.select(position);
                     }
                     break;
                 }
@@ -429,8 +429,8 @@ public class MyReplayItemBindingImpl extends MyReplayItemBinding implements Posi
                     java.lang.Integer position = this.position;
                     if (viewModel != null) {
                         if (replay != null) {
-                            // viewModel.confirmDelete(replay.getId(), position)
-                            viewModel.confirmDelete(replay.getId(), position);
+                            // viewModel.confirmRemove(replay.getId(), position)
+                            viewModel.confirmRemove(replay.getId(), position);
                         }
                     }
                     break;

@@ -208,7 +208,7 @@ public class PurchaseVideoItemBinding2 extends PurchaseVideoItemBinding implemen
                 // click is dropped.
                 if (ViewModelJavaLangObjectNull) {
                     if (videoJavaLangObjectNull) {
-                        ViewModel.deleteItem(video.getId(), position);
+                        ViewModel.toDelete(video.getId(), position);
                     }
                 }
                 break;

@@ -216,7 +216,7 @@ public class PurchaseVideoItemBinding4 extends PurchaseVideoItemBinding3 impleme
                     itemNotNull = true;
                 // Delete needs both a view model and an item.
                 if (_true && itemNotNull)
-                    viewModel2.deleteWithConfirm(item1.getId(), integer1);
+                    viewModel2.toDelete(item1.getId(), integer1);
                 break;
         }
     }

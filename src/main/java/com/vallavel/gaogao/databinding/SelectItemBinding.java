@@ -180,7 +180,7 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
     }
 
     @Override
-    public final void _internalCallbackInvoke(int sourceId, View callbackArg_0) {
+    public final void handleItemClick(int sourceId, View callbackArg_0) {
         // Only one listener exists (id 1), so sourceId is ignored. Clicks before a view model is
         // set do nothing.
         ImgCatchMsgVModel ViewModel = viewModel;
@@ -285,15 +285,6 @@ public class SelectItemBinding extends ImgCatchMsgBinding implements PositionCli
         }
         if ((dirtyFlags & 0x25L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
-        }
-    }
-
-    @Override
-    public final void handleItemClick(int sourceId, View callbackArg_0) {
-        // the select-all row
-        com.vallavel.gaogao.viewmodel.ImgCatchMsgVModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.toggleSelectAll();
         }
     }
 

@@ -42,7 +42,7 @@ class ImgCatchMsgVModel(application: Application) : BRViewModel<BRRepository>(ap
 
     fun toggleChose(position: Int?) = post("1", position)
 
-    fun toggleSelectAll() {
+    fun toggleSelectMode() {
         selectAll = true
         detailReadly.value = !detailReadly.value!!
         detailLoading.value = detailReadly.value!!
