@@ -1125,6 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 53 activity_main
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mean_buy_img, LAYOUT_ACTIVITYMEANBUYIMG);
     // 55 activity_means_comment
     // 56 activity_means_like
     // 57 activity_means_praise
@@ -1149,7 +1150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_learhistor, LAYOUT_ACTIVITYMOVELEARHISTOR);
     // 77 activity_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_msg, LAYOUT_ACTIVITYMOVEMSG);
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
@@ -1165,6 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_reflex, LAYOUT_ACTIVITYMYMEANSREFLEX);
     // 90 activity_my_means_tuck
     // 91 activity_my_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
@@ -1224,12 +1228,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
     // 138 activity_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
     // 140 activity_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_tuck, LAYOUT_ACTIVITYRTTUCK);
     // 142 activity_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
@@ -1283,6 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
     // 190 fragment_data_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_all, LAYOUT_FRAGMENTDATAALL);
     // 191 fragment_data_recom
     // 192 fragment_datum_comment
     // 193 fragment_dd_comment
@@ -1315,12 +1324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 213 fragment_imgtext_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_recom, LAYOUT_FRAGMENTIMGTEXTRECOM);
     // 214 fragment_like_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_means_praise, LAYOUT_FRAGMENTLIKEMEANSPRAISE);
     // 215 fragment_like_praise
     // 216 fragment_like_praise_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise_img, LAYOUT_FRAGMENTLIKEPRAISEIMG);
     // 217 fragment_likeme_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_img, LAYOUT_FRAGMENTLIKEMEIMG);
     // 218 fragment_likeme_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
@@ -1337,6 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 227 fragment_my_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_img_text, LAYOUT_FRAGMENTMYIMGTEXT);
     // 228 fragment_my_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
     // 230 fragment_my_videos
     // 231 fragment_need_comment
@@ -1366,7 +1378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 254 fragment_reply_problem
     // 255 fragment_rt_all
     // 256 fragment_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_mine_catch, LAYOUT_FRAGMENTRTMINECATCH);
     // 258 fragment_rt_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
@@ -1395,6 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 280 fragment_zan_ping
     // 281 fragment_zan_problem
     // 282 iitem_data_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iitem_data_recom, LAYOUT_IITEMDATARECOM);
     // 283 item_address
     // 284 item_after_good
     // 285 item_again_order
@@ -1419,6 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 302 item_buy_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_img_text, LAYOUT_ITEMBUYIMGTEXT);
     // 303 item_buy_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
     // 305 item_cancel
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
@@ -1437,6 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 315 item_compll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compll, LAYOUT_ITEMCOMPLL);
     // 316 item_data_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_all, LAYOUT_ITEMDATAALL);
     // 317 item_data_group_list
     // 318 item_datum_all_comment
     // 319 item_datum_comment
@@ -1494,7 +1511,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 361 item_like_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
     // 362 item_like_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means, LAYOUT_ITEMLIKEMEANS);
     // 363 item_like_means_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means_praise, LAYOUT_ITEMLIKEMEANSPRAISE);
     // 364 item_like_praise
     // 365 item_like_praise_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
@@ -1510,9 +1529,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 372 item_mall_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall_sub, LAYOUT_ITEMMALLSUB);
     // 373 item_means_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_catch, LAYOUT_ITEMMEANSCATCH);
     // 374 item_means_comment
     // 375 item_means_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_lear, LAYOUT_ITEMMEANSLEAR);
     // 376 item_means_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_press, LAYOUT_ITEMMEANSPRESS);
     // 377 item_means_reply
     // 378 item_member
     // 379 item_member_recharge
@@ -1520,18 +1542,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 381 item_move_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_lear, LAYOUT_ITEMMOVELEAR);
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
     // 386 item_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_img_text, LAYOUT_ITEMMYIMGTEXT);
     // 390 item_my_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means, LAYOUT_ITEMMYMEANS);
     // 391 item_my_means_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_reflex, LAYOUT_ITEMMYMEANSREFLEX);
     // 392 item_my_means_tuck
     // 393 item_my_reflex
     // 394 item_my_sign
@@ -1578,11 +1605,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 434 item_rt_all
     // 435 item_rt_catch
     // 436 item_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
     // 438 item_rt_lear
     // 439 item_rt_like
     // 440 item_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
     // 443 item_rt_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
@@ -1818,6 +1848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         // 54 activity_mean_buy_img -> ProfileCompactBinding
+        case  LAYOUT_ACTIVITYMEANBUYIMG: {
+          if ("layout/activity_mean_buy_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileCompactBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mean_buy_img is invalid. Received: " + tag);
+        }
         // 55 activity_means_comment -> SearchBinding
         // 56 activity_means_like -> MeansLikeBindingImpl
         // 57 activity_means_praise -> TabsPageBinding
@@ -1852,7 +1888,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMOVELEARHISTOR: {
+          if ("layout/activity_move_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
+        }
         // 77 activity_move_msg -> ManageBindingImpl2
+        case  LAYOUT_ACTIVITYMOVEMSG: {
+          if ("layout/activity_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
+        }
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
         case  LAYOUT_ACTIVITYMOVEORDER: {
           if ("layout/activity_move_order_0".equals(tag)) {
@@ -1883,6 +1931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
+        case  LAYOUT_ACTIVITYMYMEANSREFLEX: {
+          if ("layout/activity_my_means_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_means_reflex is invalid. Received: " + tag);
+        }
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         case  LAYOUT_ACTIVITYMYPUBLISH: {
@@ -1992,9 +2046,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         // 138 activity_rt_like -> RtLikeBindingImpl
+        case  LAYOUT_ACTIVITYRTLIKE: {
+          if ("layout/activity_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
+        }
         // 139 activity_rt_praise -> HomeTopBinding
         // 140 activity_rt_publish -> RtPublishBindingImpl
+        case  LAYOUT_ACTIVITYRTPUBLISH: {
+          if ("layout/activity_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_publish is invalid. Received: " + tag);
+        }
         // 141 activity_rt_tuck -> RtTuckBindingImpl
+        case  LAYOUT_ACTIVITYRTTUCK: {
+          if ("layout/activity_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
+        }
         // 142 activity_rt_vote -> RefreshListBinding6
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
@@ -2003,6 +2075,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
         // 143 activity_scanner -> ActivityScannerBindingImpl
+        case  LAYOUT_ACTIVITYSCANNER: {
+          if ("layout/activity_scanner_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+        }
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
@@ -2086,6 +2164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
         // 190 fragment_data_all -> RefreshListBinding4
+        case  LAYOUT_FRAGMENTDATAALL: {
+          if ("layout/fragment_data_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_all is invalid. Received: " + tag);
+        }
         // 191 fragment_data_recom -> DataRecomBindingImpl
         // 192 fragment_datum_comment -> SortHeaderBinding
         // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
@@ -2158,6 +2242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
         }
         // 214 fragment_like_means_praise -> FilterListBinding
+        case  LAYOUT_FRAGMENTLIKEMEANSPRAISE: {
+          if ("layout/fragment_like_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_means_praise is invalid. Received: " + tag);
+        }
         // 215 fragment_like_praise -> ArticleDetailBinding
         // 216 fragment_like_praise_img -> ApplyListBinding2
         case  LAYOUT_FRAGMENTLIKEPRAISEIMG: {
@@ -2174,6 +2264,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_likeme_img is invalid. Received: " + tag);
         }
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
+        case  LAYOUT_FRAGMENTLIKEMEMEANS: {
+          if ("layout/fragment_likeme_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
+        }
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
@@ -2220,6 +2316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_my_img_text is invalid. Received: " + tag);
         }
         // 228 fragment_my_means -> SearchBarBinding
+        case  LAYOUT_FRAGMENTMYMEANS: {
+          if ("layout/fragment_my_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_means is invalid. Received: " + tag);
+        }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
         // 231 fragment_need_comment -> SortBarBindingImpl
@@ -2254,7 +2356,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 254 fragment_reply_problem -> ListItemBinding
         // 255 fragment_rt_all -> TabGridBinding
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        case  LAYOUT_FRAGMENTRTCATCHMSG: {
+          if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        case  LAYOUT_FRAGMENTRTMINECATCH: {
+          if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
+        }
         // 258 fragment_rt_recom -> CitySearchBinding
         case  LAYOUT_FRAGMENTRTRECOM: {
           if ("layout/fragment_rt_recom_0".equals(tag)) {
@@ -2298,6 +2412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 280 fragment_zan_ping -> PostHeaderBinding
         // 281 fragment_zan_problem -> ActivityMoveListBinding
         // 282 iitem_data_recom -> RecommendItemBinding3
+        case  LAYOUT_IITEMDATARECOM: {
+          if ("layout/iitem_data_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for iitem_data_recom is invalid. Received: " + tag);
+        }
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
         // 285 item_again_order -> OrderItemBinding6
@@ -2337,6 +2457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_buy_img_text is invalid. Received: " + tag);
         }
         // 303 item_buy_means -> MyCommentItemBinding4
+        case  LAYOUT_ITEMBUYMEANS: {
+          if ("layout/item_buy_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
+        }
         // 304 item_buy_video -> PurchaseVideoBinding
         // 305 item_cancel -> RefundCaseItemBinding2
         case  LAYOUT_ITEMCANCEL: {
@@ -2380,6 +2506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
         }
         // 316 item_data_all -> RecommendItemBinding
+        case  LAYOUT_ITEMDATAALL: {
+          if ("layout/item_data_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_all is invalid. Received: " + tag);
+        }
         // 317 item_data_group_list -> DatumDetailBinding2
         // 318 item_datum_all_comment -> CommentItemBinding6
         // 319 item_datum_comment -> VideoCommentItemBinding2
@@ -2492,7 +2624,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_img is invalid. Received: " + tag);
         }
         // 362 item_like_means -> ItemPraiseBinding
+        case  LAYOUT_ITEMLIKEMEANS: {
+          if ("layout/item_like_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemPraiseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_means is invalid. Received: " + tag);
+        }
         // 363 item_like_means_praise -> PraiseItemBinding4
+        case  LAYOUT_ITEMLIKEMEANSPRAISE: {
+          if ("layout/item_like_means_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_means_praise is invalid. Received: " + tag);
+        }
         // 364 item_like_praise -> MyPraiseItemBinding10
         // 365 item_like_praise_img -> MyPraiseBinding2
         case  LAYOUT_ITEMLIKEPRAISEIMG: {
@@ -2533,9 +2677,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_mall_sub is invalid. Received: " + tag);
         }
         // 373 item_means_catch -> PurchaseVideoItemBinding7
+        case  LAYOUT_ITEMMEANSCATCH: {
+          if ("layout/item_means_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_catch is invalid. Received: " + tag);
+        }
         // 374 item_means_comment -> MyCommentItemBinding7
         // 375 item_means_lear -> ItemCommentBinding
+        case  LAYOUT_ITEMMEANSLEAR: {
+          if ("layout/item_means_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_lear is invalid. Received: " + tag);
+        }
         // 376 item_means_press -> CommentItemBinding14
+        case  LAYOUT_ITEMMEANSPRESS: {
+          if ("layout/item_means_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding14(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_press is invalid. Received: " + tag);
+        }
         // 377 item_means_reply -> ReplyItemBinding9
         // 378 item_member -> UserLevelBinding2
         // 379 item_member_recharge -> MemberListItemBinding2
@@ -2548,6 +2710,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
         }
         // 382 item_move_lear -> MoveCommtItemBinding
+        case  LAYOUT_ITEMMOVELEAR: {
+          if ("layout/item_move_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
+        }
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
@@ -2556,8 +2724,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
         // 384 item_move_msg -> MoveMsgItemBinding
+        case  LAYOUT_ITEMMOVEMSG: {
+          if ("layout/item_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
+        }
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
+        case  LAYOUT_ITEMMOVEPUBLISH: {
+          if ("layout/item_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
+        }
         // 387 item_move_recom -> MoveListItemBinding4
         case  LAYOUT_ITEMMOVERECOM: {
           if ("layout/item_move_recom_0".equals(tag)) {
@@ -2574,7 +2754,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_my_img_text is invalid. Received: " + tag);
         }
         // 390 item_my_means -> BoundItemBinding
+        case  LAYOUT_ITEMMYMEANS: {
+          if ("layout/item_my_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means is invalid. Received: " + tag);
+        }
         // 391 item_my_means_reflex -> ReplyItemBinding2
+        case  LAYOUT_ITEMMYMEANSREFLEX: {
+          if ("layout/item_my_means_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means_reflex is invalid. Received: " + tag);
+        }
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
         // 394 item_my_sign -> ApplyListItemBinding
@@ -2626,11 +2818,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 434 item_rt_all -> RecruitTypeBinding2
         // 435 item_rt_catch -> CommentItemBinding7
         // 436 item_rt_catch_msg -> CommentItemBinding8
+        case  LAYOUT_ITEMRTCATCHMSG: {
+          if ("layout/item_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 437 item_rt_coll -> RtListItemBinding
         // 438 item_rt_lear -> RtCommtItemBinding2
         // 439 item_rt_like -> RtCommentItemBinding6
         // 440 item_rt_praise -> RtCommtItemBinding4
+        case  LAYOUT_ITEMRTPRAISE: {
+          if ("layout/item_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
+        }
         // 441 item_rt_publish -> GoodsItemBinding3
+        case  LAYOUT_ITEMRTPUBLISH: {
+          if ("layout/item_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
+        }
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
         case  LAYOUT_ITEMRTSUB: {
@@ -2960,6 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 53 layout/activity_main_0
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
+      sKeys.put("layout/activity_mean_buy_img_0", R.layout.activity_mean_buy_img);
       // 55 layout/activity_means_comment_0
       // 56 layout/activity_means_like_0
       // 57 layout/activity_means_praise_0
@@ -2984,7 +3195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
+      sKeys.put("layout/activity_move_learhistor_0", R.layout.activity_move_learhistor);
       // 77 layout/activity_move_msg_0
+      sKeys.put("layout/activity_move_msg_0", R.layout.activity_move_msg);
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
@@ -3000,6 +3213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
+      sKeys.put("layout/activity_my_means_reflex_0", R.layout.activity_my_means_reflex);
       // 90 layout/activity_my_means_tuck_0
       // 91 layout/activity_my_publish_0
       sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
@@ -3059,12 +3273,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
       // 138 layout/activity_rt_like_0
+      sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
       // 140 layout/activity_rt_publish_0
+      sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
+      sKeys.put("layout/activity_rt_tuck_0", R.layout.activity_rt_tuck);
       // 142 layout/activity_rt_vote_0
       sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
+      sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
@@ -3118,6 +3336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
       // 190 layout/fragment_data_all_0
+      sKeys.put("layout/fragment_data_all_0", R.layout.fragment_data_all);
       // 191 layout/fragment_data_recom_0
       // 192 layout/fragment_datum_comment_0
       // 193 layout/fragment_dd_comment_0
@@ -3150,12 +3369,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 213 layout/fragment_imgtext_recom_0
       sKeys.put("layout/fragment_imgtext_recom_0", R.layout.fragment_imgtext_recom);
       // 214 layout/fragment_like_means_praise_0
+      sKeys.put("layout/fragment_like_means_praise_0", R.layout.fragment_like_means_praise);
       // 215 layout/fragment_like_praise_0
       // 216 layout/fragment_like_praise_img_0
       sKeys.put("layout/fragment_like_praise_img_0", R.layout.fragment_like_praise_img);
       // 217 layout/fragment_likeme_img_0
       sKeys.put("layout/fragment_likeme_img_0", R.layout.fragment_likeme_img);
       // 218 layout/fragment_likeme_means_0
+      sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
@@ -3172,6 +3393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 227 layout/fragment_my_img_text_0
       sKeys.put("layout/fragment_my_img_text_0", R.layout.fragment_my_img_text);
       // 228 layout/fragment_my_means_0
+      sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
       // 231 layout/fragment_need_comment_0
@@ -3201,7 +3423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 254 layout/fragment_reply_problem_0
       // 255 layout/fragment_rt_all_0
       // 256 layout/fragment_rt_catch_msg_0
+      sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
+      sKeys.put("layout/fragment_rt_mine_catch_0", R.layout.fragment_rt_mine_catch);
       // 258 layout/fragment_rt_recom_0
       sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
@@ -3230,6 +3454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 280 layout/fragment_zan_ping_0
       // 281 layout/fragment_zan_problem_0
       // 282 layout/iitem_data_recom_0
+      sKeys.put("layout/iitem_data_recom_0", R.layout.iitem_data_recom);
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
       // 285 layout/item_again_order_0
@@ -3254,6 +3479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 302 layout/item_buy_img_text_0
       sKeys.put("layout/item_buy_img_text_0", R.layout.item_buy_img_text);
       // 303 layout/item_buy_means_0
+      sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
       // 305 layout/item_cancel_0
       sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
@@ -3272,6 +3498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 315 layout/item_compll_0
       sKeys.put("layout/item_compll_0", R.layout.item_compll);
       // 316 layout/item_data_all_0
+      sKeys.put("layout/item_data_all_0", R.layout.item_data_all);
       // 317 layout/item_data_group_list_0
       // 318 layout/item_datum_all_comment_0
       // 319 layout/item_datum_comment_0
@@ -3329,7 +3556,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 361 layout/item_like_img_0
       sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
       // 362 layout/item_like_means_0
+      sKeys.put("layout/item_like_means_0", R.layout.item_like_means);
       // 363 layout/item_like_means_praise_0
+      sKeys.put("layout/item_like_means_praise_0", R.layout.item_like_means_praise);
       // 364 layout/item_like_praise_0
       // 365 layout/item_like_praise_img_0
       sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
@@ -3345,9 +3574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 372 layout/item_mall_sub_0
       sKeys.put("layout/item_mall_sub_0", R.layout.item_mall_sub);
       // 373 layout/item_means_catch_0
+      sKeys.put("layout/item_means_catch_0", R.layout.item_means_catch);
       // 374 layout/item_means_comment_0
       // 375 layout/item_means_lear_0
+      sKeys.put("layout/item_means_lear_0", R.layout.item_means_lear);
       // 376 layout/item_means_press_0
+      sKeys.put("layout/item_means_press_0", R.layout.item_means_press);
       // 377 layout/item_means_reply_0
       // 378 layout/item_member_0
       // 379 layout/item_member_recharge_0
@@ -3355,18 +3587,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 381 layout/item_move_all_0
       sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
+      sKeys.put("layout/item_move_lear_0", R.layout.item_move_lear);
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
+      sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
+      sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
       sKeys.put("layout/item_my_img_text_0", R.layout.item_my_img_text);
       // 390 layout/item_my_means_0
+      sKeys.put("layout/item_my_means_0", R.layout.item_my_means);
       // 391 layout/item_my_means_reflex_0
+      sKeys.put("layout/item_my_means_reflex_0", R.layout.item_my_means_reflex);
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
       // 394 layout/item_my_sign_0
@@ -3413,11 +3650,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 434 layout/item_rt_all_0
       // 435 layout/item_rt_catch_0
       // 436 layout/item_rt_catch_msg_0
+      sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
       // 438 layout/item_rt_lear_0
       // 439 layout/item_rt_like_0
       // 440 layout/item_rt_praise_0
+      sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
+      sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
       sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
