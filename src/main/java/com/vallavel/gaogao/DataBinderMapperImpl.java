@@ -1069,6 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 9 activity_bill_invoice
     // 10 activity_bind_phone
     // 11 activity_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
@@ -1108,9 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_my_reflex, LAYOUT_ACTIVITYIMGMYREFLEX);
     // 44 activity_img_my_tuck
     // 45 activity_img_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_press, LAYOUT_ACTIVITYIMGPRESS);
     // 46 activity_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_reply, LAYOUT_ACTIVITYIMGREPLY);
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
@@ -1147,7 +1151,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_learhistor, LAYOUT_ACTIVITYMOVELEARHISTOR);
     // 77 activity_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_msg, LAYOUT_ACTIVITYMOVEMSG);
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
@@ -1158,6 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_catch, LAYOUT_ACTIVITYMYCATCH);
     // 83 activity_my_img_catch
     // 84 activity_my_img_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_learhistor, LAYOUT_ACTIVITYMYIMGLEARHISTOR);
     // 85 activity_my_info
     // 86 activity_my_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
@@ -1225,12 +1232,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
     // 138 activity_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
     // 140 activity_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_tuck, LAYOUT_ACTIVITYRTTUCK);
     // 142 activity_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
@@ -1315,7 +1326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 209 fragment_hot_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch, LAYOUT_FRAGMENTIMGCATCH);
     // 211 fragment_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch_msg, LAYOUT_FRAGMENTIMGCATCHMSG);
     // 212 fragment_imgtext_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
@@ -1325,7 +1338,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 215 fragment_like_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise, LAYOUT_FRAGMENTLIKEPRAISE);
     // 216 fragment_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise_img, LAYOUT_FRAGMENTLIKEPRAISEIMG);
     // 217 fragment_likeme_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_img, LAYOUT_FRAGMENTLIKEMEIMG);
     // 218 fragment_likeme_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
@@ -1342,6 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_img_text, LAYOUT_FRAGMENTMYIMGTEXT);
     // 228 fragment_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
@@ -1374,7 +1390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 254 fragment_reply_problem
     // 255 fragment_rt_all
     // 256 fragment_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_mine_catch, LAYOUT_FRAGMENTRTMINECATCH);
     // 258 fragment_rt_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
@@ -1429,6 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 300 item_bill_cut
     // 301 item_bill_invoice
     // 302 item_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_img_text, LAYOUT_ITEMBUYIMGTEXT);
     // 303 item_buy_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
@@ -1491,16 +1510,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 350 item_images
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_catch_msg, LAYOUT_ITEMIMGCATCHMSG);
     // 352 item_img_comment
     // 353 item_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_my_reflex, LAYOUT_ITEMIMGMYREFLEX);
     // 354 item_img_my_tuck
     // 355 item_img_press
     // 356 item_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_reply, LAYOUT_ITEMIMGREPLY);
     // 357 item_img_text_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_catch, LAYOUT_ITEMIMGTEXTCATCH);
     // 358 item_img_text_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_lear, LAYOUT_ITEMIMGTEXTLEAR);
     // 359 item_imgtext_comment
     // 360 item_job_rt
     // 361 item_like_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
     // 362 item_like_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means, LAYOUT_ITEMLIKEMEANS);
     // 363 item_like_means_praise
@@ -1508,6 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 364 item_like_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise, LAYOUT_ITEMLIKEPRAISE);
     // 365 item_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
@@ -1533,15 +1559,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 381 item_move_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_lear, LAYOUT_ITEMMOVELEAR);
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
     // 386 item_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_img_text, LAYOUT_ITEMMYIMGTEXT);
     // 390 item_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means, LAYOUT_ITEMMYMEANS);
     // 391 item_my_means_reflex
@@ -1575,6 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 417 item_praise_pin
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin, LAYOUT_ITEMPRAISEPIN);
     // 418 item_praise_pin_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
     // 420 item_praise_videos
     // 421 item_press_problem
@@ -1593,11 +1624,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 434 item_rt_all
     // 435 item_rt_catch
     // 436 item_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
     // 438 item_rt_lear
     // 439 item_rt_like
     // 440 item_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
     // 443 item_rt_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
@@ -1720,6 +1754,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 9 activity_bill_invoice -> RefreshListBinding5
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
+        case  LAYOUT_ACTIVITYBUYIMGTEXT: {
+          if ("layout/activity_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
+        }
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
@@ -1794,9 +1834,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
         }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
+        case  LAYOUT_ACTIVITYIMGMYREFLEX: {
+          if ("layout/activity_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImgMyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
+        }
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
+        case  LAYOUT_ACTIVITYIMGPRESS: {
+          if ("layout/activity_img_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_press is invalid. Received: " + tag);
+        }
         // 46 activity_img_reply -> ActivityImgReplyBindingImpl
+        case  LAYOUT_ACTIVITYIMGREPLY: {
+          if ("layout/activity_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityImgReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
+        }
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
@@ -1863,7 +1921,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMOVELEARHISTOR: {
+          if ("layout/activity_move_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
+        }
         // 77 activity_move_msg -> ManageBindingImpl2
+        case  LAYOUT_ACTIVITYMOVEMSG: {
+          if ("layout/activity_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
+        }
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
         case  LAYOUT_ACTIVITYMOVEORDER: {
           if ("layout/activity_move_order_0".equals(tag)) {
@@ -1889,6 +1959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
+        case  LAYOUT_ACTIVITYMYIMGLEARHISTOR: {
+          if ("layout/activity_my_img_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyImgLearhistorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_img_learhistor is invalid. Received: " + tag);
+        }
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
         case  LAYOUT_ACTIVITYMYLEARHISTOR: {
@@ -2021,9 +2097,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         // 138 activity_rt_like -> RtLikeBindingImpl
+        case  LAYOUT_ACTIVITYRTLIKE: {
+          if ("layout/activity_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
+        }
         // 139 activity_rt_praise -> HomeTopBinding
         // 140 activity_rt_publish -> RtPublishBindingImpl
+        case  LAYOUT_ACTIVITYRTPUBLISH: {
+          if ("layout/activity_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_publish is invalid. Received: " + tag);
+        }
         // 141 activity_rt_tuck -> RtTuckBindingImpl
+        case  LAYOUT_ACTIVITYRTTUCK: {
+          if ("layout/activity_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
+        }
         // 142 activity_rt_vote -> RefreshListBinding6
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
@@ -2032,6 +2126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
         // 143 activity_scanner -> ActivityScannerBindingImpl
+        case  LAYOUT_ACTIVITYSCANNER: {
+          if ("layout/activity_scanner_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+        }
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
@@ -2201,7 +2301,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
         }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
+        case  LAYOUT_FRAGMENTIMGCATCH: {
+          if ("layout/fragment_img_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch is invalid. Received: " + tag);
+        }
         // 211 fragment_img_catch_msg -> SelectItemBinding
+        case  LAYOUT_FRAGMENTIMGCATCHMSG: {
+          if ("layout/fragment_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch_msg is invalid. Received: " + tag);
+        }
         // 212 fragment_imgtext_all -> FilterPanelBinding3
         case  LAYOUT_FRAGMENTIMGTEXTALL: {
           if ("layout/fragment_imgtext_all_0".equals(tag)) {
@@ -2231,7 +2343,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_like_praise is invalid. Received: " + tag);
         }
         // 216 fragment_like_praise_img -> ApplyListBinding2
+        case  LAYOUT_FRAGMENTLIKEPRAISEIMG: {
+          if ("layout/fragment_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise_img is invalid. Received: " + tag);
+        }
         // 217 fragment_likeme_img -> RoundButtonListBinding
+        case  LAYOUT_FRAGMENTLIKEMEIMG: {
+          if ("layout/fragment_likeme_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RoundButtonListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_img is invalid. Received: " + tag);
+        }
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         case  LAYOUT_FRAGMENTLIKEMEMEANS: {
           if ("layout/fragment_likeme_means_0".equals(tag)) {
@@ -2278,6 +2402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_recom is invalid. Received: " + tag);
         }
         // 227 fragment_my_img_text -> SearchBinding4
+        case  LAYOUT_FRAGMENTMYIMGTEXT: {
+          if ("layout/fragment_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_img_text is invalid. Received: " + tag);
+        }
         // 228 fragment_my_means -> SearchBarBinding
         case  LAYOUT_FRAGMENTMYMEANS: {
           if ("layout/fragment_my_means_0".equals(tag)) {
@@ -2325,7 +2455,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 254 fragment_reply_problem -> ListItemBinding
         // 255 fragment_rt_all -> TabGridBinding
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        case  LAYOUT_FRAGMENTRTCATCHMSG: {
+          if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        case  LAYOUT_FRAGMENTRTMINECATCH: {
+          if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
+        }
         // 258 fragment_rt_recom -> CitySearchBinding
         case  LAYOUT_FRAGMENTRTRECOM: {
           if ("layout/fragment_rt_recom_0".equals(tag)) {
@@ -2425,6 +2567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 300 item_bill_cut -> BillCatItemBinding
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
+        case  LAYOUT_ITEMBUYIMGTEXT: {
+          if ("layout/item_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_img_text is invalid. Received: " + tag);
+        }
         // 303 item_buy_means -> MyCommentItemBinding4
         case  LAYOUT_ITEMBUYMEANS: {
           if ("layout/item_buy_means_0".equals(tag)) {
@@ -2552,16 +2700,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
         }
         // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
+        case  LAYOUT_ITEMIMGCATCHMSG: {
+          if ("layout/item_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_catch_msg is invalid. Received: " + tag);
+        }
         // 352 item_img_comment -> MyCommentBinding2
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
+        case  LAYOUT_ITEMIMGMYREFLEX: {
+          if ("layout/item_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplayItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_my_reflex is invalid. Received: " + tag);
+        }
         // 354 item_img_my_tuck -> PraiseItemBinding3
         // 355 item_img_press -> ItemMyCommentBinding
         // 356 item_img_reply -> ReplyItemBinding5
+        case  LAYOUT_ITEMIMGREPLY: {
+          if ("layout/item_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_reply is invalid. Received: " + tag);
+        }
         // 357 item_img_text_catch -> PurchaseVideoItemBinding4
+        case  LAYOUT_ITEMIMGTEXTCATCH: {
+          if ("layout/item_img_text_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_catch is invalid. Received: " + tag);
+        }
         // 358 item_img_text_lear -> MyCommentItemBinding5
+        case  LAYOUT_ITEMIMGTEXTLEAR: {
+          if ("layout/item_img_text_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_lear is invalid. Received: " + tag);
+        }
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
+        case  LAYOUT_ITEMLIKEIMG: {
+          if ("layout/item_like_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_img is invalid. Received: " + tag);
+        }
         // 362 item_like_means -> ItemPraiseBinding
         case  LAYOUT_ITEMLIKEMEANS: {
           if ("layout/item_like_means_0".equals(tag)) {
@@ -2584,6 +2768,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_praise is invalid. Received: " + tag);
         }
         // 365 item_like_praise_img -> MyPraiseBinding2
+        case  LAYOUT_ITEMLIKEPRAISEIMG: {
+          if ("layout/item_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
+        }
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
@@ -2649,6 +2839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
         }
         // 382 item_move_lear -> MoveCommtItemBinding
+        case  LAYOUT_ITEMMOVELEAR: {
+          if ("layout/item_move_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
+        }
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
@@ -2657,8 +2853,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
         // 384 item_move_msg -> MoveMsgItemBinding
+        case  LAYOUT_ITEMMOVEMSG: {
+          if ("layout/item_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
+        }
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
+        case  LAYOUT_ITEMMOVEPUBLISH: {
+          if ("layout/item_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
+        }
         // 387 item_move_recom -> MoveListItemBinding4
         case  LAYOUT_ITEMMOVERECOM: {
           if ("layout/item_move_recom_0".equals(tag)) {
@@ -2668,6 +2876,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
+        case  LAYOUT_ITEMMYIMGTEXT: {
+          if ("layout/item_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_img_text is invalid. Received: " + tag);
+        }
         // 390 item_my_means -> BoundItemBinding
         case  LAYOUT_ITEMMYMEANS: {
           if ("layout/item_my_means_0".equals(tag)) {
@@ -2721,6 +2935,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_praise_pin is invalid. Received: " + tag);
         }
         // 418 item_praise_pin_img -> MyCommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPINIMG: {
+          if ("layout/item_praise_pin_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin_img is invalid. Received: " + tag);
+        }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
         // 421 item_press_problem -> MyForumItemBinding
@@ -2739,11 +2959,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 434 item_rt_all -> RecruitTypeBinding2
         // 435 item_rt_catch -> CommentItemBinding7
         // 436 item_rt_catch_msg -> CommentItemBinding8
+        case  LAYOUT_ITEMRTCATCHMSG: {
+          if ("layout/item_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 437 item_rt_coll -> RtListItemBinding
         // 438 item_rt_lear -> RtCommtItemBinding2
         // 439 item_rt_like -> RtCommentItemBinding6
         // 440 item_rt_praise -> RtCommtItemBinding4
+        case  LAYOUT_ITEMRTPRAISE: {
+          if ("layout/item_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
+        }
         // 441 item_rt_publish -> GoodsItemBinding3
+        case  LAYOUT_ITEMRTPUBLISH: {
+          if ("layout/item_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
+        }
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
         case  LAYOUT_ITEMRTSUB: {
@@ -3065,6 +3303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 9 layout/activity_bill_invoice_0
       // 10 layout/activity_bind_phone_0
       // 11 layout/activity_buy_img_text_0
+      sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
@@ -3104,9 +3343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
+      sKeys.put("layout/activity_img_my_reflex_0", R.layout.activity_img_my_reflex);
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
+      sKeys.put("layout/activity_img_press_0", R.layout.activity_img_press);
       // 46 layout/activity_img_reply_0
+      sKeys.put("layout/activity_img_reply_0", R.layout.activity_img_reply);
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
@@ -3143,7 +3385,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
+      sKeys.put("layout/activity_move_learhistor_0", R.layout.activity_move_learhistor);
       // 77 layout/activity_move_msg_0
+      sKeys.put("layout/activity_move_msg_0", R.layout.activity_move_msg);
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
@@ -3154,6 +3398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_catch_0", R.layout.activity_my_catch);
       // 83 layout/activity_my_img_catch_0
       // 84 layout/activity_my_img_learhistor_0
+      sKeys.put("layout/activity_my_img_learhistor_0", R.layout.activity_my_img_learhistor);
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
       sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
@@ -3221,12 +3466,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
       // 138 layout/activity_rt_like_0
+      sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
       // 140 layout/activity_rt_publish_0
+      sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
+      sKeys.put("layout/activity_rt_tuck_0", R.layout.activity_rt_tuck);
       // 142 layout/activity_rt_vote_0
       sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
+      sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
@@ -3311,7 +3560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 209 layout/fragment_hot_list_0
       sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
+      sKeys.put("layout/fragment_img_catch_0", R.layout.fragment_img_catch);
       // 211 layout/fragment_img_catch_msg_0
+      sKeys.put("layout/fragment_img_catch_msg_0", R.layout.fragment_img_catch_msg);
       // 212 layout/fragment_imgtext_all_0
       sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
@@ -3321,7 +3572,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 215 layout/fragment_like_praise_0
       sKeys.put("layout/fragment_like_praise_0", R.layout.fragment_like_praise);
       // 216 layout/fragment_like_praise_img_0
+      sKeys.put("layout/fragment_like_praise_img_0", R.layout.fragment_like_praise_img);
       // 217 layout/fragment_likeme_img_0
+      sKeys.put("layout/fragment_likeme_img_0", R.layout.fragment_likeme_img);
       // 218 layout/fragment_likeme_means_0
       sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
@@ -3338,6 +3591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
+      sKeys.put("layout/fragment_my_img_text_0", R.layout.fragment_my_img_text);
       // 228 layout/fragment_my_means_0
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
@@ -3370,7 +3624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 254 layout/fragment_reply_problem_0
       // 255 layout/fragment_rt_all_0
       // 256 layout/fragment_rt_catch_msg_0
+      sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
+      sKeys.put("layout/fragment_rt_mine_catch_0", R.layout.fragment_rt_mine_catch);
       // 258 layout/fragment_rt_recom_0
       sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
@@ -3425,6 +3681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 300 layout/item_bill_cut_0
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
+      sKeys.put("layout/item_buy_img_text_0", R.layout.item_buy_img_text);
       // 303 layout/item_buy_means_0
       sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
@@ -3487,16 +3744,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 350 layout/item_images_0
       sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
+      sKeys.put("layout/item_img_catch_msg_0", R.layout.item_img_catch_msg);
       // 352 layout/item_img_comment_0
       // 353 layout/item_img_my_reflex_0
+      sKeys.put("layout/item_img_my_reflex_0", R.layout.item_img_my_reflex);
       // 354 layout/item_img_my_tuck_0
       // 355 layout/item_img_press_0
       // 356 layout/item_img_reply_0
+      sKeys.put("layout/item_img_reply_0", R.layout.item_img_reply);
       // 357 layout/item_img_text_catch_0
+      sKeys.put("layout/item_img_text_catch_0", R.layout.item_img_text_catch);
       // 358 layout/item_img_text_lear_0
+      sKeys.put("layout/item_img_text_lear_0", R.layout.item_img_text_lear);
       // 359 layout/item_imgtext_comment_0
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
+      sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
       // 362 layout/item_like_means_0
       sKeys.put("layout/item_like_means_0", R.layout.item_like_means);
       // 363 layout/item_like_means_praise_0
@@ -3504,6 +3767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 364 layout/item_like_praise_0
       sKeys.put("layout/item_like_praise_0", R.layout.item_like_praise);
       // 365 layout/item_like_praise_img_0
+      sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
@@ -3529,15 +3793,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 381 layout/item_move_all_0
       sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
+      sKeys.put("layout/item_move_lear_0", R.layout.item_move_lear);
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
+      sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
+      sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
+      sKeys.put("layout/item_my_img_text_0", R.layout.item_my_img_text);
       // 390 layout/item_my_means_0
       sKeys.put("layout/item_my_means_0", R.layout.item_my_means);
       // 391 layout/item_my_means_reflex_0
@@ -3571,6 +3839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 417 layout/item_praise_pin_0
       sKeys.put("layout/item_praise_pin_0", R.layout.item_praise_pin);
       // 418 layout/item_praise_pin_img_0
+      sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
       // 421 layout/item_press_problem_0
@@ -3589,11 +3858,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 434 layout/item_rt_all_0
       // 435 layout/item_rt_catch_0
       // 436 layout/item_rt_catch_msg_0
+      sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
       // 438 layout/item_rt_lear_0
       // 439 layout/item_rt_like_0
       // 440 layout/item_rt_praise_0
+      sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
+      sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
       sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
