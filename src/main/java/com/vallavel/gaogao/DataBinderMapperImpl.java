@@ -1069,6 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 9 activity_bill_invoice
     // 10 activity_bind_phone
     // 11 activity_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
@@ -1108,9 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_my_reflex, LAYOUT_ACTIVITYIMGMYREFLEX);
     // 44 activity_img_my_tuck
     // 45 activity_img_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_press, LAYOUT_ACTIVITYIMGPRESS);
     // 46 activity_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_reply, LAYOUT_ACTIVITYIMGREPLY);
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
@@ -1118,6 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_ppt, LAYOUT_ACTIVITYLOOKPPT);
     // 53 activity_main
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
@@ -1156,10 +1161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
     // 82 activity_my_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_catch, LAYOUT_ACTIVITYMYCATCH);
     // 83 activity_my_img_catch
     // 84 activity_my_img_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_learhistor, LAYOUT_ACTIVITYMYIMGLEARHISTOR);
     // 85 activity_my_info
     // 86 activity_my_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
@@ -1168,6 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 91 activity_my_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
     // 94 activity_my_update
     // 95 activity_news_comt
@@ -1266,15 +1275,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 170 activity_sup_tuck
     // 171 activity_system_msg
     // 172 activity_test
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     // 173 activity_ticket_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
     // 175 activity_v_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_comment, LAYOUT_ACTIVITYVCOMMENT);
     // 176 activity_v_like_me
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_like_me, LAYOUT_ACTIVITYVLIKEME);
     // 177 activity_v_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_praise, LAYOUT_ACTIVITYVPRAISE);
     // 178 activity_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_press, LAYOUT_ACTIVITYVPRESS);
     // 179 activity_v_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
     // 181 activity_video_home
     // 182 activity_web
@@ -1285,6 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 187 fragment_carry_list
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catch_msg, LAYOUT_FRAGMENTCATCHMSG);
     // 190 fragment_data_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_all, LAYOUT_FRAGMENTDATAALL);
     // 191 fragment_data_recom
@@ -1311,7 +1326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 209 fragment_hot_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch, LAYOUT_FRAGMENTIMGCATCH);
     // 211 fragment_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch_msg, LAYOUT_FRAGMENTIMGCATCHMSG);
     // 212 fragment_imgtext_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
@@ -1319,8 +1336,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 214 fragment_like_means_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_means_praise, LAYOUT_FRAGMENTLIKEMEANSPRAISE);
     // 215 fragment_like_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise, LAYOUT_FRAGMENTLIKEPRAISE);
     // 216 fragment_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise_img, LAYOUT_FRAGMENTLIKEPRAISEIMG);
     // 217 fragment_likeme_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_img, LAYOUT_FRAGMENTLIKEMEIMG);
     // 218 fragment_likeme_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
@@ -1337,6 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_img_text, LAYOUT_FRAGMENTMYIMGTEXT);
     // 228 fragment_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
@@ -1357,6 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 243 fragment_praise_img
     // 244 fragment_praise_means
     // 245 fragment_praise_pin
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin, LAYOUT_FRAGMENTPRAISEPIN);
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
@@ -1392,9 +1414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 274 fragment_time_right
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_right, LAYOUT_FRAGMENTTIMERIGHT);
     // 275 fragment_v_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_v_catch, LAYOUT_FRAGMENTVCATCH);
     // 276 fragment_video_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
     // 278 fragment_video_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
     // 280 fragment_zan_ping
     // 281 fragment_zan_problem
@@ -1422,6 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 300 item_bill_cut
     // 301 item_bill_invoice
     // 302 item_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_img_text, LAYOUT_ITEMBUYIMGTEXT);
     // 303 item_buy_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
@@ -1430,6 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_msg, LAYOUT_ITEMCATCHMSG);
     // 309 item_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     // 310 item_city_to
@@ -1483,22 +1510,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 350 item_images
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_catch_msg, LAYOUT_ITEMIMGCATCHMSG);
     // 352 item_img_comment
     // 353 item_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_my_reflex, LAYOUT_ITEMIMGMYREFLEX);
     // 354 item_img_my_tuck
     // 355 item_img_press
     // 356 item_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_reply, LAYOUT_ITEMIMGREPLY);
     // 357 item_img_text_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_catch, LAYOUT_ITEMIMGTEXTCATCH);
     // 358 item_img_text_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_lear, LAYOUT_ITEMIMGTEXTLEAR);
     // 359 item_imgtext_comment
     // 360 item_job_rt
     // 361 item_like_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
     // 362 item_like_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means, LAYOUT_ITEMLIKEMEANS);
     // 363 item_like_means_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means_praise, LAYOUT_ITEMLIKEMEANSPRAISE);
     // 364 item_like_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise, LAYOUT_ITEMLIKEPRAISE);
     // 365 item_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
@@ -1536,12 +1571,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_img_text, LAYOUT_ITEMMYIMGTEXT);
     // 390 item_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means, LAYOUT_ITEMMYMEANS);
     // 391 item_my_means_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_reflex, LAYOUT_ITEMMYMEANSREFLEX);
     // 392 item_my_means_tuck
     // 393 item_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
     // 396 item_my_videos
@@ -1566,7 +1603,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 415 item_praise_img
     // 416 item_praise_means
     // 417 item_praise_pin
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin, LAYOUT_ITEMPRAISEPIN);
     // 418 item_praise_pin_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
     // 420 item_praise_videos
     // 421 item_press_problem
@@ -1631,6 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 468 item_sp_recom
     // 469 item_sp_sub
     // 470 item_speed
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_speed, LAYOUT_ITEMSPEED);
     // 471 item_spraise_comment
     // 472 item_sup_catch
     // 473 item_sup_catch_msg
@@ -1652,16 +1692,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 487 item_time
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time, LAYOUT_ITEMTIME);
     // 488 item_v_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_catch, LAYOUT_ITEMVCATCH);
     // 489 item_v_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_comment, LAYOUT_ITEMVCOMMENT);
     // 490 item_v_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_lear, LAYOUT_ITEMVLEAR);
     // 491 item_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_press, LAYOUT_ITEMVPRESS);
     // 492 item_v_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_reply, LAYOUT_ITEMVREPLY);
     // 493 item_video_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sub, LAYOUT_ITEMVIDEOSUB);
     // 499 item_vio_comment
     // 500 item_zan_answer
     // 501 item_zan_ping
@@ -1707,6 +1754,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 9 activity_bill_invoice -> RefreshListBinding5
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
+        case  LAYOUT_ACTIVITYBUYIMGTEXT: {
+          if ("layout/activity_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
+        }
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
@@ -1781,9 +1834,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
         }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
+        case  LAYOUT_ACTIVITYIMGMYREFLEX: {
+          if ("layout/activity_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImgMyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
+        }
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
+        case  LAYOUT_ACTIVITYIMGPRESS: {
+          if ("layout/activity_img_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_press is invalid. Received: " + tag);
+        }
         // 46 activity_img_reply -> ActivityImgReplyBindingImpl
+        case  LAYOUT_ACTIVITYIMGREPLY: {
+          if ("layout/activity_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityImgReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
+        }
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
@@ -1796,6 +1867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
+        case  LAYOUT_ACTIVITYLOOKPPT: {
+          if ("layout/activity_look_ppt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityLookPptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_ppt is invalid. Received: " + tag);
+        }
         // 53 activity_main -> MainBindingImpl
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -1874,10 +1951,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 81 activity_msg -> RefreshListBinding
         // 82 activity_my_catch -> MessageCenterBinding
+        case  LAYOUT_ACTIVITYMYCATCH: {
+          if ("layout/activity_my_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MessageCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_catch is invalid. Received: " + tag);
+        }
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
+        case  LAYOUT_ACTIVITYMYIMGLEARHISTOR: {
+          if ("layout/activity_my_img_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyImgLearhistorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_img_learhistor is invalid. Received: " + tag);
+        }
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMYLEARHISTOR: {
+          if ("layout/activity_my_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_learhistor is invalid. Received: " + tag);
+        }
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
@@ -1896,6 +1991,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_publish is invalid. Received: " + tag);
         }
         // 92 activity_my_reflex -> MyReflexBindingImpl
+        case  LAYOUT_ACTIVITYMYREFLEX: {
+          if ("layout/activity_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
+        }
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
@@ -2084,6 +2185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 170 activity_sup_tuck -> ManageListBinding
         // 171 activity_system_msg -> SystemMsgBindingImpl
         // 172 activity_test -> VideoPlayerBinding
+        case  LAYOUT_ACTIVITYTEST: {
+          if ("layout/activity_test_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoPlayerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+        }
         // 173 activity_ticket_details -> TicketDetailBinding
         case  LAYOUT_ACTIVITYTICKETDETAILS: {
           if ("layout/activity_ticket_details_0".equals(tag)) {
@@ -2093,7 +2200,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
+        case  LAYOUT_ACTIVITYVCOMMENT: {
+          if ("layout/activity_v_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_comment is invalid. Received: " + tag);
+        }
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
+        case  LAYOUT_ACTIVITYVLIKEME: {
+          if ("layout/activity_v_like_me_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVLikeMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_like_me is invalid. Received: " + tag);
+        }
         // 177 activity_v_praise -> TabPagerBinding2
         case  LAYOUT_ACTIVITYVPRAISE: {
           if ("layout/activity_v_praise_0".equals(tag)) {
@@ -2102,7 +2221,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
         }
         // 178 activity_v_press -> VPressBindingImpl
+        case  LAYOUT_ACTIVITYVPRESS: {
+          if ("layout/activity_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_press is invalid. Received: " + tag);
+        }
         // 179 activity_v_reply -> PageListBinding
+        case  LAYOUT_ACTIVITYVREPLY: {
+          if ("layout/activity_v_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PageListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
+        }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
         // 181 activity_video_home -> ProfileHeaderBinding
         // 182 activity_web -> WebPageBindingImpl
@@ -2113,6 +2244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
+        case  LAYOUT_FRAGMENTCATCHMSG: {
+          if ("layout/fragment_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentCatchMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catch_msg is invalid. Received: " + tag);
+        }
         // 190 fragment_data_all -> RefreshListBinding4
         case  LAYOUT_FRAGMENTDATAALL: {
           if ("layout/fragment_data_all_0".equals(tag)) {
@@ -2164,7 +2301,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
         }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
+        case  LAYOUT_FRAGMENTIMGCATCH: {
+          if ("layout/fragment_img_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch is invalid. Received: " + tag);
+        }
         // 211 fragment_img_catch_msg -> SelectItemBinding
+        case  LAYOUT_FRAGMENTIMGCATCHMSG: {
+          if ("layout/fragment_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch_msg is invalid. Received: " + tag);
+        }
         // 212 fragment_imgtext_all -> FilterPanelBinding3
         case  LAYOUT_FRAGMENTIMGTEXTALL: {
           if ("layout/fragment_imgtext_all_0".equals(tag)) {
@@ -2187,8 +2336,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_like_means_praise is invalid. Received: " + tag);
         }
         // 215 fragment_like_praise -> ArticleDetailBinding
+        case  LAYOUT_FRAGMENTLIKEPRAISE: {
+          if ("layout/fragment_like_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise is invalid. Received: " + tag);
+        }
         // 216 fragment_like_praise_img -> ApplyListBinding2
+        case  LAYOUT_FRAGMENTLIKEPRAISEIMG: {
+          if ("layout/fragment_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise_img is invalid. Received: " + tag);
+        }
         // 217 fragment_likeme_img -> RoundButtonListBinding
+        case  LAYOUT_FRAGMENTLIKEMEIMG: {
+          if ("layout/fragment_likeme_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RoundButtonListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_img is invalid. Received: " + tag);
+        }
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         case  LAYOUT_FRAGMENTLIKEMEMEANS: {
           if ("layout/fragment_likeme_means_0".equals(tag)) {
@@ -2235,6 +2402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_recom is invalid. Received: " + tag);
         }
         // 227 fragment_my_img_text -> SearchBinding4
+        case  LAYOUT_FRAGMENTMYIMGTEXT: {
+          if ("layout/fragment_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_img_text is invalid. Received: " + tag);
+        }
         // 228 fragment_my_means -> SearchBarBinding
         case  LAYOUT_FRAGMENTMYMEANS: {
           if ("layout/fragment_my_means_0".equals(tag)) {
@@ -2265,6 +2438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 243 fragment_praise_img -> ChooseListBinding
         // 244 fragment_praise_means -> ReadRecyclerBindingImpl
         // 245 fragment_praise_pin -> ChooseBinding
+        case  LAYOUT_FRAGMENTPRAISEPIN: {
+          if ("layout/fragment_praise_pin_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChooseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_pin is invalid. Received: " + tag);
+        }
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
@@ -2325,9 +2504,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_time_right is invalid. Received: " + tag);
         }
         // 275 fragment_v_catch -> SearchListBinding
+        case  LAYOUT_FRAGMENTVCATCH: {
+          if ("layout/fragment_v_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_v_catch is invalid. Received: " + tag);
+        }
         // 276 fragment_video_all -> GridSortBinding
+        case  LAYOUT_FRAGMENTVIDEOALL: {
+          if ("layout/fragment_video_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GridSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
+        }
         // 277 fragment_video_comment -> ServiceSortBinding
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
+        case  LAYOUT_FRAGMENTVIDEORECOM: {
+          if ("layout/fragment_video_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentVideoRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_recom is invalid. Received: " + tag);
+        }
         // 279 fragment_zan_answer -> ListPageBinding2
         // 280 fragment_zan_ping -> PostHeaderBinding
         // 281 fragment_zan_problem -> ActivityMoveListBinding
@@ -2370,6 +2567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 300 item_bill_cut -> BillCatItemBinding
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
+        case  LAYOUT_ITEMBUYIMGTEXT: {
+          if ("layout/item_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_img_text is invalid. Received: " + tag);
+        }
         // 303 item_buy_means -> MyCommentItemBinding4
         case  LAYOUT_ITEMBUYMEANS: {
           if ("layout/item_buy_means_0".equals(tag)) {
@@ -2388,6 +2591,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
+        case  LAYOUT_ITEMCATCHMSG: {
+          if ("layout/item_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catch_msg is invalid. Received: " + tag);
+        }
         // 309 item_city -> CityItemBinding2
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
@@ -2491,16 +2700,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
         }
         // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
+        case  LAYOUT_ITEMIMGCATCHMSG: {
+          if ("layout/item_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_catch_msg is invalid. Received: " + tag);
+        }
         // 352 item_img_comment -> MyCommentBinding2
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
+        case  LAYOUT_ITEMIMGMYREFLEX: {
+          if ("layout/item_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplayItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_my_reflex is invalid. Received: " + tag);
+        }
         // 354 item_img_my_tuck -> PraiseItemBinding3
         // 355 item_img_press -> ItemMyCommentBinding
         // 356 item_img_reply -> ReplyItemBinding5
+        case  LAYOUT_ITEMIMGREPLY: {
+          if ("layout/item_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_reply is invalid. Received: " + tag);
+        }
         // 357 item_img_text_catch -> PurchaseVideoItemBinding4
+        case  LAYOUT_ITEMIMGTEXTCATCH: {
+          if ("layout/item_img_text_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_catch is invalid. Received: " + tag);
+        }
         // 358 item_img_text_lear -> MyCommentItemBinding5
+        case  LAYOUT_ITEMIMGTEXTLEAR: {
+          if ("layout/item_img_text_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_lear is invalid. Received: " + tag);
+        }
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
+        case  LAYOUT_ITEMLIKEIMG: {
+          if ("layout/item_like_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_img is invalid. Received: " + tag);
+        }
         // 362 item_like_means -> ItemPraiseBinding
         case  LAYOUT_ITEMLIKEMEANS: {
           if ("layout/item_like_means_0".equals(tag)) {
@@ -2516,7 +2761,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_means_praise is invalid. Received: " + tag);
         }
         // 364 item_like_praise -> MyPraiseItemBinding10
+        case  LAYOUT_ITEMLIKEPRAISE: {
+          if ("layout/item_like_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise is invalid. Received: " + tag);
+        }
         // 365 item_like_praise_img -> MyPraiseBinding2
+        case  LAYOUT_ITEMLIKEPRAISEIMG: {
+          if ("layout/item_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
+        }
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
@@ -2619,6 +2876,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
+        case  LAYOUT_ITEMMYIMGTEXT: {
+          if ("layout/item_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_img_text is invalid. Received: " + tag);
+        }
         // 390 item_my_means -> BoundItemBinding
         case  LAYOUT_ITEMMYMEANS: {
           if ("layout/item_my_means_0".equals(tag)) {
@@ -2635,6 +2898,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
+        case  LAYOUT_ITEMMYREFLEX: {
+          if ("layout/item_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplyItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_reflex is invalid. Received: " + tag);
+        }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
         // 396 item_my_videos -> BoundListItemBinding2
@@ -2659,7 +2928,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 415 item_praise_img -> MyPraiseItemBinding8
         // 416 item_praise_means -> MyPraiseBinding4
         // 417 item_praise_pin -> CommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPIN: {
+          if ("layout/item_praise_pin_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin is invalid. Received: " + tag);
+        }
         // 418 item_praise_pin_img -> MyCommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPINIMG: {
+          if ("layout/item_praise_pin_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin_img is invalid. Received: " + tag);
+        }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
         // 421 item_press_problem -> MyForumItemBinding
@@ -2784,6 +3065,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 468 item_sp_recom -> SupListItemBinding3
         // 469 item_sp_sub -> ItemCateSubBinding
         // 470 item_speed -> SelectSpeedItemBinding2
+        case  LAYOUT_ITEMSPEED: {
+          if ("layout/item_speed_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectSpeedItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_speed is invalid. Received: " + tag);
+        }
         // 471 item_spraise_comment -> SupplierCommentBinding2
         // 472 item_sup_catch -> SupplierOverItemBinding
         // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
@@ -2820,16 +3107,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
         }
         // 488 item_v_catch -> PurchaseVideoItemBindingImpl
+        case  LAYOUT_ITEMVCATCH: {
+          if ("layout/item_v_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_catch is invalid. Received: " + tag);
+        }
         // 489 item_v_comment -> CommentItemBinding9
+        case  LAYOUT_ITEMVCOMMENT: {
+          if ("layout/item_v_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding9(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_comment is invalid. Received: " + tag);
+        }
         // 490 item_v_lear -> CommentItemBinding10
+        case  LAYOUT_ITEMVLEAR: {
+          if ("layout/item_v_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_lear is invalid. Received: " + tag);
+        }
         // 491 item_v_press -> CommentItemBinding12
+        case  LAYOUT_ITEMVPRESS: {
+          if ("layout/item_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding12(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_press is invalid. Received: " + tag);
+        }
         // 492 item_v_reply -> ReplyItemBinding6
+        case  LAYOUT_ITEMVREPLY: {
+          if ("layout/item_v_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_reply is invalid. Received: " + tag);
+        }
         // 493 item_video_all -> VideoTypeItemBinding6
+        case  LAYOUT_ITEMVIDEOALL: {
+          if ("layout/item_video_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
+        }
         // 494 item_video_comment -> VideoCommentItemBinding8
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
+        case  LAYOUT_ITEMVIDEOSUB: {
+          if ("layout/item_video_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoSeriesItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
+        }
         // 499 item_vio_comment -> CommentItemBinding5
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
@@ -2974,6 +3303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 9 layout/activity_bill_invoice_0
       // 10 layout/activity_bind_phone_0
       // 11 layout/activity_buy_img_text_0
+      sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
@@ -3013,9 +3343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
+      sKeys.put("layout/activity_img_my_reflex_0", R.layout.activity_img_my_reflex);
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
+      sKeys.put("layout/activity_img_press_0", R.layout.activity_img_press);
       // 46 layout/activity_img_reply_0
+      sKeys.put("layout/activity_img_reply_0", R.layout.activity_img_reply);
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
@@ -3023,6 +3356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
+      sKeys.put("layout/activity_look_ppt_0", R.layout.activity_look_ppt);
       // 53 layout/activity_main_0
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
@@ -3061,10 +3395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
       // 82 layout/activity_my_catch_0
+      sKeys.put("layout/activity_my_catch_0", R.layout.activity_my_catch);
       // 83 layout/activity_my_img_catch_0
       // 84 layout/activity_my_img_learhistor_0
+      sKeys.put("layout/activity_my_img_learhistor_0", R.layout.activity_my_img_learhistor);
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
+      sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
@@ -3073,6 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 91 layout/activity_my_publish_0
       sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
+      sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
@@ -3171,15 +3509,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 170 layout/activity_sup_tuck_0
       // 171 layout/activity_system_msg_0
       // 172 layout/activity_test_0
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
       // 173 layout/activity_ticket_details_0
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
       // 175 layout/activity_v_comment_0
+      sKeys.put("layout/activity_v_comment_0", R.layout.activity_v_comment);
       // 176 layout/activity_v_like_me_0
+      sKeys.put("layout/activity_v_like_me_0", R.layout.activity_v_like_me);
       // 177 layout/activity_v_praise_0
       sKeys.put("layout/activity_v_praise_0", R.layout.activity_v_praise);
       // 178 layout/activity_v_press_0
+      sKeys.put("layout/activity_v_press_0", R.layout.activity_v_press);
       // 179 layout/activity_v_reply_0
+      sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
       // 181 layout/activity_video_home_0
       // 182 layout/activity_web_0
@@ -3190,6 +3533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 187 layout/fragment_carry_list_0
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
+      sKeys.put("layout/fragment_catch_msg_0", R.layout.fragment_catch_msg);
       // 190 layout/fragment_data_all_0
       sKeys.put("layout/fragment_data_all_0", R.layout.fragment_data_all);
       // 191 layout/fragment_data_recom_0
@@ -3216,7 +3560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 209 layout/fragment_hot_list_0
       sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
+      sKeys.put("layout/fragment_img_catch_0", R.layout.fragment_img_catch);
       // 211 layout/fragment_img_catch_msg_0
+      sKeys.put("layout/fragment_img_catch_msg_0", R.layout.fragment_img_catch_msg);
       // 212 layout/fragment_imgtext_all_0
       sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
@@ -3224,8 +3570,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 214 layout/fragment_like_means_praise_0
       sKeys.put("layout/fragment_like_means_praise_0", R.layout.fragment_like_means_praise);
       // 215 layout/fragment_like_praise_0
+      sKeys.put("layout/fragment_like_praise_0", R.layout.fragment_like_praise);
       // 216 layout/fragment_like_praise_img_0
+      sKeys.put("layout/fragment_like_praise_img_0", R.layout.fragment_like_praise_img);
       // 217 layout/fragment_likeme_img_0
+      sKeys.put("layout/fragment_likeme_img_0", R.layout.fragment_likeme_img);
       // 218 layout/fragment_likeme_means_0
       sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
@@ -3242,6 +3591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
+      sKeys.put("layout/fragment_my_img_text_0", R.layout.fragment_my_img_text);
       // 228 layout/fragment_my_means_0
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
@@ -3262,6 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 243 layout/fragment_praise_img_0
       // 244 layout/fragment_praise_means_0
       // 245 layout/fragment_praise_pin_0
+      sKeys.put("layout/fragment_praise_pin_0", R.layout.fragment_praise_pin);
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
@@ -3297,9 +3648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 274 layout/fragment_time_right_0
       sKeys.put("layout/fragment_time_right_0", R.layout.fragment_time_right);
       // 275 layout/fragment_v_catch_0
+      sKeys.put("layout/fragment_v_catch_0", R.layout.fragment_v_catch);
       // 276 layout/fragment_video_all_0
+      sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
       // 278 layout/fragment_video_recom_0
+      sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
       // 280 layout/fragment_zan_ping_0
       // 281 layout/fragment_zan_problem_0
@@ -3327,6 +3681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 300 layout/item_bill_cut_0
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
+      sKeys.put("layout/item_buy_img_text_0", R.layout.item_buy_img_text);
       // 303 layout/item_buy_means_0
       sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
@@ -3335,6 +3690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
+      sKeys.put("layout/item_catch_msg_0", R.layout.item_catch_msg);
       // 309 layout/item_city_0
       sKeys.put("layout/item_city_0", R.layout.item_city);
       // 310 layout/item_city_to_0
@@ -3388,22 +3744,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 350 layout/item_images_0
       sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
+      sKeys.put("layout/item_img_catch_msg_0", R.layout.item_img_catch_msg);
       // 352 layout/item_img_comment_0
       // 353 layout/item_img_my_reflex_0
+      sKeys.put("layout/item_img_my_reflex_0", R.layout.item_img_my_reflex);
       // 354 layout/item_img_my_tuck_0
       // 355 layout/item_img_press_0
       // 356 layout/item_img_reply_0
+      sKeys.put("layout/item_img_reply_0", R.layout.item_img_reply);
       // 357 layout/item_img_text_catch_0
+      sKeys.put("layout/item_img_text_catch_0", R.layout.item_img_text_catch);
       // 358 layout/item_img_text_lear_0
+      sKeys.put("layout/item_img_text_lear_0", R.layout.item_img_text_lear);
       // 359 layout/item_imgtext_comment_0
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
+      sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
       // 362 layout/item_like_means_0
       sKeys.put("layout/item_like_means_0", R.layout.item_like_means);
       // 363 layout/item_like_means_praise_0
       sKeys.put("layout/item_like_means_praise_0", R.layout.item_like_means_praise);
       // 364 layout/item_like_praise_0
+      sKeys.put("layout/item_like_praise_0", R.layout.item_like_praise);
       // 365 layout/item_like_praise_img_0
+      sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
@@ -3441,12 +3805,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
+      sKeys.put("layout/item_my_img_text_0", R.layout.item_my_img_text);
       // 390 layout/item_my_means_0
       sKeys.put("layout/item_my_means_0", R.layout.item_my_means);
       // 391 layout/item_my_means_reflex_0
       sKeys.put("layout/item_my_means_reflex_0", R.layout.item_my_means_reflex);
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
+      sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
       // 396 layout/item_my_videos_0
@@ -3471,7 +3837,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 415 layout/item_praise_img_0
       // 416 layout/item_praise_means_0
       // 417 layout/item_praise_pin_0
+      sKeys.put("layout/item_praise_pin_0", R.layout.item_praise_pin);
       // 418 layout/item_praise_pin_img_0
+      sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
       // 421 layout/item_press_problem_0
@@ -3536,6 +3904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 468 layout/item_sp_recom_0
       // 469 layout/item_sp_sub_0
       // 470 layout/item_speed_0
+      sKeys.put("layout/item_speed_0", R.layout.item_speed);
       // 471 layout/item_spraise_comment_0
       // 472 layout/item_sup_catch_0
       // 473 layout/item_sup_catch_msg_0
@@ -3557,16 +3926,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 487 layout/item_time_0
       sKeys.put("layout/item_time_0", R.layout.item_time);
       // 488 layout/item_v_catch_0
+      sKeys.put("layout/item_v_catch_0", R.layout.item_v_catch);
       // 489 layout/item_v_comment_0
+      sKeys.put("layout/item_v_comment_0", R.layout.item_v_comment);
       // 490 layout/item_v_lear_0
+      sKeys.put("layout/item_v_lear_0", R.layout.item_v_lear);
       // 491 layout/item_v_press_0
+      sKeys.put("layout/item_v_press_0", R.layout.item_v_press);
       // 492 layout/item_v_reply_0
+      sKeys.put("layout/item_v_reply_0", R.layout.item_v_reply);
       // 493 layout/item_video_all_0
+      sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
+      sKeys.put("layout/item_video_sub_0", R.layout.item_video_sub);
       // 499 layout/item_vio_comment_0
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
