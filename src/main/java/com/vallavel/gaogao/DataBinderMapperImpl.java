@@ -1071,6 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 11 activity_buy_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_video, LAYOUT_ACTIVITYBUYVIDEO);
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
@@ -1145,6 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1178,6 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 92 activity_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     // 96 activity_news_details
@@ -1202,6 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 114 activity_publish_artic
     // 115 activity_publish_data
     // 116 activity_publish_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
@@ -1256,6 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
@@ -1290,7 +1295,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 179 activity_v_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
@@ -1344,6 +1351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 218 fragment_likeme_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_video, LAYOUT_FRAGMENTLIKEMEVIDEO);
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
@@ -1362,6 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
     // 230 fragment_my_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_videos, LAYOUT_FRAGMENTMYVIDEOS);
     // 231 fragment_need_comment
     // 232 fragment_news_comment
     // 233 fragment_news_discuss
@@ -1382,6 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1418,6 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 276 fragment_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
@@ -1451,6 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 303 item_buy_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_video, LAYOUT_ITEMBUYVIDEO);
     // 305 item_cancel
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
@@ -1491,7 +1503,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1535,6 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 365 item_like_praise_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_video, LAYOUT_ITEMLIKEVIDEO);
     // 367 item_list_demand
     // 368 item_list_imgetext
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
@@ -1581,7 +1596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
     // 398 item_news_all_comment
     // 399 item_news_comment
@@ -1608,6 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
     // 420 item_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1655,6 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     // 461 item_shop_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
@@ -1704,12 +1723,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 493 item_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sub, LAYOUT_ITEMVIDEOSUB);
     // 499 item_vio_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1761,6 +1782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
         }
         // 12 activity_buy_video -> FolderManageBinding
+        case  LAYOUT_ACTIVITYBUYVIDEO: {
+          if ("layout/activity_buy_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FolderManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
+        }
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
           if ("layout/activity_city_0".equals(tag)) {
@@ -1910,6 +1937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
+        case  LAYOUT_ACTIVITYMINEVIDEO: {
+          if ("layout/activity_mine_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
+        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -1998,6 +2031,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
         }
         // 93 activity_my_tuck -> MyTuckBindingImpl
+        case  LAYOUT_ACTIVITYMYTUCK: {
+          if ("layout/activity_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
+        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         // 96 activity_news_details -> ActivityPressDetailBinding
@@ -2027,6 +2066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
         // 116 activity_publish_video -> VideoEditBinding
+        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
+          if ("layout/activity_publish_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
+        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
@@ -2161,6 +2206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
+          if ("layout/activity_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
+        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
@@ -2235,7 +2286,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
         }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
+        case  LAYOUT_ACTIVITYVIDEODETAILS: {
+          if ("layout/activity_video_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
+        }
         // 181 activity_video_home -> ProfileHeaderBinding
+        case  LAYOUT_ACTIVITYVIDEOHOME: {
+          if ("layout/activity_video_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
+        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
@@ -2364,6 +2427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
         }
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
+        case  LAYOUT_FRAGMENTLIKEMEVIDEO: {
+          if ("layout/fragment_likeme_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentLikeMeVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_video is invalid. Received: " + tag);
+        }
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
           if ("layout/fragment_look_answer_0".equals(tag)) {
@@ -2417,6 +2486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
+        case  LAYOUT_FRAGMENTMYVIDEOS: {
+          if ("layout/fragment_my_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
+        }
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
@@ -2447,6 +2522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
+        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
+          if ("layout/fragment_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
+        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -2518,6 +2599,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
         // 277 fragment_video_comment -> ServiceSortBinding
+        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
+          if ("layout/fragment_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
+        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         case  LAYOUT_FRAGMENTVIDEORECOM: {
           if ("layout/fragment_video_recom_0".equals(tag)) {
@@ -2581,6 +2668,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
         }
         // 304 item_buy_video -> PurchaseVideoBinding
+        case  LAYOUT_ITEMBUYVIDEO: {
+          if ("layout/item_buy_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_video is invalid. Received: " + tag);
+        }
         // 305 item_cancel -> RefundCaseItemBinding2
         case  LAYOUT_ITEMCANCEL: {
           if ("layout/item_cancel_0".equals(tag)) {
@@ -2661,7 +2754,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
+        case  LAYOUT_ITEMDRAMA: {
+          if ("layout/item_drama_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
+        }
         // 337 item_episodes -> VideoItemBinding3
+        case  LAYOUT_ITEMEPISODES: {
+          if ("layout/item_episodes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
+        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -2775,6 +2880,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
         }
         // 366 item_like_video -> PraiseItemBinding
+        case  LAYOUT_ITEMLIKEVIDEO: {
+          if ("layout/item_like_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
+        }
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         case  LAYOUT_ITEMLISTIMGETEXT: {
@@ -2906,7 +3017,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
+        case  LAYOUT_ITEMMYTUCK: {
+          if ("layout/item_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
+        }
         // 396 item_my_videos -> BoundListItemBinding2
+        case  LAYOUT_ITEMMYVIDEOS: {
+          if ("layout/item_my_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
+        }
         // 397 item_need_comment -> VideoComtItemBinding
         // 398 item_news_all_comment -> VideoCommentItemBinding5
         // 399 item_news_comment -> VideoCommentBinding4
@@ -2943,6 +3066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
+        case  LAYOUT_ITEMPRAISEVIDEOS: {
+          if ("layout/item_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
+        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -3030,6 +3159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
+        case  LAYOUT_ITEMSEARCHVIDEO: {
+          if ("layout/item_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
+        }
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
         case  LAYOUT_ITEMSHOPORDER: {
@@ -3149,6 +3284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         // 494 item_video_comment -> VideoCommentItemBinding8
+        case  LAYOUT_ITEMVIDEOCOMMENT: {
+          if ("layout/item_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
+        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
@@ -3160,6 +3301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
         }
         // 499 item_vio_comment -> CommentItemBinding5
+        case  LAYOUT_ITEMVIOCOMMENT: {
+          if ("layout/item_vio_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
+        }
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -3305,6 +3452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 11 layout/activity_buy_img_text_0
       sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
+      sKeys.put("layout/activity_buy_video_0", R.layout.activity_buy_video);
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
@@ -3379,6 +3527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
+      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -3412,6 +3561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 92 layout/activity_my_reflex_0
       sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
+      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       // 96 layout/activity_news_details_0
@@ -3436,6 +3586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
       // 116 layout/activity_publish_video_0
+      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
@@ -3490,6 +3641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
+      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
@@ -3524,7 +3676,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 179 layout/activity_v_reply_0
       sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
+      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
+      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
@@ -3578,6 +3732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 218 layout/fragment_likeme_means_0
       sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
+      sKeys.put("layout/fragment_likeme_video_0", R.layout.fragment_likeme_video);
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
@@ -3596,6 +3751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
+      sKeys.put("layout/fragment_my_videos_0", R.layout.fragment_my_videos);
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
       // 233 layout/fragment_news_discuss_0
@@ -3616,6 +3772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
+      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -3652,6 +3809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 276 layout/fragment_video_all_0
       sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
+      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
@@ -3685,6 +3843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 303 layout/item_buy_means_0
       sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
+      sKeys.put("layout/item_buy_video_0", R.layout.item_buy_video);
       // 305 layout/item_cancel_0
       sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
@@ -3725,7 +3884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
+      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
+      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -3769,6 +3930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 365 layout/item_like_praise_img_0
       sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
+      sKeys.put("layout/item_like_video_0", R.layout.item_like_video);
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
       sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
@@ -3815,7 +3977,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
+      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
+      sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
       // 398 layout/item_news_all_comment_0
       // 399 layout/item_news_comment_0
@@ -3842,6 +4006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
+      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -3889,6 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
+      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
       sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
@@ -3938,12 +4104,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 493 layout/item_video_all_0
       sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
+      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
       sKeys.put("layout/item_video_sub_0", R.layout.item_video_sub);
       // 499 layout/item_vio_comment_0
+      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0

@@ -23,10 +23,10 @@ class PushCommentDialog constructor(context: Context, var video_id: String,var u
         fragment.arguments = bundle
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
-        fragment.setOnDismiss {
-            o()
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
+        fragment.onDismiss = {
+            dismiss()
         }
     }
 
