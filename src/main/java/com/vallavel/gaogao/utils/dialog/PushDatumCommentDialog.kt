@@ -28,11 +28,11 @@ class PushDatumCommentDialog(
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
         // dialog_container must exist in h_dialog_add_push, the layout returned below.
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
         // Without this callback, the fragment's dismiss never reaches the popup.
-        fragment.setOnDismiss {
-            o()
+        fragment.onDismiss = {
+            dismiss()
         }
     }
 

@@ -26,10 +26,10 @@ class PushDemandCommentDialog(
         fragment.arguments = bundle
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
-        fragment.setOnDismiss {
-            o()
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
+        fragment.onDismiss = {
+            dismiss()
         }
     }
 

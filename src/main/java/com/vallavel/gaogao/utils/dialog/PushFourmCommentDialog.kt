@@ -23,10 +23,10 @@ class PushFourmCommentDialog constructor(context: Context,var datum_id: String,v
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
         // dialog_container must exist in h_dialog_add_push.
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
-        fragment.setOnDismiss {
-            o()
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
+        fragment.onDismiss = {
+            dismiss()
         }
     }
 

@@ -21,10 +21,10 @@ class PushSpCommentDialog constructor(context: Context,var id: String,var switch
         fragment.arguments = bundle
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
-        fragment.setOnDismiss {
-            o()
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
+        fragment.onDismiss = {
+            dismiss()
         }
     }
 
