@@ -1061,6 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 1 activity_add_address
     // 2 activity_address
     // 3 activity_after_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_good, LAYOUT_ACTIVITYAFTERGOOD);
     // 4 activity_answer
     // 5 activity_apply_bill
     // 6 activity_article_detail
@@ -1101,9 +1102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 37 activity_good_pay
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_pay, LAYOUT_ACTIVITYGOODPAY);
     // 38 activity_good_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_publish, LAYOUT_ACTIVITYGOODPUBLISH);
     // 39 activity_good_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_success, LAYOUT_ACTIVITYGOODSUCCESS);
     // 40 activity_good_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_tuck, LAYOUT_ACTIVITYGOODTUCK);
     // 41 activity_img_comment
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
@@ -1209,6 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 128 activity_refund
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     // 130 activity_register
     // 131 activity_report
     // 132 activity_report_success
@@ -1243,6 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 154 activity_search_video
     // 155 activity_setting
     // 156 activity_shop_cart
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_cart, LAYOUT_ACTIVITYSHOPCART);
     // 157 activity_sign
     // 158 activity_sp_coll
     // 159 activity_sp_comt
@@ -1394,6 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iitem_data_recom, LAYOUT_IITEMDATARECOM);
     // 283 item_address
     // 284 item_after_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_good, LAYOUT_ITEMAFTERGOOD);
     // 285 item_again_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
@@ -1469,7 +1475,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 345 item_good_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_publish, LAYOUT_ITEMGOODPUBLISH);
     // 347 item_good_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_tuck, LAYOUT_ITEMGOODTUCK);
     // 348 item_home_subject
     // 349 item_hot_list
     // 350 item_images
@@ -1603,6 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     // 459 item_search_video
     // 460 item_shop_cart
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
@@ -1685,6 +1694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 1 activity_add_address -> AddAddressBindingImpl
         // 2 activity_address -> AddressBindingImpl
         // 3 activity_after_good -> AfterGoodBindingImpl
+        case  LAYOUT_ACTIVITYAFTERGOOD: {
+          if ("layout/activity_after_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.AfterGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
+        }
         // 4 activity_answer -> PostDetailBinding
         // 5 activity_apply_bill -> OrderDetailBinding3
         // 6 activity_article_detail -> FragmentWebBinding
@@ -1750,6 +1765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
         }
         // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
+        case  LAYOUT_ACTIVITYGOODPUBLISH: {
+          if ("layout/activity_good_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityGoodPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_publish is invalid. Received: " + tag);
+        }
         // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
         case  LAYOUT_ACTIVITYGOODSUCCESS: {
           if ("layout/activity_good_success_0".equals(tag)) {
@@ -1758,6 +1779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
         }
         // 40 activity_good_tuck -> GoodTuckBindingImpl
+        case  LAYOUT_ACTIVITYGOODTUCK: {
+          if ("layout/activity_good_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
+        }
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
         case  LAYOUT_ACTIVITYIMGLIKE: {
@@ -1943,6 +1970,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
         }
         // 129 activity_refund_details -> OrderRefundDetailBinding
+        case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+          if ("layout/activity_refund_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderRefundDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+        }
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
         // 132 activity_report_success -> ReportSuccessBindingImpl
@@ -2012,6 +2045,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
+        case  LAYOUT_ACTIVITYSHOPCART: {
+          if ("layout/activity_shop_cart_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityShopCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
+        }
         // 157 activity_sign -> TrainDetailBinding
         // 158 activity_sp_coll -> SpCollBindingImpl
         // 159 activity_sp_comt -> ManageBookBinding
@@ -2278,6 +2317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
+        case  LAYOUT_ITEMAFTERGOOD: {
+          if ("layout/item_after_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundOrderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_after_good is invalid. Received: " + tag);
+        }
         // 285 item_again_order -> OrderItemBinding6
         case  LAYOUT_ITEMAGAINORDER: {
           if ("layout/item_again_order_0".equals(tag)) {
@@ -2418,7 +2463,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
         }
         // 346 item_good_publish -> MallCommentItemBinding3
+        case  LAYOUT_ITEMGOODPUBLISH: {
+          if ("layout/item_good_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommentItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_publish is invalid. Received: " + tag);
+        }
         // 347 item_good_tuck -> MallCommtItemBinding2
+        case  LAYOUT_ITEMGOODTUCK: {
+          if ("layout/item_good_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommtItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_tuck is invalid. Received: " + tag);
+        }
         // 348 item_home_subject -> SelectItemBindingImpl
         // 349 item_hot_list -> SearchItemBinding10
         // 350 item_images -> ImageItemBinding
@@ -2652,6 +2709,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
+        case  LAYOUT_ITEMSHOPCART: {
+          if ("layout/item_shop_cart_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodCartItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
+        }
         // 461 item_shop_order -> OrderItemBinding3
         case  LAYOUT_ITEMSHOPORDER: {
           if ("layout/item_shop_order_0".equals(tag)) {
@@ -2868,6 +2931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1 layout/activity_add_address_0
       // 2 layout/activity_address_0
       // 3 layout/activity_after_good_0
+      sKeys.put("layout/activity_after_good_0", R.layout.activity_after_good);
       // 4 layout/activity_answer_0
       // 5 layout/activity_apply_bill_0
       // 6 layout/activity_article_detail_0
@@ -2908,9 +2972,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 37 layout/activity_good_pay_0
       sKeys.put("layout/activity_good_pay_0", R.layout.activity_good_pay);
       // 38 layout/activity_good_publish_0
+      sKeys.put("layout/activity_good_publish_0", R.layout.activity_good_publish);
       // 39 layout/activity_good_success_0
       sKeys.put("layout/activity_good_success_0", R.layout.activity_good_success);
       // 40 layout/activity_good_tuck_0
+      sKeys.put("layout/activity_good_tuck_0", R.layout.activity_good_tuck);
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
@@ -3016,6 +3082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 128 layout/activity_refund_0
       sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
+      sKeys.put("layout/activity_refund_details_0", R.layout.activity_refund_details);
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
       // 132 layout/activity_report_success_0
@@ -3050,6 +3117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
+      sKeys.put("layout/activity_shop_cart_0", R.layout.activity_shop_cart);
       // 157 layout/activity_sign_0
       // 158 layout/activity_sp_coll_0
       // 159 layout/activity_sp_comt_0
@@ -3201,6 +3269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/iitem_data_recom_0", R.layout.iitem_data_recom);
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
+      sKeys.put("layout/item_after_good_0", R.layout.item_after_good);
       // 285 layout/item_again_order_0
       sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
@@ -3276,7 +3345,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 345 layout/item_good_order_0
       sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
+      sKeys.put("layout/item_good_publish_0", R.layout.item_good_publish);
       // 347 layout/item_good_tuck_0
+      sKeys.put("layout/item_good_tuck_0", R.layout.item_good_tuck);
       // 348 layout/item_home_subject_0
       // 349 layout/item_hot_list_0
       // 350 layout/item_images_0
@@ -3410,6 +3481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
+      sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
       sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
