@@ -1070,6 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 9 activity_bill_invoice
     // 10 activity_bind_phone
     // 11 activity_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
@@ -1111,9 +1112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_my_reflex, LAYOUT_ACTIVITYIMGMYREFLEX);
     // 44 activity_img_my_tuck
     // 45 activity_img_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_press, LAYOUT_ACTIVITYIMGPRESS);
     // 46 activity_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_reply, LAYOUT_ACTIVITYIMGREPLY);
     // 47 activity_img_text_details
     // 48 activity_imgtext_home
     // 49 activity_invoice_details
@@ -1121,6 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 50 activity_login
     // 51 activity_look_pdf
     // 52 activity_look_ppt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_ppt, LAYOUT_ACTIVITYLOOKPPT);
     // 53 activity_main
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     // 54 activity_mean_buy_img
@@ -1149,7 +1154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_learhistor, LAYOUT_ACTIVITYMOVELEARHISTOR);
     // 77 activity_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_msg, LAYOUT_ACTIVITYMOVEMSG);
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
@@ -1157,10 +1164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
     // 82 activity_my_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_catch, LAYOUT_ACTIVITYMYCATCH);
     // 83 activity_my_img_catch
     // 84 activity_my_img_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_learhistor, LAYOUT_ACTIVITYMYIMGLEARHISTOR);
     // 85 activity_my_info
     // 86 activity_my_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
     // 88 activity_my_means_learhistor
     // 89 activity_my_means_reflex
@@ -1169,6 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 91 activity_my_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
     // 94 activity_my_update
     // 95 activity_news_comt
@@ -1225,12 +1236,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
     // 138 activity_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
     // 140 activity_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_tuck, LAYOUT_ACTIVITYRTTUCK);
     // 142 activity_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_vote, LAYOUT_ACTIVITYRTVOTE);
     // 143 activity_scanner
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
@@ -1265,15 +1280,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 170 activity_sup_tuck
     // 171 activity_system_msg
     // 172 activity_test
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     // 173 activity_ticket_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
     // 175 activity_v_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_comment, LAYOUT_ACTIVITYVCOMMENT);
     // 176 activity_v_like_me
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_like_me, LAYOUT_ACTIVITYVLIKEME);
     // 177 activity_v_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_praise, LAYOUT_ACTIVITYVPRAISE);
     // 178 activity_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_press, LAYOUT_ACTIVITYVPRESS);
     // 179 activity_v_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
     // 181 activity_video_home
     // 182 activity_web
@@ -1284,6 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 187 fragment_carry_list
     // 188 fragment_catch_means_msg
     // 189 fragment_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catch_msg, LAYOUT_FRAGMENTCATCHMSG);
     // 190 fragment_data_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_all, LAYOUT_FRAGMENTDATAALL);
     // 191 fragment_data_recom
@@ -1310,7 +1331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 209 fragment_hot_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch, LAYOUT_FRAGMENTIMGCATCH);
     // 211 fragment_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_img_catch_msg, LAYOUT_FRAGMENTIMGCATCHMSG);
     // 212 fragment_imgtext_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_imgtext_all, LAYOUT_FRAGMENTIMGTEXTALL);
     // 213 fragment_imgtext_recom
@@ -1318,8 +1341,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 214 fragment_like_means_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_means_praise, LAYOUT_FRAGMENTLIKEMEANSPRAISE);
     // 215 fragment_like_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise, LAYOUT_FRAGMENTLIKEPRAISE);
     // 216 fragment_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_praise_img, LAYOUT_FRAGMENTLIKEPRAISEIMG);
     // 217 fragment_likeme_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_img, LAYOUT_FRAGMENTLIKEMEIMG);
     // 218 fragment_likeme_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
@@ -1336,6 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 226 fragment_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_recom, LAYOUT_FRAGMENTMOVERECOM);
     // 227 fragment_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_img_text, LAYOUT_FRAGMENTMYIMGTEXT);
     // 228 fragment_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
@@ -1356,6 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 243 fragment_praise_img
     // 244 fragment_praise_means
     // 245 fragment_praise_pin
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin, LAYOUT_FRAGMENTPRAISEPIN);
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
@@ -1367,7 +1395,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 254 fragment_reply_problem
     // 255 fragment_rt_all
     // 256 fragment_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_mine_catch, LAYOUT_FRAGMENTRTMINECATCH);
     // 258 fragment_rt_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
@@ -1389,9 +1419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 274 fragment_time_right
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_right, LAYOUT_FRAGMENTTIMERIGHT);
     // 275 fragment_v_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_v_catch, LAYOUT_FRAGMENTVCATCH);
     // 276 fragment_video_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
     // 278 fragment_video_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
     // 280 fragment_zan_ping
     // 281 fragment_zan_problem
@@ -1420,6 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 300 item_bill_cut
     // 301 item_bill_invoice
     // 302 item_buy_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_img_text, LAYOUT_ITEMBUYIMGTEXT);
     // 303 item_buy_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
@@ -1428,6 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 306 item_carry_list
     // 307 item_catch_means_msg
     // 308 item_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_msg, LAYOUT_ITEMCATCHMSG);
     // 309 item_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     // 310 item_city_to
@@ -1483,22 +1518,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 350 item_images
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_catch_msg, LAYOUT_ITEMIMGCATCHMSG);
     // 352 item_img_comment
     // 353 item_img_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_my_reflex, LAYOUT_ITEMIMGMYREFLEX);
     // 354 item_img_my_tuck
     // 355 item_img_press
     // 356 item_img_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_reply, LAYOUT_ITEMIMGREPLY);
     // 357 item_img_text_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_catch, LAYOUT_ITEMIMGTEXTCATCH);
     // 358 item_img_text_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_lear, LAYOUT_ITEMIMGTEXTLEAR);
     // 359 item_imgtext_comment
     // 360 item_job_rt
     // 361 item_like_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
     // 362 item_like_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means, LAYOUT_ITEMLIKEMEANS);
     // 363 item_like_means_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_means_praise, LAYOUT_ITEMLIKEMEANSPRAISE);
     // 364 item_like_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise, LAYOUT_ITEMLIKEPRAISE);
     // 365 item_like_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
     // 367 item_list_demand
     // 368 item_list_imgetext
@@ -1524,21 +1567,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 381 item_move_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_lear, LAYOUT_ITEMMOVELEAR);
     // 383 item_move_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_list, LAYOUT_ITEMMOVELIST);
     // 384 item_move_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
     // 386 item_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
     // 389 item_my_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_img_text, LAYOUT_ITEMMYIMGTEXT);
     // 390 item_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means, LAYOUT_ITEMMYMEANS);
     // 391 item_my_means_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_reflex, LAYOUT_ITEMMYMEANSREFLEX);
     // 392 item_my_means_tuck
     // 393 item_my_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
     // 396 item_my_videos
@@ -1563,7 +1611,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 415 item_praise_img
     // 416 item_praise_means
     // 417 item_praise_pin
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin, LAYOUT_ITEMPRAISEPIN);
     // 418 item_praise_pin_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
     // 420 item_praise_videos
     // 421 item_press_problem
@@ -1582,11 +1632,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 434 item_rt_all
     // 435 item_rt_catch
     // 436 item_rt_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
     // 438 item_rt_lear
     // 439 item_rt_like
     // 440 item_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
     // 443 item_rt_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
@@ -1626,6 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 468 item_sp_recom
     // 469 item_sp_sub
     // 470 item_speed
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_speed, LAYOUT_ITEMSPEED);
     // 471 item_spraise_comment
     // 472 item_sup_catch
     // 473 item_sup_catch_msg
@@ -1647,16 +1701,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 487 item_time
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time, LAYOUT_ITEMTIME);
     // 488 item_v_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_catch, LAYOUT_ITEMVCATCH);
     // 489 item_v_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_comment, LAYOUT_ITEMVCOMMENT);
     // 490 item_v_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_lear, LAYOUT_ITEMVLEAR);
     // 491 item_v_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_press, LAYOUT_ITEMVPRESS);
     // 492 item_v_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_v_reply, LAYOUT_ITEMVREPLY);
     // 493 item_video_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sub, LAYOUT_ITEMVIDEOSUB);
     // 499 item_vio_comment
     // 500 item_zan_answer
     // 501 item_zan_ping
@@ -1708,6 +1769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 9 activity_bill_invoice -> RefreshListBinding5
         // 10 activity_bind_phone -> FormBinding2
         // 11 activity_buy_img_text -> ManageBindingImpl
+        case  LAYOUT_ACTIVITYBUYIMGTEXT: {
+          if ("layout/activity_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
+        }
         // 12 activity_buy_video -> FolderManageBinding
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
@@ -1794,9 +1861,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_img_like is invalid. Received: " + tag);
         }
         // 43 activity_img_my_reflex -> ImgMyReflexBindingImpl
+        case  LAYOUT_ACTIVITYIMGMYREFLEX: {
+          if ("layout/activity_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ImgMyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
+        }
         // 44 activity_img_my_tuck -> ListPageBinding
         // 45 activity_img_press -> ForumListBinding
+        case  LAYOUT_ACTIVITYIMGPRESS: {
+          if ("layout/activity_img_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_press is invalid. Received: " + tag);
+        }
         // 46 activity_img_reply -> ActivityImgReplyBindingImpl
+        case  LAYOUT_ACTIVITYIMGREPLY: {
+          if ("layout/activity_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityImgReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
+        }
         // 47 activity_img_text_details -> ArticleDetailBinding2
         // 48 activity_imgtext_home -> UserCenterBinding2
         // 49 activity_invoice_details -> BillDetailBinding
@@ -1809,6 +1894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
+        case  LAYOUT_ACTIVITYLOOKPPT: {
+          if ("layout/activity_look_ppt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityLookPptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_ppt is invalid. Received: " + tag);
+        }
         // 53 activity_main -> MainBindingImpl
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -1857,7 +1948,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
         // 76 activity_move_learhistor -> MoveLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMOVELEARHISTOR: {
+          if ("layout/activity_move_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
+        }
         // 77 activity_move_msg -> ManageBindingImpl2
+        case  LAYOUT_ACTIVITYMOVEMSG: {
+          if ("layout/activity_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
+        }
         // 78 activity_move_order -> ActivityMoveOrderBindingImpl
         case  LAYOUT_ACTIVITYMOVEORDER: {
           if ("layout/activity_move_order_0".equals(tag)) {
@@ -1875,10 +1978,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 81 activity_msg -> RefreshListBinding
         // 82 activity_my_catch -> MessageCenterBinding
+        case  LAYOUT_ACTIVITYMYCATCH: {
+          if ("layout/activity_my_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MessageCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_catch is invalid. Received: " + tag);
+        }
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
+        case  LAYOUT_ACTIVITYMYIMGLEARHISTOR: {
+          if ("layout/activity_my_img_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyImgLearhistorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_img_learhistor is invalid. Received: " + tag);
+        }
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMYLEARHISTOR: {
+          if ("layout/activity_my_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_learhistor is invalid. Received: " + tag);
+        }
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
         // 89 activity_my_means_reflex -> CourseBindingImpl
@@ -1897,6 +2018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_publish is invalid. Received: " + tag);
         }
         // 92 activity_my_reflex -> MyReflexBindingImpl
+        case  LAYOUT_ACTIVITYMYREFLEX: {
+          if ("layout/activity_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReflexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
+        }
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
@@ -2003,9 +2130,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         // 138 activity_rt_like -> RtLikeBindingImpl
+        case  LAYOUT_ACTIVITYRTLIKE: {
+          if ("layout/activity_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
+        }
         // 139 activity_rt_praise -> HomeTopBinding
         // 140 activity_rt_publish -> RtPublishBindingImpl
+        case  LAYOUT_ACTIVITYRTPUBLISH: {
+          if ("layout/activity_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_publish is invalid. Received: " + tag);
+        }
         // 141 activity_rt_tuck -> RtTuckBindingImpl
+        case  LAYOUT_ACTIVITYRTTUCK: {
+          if ("layout/activity_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
+        }
         // 142 activity_rt_vote -> RefreshListBinding6
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
@@ -2014,6 +2159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
         // 143 activity_scanner -> ActivityScannerBindingImpl
+        case  LAYOUT_ACTIVITYSCANNER: {
+          if ("layout/activity_scanner_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+        }
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
@@ -2073,6 +2224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 170 activity_sup_tuck -> ManageListBinding
         // 171 activity_system_msg -> SystemMsgBindingImpl
         // 172 activity_test -> VideoPlayerBinding
+        case  LAYOUT_ACTIVITYTEST: {
+          if ("layout/activity_test_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoPlayerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+        }
         // 173 activity_ticket_details -> TicketDetailBinding
         case  LAYOUT_ACTIVITYTICKETDETAILS: {
           if ("layout/activity_ticket_details_0".equals(tag)) {
@@ -2082,7 +2239,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
+        case  LAYOUT_ACTIVITYVCOMMENT: {
+          if ("layout/activity_v_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_comment is invalid. Received: " + tag);
+        }
         // 176 activity_v_like_me -> ActivityVLikeMeBindingImpl
+        case  LAYOUT_ACTIVITYVLIKEME: {
+          if ("layout/activity_v_like_me_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVLikeMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_like_me is invalid. Received: " + tag);
+        }
         // 177 activity_v_praise -> TabPagerBinding2
         case  LAYOUT_ACTIVITYVPRAISE: {
           if ("layout/activity_v_praise_0".equals(tag)) {
@@ -2091,7 +2260,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
         }
         // 178 activity_v_press -> VPressBindingImpl
+        case  LAYOUT_ACTIVITYVPRESS: {
+          if ("layout/activity_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_press is invalid. Received: " + tag);
+        }
         // 179 activity_v_reply -> PageListBinding
+        case  LAYOUT_ACTIVITYVREPLY: {
+          if ("layout/activity_v_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PageListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
+        }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
         // 181 activity_video_home -> ProfileHeaderBinding
         // 182 activity_web -> WebPageBindingImpl
@@ -2102,6 +2283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
+        case  LAYOUT_FRAGMENTCATCHMSG: {
+          if ("layout/fragment_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentCatchMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catch_msg is invalid. Received: " + tag);
+        }
         // 190 fragment_data_all -> RefreshListBinding4
         case  LAYOUT_FRAGMENTDATAALL: {
           if ("layout/fragment_data_all_0".equals(tag)) {
@@ -2153,7 +2340,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hot_list is invalid. Received: " + tag);
         }
         // 210 fragment_img_catch -> FragmentImgCatchBindingImpl
+        case  LAYOUT_FRAGMENTIMGCATCH: {
+          if ("layout/fragment_img_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentImgCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch is invalid. Received: " + tag);
+        }
         // 211 fragment_img_catch_msg -> SelectItemBinding
+        case  LAYOUT_FRAGMENTIMGCATCHMSG: {
+          if ("layout/fragment_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_img_catch_msg is invalid. Received: " + tag);
+        }
         // 212 fragment_imgtext_all -> FilterPanelBinding3
         case  LAYOUT_FRAGMENTIMGTEXTALL: {
           if ("layout/fragment_imgtext_all_0".equals(tag)) {
@@ -2176,8 +2375,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_like_means_praise is invalid. Received: " + tag);
         }
         // 215 fragment_like_praise -> ArticleDetailBinding
+        case  LAYOUT_FRAGMENTLIKEPRAISE: {
+          if ("layout/fragment_like_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise is invalid. Received: " + tag);
+        }
         // 216 fragment_like_praise_img -> ApplyListBinding2
+        case  LAYOUT_FRAGMENTLIKEPRAISEIMG: {
+          if ("layout/fragment_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_like_praise_img is invalid. Received: " + tag);
+        }
         // 217 fragment_likeme_img -> RoundButtonListBinding
+        case  LAYOUT_FRAGMENTLIKEMEIMG: {
+          if ("layout/fragment_likeme_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RoundButtonListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_img is invalid. Received: " + tag);
+        }
         // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
         case  LAYOUT_FRAGMENTLIKEMEMEANS: {
           if ("layout/fragment_likeme_means_0".equals(tag)) {
@@ -2224,6 +2441,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_move_recom is invalid. Received: " + tag);
         }
         // 227 fragment_my_img_text -> SearchBinding4
+        case  LAYOUT_FRAGMENTMYIMGTEXT: {
+          if ("layout/fragment_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_img_text is invalid. Received: " + tag);
+        }
         // 228 fragment_my_means -> SearchBarBinding
         case  LAYOUT_FRAGMENTMYMEANS: {
           if ("layout/fragment_my_means_0".equals(tag)) {
@@ -2254,6 +2477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 243 fragment_praise_img -> ChooseListBinding
         // 244 fragment_praise_means -> ReadRecyclerBindingImpl
         // 245 fragment_praise_pin -> ChooseBinding
+        case  LAYOUT_FRAGMENTPRAISEPIN: {
+          if ("layout/fragment_praise_pin_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChooseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_pin is invalid. Received: " + tag);
+        }
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
@@ -2265,7 +2494,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 254 fragment_reply_problem -> ListItemBinding
         // 255 fragment_rt_all -> TabGridBinding
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        case  LAYOUT_FRAGMENTRTCATCHMSG: {
+          if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        case  LAYOUT_FRAGMENTRTMINECATCH: {
+          if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
+        }
         // 258 fragment_rt_recom -> CitySearchBinding
         case  LAYOUT_FRAGMENTRTRECOM: {
           if ("layout/fragment_rt_recom_0".equals(tag)) {
@@ -2302,9 +2543,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_time_right is invalid. Received: " + tag);
         }
         // 275 fragment_v_catch -> SearchListBinding
+        case  LAYOUT_FRAGMENTVCATCH: {
+          if ("layout/fragment_v_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_v_catch is invalid. Received: " + tag);
+        }
         // 276 fragment_video_all -> GridSortBinding
+        case  LAYOUT_FRAGMENTVIDEOALL: {
+          if ("layout/fragment_video_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GridSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
+        }
         // 277 fragment_video_comment -> ServiceSortBinding
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
+        case  LAYOUT_FRAGMENTVIDEORECOM: {
+          if ("layout/fragment_video_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentVideoRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_recom is invalid. Received: " + tag);
+        }
         // 279 fragment_zan_answer -> ListPageBinding2
         // 280 fragment_zan_ping -> PostHeaderBinding
         // 281 fragment_zan_problem -> ActivityMoveListBinding
@@ -2353,6 +2612,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 300 item_bill_cut -> BillCatItemBinding
         // 301 item_bill_invoice -> ItemBillHeadBinding
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
+        case  LAYOUT_ITEMBUYIMGTEXT: {
+          if ("layout/item_buy_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_img_text is invalid. Received: " + tag);
+        }
         // 303 item_buy_means -> MyCommentItemBinding4
         case  LAYOUT_ITEMBUYMEANS: {
           if ("layout/item_buy_means_0".equals(tag)) {
@@ -2371,6 +2636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         // 308 item_catch_msg -> FollowUpMessageItemBinding
+        case  LAYOUT_ITEMCATCHMSG: {
+          if ("layout/item_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catch_msg is invalid. Received: " + tag);
+        }
         // 309 item_city -> CityItemBinding2
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
@@ -2486,16 +2757,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
         }
         // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
+        case  LAYOUT_ITEMIMGCATCHMSG: {
+          if ("layout/item_img_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_catch_msg is invalid. Received: " + tag);
+        }
         // 352 item_img_comment -> MyCommentBinding2
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
+        case  LAYOUT_ITEMIMGMYREFLEX: {
+          if ("layout/item_img_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplayItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_my_reflex is invalid. Received: " + tag);
+        }
         // 354 item_img_my_tuck -> PraiseItemBinding3
         // 355 item_img_press -> ItemMyCommentBinding
         // 356 item_img_reply -> ReplyItemBinding5
+        case  LAYOUT_ITEMIMGREPLY: {
+          if ("layout/item_img_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_reply is invalid. Received: " + tag);
+        }
         // 357 item_img_text_catch -> PurchaseVideoItemBinding4
+        case  LAYOUT_ITEMIMGTEXTCATCH: {
+          if ("layout/item_img_text_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_catch is invalid. Received: " + tag);
+        }
         // 358 item_img_text_lear -> MyCommentItemBinding5
+        case  LAYOUT_ITEMIMGTEXTLEAR: {
+          if ("layout/item_img_text_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_text_lear is invalid. Received: " + tag);
+        }
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
+        case  LAYOUT_ITEMLIKEIMG: {
+          if ("layout/item_like_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_img is invalid. Received: " + tag);
+        }
         // 362 item_like_means -> ItemPraiseBinding
         case  LAYOUT_ITEMLIKEMEANS: {
           if ("layout/item_like_means_0".equals(tag)) {
@@ -2511,7 +2818,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_means_praise is invalid. Received: " + tag);
         }
         // 364 item_like_praise -> MyPraiseItemBinding10
+        case  LAYOUT_ITEMLIKEPRAISE: {
+          if ("layout/item_like_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise is invalid. Received: " + tag);
+        }
         // 365 item_like_praise_img -> MyPraiseBinding2
+        case  LAYOUT_ITEMLIKEPRAISEIMG: {
+          if ("layout/item_like_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
+        }
         // 366 item_like_video -> PraiseItemBinding
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
@@ -2577,6 +2896,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
         }
         // 382 item_move_lear -> MoveCommtItemBinding
+        case  LAYOUT_ITEMMOVELEAR: {
+          if ("layout/item_move_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
+        }
         // 383 item_move_list -> MoveListItemBinding2
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
@@ -2585,8 +2910,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
         // 384 item_move_msg -> MoveMsgItemBinding
+        case  LAYOUT_ITEMMOVEMSG: {
+          if ("layout/item_move_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
+        }
         // 385 item_move_ppt -> VideoTypeItemBinding4
         // 386 item_move_publish -> MoveCommentBinding
+        case  LAYOUT_ITEMMOVEPUBLISH: {
+          if ("layout/item_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
+        }
         // 387 item_move_recom -> MoveListItemBinding4
         case  LAYOUT_ITEMMOVERECOM: {
           if ("layout/item_move_recom_0".equals(tag)) {
@@ -2596,6 +2933,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 388 item_msg -> ItemMsgBinding
         // 389 item_my_img_text -> BoundListItemBinding3
+        case  LAYOUT_ITEMMYIMGTEXT: {
+          if ("layout/item_my_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_img_text is invalid. Received: " + tag);
+        }
         // 390 item_my_means -> BoundItemBinding
         case  LAYOUT_ITEMMYMEANS: {
           if ("layout/item_my_means_0".equals(tag)) {
@@ -2612,6 +2955,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
         // 393 item_my_reflex -> MyReplyItemBinding3
+        case  LAYOUT_ITEMMYREFLEX: {
+          if ("layout/item_my_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplyItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_reflex is invalid. Received: " + tag);
+        }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
         // 396 item_my_videos -> BoundListItemBinding2
@@ -2636,7 +2985,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 415 item_praise_img -> MyPraiseItemBinding8
         // 416 item_praise_means -> MyPraiseBinding4
         // 417 item_praise_pin -> CommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPIN: {
+          if ("layout/item_praise_pin_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin is invalid. Received: " + tag);
+        }
         // 418 item_praise_pin_img -> MyCommentItemBinding2
+        case  LAYOUT_ITEMPRAISEPINIMG: {
+          if ("layout/item_praise_pin_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin_img is invalid. Received: " + tag);
+        }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
         // 421 item_press_problem -> MyForumItemBinding
@@ -2655,11 +3016,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 434 item_rt_all -> RecruitTypeBinding2
         // 435 item_rt_catch -> CommentItemBinding7
         // 436 item_rt_catch_msg -> CommentItemBinding8
+        case  LAYOUT_ITEMRTCATCHMSG: {
+          if ("layout/item_rt_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
+        }
         // 437 item_rt_coll -> RtListItemBinding
         // 438 item_rt_lear -> RtCommtItemBinding2
         // 439 item_rt_like -> RtCommentItemBinding6
         // 440 item_rt_praise -> RtCommtItemBinding4
+        case  LAYOUT_ITEMRTPRAISE: {
+          if ("layout/item_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
+        }
         // 441 item_rt_publish -> GoodsItemBinding3
+        case  LAYOUT_ITEMRTPUBLISH: {
+          if ("layout/item_rt_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
+        }
         // 442 item_rt_recom -> RtListItemBinding3
         // 443 item_rt_sub -> ItemRecruitChildBinding
         case  LAYOUT_ITEMRTSUB: {
@@ -2749,6 +3128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 468 item_sp_recom -> SupListItemBinding3
         // 469 item_sp_sub -> ItemCateSubBinding
         // 470 item_speed -> SelectSpeedItemBinding2
+        case  LAYOUT_ITEMSPEED: {
+          if ("layout/item_speed_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectSpeedItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_speed is invalid. Received: " + tag);
+        }
         // 471 item_spraise_comment -> SupplierCommentBinding2
         // 472 item_sup_catch -> SupplierOverItemBinding
         // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
@@ -2785,16 +3170,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
         }
         // 488 item_v_catch -> PurchaseVideoItemBindingImpl
+        case  LAYOUT_ITEMVCATCH: {
+          if ("layout/item_v_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_catch is invalid. Received: " + tag);
+        }
         // 489 item_v_comment -> CommentItemBinding9
+        case  LAYOUT_ITEMVCOMMENT: {
+          if ("layout/item_v_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding9(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_comment is invalid. Received: " + tag);
+        }
         // 490 item_v_lear -> CommentItemBinding10
+        case  LAYOUT_ITEMVLEAR: {
+          if ("layout/item_v_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_lear is invalid. Received: " + tag);
+        }
         // 491 item_v_press -> CommentItemBinding12
+        case  LAYOUT_ITEMVPRESS: {
+          if ("layout/item_v_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding12(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_press is invalid. Received: " + tag);
+        }
         // 492 item_v_reply -> ReplyItemBinding6
+        case  LAYOUT_ITEMVREPLY: {
+          if ("layout/item_v_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_v_reply is invalid. Received: " + tag);
+        }
         // 493 item_video_all -> VideoTypeItemBinding6
+        case  LAYOUT_ITEMVIDEOALL: {
+          if ("layout/item_video_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
+        }
         // 494 item_video_comment -> VideoCommentItemBinding8
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
+        case  LAYOUT_ITEMVIDEOSUB: {
+          if ("layout/item_video_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoSeriesItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
+        }
         // 499 item_vio_comment -> CommentItemBinding5
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
@@ -2940,6 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 9 layout/activity_bill_invoice_0
       // 10 layout/activity_bind_phone_0
       // 11 layout/activity_buy_img_text_0
+      sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
@@ -2981,9 +3409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
+      sKeys.put("layout/activity_img_my_reflex_0", R.layout.activity_img_my_reflex);
       // 44 layout/activity_img_my_tuck_0
       // 45 layout/activity_img_press_0
+      sKeys.put("layout/activity_img_press_0", R.layout.activity_img_press);
       // 46 layout/activity_img_reply_0
+      sKeys.put("layout/activity_img_reply_0", R.layout.activity_img_reply);
       // 47 layout/activity_img_text_details_0
       // 48 layout/activity_imgtext_home_0
       // 49 layout/activity_invoice_details_0
@@ -2991,6 +3422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
       // 52 layout/activity_look_ppt_0
+      sKeys.put("layout/activity_look_ppt_0", R.layout.activity_look_ppt);
       // 53 layout/activity_main_0
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       // 54 layout/activity_mean_buy_img_0
@@ -3019,7 +3451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
+      sKeys.put("layout/activity_move_learhistor_0", R.layout.activity_move_learhistor);
       // 77 layout/activity_move_msg_0
+      sKeys.put("layout/activity_move_msg_0", R.layout.activity_move_msg);
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
@@ -3027,10 +3461,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
       // 82 layout/activity_my_catch_0
+      sKeys.put("layout/activity_my_catch_0", R.layout.activity_my_catch);
       // 83 layout/activity_my_img_catch_0
       // 84 layout/activity_my_img_learhistor_0
+      sKeys.put("layout/activity_my_img_learhistor_0", R.layout.activity_my_img_learhistor);
       // 85 layout/activity_my_info_0
       // 86 layout/activity_my_learhistor_0
+      sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
       // 88 layout/activity_my_means_learhistor_0
       // 89 layout/activity_my_means_reflex_0
@@ -3039,6 +3476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 91 layout/activity_my_publish_0
       sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
+      sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
@@ -3095,12 +3533,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
       // 138 layout/activity_rt_like_0
+      sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
       // 140 layout/activity_rt_publish_0
+      sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
+      sKeys.put("layout/activity_rt_tuck_0", R.layout.activity_rt_tuck);
       // 142 layout/activity_rt_vote_0
       sKeys.put("layout/activity_rt_vote_0", R.layout.activity_rt_vote);
       // 143 layout/activity_scanner_0
+      sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
@@ -3135,15 +3577,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 170 layout/activity_sup_tuck_0
       // 171 layout/activity_system_msg_0
       // 172 layout/activity_test_0
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
       // 173 layout/activity_ticket_details_0
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
       // 175 layout/activity_v_comment_0
+      sKeys.put("layout/activity_v_comment_0", R.layout.activity_v_comment);
       // 176 layout/activity_v_like_me_0
+      sKeys.put("layout/activity_v_like_me_0", R.layout.activity_v_like_me);
       // 177 layout/activity_v_praise_0
       sKeys.put("layout/activity_v_praise_0", R.layout.activity_v_praise);
       // 178 layout/activity_v_press_0
+      sKeys.put("layout/activity_v_press_0", R.layout.activity_v_press);
       // 179 layout/activity_v_reply_0
+      sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
       // 181 layout/activity_video_home_0
       // 182 layout/activity_web_0
@@ -3154,6 +3601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 187 layout/fragment_carry_list_0
       // 188 layout/fragment_catch_means_msg_0
       // 189 layout/fragment_catch_msg_0
+      sKeys.put("layout/fragment_catch_msg_0", R.layout.fragment_catch_msg);
       // 190 layout/fragment_data_all_0
       sKeys.put("layout/fragment_data_all_0", R.layout.fragment_data_all);
       // 191 layout/fragment_data_recom_0
@@ -3180,7 +3628,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 209 layout/fragment_hot_list_0
       sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
+      sKeys.put("layout/fragment_img_catch_0", R.layout.fragment_img_catch);
       // 211 layout/fragment_img_catch_msg_0
+      sKeys.put("layout/fragment_img_catch_msg_0", R.layout.fragment_img_catch_msg);
       // 212 layout/fragment_imgtext_all_0
       sKeys.put("layout/fragment_imgtext_all_0", R.layout.fragment_imgtext_all);
       // 213 layout/fragment_imgtext_recom_0
@@ -3188,8 +3638,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 214 layout/fragment_like_means_praise_0
       sKeys.put("layout/fragment_like_means_praise_0", R.layout.fragment_like_means_praise);
       // 215 layout/fragment_like_praise_0
+      sKeys.put("layout/fragment_like_praise_0", R.layout.fragment_like_praise);
       // 216 layout/fragment_like_praise_img_0
+      sKeys.put("layout/fragment_like_praise_img_0", R.layout.fragment_like_praise_img);
       // 217 layout/fragment_likeme_img_0
+      sKeys.put("layout/fragment_likeme_img_0", R.layout.fragment_likeme_img);
       // 218 layout/fragment_likeme_means_0
       sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
@@ -3206,6 +3659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 226 layout/fragment_move_recom_0
       sKeys.put("layout/fragment_move_recom_0", R.layout.fragment_move_recom);
       // 227 layout/fragment_my_img_text_0
+      sKeys.put("layout/fragment_my_img_text_0", R.layout.fragment_my_img_text);
       // 228 layout/fragment_my_means_0
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
@@ -3226,6 +3680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 243 layout/fragment_praise_img_0
       // 244 layout/fragment_praise_means_0
       // 245 layout/fragment_praise_pin_0
+      sKeys.put("layout/fragment_praise_pin_0", R.layout.fragment_praise_pin);
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
@@ -3237,7 +3692,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 254 layout/fragment_reply_problem_0
       // 255 layout/fragment_rt_all_0
       // 256 layout/fragment_rt_catch_msg_0
+      sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
+      sKeys.put("layout/fragment_rt_mine_catch_0", R.layout.fragment_rt_mine_catch);
       // 258 layout/fragment_rt_recom_0
       sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
@@ -3259,9 +3716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 274 layout/fragment_time_right_0
       sKeys.put("layout/fragment_time_right_0", R.layout.fragment_time_right);
       // 275 layout/fragment_v_catch_0
+      sKeys.put("layout/fragment_v_catch_0", R.layout.fragment_v_catch);
       // 276 layout/fragment_video_all_0
+      sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
       // 278 layout/fragment_video_recom_0
+      sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
       // 280 layout/fragment_zan_ping_0
       // 281 layout/fragment_zan_problem_0
@@ -3290,6 +3750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 300 layout/item_bill_cut_0
       // 301 layout/item_bill_invoice_0
       // 302 layout/item_buy_img_text_0
+      sKeys.put("layout/item_buy_img_text_0", R.layout.item_buy_img_text);
       // 303 layout/item_buy_means_0
       sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
@@ -3298,6 +3759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
       // 308 layout/item_catch_msg_0
+      sKeys.put("layout/item_catch_msg_0", R.layout.item_catch_msg);
       // 309 layout/item_city_0
       sKeys.put("layout/item_city_0", R.layout.item_city);
       // 310 layout/item_city_to_0
@@ -3353,22 +3815,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 350 layout/item_images_0
       sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
+      sKeys.put("layout/item_img_catch_msg_0", R.layout.item_img_catch_msg);
       // 352 layout/item_img_comment_0
       // 353 layout/item_img_my_reflex_0
+      sKeys.put("layout/item_img_my_reflex_0", R.layout.item_img_my_reflex);
       // 354 layout/item_img_my_tuck_0
       // 355 layout/item_img_press_0
       // 356 layout/item_img_reply_0
+      sKeys.put("layout/item_img_reply_0", R.layout.item_img_reply);
       // 357 layout/item_img_text_catch_0
+      sKeys.put("layout/item_img_text_catch_0", R.layout.item_img_text_catch);
       // 358 layout/item_img_text_lear_0
+      sKeys.put("layout/item_img_text_lear_0", R.layout.item_img_text_lear);
       // 359 layout/item_imgtext_comment_0
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
+      sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
       // 362 layout/item_like_means_0
       sKeys.put("layout/item_like_means_0", R.layout.item_like_means);
       // 363 layout/item_like_means_praise_0
       sKeys.put("layout/item_like_means_praise_0", R.layout.item_like_means_praise);
       // 364 layout/item_like_praise_0
+      sKeys.put("layout/item_like_praise_0", R.layout.item_like_praise);
       // 365 layout/item_like_praise_img_0
+      sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
@@ -3394,21 +3864,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 381 layout/item_move_all_0
       sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
+      sKeys.put("layout/item_move_lear_0", R.layout.item_move_lear);
       // 383 layout/item_move_list_0
       sKeys.put("layout/item_move_list_0", R.layout.item_move_list);
       // 384 layout/item_move_msg_0
+      sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
       // 386 layout/item_move_publish_0
+      sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
       // 389 layout/item_my_img_text_0
+      sKeys.put("layout/item_my_img_text_0", R.layout.item_my_img_text);
       // 390 layout/item_my_means_0
       sKeys.put("layout/item_my_means_0", R.layout.item_my_means);
       // 391 layout/item_my_means_reflex_0
       sKeys.put("layout/item_my_means_reflex_0", R.layout.item_my_means_reflex);
       // 392 layout/item_my_means_tuck_0
       // 393 layout/item_my_reflex_0
+      sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
       // 396 layout/item_my_videos_0
@@ -3433,7 +3908,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 415 layout/item_praise_img_0
       // 416 layout/item_praise_means_0
       // 417 layout/item_praise_pin_0
+      sKeys.put("layout/item_praise_pin_0", R.layout.item_praise_pin);
       // 418 layout/item_praise_pin_img_0
+      sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
       // 421 layout/item_press_problem_0
@@ -3452,11 +3929,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 434 layout/item_rt_all_0
       // 435 layout/item_rt_catch_0
       // 436 layout/item_rt_catch_msg_0
+      sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
       // 438 layout/item_rt_lear_0
       // 439 layout/item_rt_like_0
       // 440 layout/item_rt_praise_0
+      sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
+      sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
       // 443 layout/item_rt_sub_0
       sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
@@ -3496,6 +3976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 468 layout/item_sp_recom_0
       // 469 layout/item_sp_sub_0
       // 470 layout/item_speed_0
+      sKeys.put("layout/item_speed_0", R.layout.item_speed);
       // 471 layout/item_spraise_comment_0
       // 472 layout/item_sup_catch_0
       // 473 layout/item_sup_catch_msg_0
@@ -3517,16 +3998,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 487 layout/item_time_0
       sKeys.put("layout/item_time_0", R.layout.item_time);
       // 488 layout/item_v_catch_0
+      sKeys.put("layout/item_v_catch_0", R.layout.item_v_catch);
       // 489 layout/item_v_comment_0
+      sKeys.put("layout/item_v_comment_0", R.layout.item_v_comment);
       // 490 layout/item_v_lear_0
+      sKeys.put("layout/item_v_lear_0", R.layout.item_v_lear);
       // 491 layout/item_v_press_0
+      sKeys.put("layout/item_v_press_0", R.layout.item_v_press);
       // 492 layout/item_v_reply_0
+      sKeys.put("layout/item_v_reply_0", R.layout.item_v_reply);
       // 493 layout/item_video_all_0
+      sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
+      sKeys.put("layout/item_video_sub_0", R.layout.item_video_sub);
       // 499 layout/item_vio_comment_0
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.LikeMeVideoViewModel;
+import com.vallavel.gaogao.vmodel.LikeMeVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -18,20 +18,20 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * class name.
  */
 public abstract class FragmentLikeMeVideoBinding extends ViewDataBinding {
-    public final QMUIRoundButton likeButton;
+    public final QMUIRoundButton butCancel;
     public final LinearLayout emptyLayout;
     public final RecyclerView videoList;
     public final SwipeRefreshLayout refreshLayout;
-    protected LikeMeVideoViewModel handler;
+    protected LikeMeVideoVModel handler;
     /**
      * Argument order must match the field order below, because the fields are assigned by
      * parameter name.
      */
     protected FragmentLikeMeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            QMUIRoundButton likeButton, LinearLayout emptyLayout, RecyclerView videoList,
+            QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView videoList,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.likeButton = likeButton;
+        this.butCancel = butCancel;
         this.emptyLayout = emptyLayout;
         this.videoList = videoList;
         this.refreshLayout = refreshLayout;
