@@ -21,6 +21,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -33,8 +34,9 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setLayout(binding.ll)
-        vm.indexData.observe(this) {
+        vm.layout = binding.ll
+        vm.indexData.observe(this) { index ->
+            val it = index ?: return@observe
             // indexData carries an adapter position. actionType picks the effect: "1" toggles
             // selection, "2" leaves manage mode and reloads from the first page, "3" removes the
             // row, "4" flips praise and "5" flips switch_open.
@@ -48,9 +50,9 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                 // This requires manageModeLive to already hold a value.
                 val mode = vm.manageModeLive.value!!
                 if (mode) {
-                    vm.manageModeLive.m(false)
+                    vm.manageModeLive.value = false
                 }
-                adapter().refreshPageData()
+                adapter().reset()
                 onRefresh()
             }
             if (vm.actionType == "3") {
@@ -90,17 +92,17 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             val data = adapter().data
             if (it) {
                 for (bean in data) {
-                    bean.isShow = true
+                    bean.show = true
                 }
                 adapter().notifyDataSetChanged()
             } else {
                 for (bean in data) {
-                    bean.isShow = false
+                    bean.show = false
                     bean.chose = false
                 }
-                vm.isEditing = false
-                vm.selectedLive.m(false)
-                vm.allSelectedLive.m(false)
+                vm.editing = false
+                vm.selectedLive.value = false
+                vm.allSelectedLive.value = false
                 adapter().notifyDataSetChanged()
             }
         }
@@ -108,7 +110,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             // The bulk apply runs only while isEditing is set. setChangeData clears isEditing
             // before posting selectedLive, so a single row toggle never overwrites the other rows'
             // chose flags.
-            if (vm.isEditing) {
+            if (vm.editing) {
                 val data = adapter().data
                 for (bean in data) {
                     bean.chose = it
@@ -139,7 +141,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
-                adapter().refreshPageData()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.isCursorVisible = false
                 true
@@ -186,7 +188,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
                 // Newly loaded items follow the current management mode
                 if (vm.manageModeLive.value!!) {
                     for (bean in data.list!!) {
-                        bean.isShow = true
+                        bean.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -214,7 +216,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         // When exactly one item remains, paging is reset before the reload. Otherwise only a
         // refresh runs.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().refreshPageData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -228,14 +230,14 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().refreshPageData()
+        adapter().reset()
         onRefresh()
         // Clear the search field's focus again shortly after the refresh
         launch {
             flow {
                 delay(500L)
                 emit("")
-            }.collect(FocusClearCollector(this@MyTuckActivity))
+            }.collect { FocusClearCollector(this@MyTuckActivity).emit(it) }
         }
     }
 
@@ -248,14 +250,14 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             }
         }
         if (chose) {
-            vm.isEditing = false
+            vm.editing = false
             // This is true only when the list holds exactly one item, for example size 1 gives
             // true and size 3 gives false. isEditing was cleared just above, so the observer
             // leaves the rows unchanged.
-            vm.selectedLive.m(all.size - 1 == 0)
-            vm.allSelectedLive.m(true)
+            vm.selectedLive.value = all.size - 1 == 0
+            vm.allSelectedLive.value = true
         } else {
-            vm.allSelectedLive.m(false)
+            vm.allSelectedLive.value = false
         }
     }
 

@@ -18,6 +18,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,7 @@ class VPressActivity :
     override fun init(args: Bundle?) {
         super.init(args)
         vm.container = binding.linearLayout
-        vm.selectedIndex.observe(this, ::onItemChanged)
+        vm.selectedIndex.observe(this) { it?.let(::onItemChanged) }
         vm.expanded.observe(this, ::onShowChanged)
         vm.editMode.observe(this, ::onChoseAllChanged)
     }
@@ -67,9 +68,9 @@ class VPressActivity :
             // Throws if expanded has never been given a value.
             val expanded = vm.expanded.value!!
             if (expanded) {
-                vm.expanded.m(false)
+                vm.expanded.value = false
             }
-            adapter().clear()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -88,16 +89,16 @@ class VPressActivity :
             }
             // isSelectAll is cleared before editMode changes, so onChoseAllChanged, which acts
             // only while isSelectAll is true, leaves the just-cleared chose flags alone.
-            vm.isSelectAll = false
-            vm.editMode.m(false)
-            vm.allChecked.m(false)
+            vm.selectAll = false
+            vm.editMode.value = false
+            vm.allChecked.value = false
             adapter().notifyDataSetChanged()
         }
     }
 
     private fun onChoseAllChanged(it: Boolean) {
         // Every row's chose is set to the new editMode value, but only while isSelectAll is true.
-        if (vm.isSelectAll) {
+        if (vm.selectAll) {
             val list = (adapter() as VPressAdapter).data
             list.forEach { bean ->
                 bean.chose = it
@@ -114,7 +115,7 @@ class VPressActivity :
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clear()
+        adapter().reset()
         onRefresh()
         // Focus is cleared a second time 500 ms after the reload starts; this is skipped when
         // context() is null.
@@ -162,7 +163,7 @@ class VPressActivity :
 
         binding.etKey.setOnEditorActionListener { textView, actionId, keyEvent ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
-                adapter().clear()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val imm =
@@ -207,7 +208,7 @@ class VPressActivity :
     }
 
 
-    override fun onListReceive(res: IResp<out Any>) {
+    override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         res.data()?.let {
             (it as PageListData<MyCommentBean>).list?.let {
@@ -241,11 +242,11 @@ class VPressActivity :
         // With one row chosen out of a one-row list, editMode becomes true; with any larger list
         // it becomes false. In both cases allChecked becomes true.
         if (isShow) {
-            vm.isSelectAll = false
-            vm.editMode.m(list.size == 1)
-            vm.allChecked.m(true)
+            vm.selectAll = false
+            vm.editMode.value = list.size == 1
+            vm.allChecked.value = true
         } else {
-            vm.allChecked.m(false)
+            vm.allChecked.value = false
         }
 
     }

@@ -25,7 +25,7 @@ import com.torverio.base.binding.ImageBindings;
  * PositionClickListener ids 1 to 6. Dirty bits are 0x1 viewModel, 0x2 praise, 0x4 position and 0x8
  * full rebind.
  */
-public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements PositionClickListener.PositionClickCallback {
+public class MyPraiseItemBinding3 extends MyPraiseBinding3 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -142,7 +142,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
         this.shareClickListener = new PositionClickListener(this, 6);
         this.collectClickListener = new PositionClickListener(this, 2);
         // Requests a full first bind. This is what attaches the click listeners.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -197,11 +197,12 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
      * Assigns instead of OR-ing, so any bits already pending collapse into the single full-rebind
      * bit.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -340,7 +341,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
                 boolean viewModelNotNull = (viewModel != null);
 
                 if (viewModelNotNull) {
-                    viewModel.onChooseClick(postion);
+                    viewModel.resetIndex(postion);
                 }
             }
         } else if (position == 2) {
@@ -359,7 +360,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
                 // Only the view model is checked here, so Praise and postion may reach
                 // onShareClick as null.
                 if (viewModelNotNull) {
-                    viewModel.onShareClick(Praise, postion);
+                    viewModel.toShare(Praise, postion);
                 }
             }
         } else if (position == 3) {
@@ -392,7 +393,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
                         final String viewModelPraiseUrlId = Praise.getUrl_id();
 
 
-                        viewModel.onCommentClick(viewModelPraiseIsNormal, viewModelPraiseVideoId, viewModelPraiseUrlId, viewModelPraiseSwitchOpen);
+                        viewModel.showPushComment(viewModelPraiseIsNormal, viewModelPraiseVideoId, viewModelPraiseUrlId, viewModelPraiseSwitchOpen);
                     }
                 }
             }
@@ -413,7 +414,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
 
                 if ((viewModelNotNull) && (praiseNotNull)) {
                     // Ids 4 and 6 lead to the same onPraiseClick call.
-                    viewModel.onPraiseClick(Praise.getId(), postion);
+                    viewModel.cancelPraise(Praise.getId(), postion);
                 }
             }
         } else if (position == 5) {
@@ -445,7 +446,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
 
                         // The argument order is (is_normal, url_id, is_collect, postion). It
                         // differs from the order the fields are read in.
-                        viewModel.onCollectClick(is_normal, url_id, is_collect, postion);
+                        viewModel.toggleCollect(is_normal, url_id, is_collect, postion);
                     }
                 }
             }
@@ -465,7 +466,7 @@ public class MyPraiseItemBinding3 extends MyPraiseItemBinding2 implements Positi
                 boolean praiseNotNull = (Praise != null);
 
                 if ((viewModelNotNull) && (praiseNotNull)) {
-                    viewModel.onPraiseClick(Praise.getId(), postion);
+                    viewModel.cancelPraise(Praise.getId(), postion);
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.MyVideoViewModel;
+import com.vallavel.gaogao.vmodel.MyVideoVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
@@ -21,28 +21,28 @@ public abstract class MyVideosBinding extends ViewDataBinding {
   /**
    * DelEditText comes from com.torverio.base.widget, not the platform EditText.
    */
-  public final DelEditText editText;
+  public final DelEditText etKey;
 
   public final LinearLayout linearLayout;
 
-  public final QMUIRoundLinearLayout roundLinearLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected MyVideoViewModel viewModel;
+  protected MyVideoVModel mViewModel;
 
   /**
    * Arguments are assigned in field order, and the caller must match that order.
    */
   protected MyVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DelEditText editText, LinearLayout linearLayout, QMUIRoundLinearLayout roundLinearLayout,
+      DelEditText etKey, LinearLayout linearLayout, QMUIRoundLinearLayout llSearch,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etKey = etKey;
     this.linearLayout = linearLayout;
-    this.roundLinearLayout = roundLinearLayout;
+    this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
