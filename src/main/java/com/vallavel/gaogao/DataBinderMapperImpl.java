@@ -1061,6 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 1 activity_add_address
     // 2 activity_address
     // 3 activity_after_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_good, LAYOUT_ACTIVITYAFTERGOOD);
     // 4 activity_answer
     // 5 activity_apply_bill
     // 6 activity_article_detail
@@ -1071,7 +1072,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 11 activity_buy_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_video, LAYOUT_ACTIVITYBUYVIDEO);
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
@@ -1103,9 +1103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 37 activity_good_pay
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_pay, LAYOUT_ACTIVITYGOODPAY);
     // 38 activity_good_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_publish, LAYOUT_ACTIVITYGOODPUBLISH);
     // 39 activity_good_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_success, LAYOUT_ACTIVITYGOODSUCCESS);
     // 40 activity_good_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_tuck, LAYOUT_ACTIVITYGOODTUCK);
     // 41 activity_img_comment
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
@@ -1146,7 +1148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1180,7 +1181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 92 activity_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     // 96 activity_news_details
@@ -1205,7 +1205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 114 activity_publish_artic
     // 115 activity_publish_data
     // 116 activity_publish_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
@@ -1224,6 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 128 activity_refund
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     // 130 activity_register
     // 131 activity_report
     // 132 activity_report_success
@@ -1260,9 +1260,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
     // 154 activity_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_cart, LAYOUT_ACTIVITYSHOPCART);
     // 157 activity_sign
     // 158 activity_sp_coll
     // 159 activity_sp_comt
@@ -1295,9 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 179 activity_v_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
@@ -1351,7 +1349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 218 fragment_likeme_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_video, LAYOUT_FRAGMENTLIKEMEVIDEO);
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
@@ -1370,7 +1367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
     // 230 fragment_my_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_videos, LAYOUT_FRAGMENTMYVIDEOS);
     // 231 fragment_need_comment
     // 232 fragment_news_comment
     // 233 fragment_news_discuss
@@ -1391,7 +1387,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
     // 248 fragment_praise_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1428,7 +1423,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 276 fragment_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
@@ -1438,6 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iitem_data_recom, LAYOUT_IITEMDATARECOM);
     // 283 item_address
     // 284 item_after_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_good, LAYOUT_ITEMAFTERGOOD);
     // 285 item_again_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
@@ -1462,7 +1457,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 303 item_buy_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_video, LAYOUT_ITEMBUYVIDEO);
     // 305 item_cancel
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
@@ -1503,9 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1518,7 +1510,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 345 item_good_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_publish, LAYOUT_ITEMGOODPUBLISH);
     // 347 item_good_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_tuck, LAYOUT_ITEMGOODTUCK);
     // 348 item_home_subject
     // 349 item_hot_list
     // 350 item_images
@@ -1549,7 +1543,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 365 item_like_praise_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_video, LAYOUT_ITEMLIKEVIDEO);
     // 367 item_list_demand
     // 368 item_list_imgetext
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
@@ -1596,9 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
     // 398 item_news_all_comment
     // 399 item_news_comment
@@ -1625,7 +1616,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
     // 420 item_praise_videos
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1673,8 +1663,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_order, LAYOUT_ITEMSHOPORDER);
     // 462 item_sign
@@ -1723,14 +1713,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 493 item_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sub, LAYOUT_ITEMVIDEOSUB);
     // 499 item_vio_comment
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1767,6 +1755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 1 activity_add_address -> AddAddressBindingImpl
         // 2 activity_address -> AddressBindingImpl
         // 3 activity_after_good -> AfterGoodBindingImpl
+        case  LAYOUT_ACTIVITYAFTERGOOD: {
+          if ("layout/activity_after_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.AfterGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
+        }
         // 4 activity_answer -> PostDetailBinding
         // 5 activity_apply_bill -> OrderDetailBinding3
         // 6 activity_article_detail -> FragmentWebBinding
@@ -1782,12 +1776,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
         }
         // 12 activity_buy_video -> FolderManageBinding
-        case  LAYOUT_ACTIVITYBUYVIDEO: {
-          if ("layout/activity_buy_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FolderManageBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
-        }
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
           if ("layout/activity_city_0".equals(tag)) {
@@ -1844,6 +1832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_pay is invalid. Received: " + tag);
         }
         // 38 activity_good_publish -> ActivityGoodPublishBindingImpl
+        case  LAYOUT_ACTIVITYGOODPUBLISH: {
+          if ("layout/activity_good_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityGoodPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_publish is invalid. Received: " + tag);
+        }
         // 39 activity_good_success -> ActivityGoodSuccessBindingImpl
         case  LAYOUT_ACTIVITYGOODSUCCESS: {
           if ("layout/activity_good_success_0".equals(tag)) {
@@ -1852,6 +1846,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_success is invalid. Received: " + tag);
         }
         // 40 activity_good_tuck -> GoodTuckBindingImpl
+        case  LAYOUT_ACTIVITYGOODTUCK: {
+          if ("layout/activity_good_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
+        }
         // 41 activity_img_comment -> ProfileBinding
         // 42 activity_img_like -> ImageLikeBindingImpl
         case  LAYOUT_ACTIVITYIMGLIKE: {
@@ -1937,12 +1937,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
-        case  LAYOUT_ACTIVITYMINEVIDEO: {
-          if ("layout/activity_mine_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
-        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -2031,12 +2025,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
         }
         // 93 activity_my_tuck -> MyTuckBindingImpl
-        case  LAYOUT_ACTIVITYMYTUCK: {
-          if ("layout/activity_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
-        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         // 96 activity_news_details -> ActivityPressDetailBinding
@@ -2066,12 +2054,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
         // 116 activity_publish_video -> VideoEditBinding
-        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
-          if ("layout/activity_publish_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
-        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
@@ -2115,6 +2097,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
         }
         // 129 activity_refund_details -> OrderRefundDetailBinding
+        case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+          if ("layout/activity_refund_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderRefundDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+        }
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
         // 132 activity_report_success -> ReportSuccessBindingImpl
@@ -2206,14 +2194,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 153 activity_search_sp -> SearchSpBindingImpl
         // 154 activity_search_video -> SearchVideoBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
-          if ("layout/activity_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
-        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
+        case  LAYOUT_ACTIVITYSHOPCART: {
+          if ("layout/activity_shop_cart_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityShopCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
+        }
         // 157 activity_sign -> TrainDetailBinding
         // 158 activity_sp_coll -> SpCollBindingImpl
         // 159 activity_sp_comt -> ManageBookBinding
@@ -2286,19 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
         }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
-        case  LAYOUT_ACTIVITYVIDEODETAILS: {
-          if ("layout/activity_video_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
-        }
         // 181 activity_video_home -> ProfileHeaderBinding
-        case  LAYOUT_ACTIVITYVIDEOHOME: {
-          if ("layout/activity_video_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
-        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
@@ -2427,12 +2403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
         }
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
-        case  LAYOUT_FRAGMENTLIKEMEVIDEO: {
-          if ("layout/fragment_likeme_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FragmentLikeMeVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_likeme_video is invalid. Received: " + tag);
-        }
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
           if ("layout/fragment_look_answer_0".equals(tag)) {
@@ -2486,12 +2456,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
-        case  LAYOUT_FRAGMENTMYVIDEOS: {
-          if ("layout/fragment_my_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchListBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
-        }
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
@@ -2522,12 +2486,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         // 248 fragment_praise_videos -> RecordListBinding
-        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
-          if ("layout/fragment_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
-        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -2599,12 +2557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
         // 277 fragment_video_comment -> ServiceSortBinding
-        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
-          if ("layout/fragment_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
-        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         case  LAYOUT_FRAGMENTVIDEORECOM: {
           if ("layout/fragment_video_recom_0".equals(tag)) {
@@ -2624,6 +2576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 283 item_address -> AddressItemBinding2
         // 284 item_after_good -> RefundOrderItemBinding
+        case  LAYOUT_ITEMAFTERGOOD: {
+          if ("layout/item_after_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefundOrderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_after_good is invalid. Received: " + tag);
+        }
         // 285 item_again_order -> OrderItemBinding6
         case  LAYOUT_ITEMAGAINORDER: {
           if ("layout/item_again_order_0".equals(tag)) {
@@ -2668,12 +2626,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
         }
         // 304 item_buy_video -> PurchaseVideoBinding
-        case  LAYOUT_ITEMBUYVIDEO: {
-          if ("layout/item_buy_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_buy_video is invalid. Received: " + tag);
-        }
         // 305 item_cancel -> RefundCaseItemBinding2
         case  LAYOUT_ITEMCANCEL: {
           if ("layout/item_cancel_0".equals(tag)) {
@@ -2754,19 +2706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
-        case  LAYOUT_ITEMDRAMA: {
-          if ("layout/item_drama_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
-        }
         // 337 item_episodes -> VideoItemBinding3
-        case  LAYOUT_ITEMEPISODES: {
-          if ("layout/item_episodes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
-        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -2794,7 +2734,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
         }
         // 346 item_good_publish -> MallCommentItemBinding3
+        case  LAYOUT_ITEMGOODPUBLISH: {
+          if ("layout/item_good_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommentItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_publish is invalid. Received: " + tag);
+        }
         // 347 item_good_tuck -> MallCommtItemBinding2
+        case  LAYOUT_ITEMGOODTUCK: {
+          if ("layout/item_good_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommtItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_tuck is invalid. Received: " + tag);
+        }
         // 348 item_home_subject -> SelectItemBindingImpl
         // 349 item_hot_list -> SearchItemBinding10
         // 350 item_images -> ImageItemBinding
@@ -2880,12 +2832,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
         }
         // 366 item_like_video -> PraiseItemBinding
-        case  LAYOUT_ITEMLIKEVIDEO: {
-          if ("layout/item_like_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PraiseItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
-        }
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         case  LAYOUT_ITEMLISTIMGETEXT: {
@@ -3017,19 +2963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
-        case  LAYOUT_ITEMMYTUCK: {
-          if ("layout/item_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
-        }
         // 396 item_my_videos -> BoundListItemBinding2
-        case  LAYOUT_ITEMMYVIDEOS: {
-          if ("layout/item_my_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BoundListItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
-        }
         // 397 item_need_comment -> VideoComtItemBinding
         // 398 item_news_all_comment -> VideoCommentItemBinding5
         // 399 item_news_comment -> VideoCommentBinding4
@@ -3066,12 +3000,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
         // 420 item_praise_videos -> MyPraiseItemBinding3
-        case  LAYOUT_ITEMPRAISEVIDEOS: {
-          if ("layout/item_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
-        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -3159,13 +3087,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
-        case  LAYOUT_ITEMSEARCHVIDEO: {
-          if ("layout/item_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
-        }
         // 460 item_shop_cart -> GoodCartItemBinding
+        case  LAYOUT_ITEMSHOPCART: {
+          if ("layout/item_shop_cart_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodCartItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
+        }
         // 461 item_shop_order -> OrderItemBinding3
         case  LAYOUT_ITEMSHOPORDER: {
           if ("layout/item_shop_order_0".equals(tag)) {
@@ -3284,12 +3212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         // 494 item_video_comment -> VideoCommentItemBinding8
-        case  LAYOUT_ITEMVIDEOCOMMENT: {
-          if ("layout/item_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
-        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
@@ -3301,12 +3223,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
         }
         // 499 item_vio_comment -> CommentItemBinding5
-        case  LAYOUT_ITEMVIOCOMMENT: {
-          if ("layout/item_vio_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
-        }
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -3442,6 +3358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1 layout/activity_add_address_0
       // 2 layout/activity_address_0
       // 3 layout/activity_after_good_0
+      sKeys.put("layout/activity_after_good_0", R.layout.activity_after_good);
       // 4 layout/activity_answer_0
       // 5 layout/activity_apply_bill_0
       // 6 layout/activity_article_detail_0
@@ -3452,7 +3369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 11 layout/activity_buy_img_text_0
       sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
-      sKeys.put("layout/activity_buy_video_0", R.layout.activity_buy_video);
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
@@ -3484,9 +3400,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 37 layout/activity_good_pay_0
       sKeys.put("layout/activity_good_pay_0", R.layout.activity_good_pay);
       // 38 layout/activity_good_publish_0
+      sKeys.put("layout/activity_good_publish_0", R.layout.activity_good_publish);
       // 39 layout/activity_good_success_0
       sKeys.put("layout/activity_good_success_0", R.layout.activity_good_success);
       // 40 layout/activity_good_tuck_0
+      sKeys.put("layout/activity_good_tuck_0", R.layout.activity_good_tuck);
       // 41 layout/activity_img_comment_0
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
@@ -3527,7 +3445,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
-      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -3561,7 +3478,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 92 layout/activity_my_reflex_0
       sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
-      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       // 96 layout/activity_news_details_0
@@ -3586,7 +3502,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
       // 116 layout/activity_publish_video_0
-      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
@@ -3605,6 +3520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 128 layout/activity_refund_0
       sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
+      sKeys.put("layout/activity_refund_details_0", R.layout.activity_refund_details);
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
       // 132 layout/activity_report_success_0
@@ -3641,9 +3557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
       // 154 layout/activity_search_video_0
-      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
+      sKeys.put("layout/activity_shop_cart_0", R.layout.activity_shop_cart);
       // 157 layout/activity_sign_0
       // 158 layout/activity_sp_coll_0
       // 159 layout/activity_sp_comt_0
@@ -3676,9 +3592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 179 layout/activity_v_reply_0
       sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
-      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
-      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
@@ -3732,7 +3646,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 218 layout/fragment_likeme_means_0
       sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
-      sKeys.put("layout/fragment_likeme_video_0", R.layout.fragment_likeme_video);
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
@@ -3751,7 +3664,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
-      sKeys.put("layout/fragment_my_videos_0", R.layout.fragment_my_videos);
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
       // 233 layout/fragment_news_discuss_0
@@ -3772,7 +3684,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
       // 248 layout/fragment_praise_videos_0
-      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -3809,7 +3720,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 276 layout/fragment_video_all_0
       sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
-      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
@@ -3819,6 +3729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/iitem_data_recom_0", R.layout.iitem_data_recom);
       // 283 layout/item_address_0
       // 284 layout/item_after_good_0
+      sKeys.put("layout/item_after_good_0", R.layout.item_after_good);
       // 285 layout/item_again_order_0
       sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
@@ -3843,7 +3754,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 303 layout/item_buy_means_0
       sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
-      sKeys.put("layout/item_buy_video_0", R.layout.item_buy_video);
       // 305 layout/item_cancel_0
       sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
@@ -3884,9 +3794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
-      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
-      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -3899,7 +3807,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 345 layout/item_good_order_0
       sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
+      sKeys.put("layout/item_good_publish_0", R.layout.item_good_publish);
       // 347 layout/item_good_tuck_0
+      sKeys.put("layout/item_good_tuck_0", R.layout.item_good_tuck);
       // 348 layout/item_home_subject_0
       // 349 layout/item_hot_list_0
       // 350 layout/item_images_0
@@ -3930,7 +3840,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 365 layout/item_like_praise_img_0
       sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
-      sKeys.put("layout/item_like_video_0", R.layout.item_like_video);
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
       sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
@@ -3977,9 +3886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
-      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
-      sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
       // 398 layout/item_news_all_comment_0
       // 399 layout/item_news_comment_0
@@ -4006,7 +3913,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
       // 420 layout/item_praise_videos_0
-      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -4054,8 +3960,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
-      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
+      sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
       sKeys.put("layout/item_shop_order_0", R.layout.item_shop_order);
       // 462 layout/item_sign_0
@@ -4104,14 +4010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 493 layout/item_video_all_0
       sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
-      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
       sKeys.put("layout/item_video_sub_0", R.layout.item_video_sub);
       // 499 layout/item_vio_comment_0
-      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0
