@@ -22,6 +22,7 @@ public class TitleBar extends RelativeLayout {
     public final TextView titleView;
     private final ImageView imgLeft;
     private final TextView tvRight;
+    private final ImageView imgRight;
 
     public TitleBar(Context context, TitleBarCallback callback) {
         super(context);
@@ -64,6 +65,15 @@ public class TitleBar extends RelativeLayout {
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightParams.addRule(ALIGN_PARENT_END);
         addView(tvRight, rightParams);
+
+        // An icon at the right end, hidden until a page gives it an image and shows it.
+        imgRight = new ImageView(context);
+        imgRight.setId(R.id.title_bar_right_img);
+        imgRight.setPadding(padding, padding, padding, padding);
+        imgRight.setVisibility(GONE);
+        LayoutParams imgRightParams = new LayoutParams(height, height);
+        imgRightParams.addRule(ALIGN_PARENT_END);
+        addView(imgRight, imgRightParams);
     }
 
     public String getTitle() {
@@ -84,6 +94,10 @@ public class TitleBar extends RelativeLayout {
 
     public TextView getTvRight() {
         return tvRight;
+    }
+
+    public ImageView getImgRight() {
+        return imgRight;
     }
 
     /**
