@@ -1169,15 +1169,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 93 activity_my_tuck
     // 94 activity_my_update
     // 95 activity_news_comt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_comt, LAYOUT_ACTIVITYNEWSCOMT);
     // 96 activity_news_details
     // 97 activity_news_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_home, LAYOUT_ACTIVITYNEWSHOME);
     // 98 activity_news_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_learhistor, LAYOUT_ACTIVITYNEWSLEARHISTOR);
     // 99 activity_news_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_like, LAYOUT_ACTIVITYNEWSLIKE);
     // 100 activity_news_list
     // 101 activity_news_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_press, LAYOUT_ACTIVITYNEWSPRESS);
     // 102 activity_news_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_publish, LAYOUT_ACTIVITYNEWSPUBLISH);
     // 103 activity_news_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_reflex, LAYOUT_ACTIVITYNEWSREFLEX);
     // 104 activity_news_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_reply, LAYOUT_ACTIVITYNEWSREPLY);
     // 105 activity_news_tuck
     // 106 activity_now_sign
     // 107 activity_online_details
@@ -1237,6 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 150 activity_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
     // 151 activity_search_news
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_news, LAYOUT_ACTIVITYSEARCHNEWS);
     // 152 activity_search_rt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
@@ -1338,9 +1347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 231 fragment_need_comment
     // 232 fragment_news_comment
     // 233 fragment_news_discuss
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_discuss, LAYOUT_FRAGMENTNEWSDISCUSS);
     // 234 fragment_news_praise
     // 235 fragment_news_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_problem, LAYOUT_FRAGMENTNEWSPROBLEM);
     // 236 fragment_news_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_product, LAYOUT_FRAGMENTNEWSPRODUCT);
     // 237 fragment_ns_list
     // 238 fragment_online_list
     // 239 fragment_online_order
@@ -1428,6 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_to, LAYOUT_ITEMCITYTO);
     // 311 item_comment_dd
     // 312 item_comment_news
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_news, LAYOUT_ITEMCOMMENTNEWS);
     // 313 item_comment_sp
     // 314 item_company_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_img, LAYOUT_ITEMCOMPANYIMG);
@@ -1538,16 +1551,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 398 item_news_all_comment
     // 399 item_news_comment
     // 400 item_news_discuss
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_discuss, LAYOUT_ITEMNEWSDISCUSS);
     // 401 item_news_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_lear, LAYOUT_ITEMNEWSLEAR);
     // 402 item_news_praise
     // 403 item_news_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_press, LAYOUT_ITEMNEWSPRESS);
     // 404 item_news_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_problem, LAYOUT_ITEMNEWSPROBLEM);
     // 405 item_news_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_product, LAYOUT_ITEMNEWSPRODUCT);
     // 406 item_news_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_publish, LAYOUT_ITEMNEWSPUBLISH);
     // 407 item_news_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_reflex, LAYOUT_ITEMNEWSREFLEX);
     // 408 item_news_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_reply, LAYOUT_ITEMNEWSREPLY);
     // 409 item_news_tuck
     // 410 item_ns_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ns_list, LAYOUT_ITEMNSLIST);
     // 411 item_online_list
     // 412 item_pra_answer
     // 413 item_pra_ping
@@ -1599,6 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 455 item_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_move, LAYOUT_ITEMSEARCHMOVE);
     // 456 item_search_news
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_news, LAYOUT_ITEMSEARCHNEWS);
     // 457 item_search_rt
     // 458 item_search_sp
     // 459 item_search_video
@@ -1873,15 +1896,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 93 activity_my_tuck -> MyTuckBindingImpl
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
+        case  LAYOUT_ACTIVITYNEWSCOMT: {
+          if ("layout/activity_news_comt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GroupManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_comt is invalid. Received: " + tag);
+        }
         // 96 activity_news_details -> ActivityPressDetailBinding
         // 97 activity_news_home -> ActivityNewsHomeBindingImpl
+        case  LAYOUT_ACTIVITYNEWSHOME: {
+          if ("layout/activity_news_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityNewsHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_home is invalid. Received: " + tag);
+        }
         // 98 activity_news_learhistor -> ActivityNewsHistoryBindingImpl
+        case  LAYOUT_ACTIVITYNEWSLEARHISTOR: {
+          if ("layout/activity_news_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityNewsHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_learhistor is invalid. Received: " + tag);
+        }
         // 99 activity_news_like -> NewsLikeBindingImpl
+        case  LAYOUT_ACTIVITYNEWSLIKE: {
+          if ("layout/activity_news_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_like is invalid. Received: " + tag);
+        }
         // 100 activity_news_list -> ActivityNewsListBindingImpl
         // 101 activity_news_press -> NewsPressBindingImpl
+        case  LAYOUT_ACTIVITYNEWSPRESS: {
+          if ("layout/activity_news_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_press is invalid. Received: " + tag);
+        }
         // 102 activity_news_publish -> SearchBindingImpl
+        case  LAYOUT_ACTIVITYNEWSPUBLISH: {
+          if ("layout/activity_news_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_publish is invalid. Received: " + tag);
+        }
         // 103 activity_news_reflex -> RecordListBinding2
+        case  LAYOUT_ACTIVITYNEWSREFLEX: {
+          if ("layout/activity_news_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecordListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_reflex is invalid. Received: " + tag);
+        }
         // 104 activity_news_reply -> ManageListBindingImpl
+        case  LAYOUT_ACTIVITYNEWSREPLY: {
+          if ("layout/activity_news_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_reply is invalid. Received: " + tag);
+        }
         // 105 activity_news_tuck -> NewsTuckBindingImpl
         // 106 activity_now_sign -> MoveDetailBinding
         // 107 activity_online_details -> MoveDetailBinding2
@@ -2001,6 +2072,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_move is invalid. Received: " + tag);
         }
         // 151 activity_search_news -> SearchNewsBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHNEWS: {
+          if ("layout/activity_search_news_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_news is invalid. Received: " + tag);
+        }
         // 152 activity_search_rt -> SearchBinding5
         case  LAYOUT_ACTIVITYSEARCHRT: {
           if ("layout/activity_search_rt_0".equals(tag)) {
@@ -2197,9 +2274,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
+        case  LAYOUT_FRAGMENTNEWSDISCUSS: {
+          if ("layout/fragment_news_discuss_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentNewsDiscussBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_discuss is invalid. Received: " + tag);
+        }
         // 234 fragment_news_praise -> ChoiceBinding
         // 235 fragment_news_problem -> NewsProblemBindingImpl
+        case  LAYOUT_FRAGMENTNEWSPROBLEM: {
+          if ("layout/fragment_news_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsProblemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_problem is invalid. Received: " + tag);
+        }
         // 236 fragment_news_product -> OrderListBinding
+        case  LAYOUT_FRAGMENTNEWSPRODUCT: {
+          if ("layout/fragment_news_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_product is invalid. Received: " + tag);
+        }
         // 237 fragment_ns_list -> RefreshListBinding2
         // 238 fragment_online_list -> RecyclerListBinding
         // 239 fragment_online_order -> FragmentOnlineOrderBindingImpl
@@ -2342,6 +2437,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 311 item_comment_dd -> DemandCommtItemBinding3
         // 312 item_comment_news -> NewsItemBinding3
+        case  LAYOUT_ITEMCOMMENTNEWS: {
+          if ("layout/item_comment_news_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_news is invalid. Received: " + tag);
+        }
         // 313 item_comment_sp -> SupplierCommentBinding
         // 314 item_company_img -> ItemImageBinding
         case  LAYOUT_ITEMCOMPANYIMG: {
@@ -2562,16 +2663,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 398 item_news_all_comment -> VideoCommentItemBinding5
         // 399 item_news_comment -> VideoCommentBinding4
         // 400 item_news_discuss -> NewsCommtItemBinding
+        case  LAYOUT_ITEMNEWSDISCUSS: {
+          if ("layout/item_news_discuss_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_discuss is invalid. Received: " + tag);
+        }
         // 401 item_news_lear -> NewsCommtItemBinding3
+        case  LAYOUT_ITEMNEWSLEAR: {
+          if ("layout/item_news_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsCommtItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_lear is invalid. Received: " + tag);
+        }
         // 402 item_news_praise -> NewsItemBinding2
         // 403 item_news_press -> NewsCommtBinding
+        case  LAYOUT_ITEMNEWSPRESS: {
+          if ("layout/item_news_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsCommtBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_press is invalid. Received: " + tag);
+        }
         // 404 item_news_problem -> NewsCommentItemBinding
+        case  LAYOUT_ITEMNEWSPROBLEM: {
+          if ("layout/item_news_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsCommentItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_problem is invalid. Received: " + tag);
+        }
         // 405 item_news_product -> NewsItemBinding
+        case  LAYOUT_ITEMNEWSPRODUCT: {
+          if ("layout/item_news_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_product is invalid. Received: " + tag);
+        }
         // 406 item_news_publish -> NewsCommentItemBinding4
+        case  LAYOUT_ITEMNEWSPUBLISH: {
+          if ("layout/item_news_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsCommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_publish is invalid. Received: " + tag);
+        }
         // 407 item_news_reflex -> NewsReplyItemBinding
+        case  LAYOUT_ITEMNEWSREFLEX: {
+          if ("layout/item_news_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsReplyItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_reflex is invalid. Received: " + tag);
+        }
         // 408 item_news_reply -> NewsReplayItemBinding
+        case  LAYOUT_ITEMNEWSREPLY: {
+          if ("layout/item_news_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsReplayItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_reply is invalid. Received: " + tag);
+        }
         // 409 item_news_tuck -> NewsCommentItemBinding6
         // 410 item_ns_list -> PressListItemBinding
+        case  LAYOUT_ITEMNSLIST: {
+          if ("layout/item_ns_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PressListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ns_list is invalid. Received: " + tag);
+        }
         // 411 item_online_list -> ApplyOrderItemBinding5
         // 412 item_pra_answer -> MyForumBinding3
         // 413 item_pra_ping -> MyForumItemBinding10
@@ -2648,6 +2803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_move is invalid. Received: " + tag);
         }
         // 456 item_search_news -> ItemElSearchBinding
+        case  LAYOUT_ITEMSEARCHNEWS: {
+          if ("layout/item_search_news_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemElSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_news is invalid. Received: " + tag);
+        }
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
         // 459 item_search_video -> SearchItemBinding3
@@ -2976,15 +3137,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 93 layout/activity_my_tuck_0
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
+      sKeys.put("layout/activity_news_comt_0", R.layout.activity_news_comt);
       // 96 layout/activity_news_details_0
       // 97 layout/activity_news_home_0
+      sKeys.put("layout/activity_news_home_0", R.layout.activity_news_home);
       // 98 layout/activity_news_learhistor_0
+      sKeys.put("layout/activity_news_learhistor_0", R.layout.activity_news_learhistor);
       // 99 layout/activity_news_like_0
+      sKeys.put("layout/activity_news_like_0", R.layout.activity_news_like);
       // 100 layout/activity_news_list_0
       // 101 layout/activity_news_press_0
+      sKeys.put("layout/activity_news_press_0", R.layout.activity_news_press);
       // 102 layout/activity_news_publish_0
+      sKeys.put("layout/activity_news_publish_0", R.layout.activity_news_publish);
       // 103 layout/activity_news_reflex_0
+      sKeys.put("layout/activity_news_reflex_0", R.layout.activity_news_reflex);
       // 104 layout/activity_news_reply_0
+      sKeys.put("layout/activity_news_reply_0", R.layout.activity_news_reply);
       // 105 layout/activity_news_tuck_0
       // 106 layout/activity_now_sign_0
       // 107 layout/activity_online_details_0
@@ -3044,6 +3213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 150 layout/activity_search_move_0
       sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
       // 151 layout/activity_search_news_0
+      sKeys.put("layout/activity_search_news_0", R.layout.activity_search_news);
       // 152 layout/activity_search_rt_0
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
@@ -3145,9 +3315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
       // 233 layout/fragment_news_discuss_0
+      sKeys.put("layout/fragment_news_discuss_0", R.layout.fragment_news_discuss);
       // 234 layout/fragment_news_praise_0
       // 235 layout/fragment_news_problem_0
+      sKeys.put("layout/fragment_news_problem_0", R.layout.fragment_news_problem);
       // 236 layout/fragment_news_product_0
+      sKeys.put("layout/fragment_news_product_0", R.layout.fragment_news_product);
       // 237 layout/fragment_ns_list_0
       // 238 layout/fragment_online_list_0
       // 239 layout/fragment_online_order_0
@@ -3235,6 +3408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_city_to_0", R.layout.item_city_to);
       // 311 layout/item_comment_dd_0
       // 312 layout/item_comment_news_0
+      sKeys.put("layout/item_comment_news_0", R.layout.item_comment_news);
       // 313 layout/item_comment_sp_0
       // 314 layout/item_company_img_0
       sKeys.put("layout/item_company_img_0", R.layout.item_company_img);
@@ -3345,16 +3519,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 398 layout/item_news_all_comment_0
       // 399 layout/item_news_comment_0
       // 400 layout/item_news_discuss_0
+      sKeys.put("layout/item_news_discuss_0", R.layout.item_news_discuss);
       // 401 layout/item_news_lear_0
+      sKeys.put("layout/item_news_lear_0", R.layout.item_news_lear);
       // 402 layout/item_news_praise_0
       // 403 layout/item_news_press_0
+      sKeys.put("layout/item_news_press_0", R.layout.item_news_press);
       // 404 layout/item_news_problem_0
+      sKeys.put("layout/item_news_problem_0", R.layout.item_news_problem);
       // 405 layout/item_news_product_0
+      sKeys.put("layout/item_news_product_0", R.layout.item_news_product);
       // 406 layout/item_news_publish_0
+      sKeys.put("layout/item_news_publish_0", R.layout.item_news_publish);
       // 407 layout/item_news_reflex_0
+      sKeys.put("layout/item_news_reflex_0", R.layout.item_news_reflex);
       // 408 layout/item_news_reply_0
+      sKeys.put("layout/item_news_reply_0", R.layout.item_news_reply);
       // 409 layout/item_news_tuck_0
       // 410 layout/item_ns_list_0
+      sKeys.put("layout/item_ns_list_0", R.layout.item_ns_list);
       // 411 layout/item_online_list_0
       // 412 layout/item_pra_answer_0
       // 413 layout/item_pra_ping_0
@@ -3406,6 +3589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 455 layout/item_search_move_0
       sKeys.put("layout/item_search_move_0", R.layout.item_search_move);
       // 456 layout/item_search_news_0
+      sKeys.put("layout/item_search_news_0", R.layout.item_search_news);
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
       // 459 layout/item_search_video_0
