@@ -106,7 +106,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
       // full bind, listeners included.
       this.mDirtyFlags = -1L;
       this.expandText.setTag((Object) null);
-      this.rootLayout.setTag((Object) null);
+      this.layout.setTag((Object) null);
       this.avatarView = (QMUIRadiusImageView) objs[1];
       this.avatarView.setTag((Object) null);
       this.timeView = (TextView) objs[10];
@@ -348,14 +348,14 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
    }
 
    @Override
-   public final void onPositionClick(int sourceId, View view) {
+   public final void handleItemClick(int sourceId, View view) {
       switch (sourceId) {
       case 1: {
          VideoCommentVModel presenter = this.presenter;
          VideoComtBean video = this.video;
          Integer position = this.position;
          if (presenter != null && video != null) {
-            presenter.onLikeClick(video.getId(), position);
+            presenter.likeItem(video.getId(), position);
          }
          break;
       }
@@ -364,7 +364,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
          VideoComtBean video = this.video;
          Integer position = this.position;
          if (presenter != null && video != null) {
-            presenter.onMoreClick(video.getId(), position, video.getUser_id());
+            presenter.showCommentDialog(video.getId(), position, video.getUser_id());
          }
          break;
       }
@@ -377,7 +377,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
             String headimg = video.getHeadimg();
             String content = video.getContent();
             String name = video.getName();
-            presenter.onReplyClick(is_deleted, id, headimg, content, name);
+            presenter.showPressSendDialog(is_deleted, id, headimg, content, name);
          }
          break;
       }
@@ -393,7 +393,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
                String headimg = parent.getHeadimg();
                String content = parent.getContent();
                String name = parent.getName();
-               presenter.onReplyClick(is_deleted, id, headimg, content, name);
+               presenter.showPressSendDialog(is_deleted, id, headimg, content, name);
             }
          }
          break;
@@ -407,7 +407,7 @@ public class CommentItemBinding5 extends VideoCommentBinding2 implements Positio
                int is_deleted = parent.is_deleted();
                // This passes the comment's own pid, not a field of the parent.
                String pid = video.getPid();
-               presenter.onParentClick(is_deleted, pid);
+               presenter.handleDeleteResult(is_deleted, pid);
             }
          }
          break;

@@ -15,28 +15,28 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Binding for R.layout.fragment_praise_videos with a commit button, a list and a refresh layout.
- * The bound variable is mVm.
+ * The bound variable is videosModel.
  */
 public abstract class PraiseVideosBinding extends ViewDataBinding {
 
-  public final QMUIRoundButton btCommit;
+  public final QMUIRoundButton butCancel;
 
-  public final LinearLayout llBg;
+  public final LinearLayout ll;
 
-  public final RecyclerView rvVideo;
+  public final RecyclerView videoList;
 
-  public final SwipeRefreshLayout srlLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
-  protected PraiseVideosViewModel mVm;
+  protected PraiseVideosViewModel videosModel;
 
   protected PraiseVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btCommit, LinearLayout llBg, RecyclerView rvVideo,
-      SwipeRefreshLayout srlLayout) {
+      QMUIRoundButton butCancel, LinearLayout ll, RecyclerView videoList,
+      SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btCommit = btCommit;
-    this.llBg = llBg;
-    this.rvVideo = rvVideo;
-    this.srlLayout = srlLayout;
+    this.butCancel = butCancel;
+    this.ll = ll;
+    this.videoList = videoList;
+    this.refreshLayout = refreshLayout;
   }
 
   /**
