@@ -10,7 +10,7 @@ import com.vallavel.gaogao.activity.PublishVideoActivity;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
 import com.vallavel.gaogao.databinding.BoundListItemBinding;
-import com.vallavel.gaogao.viewmodel.MyVideoViewModel;
+import com.vallavel.gaogao.vmodel.MyVideoVModel;
 import com.vallavel.gaogao.model.BoundListBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
@@ -34,14 +34,14 @@ import java.util.List;
  * colours each row by its status.
  */
 public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindingHolder<BoundListItemBinding>> {
-    private MyVideoViewModel viewModel;
+    private MyVideoVModel viewModel;
     private String type;
 
     /**
      * viewModel must be non-null or the check throws; type may be null, which behaves like any
      * value other than "1".
      */
-    public MyVideosAdapter(MyVideoViewModel viewModel, String type) {
+    public MyVideosAdapter(MyVideoVModel viewModel, String type) {
         super(R.layout.item_my_videos);
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewModel = viewModel;
@@ -255,7 +255,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
         return type;
     }
 
-    public final MyVideoViewModel getViewModel() {
+    public final MyVideoVModel getViewModel() {
         return viewModel;
     }
 
@@ -263,7 +263,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
      * Click action for the second button. The holder position is read when the click happens, so
      * it reflects moves since binding; it can be -1 if the row is being removed.
      */
-    private final class delete_off_shelf extends Lambda implements Function1<View, Unit> {
+    private final class delete_off_shelf extends Lambda<Unit> implements Function1<View, Unit> {
         final BoundListBean item;
         final BaseDataBindingHolder<BoundListItemBinding> holder;
 
@@ -290,7 +290,7 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
      * "1" passes video_id as "id" and the row id as "url_id", while other modes pass the row id as
      * "id".
      */
-    private final class detail extends Lambda implements Function1<View, Unit> {
+    private final class detail extends Lambda<Unit> implements Function1<View, Unit> {
         final BoundListBean item;
 
         public detail(BoundListBean item) {

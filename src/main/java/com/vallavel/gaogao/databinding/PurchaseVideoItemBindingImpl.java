@@ -23,7 +23,7 @@ import com.torverio.base.binding.ImageBindings;
  * List-item binding for a PurchaseVideoBean. Only bits 0x2 (the bean) and 0x8 (a full rebind)
  * change views. Position (0x4) and the view model (0x1) are read only when a click arrives.
  */
-public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding implements PositionClickListener.PositionClickCallback {
+public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -88,7 +88,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
         coverImageClickListener = new PositionClickListener(this, 1);
         chooseLayoutClickListener = new PositionClickListener(this, 2);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,8 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
             return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 alone triggers both the listener setup and the item rebind, since the 0xa mask
             // includes it.
@@ -168,7 +169,7 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding imple
         }
         else if (type == 2) {
             if ((viewModel != null) && (purchaseVideo != null)) {
-                viewModel.confirmCancel((purchaseVideo).getId(), position);
+                viewModel.toDelete((purchaseVideo).getId(), position);
             }
         }
     }
