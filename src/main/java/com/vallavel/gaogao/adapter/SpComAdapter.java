@@ -43,8 +43,8 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
      */
     @Override
     protected void convert(BaseDataBindingHolder<SplierCommentBinding> holder, SplierCommtBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SplierCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(this.viewModel);
@@ -85,7 +85,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
                 ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (item.is_read() == 0) {
                             viewModel.markRead(item.getId(), holder.getAdapterPosition());
                         }
@@ -102,7 +102,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
                 ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
 
                         // While getShow() is true a tap only calls markDeleted. Otherwise only
                         // rows with is_normal 1 react: they mark read if unread, then open the
@@ -130,9 +130,9 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
      * Runs after the posted layout pass, when contentText has a real width to measure and cache.
      */
     private static void bindContent(SpComAdapter adapter, BaseDataBindingHolder<SplierCommentBinding> holder, SplierCommtBean item) {
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SplierCommentBinding dataBinding = holder.getDataBinding();
         TextView textView = (dataBinding == null) ? null : dataBinding.contentText;
         // Throws if the binding or contentText is missing, unlike the null-skipping checks in

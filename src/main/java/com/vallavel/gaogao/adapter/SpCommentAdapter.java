@@ -41,8 +41,8 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
     protected void convert(BaseDataBindingHolder<VideoCommentItemBinding6> holder, VideoComtBean item) {
         TextView textView;
         TextView textView2;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         VideoCommentItemBinding6 dataBinding = (VideoCommentItemBinding6) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(
@@ -79,7 +79,7 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
                 ViewKtKt.onClick(expandableTextView, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return Unit.INSTANCE;
                     }
                 });

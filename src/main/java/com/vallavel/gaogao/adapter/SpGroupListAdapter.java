@@ -33,8 +33,8 @@ public final class SpGroupListAdapter extends BAdapter<SupListBean, BaseDataBind
     protected void convert(BaseDataBindingHolder<ItemSupListBinding> holder, SupListBean item) {
         TextView nameText;
         TextView nameText2;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemSupListBinding dataBinding = (ItemSupListBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setSupList(item);

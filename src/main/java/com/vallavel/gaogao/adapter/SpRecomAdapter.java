@@ -41,8 +41,8 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
      */
     @Override
     protected void convert(BaseDataBindingHolder<SupListItemBinding2> holder, SupListBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SupListItemBinding2 dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setSupList(item);
@@ -61,7 +61,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                 // Throws if the binding is missing, unlike the null checks around it.
                 Intrinsics.checkNotNull(dataBinding3);
                 NineGridLayout nineGridLayout = dataBinding3.nineGrid;
-                Intrinsics.e(nineGridLayout, "holder.dataBinding!!.nineGrid");
+                Intrinsics.checkNotNullExpressionValue(nineGridLayout, "holder.dataBinding!!.nineGrid");
                 nineGridLayout.setImagesData(subList);
                 nineGridLayout.loadImages();
             } else {
@@ -70,7 +70,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                 SupListItemBinding2 dataBinding4 = holder.getDataBinding();
                 Intrinsics.checkNotNull(dataBinding4);
                 NineGridLayout nineGridLayout2 = dataBinding4.nineGrid;
-                Intrinsics.e(nineGridLayout2, "holder.dataBinding!!.nineGrid");
+                Intrinsics.checkNotNullExpressionValue(nineGridLayout2, "holder.dataBinding!!.nineGrid");
                 nineGridLayout2.setImagesData(subList2);
                 nineGridLayout2.loadImages();
             }
@@ -84,7 +84,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                 ViewKtKt.onClick(imageGrid, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class,
                                 new BundleBuilder().addString("id", item.getId()).getBundle());
                         return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                 ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class,
                                 new BundleBuilder().addString("id", item.getId()).getBundle());
                         return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
      * Only context and item are used. The view, index and image list are ignored.
      */
     private static void openDetail(SupListBean item, Context context, NineGridLayout nineGridLayout, int index, List<String> imagesData) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         IntentNavigator.startActivityWithBundle(context, SpDetailsActivity.class,
                 new BundleBuilder().addString("id", item.getId()).getBundle());
     }

@@ -38,8 +38,8 @@ public final class SpraiseCommentAdapter extends BAdapter<SplierCommtBean, BaseD
     @Override
     protected void convert(BaseDataBindingHolder<SupplierCommentItemBinding> holder, SplierCommtBean item) {
         LinearLayout linearLayout;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SupplierCommentItemBinding dataBinding = (SupplierCommentItemBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setComment(item);
@@ -57,7 +57,7 @@ public final class SpraiseCommentAdapter extends BAdapter<SplierCommtBean, BaseD
             ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
 
                     // While getShow() is true a tap only calls markDeleted with the position at
                     // tap time. Otherwise only rows with is_normal 1 open the goods details by

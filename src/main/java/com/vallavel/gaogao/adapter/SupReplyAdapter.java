@@ -109,7 +109,7 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
         }
         ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
-            LinearLayout layout = dataBinding2.container;
+            LinearLayout layout = dataBinding2.goodsLayout;
             if (layout != null) {
                 ViewKtKt.onClick(layout, 200L, new ClickHandler(item, this, holder));
             }

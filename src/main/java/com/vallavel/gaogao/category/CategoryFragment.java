@@ -94,7 +94,7 @@ public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBindi
         getVm().loadVideoCates();
         // Runs with the loaded first-level list. A null or empty list changes nothing. Otherwise
         // the first entry is preselected and its id becomes the parent id.
-        getVm().getVideoCates().g(this, cates -> {
+        getVm().getVideoCates().observe(this, cates -> {
             if (cates != null && !cates.isEmpty()) {
                 cates.get(0).setChose(true);
                 if (cateAdapter != null) {
@@ -157,7 +157,7 @@ public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBindi
             }
         });
 
-        getVm().getThirdCates().g(this, cates -> {
+        getVm().getThirdCates().observe(this, cates -> {
             if (videoAdapter != null) {
                 videoAdapter.setList(cates);
             }

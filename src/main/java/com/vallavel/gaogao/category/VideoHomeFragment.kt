@@ -151,7 +151,7 @@ class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, Fr
         llSearch.onClick {
 
             // tabNum "6" is passed to SearchAllActivity as a string.
-            IntentNavigator.start(getContext(), SearchAllActivity::class.java, BundleBuilder().addString("tabNum","6").bundle)
+            IntentNavigator.startActivityWithBundle(getContext(), SearchAllActivity::class.java, BundleBuilder().addString("tabNum","6").bundle)
         }
 
         // If the adapter is not ready yet, no header is added.

@@ -30,22 +30,22 @@ public abstract class ActivitySpHomeBinding extends ViewDataBinding {
   public final LinearLayout topLayout;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgClose;
 
   @NonNull
   public final ImageView imageSecond;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout llOne;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout llPersonal;
 
   @NonNull
   public final LinearLayout layoutSecond;
 
   @NonNull
-  public final LinearLayout layoutThird;
+  public final LinearLayout llTwo;
 
   @NonNull
   public final TextView textFirst;
@@ -64,24 +64,24 @@ public abstract class ActivitySpHomeBinding extends ViewDataBinding {
   protected SpHomeViewModel mPresenter;
 
   /**
-   * Views are passed by position. imageFirst and imageSecond, the three LinearLayouts, and
+   * Views are passed by position. imgClose and imageSecond, the three LinearLayouts, and
    * textFirst and textSecond each share a type, so a reordered argument list still compiles but
    * swaps views silently.
    */
   protected ActivitySpHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton roundButton, LinearLayout topLayout, ImageView imageFirst,
-      ImageView imageSecond, LinearLayout layoutFirst, RelativeLayout relativeLayout,
-      LinearLayout layoutSecond, LinearLayout layoutThird, TextView textFirst, TextView textSecond,
+      QMUIRoundButton roundButton, LinearLayout topLayout, ImageView imgClose,
+      ImageView imageSecond, LinearLayout llOne, RelativeLayout llPersonal,
+      LinearLayout layoutSecond, LinearLayout llTwo, TextView textFirst, TextView textSecond,
       QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundButton = roundButton;
     this.topLayout = topLayout;
-    this.imageFirst = imageFirst;
+    this.imgClose = imgClose;
     this.imageSecond = imageSecond;
-    this.layoutFirst = layoutFirst;
-    this.relativeLayout = relativeLayout;
+    this.llOne = llOne;
+    this.llPersonal = llPersonal;
     this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
+    this.llTwo = llTwo;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.viewPager = viewPager;

@@ -33,7 +33,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
      */
     @Override
     public final void handleItemClick(int sourceId, View view) {
-        SupplierProductViewModel supplierProductViewModel = this.viewModel;
+        SupplierProductViewModel supplierProductViewModel = this.mViewModel;
         if (supplierProductViewModel != null) {
             supplierProductViewModel.toggleSelectMode();
         }
@@ -133,7 +133,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
      */
     public void setViewModel(SupplierProductViewModel supplierProductViewModel) {
         updateRegistration(0, supplierProductViewModel);
-        this.viewModel = supplierProductViewModel;
+        this.mViewModel = supplierProductViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -150,7 +150,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SupplierProductViewModel supplierProductViewModel = this.viewModel;
+        SupplierProductViewModel supplierProductViewModel = this.mViewModel;
         int ctTrLLVISIBLE;
         Drawable ctTrIconDrawable;
         int btnConfirmColor;
@@ -161,7 +161,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
             if (selectAllDirty != 0) {
                 LiveData<Boolean> selectAllState;
                 if (supplierProductViewModel != null) {
-                    selectAllState = supplierProductViewModel.getSelectAllState();
+                    selectAllState = supplierProductViewModel.getSelectAllChecked();
                 } else {
                     selectAllState = null;
                 }
@@ -173,7 +173,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
                 if (selectAllDirty != 0) {
                     dirtyFlags2 |= selectAllStateSafeUnboxBoolean ? 1024 : 512;
                 }
-                btnConfirmColor = ViewDataBinding.getColorFromResource(this.btnConfirm, selectAllStateSafeUnboxBoolean ? R.color.apply_on : R.color.read_off);
+                btnConfirmColor = ViewDataBinding.getColorFromResource(this.butCancel, selectAllStateSafeUnboxBoolean ? R.color.apply_on : R.color.read_off);
             } else {
                 btnConfirmColor = 0;
             }
@@ -182,7 +182,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
             if (allSelectedDirty != 0) {
                 LiveData<Boolean> allSelected;
                 if (supplierProductViewModel != null) {
-                    allSelected = supplierProductViewModel.getAllSelected();
+                    allSelected = supplierProductViewModel.getSelectMode();
                 } else {
                     allSelected = null;
                 }
@@ -200,7 +200,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
             if (loadingDirty != 0) {
                 LiveData<Boolean> loadingLiveData;
                 if (supplierProductViewModel != null) {
-                    loadingLiveData = supplierProductViewModel.getLoading();
+                    loadingLiveData = supplierProductViewModel.getDeleteVisible();
                 } else {
                     loadingLiveData = null;
                 }
@@ -223,7 +223,7 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
         // A view is written only when its own inputs are dirty, so other LiveData changes leave it
         // as is.
         if ((dirtyFlags2 & 19) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.btnConfirm, btnConfirmColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, btnConfirmColor);
         }
         if ((dirtyFlags2 & 25) != 0) {
             this.ctTrLL.setVisibility(ctTrLLVISIBLE);
@@ -267,8 +267,8 @@ public class ApplyListBinding3 extends SupProductBinding implements PositionClic
         super(bindingComponent, root, 4, (QMUIRoundButton) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
         // All bits stay set until invalidateAll below narrows them to 16.
         this.dirtyFlags = -1;
-        this.btnConfirm.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.butCancel.setTag(null);
+        this.contentLayout.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.ctTrLL = linearLayout;
         linearLayout.setTag(null);

@@ -233,7 +233,7 @@ public class ChoiceDetailBinding extends FragmentSpraiseCommentBinding implement
                 }
 
 
-                    buttonTint = viewModelPraiseChangeState ? getColorFromResource(button, R.color.apply_on) : getColorFromResource(button, R.color.read_off);
+                    buttonTint = viewModelPraiseChangeState ? getColorFromResource(butCancel, R.color.apply_on) : getColorFromResource(butCancel, R.color.read_off);
             }
             // 0x15 is a full rebind, the view model, or local id 2. This drives only the check
             // icon.

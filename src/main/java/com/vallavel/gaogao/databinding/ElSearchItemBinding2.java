@@ -26,14 +26,14 @@ public abstract class ElSearchItemBinding2 extends ViewDataBinding {
 
   public final TextView subtitle;
 
-  protected ElSearchBean search;
+  protected ElSearchBean mSearch;
 
   /**
    * Boxed Integer, so it is null until setPosition is called.
    */
-  protected Integer position;
+  protected Integer mPosition;
 
-  protected SearchViewModel viewModel;
+  protected SearchViewModel mViewModel;
 
   /**
    * The parameter order is tags, icon, container, title, subtitle; callers must pass the views in
@@ -50,9 +50,9 @@ public abstract class ElSearchItemBinding2 extends ViewDataBinding {
     this.subtitle = subtitle;
   }
 
-  public abstract void setSearch(ElSearchBean search);
+  public abstract void setSearch(ElSearchBean mSearch);
 
-  public abstract void setPosition(Integer position);
+  public abstract void setPosition(Integer mPosition);
 
-  public abstract void setViewModel(SearchViewModel viewModel);
+  public abstract void setViewModel(SearchViewModel mViewModel);
 }

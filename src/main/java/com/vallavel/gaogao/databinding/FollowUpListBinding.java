@@ -55,7 +55,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
         // onFieldChange.
         super(bindingComponent, root, 4, (QMUIRoundButton) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5]);
-        this.roundButton.setTag(null);
+        this.butCancel.setTag(null);
         this.linearLayout.setTag(null);
         this.llStatus = (LinearLayout) bindings[1];
         this.llStatus.setTag(null);
@@ -66,7 +66,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
         setRootTag(root);
         // Id 1 comes back as the position argument of handleItemClick.
         clickCallback = new PositionClickListener(this, 1);
-        scheduleRebind();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
         return false;
     }
 
-    public void scheduleRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, because 0x10 alone passes every mask in
             // executeBindings.
@@ -224,7 +224,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
                     }
                 }
 
-                praiseStatusColor = ViewDataBinding.getColorFromResource(this.roundButton, praiseStatusValue ? R.color.apply_on : R.color.read_off);
+                praiseStatusColor = ViewDataBinding.getColorFromResource(this.butCancel, praiseStatusValue ? R.color.apply_on : R.color.read_off);
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
@@ -264,7 +264,7 @@ public class FollowUpListBinding extends SupProblemBinding implements PositionCl
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBgColor(this.roundButton, praiseStatusColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, praiseStatusColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.llStatus.setVisibility(loadingVisibility);

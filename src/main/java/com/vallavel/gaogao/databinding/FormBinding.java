@@ -53,7 +53,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
         public void onChange() {
             // Runs from the text watcher attached on the initial pass. When no view model is set,
             // the edited text is not stored anywhere.
-            String text = TextViewBindingAdapter.getTextString(searchInput);
+            String text = TextViewBindingAdapter.getTextString(etKey);
             SupMineCatchViewModel viewModel = FormBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setSearchKeyword(text);
@@ -216,7 +216,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
             if (submitDirty != 0) {
                 LiveData submitLiveData;
                 if (viewModel != null) {
-                    submitLiveData = viewModel.getSubmitEnabled();
+                    submitLiveData = viewModel.getSelectedState();
                 } else {
                     submitLiveData = null;
                 }
@@ -227,7 +227,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
                 }
                 // Enabled tints orange_ti, otherwise read_off. A null view model or value counts
                 // as not enabled.
-                actionButtonColor = getColorFromResource(actionButton, submitEnabled ? R.color.orange_ti : R.color.read_off);
+                actionButtonColor = getColorFromResource(butCancel, submitEnabled ? R.color.orange_ti : R.color.read_off);
             } else {
                 actionButtonColor = 0;
             }
@@ -283,7 +283,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
             actionButtonColor = 0;
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundTint(actionButton, actionButtonColor);
+            RoundButtonBindings.setBackgroundTint(butCancel, actionButtonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.etKey, viewModelSearchKeyword);
@@ -308,7 +308,7 @@ public class FormBinding extends SupMineCatchBinding implements PositionClickLis
         SupMineCatchViewModel viewModel = this.viewModel;
         // Only callback id 1 exists, so the position is ignored.
         if (viewModel != null) {
-            viewModel.onSubmitClick();
+            viewModel.toggleSelectAll();
         }
     }
 }

@@ -22,10 +22,10 @@ import com.vallavel.gaogao.viewmodel.SpRecomViewModel;
  */
 public abstract class FragmentSpRecomBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgGoPush;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgGoTop;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -43,15 +43,15 @@ public abstract class FragmentSpRecomBinding extends ViewDataBinding {
   protected SpRecomViewModel mPresenter;
 
   /**
-   * imageFirst and imageSecond are both ImageView and are passed by position, so a swapped call
+   * imgGoPush and imgGoTop are both ImageView and are passed by position, so a swapped call
    * compiles and exchanges them silently.
    */
   protected FragmentSpRecomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, FrameLayout frameLayout,
+      ImageView imgGoPush, ImageView imgGoTop, FrameLayout frameLayout,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.imgGoPush = imgGoPush;
+    this.imgGoTop = imgGoTop;
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

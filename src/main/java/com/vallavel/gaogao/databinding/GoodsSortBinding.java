@@ -277,7 +277,7 @@ public class GoodsSortBinding extends SpCommentBinding implements PositionClickL
 			this.textThird.setTextColor(sortEnabledBooleanViewTextViewGe);
 		}
 		if ((dirtyFlags & 0x16L) != 0) {
-			androidx.databinding.n.b_2.a(this.iconInfo, iconInfoAndroidAppDrawableIc);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconInfo, iconInfoAndroidAppDrawableIc);
 		}
 	}
 

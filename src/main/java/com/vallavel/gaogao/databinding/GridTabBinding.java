@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.listener.PositionClickCallback;
+import com.vallavel.gaogao.listener.PositionClickListener;
 
 /**
  * Binds a CateVModel to the tab and sort header. Dirty bits: 0x1 is local field 0 (the
  * refreshState LiveData), 0x2 is the view model, and 0x4 is a full rebind. 0x7 covers all three.
  */
-public class GridTabBinding extends SpAllBinding implements PositionClickCallback.Listener {
+public class GridTabBinding extends SpAllBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,8 +75,8 @@ public class GridTabBinding extends SpAllBinding implements PositionClickCallbac
         this.filterLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickCallback(this, 1);
-        mCallback2 = new PositionClickCallback(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public class GridTabBinding extends SpAllBinding implements PositionClickCallbac
         // Registered as local field 1, so a change notification from the view model sets 0x2
         // through onChangeViewModel.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class GridTabBinding extends SpAllBinding implements PositionClickCallbac
         int androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE = 0;
         java.lang.Boolean refreshStateValue = null;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp = null;
-        com.vallavel.gaogao.viewmodel.CateVModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.CateVModel viewModel = this.viewModel;
         LiveData refreshState = null;
         boolean expanded = false;
 
@@ -210,7 +210,7 @@ public class GridTabBinding extends SpAllBinding implements PositionClickCallbac
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.container.setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE);
-            androidx.databinding.n.b_2.a(this.arrowIcon, androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, androidxDatabindingViewDataBindingSafeUnboxExpandedArrowIconAndroidDrawableGyDownArrowIconAndroidDrawableGyUp);
             this.filterLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpandedViewGONEViewVISIBLE);
         }
     }
@@ -219,7 +219,7 @@ public class GridTabBinding extends SpAllBinding implements PositionClickCallbac
     public final void handleItemClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same view model. With
         // none set, clicks do nothing.
-        com.vallavel.gaogao.viewmodel.CateVModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.CateVModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -14,13 +14,13 @@ import com.vallavel.gaogao.viewmodel.SupReplyVModel;
 public abstract class ItemSupReplyBinding extends ViewDataBinding {
   public final ExpandableTextView contentText;
 
-  public final ImageView avatarImage;
+  public final ImageView choseImage;
 
-  public final LinearLayout container;
+  public final LinearLayout goodsLayout;
 
   public final LinearLayout replyLayout;
 
-  public final TextView timeText;
+  public final TextView markReadText;
 
   protected SupReplayBean supReply;
 
@@ -36,14 +36,14 @@ public abstract class ItemSupReplyBinding extends ViewDataBinding {
    * them still compiles but wires the wrong view.
    */
   protected ItemSupReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView contentText, ImageView avatarImage, LinearLayout container,
-      LinearLayout replyLayout, TextView timeText) {
+      ExpandableTextView contentText, ImageView choseImage, LinearLayout goodsLayout,
+      LinearLayout replyLayout, TextView markReadText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
-    this.avatarImage = avatarImage;
-    this.container = container;
+    this.choseImage = choseImage;
+    this.goodsLayout = goodsLayout;
     this.replyLayout = replyLayout;
-    this.timeText = timeText;
+    this.markReadText = markReadText;
   }
 
   public abstract void setSupReply(SupReplayBean supReply);

@@ -48,9 +48,9 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
 
         @Override
         public void onChange() {
-            String textTo = TextViewBindingAdapter.getTextString(searchInput);
-            SupplierCollectViewModel viewModel = ManageListBinding.this.listModel;
-            if (viewModel != null) viewModel.setSearchText(textTo);
+            String textTo = TextViewBindingAdapter.getTextString(etKey);
+            SupplierCollectViewModel viewModel = ManageListBinding.this.mViewModel;
+            if (viewModel != null) viewModel.setSupplierId(textTo);
         }
     };
     private long dirtyFlags = -1L;
@@ -80,10 +80,10 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
                 , (SwipeRefreshLayout) bindings[11]
                 , (TextView) bindings[10]
         );
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.cardLayout.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
+        this.ll.setTag(null);
+        this.llSearch.setTag(null);
         this.backButton = (ImageView) bindings[1];
         this.backButton.setTag(null);
         this.manageLabel = (TextView) bindings[2];
@@ -123,7 +123,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
 
     public void setManageViewModel(SupplierCollectViewModel variable) {
         updateRegistration(0, variable);
-        this.listModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -137,26 +137,26 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
         // are ignored.
         switch (id) {
             case 1: {
-                SupplierCollectViewModel viewModel = this.listModel;
+                SupplierCollectViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onBackClick();
+                    viewModel.finishActivity();
                 }
                 break;
             }
             case 2: {
-                SupplierCollectViewModel viewModel = this.listModel;
+                SupplierCollectViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onManageClick();
+                    viewModel.toggleChecked();
                 }
                 break;
             }
             case 3: {
-                SupplierCollectViewModel viewModel = this.listModel;
+                SupplierCollectViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onChooseAllClick();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
@@ -170,7 +170,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SupplierCollectViewModel viewModel = this.listModel;
+        SupplierCollectViewModel viewModel = this.mViewModel;
         String searchText = null;
         int bottomVis = 0;
         int cardVis = 0;
@@ -182,11 +182,11 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
         if ((dirtyFlags & 63L) != 0) {
             if ((dirtyFlags & 49L) != 0) {
                 if (viewModel != null) {
-                    searchText = viewModel.getSearchText();
+                    searchText = viewModel.getSupplierId();
                 }
             }
             if ((dirtyFlags & 35L) != 0) {
-                LiveData<Boolean> canOrder = viewModel != null ? viewModel.getCanOrder() : null;
+                LiveData<Boolean> canOrder = viewModel != null ? viewModel.getCollapsedLiveData() : null;
                 updateLiveDataRegistration(1, canOrder);
                 Boolean canOrderValue = canOrder != null ? canOrder.getValue() : null;
                 boolean canOrderEnabled = ViewDataBinding.safeUnbox(canOrderValue);
@@ -194,10 +194,10 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
                     dirtyFlags |= canOrderEnabled ? 2048L : 1024L;
                 }
                 // A null or unset canOrder unboxes to false, which gives the read_off tint.
-                submitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton, canOrderEnabled ? R.color.apply_on : R.color.read_off);
+                submitButtonColor = ViewDataBinding.getColorFromResource(this.butDelete, canOrderEnabled ? R.color.apply_on : R.color.read_off);
             }
             if ((dirtyFlags & 37L) != 0) {
-                LiveData<Boolean> canManage = viewModel != null ? viewModel.getAllChosen() : null;
+                LiveData<Boolean> canManage = viewModel != null ? viewModel.getExpandedLiveData() : null;
                 updateLiveDataRegistration(2, canManage);
                 Boolean canManageValue = canManage != null ? canManage.getValue() : null;
                 boolean canManageEnabled = ViewDataBinding.safeUnbox(canManageValue);
@@ -209,7 +209,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
                 chooseIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chooseIcon.getContext(), canManageEnabled ? R.drawable.ct_tr_chose_on : R.drawable.ct_tr_chose_off);
             }
             if ((dirtyFlags & 41L) != 0) {
-                LiveData<Boolean> flag = viewModel != null ? viewModel.getManageMode() : null;
+                LiveData<Boolean> flag = viewModel != null ? viewModel.getCheckedLiveData() : null;
                 updateLiveDataRegistration(3, flag);
                 Boolean flagValue = flag != null ? flag.getValue() : null;
                 boolean flagEnabled = ViewDataBinding.safeUnbox(flagValue);
@@ -227,22 +227,22 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
             }
         }
         if ((dirtyFlags & 35L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.submitButton, submitButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, submitButtonColor);
         }
         if ((dirtyFlags & 49L) != 0) {
             // On the first pass this runs before the watcher is attached, so the initial text is
             // not written back.
-            TextViewBindingAdapter.setText(this.searchInput, searchText);
+            TextViewBindingAdapter.setText(this.etKey, searchText);
         }
         if ((dirtyFlags & 32L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, searchTextListener);
             this.backButton.setOnClickListener(this.primaryClickListener);
             this.manageLabel.setOnClickListener(this.secondaryClickListener);
             // The listeners are attached only on a full rebind, and the same instances are reused.
             this.cancelLayout.setOnClickListener(this.tertiaryClickListener);
         }
         if ((dirtyFlags & 41L) != 0) {
-            this.cardLayout.setVisibility(cardVis);
+            this.llSearch.setVisibility(cardVis);
             TextViewBindingAdapter.setText(this.manageLabel, manageLabelText);
             this.manageLayout.setVisibility(bottomVis);
         }
@@ -277,7 +277,7 @@ public class ManageListBinding extends SupTuckBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeListModel(SupplierCollectViewModel listModel, int fieldId) {
+    private boolean onChangeListModel(SupplierCollectViewModel mViewModel, int fieldId) {
         // Field 0 re-reads the whole model. Field 23 re-reads only the search text through bit 16.
         if (fieldId == 0) {
             synchronized (this) {

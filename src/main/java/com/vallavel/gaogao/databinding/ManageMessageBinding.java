@@ -208,7 +208,7 @@ public class ManageMessageBinding extends SupCatchBinding implements PositionCli
             if (tabDirty != 0L) {
                 LiveData tabData;
                 if (model != null) {
-                    tabData = model.getFirstTabSelected();
+                    tabData = model.getFollowingLive();
                 } else {
                     tabData = null;
                 }
@@ -240,7 +240,7 @@ public class ManageMessageBinding extends SupCatchBinding implements PositionCli
             if (editDirty != 0L) {
                 LiveData editData;
                 if (model != null) {
-                    editData = model.getEditMode();
+                    editData = model.getVideoToggleLive();
                 } else {
                     editData = null;
                 }

@@ -112,7 +112,7 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
         this.clickListener3 = new PositionClickListener(this, 3);
         this.clickListener1 = new PositionClickListener(this, 1);
         this.clickListener2 = new PositionClickListener(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -186,7 +186,7 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
         return matchedId;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by 32. Since 32 is in
             // every mask, everything rebinds, including the one-time listener setup.
@@ -387,7 +387,7 @@ public class ManagePageBindingImpl extends ActivitySupReplyBinding implements Po
             case 3:
                 SupReplyVModel model2 = viewModel;
                 if ((model2 != null ? true : false)) {
-                    model2.postIndex();
+                    model2.toggleSelect();
                 }
                 break;
         }

@@ -24,7 +24,7 @@ import com.torverio.base.binding.RoundButtonBindings;
  * 1, 0x4 slot 2, 0x8 slot 3, 0x10 full rebind.
  */
 public class PageListSheetBinding
-        extends FragmentSupplierPraiseBinding
+        extends FragmentSPraiseBinding
         implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,8 +56,8 @@ public class PageListSheetBinding
     private PageListSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (QMUIRoundButton) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
         // Clears the tags mapBindings used to locate the views.
-        roundButton.setTag(null);
-        container.setTag(null);
+        butCancel.setTag(null);
+        ll.setTag(null);
         this.statusLayout = (LinearLayout) bindings[1];
         this.statusLayout.setTag(null);
         this.clickLayout = (LinearLayout) bindings[2];
@@ -67,7 +67,7 @@ public class PageListSheetBinding
         setRootTag(root);
         // Built once and attached only when bit 0x10 is set.
         this.clickListener = new PositionClickListener(this, 1);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PageListSheetBinding
         }
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10. It is part of every mask below, so all views update, and it alone
             // attaches the click listener.
@@ -170,7 +170,7 @@ public class PageListSheetBinding
 
                 androidx.lifecycle.MutableLiveData<Boolean> isApplied = null;
                 if (viewModel != null) {
-                    isApplied = viewModel.getPraiseResult();
+                    isApplied = viewModel.getSyncLive();
                 }
                 // Registering again on each pass keeps slot 1 pointed at the current view model's
                 // object.
@@ -182,13 +182,13 @@ public class PageListSheetBinding
                 if ((dirty & 0x13) != 0) {
                     dirty |= isApplied2 ? 0x400L : 0x200L;
                 }
-                containerColor = ViewDataBinding.getColorFromResource(roundButton, isApplied2 ? R.color.apply_on : R.color.read_off);
+                containerColor = ViewDataBinding.getColorFromResource(butCancel, isApplied2 ? R.color.apply_on : R.color.read_off);
             }
             if ((dirty & 0x15L) != 0L) {
 
                 androidx.lifecycle.MutableLiveData<Boolean> isSelected = null;
                 if (viewModel != null) {
-                    isSelected = viewModel.getLoading();
+                    isSelected = viewModel.getToggleLive();
                 }
 
                 updateLiveDataRegistration(2, isSelected);
@@ -204,7 +204,7 @@ public class PageListSheetBinding
 
                 androidx.lifecycle.MutableLiveData<Boolean> isVisible = null;
                 if (viewModel != null) {
-                    isVisible = viewModel.getToggleLive();
+                    isVisible = viewModel.getLoadingLive();
                 }
                 updateLiveDataRegistration(3, isVisible);
 
@@ -218,7 +218,7 @@ public class PageListSheetBinding
         }
 
         if ((dirty & 0x13L) != 0L) {
-            RoundButtonBindings.setBackgroundTint(roundButton, containerColor);
+            RoundButtonBindings.setBackgroundTint(butCancel, containerColor);
         }
         if ((dirty & 0x19L) != 0L) {
             statusLayout.setVisibility(toggleVisibility);

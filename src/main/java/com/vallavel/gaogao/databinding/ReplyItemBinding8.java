@@ -220,7 +220,7 @@ public class ReplyItemBinding8 extends ItemSupReplyBinding implements PositionCl
 					SupReplayBean.ParentComment parentComment = supReply.getParent_comment();
 					// Without a parent comment, a reply click does nothing.
 					if (parentComment != null) {
-						presenter.replyToComment(parentComment.is_normal(), supReply.getId(), supReply.getHeadimg(), supReply.getContent(), supReply.getUser_name(), supReply.is_read(), position);
+						presenter.showPressSendDialog(parentComment.is_normal(), supReply.getId(), supReply.getHeadimg(), supReply.getContent(), supReply.getUser_name(), supReply.is_read(), position);
 					}
 				}
 				break;

@@ -26,60 +26,60 @@ public abstract class SearchSpBinding extends ViewDataBinding {
 
   public final MaxHeightScrollView scrollView;
 
-  public final LinearLayout container;
+  public final LinearLayout llTime;
 
   public final ImageView iconFour;
 
-  public final ImageView iconOne;
+  public final ImageView imgBack;
 
-  public final ImageView iconThree;
+  public final ImageView imgGoTop;
 
-  public final ImageView iconTwo;
+  public final ImageView imgDelete;
 
   public final RecyclerView listOne;
 
   public final RecyclerView listTwo;
 
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCall;
 
   public final TextView countText;
 
-  public final DelEditText inputText;
+  public final DelEditText etKey;
 
   public final SwipeRefreshLayout refreshLayout;
 
   public final TagFlowLayout tagLayout;
 
-  public final TextView subtitleText;
+  public final TextView tvSearch;
 
-  public final TextView titleText;
+  public final TextView tvDefault;
 
   /**
-   * iconOne to iconFour are all ImageView, listOne and listTwo are both RecyclerView, and three
+   * imgBack to iconFour are all ImageView, listOne and listTwo are both RecyclerView, and three
    * TextView parameters sit side by side. Call sites must keep exactly this order, because a swap
    * compiles and binds the wrong view.
    */
   protected SearchSpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, DelEditText inputText, TagFlowLayout tagLayout,
-      ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour,
-      LinearLayout container, MaxHeightScrollView scrollView, RecyclerView listOne,
-      RecyclerView listTwo, SwipeRefreshLayout refreshLayout, TextView titleText,
-      TextView subtitleText, TextView countText) {
+      QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagLayout,
+      ImageView imgBack, ImageView imgDelete, ImageView imgGoTop, ImageView iconFour,
+      LinearLayout llTime, MaxHeightScrollView scrollView, RecyclerView listOne,
+      RecyclerView listTwo, SwipeRefreshLayout refreshLayout, TextView tvDefault,
+      TextView tvSearch, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.inputText = inputText;
+    this.butCall = butCall;
+    this.etKey = etKey;
     this.tagLayout = tagLayout;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.imgBack = imgBack;
+    this.imgDelete = imgDelete;
+    this.imgGoTop = imgGoTop;
     this.iconFour = iconFour;
-    this.container = container;
+    this.llTime = llTime;
     this.scrollView = scrollView;
     this.listOne = listOne;
     this.listTwo = listTwo;
     this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvDefault = tvDefault;
+    this.tvSearch = tvSearch;
     this.countText = countText;
   }
 

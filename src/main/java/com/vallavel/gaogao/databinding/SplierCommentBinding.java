@@ -18,34 +18,34 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  */
 public abstract class SplierCommentBinding extends ViewDataBinding {
 
-  public final ExpandableTextView etv;
+  public final ExpandableTextView contentText;
 
-  public final ImageView ivAvatar;
+  public final ImageView avatarImage;
 
-  public final QMUIRoundLinearLayout qmuilnner0;
+  public final QMUIRoundLinearLayout cardLayout;
 
-  public final LinearLayout qmuilnner25;
+  public final LinearLayout footerLayout;
 
-  public final TextView tvName;
+  public final TextView nameText;
 
   /**
    * Boxed Integer rather than int, so null is a possible value for the position.
    */
   protected Integer mPosition;
 
-  protected SpCommentModel mPvm;
+  protected SpCommentModel mCommentPresenter;
 
-  protected SplierCommtBean mModel;
+  protected SplierCommtBean mCommentModel;
 
   protected SplierCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView etv, ImageView ivAvatar, QMUIRoundLinearLayout qmuilnner0,
-      LinearLayout qmuilnner25, TextView tvName) {
+      ExpandableTextView contentText, ImageView avatarImage, QMUIRoundLinearLayout cardLayout,
+      LinearLayout footerLayout, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etv = etv;
-    this.ivAvatar = ivAvatar;
-    this.qmuilnner0 = qmuilnner0;
-    this.qmuilnner25 = qmuilnner25;
-    this.tvName = tvName;
+    this.contentText = contentText;
+    this.avatarImage = avatarImage;
+    this.cardLayout = cardLayout;
+    this.footerLayout = footerLayout;
+    this.nameText = nameText;
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class SplierCommentBinding extends ViewDataBinding {
    */
   public abstract void setPosition(Integer position);
 
-  public abstract void setPvm(SpCommentModel pvm);
+  public abstract void setPresenter(SpCommentModel pvm);
 
-  public abstract void setModel(SplierCommtBean model);
+  public abstract void setCommentModel(SplierCommtBean model);
 }

@@ -25,11 +25,11 @@ public abstract class SplierCommentBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView contentView;
 
-    protected SupCatchMsgVModel presenter;
+    protected SupCatchMsgVModel mPresenter;
 
-    protected Integer position;
+    protected Integer mPosition;
 
-    protected SplierCommtBean bean;
+    protected SplierCommtBean mBean;
 
     protected SplierCommentBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView avatarView, LinearLayout containerLayout, LinearLayout extraLayout
@@ -43,12 +43,12 @@ public abstract class SplierCommentBinding3 extends ViewDataBinding {
         this.contentView = contentView;
     }
 
-    public abstract void setPresenter(@Nullable SupCatchMsgVModel presenter);
+    public abstract void setPresenter(@Nullable SupCatchMsgVModel mPresenter);
 
 
-    public abstract void setPosition(@Nullable Integer position);
+    public abstract void setPosition(@Nullable Integer mPosition);
 
-    public abstract void setBean(@Nullable SplierCommtBean bean);
+    public abstract void setBean(@Nullable SplierCommtBean mBean);
 
 
 }

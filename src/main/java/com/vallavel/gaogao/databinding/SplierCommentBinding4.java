@@ -14,23 +14,23 @@ import com.vallavel.gaogao.viewmodel.SupProblemVModel;
  * SupProblemVModel presenter.
  */
 public abstract class SplierCommentBinding4 extends ViewDataBinding {
-  protected SupProblemVModel mPresenter;
+  protected SupProblemVModel presenter;
 
-  protected SplierCommtBean mCommentBean;
+  protected SplierCommtBean commentBean;
 
   /**
    * Boxed; null until setPosition runs.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  public final ImageView imageView;
+  public final ImageView ivComment;
 
   public final LinearLayout layout;
 
   protected SplierCommentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout layout) {
+      ImageView ivComment, LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivComment = ivComment;
     this.layout = layout;
   }
 

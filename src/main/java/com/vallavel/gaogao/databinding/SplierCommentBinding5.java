@@ -50,7 +50,7 @@ public class SplierCommentBinding5 extends SplierCommentItemBinding3 {
             );
         // The tag was only needed to find the view while mapping bindings. Clearing it leaves the
         // view's tag free for other code.
-        this.ll.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -137,7 +137,7 @@ public class SplierCommentBinding5 extends SplierCommentItemBinding3 {
     public void setViewModel(com.vallavel.gaogao.viewmodel.SupPublishVModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, so views
         // update only when something else triggers a pass.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -293,8 +293,8 @@ public class SplierCommtItemBinding extends SplierCommentItemBinding4 implements
                 boolean presenterNotNull = presenter != null;
                 boolean commentNotNull = comment != null;
                 if (presenterNotNull && commentNotNull) {
-                    int id = comment.getId(); // 评论Id
-                    presenter.collect(id, position);
+                    String id = comment.getId(); // 评论Id
+                    presenter.cancelCollect(id, position);
                 }
                 break;
             }
@@ -319,8 +319,8 @@ public class SplierCommtItemBinding extends SplierCommentItemBinding4 implements
                 boolean presenterNotNull = presenter != null;
                 boolean commentNotNull = comment != null;
                 if (presenterNotNull && commentNotNull) {
-                    int id = comment.getId(); // 评论ID
-                    presenter.collect(id, position);
+                    String id = comment.getId(); // 评论ID
+                    presenter.cancelCollect(id, position);
                 }
                 break;
             }

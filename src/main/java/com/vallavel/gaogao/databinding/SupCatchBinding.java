@@ -22,13 +22,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class SupCatchBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final QMUIRoundLinearLayout cardLayout;
+  public final QMUIRoundLinearLayout llAllRead;
 
   public final LinearLayout catchLayout;
 
-  public final LinearLayout listLayout;
+  public final LinearLayout llOne;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout llTwo;
 
   public final QMUIRoundButton actionButton;
 
@@ -50,15 +50,15 @@ public abstract class SupCatchBinding extends ViewDataBinding {
    * view each field holds.
    */
   protected SupCatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, QMUIRoundLinearLayout cardLayout, LinearLayout catchLayout,
-      LinearLayout listLayout, LinearLayout footerLayout, QMUIRoundButton actionButton,
+      ConstraintLayout rootLayout, QMUIRoundLinearLayout llAllRead, LinearLayout catchLayout,
+      LinearLayout llOne, LinearLayout llTwo, QMUIRoundButton actionButton,
       TextView titleText, TextView countText, TextView emptyText, QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.cardLayout = cardLayout;
+    this.llAllRead = llAllRead;
     this.catchLayout = catchLayout;
-    this.listLayout = listLayout;
-    this.footerLayout = footerLayout;
+    this.llOne = llOne;
+    this.llTwo = llTwo;
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.countText = countText;

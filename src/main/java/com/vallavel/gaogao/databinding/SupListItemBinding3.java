@@ -53,10 +53,10 @@ public class SupListItemBinding3 extends SupListItemBinding2 {
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 fits the 0x6 mask, so the first pass writes all four views.
                 mDirtyFlags = 0x4L;

@@ -485,21 +485,21 @@ public class SupplierCommentBinding extends SplierCommentBinding implements com.
                 TextViewBindingAdapter.setText(this.nameView, modelName);
                 // Supplier logo and name are each bound to two views, the regular ones and the
                 // mobile ones, from the same values.
-                ImageBindings.setSrc(this.logoImage, modelSupplierLogo, null);
+                ImageBindings.loadUrl(this.logoImage, modelSupplierLogo, null);
                 TextViewBindingAdapter.setText(this.supplierNameView, modelSupplierName);
                 TextViewBindingAdapter.setText(this.readNumView, modelReadNum);
                 this.readLayout.setVisibility(readLayoutVisibility);
-                ImageBindings.setSrc(this.mobileLogoImage, modelSupplierLogo, null);
+                ImageBindings.loadUrl(this.mobileLogoImage, modelSupplierLogo, null);
                 TextViewBindingAdapter.setText(this.mobileSupplierNameView, modelSupplierName);
                 this.dividerView.setVisibility(statusVisibility);
                 this.statusLayout.setVisibility(statusVisibility);
-                ImageBindings.setSrc(this.headImage, modelHeadimg, null);
+                ImageBindings.loadUrl(this.headImage, modelHeadimg, null);
                 this.chooseLayout.setVisibility(unreadVisibility);
                 TextViewBindingAdapter.setText(this.userNameView, modelUserName);
                 TextViewBindingAdapter.setText(this.createAtView, modelCreateAt);
                 RoundLayoutBindings.setLinearBackgroundStrokeTint(this.sendLayout, sendStrokeColor);
                 this.titleView.setTextColor(titleTextColor);
-                ImageBindings.setSrc(this.coverImage, modelCoverArrGet0, null);
+                ImageBindings.loadUrl(this.coverImage, modelCoverArrGet0, null);
                 TextViewBindingAdapter.setText(this.nameText, readStatusText);
         }
         // Listeners are attached only on full invalidation. They never need rebinding because they

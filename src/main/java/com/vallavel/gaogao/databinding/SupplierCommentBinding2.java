@@ -308,7 +308,7 @@ public class SupplierCommentBinding2 extends SupplierCommentItemBinding implemen
     if ((dirtyFlags & 0xaL) != 0) {
 
       TextViewBindingAdapter.setText(this.content, commentContent);
-      androidx.databinding.n.b_2.a(this.img, commentChoseDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.img, commentChoseDrawable);
       this.img.setVisibility(commentShowVisibility);
       TextViewBindingAdapter.setText(this.mboundView10, commentName);
       ImageBindings.loadUrl(this.mboundView11, commentSupplierLogo, null);
@@ -326,7 +326,7 @@ public class SupplierCommentBinding2 extends SupplierCommentItemBinding implemen
       ImageBindings.loadUrl(this.mboundView2, commentHeadimg, null);
       TextViewBindingAdapter.setText(this.mboundView3, commentUserName);
       TextViewBindingAdapter.setText(this.mboundView4, commentCreateAt);
-      RoundLayoutBindings.setStrokeColor(this.mboundView5, commentNormalBorderColor);
+      RoundLayoutBindings.setLinearBackgroundStrokeTint(this.mboundView5, commentNormalBorderColor);
       this.mboundView6.setTextColor(commentNormalTextColor);
       this.mboundView8.setVisibility(commentNormalVisibility);
       // Only the first cover is shown. getFromList gives null when the list is null or empty, so
@@ -344,7 +344,7 @@ public class SupplierCommentBinding2 extends SupplierCommentItemBinding implemen
 
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void handleItemClick(int sourceId , View callbackArg_0) {
     if (sourceId == 1) {
       // viewModel
       SpraiseCommentViewModel viewModel = mViewModel;
@@ -389,8 +389,8 @@ public class SupplierCommentBinding2 extends SupplierCommentItemBinding implemen
       java.lang.Integer position = mPosition;
 
       if (viewModel != null && comment != null) {
-        // viewModel.cancelPraise(comment.id, position)
-        viewModel.cancelPraise(comment.getId(), position);
+        // viewModel.toDelete(comment.id, position)
+        viewModel.toDelete(comment.getId(), position);
       }
     }
   }

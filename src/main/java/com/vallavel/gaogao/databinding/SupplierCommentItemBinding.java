@@ -17,30 +17,30 @@ import com.vallavel.gaogao.viewmodel.SpraiseCommentViewModel;
 public abstract class SupplierCommentItemBinding extends ViewDataBinding {
   public final ExpandableTextView content;
 
-  public final ImageView avatar;
+  public final ImageView img;
 
   public final LinearLayout actions;
 
-  protected SplierCommtBean comment;
+  protected SplierCommtBean mComment;
 
   /**
    * Boxed Integer, so it stays null until setPosition is called.
    */
-  protected Integer position;
+  protected Integer mPosition;
 
-  protected SpraiseCommentViewModel viewModel;
+  protected SpraiseCommentViewModel mViewModel;
 
   protected SupplierCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView content, ImageView avatar, LinearLayout actions) {
+      ExpandableTextView content, ImageView img, LinearLayout actions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.avatar = avatar;
+    this.img = img;
     this.actions = actions;
   }
 
-  public abstract void setComment(SplierCommtBean comment);
+  public abstract void setComment(SplierCommtBean mComment);
 
-  public abstract void setPosition(Integer position);
+  public abstract void setPosition(Integer mPosition);
 
-  public abstract void setViewModel(SpraiseCommentViewModel viewModel);
+  public abstract void setViewModel(SpraiseCommentViewModel mViewModel);
 }

@@ -181,7 +181,7 @@ public class SupplierCommentItemBinding2 extends SplierCommentBinding3 implement
         // bean != null eval presenter != null
         boolean beanJavaLangObjectNullPresenterJavaLangObjectNull = false;
         // bean.id
-        int beanId = 0;
+        java.lang.String beanId = null;
         // position
         Integer position = mPosition;
         // bean

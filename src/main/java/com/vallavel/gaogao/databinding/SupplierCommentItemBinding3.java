@@ -92,7 +92,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
         chooseClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
         memberClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
         // This must run after both listeners exist, because the first pass (0x8) attaches them.
-        initDirtyFlags();
+        invalidateAll();
     }
     
     public SupplierCommentItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -176,7 +176,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns instead of OR-ing, so only the first-pass bit 0x8 stays queued. Because
             // 0x8 also satisfies the 0xa test, that pass binds the item views as well.
@@ -211,7 +211,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
 
 
 					// position is the boxed Integer and is null if setPosition was never called.
-					viewModel.onChoseClick(position);
+					viewModel.notifyDeleted(position);
 				}
 				break;
 			}
@@ -220,7 +220,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
 				boolean viewModelJavaLangObjectNull = false;
 				// item != null
 				boolean itemJavaLangObjectNull = false;
-				// viewModel.onItemClick(item.getId(), position)
+				// viewModel.confirmDelete(item.getId(), position)
 				boolean viewModelNItemPosition = false;
 				// viewModel
 				com.vallavel.gaogao.viewmodel.SupplierLearnHistoryViewModel viewModel = this.viewModel;
@@ -240,7 +240,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
 
 					itemId = item.getId();
 
-					viewModel.onItemClick(itemId, position);
+					viewModel.confirmDelete(itemId, position);
 				}
 				break;
 			}

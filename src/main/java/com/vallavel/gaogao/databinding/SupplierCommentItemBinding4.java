@@ -109,11 +109,11 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,7 +147,7 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setPosition(java.lang.Integer Position) {
@@ -156,7 +156,7 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(com.vallavel.gaogao.viewmodel.SupplierManageVModel ViewModel) {
@@ -166,7 +166,7 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
                     if (beanJavaLangObjectNull) {
 
 
-                        viewModel.confirmDelete(bean.getId(), position);
+                        viewModel.toDelete(bean.getId(), position);
                     }
                 }
                 break;
@@ -242,7 +242,7 @@ public class SupplierCommentItemBinding4 extends ItemSupplierCommentBinding impl
         }
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

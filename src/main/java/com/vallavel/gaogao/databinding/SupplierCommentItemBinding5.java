@@ -170,7 +170,7 @@ public class SupplierCommentItemBinding5  extends SplierCommentBinding4  impleme
         this.onClickListener2 = new PositionClickListener(this, 2);
         // This replaces the initial -1L with just 0x8. Since 0x8 is inside the 0xa mask, the first
         // pass still binds the bean views and the listeners.
-        forceRebind();
+        invalidateAll();
     }
     /**
      * Only a BR._all notification marks the presenter dirty. A change to a single presenter
@@ -252,7 +252,7 @@ public class SupplierCommentItemBinding5  extends SplierCommentBinding4  impleme
      * This replaces the dirty bits rather than adding to them. 0x8 passes both masks in
      * executeBindings, so bean views and click listeners are bound again.
      */
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
@@ -295,7 +295,7 @@ public class SupplierCommentItemBinding5  extends SplierCommentBinding4  impleme
                 // Both are required, because the bean supplies the id that deletePraise gets.
                 if (presenterJavaLangObjectNull&&commentBeanJavaLangObjectNull) {
 
-                    presenter.deletePraise(commentBean.getId(), position);
+                    presenter.toDelete(commentBean.getId(), position);
                 }
 
                 break;

@@ -369,7 +369,7 @@ public class SupplierCommentItemBinding6 extends SplierCommtBinding implements P
         if (sourceId == 1) {
 
             if (presenterJavaLangObjectNull) {
-                presenter.onChoseClick(position);
+                presenter.selectPosition(position);
             }
         }
         else if (sourceId == 2) {
@@ -381,7 +381,7 @@ public class SupplierCommentItemBinding6 extends SplierCommtBinding implements P
 
 
 
-                    presenter.onItemClick(splierCommt.getId(), position);
+                    presenter.confirmDelete(splierCommt.getId(), position);
                 }
             }
         }

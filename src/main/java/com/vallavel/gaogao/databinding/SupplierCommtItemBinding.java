@@ -466,7 +466,7 @@ public class SupplierCommtItemBinding extends SplierCommentBinding2 implements P
                 SplierCommtBean Comment = this.comment;
                 Integer position = this.position;
                 if (viewModel != null && Comment != null) {
-                    viewModel.toggleCollect(Comment.is_normal(), Comment.getGoods_id(), Comment.is_collect(), position);
+                    viewModel.collect(Comment.is_normal(), Comment.getGoods_id(), Comment.is_collect(), position);
                 }
                 break;
             }

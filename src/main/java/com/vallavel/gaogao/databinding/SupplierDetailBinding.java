@@ -379,7 +379,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
             if ((dirtyFlags & 0x206L) != 0) {
                 LiveData<SpDetailBean> viewModelDetailLive = null;
                 if (viewModel != null) {
-                    viewModelDetailLive = viewModel.getDetailLive();
+                    viewModelDetailLive = viewModel.getDetailLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelDetailLive);
 
@@ -434,7 +434,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
             if ((dirtyFlags & 0x20aL) != 0) {
                 LiveData<String> viewModelCommentNum = null;
                 if (viewModel != null) {
-                    viewModelCommentNum = viewModel.getCommentNum();
+                    viewModelCommentNum = viewModel.getCommentNumLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelCommentNum);
 
@@ -518,7 +518,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData<Integer> viewModelPraiseState = null;
                 if (viewModel != null) {
-                    viewModelPraiseState = viewModel.getPraiseState();
+                    viewModelPraiseState = viewModel.getPraiseStateLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelPraiseState);
 
@@ -543,7 +543,7 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<Integer> viewModelStarState = null;
                 if (viewModel != null) {
-                    viewModelStarState = viewModel.getCollected();
+                    viewModelStarState = viewModel.getCollectedLiveData();
                 }
                 updateLiveDataRegistration(8, viewModelStarState);
 

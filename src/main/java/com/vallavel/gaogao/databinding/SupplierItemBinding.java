@@ -89,7 +89,7 @@ public class SupplierItemBinding extends SupListItemBinding {
 
     @Override
     public void setItem(SupListBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class SupplierItemBinding extends SupListItemBinding {
     @Override
     public void setViewModel(SpCollViewModel ViewModel) {
         // Only stores the value. It sets no dirty bit and requests no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SupplierItemBinding extends SupListItemBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SupListBean item = this.item;
+        SupListBean item = this.mItem;
         String itemGetName = null;
         String itemGetSupplierName = null;
         String itemGetSupplierLogo = null;

@@ -132,7 +132,7 @@ public class SupplierOverItemBinding extends SplierCommentItemBinding implements
 
     @Override
     public void setComment(@Nullable SplierCommtBean Comment) {
-        this.splierCommtBean = Comment;
+        this.comment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,7 +187,7 @@ public class SupplierOverItemBinding extends SplierCommentItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SplierCommtBean Comment = this.splierCommtBean;
+        SplierCommtBean Comment = this.comment;
         long commentDirty = dirtyFlags & 0xaL;
         // This variable holds two values in turn: first the hidden-when-shown visibility, then the
         // shown-when-shown one.
@@ -283,7 +283,7 @@ public class SupplierOverItemBinding extends SplierCommentItemBinding implements
             }
             case 2: {
                 SupMineCatchViewModel viewModel = this.viewModel;
-                SplierCommtBean Comment = this.splierCommtBean;
+                SplierCommtBean Comment = this.comment;
                 Integer position = this.position;
                 // confirmDelete also needs the comment, for its id.
                 if (viewModel != null && Comment != null) {

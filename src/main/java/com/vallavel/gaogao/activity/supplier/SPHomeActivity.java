@@ -14,8 +14,8 @@ import com.githang.statusbar.StatusBarCompat;
 import com.vallavel.gaogao.activity.LoginActivity;
 import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
-import com.vallavel.gaogao.category.supplier.MainFragment;
-import com.vallavel.gaogao.category.supplier.SPMsgFragment;
+import com.vallavel.gaogao.category.CategoryFragment;
+import com.vallavel.gaogao.category.VideoHomeFragment;
 import com.vallavel.gaogao.databinding.ActivitySpHomeBinding;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
@@ -57,7 +57,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
     }
 
     /**
-     * Index of the selected page: 0 is SPMsgFragment and 1 is MainFragment. The close button and
+     * Index of the selected page: 0 is VideoHomeFragment and 1 is CategoryFragment. The close button and
      * the back key read it to decide whether to step back a page or finish.
      */
     private int currold;
@@ -106,7 +106,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
         // Avatar state is seeded from the same "token" key that the personal-area click checks.
         // logOutSuccess resets it to null.
-        getVm().getAvatarLive().m(MMKV.defaultMMKV().d("token", ""));
+        getVm().getAvatarLive().setValue(MMKV.defaultMMKV().decodeString("token", ""));
 
         getVm().loadSpMarkNum();
 
@@ -114,7 +114,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
         // The badge shows only when total_num is positive, for example 3 shows "3". Zero or a
         // negative count hides it. Updates are skipped while context() is null.
-        getVm().getMarkNumLive().g(this, markNuBean -> {
+        getVm().getMarkNumLive().observe(this, markNuBean -> {
 
             if (context() != null) {
                 if (markNuBean.getTotal_num() > 0) {
@@ -135,14 +135,14 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
      */
     public final void initViewPager() {
         list = new ArrayList<>();
-        SPMsgFragment fragmentOne = new SPMsgFragment();
-        MainFragment fragmentTwo = new MainFragment();
+        VideoHomeFragment fragmentOne = new VideoHomeFragment();
+        CategoryFragment fragmentTwo = new CategoryFragment();
         list.add(fragmentOne);
         list.add(fragmentTwo);
         adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 
             @Override
@@ -181,7 +181,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
                 getBinding().textFirst.setTextSize(16f);
                 getBinding().textSecond.setTextSize(18f);
 
-                getVm().getShowLoading().m(false);
+                getVm().getShowLoading().setValue(false);
                 getBinding().imageSecond.setVisibility(View.VISIBLE);
             }
         } else {
@@ -190,7 +190,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
             getBinding().textFirst.setTextSize(18f);
             getBinding().textSecond.setTextSize(16f);
-            getVm().getShowLoading().m(true);
+            getVm().getShowLoading().setValue(true);
 
             // Uses the keyword last stored by scoolwTopVis, so returning to page 0 restores the
             // visibility that handler chose.
@@ -206,7 +206,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
     public final void logOutSuccess(@org.jetbrains.annotations.NotNull String type) {
         Intrinsics.checkNotNullParameter(type, "type");
 
-        getVm().getAvatarLive().m(null);
+        getVm().getAvatarLive().setValue(null);
         getBinding().roundButton.setVisibility(View.GONE);
     }
 
@@ -237,7 +237,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, (Function1<View, Unit>) view -> {
             Intrinsics.checkNotNullParameter(view, "it");
-            String token = MMKV.defaultMMKV().d("token", "");
+            String token = MMKV.defaultMMKV().decodeString("token", "");
             // A null or empty token shows the login dialog. LoginActivity opens only after the
             // user confirms. Any other token opens MineSpActivity directly.
             if (token == null || token.length() == 0){

@@ -120,7 +120,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
     }
 
     fun intoKeFu() {
-        val userInfo = BaseApplication.instance!!.credentials
+        val userInfo = BaseApplication.instance!!.session
         startActivity(
             IntentBuilder(context()).setServiceIMNumber(userInfo!!.uid).build()
         )
@@ -150,9 +150,9 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         }
         // 默认排序
         binding.tvDefault.onClick {
-            // vm.pageNum holds the sort mode here: 1 is default order, 2 and 3 are the two time
+            // vm.page holds the sort mode here: 1 is default order, 2 and 3 are the two time
             // orders.
-            vm.pageNum = 1;
+            vm.page = 1;
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
             binding.tvDefault.setTypeface(
                 Typeface.defaultFromStyle(Typeface.BOLD)
@@ -167,12 +167,12 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         binding.llTime.onClick {
             // From default or mode 2 the first tap gives 3 with the down icon; the next tap gives
             // 2 with the up icon, then it alternates.
-            if ((vm.pageNum == 1 || vm.pageNum == 2)) {
-                vm.pageNum = 3;
+            if ((vm.page == 1 || vm.page == 2)) {
+                vm.page = 3;
                 binding.countText.setTextColor(Color.parseColor("#2A63F3"))
                 binding.iconFour.setImageResource(R.drawable.ct_down)
             } else {
-                vm.pageNum = 2;
+                vm.page = 2;
                 binding.countText.setTextColor(Color.parseColor("#2A63F3"))
                 binding.iconFour.setImageResource(R.drawable.ct_top)
             }
@@ -319,7 +319,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
             return;
         }
         // 搜索接口
-        vm.searchId = vm.keyword
+        vm.searchId = vm.keyword!!
         // Setting editing to true makes back and imgBack return to history instead of finishing.
         vm.editing.value = true
         // The adapter is reset before onRefresh, so the new query does not start from the previous

@@ -50,7 +50,7 @@ public final class SpCollActivity  extends BaseListActivity<SpCollViewModel, SpC
         MutableLiveData<String> dataLiveData = getVm().getDataLiveData();
         Bundle extras = getIntent().getExtras();
         // The "title" extra goes into dataLiveData, and is null when absent.
-        dataLiveData.m(extras == null ? null : extras.getString("title"));
+        dataLiveData.setValue(extras == null ? null : extras.getString("title"));
 
     }
 

@@ -91,7 +91,7 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
 
         // Only a follow_num of exactly 0 hides catchLayout. Any other value, even a negative one,
         // is shown as text.
-        getVm().getMarkNumLive().g(this, markNuBean -> {
+        getVm().getMarkNumLive().observe(this, markNuBean -> {
 
             if (markNuBean.getFollow_num() == 0) {
                 getBinding().catchLayout.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
         }
 
         // Status "1" hides llAllRead on both pages. Otherwise it is shown only on page 0.
-        getVm().getVideoOptaLive().g(this, status -> {
+        getVm().getVideoOptaLive().observe(this, status -> {
 
             if (Intrinsics.areEqual(status, "1")) {
                 getBinding().llAllRead.setVisibility(View.INVISIBLE);
@@ -134,7 +134,7 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
         adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -154,11 +154,11 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
                 if (position == 0) {
                     // Page switches change llAllRead only while the toggle value is false. While
                     // it is true, the visibility is left as it is.
-                    if (!(getVm().getVideoToggleLive().e()).booleanValue()) {
+                    if (!(getVm().getVideoToggleLive().getValue()).booleanValue()) {
                         getBinding().llAllRead.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (!(getVm().getVideoToggleLive().e()).booleanValue()) {
+                    if (!(getVm().getVideoToggleLive().getValue()).booleanValue()) {
                         getBinding().llAllRead.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -174,12 +174,12 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
     public final void setStatus(@org.jetbrains.annotations.Nullable Integer position) {
         if (position == null || position != 0) {
             if (position != null && position == 1) {
-                getVm().getFollowingLive().m(false);
+                getVm().getFollowingLive().setValue(false);
                 getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
         } else {
-            getVm().getFollowingLive().m(true);
+            getVm().getFollowingLive().setValue(true);
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
@@ -241,7 +241,7 @@ public final class SupCatchActivity extends BaseActivity<SupCatchViewModel, SupC
 
         // Resets the toggle to false so page switches resume controlling llAllRead. Then llAllRead
         // is restored for the current page: visible only on page 0.
-        getVm().getVideoToggleLive().m(false);
+        getVm().getVideoToggleLive().setValue(false);
 
         if (current == 1) {
             getBinding().llAllRead.setVisibility(View.INVISIBLE);

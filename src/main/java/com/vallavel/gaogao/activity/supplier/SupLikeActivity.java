@@ -159,14 +159,14 @@ public final class SupLikeActivity
 
                         // Manage mode must already hold a value; a null here makes checkNotNull
                         // throw NullPointerException.
-                        Boolean managing = getVm().getManageMode().e();
+                        Boolean managing = getVm().getManageMode().getValue();
                         Intrinsics.checkNotNull(managing);
                         TextView textView = null;
                         // Flips the mode so that the label and the "0"/"1" value follow the new
                         // state. Leaving manage mode shows 管理 and passes "0"; entering it shows 取消
                         // and passes "1".
                         if (managing) {
-                            getVm().getManageMode().m(false);
+                            getVm().getManageMode().setValue(false);
                             TitleBar titleBar = (TitleBar) titleBar();
                             if (titleBar != null) {
                                 textView = titleBar.getTvRight();
@@ -176,7 +176,7 @@ public final class SupLikeActivity
                             }
                             RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                         } else {
-                            getVm().getManageMode().m(true);
+                            getVm().getManageMode().setValue(true);
                             TitleBar titleBar2 = (TitleBar) titleBar();
                             if (titleBar2 != null) {
                                 textView = titleBar2.getTvRight();
@@ -196,7 +196,7 @@ public final class SupLikeActivity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        ((MeansPraiseViewModel) getVm()).getManageMode().m(false);
+        ((MeansPraiseViewModel) getVm()).getManageMode().setValue(false);
         TitleBar titleBar = (TitleBar) titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {

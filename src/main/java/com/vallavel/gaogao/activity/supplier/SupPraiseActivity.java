@@ -161,13 +161,13 @@ public final class SupPraiseActivity
 
                         // Manage mode must be set before the first click; a null value makes
                         // checkNotNull throw NullPointerException.
-                        Boolean managing = getVm().getManageMode().e();
+                        Boolean managing = getVm().getManageMode().getValue();
                         Intrinsics.checkNotNull(managing);
                         TextView textView = null;
                         // The label and the "0"/"1" value always follow the new state: 管理 with "0"
                         // after leaving manage mode, 取消 with "1" after entering it.
                         if (managing) {
-                            getVm().getManageMode().m(false);
+                            getVm().getManageMode().setValue(false);
                             TitleBar titleBar = (TitleBar) titleBar();
                             if (titleBar != null) {
                                 textView = titleBar.getTvRight();
@@ -177,7 +177,7 @@ public final class SupPraiseActivity
                             }
                             RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                         } else {
-                            getVm().getManageMode().m(true);
+                            getVm().getManageMode().setValue(true);
                             TitleBar titleBar2 = (TitleBar) titleBar();
                             if (titleBar2 != null) {
                                 textView = titleBar2.getTvRight();
@@ -197,7 +197,7 @@ public final class SupPraiseActivity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        ((MeansPraiseViewModel) getVm()).getManageMode().m(false);
+        ((MeansPraiseViewModel) getVm()).getManageMode().setValue(false);
         TitleBar titleBar = (TitleBar) titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {
