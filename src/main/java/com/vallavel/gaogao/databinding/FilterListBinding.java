@@ -52,7 +52,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         );
         // Clears the tags mapBindings used to find these views.
-        this.roundButton.setTag(null);
+        this.butCancel.setTag(null);
         this.linearContainer.setTag(null);
         this.layoutHint = (android.widget.LinearLayout) bindings[1];
         this.layoutHint.setTag(null);
@@ -135,7 +135,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
     public void setViewModel(MeansLikePraisePinViewModel viewModel) {
         // Re-registers slot 0 so only the current view model's changes mark 0x1.
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,13 +157,13 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
     public final void handleItemClick(int position, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel viewModel = this.viewModel;
         // viewModel != null
 
         boolean viewModelJavaLangObjectNull = false;
 
 
-        // The position is ignored. mViewModel is read once, so the check and the call see one
+        // The position is ignored. viewModel is read once, so the check and the call see one
         // object.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -171,7 +171,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
 
 
 
-            viewModel.toggleChooseAll();
+            viewModel.toggleChecked();
         }
     }
 
@@ -183,7 +183,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeansLikePraisePinViewModel viewModel = mViewModel;
+        MeansLikePraisePinViewModel viewModel = this.viewModel;
         int layoutHintVisibility;
         Drawable imageArrowDrawable;
         int roundButtonColor;
@@ -194,7 +194,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             if (hasChosenDirty != 0) {
                 LiveData viewModelHasChosen;
                 if (viewModel != null) {
-                    viewModelHasChosen = viewModel.getHasChosen();
+                    viewModelHasChosen = viewModel.getEnabled();
                 } else {
                     viewModelHasChosen = null;
                 }
@@ -209,7 +209,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
                         dirtyFlags |= 0x200L;
                     }
                 }
-                roundButtonColor = ViewDataBinding.getColorFromResource(roundButton,
+                roundButtonColor = ViewDataBinding.getColorFromResource(butCancel,
                         hasChosen ? R.color.apply_on : R.color.read_off);
             } else {
                 roundButtonColor = 0;
@@ -219,7 +219,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             if (allChosenDirty != 0) {
                 LiveData viewModelAllChosen;
                 if (viewModel != null) {
-                    viewModelAllChosen = viewModel.getAllChosen();
+                    viewModelAllChosen = viewModel.getChecked();
                 } else {
                     viewModelAllChosen = null;
                 }
@@ -244,7 +244,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
             if (editingDirty != 0) {
                 LiveData viewModelEditing;
                 if (viewModel != null) {
-                    viewModelEditing = viewModel.getEditing();
+                    viewModelEditing = viewModel.getSelected();
                 } else {
                     viewModelEditing = null;
                 }
@@ -271,7 +271,7 @@ public class FilterListBinding extends FragmentLikeMeansPraiseBinding implements
         }
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.roundButton, roundButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, roundButtonColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.layoutHint.setVisibility(layoutHintVisibility);

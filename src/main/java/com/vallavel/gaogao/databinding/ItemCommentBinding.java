@@ -207,7 +207,7 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
                 Integer Position = position;
                 // The comment supplies the id, so the delete is skipped when there is none.
                 if (Handler != null && Comment != null) {
-                    Handler.confirmDelete(Comment.getId(), Position);
+                    Handler.toDelete(Comment.getId(), Position);
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class ItemCommentBinding extends MyCommentItemBinding8 implements Positio
             this.mCommentLayout.setOnClickListener(mCommentClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.avatarImage, Avatarandroid_databindingAdapterDrawableViewProgrammaticAvatarImageCommentChose1False);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, Avatarandroid_databindingAdapterDrawableViewProgrammaticAvatarImageCommentChose1False);
             this.avatarImage.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticAvatarImageCommentShowElseFalseVisibleGone);
             this.mDividerView.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticLogoLayoutCommentShowElseFalse2VisibleGone);
             this.mTimeLayout.setVisibility(Glandroid_databindingAdapterIntViewProgrammaticLogoLayoutCommentShowElseFalse2VisibleGone);
