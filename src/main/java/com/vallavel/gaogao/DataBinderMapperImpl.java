@@ -1240,23 +1240,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 152 activity_search_rt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_rt, LAYOUT_ACTIVITYSEARCHRT);
     // 153 activity_search_sp
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_sp, LAYOUT_ACTIVITYSEARCHSP);
     // 154 activity_search_video
     // 155 activity_setting
     // 156 activity_shop_cart
     // 157 activity_sign
     // 158 activity_sp_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_coll, LAYOUT_ACTIVITYSPCOLL);
     // 159 activity_sp_comt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_comt, LAYOUT_ACTIVITYSPCOMT);
     // 160 activity_sp_details
     // 161 activity_sp_home
     // 162 activity_sp_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_list, LAYOUT_ACTIVITYSPLIST);
     // 163 activity_splash
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     // 164 activity_sup_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_catch, LAYOUT_ACTIVITYSUPCATCH);
     // 165 activity_sup_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_learhistor, LAYOUT_ACTIVITYSUPLEARHISTOR);
     // 166 activity_sup_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_press, LAYOUT_ACTIVITYSUPPRESS);
     // 167 activity_sup_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_publish, LAYOUT_ACTIVITYSUPPUBLISH);
     // 168 activity_sup_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_reflex, LAYOUT_ACTIVITYSUPREFLEX);
     // 169 activity_sup_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_reply, LAYOUT_ACTIVITYSUPREPLY);
     // 170 activity_sup_tuck
     // 171 activity_system_msg
     // 172 activity_test
@@ -1370,13 +1380,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 261 fragment_searchall_forum
     // 262 fragment_searchall_out
     // 263 fragment_sp_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sp_all, LAYOUT_FRAGMENTSPALL);
     // 264 fragment_sp_comment
     // 265 fragment_sp_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sp_recom, LAYOUT_FRAGMENTSPRECOM);
     // 266 fragment_spraise_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spraise_comment, LAYOUT_FRAGMENTSPRAISECOMMENT);
     // 267 fragment_sup_catch_msg
     // 268 fragment_sup_mine_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sup_mine_catch, LAYOUT_FRAGMENTSUPMINECATCH);
     // 269 fragment_sup_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sup_problem, LAYOUT_FRAGMENTSUPPROBLEM);
     // 270 fragment_sup_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sup_product, LAYOUT_FRAGMENTSUPPRODUCT);
     // 271 fragment_tib_catch
     // 272 fragment_tib_msg
     // 273 fragment_time_left
@@ -1429,6 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 311 item_comment_dd
     // 312 item_comment_news
     // 313 item_comment_sp
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_sp, LAYOUT_ITEMCOMMENTSP);
     // 314 item_company_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_img, LAYOUT_ITEMCOMPANYIMG);
     // 315 item_compll
@@ -1601,6 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 456 item_search_news
     // 457 item_search_rt
     // 458 item_search_sp
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_sp, LAYOUT_ITEMSEARCHSP);
     // 459 item_search_video
     // 460 item_shop_cart
     // 461 item_shop_order
@@ -1612,21 +1630,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 464 item_sp_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_all, LAYOUT_ITEMSPALL);
     // 465 item_sp_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_coll, LAYOUT_ITEMSPCOLL);
     // 466 item_sp_comment
     // 467 item_sp_goods
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_goods, LAYOUT_ITEMSPGOODS);
     // 468 item_sp_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_recom, LAYOUT_ITEMSPRECOM);
     // 469 item_sp_sub
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_sub, LAYOUT_ITEMSPSUB);
     // 470 item_speed
     // 471 item_spraise_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spraise_comment, LAYOUT_ITEMSPRAISECOMMENT);
     // 472 item_sup_catch
     // 473 item_sup_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_catch_msg, LAYOUT_ITEMSUPCATCHMSG);
     // 474 item_sup_lear
     // 475 item_sup_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_press, LAYOUT_ITEMSUPPRESS);
     // 476 item_sup_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_problem, LAYOUT_ITEMSUPPROBLEM);
     // 477 item_sup_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_product, LAYOUT_ITEMSUPPRODUCT);
     // 478 item_sup_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_publish, LAYOUT_ITEMSUPPUBLISH);
     // 479 item_sup_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_reflex, LAYOUT_ITEMSUPREFLEX);
     // 480 item_sup_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_reply, LAYOUT_ITEMSUPREPLY);
     // 481 item_sup_tuck
     // 482 item_system_msg
     // 483 item_tab
@@ -2009,15 +2039,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_rt is invalid. Received: " + tag);
         }
         // 153 activity_search_sp -> SearchSpBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHSP: {
+          if ("layout/activity_search_sp_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchSpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_sp is invalid. Received: " + tag);
+        }
         // 154 activity_search_video -> SearchVideoBindingImpl
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         // 157 activity_sign -> TrainDetailBinding
         // 158 activity_sp_coll -> SpCollBindingImpl
+        case  LAYOUT_ACTIVITYSPCOLL: {
+          if ("layout/activity_sp_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SpCollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sp_coll is invalid. Received: " + tag);
+        }
         // 159 activity_sp_comt -> ManageBookBinding
+        case  LAYOUT_ACTIVITYSPCOMT: {
+          if ("layout/activity_sp_comt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBookBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sp_comt is invalid. Received: " + tag);
+        }
         // 160 activity_sp_details -> SupplierDetailBinding
         // 161 activity_sp_home -> ActivitySpHomeBindingImpl
         // 162 activity_sp_list -> ActivitySpListBindingImpl
+        case  LAYOUT_ACTIVITYSPLIST: {
+          if ("layout/activity_sp_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySpListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sp_list is invalid. Received: " + tag);
+        }
         // 163 activity_splash -> ActivitySplashBindingImpl
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -2026,11 +2080,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         // 164 activity_sup_catch -> ManageMessageBinding
+        case  LAYOUT_ACTIVITYSUPCATCH: {
+          if ("layout/activity_sup_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageMessageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_catch is invalid. Received: " + tag);
+        }
         // 165 activity_sup_learhistor -> SupLearHistoryBindingImpl
+        case  LAYOUT_ACTIVITYSUPLEARHISTOR: {
+          if ("layout/activity_sup_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupLearHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_learhistor is invalid. Received: " + tag);
+        }
         // 166 activity_sup_press -> SupPressBindingImpl
+        case  LAYOUT_ACTIVITYSUPPRESS: {
+          if ("layout/activity_sup_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_press is invalid. Received: " + tag);
+        }
         // 167 activity_sup_publish -> ActivitySupPublishBindingImpl
+        case  LAYOUT_ACTIVITYSUPPUBLISH: {
+          if ("layout/activity_sup_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySupPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_publish is invalid. Received: " + tag);
+        }
         // 168 activity_sup_reflex -> ListPageBinding3
+        case  LAYOUT_ACTIVITYSUPREFLEX: {
+          if ("layout/activity_sup_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListPageBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_reflex is invalid. Received: " + tag);
+        }
         // 169 activity_sup_reply -> ManagePageBindingImpl
+        case  LAYOUT_ACTIVITYSUPREPLY: {
+          if ("layout/activity_sup_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManagePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_reply is invalid. Received: " + tag);
+        }
         // 170 activity_sup_tuck -> ManageListBinding
         // 171 activity_system_msg -> SystemMsgBindingImpl
         // 172 activity_test -> VideoPlayerBinding
@@ -2234,18 +2324,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_rt_recom is invalid. Received: " + tag);
         }
-        // 259 fragment_s_praise -> FragmentSPraiseBindingImpl
+        // 259 fragment_s_praise -> PageListSheetBinding
         // 260 fragment_search_dd -> RefreshListBinding7
         // 261 fragment_searchall_forum -> GoTopListBinding
         // 262 fragment_searchall_out -> GoTopListBinding2
         // 263 fragment_sp_all -> GridTabBinding
+        case  LAYOUT_FRAGMENTSPALL: {
+          if ("layout/fragment_sp_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GridTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sp_all is invalid. Received: " + tag);
+        }
         // 264 fragment_sp_comment -> GoodsSortBinding
         // 265 fragment_sp_recom -> FragmentSpRecomBindingImpl
+        case  LAYOUT_FRAGMENTSPRECOM: {
+          if ("layout/fragment_sp_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentSpRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sp_recom is invalid. Received: " + tag);
+        }
         // 266 fragment_spraise_comment -> ChoiceDetailBinding
+        case  LAYOUT_FRAGMENTSPRAISECOMMENT: {
+          if ("layout/fragment_spraise_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spraise_comment is invalid. Received: " + tag);
+        }
         // 267 fragment_sup_catch_msg -> PostDetailBinding2
         // 268 fragment_sup_mine_catch -> FormBinding
+        case  LAYOUT_FRAGMENTSUPMINECATCH: {
+          if ("layout/fragment_sup_mine_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sup_mine_catch is invalid. Received: " + tag);
+        }
         // 269 fragment_sup_problem -> FollowUpListBinding
+        case  LAYOUT_FRAGMENTSUPPROBLEM: {
+          if ("layout/fragment_sup_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FollowUpListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sup_problem is invalid. Received: " + tag);
+        }
         // 270 fragment_sup_product -> ApplyListBinding3
+        case  LAYOUT_FRAGMENTSUPPRODUCT: {
+          if ("layout/fragment_sup_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sup_product is invalid. Received: " + tag);
+        }
         // 271 fragment_tib_catch -> SearchBinding7
         // 272 fragment_tib_msg -> SearchPageBinding
         // 273 fragment_time_left -> TimePickerBinding2
@@ -2343,6 +2469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 311 item_comment_dd -> DemandCommtItemBinding3
         // 312 item_comment_news -> NewsItemBinding3
         // 313 item_comment_sp -> SupplierCommentBinding
+        case  LAYOUT_ITEMCOMMENTSP: {
+          if ("layout/item_comment_sp_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_sp is invalid. Received: " + tag);
+        }
         // 314 item_company_img -> ItemImageBinding
         case  LAYOUT_ITEMCOMPANYIMG: {
           if ("layout/item_company_img_0".equals(tag)) {
@@ -2650,6 +2782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 456 item_search_news -> ItemElSearchBinding
         // 457 item_search_rt -> SearchItemBinding
         // 458 item_search_sp -> SearchItemBinding2
+        case  LAYOUT_ITEMSEARCHSP: {
+          if ("layout/item_search_sp_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_sp is invalid. Received: " + tag);
+        }
         // 459 item_search_video -> SearchItemBinding3
         // 460 item_shop_cart -> GoodCartItemBinding
         // 461 item_shop_order -> OrderItemBinding3
@@ -2681,21 +2819,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_sp_all is invalid. Received: " + tag);
         }
         // 465 item_sp_coll -> SupplierItemBinding
+        case  LAYOUT_ITEMSPCOLL: {
+          if ("layout/item_sp_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_coll is invalid. Received: " + tag);
+        }
         // 466 item_sp_comment -> CommentItemBinding13
         // 467 item_sp_goods -> SupplierItemBinding2
+        case  LAYOUT_ITEMSPGOODS: {
+          if ("layout/item_sp_goods_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_goods is invalid. Received: " + tag);
+        }
         // 468 item_sp_recom -> SupListItemBinding3
+        case  LAYOUT_ITEMSPRECOM: {
+          if ("layout/item_sp_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_recom is invalid. Received: " + tag);
+        }
         // 469 item_sp_sub -> ItemCateSubBinding
+        case  LAYOUT_ITEMSPSUB: {
+          if ("layout/item_sp_sub_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemCateSubBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_sub is invalid. Received: " + tag);
+        }
         // 470 item_speed -> SelectSpeedItemBinding2
         // 471 item_spraise_comment -> SupplierCommentBinding2
+        case  LAYOUT_ITEMSPRAISECOMMENT: {
+          if ("layout/item_spraise_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_spraise_comment is invalid. Received: " + tag);
+        }
         // 472 item_sup_catch -> SupplierOverItemBinding
         // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
+        case  LAYOUT_ITEMSUPCATCHMSG: {
+          if ("layout/item_sup_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_catch_msg is invalid. Received: " + tag);
+        }
         // 474 item_sup_lear -> SupplierCommentItemBinding3
         // 475 item_sup_press -> SupplierCommentItemBinding4
+        case  LAYOUT_ITEMSUPPRESS: {
+          if ("layout/item_sup_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_press is invalid. Received: " + tag);
+        }
         // 476 item_sup_problem -> SupplierCommentItemBinding5
+        case  LAYOUT_ITEMSUPPROBLEM: {
+          if ("layout/item_sup_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_problem is invalid. Received: " + tag);
+        }
         // 477 item_sup_product -> SupplierCommentItemBinding6
+        case  LAYOUT_ITEMSUPPRODUCT: {
+          if ("layout/item_sup_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_product is invalid. Received: " + tag);
+        }
         // 478 item_sup_publish -> SplierCommentBinding5
+        case  LAYOUT_ITEMSUPPUBLISH: {
+          if ("layout/item_sup_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SplierCommentBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_publish is invalid. Received: " + tag);
+        }
         // 479 item_sup_reflex -> ReplyItemBinding7
+        case  LAYOUT_ITEMSUPREFLEX: {
+          if ("layout/item_sup_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_reflex is invalid. Received: " + tag);
+        }
         // 480 item_sup_reply -> ReplyItemBinding8
+        case  LAYOUT_ITEMSUPREPLY: {
+          if ("layout/item_sup_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_reply is invalid. Received: " + tag);
+        }
         // 481 item_sup_tuck -> SplierCommtItemBinding
         // 482 item_system_msg -> MessageItemBindingImpl
         // 483 item_tab -> CateItemBindingImpl
@@ -3047,23 +3257,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 152 layout/activity_search_rt_0
       sKeys.put("layout/activity_search_rt_0", R.layout.activity_search_rt);
       // 153 layout/activity_search_sp_0
+      sKeys.put("layout/activity_search_sp_0", R.layout.activity_search_sp);
       // 154 layout/activity_search_video_0
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       // 157 layout/activity_sign_0
       // 158 layout/activity_sp_coll_0
+      sKeys.put("layout/activity_sp_coll_0", R.layout.activity_sp_coll);
       // 159 layout/activity_sp_comt_0
+      sKeys.put("layout/activity_sp_comt_0", R.layout.activity_sp_comt);
       // 160 layout/activity_sp_details_0
       // 161 layout/activity_sp_home_0
       // 162 layout/activity_sp_list_0
+      sKeys.put("layout/activity_sp_list_0", R.layout.activity_sp_list);
       // 163 layout/activity_splash_0
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       // 164 layout/activity_sup_catch_0
+      sKeys.put("layout/activity_sup_catch_0", R.layout.activity_sup_catch);
       // 165 layout/activity_sup_learhistor_0
+      sKeys.put("layout/activity_sup_learhistor_0", R.layout.activity_sup_learhistor);
       // 166 layout/activity_sup_press_0
+      sKeys.put("layout/activity_sup_press_0", R.layout.activity_sup_press);
       // 167 layout/activity_sup_publish_0
+      sKeys.put("layout/activity_sup_publish_0", R.layout.activity_sup_publish);
       // 168 layout/activity_sup_reflex_0
+      sKeys.put("layout/activity_sup_reflex_0", R.layout.activity_sup_reflex);
       // 169 layout/activity_sup_reply_0
+      sKeys.put("layout/activity_sup_reply_0", R.layout.activity_sup_reply);
       // 170 layout/activity_sup_tuck_0
       // 171 layout/activity_system_msg_0
       // 172 layout/activity_test_0
@@ -3177,13 +3397,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 261 layout/fragment_searchall_forum_0
       // 262 layout/fragment_searchall_out_0
       // 263 layout/fragment_sp_all_0
+      sKeys.put("layout/fragment_sp_all_0", R.layout.fragment_sp_all);
       // 264 layout/fragment_sp_comment_0
       // 265 layout/fragment_sp_recom_0
+      sKeys.put("layout/fragment_sp_recom_0", R.layout.fragment_sp_recom);
       // 266 layout/fragment_spraise_comment_0
+      sKeys.put("layout/fragment_spraise_comment_0", R.layout.fragment_spraise_comment);
       // 267 layout/fragment_sup_catch_msg_0
       // 268 layout/fragment_sup_mine_catch_0
+      sKeys.put("layout/fragment_sup_mine_catch_0", R.layout.fragment_sup_mine_catch);
       // 269 layout/fragment_sup_problem_0
+      sKeys.put("layout/fragment_sup_problem_0", R.layout.fragment_sup_problem);
       // 270 layout/fragment_sup_product_0
+      sKeys.put("layout/fragment_sup_product_0", R.layout.fragment_sup_product);
       // 271 layout/fragment_tib_catch_0
       // 272 layout/fragment_tib_msg_0
       // 273 layout/fragment_time_left_0
@@ -3236,6 +3462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 311 layout/item_comment_dd_0
       // 312 layout/item_comment_news_0
       // 313 layout/item_comment_sp_0
+      sKeys.put("layout/item_comment_sp_0", R.layout.item_comment_sp);
       // 314 layout/item_company_img_0
       sKeys.put("layout/item_company_img_0", R.layout.item_company_img);
       // 315 layout/item_compll_0
@@ -3408,6 +3635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 456 layout/item_search_news_0
       // 457 layout/item_search_rt_0
       // 458 layout/item_search_sp_0
+      sKeys.put("layout/item_search_sp_0", R.layout.item_search_sp);
       // 459 layout/item_search_video_0
       // 460 layout/item_shop_cart_0
       // 461 layout/item_shop_order_0
@@ -3419,21 +3647,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 464 layout/item_sp_all_0
       sKeys.put("layout/item_sp_all_0", R.layout.item_sp_all);
       // 465 layout/item_sp_coll_0
+      sKeys.put("layout/item_sp_coll_0", R.layout.item_sp_coll);
       // 466 layout/item_sp_comment_0
       // 467 layout/item_sp_goods_0
+      sKeys.put("layout/item_sp_goods_0", R.layout.item_sp_goods);
       // 468 layout/item_sp_recom_0
+      sKeys.put("layout/item_sp_recom_0", R.layout.item_sp_recom);
       // 469 layout/item_sp_sub_0
+      sKeys.put("layout/item_sp_sub_0", R.layout.item_sp_sub);
       // 470 layout/item_speed_0
       // 471 layout/item_spraise_comment_0
+      sKeys.put("layout/item_spraise_comment_0", R.layout.item_spraise_comment);
       // 472 layout/item_sup_catch_0
       // 473 layout/item_sup_catch_msg_0
+      sKeys.put("layout/item_sup_catch_msg_0", R.layout.item_sup_catch_msg);
       // 474 layout/item_sup_lear_0
       // 475 layout/item_sup_press_0
+      sKeys.put("layout/item_sup_press_0", R.layout.item_sup_press);
       // 476 layout/item_sup_problem_0
+      sKeys.put("layout/item_sup_problem_0", R.layout.item_sup_problem);
       // 477 layout/item_sup_product_0
+      sKeys.put("layout/item_sup_product_0", R.layout.item_sup_product);
       // 478 layout/item_sup_publish_0
+      sKeys.put("layout/item_sup_publish_0", R.layout.item_sup_publish);
       // 479 layout/item_sup_reflex_0
+      sKeys.put("layout/item_sup_reflex_0", R.layout.item_sup_reflex);
       // 480 layout/item_sup_reply_0
+      sKeys.put("layout/item_sup_reply_0", R.layout.item_sup_reply);
       // 481 layout/item_sup_tuck_0
       // 482 layout/item_system_msg_0
       // 483 layout/item_tab_0

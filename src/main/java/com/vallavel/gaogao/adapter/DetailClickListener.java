@@ -38,7 +38,7 @@ final class DetailClickListener extends Lambda implements Function1 {
                 adapter.getViewModel().setClickRead(item.getId(), holder.getAdapterPosition());
             }
             // The goods id is passed, not the message id.
-            IntentNavigator.start(SupCatchMsgAdapter.contextOf(adapter), SpDetailsActivity.class, new BundleBuilder().put("id", item.getGoods_id()).build());
+            IntentNavigator.startActivityWithBundle(SupCatchMsgAdapter.contextOf(adapter), SpDetailsActivity.class, new BundleBuilder().addString("id", item.getGoods_id()).getBundle());
         }
     }
 

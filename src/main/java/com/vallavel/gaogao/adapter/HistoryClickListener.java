@@ -35,7 +35,7 @@ final class HistoryClickListener extends Lambda implements Function1 {
         } else {
             if (item.is_normal() == 1) {
                 // The goods id, not the row id, is the "id" extra.
-                IntentNavigator.start(SupLearHistorAdapter.contextOf(adapter), SpDetailsActivity.class, new BundleBuilder().put("id", item.getGoods_id()).build());
+                IntentNavigator.startActivityWithBundle(SupLearHistorAdapter.contextOf(adapter), SpDetailsActivity.class, new BundleBuilder().addString("id", item.getGoods_id()).getBundle());
             }
         }
     }

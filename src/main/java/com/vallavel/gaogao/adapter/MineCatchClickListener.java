@@ -34,7 +34,7 @@ final class MineCatchClickListener extends Lambda implements Function1 {
         } else {
             // Type is the string "1". The key here is "supplier_id", unlike the "id" key used by
             // the detail screens.
-            IntentNavigator.start(SupMineCatchAdapter.contextOf(adapter), SpListActivity.class, new BundleBuilder().put("supplier_id", item.getSupplier_id()).put("type", "1").build());
+            IntentNavigator.startActivityWithBundle(SupMineCatchAdapter.contextOf(adapter), SpListActivity.class, new BundleBuilder().addString("supplier_id", item.getSupplier_id()).addString("type", "1").getBundle());
         }
     }
 

@@ -38,7 +38,7 @@ public final class PopuSpecAdapter extends BAdapter<GoodSpecsBean, BaseDataBindi
         Ref.ObjectRef<SpecAdapter> flawAdapter = new Ref.ObjectRef<>();
         // The cast requires item.getList() to be an ArrayList. Any other List type throws
         // ClassCastException here.
-        flawAdapter.element = new SpecAdapter(context(), (ArrayList<GoodSpecsBean.ListBean>) item.getList());
+        flawAdapter.element = new SpecAdapter(getContext(), (ArrayList<GoodSpecsBean.ListBean>) item.getList());
         GoodSpecsBinding dataBinding1 = holder.getDataBinding();
         TagFlowLayout layout = dataBinding1 == null ? null : dataBinding1.specFlowLayout;
         if (layout != null) {

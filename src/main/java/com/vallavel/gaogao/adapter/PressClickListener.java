@@ -36,7 +36,7 @@ final class PressClickListener extends Lambda implements Function1 {
 
             if (item.is_normal() == 1) {
                 // The goods id, not the comment id, is the "id" extra.
-                IntentNavigator.start(SupPressAdapter.contextOf(adapter), SpDetailsActivity.class, new BundleBuilder().put("id", item.getGoods_id()).build());
+                IntentNavigator.startActivityWithBundle(SupPressAdapter.contextOf(adapter), SpDetailsActivity.class, new BundleBuilder().addString("id", item.getGoods_id()).getBundle());
             }
         }
     }

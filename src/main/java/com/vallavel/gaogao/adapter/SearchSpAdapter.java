@@ -58,7 +58,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
         // Splitting always returns at least one entry, so get(0) is valid. For example, "a|b|c"
         // loads "a", and a cover without "|" loads as it is.
         ImageView coverImage = holder.getView(R.id.img_cover);
-        GlideImageKt.loadImageWithPlaceholder(coverImage, threeImgList.get(0), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(coverImage, threeImgList.get(0));
 
         // 处理标题内容
         if (data.getHighlight() != null && data.getHighlight().getTitle() != null && !data.getHighlight().getTitle().isEmpty()) {
@@ -79,7 +79,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             // Only the first highlight label string is used, split on commas. For example, "x,y,z"
             // gives three tags.
             List<String> mArr = StringsKt.split(data.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
-            // At most two tags are shown. With three or more, entries matched by StringsKt.H
+            // At most two tags are shown. With three or more, entries matched by StringsKt.contains
             // against "<span" go first, each group keeps its order, and the first two are kept.
             if (mArr.size() > 2) {
                 // 含高亮的标签排在前面
@@ -88,7 +88,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                 Iterator<String> iterator = mArr.iterator();
                 while (iterator.hasNext()) {
                     String next = iterator.next();
-                    if (StringsKt.H(next, "<span", false, 2, null)) {
+                    if (StringsKt.contains(next, "<span", false)) {
                         diffList.add(next);
                     } else {
                         diffList2.add(next);
@@ -136,7 +136,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
     }
 
     // 点击动作处理
-    class OpenSpDetailAction extends Lambda implements Function1<View, Unit> {
+    class OpenSpDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
 
         ElSearchBean searchItem;
 

@@ -72,7 +72,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
             SplierCommentBinding dataBinding4 = holder.getDataBinding();
             ExpandableTextView expand_text;
             if (dataBinding4 != null && (expand_text = dataBinding4.contentText) != null) {
-                expand_text.setContent(item.getContent(), width);
+                expand_text.setContentWithWidth(item.getContent(), width);
             }
         }
 
@@ -143,7 +143,7 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
         SplierCommentBinding dataBinding2 = holder.getDataBinding();
         ExpandableTextView expand_text;
         if (dataBinding2 != null && (expand_text = dataBinding2.contentText) != null) {
-            expand_text.setContent(item.getContent(), adapter.getWidth());
+            expand_text.setContentWithWidth(item.getContent(), adapter.getWidth());
         }
     }
 

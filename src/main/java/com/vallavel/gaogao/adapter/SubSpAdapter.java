@@ -60,7 +60,7 @@ public final class SubSpAdapter extends BAdapter<CateBean.SubBean, BaseDataBindi
                     public final void invoke(View v) {
                         // The keys "id" and "title" are what SpCollActivity receives; renaming
                         // either changes its input.
-                        IntentNavigator.start(SubSpAdapter.contextOf(SubSpAdapter.this), SpCollActivity.class, new BundleBuilder().put("id", item.getId()).put("title", item.getTitle()).build());
+                        IntentNavigator.startActivityWithBundle(SubSpAdapter.contextOf(SubSpAdapter.this), SpCollActivity.class, new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
                     }
 
                     OpenCollectionClick(CateBean.SubBean item) {

@@ -81,7 +81,7 @@ public final class SupPressAdapter extends BAdapter<SplierCommtBean, BaseDataBin
                 ExpandableTextView expandableTextView2 = dataBinding42.contentText;
                 if (expandableTextView2 != null) {
                     // Uses the cached width without measuring this row's view.
-                    expandableTextView2.t(item.getContent(),this.width);
+                    expandableTextView2.setContentWithWidth(item.getContent(),this.width);
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class SupPressAdapter extends BAdapter<SplierCommtBean, BaseDataBin
             if (dataBinding1 != null) {
                 ExpandableTextView expandableTextView = dataBinding1.contentText;
                 if (expandableTextView != null) {
-                    expandableTextView.t(item.getContent(), adapter.getWidth());
+                    expandableTextView.setContentWithWidth(item.getContent(), adapter.getWidth());
                 }
             }
     }

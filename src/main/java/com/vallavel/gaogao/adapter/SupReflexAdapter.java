@@ -70,7 +70,7 @@ public final class SupReflexAdapter extends BAdapter<SupReplayBean, BaseDataBind
                         if (dataBinding2 != null) {
                             ExpandableTextView view2 = dataBinding2.expandableText;
                             if (view2 != null) {
-                                view2.t((CharSequence) content.element, getTextWidth());
+                                view2.setContentWithWidth((CharSequence) content.element, getTextWidth());
                             }
                         }
 
@@ -84,7 +84,7 @@ public final class SupReflexAdapter extends BAdapter<SupReplayBean, BaseDataBind
                 if (view != null) {
                     // This assumes every row's expandableText has the same width as the one
                     // measured first.
-                    view.t((CharSequence) content.element, textWidth);
+                    view.setContentWithWidth((CharSequence) content.element, textWidth);
                 }
             }
 

@@ -72,7 +72,7 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                             if (dataBinding2 != null) {
                                 ExpandableTextView view2 = dataBinding2.contentText;
                                 if (view2 != null) {
-                                    view2.t((CharSequence) content.element, getTextWidth());
+                                    view2.setContentWithWidth((CharSequence) content.element, getTextWidth());
                                 }
                             }
 
@@ -85,7 +85,7 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                     ExpandableTextView view = dataBinding1.contentText;
                     if (view != null) {
                         // This assumes all contentText views share the first measured width.
-                        view.t((CharSequence) content.element, textWidth);
+                        view.setContentWithWidth((CharSequence) content.element, textWidth);
                     }
                 }
 

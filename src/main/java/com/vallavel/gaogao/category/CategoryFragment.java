@@ -131,7 +131,7 @@ public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBindi
                                     setSortData(cateBean.getChildren());
                                 } else {
                                     if (sortAdapter != null) {
-                                        sortAdapter.clearData();
+                                        sortAdapter.reset();
                                     }
                                     if (tabadapter != null) {
                                         tabadapter.clearItems();
@@ -326,7 +326,7 @@ public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBindi
      */
     public void setListData(ArrayList<CateBean.SubBean> tabs, boolean isTabView) {
         if (videoAdapter != null) {
-            videoAdapter.clearData();
+            videoAdapter.reset();
         }
         ArrayList<CateBean.SubBean> tempbean = new ArrayList<>();
         // The synthetic "全部" entry with id "-1" is always placed first. Tab positions are

@@ -16,15 +16,15 @@ import com.zhy.view.flowlayout.TagSixFlowLayout;
  * tags, and an AppCompatImageView for the icon.
  */
 public abstract class ElSearchItemBinding2 extends ViewDataBinding {
-  public final TagSixFlowLayout tags;
+  public final TagSixFlowLayout flowLabel;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView imgCover;
 
-  public final QMUIRoundLinearLayout container;
+  public final QMUIRoundLinearLayout layoutSpMain;
 
-  public final TextView title;
+  public final TextView tvDesc;
 
-  public final TextView subtitle;
+  public final TextView tvTitle;
 
   protected ElSearchBean mSearch;
 
@@ -40,14 +40,14 @@ public abstract class ElSearchItemBinding2 extends ViewDataBinding {
    * that order.
    */
   protected ElSearchItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TagSixFlowLayout tags, AppCompatImageView icon, QMUIRoundLinearLayout container,
-      TextView title, TextView subtitle) {
+      TagSixFlowLayout flowLabel, AppCompatImageView imgCover, QMUIRoundLinearLayout layoutSpMain,
+      TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tags = tags;
-    this.icon = icon;
-    this.container = container;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.flowLabel = flowLabel;
+    this.imgCover = imgCover;
+    this.layoutSpMain = layoutSpMain;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setSearch(ElSearchBean mSearch);

@@ -41,7 +41,7 @@ public class SearchItemBinding2 extends ElSearchItemBinding2  {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[5]
         );
-    this.container.setTag(null);
+    this.layoutSpMain.setTag(null);
     this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];

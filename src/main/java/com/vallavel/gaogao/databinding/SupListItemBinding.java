@@ -15,17 +15,17 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class SupListItemBinding extends ViewDataBinding {
   public final QMUIRoundLinearLayout container;
 
-  public final NineGridLayout imageGrid;
+  public final NineGridLayout nineGrid;
 
   protected SpCollViewModel mViewModel;
 
   protected SupListBean mItem;
 
   protected SupListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundLinearLayout container, NineGridLayout imageGrid) {
+      QMUIRoundLinearLayout container, NineGridLayout nineGrid) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.imageGrid = imageGrid;
+    this.nineGrid = nineGrid;
   }
 
   public abstract void setViewModel(SpCollViewModel viewModel);

@@ -15,15 +15,15 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  */
 public abstract class SupListItemBinding2 extends ViewDataBinding {
     public final QMUIRoundLinearLayout container;
-    public final NineGridLayout imageGrid;
+    public final NineGridLayout nineGrid;
     protected SupListBean supList;
     protected SpRecomViewModel presenter;
 
     protected SupListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                  QMUIRoundLinearLayout container, NineGridLayout imageGrid) {
+                                  QMUIRoundLinearLayout container, NineGridLayout nineGrid) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.imageGrid = imageGrid;
+        this.nineGrid = nineGrid;
     }
 
     public abstract void setSupList(SupListBean supList);
