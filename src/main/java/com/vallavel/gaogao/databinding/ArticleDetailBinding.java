@@ -46,7 +46,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
     private final View.OnClickListener mClickListener;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The pending flags are copied and cleared under the lock. A change that arrives while the
         // views are being updated then sets fresh flags for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -78,7 +78,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
 
                 // A null view model or a null LiveData unboxes to false, which gives the read_off
                 // tint.
-                boolean selectAllStatus = ViewDataBinding.safeUnbox(viewModelSelectAllStatus != null ? viewModelSelectAllStatus.e() : null);
+                boolean selectAllStatus = ViewDataBinding.safeUnbox(viewModelSelectAllStatus != null ? viewModelSelectAllStatus.getValue() : null);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (selectAllStatus) {
                         dirtyFlags |= 0x400L;
@@ -87,7 +87,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
                         dirtyFlags |= 0x200L;
                     }
                 }
-                viewModelSelectAllViewColor = selectAllStatus ? ViewDataBinding.getColorFromResource(tabButton, R.color.apply_on) : ViewDataBinding.getColorFromResource(tabButton, R.color.read_off);
+                viewModelSelectAllViewColor = selectAllStatus ? ViewDataBinding.getColorFromResource(butCancel, R.color.apply_on) : ViewDataBinding.getColorFromResource(butCancel, R.color.read_off);
             }
 
             // 0x15 is full rebind, viewModel or selectAllToggle (0x4). True shows ct_tr_chose_on
@@ -98,7 +98,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
                 }
                 updateLiveDataRegistration(2, viewModelSelectAllToggle);
 
-                boolean selectAllToggle = ViewDataBinding.safeUnbox(viewModelSelectAllToggle != null ? viewModelSelectAllToggle.e() : null);
+                boolean selectAllToggle = ViewDataBinding.safeUnbox(viewModelSelectAllToggle != null ? viewModelSelectAllToggle.getValue() : null);
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (selectAllToggle) {
                         dirtyFlags |= 0x40L;
@@ -118,7 +118,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
                 }
                 updateLiveDataRegistration(3, viewModelEditMode);
 
-                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.e() : null);
+                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (editMode) {
                         dirtyFlags |= 0x100L;
@@ -132,7 +132,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
         }
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.tabButton, viewModelSelectAllViewColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, viewModelSelectAllViewColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mLayoutLeft.setVisibility(viewModelSelectAllViewVisible);
@@ -161,7 +161,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
             , (SwipeRefreshLayout) bindings[5]
             );
         // Clears the tags read while mapping; the root is tagged separately by setRootTag.
-        this.tabButton.setTag(null);
+        this.butCancel.setTag(null);
         this.emptyLayout.setTag(null);
         this.mLayoutLeft = (LinearLayout) bindings[1];
         this.mLayoutLeft.setTag(null);
@@ -174,21 +174,22 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
         mClickListener = new PositionClickListener(this, 1);
         // Starts from the full rebind flag alone, overwriting the all-ones start value, so the
         // first pass runs every branch.
-        Q();
+        invalidateAll();
     }
     /**
      * This assigns rather than ORs, dropping other pending flags. Nothing is skipped, because
      * every mask tested in l() includes 0x10.
      */
-    public void Q() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -220,7 +221,7 @@ public class ArticleDetailBinding extends FragmentLikePraiseBinding implements P
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -136,10 +136,11 @@ public class MyPraiseItemBinding10 extends MyPraiseItemBinding9 implements Posit
         praiseClickListener = new PositionClickListener(this, 2);
         // Replaces -1 with the first-bind bit, so the first executeBindings fills all views and
         // attaches both listeners.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
@@ -360,7 +361,7 @@ public class MyPraiseItemBinding10 extends MyPraiseItemBinding9 implements Posit
                 boolean temp2 = praise != null;
                 // Needs both presenter and praise. Without a praise there is no id to cancel.
                 if (temp1 && temp2) {
-                    presenter.cancelPraise(praise.getId(), position);
+                    presenter.toDelete(praise.getId(), position);
                 }
                 break;
             }

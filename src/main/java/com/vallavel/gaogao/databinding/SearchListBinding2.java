@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binds a MyVideoViewModel's key two ways to the search edit text. The key is pushed into the
+ * Binds a MyVideoVModel's key two ways to the search edit text. The key is pushed into the
  * field, and typed text is written back through mSearchTextListener.
  */
 public class SearchListBinding2 extends MyVideosBinding{
@@ -44,7 +44,7 @@ public class SearchListBinding2 extends MyVideosBinding{
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[3]
             );
-        this.editText.setTag(null);
+        this.etKey.setTag(null);
         this.linearLayout.setTag(null);
         setRootTag(root);
         // Only bit 2 is left set, so the first pass binds the text and attaches the watcher.
@@ -63,11 +63,11 @@ public class SearchListBinding2 extends MyVideosBinding{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.MyVideoViewModel) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.vmodel.MyVideoVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.MyVideoViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.vmodel.MyVideoVModel ViewModel, int fieldId) {
         // BR._all marks the whole view model (bit 0). Property id 8 marks only the key bit (bit
         // 1). Any other id is ignored.
         if (fieldId == BR._all) {
@@ -88,7 +88,7 @@ public class SearchListBinding2 extends MyVideosBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.MyVideoViewModel) variable);
+            setViewModel((com.vallavel.gaogao.vmodel.MyVideoVModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class SearchListBinding2 extends MyVideosBinding{
             mDirtyFlags = 0;
         }
         java.lang.String viewModelKey = null;
-        com.vallavel.gaogao.viewmodel.MyVideoViewModel viewModel = mViewModel;
+        com.vallavel.gaogao.vmodel.MyVideoVModel viewModel = mViewModel;
 
         // 0x7 is bits 0, 1 and 2. With no view model the key stays null.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -123,15 +123,15 @@ public class SearchListBinding2 extends MyVideosBinding{
         if ((dirtyFlags & 0x7L) != 0) {
             // setText from this adapter leaves the field alone when the text is unchanged. This
             // keeps a write-back through mSearchTextListener from re-setting the same text.
-            TextViewBindingAdapter.setText(this.editText, viewModelKey);
+            TextViewBindingAdapter.setText(this.etKey, viewModelKey);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind. It holds no view-model state, so
             // replacing the view model needs no reattach.
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mSearchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, mSearchTextListener);
         }
     }
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.MyVideoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.MyVideoVModel ViewModel) {
             updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -144,10 +144,10 @@ public class SearchListBinding2 extends MyVideosBinding{
         @Override
         public void onChange() {
             // Inverse of viewModel.key
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            com.vallavel.gaogao.viewmodel.MyVideoViewModel viewModel = mViewModel;
+            com.vallavel.gaogao.vmodel.MyVideoVModel viewModel = mViewModel;
             // The view model is read again at each edit. Text typed while no view model is set is
             // not stored anywhere.
             viewModelJavaLangObjectNull = (viewModel) != (null);
