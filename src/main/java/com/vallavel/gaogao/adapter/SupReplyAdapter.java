@@ -72,7 +72,7 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                             if (dataBinding2 != null) {
                                 ExpandableTextView view2 = dataBinding2.contentText;
                                 if (view2 != null) {
-                                    view2.t((CharSequence) content.element, getTextWidth());
+                                    view2.setContentWithWidth((CharSequence) content.element, getTextWidth());
                                 }
                             }
 
@@ -85,7 +85,7 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                     ExpandableTextView view = dataBinding1.contentText;
                     if (view != null) {
                         // This assumes all contentText views share the first measured width.
-                        view.t((CharSequence) content.element, textWidth);
+                        view.setContentWithWidth((CharSequence) content.element, textWidth);
                     }
                 }
 
@@ -109,7 +109,7 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
         }
         ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
-            LinearLayout layout = dataBinding2.container;
+            LinearLayout layout = dataBinding2.goodsLayout;
             if (layout != null) {
                 ViewKtKt.onClick(layout, 200L, new ClickHandler(item, this, holder));
             }

@@ -16,43 +16,43 @@ import com.zhy.view.flowlayout.TagSixFlowLayout;
  * tags, and an AppCompatImageView for the icon.
  */
 public abstract class ElSearchItemBinding2 extends ViewDataBinding {
-  public final TagSixFlowLayout tags;
+  public final TagSixFlowLayout flowLabel;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView imgCover;
 
-  public final QMUIRoundLinearLayout container;
+  public final QMUIRoundLinearLayout layoutSpMain;
 
-  public final TextView title;
+  public final TextView tvDesc;
 
-  public final TextView subtitle;
+  public final TextView tvTitle;
 
-  protected ElSearchBean search;
+  protected ElSearchBean mSearch;
 
   /**
    * Boxed Integer, so it is null until setPosition is called.
    */
-  protected Integer position;
+  protected Integer mPosition;
 
-  protected SearchViewModel viewModel;
+  protected SearchViewModel mViewModel;
 
   /**
    * The parameter order is tags, icon, container, title, subtitle; callers must pass the views in
    * that order.
    */
   protected ElSearchItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TagSixFlowLayout tags, AppCompatImageView icon, QMUIRoundLinearLayout container,
-      TextView title, TextView subtitle) {
+      TagSixFlowLayout flowLabel, AppCompatImageView imgCover, QMUIRoundLinearLayout layoutSpMain,
+      TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tags = tags;
-    this.icon = icon;
-    this.container = container;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.flowLabel = flowLabel;
+    this.imgCover = imgCover;
+    this.layoutSpMain = layoutSpMain;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
-  public abstract void setSearch(ElSearchBean search);
+  public abstract void setSearch(ElSearchBean mSearch);
 
-  public abstract void setPosition(Integer position);
+  public abstract void setPosition(Integer mPosition);
 
-  public abstract void setViewModel(SearchViewModel viewModel);
+  public abstract void setViewModel(SearchViewModel mViewModel);
 }
