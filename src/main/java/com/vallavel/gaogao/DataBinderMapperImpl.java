@@ -1072,14 +1072,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 11 activity_buy_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_video, LAYOUT_ACTIVITYBUYVIDEO);
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
     // 15 activity_compll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compll, LAYOUT_ACTIVITYCOMPLL);
     // 16 activity_data_datum_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_datum_list, LAYOUT_ACTIVITYDATADATUMLIST);
     // 17 activity_data_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_home, LAYOUT_ACTIVITYDATAHOME);
     // 18 activity_datum_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_datum_details, LAYOUT_ACTIVITYDATUMDETAILS);
     // 19 activity_dd_comt
     // 20 activity_dd_learhistor
     // 21 activity_dd_like
@@ -1124,6 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
     // 51 activity_look_pdf
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_pdf, LAYOUT_ACTIVITYLOOKPDF);
     // 52 activity_look_ppt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_ppt, LAYOUT_ACTIVITYLOOKPPT);
     // 53 activity_main
@@ -1131,11 +1136,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 54 activity_mean_buy_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mean_buy_img, LAYOUT_ACTIVITYMEANBUYIMG);
     // 55 activity_means_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_comment, LAYOUT_ACTIVITYMEANSCOMMENT);
     // 56 activity_means_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_like, LAYOUT_ACTIVITYMEANSLIKE);
     // 57 activity_means_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_praise, LAYOUT_ACTIVITYMEANSPRAISE);
     // 58 activity_means_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_press, LAYOUT_ACTIVITYMEANSPRESS);
     // 59 activity_means_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_reply, LAYOUT_ACTIVITYMEANSREPLY);
     // 60 activity_member
     // 61 activity_member_recharge
     // 62 activity_mine_ask
@@ -1143,11 +1152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 64 activity_mine_good
     // 65 activity_mine_img_text
     // 66 activity_mine_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_means, LAYOUT_ACTIVITYMINEMEANS);
     // 67 activity_mine_move
     // 68 activity_mine_news
     // 69 activity_mine_recruit
     // 70 activity_mine_sp
     // 71 activity_mine_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
     // 74 activity_move_home
@@ -1172,15 +1183,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 86 activity_my_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_catch, LAYOUT_ACTIVITYMYMEANSCATCH);
     // 88 activity_my_means_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_learhistor, LAYOUT_ACTIVITYMYMEANSLEARHISTOR);
     // 89 activity_my_means_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_reflex, LAYOUT_ACTIVITYMYMEANSREFLEX);
     // 90 activity_my_means_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_means_tuck, LAYOUT_ACTIVITYMYMEANSTUCK);
     // 91 activity_my_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_publish, LAYOUT_ACTIVITYMYPUBLISH);
     // 92 activity_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reflex, LAYOUT_ACTIVITYMYREFLEX);
     // 93 activity_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
     // 95 activity_news_comt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_comt, LAYOUT_ACTIVITYNEWSCOMT);
@@ -1212,7 +1227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 113 activity_pub_issues
     // 114 activity_publish_artic
     // 115 activity_publish_data
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_data, LAYOUT_ACTIVITYPUBLISHDATA);
     // 116 activity_publish_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
@@ -1257,6 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 144 activity_search_all
     // 145 activity_search_ask
     // 146 activity_search_data
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_data, LAYOUT_ACTIVITYSEARCHDATA);
     // 147 activity_search_demand
     // 148 activity_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
@@ -1270,6 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 153 activity_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_sp, LAYOUT_ACTIVITYSEARCHSP);
     // 154 activity_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     // 156 activity_shop_cart
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_cart, LAYOUT_ACTIVITYSHOPCART);
@@ -1314,20 +1333,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 179 activity_v_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_reply, LAYOUT_ACTIVITYVREPLY);
     // 180 activity_video_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     // 181 activity_video_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
     // 183 activity_webview
     // 184 activity_zip_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zip_details, LAYOUT_ACTIVITYZIPDETAILS);
     // 185 fragment_answer_problem
     // 186 fragment_artic_comment
     // 187 fragment_carry_list
     // 188 fragment_catch_means_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catch_means_msg, LAYOUT_FRAGMENTCATCHMEANSMSG);
     // 189 fragment_catch_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catch_msg, LAYOUT_FRAGMENTCATCHMSG);
     // 190 fragment_data_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_all, LAYOUT_FRAGMENTDATAALL);
     // 191 fragment_data_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_recom, LAYOUT_FRAGMENTDATARECOM);
     // 192 fragment_datum_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_datum_comment, LAYOUT_FRAGMENTDATUMCOMMENT);
     // 193 fragment_dd_comment
     // 194 fragment_dd_praise
     // 195 fragment_dd_problem
@@ -1368,11 +1393,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 218 fragment_likeme_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_means, LAYOUT_FRAGMENTLIKEMEMEANS);
     // 219 fragment_likeme_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_likeme_video, LAYOUT_FRAGMENTLIKEMEVIDEO);
     // 220 fragment_look_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_answer, LAYOUT_FRAGMENTLOOKANSWER);
     // 221 fragment_look_company
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look_company, LAYOUT_FRAGMENTLOOKCOMPANY);
     // 222 fragment_means_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_means_catch, LAYOUT_FRAGMENTMEANSCATCH);
     // 223 fragment_mine
     // 224 fragment_move_allto
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_allto, LAYOUT_FRAGMENTMOVEALLTO);
@@ -1386,6 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
     // 230 fragment_my_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_videos, LAYOUT_FRAGMENTMYVIDEOS);
     // 231 fragment_need_comment
     // 232 fragment_news_comment
     // 233 fragment_news_discuss
@@ -1404,11 +1432,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 242 fragment_pra_problem
     // 243 fragment_praise_img
     // 244 fragment_praise_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_means, LAYOUT_FRAGMENTPRAISEMEANS);
     // 245 fragment_praise_pin
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin, LAYOUT_FRAGMENTPRAISEPIN);
     // 246 fragment_praise_pin_img
     // 247 fragment_praise_pin_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin_means, LAYOUT_FRAGMENTPRAISEPINMEANS);
     // 248 fragment_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
     // 250 fragment_quest
     // 251 fragment_reflex_answer
@@ -1451,6 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 276 fragment_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, LAYOUT_FRAGMENTVIDEOALL);
     // 277 fragment_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
@@ -1485,10 +1517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 303 item_buy_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_means, LAYOUT_ITEMBUYMEANS);
     // 304 item_buy_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_video, LAYOUT_ITEMBUYVIDEO);
     // 305 item_cancel
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
     // 307 item_catch_means_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_means_msg, LAYOUT_ITEMCATCHMEANSMSG);
     // 308 item_catch_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_msg, LAYOUT_ITEMCATCHMSG);
     // 309 item_city
@@ -1507,8 +1541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 316 item_data_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_all, LAYOUT_ITEMDATAALL);
     // 317 item_data_group_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_group_list, LAYOUT_ITEMDATAGROUPLIST);
     // 318 item_datum_all_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_datum_all_comment, LAYOUT_ITEMDATUMALLCOMMENT);
     // 319 item_datum_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_datum_comment, LAYOUT_ITEMDATUMCOMMENT);
     // 320 item_day
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, LAYOUT_ITEMDAY);
     // 321 item_dd_comment
@@ -1527,7 +1564,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 334 item_discuss_answer
     // 335 item_discuss_problem
     // 336 item_drama
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     // 339 item_fourm_comment
     // 340 item_free_list
@@ -1573,6 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 365 item_like_praise_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_praise_img, LAYOUT_ITEMLIKEPRAISEIMG);
     // 366 item_like_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_video, LAYOUT_ITEMLIKEVIDEO);
     // 367 item_list_demand
     // 368 item_list_imgetext
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
@@ -1586,11 +1626,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 373 item_means_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_catch, LAYOUT_ITEMMEANSCATCH);
     // 374 item_means_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_comment, LAYOUT_ITEMMEANSCOMMENT);
     // 375 item_means_lear
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_lear, LAYOUT_ITEMMEANSLEAR);
     // 376 item_means_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_press, LAYOUT_ITEMMEANSPRESS);
     // 377 item_means_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_reply, LAYOUT_ITEMMEANSREPLY);
     // 378 item_member
     // 379 item_member_recharge
     // 380 item_member_to
@@ -1615,11 +1657,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 391 item_my_means_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_reflex, LAYOUT_ITEMMYMEANSREFLEX);
     // 392 item_my_means_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_means_tuck, LAYOUT_ITEMMYMEANSTUCK);
     // 393 item_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
     // 395 item_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
     // 398 item_news_all_comment
     // 399 item_news_comment
@@ -1649,12 +1694,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 414 item_pra_problem
     // 415 item_praise_img
     // 416 item_praise_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_means, LAYOUT_ITEMPRAISEMEANS);
     // 417 item_praise_pin
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin, LAYOUT_ITEMPRAISEPIN);
     // 418 item_praise_pin_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_img, LAYOUT_ITEMPRAISEPINIMG);
     // 419 item_praise_pin_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_pin_means, LAYOUT_ITEMPRAISEPINMEANS);
     // 420 item_praise_videos
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
     // 422 item_q_answer
     // 423 item_q_follow
@@ -1689,6 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 447 item_schedule
     // 448 item_search_ask
     // 449 item_search_data
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_data, LAYOUT_ITEMSEARCHDATA);
     // 450 item_search_demand
     // 451 item_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
@@ -1704,6 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_sp, LAYOUT_ITEMSEARCHSP);
     // 459 item_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
@@ -1766,12 +1816,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 493 item_video_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_all, LAYOUT_ITEMVIDEOALL);
     // 494 item_video_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sub, LAYOUT_ITEMVIDEOSUB);
     // 499 item_vio_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
     // 501 item_zan_ping
     // 502 item_zan_problem
@@ -1829,6 +1881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
         }
         // 12 activity_buy_video -> FolderManageBinding
+        case  LAYOUT_ACTIVITYBUYVIDEO: {
+          if ("layout/activity_buy_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FolderManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
+        }
         // 13 activity_city -> SearchLayoutBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
           if ("layout/activity_city_0".equals(tag)) {
@@ -1845,8 +1903,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_compll is invalid. Received: " + tag);
         }
         // 16 activity_data_datum_list -> DatumDetailBinding
+        case  LAYOUT_ACTIVITYDATADATUMLIST: {
+          if ("layout/activity_data_datum_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DatumDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_datum_list is invalid. Received: " + tag);
+        }
         // 17 activity_data_home -> UserCenterBinding
+        case  LAYOUT_ACTIVITYDATAHOME: {
+          if ("layout/activity_data_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.UserCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_home is invalid. Received: " + tag);
+        }
         // 18 activity_datum_details -> ActivityDatumDetailsBindingImpl
+        case  LAYOUT_ACTIVITYDATUMDETAILS: {
+          if ("layout/activity_datum_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityDatumDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_datum_details is invalid. Received: " + tag);
+        }
         // 19 activity_dd_comt -> ScheduleManageBinding
         // 20 activity_dd_learhistor -> RecordManageBinding
         // 21 activity_dd_like -> FanManageBinding
@@ -1946,6 +2022,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 50 activity_login -> LoginBindingImpl
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
+        case  LAYOUT_ACTIVITYLOOKPDF: {
+          if ("layout/activity_look_pdf_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityLookPdfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_pdf is invalid. Received: " + tag);
+        }
         // 52 activity_look_ppt -> ActivityLookPptBindingImpl
         case  LAYOUT_ACTIVITYLOOKPPT: {
           if ("layout/activity_look_ppt_0".equals(tag)) {
@@ -1968,7 +2050,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_mean_buy_img is invalid. Received: " + tag);
         }
         // 55 activity_means_comment -> SearchBinding
+        case  LAYOUT_ACTIVITYMEANSCOMMENT: {
+          if ("layout/activity_means_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_comment is invalid. Received: " + tag);
+        }
         // 56 activity_means_like -> MeansLikeBindingImpl
+        case  LAYOUT_ACTIVITYMEANSLIKE: {
+          if ("layout/activity_means_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MeansLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_like is invalid. Received: " + tag);
+        }
         // 57 activity_means_praise -> TabsPageBinding
         case  LAYOUT_ACTIVITYMEANSPRAISE: {
           if ("layout/activity_means_praise_0".equals(tag)) {
@@ -1977,7 +2071,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_means_praise is invalid. Received: " + tag);
         }
         // 58 activity_means_press -> ActivityMeansPressBindingImpl
+        case  LAYOUT_ACTIVITYMEANSPRESS: {
+          if ("layout/activity_means_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMeansPressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_press is invalid. Received: " + tag);
+        }
         // 59 activity_means_reply -> ActivityMeansReplyBindingImpl
+        case  LAYOUT_ACTIVITYMEANSREPLY: {
+          if ("layout/activity_means_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMeansReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_means_reply is invalid. Received: " + tag);
+        }
         // 60 activity_member -> MemberPanelBinding
         // 61 activity_member_recharge -> ListRefreshBinding
         // 62 activity_mine_ask -> MarkCountBinding2
@@ -1985,11 +2091,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 64 activity_mine_good -> ActivityMineGoodBindingImpl
         // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
         // 66 activity_mine_means -> MineMeansBindingImpl
+        case  LAYOUT_ACTIVITYMINEMEANS: {
+          if ("layout/activity_mine_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineMeansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_means is invalid. Received: " + tag);
+        }
         // 67 activity_mine_move -> MineMoveBindingImpl
         // 68 activity_mine_news -> MarkCountBinding
         // 69 activity_mine_recruit -> MarkNuBinding
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
+        case  LAYOUT_ACTIVITYMINEVIDEO: {
+          if ("layout/activity_mine_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
+        }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
@@ -2054,7 +2172,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_learhistor is invalid. Received: " + tag);
         }
         // 87 activity_my_means_catch -> ActivityMyMeansCatchBindingImpl
+        case  LAYOUT_ACTIVITYMYMEANSCATCH: {
+          if ("layout/activity_my_means_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyMeansCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_means_catch is invalid. Received: " + tag);
+        }
         // 88 activity_my_means_learhistor -> MyMeansLearnHistoryBindingImpl
+        case  LAYOUT_ACTIVITYMYMEANSLEARHISTOR: {
+          if ("layout/activity_my_means_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyMeansLearnHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_means_learhistor is invalid. Received: " + tag);
+        }
         // 89 activity_my_means_reflex -> CourseBindingImpl
         case  LAYOUT_ACTIVITYMYMEANSREFLEX: {
           if ("layout/activity_my_means_reflex_0".equals(tag)) {
@@ -2063,6 +2193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_means_reflex is invalid. Received: " + tag);
         }
         // 90 activity_my_means_tuck -> EditInfoBindingImpl
+        case  LAYOUT_ACTIVITYMYMEANSTUCK: {
+          if ("layout/activity_my_means_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.EditInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_means_tuck is invalid. Received: " + tag);
+        }
         // 91 activity_my_publish -> ActivityMyPublishBindingImpl
         case  LAYOUT_ACTIVITYMYPUBLISH: {
           if ("layout/activity_my_publish_0".equals(tag)) {
@@ -2078,6 +2214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_reflex is invalid. Received: " + tag);
         }
         // 93 activity_my_tuck -> MyTuckBindingImpl
+        case  LAYOUT_ACTIVITYMYTUCK: {
+          if ("layout/activity_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
+        }
         // 94 activity_my_update -> UpdateDialogBinding
         // 95 activity_news_comt -> GroupManageBinding
         case  LAYOUT_ACTIVITYNEWSCOMT: {
@@ -2154,7 +2296,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 113 activity_pub_issues -> RichEditorPanelBindingImpl
         // 114 activity_publish_artic -> PublishArticleBindingImpl
         // 115 activity_publish_data -> FileOpenBindingImpl
+        case  LAYOUT_ACTIVITYPUBLISHDATA: {
+          if ("layout/activity_publish_data_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FileOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_data is invalid. Received: " + tag);
+        }
         // 116 activity_publish_video -> VideoEditBinding
+        case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
+          if ("layout/activity_publish_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
+        }
         // 117 activity_q_answer -> ReadListBindingImpl
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
@@ -2269,6 +2423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 144 activity_search_all -> FilterPanelBinding
         // 145 activity_search_ask -> SearchAskBindingImpl
         // 146 activity_search_data -> SearchDataBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHDATA: {
+          if ("layout/activity_search_data_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_data is invalid. Received: " + tag);
+        }
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
         case  LAYOUT_ACTIVITYSEARCHGOOD: {
@@ -2307,6 +2467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_sp is invalid. Received: " + tag);
         }
         // 154 activity_search_video -> SearchVideoBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
+          if ("layout/activity_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
+        }
         // 155 activity_setting -> SettingsBinding
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         case  LAYOUT_ACTIVITYSHOPCART: {
@@ -2441,14 +2607,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
         }
         // 180 activity_video_details -> ActivityVideoDetailsBindingImpl
+        case  LAYOUT_ACTIVITYVIDEODETAILS: {
+          if ("layout/activity_video_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityVideoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
+        }
         // 181 activity_video_home -> ProfileHeaderBinding
+        case  LAYOUT_ACTIVITYVIDEOHOME: {
+          if ("layout/activity_video_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
+        }
         // 182 activity_web -> WebPageBindingImpl
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
+        case  LAYOUT_ACTIVITYZIPDETAILS: {
+          if ("layout/activity_zip_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ZipDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zip_details is invalid. Received: " + tag);
+        }
         // 185 fragment_answer_problem -> BookListBinding
         // 186 fragment_artic_comment -> TicketListBinding
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
         // 188 fragment_catch_means_msg -> SelectPanelBinding
+        case  LAYOUT_FRAGMENTCATCHMEANSMSG: {
+          if ("layout/fragment_catch_means_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catch_means_msg is invalid. Received: " + tag);
+        }
         // 189 fragment_catch_msg -> FragmentCatchMsgBindingImpl
         case  LAYOUT_FRAGMENTCATCHMSG: {
           if ("layout/fragment_catch_msg_0".equals(tag)) {
@@ -2464,7 +2654,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_data_all is invalid. Received: " + tag);
         }
         // 191 fragment_data_recom -> DataRecomBindingImpl
+        case  LAYOUT_FRAGMENTDATARECOM: {
+          if ("layout/fragment_data_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DataRecomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_recom is invalid. Received: " + tag);
+        }
         // 192 fragment_datum_comment -> SortHeaderBinding
+        case  LAYOUT_FRAGMENTDATUMCOMMENT: {
+          if ("layout/fragment_datum_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SortHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_datum_comment is invalid. Received: " + tag);
+        }
         // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
         // 194 fragment_dd_praise -> FragmentDdPraiseBindingImpl
         // 195 fragment_dd_problem -> ListPageBindingImpl
@@ -2570,6 +2772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
         }
         // 219 fragment_likeme_video -> FragmentLikeMeVideoBindingImpl
+        case  LAYOUT_FRAGMENTLIKEMEVIDEO: {
+          if ("layout/fragment_likeme_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentLikeMeVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_likeme_video is invalid. Received: " + tag);
+        }
         // 220 fragment_look_answer -> FragmentLookAnswerBindingImpl
         case  LAYOUT_FRAGMENTLOOKANSWER: {
           if ("layout/fragment_look_answer_0".equals(tag)) {
@@ -2585,6 +2793,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_look_company is invalid. Received: " + tag);
         }
         // 222 fragment_means_catch -> MeansCatchBindingImpl
+        case  LAYOUT_FRAGMENTMEANSCATCH: {
+          if ("layout/fragment_means_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MeansCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_means_catch is invalid. Received: " + tag);
+        }
         // 223 fragment_mine -> MineFragmentBinding
         // 224 fragment_move_allto -> TabPagerBinding
         case  LAYOUT_FRAGMENTMOVEALLTO: {
@@ -2623,6 +2837,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
         // 230 fragment_my_videos -> SearchListBinding2
+        case  LAYOUT_FRAGMENTMYVIDEOS: {
+          if ("layout/fragment_my_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
+        }
         // 231 fragment_need_comment -> SortBarBindingImpl
         // 232 fragment_news_comment -> ListSortBinding
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
@@ -2661,6 +2881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 242 fragment_pra_problem -> ItemActionBinding
         // 243 fragment_praise_img -> ChooseListBinding
         // 244 fragment_praise_means -> ReadRecyclerBindingImpl
+        case  LAYOUT_FRAGMENTPRAISEMEANS: {
+          if ("layout/fragment_praise_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReadRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_means is invalid. Received: " + tag);
+        }
         // 245 fragment_praise_pin -> ChooseBinding
         case  LAYOUT_FRAGMENTPRAISEPIN: {
           if ("layout/fragment_praise_pin_0".equals(tag)) {
@@ -2670,7 +2896,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 246 fragment_praise_pin_img -> PageListBinding2
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
+        case  LAYOUT_FRAGMENTPRAISEPINMEANS: {
+          if ("layout/fragment_praise_pin_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_pin_means is invalid. Received: " + tag);
+        }
         // 248 fragment_praise_videos -> RecordListBinding
+        case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
+          if ("layout/fragment_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
+        }
         // 249 fragment_press_problem -> OrderDetailBinding
         // 250 fragment_quest -> HomePageBinding
         // 251 fragment_reflex_answer -> SearchFormBinding
@@ -2778,6 +3016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
         // 277 fragment_video_comment -> ServiceSortBinding
+        case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
+          if ("layout/fragment_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
+        }
         // 278 fragment_video_recom -> FragmentVideoRecomBindingImpl
         case  LAYOUT_FRAGMENTVIDEORECOM: {
           if ("layout/fragment_video_recom_0".equals(tag)) {
@@ -2847,6 +3091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
         }
         // 304 item_buy_video -> PurchaseVideoBinding
+        case  LAYOUT_ITEMBUYVIDEO: {
+          if ("layout/item_buy_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PurchaseVideoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buy_video is invalid. Received: " + tag);
+        }
         // 305 item_cancel -> RefundCaseItemBinding2
         case  LAYOUT_ITEMCANCEL: {
           if ("layout/item_cancel_0".equals(tag)) {
@@ -2856,6 +3106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 306 item_carry_list -> ApplyOrderItemBinding3
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
+        case  LAYOUT_ITEMCATCHMEANSMSG: {
+          if ("layout/item_catch_means_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemFollowUpMessageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catch_means_msg is invalid. Received: " + tag);
+        }
         // 308 item_catch_msg -> FollowUpMessageItemBinding
         case  LAYOUT_ITEMCATCHMSG: {
           if ("layout/item_catch_msg_0".equals(tag)) {
@@ -2914,8 +3170,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_data_all is invalid. Received: " + tag);
         }
         // 317 item_data_group_list -> DatumDetailBinding2
+        case  LAYOUT_ITEMDATAGROUPLIST: {
+          if ("layout/item_data_group_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DatumDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_group_list is invalid. Received: " + tag);
+        }
         // 318 item_datum_all_comment -> CommentItemBinding6
+        case  LAYOUT_ITEMDATUMALLCOMMENT: {
+          if ("layout/item_datum_all_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_datum_all_comment is invalid. Received: " + tag);
+        }
         // 319 item_datum_comment -> VideoCommentItemBinding2
+        case  LAYOUT_ITEMDATUMCOMMENT: {
+          if ("layout/item_datum_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_datum_comment is invalid. Received: " + tag);
+        }
         // 320 item_day -> ItemMoveChildBinding
         case  LAYOUT_ITEMDAY: {
           if ("layout/item_day_0".equals(tag)) {
@@ -2939,7 +3213,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 334 item_discuss_answer -> MyForumItemBinding5
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
         // 336 item_drama -> VideoItemBinding2
+        case  LAYOUT_ITEMDRAMA: {
+          if ("layout/item_drama_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
+        }
         // 337 item_episodes -> VideoItemBinding3
+        case  LAYOUT_ITEMEPISODES: {
+          if ("layout/item_episodes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
+        }
         // 338 item_forum_details -> ReplyListItemBinding2
         // 339 item_fourm_comment -> ForumComtBinding
         // 340 item_free_list -> ItemApplyOrderBinding
@@ -3065,6 +3351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
         }
         // 366 item_like_video -> PraiseItemBinding
+        case  LAYOUT_ITEMLIKEVIDEO: {
+          if ("layout/item_like_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
+        }
         // 367 item_list_demand -> DemandItemBinding2
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         case  LAYOUT_ITEMLISTIMGETEXT: {
@@ -3103,6 +3395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_means_catch is invalid. Received: " + tag);
         }
         // 374 item_means_comment -> MyCommentItemBinding7
+        case  LAYOUT_ITEMMEANSCOMMENT: {
+          if ("layout/item_means_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_comment is invalid. Received: " + tag);
+        }
         // 375 item_means_lear -> ItemCommentBinding
         case  LAYOUT_ITEMMEANSLEAR: {
           if ("layout/item_means_lear_0".equals(tag)) {
@@ -3118,6 +3416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_means_press is invalid. Received: " + tag);
         }
         // 377 item_means_reply -> ReplyItemBinding9
+        case  LAYOUT_ITEMMEANSREPLY: {
+          if ("layout/item_means_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding9(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_means_reply is invalid. Received: " + tag);
+        }
         // 378 item_member -> UserLevelBinding2
         // 379 item_member_recharge -> MemberListItemBinding2
         // 380 item_member_to -> VipPriceItemBinding
@@ -3187,6 +3491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_my_means_reflex is invalid. Received: " + tag);
         }
         // 392 item_my_means_tuck -> MyPraiseItemBinding2
+        case  LAYOUT_ITEMMYMEANSTUCK: {
+          if ("layout/item_my_means_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_means_tuck is invalid. Received: " + tag);
+        }
         // 393 item_my_reflex -> MyReplyItemBinding3
         case  LAYOUT_ITEMMYREFLEX: {
           if ("layout/item_my_reflex_0".equals(tag)) {
@@ -3196,7 +3506,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 394 item_my_sign -> ApplyListItemBinding
         // 395 item_my_tuck -> MyPraiseItemBinding4
+        case  LAYOUT_ITEMMYTUCK: {
+          if ("layout/item_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
+        }
         // 396 item_my_videos -> BoundListItemBinding2
+        case  LAYOUT_ITEMMYVIDEOS: {
+          if ("layout/item_my_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BoundListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
+        }
         // 397 item_need_comment -> VideoComtItemBinding
         // 398 item_news_all_comment -> VideoCommentItemBinding5
         // 399 item_news_comment -> VideoCommentBinding4
@@ -3271,6 +3593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 414 item_pra_problem -> MyForumItemBinding15
         // 415 item_praise_img -> MyPraiseItemBinding8
         // 416 item_praise_means -> MyPraiseBinding4
+        case  LAYOUT_ITEMPRAISEMEANS: {
+          if ("layout/item_praise_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_means is invalid. Received: " + tag);
+        }
         // 417 item_praise_pin -> CommentItemBinding2
         case  LAYOUT_ITEMPRAISEPIN: {
           if ("layout/item_praise_pin_0".equals(tag)) {
@@ -3286,7 +3614,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_praise_pin_img is invalid. Received: " + tag);
         }
         // 419 item_praise_pin_means -> MyCommentItemBinding3
+        case  LAYOUT_ITEMPRAISEPINMEANS: {
+          if ("layout/item_praise_pin_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_pin_means is invalid. Received: " + tag);
+        }
         // 420 item_praise_videos -> MyPraiseItemBinding3
+        case  LAYOUT_ITEMPRAISEVIDEOS: {
+          if ("layout/item_praise_videos_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
+        }
         // 421 item_press_problem -> MyForumItemBinding
         // 422 item_q_answer -> ForumItemBinding4
         // 423 item_q_follow -> ForumItemBinding6
@@ -3346,6 +3686,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 447 item_schedule -> MoveScheduleItemBinding
         // 448 item_search_ask -> SearchItemBinding4
         // 449 item_search_data -> SearchItemBinding5
+        case  LAYOUT_ITEMSEARCHDATA: {
+          if ("layout/item_search_data_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_data is invalid. Received: " + tag);
+        }
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
         case  LAYOUT_ITEMSEARCHGOOD: {
@@ -3386,6 +3732,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_sp is invalid. Received: " + tag);
         }
         // 459 item_search_video -> SearchItemBinding3
+        case  LAYOUT_ITEMSEARCHVIDEO: {
+          if ("layout/item_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
+        }
         // 460 item_shop_cart -> GoodCartItemBinding
         case  LAYOUT_ITEMSHOPCART: {
           if ("layout/item_shop_cart_0".equals(tag)) {
@@ -3583,6 +3935,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         // 494 item_video_comment -> VideoCommentItemBinding8
+        case  LAYOUT_ITEMVIDEOCOMMENT: {
+          if ("layout/item_video_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
+        }
         // 495 item_video_ppt -> VideoTypeItemBinding2
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
@@ -3594,6 +3952,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
         }
         // 499 item_vio_comment -> CommentItemBinding5
+        case  LAYOUT_ITEMVIOCOMMENT: {
+          if ("layout/item_vio_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
+        }
         // 500 item_zan_answer -> ForumItemBinding3
         // 501 item_zan_ping -> ForumItemBinding5
         // 502 item_zan_problem -> ForumItemBinding7
@@ -3740,14 +4104,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 11 layout/activity_buy_img_text_0
       sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
+      sKeys.put("layout/activity_buy_video_0", R.layout.activity_buy_video);
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
       // 15 layout/activity_compll_0
       sKeys.put("layout/activity_compll_0", R.layout.activity_compll);
       // 16 layout/activity_data_datum_list_0
+      sKeys.put("layout/activity_data_datum_list_0", R.layout.activity_data_datum_list);
       // 17 layout/activity_data_home_0
+      sKeys.put("layout/activity_data_home_0", R.layout.activity_data_home);
       // 18 layout/activity_datum_details_0
+      sKeys.put("layout/activity_datum_details_0", R.layout.activity_datum_details);
       // 19 layout/activity_dd_comt_0
       // 20 layout/activity_dd_learhistor_0
       // 21 layout/activity_dd_like_0
@@ -3792,6 +4160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
       // 51 layout/activity_look_pdf_0
+      sKeys.put("layout/activity_look_pdf_0", R.layout.activity_look_pdf);
       // 52 layout/activity_look_ppt_0
       sKeys.put("layout/activity_look_ppt_0", R.layout.activity_look_ppt);
       // 53 layout/activity_main_0
@@ -3799,11 +4168,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 54 layout/activity_mean_buy_img_0
       sKeys.put("layout/activity_mean_buy_img_0", R.layout.activity_mean_buy_img);
       // 55 layout/activity_means_comment_0
+      sKeys.put("layout/activity_means_comment_0", R.layout.activity_means_comment);
       // 56 layout/activity_means_like_0
+      sKeys.put("layout/activity_means_like_0", R.layout.activity_means_like);
       // 57 layout/activity_means_praise_0
       sKeys.put("layout/activity_means_praise_0", R.layout.activity_means_praise);
       // 58 layout/activity_means_press_0
+      sKeys.put("layout/activity_means_press_0", R.layout.activity_means_press);
       // 59 layout/activity_means_reply_0
+      sKeys.put("layout/activity_means_reply_0", R.layout.activity_means_reply);
       // 60 layout/activity_member_0
       // 61 layout/activity_member_recharge_0
       // 62 layout/activity_mine_ask_0
@@ -3811,11 +4184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 64 layout/activity_mine_good_0
       // 65 layout/activity_mine_img_text_0
       // 66 layout/activity_mine_means_0
+      sKeys.put("layout/activity_mine_means_0", R.layout.activity_mine_means);
       // 67 layout/activity_mine_move_0
       // 68 layout/activity_mine_news_0
       // 69 layout/activity_mine_recruit_0
       // 70 layout/activity_mine_sp_0
       // 71 layout/activity_mine_video_0
+      sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
       // 74 layout/activity_move_home_0
@@ -3840,15 +4215,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 86 layout/activity_my_learhistor_0
       sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
+      sKeys.put("layout/activity_my_means_catch_0", R.layout.activity_my_means_catch);
       // 88 layout/activity_my_means_learhistor_0
+      sKeys.put("layout/activity_my_means_learhistor_0", R.layout.activity_my_means_learhistor);
       // 89 layout/activity_my_means_reflex_0
       sKeys.put("layout/activity_my_means_reflex_0", R.layout.activity_my_means_reflex);
       // 90 layout/activity_my_means_tuck_0
+      sKeys.put("layout/activity_my_means_tuck_0", R.layout.activity_my_means_tuck);
       // 91 layout/activity_my_publish_0
       sKeys.put("layout/activity_my_publish_0", R.layout.activity_my_publish);
       // 92 layout/activity_my_reflex_0
       sKeys.put("layout/activity_my_reflex_0", R.layout.activity_my_reflex);
       // 93 layout/activity_my_tuck_0
+      sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
       // 95 layout/activity_news_comt_0
       sKeys.put("layout/activity_news_comt_0", R.layout.activity_news_comt);
@@ -3880,7 +4259,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 113 layout/activity_pub_issues_0
       // 114 layout/activity_publish_artic_0
       // 115 layout/activity_publish_data_0
+      sKeys.put("layout/activity_publish_data_0", R.layout.activity_publish_data);
       // 116 layout/activity_publish_video_0
+      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
@@ -3925,6 +4306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 144 layout/activity_search_all_0
       // 145 layout/activity_search_ask_0
       // 146 layout/activity_search_data_0
+      sKeys.put("layout/activity_search_data_0", R.layout.activity_search_data);
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
@@ -3938,6 +4320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 153 layout/activity_search_sp_0
       sKeys.put("layout/activity_search_sp_0", R.layout.activity_search_sp);
       // 154 layout/activity_search_video_0
+      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       // 156 layout/activity_shop_cart_0
       sKeys.put("layout/activity_shop_cart_0", R.layout.activity_shop_cart);
@@ -3982,20 +4365,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 179 layout/activity_v_reply_0
       sKeys.put("layout/activity_v_reply_0", R.layout.activity_v_reply);
       // 180 layout/activity_video_details_0
+      sKeys.put("layout/activity_video_details_0", R.layout.activity_video_details);
       // 181 layout/activity_video_home_0
+      sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
+      sKeys.put("layout/activity_zip_details_0", R.layout.activity_zip_details);
       // 185 layout/fragment_answer_problem_0
       // 186 layout/fragment_artic_comment_0
       // 187 layout/fragment_carry_list_0
       // 188 layout/fragment_catch_means_msg_0
+      sKeys.put("layout/fragment_catch_means_msg_0", R.layout.fragment_catch_means_msg);
       // 189 layout/fragment_catch_msg_0
       sKeys.put("layout/fragment_catch_msg_0", R.layout.fragment_catch_msg);
       // 190 layout/fragment_data_all_0
       sKeys.put("layout/fragment_data_all_0", R.layout.fragment_data_all);
       // 191 layout/fragment_data_recom_0
+      sKeys.put("layout/fragment_data_recom_0", R.layout.fragment_data_recom);
       // 192 layout/fragment_datum_comment_0
+      sKeys.put("layout/fragment_datum_comment_0", R.layout.fragment_datum_comment);
       // 193 layout/fragment_dd_comment_0
       // 194 layout/fragment_dd_praise_0
       // 195 layout/fragment_dd_problem_0
@@ -4036,11 +4425,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 218 layout/fragment_likeme_means_0
       sKeys.put("layout/fragment_likeme_means_0", R.layout.fragment_likeme_means);
       // 219 layout/fragment_likeme_video_0
+      sKeys.put("layout/fragment_likeme_video_0", R.layout.fragment_likeme_video);
       // 220 layout/fragment_look_answer_0
       sKeys.put("layout/fragment_look_answer_0", R.layout.fragment_look_answer);
       // 221 layout/fragment_look_company_0
       sKeys.put("layout/fragment_look_company_0", R.layout.fragment_look_company);
       // 222 layout/fragment_means_catch_0
+      sKeys.put("layout/fragment_means_catch_0", R.layout.fragment_means_catch);
       // 223 layout/fragment_mine_0
       // 224 layout/fragment_move_allto_0
       sKeys.put("layout/fragment_move_allto_0", R.layout.fragment_move_allto);
@@ -4054,6 +4445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
       // 230 layout/fragment_my_videos_0
+      sKeys.put("layout/fragment_my_videos_0", R.layout.fragment_my_videos);
       // 231 layout/fragment_need_comment_0
       // 232 layout/fragment_news_comment_0
       // 233 layout/fragment_news_discuss_0
@@ -4072,11 +4464,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 242 layout/fragment_pra_problem_0
       // 243 layout/fragment_praise_img_0
       // 244 layout/fragment_praise_means_0
+      sKeys.put("layout/fragment_praise_means_0", R.layout.fragment_praise_means);
       // 245 layout/fragment_praise_pin_0
       sKeys.put("layout/fragment_praise_pin_0", R.layout.fragment_praise_pin);
       // 246 layout/fragment_praise_pin_img_0
       // 247 layout/fragment_praise_pin_means_0
+      sKeys.put("layout/fragment_praise_pin_means_0", R.layout.fragment_praise_pin_means);
       // 248 layout/fragment_praise_videos_0
+      sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
       // 250 layout/fragment_quest_0
       // 251 layout/fragment_reflex_answer_0
@@ -4119,6 +4514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 276 layout/fragment_video_all_0
       sKeys.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
       // 277 layout/fragment_video_comment_0
+      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
@@ -4153,10 +4549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 303 layout/item_buy_means_0
       sKeys.put("layout/item_buy_means_0", R.layout.item_buy_means);
       // 304 layout/item_buy_video_0
+      sKeys.put("layout/item_buy_video_0", R.layout.item_buy_video);
       // 305 layout/item_cancel_0
       sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
       // 307 layout/item_catch_means_msg_0
+      sKeys.put("layout/item_catch_means_msg_0", R.layout.item_catch_means_msg);
       // 308 layout/item_catch_msg_0
       sKeys.put("layout/item_catch_msg_0", R.layout.item_catch_msg);
       // 309 layout/item_city_0
@@ -4175,8 +4573,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 316 layout/item_data_all_0
       sKeys.put("layout/item_data_all_0", R.layout.item_data_all);
       // 317 layout/item_data_group_list_0
+      sKeys.put("layout/item_data_group_list_0", R.layout.item_data_group_list);
       // 318 layout/item_datum_all_comment_0
+      sKeys.put("layout/item_datum_all_comment_0", R.layout.item_datum_all_comment);
       // 319 layout/item_datum_comment_0
+      sKeys.put("layout/item_datum_comment_0", R.layout.item_datum_comment);
       // 320 layout/item_day_0
       sKeys.put("layout/item_day_0", R.layout.item_day);
       // 321 layout/item_dd_comment_0
@@ -4195,7 +4596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 334 layout/item_discuss_answer_0
       // 335 layout/item_discuss_problem_0
       // 336 layout/item_drama_0
+      sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
+      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       // 339 layout/item_fourm_comment_0
       // 340 layout/item_free_list_0
@@ -4241,6 +4644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 365 layout/item_like_praise_img_0
       sKeys.put("layout/item_like_praise_img_0", R.layout.item_like_praise_img);
       // 366 layout/item_like_video_0
+      sKeys.put("layout/item_like_video_0", R.layout.item_like_video);
       // 367 layout/item_list_demand_0
       // 368 layout/item_list_imgetext_0
       sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
@@ -4254,11 +4658,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 373 layout/item_means_catch_0
       sKeys.put("layout/item_means_catch_0", R.layout.item_means_catch);
       // 374 layout/item_means_comment_0
+      sKeys.put("layout/item_means_comment_0", R.layout.item_means_comment);
       // 375 layout/item_means_lear_0
       sKeys.put("layout/item_means_lear_0", R.layout.item_means_lear);
       // 376 layout/item_means_press_0
       sKeys.put("layout/item_means_press_0", R.layout.item_means_press);
       // 377 layout/item_means_reply_0
+      sKeys.put("layout/item_means_reply_0", R.layout.item_means_reply);
       // 378 layout/item_member_0
       // 379 layout/item_member_recharge_0
       // 380 layout/item_member_to_0
@@ -4283,11 +4689,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 391 layout/item_my_means_reflex_0
       sKeys.put("layout/item_my_means_reflex_0", R.layout.item_my_means_reflex);
       // 392 layout/item_my_means_tuck_0
+      sKeys.put("layout/item_my_means_tuck_0", R.layout.item_my_means_tuck);
       // 393 layout/item_my_reflex_0
       sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
       // 395 layout/item_my_tuck_0
+      sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
+      sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
       // 398 layout/item_news_all_comment_0
       // 399 layout/item_news_comment_0
@@ -4317,12 +4726,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 414 layout/item_pra_problem_0
       // 415 layout/item_praise_img_0
       // 416 layout/item_praise_means_0
+      sKeys.put("layout/item_praise_means_0", R.layout.item_praise_means);
       // 417 layout/item_praise_pin_0
       sKeys.put("layout/item_praise_pin_0", R.layout.item_praise_pin);
       // 418 layout/item_praise_pin_img_0
       sKeys.put("layout/item_praise_pin_img_0", R.layout.item_praise_pin_img);
       // 419 layout/item_praise_pin_means_0
+      sKeys.put("layout/item_praise_pin_means_0", R.layout.item_praise_pin_means);
       // 420 layout/item_praise_videos_0
+      sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
       // 422 layout/item_q_answer_0
       // 423 layout/item_q_follow_0
@@ -4357,6 +4769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 447 layout/item_schedule_0
       // 448 layout/item_search_ask_0
       // 449 layout/item_search_data_0
+      sKeys.put("layout/item_search_data_0", R.layout.item_search_data);
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
       sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
@@ -4372,6 +4785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       sKeys.put("layout/item_search_sp_0", R.layout.item_search_sp);
       // 459 layout/item_search_video_0
+      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
@@ -4434,12 +4848,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 493 layout/item_video_all_0
       sKeys.put("layout/item_video_all_0", R.layout.item_video_all);
       // 494 layout/item_video_comment_0
+      sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
       sKeys.put("layout/item_video_sub_0", R.layout.item_video_sub);
       // 499 layout/item_vio_comment_0
+      sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
       // 501 layout/item_zan_ping_0
       // 502 layout/item_zan_problem_0

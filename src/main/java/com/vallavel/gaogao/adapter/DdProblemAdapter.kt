@@ -21,22 +21,22 @@ class DdProblemAdapter(vm: DdProblemViewModel) :
     val viewModel: DdProblemViewModel = vm
 
     override fun convert(holder: BaseDataBindingHolder<DemandCommentItemBinding3>, item: DemandCommtBean) {
-        holder.dataBinding?.comment = item
-        holder.dataBinding?.presenter = viewModel
-        holder.dataBinding?.position = holder.adapterPosition
+        holder.dataBinding?.setComment(item)
+        holder.dataBinding?.setPresenter(viewModel)
+        holder.dataBinding?.setPosition(holder.adapterPosition)
         holder.dataBinding?.container?.onClick {
             // When getShow() is true, the tap only passes the position to the view model.
             // Otherwise details open only if is_normal() equals 1, and any other value ignores the
             // tap.
-            if (item.getShow()) {
+            if (item.show) {
                 // adapterPosition is read when the tap happens, not at bind time. It can be -1
                 // (NO_POSITION) while the row is being removed.
                 viewModel.postIndex(holder.adapterPosition)
-            } else if (item.is_normal() == 1) {
+            } else if (item.is_normal == 1) {
                 IntentNavigator.startActivityWithBundle(
                     context,
                     DemandDetailsActivity::class.java,
-                    BundleBuilder().addString("id", item.getDemand_id()).getBundle()
+                    BundleBuilder().addString("id", item.demand_id).getBundle()
                 )
             }
         }

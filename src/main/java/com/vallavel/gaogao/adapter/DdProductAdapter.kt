@@ -21,19 +21,19 @@ class DdProductAdapter(vm: DdProductVModel) :
     val viewModel: DdProductVModel = vm
 
     override fun convert(holder: BaseDataBindingHolder<DemandCommentBinding>, item: DemandCommtBean) {
-        holder.dataBinding?.commentModel = item
-        holder.dataBinding?.presenter = viewModel
-        holder.dataBinding?.position = holder.adapterPosition
+        holder.dataBinding?.setModel(item)
+        holder.dataBinding?.setPresenter(viewModel)
+        holder.dataBinding?.setPosition(holder.adapterPosition)
         holder.dataBinding?.container?.onClick {
-            if (item.getShow()) {
+            if (item.show) {
                 // The position is read when the tap happens, so it reflects moves since binding.
                 // It can be -1 while the row is being removed.
                 viewModel.updateIndex(holder.adapterPosition)
-            } else if (item.is_normal() == 1) {
+            } else if (item.is_normal == 1) {
                 IntentNavigator.startActivityWithBundle(
                     context,
                     DemandDetailsActivity::class.java,
-                    BundleBuilder().addString("id", item.getLike_id()).getBundle()
+                    BundleBuilder().addString("id", item.like_id).getBundle()
                 )
             }
 

@@ -22,14 +22,14 @@ class DdPublishAdapter(vm: DemandPublishViewModel) :
 
     override fun convert(holder: BaseDataBindingHolder<DemandCommentItemBinding>, item: DemandCommtBean) {
 
-        holder.dataBinding?.viewModel = viewModel
-        holder.dataBinding?.demandComment = item
-        if (item.getLabel_name() != null && !item.getLabel_name().isEmpty()) {
+        holder.dataBinding?.setViewModel(viewModel)
+        holder.dataBinding?.setDemandComment(item)
+        if (item.label_name != null && !item.label_name.isEmpty()) {
             // Show at most the first three labels
-            if (item.getLabel_name()!!.size > 3) {
+            if (item.label_name!!.size > 3) {
                 // subList is a view of indices 0 to 2. For example, five labels show labels 0, 1
                 // and 2, and the rest are not shown.
-                var list_tag = item.getLabel_name()!!.subList(0, 3)
+                var list_tag = item.label_name!!.subList(0, 3)
                 val videoAdapter:
                         VideoTagAdapter =
                     VideoTagAdapter(
@@ -43,7 +43,7 @@ class DdPublishAdapter(vm: DemandPublishViewModel) :
                         VideoTagAdapter =
                     VideoTagAdapter(
                         context,
-                        item.getLabel_name()
+                        item.label_name
                     )
                 holder.dataBinding?.tagLayout?.adapter = videoAdapter
             }
@@ -56,11 +56,11 @@ class DdPublishAdapter(vm: DemandPublishViewModel) :
         holder.dataBinding?.panelOne!!.onClick {
             // Details open with the demand's own getId() only when is_normal() == 1. Any other
             // value shows a toast saying the demand was taken down.
-            if (item.is_normal() == 1) {
+            if (item.is_normal == 1) {
                 IntentNavigator.startActivityWithBundle(
                     context,
                     DemandDetailsActivity::class.java,
-                    BundleBuilder().addString("id", item.getId()).getBundle()
+                    BundleBuilder().addString("id", item.id).getBundle()
                 )
             } else {
                 toast("需求已下架！")

@@ -26,32 +26,32 @@ class DdReflexAdapter(vm: DdReflexVModel) :
 
     override fun convert(holder: BaseDataBindingHolder<DemandReplayItemBinding>, item: DemandReplayBean) {
 
-        holder.dataBinding?.viewModel = viewModel
-        holder.dataBinding?.replay = item
-        holder.dataBinding?.position = holder.adapterPosition
+        holder.dataBinding?.setViewModel(viewModel)
+        holder.dataBinding?.setReplay(item)
+        holder.dataBinding?.setPosition(holder.adapterPosition)
         // For example, parent name "A" and content "ok" give "回复@A：ok".
-        val content = "回复@" + item.getParent_comment().getName() + "：" + item.getContent()
+        val content = "回复@" + item.parent_comment.name + "：" + item.content
         if (textWidth == 0) {
             // Width is only known after layout; measure once and cache it
             holder.dataBinding?.content?.post {
                 // Rows bound before this runnable runs still see 0, so each of them posts its own
                 // measurement.
                 textWidth = holder.dataBinding?.content?.width!!
-                holder.dataBinding?.content?.setTextWithWidth(content, textWidth!!)
+                holder.dataBinding?.content?.setContentWithWidth(content, textWidth!!)
             }
         } else {
-            holder.dataBinding?.content?.setTextWithWidth(content, textWidth!!)
+            holder.dataBinding?.content?.setContentWithWidth(content, textWidth!!)
         }
         holder.dataBinding?.container?.onClick {
-            if (item.getShow()) {
+            if (item.show) {
                 // When getShow() is true, the tap only reports the position. Otherwise details
                 // open by getDemand_id() if is_normal() == 1.
                 viewModel.setCurrentIndex(holder.adapterPosition)
-            } else if (item.is_normal() == 1) {
+            } else if (item.is_normal == 1) {
                 IntentNavigator.startActivityWithBundle(
                     context,
                     DemandDetailsActivity::class.java,
-                    BundleBuilder().addString("id", item.getDemand_id()).getBundle()
+                    BundleBuilder().addString("id", item.demand_id).getBundle()
                 )
             }
         }

@@ -24,45 +24,45 @@ class DdReplyAdapter(vm: DdReplyVModel) :
     var textWidth: Int = 0
 
     override fun convert(holder: BaseDataBindingHolder<DemandReplayBinding>, item: DemandReplayBean) {
-        holder.dataBinding?.viewModel = viewModel
-        holder.dataBinding?.replay = item
-        holder.dataBinding?.position = holder.adapterPosition
+        holder.dataBinding?.setViewModel(viewModel)
+        holder.dataBinding?.setReplay(item)
+        holder.dataBinding?.setPosition(holder.adapterPosition)
         // The prefix uses getSelf_name(). For example, name "A" and content "ok" give "回复@A：ok".
-        var content = "回复@" + item.getSelf_name() + "：" + item.getContent()
+        var content = "回复@" + item.self_name + "：" + item.content
         // Only replies with is_normal() == 1 are measured and show their content. Any other value
         // shows the fixed "reply deleted" text.
-        if (item.is_normal() == 1) {
+        if (item.is_normal == 1) {
             if (textWidth == 0) {
                 // Width is only known after layout; measure once and cache it
                 holder.dataBinding?.expandableText?.post {
                     textWidth = holder.dataBinding?.expandableText?.width!!
-                    holder.dataBinding?.expandableText?.setTextWithWidth(content, textWidth!!)
+                    holder.dataBinding?.expandableText?.setContentWithWidth(content, textWidth!!)
                 }
             } else {
-                holder.dataBinding?.expandableText?.setTextWithWidth(content, textWidth!!)
+                holder.dataBinding?.expandableText?.setContentWithWidth(content, textWidth!!)
             }
         } else {
             holder.dataBinding?.expandableText?.text = "此回复已被删除"
         }
         holder.dataBinding?.innerContainer?.onClick {
             // The inner area only marks an unread row as read and never navigates.
-            if (item.is_read() == 0) {
-                viewModel.markRead(item.getId(), holder.adapterPosition)
+            if (item.is_read == 0) {
+                viewModel.markRead(item.id, holder.adapterPosition)
             }
         }
         holder.dataBinding?.container?.onClick {
             // When getShow() is true, the tap goes to updateIndex and the row is not marked read.
-            if (item.getShow()) {
+            if (item.show) {
                 viewModel.updateIndex(holder.adapterPosition)
-            } else if (item.is_normal() == 1) {
+            } else if (item.is_normal == 1) {
                 // The row is marked read before the details screen is started.
-                if (item.is_read() == 0) {
-                    viewModel.markRead(item.getId(), holder.adapterPosition)
+                if (item.is_read == 0) {
+                    viewModel.markRead(item.id, holder.adapterPosition)
                 }
                 IntentNavigator.startActivityWithBundle(
                     context,
                     DemandDetailsActivity::class.java,
-                    BundleBuilder().addString("id", item.getDemand_id()).getBundle()
+                    BundleBuilder().addString("id", item.demand_id).getBundle()
                 )
             }
         }

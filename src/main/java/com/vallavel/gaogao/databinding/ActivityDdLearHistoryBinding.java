@@ -20,30 +20,30 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityDdLearHistoryBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton submitButton;
-    public final DelEditText searchInput;
+    public final QMUIRoundButton butDelete;
+    public final DelEditText etKey;
     public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleView;
     protected com.vallavel.gaogao.viewmodel.DdLearHistoryViewModel viewModel;
     public final ConstraintLayout rootLayout;
-    public final QMUIRoundLinearLayout filterLayout;
+    public final QMUIRoundLinearLayout llSearch;
 
     /**
-     * Parameter order differs from field order: rootLayout comes second and filterLayout fifth.
+     * Parameter order differs from field order: rootLayout comes second and llSearch fifth.
      * Subclasses must pass the views in parameter order, because fields are matched by position,
      * not by name.
      */
     protected ActivityDdLearHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIRoundButton submitButton, ConstraintLayout rootLayout, DelEditText searchInput, LinearLayout emptyLayout, QMUIRoundLinearLayout filterLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleView) {
+        , QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey, LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.submitButton = submitButton;
+        this.butDelete = butDelete;
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
+        this.etKey = etKey;
         this.emptyLayout = emptyLayout;
-        this.filterLayout = filterLayout;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;

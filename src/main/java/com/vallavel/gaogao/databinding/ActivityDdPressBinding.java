@@ -24,15 +24,15 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityDdPressBinding extends ViewDataBinding {
     
-    public final QMUIRoundButton submitButton;
+    public final QMUIRoundButton butDelete;
     
     public final ConstraintLayout contentLayout;
     
-    public final DelEditText searchInput;
+    public final DelEditText etKey;
     
     public final LinearLayout emptyLayout;
     
-    public final QMUIRoundLinearLayout bottomLayout;
+    public final QMUIRoundLinearLayout llSearch;
     
     public final RecyclerView recyclerView;
     
@@ -49,21 +49,21 @@ public abstract class ActivityDdPressBinding extends ViewDataBinding {
      * would still compile.
      */
     protected ActivityDdPressBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIRoundButton submitButton
+        , QMUIRoundButton butDelete
         , ConstraintLayout contentLayout
-        , DelEditText searchInput
+        , DelEditText etKey
         , LinearLayout emptyLayout
-        , QMUIRoundLinearLayout bottomLayout
+        , QMUIRoundLinearLayout llSearch
         , RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
         , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.butDelete = butDelete;
         this.contentLayout = contentLayout;
-        this.searchInput = searchInput;
+        this.etKey = etKey;
         this.emptyLayout = emptyLayout;
-        this.bottomLayout = bottomLayout;
+        this.llSearch = llSearch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

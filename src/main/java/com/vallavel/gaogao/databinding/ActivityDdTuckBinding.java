@@ -25,19 +25,19 @@ import com.torverio.base.widget.DelEditText;
  */
 public abstract class ActivityDdTuckBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton submitButton;
+  public final QMUIRoundButton butDelete;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DelEditText inputText;
+  public final DelEditText etKey;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout ll;
 
   @NonNull
-  public final QMUIRoundLinearLayout bottomLayout;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
   public final RecyclerView listView;
@@ -55,16 +55,16 @@ public abstract class ActivityDdTuckBinding extends ViewDataBinding {
   protected DemandTuckViewModel viewModel;
 
   protected ActivityDdTuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton submitButton, ConstraintLayout rootLayout, DelEditText inputText,
-      LinearLayout contentLayout, QMUIRoundLinearLayout bottomLayout, RecyclerView listView,
+      QMUIRoundButton butDelete, ConstraintLayout rootLayout, DelEditText etKey,
+      LinearLayout ll, QMUIRoundLinearLayout llSearch, RecyclerView listView,
       SwipeRefreshLayout refreshLayout, TextView titleText) {
     // Java requires the super call first. The view references are then stored exactly as passed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.butDelete = butDelete;
     this.rootLayout = rootLayout;
-    this.inputText = inputText;
-    this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
+    this.etKey = etKey;
+    this.ll = ll;
+    this.llSearch = llSearch;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

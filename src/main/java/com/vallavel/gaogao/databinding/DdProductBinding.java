@@ -19,23 +19,23 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class DdProductBinding extends ViewDataBinding {
 
-  public final QMUIRoundButton btCommit;
+  public final QMUIRoundButton butCancel;
 
-  public final LinearLayout llButtom;
+  public final LinearLayout listContainer;
 
-  public final RecyclerView rvProduct;
+  public final RecyclerView productList;
 
   public final SwipeRefreshLayout srlLayout;
 
   protected DdProductVModel mVm;
 
   protected DdProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton btCommit, LinearLayout llButtom, RecyclerView rvProduct,
+      QMUIRoundButton butCancel, LinearLayout listContainer, RecyclerView productList,
       SwipeRefreshLayout srlLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btCommit = btCommit;
-    this.llButtom = llButtom;
-    this.rvProduct = rvProduct;
+    this.butCancel = butCancel;
+    this.listContainer = listContainer;
+    this.productList = productList;
     this.srlLayout = srlLayout;
   }
 

@@ -19,20 +19,20 @@ import com.torverio.base.widget.DelEditText;
  * are final and set once in the constructor.
  */
 public abstract class DdPublishBinding extends ViewDataBinding {
-    public final DelEditText inputText;
+    public final DelEditText etKey;
     public final LinearLayout emptyLayout;
-    public final QMUIRoundLinearLayout submitLayout;
+    public final QMUIRoundLinearLayout llSearch;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
   protected DemandPublishViewModel mViewModel;
 
   protected DdPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        DelEditText inputText, LinearLayout emptyLayout, QMUIRoundLinearLayout submitLayout,
+        DelEditText etKey, LinearLayout emptyLayout, QMUIRoundLinearLayout llSearch,
         RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-      this.inputText = inputText;
+      this.etKey = etKey;
       this.emptyLayout = emptyLayout;
-      this.submitLayout = submitLayout;
+      this.llSearch = llSearch;
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;
   }

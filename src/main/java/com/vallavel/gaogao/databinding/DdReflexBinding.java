@@ -15,11 +15,11 @@ public abstract class DdReflexBinding extends ViewDataBinding {
     protected com.vallavel.gaogao.viewmodel.DdReflexVModel mHandler;
 
     protected DdReflexBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton submitButton
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton butDelete
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.torverio.base.widget.DelEditText searchInput
+        , com.torverio.base.widget.DelEditText etKey
         , android.widget.LinearLayout contentLayout
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout actionLayout
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout llSearch
         , androidx.recyclerview.widget.RecyclerView listView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
         , android.widget.TextView titleView
@@ -27,21 +27,21 @@ public abstract class DdReflexBinding extends ViewDataBinding {
         // _localFieldCount is the number of observable slots the subclass tracks. It is handed on
         // unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.butDelete = butDelete;
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
+        this.etKey = etKey;
         this.contentLayout = contentLayout;
-        this.actionLayout = actionLayout;
+        this.llSearch = llSearch;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
     }
 
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton submitButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton butDelete;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final com.torverio.base.widget.DelEditText searchInput;
+    public final com.torverio.base.widget.DelEditText etKey;
     public final android.widget.LinearLayout contentLayout;
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout actionLayout;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout llSearch;
     public final androidx.recyclerview.widget.RecyclerView listView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final android.widget.TextView titleView;

@@ -30,23 +30,23 @@ public abstract class DemandBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
 
-    public final ImageView firstIcon;
+    public final ImageView imgGoPush;
 
-    public final ImageView secondIcon;
+    public final ImageView imgGoTop;
 
-    public final ImageView thirdIcon;
+    public final ImageView imgSearch;
 
     public final LinearLayout tabLayout;
 
-    public final QMUIRoundLinearLayout firstLayout;
+    public final QMUIRoundLinearLayout llOne;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout llPersonal;
 
-    public final QMUIRoundLinearLayout secondLayout;
+    public final QMUIRoundLinearLayout llSearch;
 
-    public final QMUIRoundLinearLayout thirdLayout;
+    public final QMUIRoundLinearLayout llThree;
 
-    public final QMUIRoundLinearLayout fourthLayout;
+    public final QMUIRoundLinearLayout llTwo;
 
     public final RelativeLayout footerLayout;
 
@@ -65,15 +65,15 @@ public abstract class DemandBinding extends ViewDataBinding {
             , AppBarLayout appBar
             , QMUIRoundButton actionButton
             , FrameLayout contentFrame
-            , ImageView firstIcon
-            , ImageView secondIcon
-            , ImageView thirdIcon
+            , ImageView imgGoPush
+            , ImageView imgGoTop
+            , ImageView imgSearch
             , LinearLayout tabLayout
-            , QMUIRoundLinearLayout firstLayout
-            , RelativeLayout headerLayout
-            , QMUIRoundLinearLayout secondLayout
-            , QMUIRoundLinearLayout thirdLayout
-            , QMUIRoundLinearLayout fourthLayout
+            , QMUIRoundLinearLayout llOne
+            , RelativeLayout llPersonal
+            , QMUIRoundLinearLayout llSearch
+            , QMUIRoundLinearLayout llThree
+            , QMUIRoundLinearLayout llTwo
             , RelativeLayout footerLayout
             , TextView firstText
             , TextView secondText
@@ -89,23 +89,23 @@ public abstract class DemandBinding extends ViewDataBinding {
 
         this.contentFrame = contentFrame;
 
-        this.firstIcon = firstIcon;
+        this.imgGoPush = imgGoPush;
 
-        this.secondIcon = secondIcon;
+        this.imgGoTop = imgGoTop;
 
-        this.thirdIcon = thirdIcon;
+        this.imgSearch = imgSearch;
 
         this.tabLayout = tabLayout;
 
-        this.firstLayout = firstLayout;
+        this.llOne = llOne;
 
-        this.headerLayout = headerLayout;
+        this.llPersonal = llPersonal;
 
-        this.secondLayout = secondLayout;
+        this.llSearch = llSearch;
 
-        this.thirdLayout = thirdLayout;
+        this.llThree = llThree;
 
-        this.fourthLayout = fourthLayout;
+        this.llTwo = llTwo;
 
         this.footerLayout = footerLayout;
 

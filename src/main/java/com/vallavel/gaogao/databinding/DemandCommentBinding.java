@@ -15,9 +15,9 @@ import com.vallavel.gaogao.viewmodel.DdProductVModel;
  */
 public abstract class DemandCommentBinding extends ViewDataBinding {
 
-  public final ImageView ivImage;
+  public final ImageView avatarImage;
 
-  public final LinearLayout llBg;
+  public final LinearLayout container;
 
   /**
    * Integer, not int, so the position may be null.
@@ -29,10 +29,10 @@ public abstract class DemandCommentBinding extends ViewDataBinding {
   protected DemandCommtBean mModel;
 
   protected DemandCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage, LinearLayout llBg) {
+      ImageView avatarImage, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
-    this.llBg = llBg;
+    this.avatarImage = avatarImage;
+    this.container = container;
   }
 
   public abstract void setPosition(Integer position);

@@ -33,13 +33,13 @@ public abstract class DemandHomeBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView imgGoPush;
 
   @NonNull
-  public final ImageView imageMiddle;
+  public final ImageView imgGoTop;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView imgSearch;
 
   @NonNull
   public final LinearLayout topLayout;
@@ -48,19 +48,19 @@ public abstract class DemandHomeBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardOne;
+  public final QMUIRoundLinearLayout llOne;
 
   @NonNull
-  public final RelativeLayout relativeOne;
+  public final RelativeLayout llPersonal;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardTwo;
+  public final QMUIRoundLinearLayout llSearch;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardThree;
+  public final QMUIRoundLinearLayout llThree;
 
   @NonNull
-  public final QMUIRoundLinearLayout cardFour;
+  public final QMUIRoundLinearLayout llTwo;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -92,26 +92,26 @@ public abstract class DemandHomeBinding extends ViewDataBinding {
    * stored once here and never reassigned.
    */
   protected DemandHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, QMUIRoundButton submitButton, FrameLayout frame, ImageView imageLeft,
-      ImageView imageMiddle, ImageView imageRight, LinearLayout topLayout,
-      LinearLayout bottomLayout, QMUIRoundLinearLayout cardOne, RelativeLayout relativeOne,
-      QMUIRoundLinearLayout cardTwo, QMUIRoundLinearLayout cardThree,
-      QMUIRoundLinearLayout cardFour, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+      AppBarLayout appBar, QMUIRoundButton submitButton, FrameLayout frame, ImageView imgGoPush,
+      ImageView imgGoTop, ImageView imgSearch, LinearLayout topLayout,
+      LinearLayout bottomLayout, QMUIRoundLinearLayout llOne, RelativeLayout llPersonal,
+      QMUIRoundLinearLayout llSearch, QMUIRoundLinearLayout llThree,
+      QMUIRoundLinearLayout llTwo, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       RelativeLayout relativeTwo, TextView titleText, TextView subtitleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.submitButton = submitButton;
     this.frame = frame;
-    this.imageLeft = imageLeft;
-    this.imageMiddle = imageMiddle;
-    this.imageRight = imageRight;
+    this.imgGoPush = imgGoPush;
+    this.imgGoTop = imgGoTop;
+    this.imgSearch = imgSearch;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
-    this.cardOne = cardOne;
-    this.relativeOne = relativeOne;
-    this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
-    this.cardFour = cardFour;
+    this.llOne = llOne;
+    this.llPersonal = llPersonal;
+    this.llSearch = llSearch;
+    this.llThree = llThree;
+    this.llTwo = llTwo;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.relativeTwo = relativeTwo;

@@ -63,14 +63,14 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
   private final android.view.View.OnClickListener backClickListener;
 
   /**
-   * Inverse half of the two-way search text binding: every edit in searchInput is written back
+   * Inverse half of the two-way search text binding: every edit in etKey is written back
    * through setSearchText. With no view model, the edit stays only in the view.
    */
   private InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.searchText
-      java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
+      java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
       com.vallavel.gaogao.viewmodel.SearchDemandVModel viewModel = FilterPanelBinding2.this.viewModel;
       boolean viewModelJavaLangObjectNull = false;
 
@@ -121,8 +121,8 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
         , (android.widget.TextView) bindings[15]
         , (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[18]
         );
-    this.searchInput.setTag(null);
-    this.iconThird.setTag(null);
+    this.etKey.setTag(null);
+    this.imgGoTop.setTag(null);
     this.llHistory = (android.widget.LinearLayout) bindings[0];
     this.llHistory.setTag(null);
     this.tvClear = (android.widget.TextView) bindings[2];
@@ -297,7 +297,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
 
             viewmodelEmptyStateBooleanFalse = false;
             // A null value unboxes to false: the search panel shows, and the time filter and
-            // iconThird stay hidden.
+            // imgGoTop stay hidden.
             viewmodelEmptyStateBooleanFalse = ViewDataBinding.safeUnbox(viewModelEmptyStateGetValue);
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewmodelEmptyStateBooleanFalse) {
@@ -313,7 +313,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
 
 
             // The two results are always opposite. An empty state hides llSearchPanel and shows
-            // llTimeFilter and iconThird.
+            // llTimeFilter and imgGoTop.
             viewModelEmptyStateBinding2View2 = viewmodelEmptyStateBooleanFalse ? android.view.View.GONE : android.view.View.VISIBLE;
             viewModelEmptyStateBinding2View21 = viewmodelEmptyStateBooleanFalse ? android.view.View.VISIBLE : android.view.View.GONE;
         }
@@ -366,13 +366,13 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
     }
     if((dirtyFlags & 0x1aL) != 0) {
 
-        TextViewBindingAdapter.setText(this.searchInput, viewModelSearchText);
+        TextViewBindingAdapter.setText(this.etKey, viewModelSearchText);
     }
     // The text watcher and the click listener are attached only on a full invalidation.
     if((dirtyFlags & 0x10L) != 0) {
 
 
-        TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null,
+        TextViewBindingAdapter.setTextWatcher(this.etKey, (TextViewBindingAdapter.BeforeTextChanged)null,
                 (TextViewBindingAdapter.OnTextChanged)null,
                 (TextViewBindingAdapter.AfterTextChanged)null,
                 searchInputandroidTextAttrChanged);
@@ -380,7 +380,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
     }
     if((dirtyFlags & 0x13L) != 0) {
 
-        this.iconThird.setVisibility(viewModelEmptyStateBinding2View21);
+        this.imgGoTop.setVisibility(viewModelEmptyStateBinding2View21);
         this.llTimeFilter.setVisibility(viewModelEmptyStateBinding2View21);
         this.llSearchPanel.setVisibility(viewModelEmptyStateBinding2View2);
     }

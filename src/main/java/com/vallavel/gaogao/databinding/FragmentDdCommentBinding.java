@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for R.layout.fragment_dd_comment. It holds four views fixed at construction.
  */
 public abstract class FragmentDdCommentBinding extends ViewDataBinding {
-    public final QMUIRoundButton sendButton;
+    public final QMUIRoundButton butCancel;
     public final LinearLayout emptyLayout;
     public final RecyclerView commentList;
     public final SwipeRefreshLayout refreshLayout;
@@ -27,10 +27,10 @@ public abstract class FragmentDdCommentBinding extends ViewDataBinding {
      * would compile yet bind wrongly.
      */
     protected FragmentDdCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            QMUIRoundButton sendButton, LinearLayout emptyLayout, RecyclerView commentList,
+            QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView commentList,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sendButton = sendButton;
+        this.butCancel = butCancel;
         this.emptyLayout = emptyLayout;
         this.commentList = commentList;
         this.refreshLayout = refreshLayout;

@@ -19,20 +19,20 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class FragmentDdPraiseBinding
   extends ViewDataBinding
 {
-  public final QMUIRoundButton backButton;
-  public final LinearLayout listLayout;
+  public final QMUIRoundButton butCancel;
+  public final LinearLayout ll;
   public final RecyclerView praiseList;
   public final SwipeRefreshLayout refreshLayout;
   protected DemandPraiseVModel presenter;
   
   /**
-   * backButton comes first. The rest follow the field order, with refreshLayout last.
+   * butCancel comes first. The rest follow the field order, with refreshLayout last.
    */
-  protected FragmentDdPraiseBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton backButton, LinearLayout listLayout, RecyclerView praiseList, SwipeRefreshLayout refreshLayout)
+  protected FragmentDdPraiseBinding(Object bindingComponent, View root, int localFieldCount, QMUIRoundButton butCancel, LinearLayout ll, RecyclerView praiseList, SwipeRefreshLayout refreshLayout)
   {
     super(bindingComponent, root, localFieldCount);
-    this.backButton = backButton;
-    this.listLayout = listLayout;
+    this.butCancel = butCancel;
+    this.ll = ll;
     this.praiseList = praiseList;
     this.refreshLayout = refreshLayout;
   }

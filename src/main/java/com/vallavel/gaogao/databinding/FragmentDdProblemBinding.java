@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class FragmentDdProblemBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton butCancel;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -35,13 +35,13 @@ public abstract class FragmentDdProblemBinding extends ViewDataBinding {
   /**
    * Null after construction; nothing in this class assigns it.
    */
-  protected DdProblemViewModel viewModel;
+  protected DdProblemViewModel mViewModel;
 
   protected FragmentDdProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, LinearLayout contentLayout, RecyclerView listView,
+      QMUIRoundButton butCancel, LinearLayout contentLayout, RecyclerView listView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.butCancel = butCancel;
     this.contentLayout = contentLayout;
     this.listView = listView;
     this.refreshLayout = refreshLayout;

@@ -55,7 +55,7 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
                 (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]
         );
         this.dirtyFlags = -1;
-        this.actionButton.setTag(null);
+        this.butCancel.setTag(null);
         this.contentLayout.setTag(null);
         this.emptyLayout = (LinearLayout) bindings[1];
         this.emptyLayout.setTag(null);
@@ -218,8 +218,8 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
                 }
                 // true gives apply_on; false, or no value yet, gives read_off.
                 actionButtonColor = selectLiveDataBoolean ?
-                        ViewDataBinding.getColorFromResource(this.actionButton, R.color.apply_on) :
-                        ViewDataBinding.getColorFromResource(this.actionButton, R.color.read_off);
+                        ViewDataBinding.getColorFromResource(this.butCancel, R.color.apply_on) :
+                        ViewDataBinding.getColorFromResource(this.butCancel, R.color.read_off);
             }
             if ((dirtyFlags & 21) != 0) {
                 {
@@ -265,7 +265,7 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
             }
         }
         if ((dirtyFlags & 19) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.actionButton, actionButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butCancel, actionButtonColor);
         }
 
         if ((dirtyFlags & 16) != 0) {

@@ -70,7 +70,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
     private InverseBindingListener inverseTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getTextString(searchInput);
+            String str = TextViewBindingAdapter.getTextString(etKey);
             // mHandler is read once so that the null check and the write see the same model, even
             // if setViewModel runs in between. With no model, the typed text is dropped.
             DdReflexVModel vModel = mHandler;
@@ -96,10 +96,10 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
         super(bindingComponent, root, 4, ((QMUIRoundButton) (bindings[8])), ((ConstraintLayout) (bindings[9])), ((DelEditText) (bindings[4])), ((LinearLayout) (bindings[0])), ((QMUIRoundLinearLayout) (bindings[3])), ((RecyclerView) (bindings[12])), ((SwipeRefreshLayout) (bindings[11])), ((TextView) (bindings[10]))
         );
         // Initialize Views
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.contentLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.ivBack = ((ImageView) (bindings[1]));
         this.ivBack.setTag(null);
         this.tvManage = ((TextView) (bindings[2]));
@@ -289,7 +289,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
                     // includes them.
                     dirtyFlags |= hidden ? 0x8000L : 0x4000L;
                 }
-                submitButtonColor = getColorFromResource(this.submitButton, hidden ? R.color.orange_ti : R.color.read_off);
+                submitButtonColor = getColorFromResource(this.butDelete, hidden ? R.color.orange_ti : R.color.read_off);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 // read viewModel.selectedLive
@@ -317,7 +317,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                // llFirst and actionLayout always take opposite visibilities, and the manage label
+                // llFirst and llSearch always take opposite visibilities, and the manage label
                 // switches along with them.
                 llFirstVisibility = expanded ? View.VISIBLE : View.GONE;
                 textManage = expanded ? "取消" : "管理";
@@ -325,23 +325,23 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.submitButton, submitButtonColor);
+            RoundButtonBindings.setBackgroundColor(this.butDelete, submitButtonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is already shown. This keeps
             // the inverse listener's write-back from resetting the field while the user types.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelDemandId);
+            TextViewBindingAdapter.setText(this.etKey, viewModelDemandId);
         }
         // This runs only on a full rebind, so the listeners and the text watcher are attached once
         // rather than on every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inverseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, inverseTextListener);
             this.ivBack.setOnClickListener(mCallback1);
             this.tvManage.setOnClickListener(mCallback2);
             this.llSecond.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.actionLayout.setVisibility(actionLayoutVisibility);
+            this.llSearch.setVisibility(actionLayoutVisibility);
             TextViewBindingAdapter.setText(this.tvManage, textManage);
             this.llFirst.setVisibility(llFirstVisibility);
         }

@@ -57,10 +57,10 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
         super(component, root, 4, (QMUIRoundButton) bindings[8], (ConstraintLayout) bindings[9], (DelEditText) bindings[4], (LinearLayout) bindings[0], (QMUIRoundLinearLayout) bindings[3], (RecyclerView) bindings[12], (SwipeRefreshLayout) bindings[11], (TextView) bindings[10]);
         // invalidateAll below replaces this with bit 32 before any binding runs.
         this.mDirtyFlags = -1L;
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.emptyLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.ivBack = (ImageView) bindings[1];
         this.ivBack.setTag(null);
         this.tvAction = (TextView) bindings[2];
@@ -119,7 +119,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
                 if ((j & 35) != 0) {
                     j |= z ? 32768 : 16384;
                 }
-                i = ViewDataBinding.getColorFromResource(this.submitButton, z ? R.color.orange_ti : R.color.read_off);
+                i = ViewDataBinding.getColorFromResource(this.butDelete, z ? R.color.orange_ti : R.color.read_off);
             } else {
                 i = 0;
             }
@@ -146,7 +146,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
                     j |= z3 ? 8192 : 4096;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. Expanded shows llLeft and hides
-                // bottomLayout, collapsed does the reverse, and the tvAction label switches with
+                // llSearch, collapsed does the reverse, and the tvAction label switches with
                 // them.
                 i3 = z3 ? 0 : 8;
                 str = z3 ? "取消" : "管理";
@@ -165,21 +165,21 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
             str2 = null;
         }
         if ((35 & j) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.submitButton, i);
+            RoundButtonBindings.setBackgroundColor(this.butDelete, i);
         }
         if ((49 & j) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, str2);
+            TextViewBindingAdapter.setText(this.etKey, str2);
         }
         // Only invalidateAll sets bit 32, so the text watcher and click listeners are installed
         // once per full invalidation, not on every data change.
         if ((32 & j) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, this.mTextWatcher);
             this.ivBack.setOnClickListener(this.mOnClickSave);
             this.tvAction.setOnClickListener(this.mOnClickCancel);
             this.llRight.setOnClickListener(this.mOnClickToggle);
         }
         if ((j & 41) != 0) {
-            this.bottomLayout.setVisibility(i2);
+            this.llSearch.setVisibility(i2);
             this.llLeft.setVisibility(i3);
             TextViewBindingAdapter.setText(this.tvAction, str);
         }
@@ -320,7 +320,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
         @Override
         public void onChange() {
             // This runs on every edit. With no view model set, the text stays only in the view.
-            String str = TextViewBindingAdapter.getTextString(ManageSettingsBinding.this.searchInput);
+            String str = TextViewBindingAdapter.getTextString(ManageSettingsBinding.this.etKey);
             DemandPressViewModel demandPressViewModel = ManageSettingsBinding.this.viewModel;
             if ((demandPressViewModel != null ? 1 : 0) != 0) {
                 demandPressViewModel.setDemandId(str);

@@ -17,11 +17,11 @@ import com.vallavel.gaogao.viewmodel.NeedCommentVModel;
  * Binding for fragment_need_comment: two images above a list inside a refresh layout.
  */
 public abstract class NeedCommentBinding extends ViewDataBinding {
-  public final ImageView leftImage;
+  public final ImageView imgClose;
 
-  public final ImageView rightImage;
+  public final ImageView imgGoTop;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout llPushCommit;
 
   public final RecyclerView recyclerView;
 
@@ -30,16 +30,16 @@ public abstract class NeedCommentBinding extends ViewDataBinding {
   protected NeedCommentVModel mViewModel;
 
   /**
-   * leftImage and rightImage share the ImageView type. Passing them in the wrong order compiles
+   * imgClose and imgGoTop share the ImageView type. Passing them in the wrong order compiles
    * and swaps the fields.
    */
   protected NeedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, LinearLayout contentLayout,
+      ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.contentLayout = contentLayout;
+    this.imgClose = imgClose;
+    this.imgGoTop = imgGoTop;
+    this.llPushCommit = llPushCommit;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

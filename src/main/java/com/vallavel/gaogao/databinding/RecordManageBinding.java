@@ -54,14 +54,14 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
     private final View.OnClickListener layoutRightClickListener;
     private final View.OnClickListener textRightClickListener;
     /**
-     * This is the two-way path for searchInput: each edit is written into demandId. If there is no
+     * This is the two-way path for etKey: each edit is written into demandId. If there is no
      * view model the edit is dropped. The listener is attached only on a full rebind (bit 0x20).
      */
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // push the edited text back into viewModel.demandId
-            String sDemandId = TextViewBindingAdapter.getTextString(searchInput);
+            String sDemandId = TextViewBindingAdapter.getTextString(etKey);
             DdLearHistoryViewModel viewModel = RecordManageBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setDemandId(sDemandId);
@@ -93,10 +93,10 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
         );
         // The tags only served mapBindings in locating these views, so they are cleared once the
         // references are held.
-        this.submitButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.emptyLayout.setTag(null);
-        this.filterLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.imageLeft = (ImageView) bindings[1];
         this.imageLeft.setTag(null);
         this.textRight = (TextView) bindings[2];
@@ -289,7 +289,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
         if ((dirtyFlags & 0x3fL) != 0) {
 
             // 0x31 is the view model (0x1), property 8 (0x10) and a full rebind (0x20). With no
-            // view model, searchInput gets null text.
+            // view model, etKey gets null text.
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
@@ -326,7 +326,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
                     }
                 }
                 // read viewModel.confirmLive.get() ? @color/orange_ti : @color/read_off
-                submitButtonConfirmColorViewModel = viewModelConfirmLiveGet ? ViewDataBinding.getColorFromResource(submitButton, com.vallavel.gaogao.R.color.orange_ti) : ViewDataBinding.getColorFromResource(submitButton, com.vallavel.gaogao.R.color.read_off);
+                submitButtonConfirmColorViewModel = viewModelConfirmLiveGet ? ViewDataBinding.getColorFromResource(butDelete, com.vallavel.gaogao.R.color.orange_ti) : ViewDataBinding.getColorFromResource(butDelete, com.vallavel.gaogao.R.color.read_off);
             }
             // 0x25 is the view model, editLive (0x4) and a full rebind. A null value unboxes to
             // false, which gives ct_tr_chose_off.
@@ -358,7 +358,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
                         imageBadgeEditDrawable = viewModelEditLiveGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageBadge.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageBadge.getContext(), com.vallavel.gaogao.R.drawable.ct_tr_chose_off);
             }
             // 0x29 is the view model, collapsedLive (0x8) and a full rebind. A null value means
-            // not collapsed: layoutLeft is GONE, filterLayout is VISIBLE, and textRight takes the
+            // not collapsed: layoutLeft is GONE, llSearch is VISIBLE, and textRight takes the
             // second string.
             if ((dirtyFlags & 0x29L) != 0) {
 
@@ -400,17 +400,17 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
         // value was just computed.
         if ((dirtyFlags & 0x23L) != 0) {
 
-                RoundButtonBindings.setBackgroundTint(this.submitButton, submitButtonConfirmColorViewModel);
+                RoundButtonBindings.setBackgroundTint(this.butDelete, submitButtonConfirmColorViewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                TextViewBindingAdapter.setText(this.searchInput, demandIdViewModelgetDemandId);
+                TextViewBindingAdapter.setText(this.etKey, demandIdViewModelgetDemandId);
         }
         // The text watcher and click listeners are attached only on a full rebind, not on every
         // data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null
+                TextViewBindingAdapter.setTextWatcher(this.etKey, (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , textListener);
@@ -420,7 +420,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                this.filterLayout.setVisibility(filterLayoutCollapsedViewGONEViewVISIBLE);
+                this.llSearch.setVisibility(filterLayoutCollapsedViewGONEViewVISIBLE);
                 TextViewBindingAdapter.setText(this.textRight, textRightCollapsedText);
                 this.layoutLeft.setVisibility(layoutLeftCollapsedViewVISIBLEViewGONE);
         }

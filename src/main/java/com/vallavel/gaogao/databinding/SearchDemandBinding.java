@@ -25,20 +25,20 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class SearchDemandBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton submitButton;
-    public final DelEditText searchInput;
+    public final QMUIRoundButton butCall;
+    public final DelEditText etKey;
     public final TagFlowLayout tagLayout;
-    public final ImageView iconFirst;
-    public final ImageView iconSecond;
-    public final ImageView iconThird;
+    public final ImageView imgBack;
+    public final ImageView imgDelete;
+    public final ImageView imgGoTop;
     public final ImageView iconFourth;
-    public final QMUIRoundLinearLayout firstPanel;
-    public final QMUIRoundLinearLayout secondPanel;
-    public final LinearLayout listLayout;
-    public final QMUIRoundLinearLayout thirdPanel;
+    public final QMUIRoundLinearLayout llOne;
+    public final QMUIRoundLinearLayout llThree;
+    public final LinearLayout llTime;
+    public final QMUIRoundLinearLayout llTwo;
     public final MaxHeightScrollView scrollView;
     public final RecyclerView recyclerView;
-    public final TextView titleText;
+    public final TextView tvDefault;
     public final TextView subtitleText;
     public final TextView priceText;
     public final TextView countText;
@@ -51,22 +51,22 @@ public abstract class SearchDemandBinding extends ViewDataBinding {
      * five TextViews of the same types. The compiler cannot catch a reordering among them, so each
      * position must match its field.
      */
-    protected SearchDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton submitButton, DelEditText searchInput, TagFlowLayout tagLayout, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, QMUIRoundLinearLayout firstPanel, QMUIRoundLinearLayout secondPanel, LinearLayout listLayout, QMUIRoundLinearLayout thirdPanel, MaxHeightScrollView scrollView, RecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView statusText, QMUIViewPager pager) {
+    protected SearchDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton butCall, DelEditText etKey, TagFlowLayout tagLayout, ImageView imgBack, ImageView imgDelete, ImageView imgGoTop, ImageView iconFourth, QMUIRoundLinearLayout llOne, QMUIRoundLinearLayout llThree, LinearLayout llTime, QMUIRoundLinearLayout llTwo, MaxHeightScrollView scrollView, RecyclerView recyclerView, TextView tvDefault, TextView subtitleText, TextView priceText, TextView countText, TextView statusText, QMUIViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.searchInput = searchInput;
+        this.butCall = butCall;
+        this.etKey = etKey;
         this.tagLayout = tagLayout;
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
+        this.imgBack = imgBack;
+        this.imgDelete = imgDelete;
+        this.imgGoTop = imgGoTop;
         this.iconFourth = iconFourth;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.listLayout = listLayout;
-        this.thirdPanel = thirdPanel;
+        this.llOne = llOne;
+        this.llThree = llThree;
+        this.llTime = llTime;
+        this.llTwo = llTwo;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.tvDefault = tvDefault;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.countText = countText;

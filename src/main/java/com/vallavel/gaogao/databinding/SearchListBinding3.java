@@ -36,7 +36,7 @@ public class SearchListBinding3 extends DdPublishBinding {
   private InverseBindingListener searchWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(inputText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -66,7 +66,7 @@ public class SearchListBinding3 extends DdPublishBinding {
         , (DelEditText) bindings[1], (LinearLayout) bindings[0], (QMUIRoundLinearLayout) bindings[2]
         , (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]
         );
-    this.inputText.setTag(null);
+    this.etKey.setTag(null);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -153,12 +153,12 @@ public class SearchListBinding3 extends DdPublishBinding {
     // read viewModel.searchText
     java.lang.String viewModelSearchText = (searchTextFlags != 0 && viewModel != null) ? viewModel.getSearchText() : null;
     if (searchTextFlags != 0) {
-        TextViewBindingAdapter.setText(this.inputText, viewModelSearchText);
+        TextViewBindingAdapter.setText(this.etKey, viewModelSearchText);
     }
     // The watcher is attached after the text is set, so the first bind does not echo back into the
     // view model.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, searchWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, searchWatcher);
     }
   }
 }

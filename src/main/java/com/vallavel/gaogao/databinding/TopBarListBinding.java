@@ -76,7 +76,7 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
         @Override
         public void onChange() {
             // Inverse of viewModel.inputLimitText
-            String inputTextValue = TextViewBindingAdapter.getTextString(inputText);
+            String inputTextValue = TextViewBindingAdapter.getTextString(etKey);
             DemandTuckViewModel viewModel = TopBarListBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setInputLimitText(inputTextValue);
@@ -107,10 +107,10 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
         );
         // mapBindings finds views by their binding tags. The tags are cleared afterwards so none
         // are left on the views.
-        this.submitButton.setTag(null);
-        this.inputText.setTag(null);
+        this.butDelete.setTag(null);
+        this.etKey.setTag(null);
         this.rootLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.llSearch.setTag(null);
         this.backIcon = (ImageView) bindings[1];
         this.backIcon.setTag(null);
         this.applyText = (TextView) bindings[2];
@@ -327,9 +327,9 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
                     }
                 }
                 if (selected) {
-                    submitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton, R.color.apply_on);
+                    submitButtonColor = ViewDataBinding.getColorFromResource(this.butDelete, R.color.apply_on);
                 } else {
-                    submitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton, R.color.read_off);
+                    submitButtonColor = ViewDataBinding.getColorFromResource(this.butDelete, R.color.read_off);
                 }
             }
             if ((dirtyFlags & 0x25) != 0) {
@@ -367,7 +367,7 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
                         dirtyFlags |= 0x40L | 0x1000L | 0x4000L;
                     }
                 }
-                // For example, visible = true shows manageLayout, hides bottomLayout and sets
+                // For example, visible = true shows manageLayout, hides llSearch and sets
                 // applyText to the first literal. A null or false value gives the reverse.
                 manageLayoutVisibility = visible ? View.VISIBLE : View.GONE;
                 applyTextValue = visible ? "取消" : "管理";
@@ -375,23 +375,23 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
             }
         }
         if ((dirtyFlags & 0x23) != 0) {
-            RoundButtonBindings.setBackgroundTint(this.submitButton, submitButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, submitButtonColor);
         }
         // Setting text here would feed back through the inverse listener. The adapter skips
         // setText when the content is unchanged, which stops the loop.
         if ((dirtyFlags & 0x31) != 0) {
-            TextViewBindingAdapter.setText(this.inputText, viewModelInputLimitText);
+            TextViewBindingAdapter.setText(this.etKey, viewModelInputLimitText);
         }
         // The text watcher and click listeners are attached only on a full rebind, not on ordinary
         // value changes.
         if ((dirtyFlags & 0x20) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, viewModelCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etKey, null, null, null, viewModelCallback);
             this.backIcon.setOnClickListener(backClickListener);
             this.applyText.setOnClickListener(applyClickListener);
             this.chooseLayout.setOnClickListener(chooseClickListener);
         }
         if ((dirtyFlags & 0x29) != 0) {
-            this.bottomLayout.setVisibility(bottomLayoutVisibility);
+            this.llSearch.setVisibility(bottomLayoutVisibility);
             TextViewBindingAdapter.setText(this.applyText, applyTextValue);
             this.manageLayout.setVisibility(manageLayoutVisibility);
         }

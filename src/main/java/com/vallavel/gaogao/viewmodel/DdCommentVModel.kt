@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    var replying: Boolean = false
-    val enabledFlag = MutableLiveData(false)
-    val expandedFlag = MutableLiveData(false)
-    val expandedCopy = MutableLiveData(false)
-    val removedIndex = MutableLiveData<Int>()
+    var isReplying: Boolean = false
+    val enabledLive = MutableLiveData(false)
+    val expandedFlagLive = MutableLiveData(false)
+    val expandedCopyLive = MutableLiveData(false)
+    val removedIndexLive = MutableLiveData<Int>()
     var commentType : String? = null
     var container: LinearLayout? = null
 
@@ -32,8 +32,8 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
      * Built anew on each access, so every load reads the current repository.page; pages hold 20
      * items.
      */
-    override val requestBlock: suspend () -> PageListResp<DemandCommtBean>
-        get() = { ApiClient.getService().getDemandTagsComment(20, repository.page) }
+    override fun getRequestBlock(): suspend () -> PageListResp<DemandCommtBean> =
+        { ApiClient.getService().getDemandTagsComment(20, repository.page) }
 
     /**
      * Keep in step with statusText: 0 and 1 have their own entries, and null or any other status
@@ -68,26 +68,26 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
             val resp: Resp<Any> = repository.requestWithDialog {
                 ApiClient.getService().demandDatchesDel(id, "5")
             }
-            // commentType is set before removedIndex changes, so a reader of both sees the
+            // commentType is set before removedIndexLive changes, so a reader of both sees the
             // matching kind: "1" single removal, "2" all removed (index 0), "3" like cancelled.
             if (resp.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 commentType = "2"
-                removedIndex.m(0)
+                removedIndexLive.value = 0
             }
         }
     }
 
     fun updateRemovedIndex(index: Int?){
         commentType = "1"
-        removedIndex.m(index)
+        removedIndexLive.value = index
     }
 
     fun toggleExpanded(){
-        replying = true
+        isReplying = true
         // Both flags start as false, so the !! holds unless something sets null.
-        expandedFlag.m(!expandedFlag.value!!)
-        expandedCopy.m(expandedFlag.value!!)
+        expandedFlagLive.value = !expandedFlagLive.value!!
+        expandedCopyLive.value = expandedFlagLive.value!!
     }
 
     // 发送二次回复
@@ -117,7 +117,7 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
                     if (resp.ok(true)) {
                         RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         commentType = "3"
-                        removedIndex.m(index)
+                        removedIndexLive.value = index
                     }
                 }
             }

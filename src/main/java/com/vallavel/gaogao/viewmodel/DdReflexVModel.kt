@@ -21,7 +21,7 @@ class DdReflexVModel(application: Application) : BRViewModel<BRRepository>(appli
     //最近一次操作的类型
     var status: String? = null
     //需要刷新的位置
-    val positionLive: MutableLiveData<Int?> = MutableLiveData()
+    val positionLive: MutableLiveData<Int> = MutableLiveData()
     //展开状态
     val expandedLive: MutableLiveData<Boolean> = MutableLiveData(false)
     //选中状态

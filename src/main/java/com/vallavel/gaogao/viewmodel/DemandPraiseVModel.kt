@@ -10,7 +10,7 @@ import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.utils.dialog.PushDemandCommentDialog
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
@@ -21,25 +21,17 @@ import kotlinx.coroutines.launch
  * index carries the affected row, so index observers read getStatus() to tell actions apart.
  */
 class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(application) {
-    private val loading = MutableLiveData<Boolean>(false)
-    private val praised = MutableLiveData<Boolean>(false)
-    private val praisedEvent = MutableLiveData<Boolean>(false)
-    private val index = MutableLiveData<Int>()
-    private val share = MutableLiveData<ShareUrBean>()
+    val loading = MutableLiveData<Boolean>(false)
+    val praisedState = MutableLiveData<Boolean>(false)
+    val praisedEvent = MutableLiveData<Boolean>(false)
+    val index = MutableLiveData<Int>()
+    val share = MutableLiveData<ShareUrBean>()
 
-    private var bean:DemandCommtBean ?=null
-    private var changed = false
-    private var status: String ?= null
-    private var position = 0
-    private var container: LinearLayout ?= null
-
-    fun getShare(): MutableLiveData<ShareUrBean> {
-        return share
-    }
-
-    fun getPosition():Int{
-        return position
-    }
+    var bean:DemandCommtBean ?=null
+    var isChanged = false
+    var status: String ?= null
+    var position = 0
+    var container: LinearLayout ?= null
 
     /**
      * Null and any code other than 0 or 1 fall to the third label; statusColor maps codes the same
@@ -50,43 +42,11 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
         1 -> "已解决"
         else -> "开源项目"
     }
-    fun getStatus():String?{
-        return status
-    }
 
     fun statusColor(status: Int?) = when (status) {
         0 -> Color.parseColor("#FFAF18")
         1 -> Color.parseColor("#46D169")
         else -> Color.parseColor("#2A63F3")
-    }
-
-
-    fun getPraisedState(): MutableLiveData<Boolean> {
-        return praised
-    }
-
-    fun isChanged() = changed
-
-
-    fun getPraisedEvent(): MutableLiveData<Boolean> {
-        return praisedEvent
-    }
-
-
-    fun getLoading(): MutableLiveData<Boolean> {
-        return loading
-    }
-
-    fun setChanged(changed: Boolean) {
-        this.changed = changed
-    }
-
-    fun setContainer(container: LinearLayout?){
-        this.container = container
-    }
-
-    fun setStatus(status:String?){
-        this.status = status
     }
 
     fun deleteAll(demand_id: String?) {
@@ -98,7 +58,7 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
                 com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 // Status is set before index because setting a LiveData value on the main thread
                 // notifies observers at once, and they read getStatus() then.
-                setStatus("2")
+                status = "2"
                 // Index 0 with status "2" stands for the whole list rather than one row.
                 index.value = 0
             }
@@ -113,10 +73,10 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
     fun togglePraise() {
         // isChanged() stays true after any toggle, even if a second toggle restores the first
         // value.
-        changed = true
+        isChanged = true
         // Safe only while praised holds a Boolean; it starts as false.
-        praised.value = !praised.value!!
-        praisedEvent.value = praised.value!!
+        praisedState.value = !praisedState.value!!
+        praisedEvent.value = praisedState.value!!
     }
 
     override fun getRequestBlock(): suspend () -> IResp<*> {
@@ -145,7 +105,7 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
                     )
                 }
                 if (resp.ok(true)) {
-                    setStatus("4")
+                    status = "4"
                     index.value = position
                 }
             }
@@ -176,7 +136,7 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
                         }
                         if (resp.ok(true)) {
                             com.hwangjr.rxbus.RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
-                            setStatus("3")
+                            status = "3"
                             index.value = position
                         }
                     }
@@ -188,14 +148,14 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
 
     fun share(demand: DemandCommtBean?, position: Int) {
         // A null demand passes this check, since null != 0, and requests with a null id.
-        if(demand?.is_normal() != 0) {
+        if(demand?.is_normal != 0) {
             // switchSet acts on this bean and position; both are stored before the request, so
             // they change even if it fails.
             this.bean = demand
             this.position = position
             viewModelScope.launch {
                 val resp = repository.requestWithDialog {
-                    return@requestWithDialog ApiClient.getService().getShareUrl("demand", demand?.getDemand_id(),null)
+                    return@requestWithDialog ApiClient.getService().getShareUrl("demand", demand?.demand_id,null)
                 }
                 if (resp.ok()) {
                     share.value = resp.data
@@ -210,21 +170,13 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
             viewModelScope.launch {
                 val resp = repository.requestWithDialog {
                     return@requestWithDialog ApiClient.getService()
-                        .switchSet(getBean()?.getDemand_id(),"12")
+                        .switchSet(bean?.demand_id,"12")
                 }
                 if (resp.ok(true)) {
-                    setStatus("5")
-                    index.value = getPosition()
+                    status = "5"
+                    index.value = position
                 }
             }
-    }
-
-    fun getBean(): DemandCommtBean? {
-        return bean
-    }
-
-    fun getIndex(): MutableLiveData<Int> {
-        return index
     }
 
 }

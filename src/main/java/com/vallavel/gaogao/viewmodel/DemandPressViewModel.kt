@@ -23,12 +23,12 @@ class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>
             notifyPropertyChanged2(8)
         }
     private var container : LinearLayout? = null
-    override val getRequestBlock: suspend () -> IResp<*>
-        get() ={
+    override fun getRequestBlock(): suspend () -> IResp<*> =
+        {
             ApiClient.getService().getMyDemandComment(demandId,20,repository.page)
         }
     var type: String? = null
-    var done = false//判断是否已被我点击
+    var isDone = false//判断是否已被我点击
     fun statusText(status: Int?): String {
         // Null and any status other than 0 or 1 fall to the last branch, in both text and colour.
         return when (status) { 1->"已解决"  0->"待解决" else -> "开源项目" }
@@ -38,7 +38,7 @@ class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>
         return when (status) { 1-> Color.parseColor("#46D169")  0-> Color.parseColor("#FFAF18") else -> Color.parseColor("#2A63F3") }
     }
 
-    val statusLive = MutableLiveData<Int?>()
+    val statusLive = MutableLiveData<Int>()
     fun setContainer(container: LinearLayout?) {
         this.container = container
     }
@@ -48,7 +48,7 @@ class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>
 
     fun toggleChecked() {
         // Stays true once clicked, even when the toggle returns to unchecked.
-        done = true
+        isDone = true
         // Both flags start false; enabled always mirrors checked after a toggle.
         checkedLive.value = !checkedLive.value!!
         enabledLive.value = checkedLive.value!!

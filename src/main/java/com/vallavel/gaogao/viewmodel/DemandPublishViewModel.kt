@@ -61,7 +61,7 @@ class DemandPublishViewModel(application: Application) : BRViewModel<BRRepositor
             container!!,object :ConfirmCallback{
                 // The reason passed to onRestuse is ignored.
                 override fun onRestuse(reason: String) {
-                    dismissSignal.m(true)
+                    dismissSignal.value = true
 
                 }
             }

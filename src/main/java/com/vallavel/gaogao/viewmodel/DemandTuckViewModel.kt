@@ -28,8 +28,8 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
      * Re-evaluated on every page load, so each request uses the current demandId and
      * repository.page; 20 is the page size.
      */
-    override val requestBlock: suspend () -> IResp<*>
-        get() = { ApiClient.service.getCollectDemand(demandId, 20, repository.page) }
+    override fun getRequestBlock(): suspend () -> IResp<*> =
+        { ApiClient.service.getCollectDemand(demandId, 20, repository.page) }
 
     var demandId: String? = null
         set(value) {
@@ -38,12 +38,12 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
             notifyPropertyChanged2(23)
         }
 
-    var changed: Boolean = false
+    var isChanged: Boolean = false
 
     // "1" removed, "2" all deleted, "3" collect cancelled, "4" liked, "5" switch set
-    var changeType: String? = null
+    var operateType: String? = null
 
-    val indexLive = MutableLiveData<Int?>()
+    val itemOperateLive = MutableLiveData<Int>()
     val expandedLive = MutableLiveData(false)
     val switchOnLive = MutableLiveData(false)
     val switchStateLive = MutableLiveData(false)
@@ -70,16 +70,16 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
             val resp = repository.requestWithDialog { ApiClient.service.demandDatchesDel(demandId, "6") }
             if (resp.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
-                changeType = "2"
-                // Index 0 with changeType "2" means the whole list was cleared, not one row.
-                indexLive.value = 0
+                operateType = "2"
+                // Index 0 with operateType "2" means the whole list was cleared, not one row.
+                itemOperateLive.value = 0
             }
         }
     }
 
     fun markRemoved(position: Int?) {
-        changeType = "1"
-        indexLive.value = position
+        operateType = "1"
+        itemOperateLive.value = position
     }
 
     val shareLive = MutableLiveData<ShareUrBean>()
@@ -89,7 +89,7 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
         private set
 
     fun toggleSwitch() {
-        changed = true
+        isChanged = true
         // The new value is copied into switchStateLive, so the two stay equal after each toggle.
         // changed records that a toggle happened.
         switchOnLive.value = !switchOnLive.value!!
@@ -135,8 +135,8 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
                             }
                         if (resp.ok(true)) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
-                            changeType = "3"
-                            indexLive.value = position
+                            operateType = "3"
+                            itemOperateLive.value = position
                         }
                     }
                 }
@@ -169,10 +169,10 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.switchSet(currentDemand?.demand_id, "12") }
             if (resp.ok(true)) {
-                changeType = "5"
+                operateType = "5"
                 // Uses the position and demand stored by shareDemand, so it acts on the item last
                 // shared. Before any share, position is 0 and currentDemand is null.
-                indexLive.value = position
+                itemOperateLive.value = position
             }
         }
     }
@@ -185,8 +185,8 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
             viewModelScope.launch {
                 val resp = repository.requestWithDialog { ApiClient.service.demandTags(demandId) }
                 if (resp.ok(true)) {
-                    changeType = "4"
-                    indexLive.value = position
+                    operateType = "4"
+                    itemOperateLive.value = position
                 }
             }
         }

@@ -41,7 +41,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
      */
     fun setSortType(i: Int) {
         sortType = i.toString()
-        switchLive.m(i == 1)
+        switchLive.value = i == 1
         refreshData()
     }
 
@@ -69,7 +69,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
         // Same rule as the reply dialog: anything but code 0 counts as deleted, and nothing is
         // copied.
         if (code==0){
-            contentLive.m(content)
+            contentLive.value = content
         }else{
             showToast("评论被删除")
         }
@@ -84,7 +84,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
             if (resp.ok(true)) {
                 // 1 marks a like, 2 marks a deletion
                 page = 1
-                positionLive.m(position)
+                positionLive.value = position
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
 
             }
@@ -115,7 +115,7 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
                     }
                     if (resp.ok(true)) {
                         page=2
-                        positionLive.m(position)
+                        positionLive.value = position
                         RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
                         showToast(resp.msg)
@@ -137,11 +137,11 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
             if (resp.ok(true)) {
               // Elvis binds tighter than ==, so a null value counts as 0 and the status flips to
               // 1. The status only changes after the server accepts the request.
-              if (switchStatusLive.e()?:0==1){
-                  switchStatusLive.m(0)
+              if (switchStatusLive.value?:0==1){
+                  switchStatusLive.value = 0
                   RxBus.get().post("VIDEO_SWITCH_OPEN", "0")
               }else{
-                  switchStatusLive.m(1)
+                  switchStatusLive.value = 1
                   RxBus.get().post("VIDEO_SWITCH_OPEN", "1")
               }
             }

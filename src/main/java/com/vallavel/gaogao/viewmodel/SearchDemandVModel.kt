@@ -14,17 +14,22 @@ import kotlinx.coroutines.launch
 
 class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
-    private var searchKey: String? = null
+    var searchKey: String? = null
 
-    private var query: String? = null
+    var query: String? = null
+        set(value) {
+            field = value
+            // 9 is the data binding property id of the query
+            notifyPropertyChanged2(9)
+        }
 
-    private var page = 1
+    var page = 1
 
-    private var searchingFlag = MutableLiveData<Boolean>(false)
-    private var clearingFlag = MutableLiveData<Boolean>(false)
+    val searchingFlag = MutableLiveData<Boolean>(false)
+    val clearingFlag = MutableLiveData<Boolean>(false)
 
-    private var hotList = MutableLiveData<List<SearchBean>>()
-    private var historyList = MutableLiveData<List<HistoryBean.ListBean>>()
+    val hotList = MutableLiveData<List<SearchBean>>()
+    val historyList = MutableLiveData<List<HistoryBean.ListBean>>()
 
     fun clearHistory() {
         var ids = ""
@@ -49,28 +54,12 @@ class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(
         }
     }
 
-    fun setSearchKey(key: String?) {
-        this.searchKey = key
-    }
-
-     override fun setQuery(query: String?) {
-         this.query = query
-         // 9 is the data binding property id of the query
-         this.notifyPropertyChanged2(9)
-     }
-
-    fun setPage(value : Int) {
-        this.page = value
-    }
-
-    override fun getQuery() = query
-
     fun search() {
         // An empty query only shows a toast and leaves the key, flag and stored value unchanged.
-        if (getQuery().isNullOrEmpty()) {
+        if (query.isNullOrEmpty()) {
             showToast("请输入要搜索的内容！")
         } else {
-            searchKey = getQuery()
+            searchKey = query
             searchingFlag.value = true
             MMKV.defaultMMKV().putString("seDemand", searchKey)
             RxBus.get().post("NEED_SEARCH_KEY", searchKey)
@@ -101,12 +90,4 @@ class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(
             }
         }
     }
-
-    fun getClearingFlag() = clearingFlag
-    fun getSearchingFlag() = searchingFlag
-
-    fun getHotList() = hotList
-    fun getHistoryList() = historyList
-
-    fun getPage() = page
 }

@@ -41,7 +41,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 
-        vm.setContainer(binding.emptyLayout)
+        vm.container = binding.emptyLayout
 
         vm.indexLive.observe(this){
             // resultCode decides how the index is used. "2" removes that row.
@@ -64,7 +64,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
                 if(vm.collapsedLive.value!!){
                     vm.collapsedLive.value = false
                 }
-                adapter().resetData()
+                adapter().reset()
                 onRefresh()
             }
         }
@@ -126,7 +126,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event != null) {
                     //发起搜索
-                    adapter().resetData()
+                    adapter().reset()
                     onRefresh()
                     //取消焦点
                     binding.etKey.clearFocus()
@@ -172,7 +172,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
         if (inputManager.isActive) {
             inputManager.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().resetData()
+        adapter().reset()
         onRefresh()
         // Focus is cleared a second time after 500 ms, but only while context() is not null.
         launch {

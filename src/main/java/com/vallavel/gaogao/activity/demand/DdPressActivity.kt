@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.vallavel.gaogao.adapter.DdPressAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.ActivityDdPressBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.DemandCommtBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -18,6 +18,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -51,9 +52,9 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
             val boo: Boolean? = vm.expandedLive.value
             // expandedLive must already hold a value here, or !! throws.
             if (boo!!){
-                vm.expandedLive.m(false)
+                vm.expandedLive.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
     }
@@ -72,8 +73,8 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
                 demandCommtBean.chose = false
             }
             vm.isDone = false
-            vm.checkedLive.m(false)
-            vm.enabledLive.m(false)
+            vm.checkedLive.value = false
+            vm.enabledLive.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -100,7 +101,7 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
         if (inputMethodManager.isActive) {
             inputMethodManager.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
 
         // Focus is cleared a second time 500 ms after the refresh above has started.
@@ -125,7 +126,7 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.container = binding.emptyLayout
+        vm.setContainer(binding.emptyLayout)
         // 观察列表项状态变化
         vm.statusLive.observe(this) { handleItemChange(it) }
         // 观察 expandedLive 的变化来统一处理显示/隐藏
@@ -159,7 +160,7 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
                     // The search runs only when a KeyEvent comes with the action; with a null
                     // event it returns false and nothing is refreshed.
                     event?.let {
-                        adapter().clearData()
+                        adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
                         val inputMethodManager: InputMethodManager =
@@ -226,10 +227,10 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
             vm.isDone = false
             // checkedLive becomes true only when the list holds exactly one item, e.g. size 1
             // gives 1 - 1 == 0; any other size posts false.
-            vm.checkedLive.m(showlist.size -1 == 0)
-            vm.enabledLive.m(true)
+            vm.checkedLive.value = showlist.size -1 == 0
+            vm.enabledLive.value = true
         }else{
-            vm.enabledLive.m(false)
+            vm.enabledLive.value = false
         }
     }
 

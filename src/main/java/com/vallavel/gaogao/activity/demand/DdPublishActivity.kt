@@ -45,7 +45,7 @@ class DdPublishActivity :
         if (imm.isActive) {
             imm.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
         }
-        adapter().c()
+        adapter().reset()
         onRefresh()
         // Clear the focus once more after a short delay
         launch {
@@ -108,7 +108,7 @@ class DdPublishActivity :
             if ((actionId == 0 || actionId == 3) && event != null) {
                 // Runs only when a KeyEvent comes with the action. A keyboard action with a null
                 // event returns false and falls through to default handling.
-                adapter().c().also {
+                adapter().reset().also {
                     onRefresh()
                 }
                 binding.etKey.clearFocus()

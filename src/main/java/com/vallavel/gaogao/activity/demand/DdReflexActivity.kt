@@ -20,6 +20,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 

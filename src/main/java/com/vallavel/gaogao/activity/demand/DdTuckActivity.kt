@@ -8,7 +8,7 @@ import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.DdTuckAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.ActivityDdTuckBinding
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.DemandCommtBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -17,7 +17,7 @@ import com.vallavel.gaogao.viewmodel.DemandTuckViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
-import com.torverio.base.util.startActivityWithBundle
+import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
@@ -65,7 +65,7 @@ class DdTuckActivity :
                 0
             )
         }
-        adapter().clearData()
+        adapter().reset()
         onRefresh()
         // Focus is cleared a second time 500 ms after the refresh starts, and only while context()
         // is non-null.
@@ -89,7 +89,7 @@ class DdTuckActivity :
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         vm.container = binding.ll
-        vm.itemOperateLive.g(this) {
+        vm.itemOperateLive.observe(this) {
             if (vm.operateType == "1") {
                 // "1" flips one item's selection and then recomputes the select-all and
                 // selection-state values.
@@ -101,11 +101,11 @@ class DdTuckActivity :
             if (vm.operateType == "2") {
                 // The !! requires expandedLive to hold a value here. Selection mode is left before
                 // the list is reloaded from empty.
-                val expand = vm.expandedLive.e()!!
+                val expand = vm.expandedLive.value!!
                 if (expand) {
-                    vm.expandedLive.m(false)
+                    vm.expandedLive.value = false
                 }
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
             }
             if (vm.operateType == "3") {
@@ -138,7 +138,7 @@ class DdTuckActivity :
                 adapter().notifyItemChanged(it)
             }
         }
-        vm.expandedLive.g(this) {
+        vm.expandedLive.observe(this) {
             //存在选择模式
             val dataT = adapter().data
             if (it) { //选择状态全部显示
@@ -152,12 +152,12 @@ class DdTuckActivity :
                     item.chose = false
                 }
                 vm.isChanged = false
-                vm.switchOnLive.m(false)
-                vm.switchStateLive.m(false)
+                vm.switchOnLive.value = false
+                vm.switchStateLive.value = false
                 adapter().notifyDataSetChanged()
             }
         }
-        vm.switchOnLive.g(this) {
+        vm.switchOnLive.observe(this) {
             //全部选择
             if (vm.isChanged) {
                 val dataT = adapter().data
@@ -168,7 +168,7 @@ class DdTuckActivity :
             }
         }
 
-        vm.shareLive.g(this) {
+        vm.shareLive.observe(this) {
             setToShare(it.url)
         }
     }
@@ -194,7 +194,7 @@ class DdTuckActivity :
             if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
                 && event != null
             ) {
-                adapter().clearData()
+                adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
                 val inputMethodManager =
@@ -242,7 +242,7 @@ class DdTuckActivity :
         if (res?.data() != null) {
             val data = res?.data() as PageListData<DemandCommtBean>
             if (data.list != null && !data.list.isNullOrEmpty()) {
-                val expand = vm.expandedLive.e()!!
+                val expand = vm.expandedLive.value!!
                 // Items of a newly received page get show set while selection mode is on, matching
                 // the items already listed.
                 if (expand) {
@@ -261,7 +261,7 @@ class DdTuckActivity :
         // With exactly one item left, the adapter is emptied before refreshing; otherwise the
         // refresh runs with the current items still shown.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -275,10 +275,10 @@ class DdTuckActivity :
             // isChanged is cleared first so the switchOnLive observer does not rewrite every
             // item's chose. The value is true only when the list holds exactly one item: one
             // chosen item in a one-item list gives true, in a three-item list false.
-            vm.switchOnLive.m(dataT.size - 1 == 0)
-            vm.switchStateLive.m(true)
+            vm.switchOnLive.value = dataT.size - 1 == 0
+            vm.switchStateLive.value = true
         } else {
-            vm.switchStateLive.m(false)
+            vm.switchStateLive.value = false
         }
     }
 
@@ -301,8 +301,8 @@ class DdTuckActivity :
                         vm.collect()
                     }
                     if (phone == "4") {
-                        context().startActivityWithBundle(
-                            ReportActivity::class.java,
+                        IntentNavigator.startActivityWithBundle(
+                            context(), ReportActivity::class.java,
                             BundleBuilder()
                                 .addString("type", "16")
                                 .addString("id", vm.currentDemand?.demand_id)

@@ -75,7 +75,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             //未登录
         } else {
             vm.setLogin(true)
-            vm.headImg().m(User.get()?.headimg)
+            vm.headImg().value = User.get()?.headimg
         }
 
         //初始化WEB
@@ -90,7 +90,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         }
         vm.loadDetail()
         //监听返回数据
-        vm.detail().g(this) {
+        vm.detail().observe(this) {
             //标题
             binding.titleView.k(false, it.title, null)
             binding.titleView.setOnClickListener {
@@ -190,13 +190,13 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             }
         }
 
-        vm.shareUrl().g(this) {
+        vm.shareUrl().observe(this) {
             //分享
             setToShare(it.url)
         }
 
         //评论点赞
-        vm.commentPosition().g(this) {
+        vm.commentPosition().observe(this) {
             // Action 1 toggles the like state on the local bean and redraws only that row. The
             // count is kept as a string, so "12" becomes "13" on like and "13" becomes "12" on
             // unlike. An empty count becomes "1" on like.
@@ -220,11 +220,11 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
                 //删除评论
                 try {
                     adapter().removeAt(it)
-                    val comtNum = vm.commentCount().e()!!.toInt() - 1
+                    val comtNum = vm.commentCount().value!!.toInt() - 1
                     if (comtNum <= 0) {
-                        vm.commentCount().m("")
+                        vm.commentCount().value = ""
                     } else {
-                        vm.commentCount().m(comtNum.toString())
+                        vm.commentCount().value = comtNum.toString()
                     }
                 } catch (e: Exception) {
 
@@ -232,7 +232,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             }
         }
 
-        vm.locateCommentId().g(this) {
+        vm.locateCommentId().observe(this) {
             adapter().apply {
                 // This is a linear search by comment id. The return leaves the whole observer at
                 // the first match, so only that index is scrolled to, and nothing happens when no
@@ -313,21 +313,21 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         // A double tap on the toolbar expands the app bar and hides the go-top button.
         binding.toolbar.setOnTouchListener(DoubleTapTouchListener {
             scrollToTop(true)
-            vm.showGoTop().m(false)
+            vm.showGoTop().value = false
         })
 
         //关闭标题
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            vm.showGoTop().m(abs(verticalOffset) != 0)
+            vm.showGoTop().value = abs(verticalOffset) != 0
         })
         binding.llShare.onClick {
             vm.requestShare()
-            vm.showGoTop().m(false)
+            vm.showGoTop().value = false
         }
         //切换到顶部
         binding.imgGoTop.onClick {
             scrollToTop(true)
-            vm.showGoTop().m(false)
+            vm.showGoTop().value = false
         }
 
         //发评论
@@ -348,7 +348,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         binding.llPing.onClick {
             // The demand id and the open switch must already be set. Either being null throws
             // here.
-            val pushDialog = PushDemandCommentDialog(this, vm.demandId()!!, vm.openSwitch().e()!!.toString())
+            val pushDialog = PushDemandCommentDialog(this, vm.demandId()!!, vm.openSwitch().value!!.toString())
             allPingDialog = XPopup.Builder(this)
                 .moveUpToKeyboard(false)
                 .enableDrag(true)
@@ -358,7 +358,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         }
 
         binding.butPhone.onClick {
-            CallPhonePopup.show(context(),vm.detail().e()?.solve_qrcode,vm.detail().e()?.solve_phone,vm.detail().e()?.solve_email,binding.butPhone,object :ConfirmCallback{
+            CallPhonePopup.show(context(),vm.detail().value?.solve_qrcode,vm.detail().value?.solve_phone,vm.detail().value?.solve_email,binding.butPhone,object :ConfirmCallback{
                 override fun onRestuse(type: String) {
                     this@DemandDetailsActivity.launch {
                         // The request uses code 1000. The number is dialled only when the result
@@ -369,7 +369,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
                             android.Manifest.permission.CALL_PHONE
                         )
                         if (perm is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
-                            vm.detail().e()?.solve_phone?.let {
+                            vm.detail().value?.solve_phone?.let {
                                 PhoneCaller.callPhone(context(), it)
                             }
                         }
@@ -440,11 +440,11 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         // A total of zero clears the adapter and shows the empty view. This path sets the count to
         // "0", unlike deletion, which sets "".
         if (data.total_count == 0) {
-            vm.commentCount().m("0")
+            vm.commentCount().value = "0"
             binding.emptyComment.visibility = View.VISIBLE
             adapter()?.clearData()
         } else {
-            vm.commentCount().m(data.total_count.toString())
+            vm.commentCount().value = data.total_count.toString()
             binding.emptyComment.visibility = View.GONE
         }
     }
@@ -457,7 +457,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
     @Subscribe(tags = [Tag("VIDEO_SWITCH_OPEN")])
     fun switchOpen(type: String) {
         // A non-numeric type throws here.
-        vm.openSwitch().m(type.toInt())
+        vm.openSwitch().value = type.toInt()
     }
 
     @Subscribe(tags = [Tag("PAY_COMPLETE")])
@@ -483,7 +483,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             vm.shareTitle()!!,
             vm.shareDesc()!!,
             8,
-            vm.openSwitch().e()!!,
+            vm.openSwitch().value!!,
             binding.llShare,
             object : ConfirmCallback {
                 override fun onRestuse(type: String) {

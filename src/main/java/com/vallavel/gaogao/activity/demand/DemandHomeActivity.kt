@@ -13,7 +13,7 @@ import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.DemandHomeAdapter
 import com.vallavel.gaogao.base.BaseListActivity
 import com.vallavel.gaogao.databinding.DemandHomeBinding
-import com.vallavel.gaogao.g.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.AddTypePopup
@@ -177,7 +177,7 @@ class DemandHomeActivity :
             // The sort type is set before onRefresh so the reload uses it. Tabs map to "0", "1"
             // and "2", and the chosen tab turns blue and bold while the other two reset.
             that.vm.sortType = "0"
-            adapter().c()
+            adapter().reset()
             that.onRefresh()
         }
         binding.llTwo.onClick() {
@@ -188,7 +188,7 @@ class DemandHomeActivity :
             binding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             that.vm.sortType = "1"
-            adapter().c()
+            adapter().reset()
             that.onRefresh()
         }
         binding.llThree.onClick() {
@@ -199,7 +199,7 @@ class DemandHomeActivity :
             binding.contentText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             that.vm.sortType = "2"
-            adapter().c()
+            adapter().reset()
             that.onRefresh()
         }
     }

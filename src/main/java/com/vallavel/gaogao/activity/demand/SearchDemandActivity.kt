@@ -61,7 +61,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
         initViewPager()
         vm.loadOldInfo()
         vm.loadHotInfo()
-        vm.hotList.g(this) { it: List<SearchBean>? ->
+        vm.hotList.observe(this) { it: List<SearchBean>? ->
             if (it != null && it.isNotEmpty()) {
                 // Only the first 10 hot entries are shown. With 15 entries, indices 0..9 appear.
                 // subList is a view over the delivered list, not a copy.
@@ -83,7 +83,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
                 }
             }
         }
-        vm.historyList.g(this) {
+        vm.historyList.observe(this) {
             if (it != null && it.isNotEmpty()) {
                 val dataList: MutableList<String> = ArrayList()
                 for (bean in it) {
@@ -92,7 +92,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
                 }
                 val searchKeyAdapter = SearchKeyAdapter(context(), dataList)
                 binding.tagLayout.setAdapter(searchKeyAdapter)
-                vm.clearingFlag.m(true)
+                vm.clearingFlag.value = true
             }
         }
     }
@@ -142,10 +142,10 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
         binding.imgBack.onClick {
             // While results are showing, back returns to the history view and clears the query
             // instead of closing the screen.
-            if (vm.searchingFlag.e()!!) {
+            if (vm.searchingFlag.value!!) {
                 vm.loadOldInfo()
                 vm.query = null
-                vm.searchingFlag.m(false)
+                vm.searchingFlag.value = false
             } else {
                 finish()
             }
@@ -178,7 +178,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             RxBus.get().post("SCOLLOW_TOP", currold.toString())
         }
         binding.tvDefault.onClick {
-            vm.setPage(1)
+            vm.page = 1
             // The sort value is sent as its decimal string, for example "3".
             RxBus.get().post("NEED_SORT_TYPE", vm.page.toString())
             binding.tvDefault.setTextColor(Color.parseColor("#2A63F3"))
@@ -193,11 +193,11 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             // The sort toggle cycles 1 → 3 → 2 → 3 …. Default (1) or 2 goes to 3 with the down
             // icon, and 3 goes to 2 with the up icon. Only tvDefault sets 1 again.
             if (vm.page == 1 || vm.page == 2) {
-                vm.setPage(3)
+                vm.page = 3
                 binding.countText.setTextColor(Color.parseColor("#2A63F3"))
                 binding.iconFourth.setImageResource(R.drawable.ct_down)
             } else {
-                vm.setPage(2)
+                vm.page = 2
                 binding.countText.setTextColor(Color.parseColor("#2A63F3"))
                 binding.iconFourth.setImageResource(R.drawable.ct_top)
             }
@@ -245,10 +245,10 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // This mirrors the imgBack handler. When the results view is dismissed, returning true
             // stops the key from reaching the default back handling.
-            if (vm.searchingFlag.e()!!) {
+            if (vm.searchingFlag.value!!) {
                 vm.loadOldInfo()
                 vm.query = null
-                vm.searchingFlag.m(false)
+                vm.searchingFlag.value = false
                 return true
             } else {
                 finish()

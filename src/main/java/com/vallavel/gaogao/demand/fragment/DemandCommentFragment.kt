@@ -62,7 +62,7 @@ class DemandCommentFragment :
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
                 vm.enabledLive.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
 
@@ -179,7 +179,7 @@ class DemandCommentFragment :
         if (adapter().data == null || adapter().data.size != 1) {
             onRefresh()
         } else {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
     }

@@ -48,13 +48,13 @@ class DemandProblemFragment :
         super.init(savedInstanceState)
         vm.container = binding.contentLayout
         //编辑状态改变(进入全选模式)
-        vm.flagLiveData.g(this) {
+        vm.flagLiveData.observe(this) {
             onEditChanged(it)
         }
-        vm.indexLiveData.g(this) {
+        vm.indexLiveData.observe(this) {
             statusChange(it)
         }
-        vm.likeLiveData.g(this) {
+        vm.likeLiveData.observe(this) {
             checkchange(it)
         }
     }
@@ -77,8 +77,8 @@ class DemandProblemFragment :
             }
 
             vm.hasToggled = false
-            vm.likeLiveData.m(false)
-            vm.resultLiveData.m(false)
+            vm.likeLiveData.value = false
+            vm.resultLiveData.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -97,14 +97,14 @@ class DemandProblemFragment :
         }
         if (vm.statusCode == "2") {
             // flagLiveData must already hold a value, or the !! throws.
-            val multiEdit: Boolean = vm.flagLiveData.e()!!
+            val multiEdit: Boolean = vm.flagLiveData.value!!
             if (multiEdit) {
                 // The product fragment leaves edit mode on any flag but "0", so this "1" closes it
                 // too. This fragment's own handler ignores "1".
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "1")
-                vm.flagLiveData.m(false)
+                vm.flagLiveData.value = false
             }
-            adapter().delete()
+            adapter().reset()
             onRefresh()
         }
         if (vm.statusCode == "3") {
@@ -174,7 +174,7 @@ class DemandProblemFragment :
             val count: PageListData<DemandCommtBean> =
                 (res.data() as PageListData<DemandCommtBean>)
             if (count.list != null && !count.list.isNullOrEmpty()) {
-                val multiEdit: Boolean = vm.flagLiveData.e()!!
+                val multiEdit: Boolean = vm.flagLiveData.value!!
                 if (multiEdit) {
                     for (item in count.list!!) {
                         item.show = true
@@ -214,10 +214,10 @@ class DemandProblemFragment :
             //选中了
             vm.hasToggled = false
             //改变全选状态
-            vm.likeLiveData.m((items.size - 1) == 0)
-            vm.resultLiveData.m(true)
+            vm.likeLiveData.value = (items.size - 1) == 0
+            vm.resultLiveData.value = true
         } else {
-            vm.resultLiveData.m(false)
+            vm.resultLiveData.value = false
         }
     }
 
@@ -228,7 +228,7 @@ class DemandProblemFragment :
     fun changeGuanliStatus(flag: String) {
         //改变编辑狀態
         if ("1" != flag) {
-            vm.flagLiveData.m(false)
+            vm.flagLiveData.value = false
         }
 
     }
@@ -239,7 +239,7 @@ class DemandProblemFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         //改变编辑狀態
-            vm.flagLiveData.m("0" != flag)
+            vm.flagLiveData.value = "0" != flag
 
     }
 }

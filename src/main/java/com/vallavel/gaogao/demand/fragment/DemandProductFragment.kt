@@ -48,13 +48,13 @@ class DemandProductFragment :
         super.init(savedInstanceState)
         vm.container = binding.listContainer
         //编辑状态改变(进入全选模式)
-        vm.loadingState12.g(this) {
+        vm.loadingState12.observe(this) {
             onEditChanged(it)
         }
-        vm.indexData.g(this) {
+        vm.indexData.observe(this) {
             statusChange(it)
         }
-        vm.editMode.g(this) {
+        vm.editMode.observe(this) {
             checkchange(it)
         }
     }
@@ -77,8 +77,8 @@ class DemandProductFragment :
             }
 
             vm.selectMode = false
-            vm.editMode.m(false)
-            vm.doneState.m(false)
+            vm.editMode.value = false
+            vm.doneState.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -97,14 +97,14 @@ class DemandProductFragment :
         }
         if (vm.status == "2") {
             // loadingState12 must already hold a value, or the !! throws.
-            val multiEdit: Boolean = vm.loadingState12.e()!!
+            val multiEdit: Boolean = vm.loadingState12.value!!
             if (multiEdit) {
                 // The problem fragment leaves edit mode on any flag but "1", so this "0" closes it
                 // too. This fragment's own handler ignores "0".
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                vm.loadingState12.m(false)
+                vm.loadingState12.value = false
             }
-            adapter().delete()
+            adapter().reset()
             onRefresh()
         }
         if (vm.status == "3") {
@@ -174,7 +174,7 @@ class DemandProductFragment :
             val count: PageListData<DemandCommtBean> =
                 (res.data() as PageListData<DemandCommtBean>)
             if (count.list != null && !count.list.isNullOrEmpty()) {
-                val multiEdit: Boolean = vm.loadingState12.e()!!
+                val multiEdit: Boolean = vm.loadingState12.value!!
                 if (multiEdit) {
                     for (item in count.list!!) {
                         item.show = true
@@ -214,10 +214,10 @@ class DemandProductFragment :
             //选中了
             vm.selectMode = false
             //改变全选状态
-            vm.editMode.m((items.size - 1) == 0)
-            vm.doneState.m(true)
+            vm.editMode.value = (items.size - 1) == 0
+            vm.doneState.value = true
         } else {
-            vm.doneState.m(false)
+            vm.doneState.value = false
         }
 
     }
@@ -229,7 +229,7 @@ class DemandProductFragment :
     fun changeGuanliStatus(flag: String) {
         //改变编辑狀態
         if ("0" != flag) {
-            vm.loadingState12.m(false)
+            vm.loadingState12.value = false
         }
     }
 
@@ -239,7 +239,7 @@ class DemandProductFragment :
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [Tag("VIDEO_CHANGE_OPTA")])
     fun videoChangeOpta(flag: String) {
         //改变编辑狀態
-            vm.loadingState12.m("0" != flag)
+            vm.loadingState12.value = "0" != flag
 
     }
 }

@@ -23,15 +23,15 @@ class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdap
     private fun handleCommentAction(integer: Int) {
         if (vm.page == 1) {
             val comment = adapter().getItem(integer) as VideoComtBean
-            val isLiked = comment.is_praise()
+            val isLiked = comment.is_praise
 
             if (isLiked == 1) {
-                comment.set_praise(0)
+                comment.is_praise = 0
                 // Like counts are kept as strings and converted through Int, for example "5"
                 // becomes "4".
                 comment.praise_num = (comment.praise_num.toInt() - 1).toString()
             } else {
-                comment.set_praise(1)
+                comment.is_praise = 1
                 comment.praise_num = when {
                     // A null, empty or "0" count becomes "1" without parsing, so toInt() only sees
                     // a non-empty value here; "7" becomes "8".
@@ -76,13 +76,13 @@ class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdap
         vm.videoId = arguments?.getString("id")
         // A missing "switch_open" gives null. A non-numeric value makes toInt() throw
         // NumberFormatException.
-        vm.switchStatusLive.m(arguments?.getString("switch_open")?.toInt())
+        vm.switchStatusLive.value = arguments?.getString("switch_open")?.toInt()
     }
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.positionLive.g(this){ handleCommentAction(it)}
-        vm.contentLive.g(this){scrollToCommentId(it)}
+        vm.positionLive.observe(this){ handleCommentAction(it)}
+        vm.contentLive.observe(this){scrollToCommentId(it)}
     }
 
     override fun listeners() {
@@ -114,9 +114,9 @@ class NeedCommentFragment : BaseListActivity2<NeedCommentVModel, NeedCommentAdap
         if(moment != null){
             // A total of 0 is sent as an empty string instead of "0"; 12 is sent as "12".
             if(moment.total_count == 0){
-                vm.messageLive.m("")
+                vm.messageLive.value = ""
             }else{
-                vm.messageLive.m(moment.total_count.toString())
+                vm.messageLive.value = moment.total_count.toString()
             }
         }
     }

@@ -62,7 +62,7 @@ class PraiseFragment :
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
                 vm.loading.value = false
             }
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
         if (vm.status.equals("3")) {
@@ -200,7 +200,7 @@ class PraiseFragment :
         if (adapter().data == null || adapter().data.size != 1) {
             onRefresh()
         } else {
-            adapter().clearData()
+            adapter().reset()
             onRefresh()
         }
     }

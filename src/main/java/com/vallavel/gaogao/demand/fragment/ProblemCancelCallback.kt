@@ -1,6 +1,6 @@
 package com.vallavel.gaogao.demand.fragment
 
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.viewmodel.DdProblemViewModel
 
 /**
@@ -8,6 +8,6 @@ import com.vallavel.gaogao.viewmodel.DdProblemViewModel
  */
 class ProblemCancelCallback(private val viewModel:DdProblemViewModel,private val ids:String): ConfirmCallback {
     override fun onRestuse(type: String?) {
-        viewModel.deleteAll(ids)
+        viewModel.toAllDelete(ids)
     }
 }

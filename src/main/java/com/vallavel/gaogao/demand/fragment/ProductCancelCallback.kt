@@ -1,6 +1,6 @@
 package com.vallavel.gaogao.demand.fragment
 
-import com.vallavel.gaogao.listener.ConfirmCallback
+import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.viewmodel.DdProductVModel
 
 /**

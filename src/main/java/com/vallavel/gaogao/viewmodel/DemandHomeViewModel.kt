@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Activity
 import android.app.Application
@@ -13,21 +13,21 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 
-class DemandHomeVModel(
+class DemandHomeViewModel(
     application: Application
 ) : BRViewModel<BRRepository>(application) {
 
     val userLive = MutableLiveData<User?>(User.get())
     var sortType: String = "0"
     val markNumLive = MutableLiveData<MarkNuBean?>()
-    var keyword = ""
+    var keyWord: String? = ""
     val statusLive = MutableLiveData<String?>()
 
     /**
      * keyword and sortType are read each time a page is requested, 20 items per page.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiClient.server.getRecommendList(keyword, sortType,20, repository.page)
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
+        ApiClient.server.getRecommendList(keyWord, sortType,20, repository.page)
     }
 
     /**
@@ -55,7 +55,7 @@ class DemandHomeVModel(
     /**
      * On failure markNumLive keeps its previous value.
      */
-    fun getNmberInfo() {
+    fun loadMarkNum() {
         viewModelScope.launch {
             val request = repository.request { ApiClient.server.getDemandMarkNum() }
             if (request.ok()) {

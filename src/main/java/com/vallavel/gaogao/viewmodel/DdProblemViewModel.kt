@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Application
 import android.graphics.Color
@@ -14,7 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 
-class DdProblemVModel(application: Application) : BRViewModel<BRRepository>(application) {
+class DdProblemViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     val flagLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     val likeLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
@@ -47,7 +47,7 @@ class DdProblemVModel(application: Application) : BRViewModel<BRRepository>(appl
         )
     }
 
-    override fun apiFunc(): (suspend () -> IResp<*>)? {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         // Page size is fixed at 20
         return {
             ApiClient.getService().demandCommentList(20, repository.page)
