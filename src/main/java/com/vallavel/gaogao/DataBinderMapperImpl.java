@@ -1063,12 +1063,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 3 activity_after_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_good, LAYOUT_ACTIVITYAFTERGOOD);
     // 4 activity_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer, LAYOUT_ACTIVITYANSWER);
     // 5 activity_apply_bill
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_bill, LAYOUT_ACTIVITYAPPLYBILL);
     // 6 activity_article_detail
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_detail, LAYOUT_ACTIVITYARTICLEDETAIL);
     // 7 activity_bill_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_details, LAYOUT_ACTIVITYBILLDETAILS);
     // 8 activity_bill_head
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_head, LAYOUT_ACTIVITYBILLHEAD);
     // 9 activity_bill_invoice
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_invoice, LAYOUT_ACTIVITYBILLINVOICE);
     // 10 activity_bind_phone
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
     // 11 activity_buy_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_img_text, LAYOUT_ACTIVITYBUYIMGTEXT);
     // 12 activity_buy_video
@@ -1076,6 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 13 activity_city
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
     // 14 activity_company_info
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_info, LAYOUT_ACTIVITYCOMPANYINFO);
     // 15 activity_compll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compll, LAYOUT_ACTIVITYCOMPLL);
     // 16 activity_data_datum_list
@@ -1087,21 +1095,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 19 activity_dd_comt
     // 20 activity_dd_learhistor
     // 21 activity_dd_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_like, LAYOUT_ACTIVITYDDLIKE);
     // 22 activity_dd_press
     // 23 activity_dd_publish
     // 24 activity_dd_reflex
     // 25 activity_dd_reply
     // 26 activity_dd_tuck
     // 27 activity_demand_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand_details, LAYOUT_ACTIVITYDEMANDDETAILS);
     // 28 activity_demand_home
     // 29 activity_demd
     // 30 activity_flash
     // 31 activity_forum_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_details, LAYOUT_ACTIVITYFORUMDETAILS);
     // 32 activity_good_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_coll, LAYOUT_ACTIVITYGOODCOLL);
     // 33 activity_good_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_details, LAYOUT_ACTIVITYGOODDETAILS);
     // 34 activity_good_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_home, LAYOUT_ACTIVITYGOODHOME);
     // 35 activity_good_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_learhistor, LAYOUT_ACTIVITYGOODLEARHISTOR);
     // 36 activity_good_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_order, LAYOUT_ACTIVITYGOODORDER);
     // 37 activity_good_pay
@@ -1113,20 +1127,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 40 activity_good_tuck
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_tuck, LAYOUT_ACTIVITYGOODTUCK);
     // 41 activity_img_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_comment, LAYOUT_ACTIVITYIMGCOMMENT);
     // 42 activity_img_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_like, LAYOUT_ACTIVITYIMGLIKE);
     // 43 activity_img_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_my_reflex, LAYOUT_ACTIVITYIMGMYREFLEX);
     // 44 activity_img_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_my_tuck, LAYOUT_ACTIVITYIMGMYTUCK);
     // 45 activity_img_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_press, LAYOUT_ACTIVITYIMGPRESS);
     // 46 activity_img_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_reply, LAYOUT_ACTIVITYIMGREPLY);
     // 47 activity_img_text_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_text_details, LAYOUT_ACTIVITYIMGTEXTDETAILS);
     // 48 activity_imgtext_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_imgtext_home, LAYOUT_ACTIVITYIMGTEXTHOME);
     // 49 activity_invoice_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
     // 50 activity_login
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     // 51 activity_look_pdf
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_pdf, LAYOUT_ACTIVITYLOOKPDF);
     // 52 activity_look_ppt
@@ -1146,22 +1165,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 59 activity_means_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_means_reply, LAYOUT_ACTIVITYMEANSREPLY);
     // 60 activity_member
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
     // 61 activity_member_recharge
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_recharge, LAYOUT_ACTIVITYMEMBERRECHARGE);
     // 62 activity_mine_ask
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_ask, LAYOUT_ACTIVITYMINEASK);
     // 63 activity_mine_demand
     // 64 activity_mine_good
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_good, LAYOUT_ACTIVITYMINEGOOD);
     // 65 activity_mine_img_text
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_img_text, LAYOUT_ACTIVITYMINEIMGTEXT);
     // 66 activity_mine_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_means, LAYOUT_ACTIVITYMINEMEANS);
     // 67 activity_mine_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_move, LAYOUT_ACTIVITYMINEMOVE);
     // 68 activity_mine_news
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_news, LAYOUT_ACTIVITYMINENEWS);
     // 69 activity_mine_recruit
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_recruit, LAYOUT_ACTIVITYMINERECRUIT);
     // 70 activity_mine_sp
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_sp, LAYOUT_ACTIVITYMINESP);
     // 71 activity_mine_video
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_video, LAYOUT_ACTIVITYMINEVIDEO);
     // 72 activity_move_all
     // 73 activity_move_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_details, LAYOUT_ACTIVITYMOVEDETAILS);
     // 74 activity_move_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_home, LAYOUT_ACTIVITYMOVEHOME);
     // 75 activity_move_indent
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_indent, LAYOUT_ACTIVITYMOVEINDENT);
     // 76 activity_move_learhistor
@@ -1171,12 +1201,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 78 activity_move_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_order, LAYOUT_ACTIVITYMOVEORDER);
     // 79 activity_move_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_publish, LAYOUT_ACTIVITYMOVEPUBLISH);
     // 80 activity_move_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
     // 82 activity_my_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_catch, LAYOUT_ACTIVITYMYCATCH);
     // 83 activity_my_img_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_catch, LAYOUT_ACTIVITYMYIMGCATCH);
     // 84 activity_my_img_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_learhistor, LAYOUT_ACTIVITYMYIMGLEARHISTOR);
     // 85 activity_my_info
@@ -1197,9 +1229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 93 activity_my_tuck
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tuck, LAYOUT_ACTIVITYMYTUCK);
     // 94 activity_my_update
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_update, LAYOUT_ACTIVITYMYUPDATE);
     // 95 activity_news_comt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_comt, LAYOUT_ACTIVITYNEWSCOMT);
     // 96 activity_news_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_details, LAYOUT_ACTIVITYNEWSDETAILS);
     // 97 activity_news_home
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_home, LAYOUT_ACTIVITYNEWSHOME);
     // 98 activity_news_learhistor
@@ -1207,6 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 99 activity_news_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_like, LAYOUT_ACTIVITYNEWSLIKE);
     // 100 activity_news_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_list, LAYOUT_ACTIVITYNEWSLIST);
     // 101 activity_news_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_press, LAYOUT_ACTIVITYNEWSPRESS);
     // 102 activity_news_publish
@@ -1216,26 +1251,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 104 activity_news_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_reply, LAYOUT_ACTIVITYNEWSREPLY);
     // 105 activity_news_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_tuck, LAYOUT_ACTIVITYNEWSTUCK);
     // 106 activity_now_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_now_sign, LAYOUT_ACTIVITYNOWSIGN);
     // 107 activity_online_details
     // 108 activity_order_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
     // 109 activity_pay
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     // 110 activity_pay_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     // 111 activity_place_order
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
     // 112 activity_pub_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pub_answer, LAYOUT_ACTIVITYPUBANSWER);
     // 113 activity_pub_issues
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pub_issues, LAYOUT_ACTIVITYPUBISSUES);
     // 114 activity_publish_artic
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_artic, LAYOUT_ACTIVITYPUBLISHARTIC);
     // 115 activity_publish_data
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_data, LAYOUT_ACTIVITYPUBLISHDATA);
     // 116 activity_publish_video
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_video, LAYOUT_ACTIVITYPUBLISHVIDEO);
     // 117 activity_q_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_answer, LAYOUT_ACTIVITYQANSWER);
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
     // 119 activity_q_follow
     // 120 activity_q_my_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_my_answer, LAYOUT_ACTIVITYQMYANSWER);
     // 121 activity_q_pose
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_pose, LAYOUT_ACTIVITYQPOSE);
     // 122 activity_q_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_praise, LAYOUT_ACTIVITYQPRAISE);
     // 123 activity_q_regard
@@ -1243,8 +1289,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 124 activity_q_reply_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_reply_my, LAYOUT_ACTIVITYQREPLYMY);
     // 125 activity_q_scan
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_scan, LAYOUT_ACTIVITYQSCAN);
     // 126 activity_recruit_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_details, LAYOUT_ACTIVITYRECRUITDETAILS);
     // 127 activity_recruit_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_home, LAYOUT_ACTIVITYRECRUITHOME);
     // 128 activity_refund
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
     // 129 activity_refund_details
@@ -1254,15 +1303,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 132 activity_report_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_success, LAYOUT_ACTIVITYREPORTSUCCESS);
     // 133 activity_resume_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resume_details, LAYOUT_ACTIVITYRESUMEDETAILS);
     // 134 activity_rt_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_catch, LAYOUT_ACTIVITYRTCATCH);
     // 135 activity_rt_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_coll, LAYOUT_ACTIVITYRTCOLL);
     // 136 activity_rt_job
     // 137 activity_rt_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_learhistor, LAYOUT_ACTIVITYRTLEARHISTOR);
     // 138 activity_rt_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_like, LAYOUT_ACTIVITYRTLIKE);
     // 139 activity_rt_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_praise, LAYOUT_ACTIVITYRTPRAISE);
     // 140 activity_rt_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_publish, LAYOUT_ACTIVITYRTPUBLISH);
     // 141 activity_rt_tuck
@@ -1272,13 +1324,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 143 activity_scanner
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     // 144 activity_search_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_all, LAYOUT_ACTIVITYSEARCHALL);
     // 145 activity_search_ask
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_ask, LAYOUT_ACTIVITYSEARCHASK);
     // 146 activity_search_data
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_data, LAYOUT_ACTIVITYSEARCHDATA);
     // 147 activity_search_demand
     // 148 activity_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
     // 149 activity_search_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_img, LAYOUT_ACTIVITYSEARCHIMG);
     // 150 activity_search_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_move, LAYOUT_ACTIVITYSEARCHMOVE);
     // 151 activity_search_news
@@ -1290,15 +1345,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 154 activity_search_video
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     // 156 activity_shop_cart
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_cart, LAYOUT_ACTIVITYSHOPCART);
     // 157 activity_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
     // 158 activity_sp_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_coll, LAYOUT_ACTIVITYSPCOLL);
     // 159 activity_sp_comt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_comt, LAYOUT_ACTIVITYSPCOMT);
     // 160 activity_sp_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_details, LAYOUT_ACTIVITYSPDETAILS);
     // 161 activity_sp_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_home, LAYOUT_ACTIVITYSPHOME);
     // 162 activity_sp_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sp_list, LAYOUT_ACTIVITYSPLIST);
     // 163 activity_splash
@@ -1316,12 +1375,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 169 activity_sup_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_reply, LAYOUT_ACTIVITYSUPREPLY);
     // 170 activity_sup_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_tuck, LAYOUT_ACTIVITYSUPTUCK);
     // 171 activity_system_msg
     // 172 activity_test
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     // 173 activity_ticket_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     // 174 activity_up_notes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_up_notes, LAYOUT_ACTIVITYUPNOTES);
     // 175 activity_v_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_v_comment, LAYOUT_ACTIVITYVCOMMENT);
     // 176 activity_v_like_me
@@ -1337,12 +1398,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 181 activity_video_home
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_home, LAYOUT_ACTIVITYVIDEOHOME);
     // 182 activity_web
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     // 183 activity_webview
     // 184 activity_zip_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zip_details, LAYOUT_ACTIVITYZIPDETAILS);
     // 185 fragment_answer_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_answer_problem, LAYOUT_FRAGMENTANSWERPROBLEM);
     // 186 fragment_artic_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_artic_comment, LAYOUT_FRAGMENTARTICCOMMENT);
     // 187 fragment_carry_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_carry_list, LAYOUT_FRAGMENTCARRYLIST);
     // 188 fragment_catch_means_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catch_means_msg, LAYOUT_FRAGMENTCATCHMEANSMSG);
     // 189 fragment_catch_msg
@@ -1356,12 +1421,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 193 fragment_dd_comment
     // 194 fragment_dd_praise
     // 195 fragment_dd_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_problem, LAYOUT_FRAGMENTDDPROBLEM);
     // 196 fragment_dd_product
     // 197 fragment_demand_list
     // 198 fragment_discuss_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss_answer, LAYOUT_FRAGMENTDISCUSSANSWER);
     // 199 fragment_discuss_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss_problem, LAYOUT_FRAGMENTDISCUSSPROBLEM);
     // 200 fragment_empoly_dialog
     // 201 fragment_fourm_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fourm_comment, LAYOUT_FRAGMENTFOURMCOMMENT);
     // 202 fragment_free_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_list, LAYOUT_FRAGMENTFREELIST);
     // 203 fragment_gd_all
@@ -1369,9 +1438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 204 fragment_gd_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gd_recom, LAYOUT_FRAGMENTGDRECOM);
     // 205 fragment_good_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_all, LAYOUT_FRAGMENTGOODALL);
     // 206 fragment_good_head
     // 207 fragment_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     // 208 fragment_hot
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot, LAYOUT_FRAGMENTHOT);
     // 209 fragment_hot_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_list, LAYOUT_FRAGMENTHOTLIST);
     // 210 fragment_img_catch
@@ -1401,6 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 222 fragment_means_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_means_catch, LAYOUT_FRAGMENTMEANSCATCH);
     // 223 fragment_mine
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     // 224 fragment_move_allto
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_move_allto, LAYOUT_FRAGMENTMOVEALLTO);
     // 225 fragment_move_list
@@ -1412,41 +1485,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 228 fragment_my_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_means, LAYOUT_FRAGMENTMYMEANS);
     // 229 fragment_my_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_sign, LAYOUT_FRAGMENTMYSIGN);
     // 230 fragment_my_videos
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_videos, LAYOUT_FRAGMENTMYVIDEOS);
     // 231 fragment_need_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_need_comment, LAYOUT_FRAGMENTNEEDCOMMENT);
     // 232 fragment_news_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_comment, LAYOUT_FRAGMENTNEWSCOMMENT);
     // 233 fragment_news_discuss
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_discuss, LAYOUT_FRAGMENTNEWSDISCUSS);
     // 234 fragment_news_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_praise, LAYOUT_FRAGMENTNEWSPRAISE);
     // 235 fragment_news_problem
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_problem, LAYOUT_FRAGMENTNEWSPROBLEM);
     // 236 fragment_news_product
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_product, LAYOUT_FRAGMENTNEWSPRODUCT);
     // 237 fragment_ns_list
     // 238 fragment_online_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_list, LAYOUT_FRAGMENTONLINELIST);
     // 239 fragment_online_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_order, LAYOUT_FRAGMENTONLINEORDER);
     // 240 fragment_pra_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pra_answer, LAYOUT_FRAGMENTPRAANSWER);
     // 241 fragment_pra_ping
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pra_ping, LAYOUT_FRAGMENTPRAPING);
     // 242 fragment_pra_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pra_problem, LAYOUT_FRAGMENTPRAPROBLEM);
     // 243 fragment_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_img, LAYOUT_FRAGMENTPRAISEIMG);
     // 244 fragment_praise_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_means, LAYOUT_FRAGMENTPRAISEMEANS);
     // 245 fragment_praise_pin
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin, LAYOUT_FRAGMENTPRAISEPIN);
     // 246 fragment_praise_pin_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin_img, LAYOUT_FRAGMENTPRAISEPINIMG);
     // 247 fragment_praise_pin_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_pin_means, LAYOUT_FRAGMENTPRAISEPINMEANS);
     // 248 fragment_praise_videos
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_praise_videos, LAYOUT_FRAGMENTPRAISEVIDEOS);
     // 249 fragment_press_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_press_problem, LAYOUT_FRAGMENTPRESSPROBLEM);
     // 250 fragment_quest
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quest, LAYOUT_FRAGMENTQUEST);
     // 251 fragment_reflex_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reflex_answer, LAYOUT_FRAGMENTREFLEXANSWER);
     // 252 fragment_reflex_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reflex_problem, LAYOUT_FRAGMENTREFLEXPROBLEM);
     // 253 fragment_reply_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_answer, LAYOUT_FRAGMENTREPLYANSWER);
     // 254 fragment_reply_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_problem, LAYOUT_FRAGMENTREPLYPROBLEM);
     // 255 fragment_rt_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_all, LAYOUT_FRAGMENTRTALL);
     // 256 fragment_rt_catch_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_catch_msg, LAYOUT_FRAGMENTRTCATCHMSG);
     // 257 fragment_rt_mine_catch
@@ -1454,17 +1544,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 258 fragment_rt_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rt_recom, LAYOUT_FRAGMENTRTRECOM);
     // 259 fragment_s_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_s_praise, LAYOUT_FRAGMENTSPRAISE);
     // 260 fragment_search_dd
     // 261 fragment_searchall_forum
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_searchall_forum, LAYOUT_FRAGMENTSEARCHALLFORUM);
     // 262 fragment_searchall_out
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_searchall_out, LAYOUT_FRAGMENTSEARCHALLOUT);
     // 263 fragment_sp_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sp_all, LAYOUT_FRAGMENTSPALL);
     // 264 fragment_sp_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sp_comment, LAYOUT_FRAGMENTSPCOMMENT);
     // 265 fragment_sp_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sp_recom, LAYOUT_FRAGMENTSPRECOM);
     // 266 fragment_spraise_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spraise_comment, LAYOUT_FRAGMENTSPRAISECOMMENT);
     // 267 fragment_sup_catch_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sup_catch_msg, LAYOUT_FRAGMENTSUPCATCHMSG);
     // 268 fragment_sup_mine_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sup_mine_catch, LAYOUT_FRAGMENTSUPMINECATCH);
     // 269 fragment_sup_problem
@@ -1472,7 +1567,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 270 fragment_sup_product
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sup_product, LAYOUT_FRAGMENTSUPPRODUCT);
     // 271 fragment_tib_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tib_catch, LAYOUT_FRAGMENTTIBCATCH);
     // 272 fragment_tib_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tib_msg, LAYOUT_FRAGMENTTIBMSG);
     // 273 fragment_time_left
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_left, LAYOUT_FRAGMENTTIMELEFT);
     // 274 fragment_time_right
@@ -1486,32 +1583,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 278 fragment_video_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recom, LAYOUT_FRAGMENTVIDEORECOM);
     // 279 fragment_zan_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zan_answer, LAYOUT_FRAGMENTZANANSWER);
     // 280 fragment_zan_ping
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zan_ping, LAYOUT_FRAGMENTZANPING);
     // 281 fragment_zan_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zan_problem, LAYOUT_FRAGMENTZANPROBLEM);
     // 282 iitem_data_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iitem_data_recom, LAYOUT_IITEMDATARECOM);
     // 283 item_address
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
     // 284 item_after_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_good, LAYOUT_ITEMAFTERGOOD);
     // 285 item_again_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_again_order, LAYOUT_ITEMAGAINORDER);
     // 286 item_all_book
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_book, LAYOUT_ITEMALLBOOK);
     // 287 item_all_goods
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_goods, LAYOUT_ITEMALLGOODS);
     // 288 item_all_job
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_job, LAYOUT_ITEMALLJOB);
     // 289 item_all_means
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_means, LAYOUT_ITEMALLMEANS);
     // 290 item_all_move
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_move, LAYOUT_ITEMALLMOVE);
     // 291 item_all_need
     // 292 item_all_news
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_news, LAYOUT_ITEMALLNEWS);
     // 293 item_all_quest
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_quest, LAYOUT_ITEMALLQUEST);
     // 294 item_all_supplier
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_supplier, LAYOUT_ITEMALLSUPPLIER);
     // 295 item_all_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_video, LAYOUT_ITEMALLVIDEO);
     // 296 item_answer_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_comment, LAYOUT_ITEMANSWERCOMMENT);
     // 297 item_answer_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_problem, LAYOUT_ITEMANSWERPROBLEM);
     // 298 item_are_code
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_code, LAYOUT_ITEMARECODE);
     // 299 item_art_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_art_comment, LAYOUT_ITEMARTCOMMENT);
     // 300 item_bill_cut
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_cut, LAYOUT_ITEMBILLCUT);
     // 301 item_bill_invoice
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_invoice, LAYOUT_ITEMBILLINVOICE);
     // 302 item_buy_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_img_text, LAYOUT_ITEMBUYIMGTEXT);
     // 303 item_buy_means
@@ -1521,6 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 305 item_cancel
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel, LAYOUT_ITEMCANCEL);
     // 306 item_carry_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carry_list, LAYOUT_ITEMCARRYLIST);
     // 307 item_catch_means_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_means_msg, LAYOUT_ITEMCATCHMEANSMSG);
     // 308 item_catch_msg
@@ -1553,29 +1669,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 323 item_dd_praise
     // 324 item_dd_press
     // 325 item_dd_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_problem, LAYOUT_ITEMDDPROBLEM);
     // 326 item_dd_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_product, LAYOUT_ITEMDDPRODUCT);
     // 327 item_dd_publish
     // 328 item_dd_reflex
     // 329 item_dd_reply
     // 330 item_dd_tuck
     // 331 item_delivery
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery, LAYOUT_ITEMDELIVERY);
     // 332 item_demand_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_comment, LAYOUT_ITEMDEMANDCOMMENT);
     // 333 item_demand_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_list, LAYOUT_ITEMDEMANDLIST);
     // 334 item_discuss_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discuss_answer, LAYOUT_ITEMDISCUSSANSWER);
     // 335 item_discuss_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discuss_problem, LAYOUT_ITEMDISCUSSPROBLEM);
     // 336 item_drama
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_details, LAYOUT_ITEMFORUMDETAILS);
     // 339 item_fourm_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fourm_comment, LAYOUT_ITEMFOURMCOMMENT);
     // 340 item_free_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_list, LAYOUT_ITEMFREELIST);
     // 341 item_gd_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_recom, LAYOUT_ITEMGDRECOM);
     // 342 item_gd_sing
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gd_sing, LAYOUT_ITEMGDSING);
     // 343 item_good_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_all, LAYOUT_ITEMGOODALL);
     // 344 item_good_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_lear, LAYOUT_ITEMGOODLEAR);
     // 345 item_good_order
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_order, LAYOUT_ITEMGOODORDER);
     // 346 item_good_publish
@@ -1583,16 +1711,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 347 item_good_tuck
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good_tuck, LAYOUT_ITEMGOODTUCK);
     // 348 item_home_subject
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_subject, LAYOUT_ITEMHOMESUBJECT);
     // 349 item_hot_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_list, LAYOUT_ITEMHOTLIST);
     // 350 item_images
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_images, LAYOUT_ITEMIMAGES);
     // 351 item_img_catch_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_catch_msg, LAYOUT_ITEMIMGCATCHMSG);
     // 352 item_img_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_comment, LAYOUT_ITEMIMGCOMMENT);
     // 353 item_img_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_my_reflex, LAYOUT_ITEMIMGMYREFLEX);
     // 354 item_img_my_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_my_tuck, LAYOUT_ITEMIMGMYTUCK);
     // 355 item_img_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_press, LAYOUT_ITEMIMGPRESS);
     // 356 item_img_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_reply, LAYOUT_ITEMIMGREPLY);
     // 357 item_img_text_catch
@@ -1600,6 +1733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 358 item_img_text_lear
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_text_lear, LAYOUT_ITEMIMGTEXTLEAR);
     // 359 item_imgtext_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_imgtext_comment, LAYOUT_ITEMIMGTEXTCOMMENT);
     // 360 item_job_rt
     // 361 item_like_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
@@ -1617,6 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 368 item_list_imgetext
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
     // 369 item_list_news
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_news, LAYOUT_ITEMLISTNEWS);
     // 370 item_logy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logy, LAYOUT_ITEMLOGY);
     // 371 item_mall
@@ -1634,8 +1769,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 377 item_means_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_means_reply, LAYOUT_ITEMMEANSREPLY);
     // 378 item_member
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member, LAYOUT_ITEMMEMBER);
     // 379 item_member_recharge
     // 380 item_member_to
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_to, LAYOUT_ITEMMEMBERTO);
     // 381 item_move_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_all, LAYOUT_ITEMMOVEALL);
     // 382 item_move_lear
@@ -1645,11 +1782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 384 item_move_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_msg, LAYOUT_ITEMMOVEMSG);
     // 385 item_move_ppt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_ppt, LAYOUT_ITEMMOVEPPT);
     // 386 item_move_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_publish, LAYOUT_ITEMMOVEPUBLISH);
     // 387 item_move_recom
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_recom, LAYOUT_ITEMMOVERECOM);
     // 388 item_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg, LAYOUT_ITEMMSG);
     // 389 item_my_img_text
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_img_text, LAYOUT_ITEMMYIMGTEXT);
     // 390 item_my_means
@@ -1661,18 +1800,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 393 item_my_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reflex, LAYOUT_ITEMMYREFLEX);
     // 394 item_my_sign
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_sign, LAYOUT_ITEMMYSIGN);
     // 395 item_my_tuck
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tuck, LAYOUT_ITEMMYTUCK);
     // 396 item_my_videos
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_videos, LAYOUT_ITEMMYVIDEOS);
     // 397 item_need_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_comment, LAYOUT_ITEMNEEDCOMMENT);
     // 398 item_news_all_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_all_comment, LAYOUT_ITEMNEWSALLCOMMENT);
     // 399 item_news_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_comment, LAYOUT_ITEMNEWSCOMMENT);
     // 400 item_news_discuss
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_discuss, LAYOUT_ITEMNEWSDISCUSS);
     // 401 item_news_lear
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_lear, LAYOUT_ITEMNEWSLEAR);
     // 402 item_news_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_praise, LAYOUT_ITEMNEWSPRAISE);
     // 403 item_news_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_press, LAYOUT_ITEMNEWSPRESS);
     // 404 item_news_problem
@@ -1686,13 +1830,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 408 item_news_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_reply, LAYOUT_ITEMNEWSREPLY);
     // 409 item_news_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_tuck, LAYOUT_ITEMNEWSTUCK);
     // 410 item_ns_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ns_list, LAYOUT_ITEMNSLIST);
     // 411 item_online_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_list, LAYOUT_ITEMONLINELIST);
     // 412 item_pra_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pra_answer, LAYOUT_ITEMPRAANSWER);
     // 413 item_pra_ping
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pra_ping, LAYOUT_ITEMPRAPING);
     // 414 item_pra_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pra_problem, LAYOUT_ITEMPRAPROBLEM);
     // 415 item_praise_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_img, LAYOUT_ITEMPRAISEIMG);
     // 416 item_praise_means
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_means, LAYOUT_ITEMPRAISEMEANS);
     // 417 item_praise_pin
@@ -1704,45 +1854,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 420 item_praise_videos
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_videos, LAYOUT_ITEMPRAISEVIDEOS);
     // 421 item_press_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_press_problem, LAYOUT_ITEMPRESSPROBLEM);
     // 422 item_q_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_answer, LAYOUT_ITEMQANSWER);
     // 423 item_q_follow
     // 424 item_q_my_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_my_answer, LAYOUT_ITEMQMYANSWER);
     // 425 item_q_pose
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_pose, LAYOUT_ITEMQPOSE);
     // 426 item_q_scan
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_scan, LAYOUT_ITEMQSCAN);
     // 427 item_quest
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quest, LAYOUT_ITEMQUEST);
     // 428 item_reflex_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reflex_answer, LAYOUT_ITEMREFLEXANSWER);
     // 429 item_reflex_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reflex_problem, LAYOUT_ITEMREFLEXPROBLEM);
     // 430 item_reply_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply_answer, LAYOUT_ITEMREPLYANSWER);
     // 431 item_reply_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply_problem, LAYOUT_ITEMREPLYPROBLEM);
     // 432 item_report
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, LAYOUT_ITEMREPORT);
     // 433 item_report_child
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_child, LAYOUT_ITEMREPORTCHILD);
     // 434 item_rt_all
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_all, LAYOUT_ITEMRTALL);
     // 435 item_rt_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch, LAYOUT_ITEMRTCATCH);
     // 436 item_rt_catch_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_catch_msg, LAYOUT_ITEMRTCATCHMSG);
     // 437 item_rt_coll
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_coll, LAYOUT_ITEMRTCOLL);
     // 438 item_rt_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_lear, LAYOUT_ITEMRTLEAR);
     // 439 item_rt_like
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_like, LAYOUT_ITEMRTLIKE);
     // 440 item_rt_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_praise, LAYOUT_ITEMRTPRAISE);
     // 441 item_rt_publish
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_publish, LAYOUT_ITEMRTPUBLISH);
     // 442 item_rt_recom
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_recom, LAYOUT_ITEMRTRECOM);
     // 443 item_rt_sub
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_sub, LAYOUT_ITEMRTSUB);
     // 444 item_rt_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_tuck, LAYOUT_ITEMRTTUCK);
     // 445 item_rt_vote
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rt_vote, LAYOUT_ITEMRTVOTE);
     // 446 item_s_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_s_praise, LAYOUT_ITEMSPRAISE);
     // 447 item_schedule
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE);
     // 448 item_search_ask
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_ask, LAYOUT_ITEMSEARCHASK);
     // 449 item_search_data
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_data, LAYOUT_ITEMSEARCHDATA);
     // 450 item_search_demand
     // 451 item_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
     // 452 item_search_hot
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_hot, LAYOUT_ITEMSEARCHHOT);
     // 453 item_search_img
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_img, LAYOUT_ITEMSEARCHIMG);
     // 454 item_search_lable
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_lable, LAYOUT_ITEMSEARCHLABLE);
     // 455 item_search_move
@@ -1750,6 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 456 item_search_news
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_news, LAYOUT_ITEMSEARCHNEWS);
     // 457 item_search_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_rt, LAYOUT_ITEMSEARCHRT);
     // 458 item_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_sp, LAYOUT_ITEMSEARCHSP);
     // 459 item_search_video
@@ -1767,6 +1942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 465 item_sp_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_coll, LAYOUT_ITEMSPCOLL);
     // 466 item_sp_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_comment, LAYOUT_ITEMSPCOMMENT);
     // 467 item_sp_goods
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sp_goods, LAYOUT_ITEMSPGOODS);
     // 468 item_sp_recom
@@ -1778,9 +1954,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 471 item_spraise_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spraise_comment, LAYOUT_ITEMSPRAISECOMMENT);
     // 472 item_sup_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_catch, LAYOUT_ITEMSUPCATCH);
     // 473 item_sup_catch_msg
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_catch_msg, LAYOUT_ITEMSUPCATCHMSG);
     // 474 item_sup_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_lear, LAYOUT_ITEMSUPLEAR);
     // 475 item_sup_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_press, LAYOUT_ITEMSUPPRESS);
     // 476 item_sup_problem
@@ -1794,13 +1972,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 480 item_sup_reply
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_reply, LAYOUT_ITEMSUPREPLY);
     // 481 item_sup_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sup_tuck, LAYOUT_ITEMSUPTUCK);
     // 482 item_system_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_msg, LAYOUT_ITEMSYSTEMMSG);
     // 483 item_tab
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab, LAYOUT_ITEMTAB);
     // 484 item_tabs_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tabs_img, LAYOUT_ITEMTABSIMG);
     // 485 item_tib_catch
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tib_catch, LAYOUT_ITEMTIBCATCH);
     // 486 item_tib_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tib_msg, LAYOUT_ITEMTIBMSG);
     // 487 item_time
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time, LAYOUT_ITEMTIME);
     // 488 item_v_catch
@@ -1818,6 +2000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 494 item_video_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_comment, LAYOUT_ITEMVIDEOCOMMENT);
     // 495 item_video_ppt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_ppt, LAYOUT_ITEMVIDEOPPT);
     // 496 item_video_recom
     // 497 item_video_single
     // 498 item_video_sub
@@ -1825,11 +2008,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 499 item_vio_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vio_comment, LAYOUT_ITEMVIOCOMMENT);
     // 500 item_zan_answer
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zan_answer, LAYOUT_ITEMZANANSWER);
     // 501 item_zan_ping
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zan_ping, LAYOUT_ITEMZANPING);
     // 502 item_zan_problem
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zan_problem, LAYOUT_ITEMZANPROBLEM);
     // 503 popu_item_look
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_item_look, LAYOUT_POPUITEMLOOK);
     // 504 popu_list_spec
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_list_spec, LAYOUT_POPULISTSPEC);
     // 505 widget_bottom_bar
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bottom_bar, LAYOUT_WIDGETBOTTOMBAR);
     // 506 widget_guide
@@ -1867,12 +2054,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
         }
         // 4 activity_answer -> PostDetailBinding
+        case  LAYOUT_ACTIVITYANSWER: {
+          if ("layout/activity_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PostDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
+        }
         // 5 activity_apply_bill -> OrderDetailBinding3
+        case  LAYOUT_ACTIVITYAPPLYBILL: {
+          if ("layout/activity_apply_bill_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_bill is invalid. Received: " + tag);
+        }
         // 6 activity_article_detail -> FragmentWebBinding
+        case  LAYOUT_ACTIVITYARTICLEDETAIL: {
+          if ("layout/activity_article_detail_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentWebBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
+        }
         // 7 activity_bill_details -> ItemMemberBillDetailBinding
+        case  LAYOUT_ACTIVITYBILLDETAILS: {
+          if ("layout/activity_bill_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMemberBillDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_details is invalid. Received: " + tag);
+        }
         // 8 activity_bill_head -> EditSearchBinding
+        case  LAYOUT_ACTIVITYBILLHEAD: {
+          if ("layout/activity_bill_head_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.EditSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_head is invalid. Received: " + tag);
+        }
         // 9 activity_bill_invoice -> RefreshListBinding5
+        case  LAYOUT_ACTIVITYBILLINVOICE: {
+          if ("layout/activity_bill_invoice_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_invoice is invalid. Received: " + tag);
+        }
         // 10 activity_bind_phone -> FormBinding2
+        case  LAYOUT_ACTIVITYBINDPHONE: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FormBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
         // 11 activity_buy_img_text -> ManageBindingImpl
         case  LAYOUT_ACTIVITYBUYIMGTEXT: {
           if ("layout/activity_buy_img_text_0".equals(tag)) {
@@ -1895,6 +2124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
         }
         // 14 activity_company_info -> TradeItemBindingImpl
+        case  LAYOUT_ACTIVITYCOMPANYINFO: {
+          if ("layout/activity_company_info_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TradeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_company_info is invalid. Received: " + tag);
+        }
         // 15 activity_compll -> ActivityCompllBindingImpl
         case  LAYOUT_ACTIVITYCOMPLL: {
           if ("layout/activity_compll_0".equals(tag)) {
@@ -1926,16 +2161,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 19 activity_dd_comt -> ScheduleManageBinding
         // 20 activity_dd_learhistor -> RecordManageBinding
         // 21 activity_dd_like -> FanManageBinding
+        case  LAYOUT_ACTIVITYDDLIKE: {
+          if ("layout/activity_dd_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FanManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_like is invalid. Received: " + tag);
+        }
         // 22 activity_dd_press -> ManageSettingsBinding
         // 23 activity_dd_publish -> SearchListBinding3
         // 24 activity_dd_reflex -> ManageBinding
         // 25 activity_dd_reply -> FolderSelectBinding
         // 26 activity_dd_tuck -> TopBarListBinding
         // 27 activity_demand_details -> DemandDetailBinding
+        case  LAYOUT_ACTIVITYDEMANDDETAILS: {
+          if ("layout/activity_demand_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_demand_details is invalid. Received: " + tag);
+        }
         // 28 activity_demand_home -> DemandHomeBindingImpl
         // 29 activity_demd -> DemandBindingImpl
         // 30 activity_flash -> SingleItemBinding
         // 31 activity_forum_details -> ForumDetailBinding
+        case  LAYOUT_ACTIVITYFORUMDETAILS: {
+          if ("layout/activity_forum_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forum_details is invalid. Received: " + tag);
+        }
         // 32 activity_good_coll -> ScheduleListBinding
         case  LAYOUT_ACTIVITYGOODCOLL: {
           if ("layout/activity_good_coll_0".equals(tag)) {
@@ -1944,8 +2197,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
         }
         // 33 activity_good_details -> GoodsDetailBinding
+        case  LAYOUT_ACTIVITYGOODDETAILS: {
+          if ("layout/activity_good_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_details is invalid. Received: " + tag);
+        }
         // 34 activity_good_home -> UserHomeBinding
+        case  LAYOUT_ACTIVITYGOODHOME: {
+          if ("layout/activity_good_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.UserHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_home is invalid. Received: " + tag);
+        }
         // 35 activity_good_learhistor -> ManagePartBinding
+        case  LAYOUT_ACTIVITYGOODLEARHISTOR: {
+          if ("layout/activity_good_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManagePartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_good_learhistor is invalid. Received: " + tag);
+        }
         // 36 activity_good_order -> SearchBinding6
         case  LAYOUT_ACTIVITYGOODORDER: {
           if ("layout/activity_good_order_0".equals(tag)) {
@@ -1982,6 +2253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
         }
         // 41 activity_img_comment -> ProfileBinding
+        case  LAYOUT_ACTIVITYIMGCOMMENT: {
+          if ("layout/activity_img_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_comment is invalid. Received: " + tag);
+        }
         // 42 activity_img_like -> ImageLikeBindingImpl
         case  LAYOUT_ACTIVITYIMGLIKE: {
           if ("layout/activity_img_like_0".equals(tag)) {
@@ -1997,6 +2274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
         }
         // 44 activity_img_my_tuck -> ListPageBinding
+        case  LAYOUT_ACTIVITYIMGMYTUCK: {
+          if ("layout/activity_img_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_my_tuck is invalid. Received: " + tag);
+        }
         // 45 activity_img_press -> ForumListBinding
         case  LAYOUT_ACTIVITYIMGPRESS: {
           if ("layout/activity_img_press_0".equals(tag)) {
@@ -2012,7 +2295,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
         }
         // 47 activity_img_text_details -> ArticleDetailBinding2
+        case  LAYOUT_ACTIVITYIMGTEXTDETAILS: {
+          if ("layout/activity_img_text_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_text_details is invalid. Received: " + tag);
+        }
         // 48 activity_imgtext_home -> UserCenterBinding2
+        case  LAYOUT_ACTIVITYIMGTEXTHOME: {
+          if ("layout/activity_imgtext_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.UserCenterBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_imgtext_home is invalid. Received: " + tag);
+        }
         // 49 activity_invoice_details -> BillDetailBinding
         case  LAYOUT_ACTIVITYINVOICEDETAILS: {
           if ("layout/activity_invoice_details_0".equals(tag)) {
@@ -2021,6 +2316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
         }
         // 50 activity_login -> LoginBindingImpl
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.LoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
         // 51 activity_look_pdf -> ActivityLookPdfBindingImpl
         case  LAYOUT_ACTIVITYLOOKPDF: {
           if ("layout/activity_look_pdf_0".equals(tag)) {
@@ -2085,11 +2386,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_means_reply is invalid. Received: " + tag);
         }
         // 60 activity_member -> MemberPanelBinding
+        case  LAYOUT_ACTIVITYMEMBER: {
+          if ("layout/activity_member_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MemberPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
+        }
         // 61 activity_member_recharge -> ListRefreshBinding
+        case  LAYOUT_ACTIVITYMEMBERRECHARGE: {
+          if ("layout/activity_member_recharge_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListRefreshBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member_recharge is invalid. Received: " + tag);
+        }
         // 62 activity_mine_ask -> MarkCountBinding2
+        case  LAYOUT_ACTIVITYMINEASK: {
+          if ("layout/activity_mine_ask_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MarkCountBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_ask is invalid. Received: " + tag);
+        }
         // 63 activity_mine_demand -> MineDemandBindingImpl
         // 64 activity_mine_good -> ActivityMineGoodBindingImpl
+        case  LAYOUT_ACTIVITYMINEGOOD: {
+          if ("layout/activity_mine_good_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_good is invalid. Received: " + tag);
+        }
         // 65 activity_mine_img_text -> ActivityMineImgTextBindingImpl
+        case  LAYOUT_ACTIVITYMINEIMGTEXT: {
+          if ("layout/activity_mine_img_text_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineImgTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_img_text is invalid. Received: " + tag);
+        }
         // 66 activity_mine_means -> MineMeansBindingImpl
         case  LAYOUT_ACTIVITYMINEMEANS: {
           if ("layout/activity_mine_means_0".equals(tag)) {
@@ -2098,9 +2429,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_mine_means is invalid. Received: " + tag);
         }
         // 67 activity_mine_move -> MineMoveBindingImpl
+        case  LAYOUT_ACTIVITYMINEMOVE: {
+          if ("layout/activity_mine_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineMoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_move is invalid. Received: " + tag);
+        }
         // 68 activity_mine_news -> MarkCountBinding
+        case  LAYOUT_ACTIVITYMINENEWS: {
+          if ("layout/activity_mine_news_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MarkCountBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_news is invalid. Received: " + tag);
+        }
         // 69 activity_mine_recruit -> MarkNuBinding
+        case  LAYOUT_ACTIVITYMINERECRUIT: {
+          if ("layout/activity_mine_recruit_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MarkNuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_recruit is invalid. Received: " + tag);
+        }
         // 70 activity_mine_sp -> ActivityMineSpBindingImpl
+        case  LAYOUT_ACTIVITYMINESP: {
+          if ("layout/activity_mine_sp_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMineSpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_sp is invalid. Received: " + tag);
+        }
         // 71 activity_mine_video -> ActivityMineVideoBindingImpl
         case  LAYOUT_ACTIVITYMINEVIDEO: {
           if ("layout/activity_mine_video_0".equals(tag)) {
@@ -2110,7 +2465,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 72 activity_move_all -> no binding
         // 73 activity_move_details -> MoveDetailBinding3
+        case  LAYOUT_ACTIVITYMOVEDETAILS: {
+          if ("layout/activity_move_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_details is invalid. Received: " + tag);
+        }
         // 74 activity_move_home -> ActivityMoveHomeBindingImpl
+        case  LAYOUT_ACTIVITYMOVEHOME: {
+          if ("layout/activity_move_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMoveHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_home is invalid. Received: " + tag);
+        }
         // 75 activity_move_indent -> MainTabBinding
         case  LAYOUT_ACTIVITYMOVEINDENT: {
           if ("layout/activity_move_indent_0".equals(tag)) {
@@ -2140,6 +2507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_order is invalid. Received: " + tag);
         }
         // 79 activity_move_publish -> MovePublishBindingImpl
+        case  LAYOUT_ACTIVITYMOVEPUBLISH: {
+          if ("layout/activity_move_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MovePublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move_publish is invalid. Received: " + tag);
+        }
         // 80 activity_move_sign -> MoveSignBindingImpl
         case  LAYOUT_ACTIVITYMOVESIGN: {
           if ("layout/activity_move_sign_0".equals(tag)) {
@@ -2156,6 +2529,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_catch is invalid. Received: " + tag);
         }
         // 83 activity_my_img_catch -> ActivityMyImgCatchBindingImpl
+        case  LAYOUT_ACTIVITYMYIMGCATCH: {
+          if ("layout/activity_my_img_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyImgCatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_img_catch is invalid. Received: " + tag);
+        }
         // 84 activity_my_img_learhistor -> ActivityMyImgLearhistorBindingImpl
         case  LAYOUT_ACTIVITYMYIMGLEARHISTOR: {
           if ("layout/activity_my_img_learhistor_0".equals(tag)) {
@@ -2221,6 +2600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
         }
         // 94 activity_my_update -> UpdateDialogBinding
+        case  LAYOUT_ACTIVITYMYUPDATE: {
+          if ("layout/activity_my_update_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.UpdateDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_update is invalid. Received: " + tag);
+        }
         // 95 activity_news_comt -> GroupManageBinding
         case  LAYOUT_ACTIVITYNEWSCOMT: {
           if ("layout/activity_news_comt_0".equals(tag)) {
@@ -2229,6 +2614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_news_comt is invalid. Received: " + tag);
         }
         // 96 activity_news_details -> ActivityPressDetailBinding
+        case  LAYOUT_ACTIVITYNEWSDETAILS: {
+          if ("layout/activity_news_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityPressDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_details is invalid. Received: " + tag);
+        }
         // 97 activity_news_home -> ActivityNewsHomeBindingImpl
         case  LAYOUT_ACTIVITYNEWSHOME: {
           if ("layout/activity_news_home_0".equals(tag)) {
@@ -2251,6 +2642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_news_like is invalid. Received: " + tag);
         }
         // 100 activity_news_list -> ActivityNewsListBindingImpl
+        case  LAYOUT_ACTIVITYNEWSLIST: {
+          if ("layout/activity_news_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityNewsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_list is invalid. Received: " + tag);
+        }
         // 101 activity_news_press -> NewsPressBindingImpl
         case  LAYOUT_ACTIVITYNEWSPRESS: {
           if ("layout/activity_news_press_0".equals(tag)) {
@@ -2280,10 +2677,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_news_reply is invalid. Received: " + tag);
         }
         // 105 activity_news_tuck -> NewsTuckBindingImpl
+        case  LAYOUT_ACTIVITYNEWSTUCK: {
+          if ("layout/activity_news_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsTuckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_tuck is invalid. Received: " + tag);
+        }
         // 106 activity_now_sign -> MoveDetailBinding
+        case  LAYOUT_ACTIVITYNOWSIGN: {
+          if ("layout/activity_now_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_now_sign is invalid. Received: " + tag);
+        }
         // 107 activity_online_details -> MoveDetailBinding2
         // 108 activity_order_details -> OrderDetailBinding2
+        case  LAYOUT_ACTIVITYORDERDETAILS: {
+          if ("layout/activity_order_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
         // 109 activity_pay -> MoveApplyDetailBinding
+        case  LAYOUT_ACTIVITYPAY: {
+          if ("layout/activity_pay_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveApplyDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+        }
         // 110 activity_pay_success -> ActivityPaySuccessBindingImpl
         case  LAYOUT_ACTIVITYPAYSUCCESS: {
           if ("layout/activity_pay_success_0".equals(tag)) {
@@ -2292,9 +2713,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
         }
         // 111 activity_place_order -> OrderNowBinding
+        case  LAYOUT_ACTIVITYPLACEORDER: {
+          if ("layout/activity_place_order_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderNowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_place_order is invalid. Received: " + tag);
+        }
         // 112 activity_pub_answer -> PubAnswerBindingImpl
+        case  LAYOUT_ACTIVITYPUBANSWER: {
+          if ("layout/activity_pub_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PubAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pub_answer is invalid. Received: " + tag);
+        }
         // 113 activity_pub_issues -> RichEditorPanelBindingImpl
+        case  LAYOUT_ACTIVITYPUBISSUES: {
+          if ("layout/activity_pub_issues_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RichEditorPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pub_issues is invalid. Received: " + tag);
+        }
         // 114 activity_publish_artic -> PublishArticleBindingImpl
+        case  LAYOUT_ACTIVITYPUBLISHARTIC: {
+          if ("layout/activity_publish_artic_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PublishArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_artic is invalid. Received: " + tag);
+        }
         // 115 activity_publish_data -> FileOpenBindingImpl
         case  LAYOUT_ACTIVITYPUBLISHDATA: {
           if ("layout/activity_publish_data_0".equals(tag)) {
@@ -2310,6 +2755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
         }
         // 117 activity_q_answer -> ReadListBindingImpl
+        case  LAYOUT_ACTIVITYQANSWER: {
+          if ("layout/activity_q_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReadListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_answer is invalid. Received: " + tag);
+        }
         // 118 activity_q_comment_my -> QCommentMyBindingImpl
         case  LAYOUT_ACTIVITYQCOMMENTMY: {
           if ("layout/activity_q_comment_my_0".equals(tag)) {
@@ -2319,7 +2770,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 119 activity_q_follow -> QFollowBindingImpl
         // 120 activity_q_my_answer -> MyAnswerBindingImpl
+        case  LAYOUT_ACTIVITYQMYANSWER: {
+          if ("layout/activity_q_my_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_my_answer is invalid. Received: " + tag);
+        }
         // 121 activity_q_pose -> QPoseBindingImpl
+        case  LAYOUT_ACTIVITYQPOSE: {
+          if ("layout/activity_q_pose_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.QPoseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_pose is invalid. Received: " + tag);
+        }
         // 122 activity_q_praise -> MineFansBinding
         case  LAYOUT_ACTIVITYQPRAISE: {
           if ("layout/activity_q_praise_0".equals(tag)) {
@@ -2342,8 +2805,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_q_reply_my is invalid. Received: " + tag);
         }
         // 125 activity_q_scan -> QScanBindingImpl
+        case  LAYOUT_ACTIVITYQSCAN: {
+          if ("layout/activity_q_scan_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.QScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_scan is invalid. Received: " + tag);
+        }
         // 126 activity_recruit_details -> JobDetailBindingImpl
+        case  LAYOUT_ACTIVITYRECRUITDETAILS: {
+          if ("layout/activity_recruit_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.JobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recruit_details is invalid. Received: " + tag);
+        }
         // 127 activity_recruit_home -> RecruitHomeBindingImpl
+        case  LAYOUT_ACTIVITYRECRUITHOME: {
+          if ("layout/activity_recruit_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecruitHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recruit_home is invalid. Received: " + tag);
+        }
         // 128 activity_refund -> RefundBindingImpl
         case  LAYOUT_ACTIVITYREFUND: {
           if ("layout/activity_refund_0".equals(tag)) {
@@ -2368,6 +2849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_report_success is invalid. Received: " + tag);
         }
         // 133 activity_resume_details -> ResumeDetailsBindingImpl
+        case  LAYOUT_ACTIVITYRESUMEDETAILS: {
+          if ("layout/activity_resume_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ResumeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_resume_details is invalid. Received: " + tag);
+        }
         // 134 activity_rt_catch -> RtCatchBindingImpl
         case  LAYOUT_ACTIVITYRTCATCH: {
           if ("layout/activity_rt_catch_0".equals(tag)) {
@@ -2384,6 +2871,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 136 activity_rt_job -> ApplyListBinding
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
+        case  LAYOUT_ACTIVITYRTLEARHISTOR: {
+          if ("layout/activity_rt_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityRtLearhistorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_learhistor is invalid. Received: " + tag);
+        }
         // 138 activity_rt_like -> RtLikeBindingImpl
         case  LAYOUT_ACTIVITYRTLIKE: {
           if ("layout/activity_rt_like_0".equals(tag)) {
@@ -2392,6 +2885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
         }
         // 139 activity_rt_praise -> HomeTopBinding
+        case  LAYOUT_ACTIVITYRTPRAISE: {
+          if ("layout/activity_rt_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HomeTopBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_praise is invalid. Received: " + tag);
+        }
         // 140 activity_rt_publish -> RtPublishBindingImpl
         case  LAYOUT_ACTIVITYRTPUBLISH: {
           if ("layout/activity_rt_publish_0".equals(tag)) {
@@ -2421,7 +2920,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
         }
         // 144 activity_search_all -> FilterPanelBinding
+        case  LAYOUT_ACTIVITYSEARCHALL: {
+          if ("layout/activity_search_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_all is invalid. Received: " + tag);
+        }
         // 145 activity_search_ask -> SearchAskBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHASK: {
+          if ("layout/activity_search_ask_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchAskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_ask is invalid. Received: " + tag);
+        }
         // 146 activity_search_data -> SearchDataBindingImpl
         case  LAYOUT_ACTIVITYSEARCHDATA: {
           if ("layout/activity_search_data_0".equals(tag)) {
@@ -2438,6 +2949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_good is invalid. Received: " + tag);
         }
         // 149 activity_search_img -> SearchBinding3
+        case  LAYOUT_ACTIVITYSEARCHIMG: {
+          if ("layout/activity_search_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_img is invalid. Received: " + tag);
+        }
         // 150 activity_search_move -> ActivitySearchMoveBindingImpl
         case  LAYOUT_ACTIVITYSEARCHMOVE: {
           if ("layout/activity_search_move_0".equals(tag)) {
@@ -2474,6 +2991,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
         }
         // 155 activity_setting -> SettingsBinding
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
         // 156 activity_shop_cart -> ActivityShopCartBindingImpl
         case  LAYOUT_ACTIVITYSHOPCART: {
           if ("layout/activity_shop_cart_0".equals(tag)) {
@@ -2482,6 +3005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
         }
         // 157 activity_sign -> TrainDetailBinding
+        case  LAYOUT_ACTIVITYSIGN: {
+          if ("layout/activity_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TrainDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
+        }
         // 158 activity_sp_coll -> SpCollBindingImpl
         case  LAYOUT_ACTIVITYSPCOLL: {
           if ("layout/activity_sp_coll_0".equals(tag)) {
@@ -2497,7 +3026,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sp_comt is invalid. Received: " + tag);
         }
         // 160 activity_sp_details -> SupplierDetailBinding
+        case  LAYOUT_ACTIVITYSPDETAILS: {
+          if ("layout/activity_sp_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sp_details is invalid. Received: " + tag);
+        }
         // 161 activity_sp_home -> ActivitySpHomeBindingImpl
+        case  LAYOUT_ACTIVITYSPHOME: {
+          if ("layout/activity_sp_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivitySpHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sp_home is invalid. Received: " + tag);
+        }
         // 162 activity_sp_list -> ActivitySpListBindingImpl
         case  LAYOUT_ACTIVITYSPLIST: {
           if ("layout/activity_sp_list_0".equals(tag)) {
@@ -2555,6 +3096,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sup_reply is invalid. Received: " + tag);
         }
         // 170 activity_sup_tuck -> ManageListBinding
+        case  LAYOUT_ACTIVITYSUPTUCK: {
+          if ("layout/activity_sup_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sup_tuck is invalid. Received: " + tag);
+        }
         // 171 activity_system_msg -> SystemMsgBindingImpl
         // 172 activity_test -> VideoPlayerBinding
         case  LAYOUT_ACTIVITYTEST: {
@@ -2571,6 +3118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
         // 174 activity_up_notes -> ActivityUpNotesBindingImpl
+        case  LAYOUT_ACTIVITYUPNOTES: {
+          if ("layout/activity_up_notes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityUpNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_up_notes is invalid. Received: " + tag);
+        }
         // 175 activity_v_comment -> ActivityVCommentBindingImpl
         case  LAYOUT_ACTIVITYVCOMMENT: {
           if ("layout/activity_v_comment_0".equals(tag)) {
@@ -2621,6 +3174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
         }
         // 182 activity_web -> WebPageBindingImpl
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.WebPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
         // 183 activity_webview -> WebViewBindingImpl
         // 184 activity_zip_details -> ZipDetailsBindingImpl
         case  LAYOUT_ACTIVITYZIPDETAILS: {
@@ -2630,8 +3189,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_zip_details is invalid. Received: " + tag);
         }
         // 185 fragment_answer_problem -> BookListBinding
+        case  LAYOUT_FRAGMENTANSWERPROBLEM: {
+          if ("layout/fragment_answer_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BookListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_answer_problem is invalid. Received: " + tag);
+        }
         // 186 fragment_artic_comment -> TicketListBinding
+        case  LAYOUT_FRAGMENTARTICCOMMENT: {
+          if ("layout/fragment_artic_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TicketListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_artic_comment is invalid. Received: " + tag);
+        }
         // 187 fragment_carry_list -> FragmentCarryListBindingImpl
+        case  LAYOUT_FRAGMENTCARRYLIST: {
+          if ("layout/fragment_carry_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentCarryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_carry_list is invalid. Received: " + tag);
+        }
         // 188 fragment_catch_means_msg -> SelectPanelBinding
         case  LAYOUT_FRAGMENTCATCHMEANSMSG: {
           if ("layout/fragment_catch_means_msg_0".equals(tag)) {
@@ -2670,12 +3247,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
         // 194 fragment_dd_praise -> FragmentDdPraiseBindingImpl
         // 195 fragment_dd_problem -> ListPageBindingImpl
+        case  LAYOUT_FRAGMENTDDPROBLEM: {
+          if ("layout/fragment_dd_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dd_problem is invalid. Received: " + tag);
+        }
         // 196 fragment_dd_product -> DdProductBindingImpl
         // 197 fragment_demand_list -> DemandListBindingImpl
         // 198 fragment_discuss_answer -> SelectBinding
+        case  LAYOUT_FRAGMENTDISCUSSANSWER: {
+          if ("layout/fragment_discuss_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discuss_answer is invalid. Received: " + tag);
+        }
         // 199 fragment_discuss_problem -> TicketSelectBinding
+        case  LAYOUT_FRAGMENTDISCUSSPROBLEM: {
+          if ("layout/fragment_discuss_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TicketSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discuss_problem is invalid. Received: " + tag);
+        }
         // 200 fragment_empoly_dialog -> FragmentEmpolyDialogBindingImpl
         // 201 fragment_fourm_comment -> SortPanelBinding
+        case  LAYOUT_FRAGMENTFOURMCOMMENT: {
+          if ("layout/fragment_fourm_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SortPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fourm_comment is invalid. Received: " + tag);
+        }
         // 202 fragment_free_list -> FragmentFreeListBindingImpl
         case  LAYOUT_FRAGMENTFREELIST: {
           if ("layout/fragment_free_list_0".equals(tag)) {
@@ -2698,9 +3299,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_gd_recom is invalid. Received: " + tag);
         }
         // 205 fragment_good_all -> SimpleListBinding
+        case  LAYOUT_FRAGMENTGOODALL: {
+          if ("layout/fragment_good_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SimpleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_good_all is invalid. Received: " + tag);
+        }
         // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
         // 207 fragment_home -> FragmentHomeBindingImpl
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         // 208 fragment_hot -> SearchHeaderBindingImpl
+        case  LAYOUT_FRAGMENTHOT: {
+          if ("layout/fragment_hot_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot is invalid. Received: " + tag);
+        }
         // 209 fragment_hot_list -> HotListBindingImpl
         case  LAYOUT_FRAGMENTHOTLIST: {
           if ("layout/fragment_hot_list_0".equals(tag)) {
@@ -2800,6 +3419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_means_catch is invalid. Received: " + tag);
         }
         // 223 fragment_mine -> MineFragmentBinding
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
         // 224 fragment_move_allto -> TabPagerBinding
         case  LAYOUT_FRAGMENTMOVEALLTO: {
           if ("layout/fragment_move_allto_0".equals(tag)) {
@@ -2836,6 +3461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_my_means is invalid. Received: " + tag);
         }
         // 229 fragment_my_sign -> RefreshRecyclerBinding
+        case  LAYOUT_FRAGMENTMYSIGN: {
+          if ("layout/fragment_my_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_sign is invalid. Received: " + tag);
+        }
         // 230 fragment_my_videos -> SearchListBinding2
         case  LAYOUT_FRAGMENTMYVIDEOS: {
           if ("layout/fragment_my_videos_0".equals(tag)) {
@@ -2844,7 +3475,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
         }
         // 231 fragment_need_comment -> SortBarBindingImpl
+        case  LAYOUT_FRAGMENTNEEDCOMMENT: {
+          if ("layout/fragment_need_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SortBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_need_comment is invalid. Received: " + tag);
+        }
         // 232 fragment_news_comment -> ListSortBinding
+        case  LAYOUT_FRAGMENTNEWSCOMMENT: {
+          if ("layout/fragment_news_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_comment is invalid. Received: " + tag);
+        }
         // 233 fragment_news_discuss -> FragmentNewsDiscussBindingImpl
         case  LAYOUT_FRAGMENTNEWSDISCUSS: {
           if ("layout/fragment_news_discuss_0".equals(tag)) {
@@ -2853,6 +3496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_news_discuss is invalid. Received: " + tag);
         }
         // 234 fragment_news_praise -> ChoiceBinding
+        case  LAYOUT_FRAGMENTNEWSPRAISE: {
+          if ("layout/fragment_news_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_praise is invalid. Received: " + tag);
+        }
         // 235 fragment_news_problem -> NewsProblemBindingImpl
         case  LAYOUT_FRAGMENTNEWSPROBLEM: {
           if ("layout/fragment_news_problem_0".equals(tag)) {
@@ -2869,6 +3518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 237 fragment_ns_list -> RefreshListBinding2
         // 238 fragment_online_list -> RecyclerListBinding
+        case  LAYOUT_FRAGMENTONLINELIST: {
+          if ("layout/fragment_online_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecyclerListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_list is invalid. Received: " + tag);
+        }
         // 239 fragment_online_order -> FragmentOnlineOrderBindingImpl
         case  LAYOUT_FRAGMENTONLINEORDER: {
           if ("layout/fragment_online_order_0".equals(tag)) {
@@ -2877,9 +3532,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_online_order is invalid. Received: " + tag);
         }
         // 240 fragment_pra_answer -> ChoiceItemBinding
+        case  LAYOUT_FRAGMENTPRAANSWER: {
+          if ("layout/fragment_pra_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChoiceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pra_answer is invalid. Received: " + tag);
+        }
         // 241 fragment_pra_ping -> TopicDetailBinding
+        case  LAYOUT_FRAGMENTPRAPING: {
+          if ("layout/fragment_pra_ping_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TopicDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pra_ping is invalid. Received: " + tag);
+        }
         // 242 fragment_pra_problem -> ItemActionBinding
+        case  LAYOUT_FRAGMENTPRAPROBLEM: {
+          if ("layout/fragment_pra_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemActionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pra_problem is invalid. Received: " + tag);
+        }
         // 243 fragment_praise_img -> ChooseListBinding
+        case  LAYOUT_FRAGMENTPRAISEIMG: {
+          if ("layout/fragment_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ChooseListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_img is invalid. Received: " + tag);
+        }
         // 244 fragment_praise_means -> ReadRecyclerBindingImpl
         case  LAYOUT_FRAGMENTPRAISEMEANS: {
           if ("layout/fragment_praise_means_0".equals(tag)) {
@@ -2895,6 +3574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_praise_pin is invalid. Received: " + tag);
         }
         // 246 fragment_praise_pin_img -> PageListBinding2
+        case  LAYOUT_FRAGMENTPRAISEPINIMG: {
+          if ("layout/fragment_praise_pin_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PageListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_praise_pin_img is invalid. Received: " + tag);
+        }
         // 247 fragment_praise_pin_means -> ChoiceItemBinding2
         case  LAYOUT_FRAGMENTPRAISEPINMEANS: {
           if ("layout/fragment_praise_pin_means_0".equals(tag)) {
@@ -2910,12 +3595,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
         }
         // 249 fragment_press_problem -> OrderDetailBinding
+        case  LAYOUT_FRAGMENTPRESSPROBLEM: {
+          if ("layout/fragment_press_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_press_problem is invalid. Received: " + tag);
+        }
         // 250 fragment_quest -> HomePageBinding
+        case  LAYOUT_FRAGMENTQUEST: {
+          if ("layout/fragment_quest_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.HomePageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quest is invalid. Received: " + tag);
+        }
         // 251 fragment_reflex_answer -> SearchFormBinding
+        case  LAYOUT_FRAGMENTREFLEXANSWER: {
+          if ("layout/fragment_reflex_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reflex_answer is invalid. Received: " + tag);
+        }
         // 252 fragment_reflex_problem -> FragmentReflexProblemBindingImpl
+        case  LAYOUT_FRAGMENTREFLEXPROBLEM: {
+          if ("layout/fragment_reflex_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentReflexProblemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reflex_problem is invalid. Received: " + tag);
+        }
         // 253 fragment_reply_answer -> OrderDetailBinding4
+        case  LAYOUT_FRAGMENTREPLYANSWER: {
+          if ("layout/fragment_reply_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderDetailBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reply_answer is invalid. Received: " + tag);
+        }
         // 254 fragment_reply_problem -> ListItemBinding
+        case  LAYOUT_FRAGMENTREPLYPROBLEM: {
+          if ("layout/fragment_reply_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reply_problem is invalid. Received: " + tag);
+        }
         // 255 fragment_rt_all -> TabGridBinding
+        case  LAYOUT_FRAGMENTRTALL: {
+          if ("layout/fragment_rt_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TabGridBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rt_all is invalid. Received: " + tag);
+        }
         // 256 fragment_rt_catch_msg -> DualToggleListBinding
         case  LAYOUT_FRAGMENTRTCATCHMSG: {
           if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
@@ -2938,9 +3665,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_rt_recom is invalid. Received: " + tag);
         }
         // 259 fragment_s_praise -> PageListSheetBinding
+        case  LAYOUT_FRAGMENTSPRAISE: {
+          if ("layout/fragment_s_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PageListSheetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_s_praise is invalid. Received: " + tag);
+        }
         // 260 fragment_search_dd -> RefreshListBinding7
         // 261 fragment_searchall_forum -> GoTopListBinding
+        case  LAYOUT_FRAGMENTSEARCHALLFORUM: {
+          if ("layout/fragment_searchall_forum_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoTopListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_searchall_forum is invalid. Received: " + tag);
+        }
         // 262 fragment_searchall_out -> GoTopListBinding2
+        case  LAYOUT_FRAGMENTSEARCHALLOUT: {
+          if ("layout/fragment_searchall_out_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoTopListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_searchall_out is invalid. Received: " + tag);
+        }
         // 263 fragment_sp_all -> GridTabBinding
         case  LAYOUT_FRAGMENTSPALL: {
           if ("layout/fragment_sp_all_0".equals(tag)) {
@@ -2949,6 +3694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_sp_all is invalid. Received: " + tag);
         }
         // 264 fragment_sp_comment -> GoodsSortBinding
+        case  LAYOUT_FRAGMENTSPCOMMENT: {
+          if ("layout/fragment_sp_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsSortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sp_comment is invalid. Received: " + tag);
+        }
         // 265 fragment_sp_recom -> FragmentSpRecomBindingImpl
         case  LAYOUT_FRAGMENTSPRECOM: {
           if ("layout/fragment_sp_recom_0".equals(tag)) {
@@ -2964,6 +3715,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_spraise_comment is invalid. Received: " + tag);
         }
         // 267 fragment_sup_catch_msg -> PostDetailBinding2
+        case  LAYOUT_FRAGMENTSUPCATCHMSG: {
+          if ("layout/fragment_sup_catch_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PostDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sup_catch_msg is invalid. Received: " + tag);
+        }
         // 268 fragment_sup_mine_catch -> FormBinding
         case  LAYOUT_FRAGMENTSUPMINECATCH: {
           if ("layout/fragment_sup_mine_catch_0".equals(tag)) {
@@ -2986,7 +3743,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_sup_product is invalid. Received: " + tag);
         }
         // 271 fragment_tib_catch -> SearchBinding7
+        case  LAYOUT_FRAGMENTTIBCATCH: {
+          if ("layout/fragment_tib_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tib_catch is invalid. Received: " + tag);
+        }
         // 272 fragment_tib_msg -> SearchPageBinding
+        case  LAYOUT_FRAGMENTTIBMSG: {
+          if ("layout/fragment_tib_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tib_msg is invalid. Received: " + tag);
+        }
         // 273 fragment_time_left -> TimePickerBinding2
         case  LAYOUT_FRAGMENTTIMELEFT: {
           if ("layout/fragment_time_left_0".equals(tag)) {
@@ -3030,8 +3799,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_recom is invalid. Received: " + tag);
         }
         // 279 fragment_zan_answer -> ListPageBinding2
+        case  LAYOUT_FRAGMENTZANANSWER: {
+          if ("layout/fragment_zan_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ListPageBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zan_answer is invalid. Received: " + tag);
+        }
         // 280 fragment_zan_ping -> PostHeaderBinding
+        case  LAYOUT_FRAGMENTZANPING: {
+          if ("layout/fragment_zan_ping_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PostHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zan_ping is invalid. Received: " + tag);
+        }
         // 281 fragment_zan_problem -> ActivityMoveListBinding
+        case  LAYOUT_FRAGMENTZANPROBLEM: {
+          if ("layout/fragment_zan_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMoveListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zan_problem is invalid. Received: " + tag);
+        }
         // 282 iitem_data_recom -> RecommendItemBinding3
         case  LAYOUT_IITEMDATARECOM: {
           if ("layout/iitem_data_recom_0".equals(tag)) {
@@ -3040,6 +3827,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for iitem_data_recom is invalid. Received: " + tag);
         }
         // 283 item_address -> AddressItemBinding2
+        case  LAYOUT_ITEMADDRESS: {
+          if ("layout/item_address_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.AddressItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+        }
         // 284 item_after_good -> RefundOrderItemBinding
         case  LAYOUT_ITEMAFTERGOOD: {
           if ("layout/item_after_good_0".equals(tag)) {
@@ -3055,17 +3848,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_again_order is invalid. Received: " + tag);
         }
         // 286 item_all_book -> ArticleItemBinding5
+        case  LAYOUT_ITEMALLBOOK: {
+          if ("layout/item_all_book_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_book is invalid. Received: " + tag);
+        }
         // 287 item_all_goods -> GoodsItemBinding
+        case  LAYOUT_ITEMALLGOODS: {
+          if ("layout/item_all_goods_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_goods is invalid. Received: " + tag);
+        }
         // 288 item_all_job -> ItemSearchBinding
+        case  LAYOUT_ITEMALLJOB: {
+          if ("layout/item_all_job_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_job is invalid. Received: " + tag);
+        }
         // 289 item_all_means -> ArticleItemBinding2
+        case  LAYOUT_ITEMALLMEANS: {
+          if ("layout/item_all_means_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_means is invalid. Received: " + tag);
+        }
         // 290 item_all_move -> ElSearchItemBinding4
+        case  LAYOUT_ITEMALLMOVE: {
+          if ("layout/item_all_move_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_move is invalid. Received: " + tag);
+        }
         // 291 item_all_need -> LayoutTagFlowBindingImpl
         // 292 item_all_news -> ArticleItemBinding4
+        case  LAYOUT_ITEMALLNEWS: {
+          if ("layout/item_all_news_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ArticleItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_news is invalid. Received: " + tag);
+        }
         // 293 item_all_quest -> PostItemBinding
+        case  LAYOUT_ITEMALLQUEST: {
+          if ("layout/item_all_quest_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PostItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_quest is invalid. Received: " + tag);
+        }
         // 294 item_all_supplier -> ItemMoveBinding
+        case  LAYOUT_ITEMALLSUPPLIER: {
+          if ("layout/item_all_supplier_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMoveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_supplier is invalid. Received: " + tag);
+        }
         // 295 item_all_video -> RecommendCardBinding
+        case  LAYOUT_ITEMALLVIDEO: {
+          if ("layout/item_all_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecommendCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_video is invalid. Received: " + tag);
+        }
         // 296 item_answer_comment -> ForumCommentBinding2
+        case  LAYOUT_ITEMANSWERCOMMENT: {
+          if ("layout/item_answer_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumCommentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_comment is invalid. Received: " + tag);
+        }
         // 297 item_answer_problem -> MyForumItemBinding14
+        case  LAYOUT_ITEMANSWERPROBLEM: {
+          if ("layout/item_answer_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding14(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_problem is invalid. Received: " + tag);
+        }
         // 298 item_are_code -> PhonePrefixItemBinding
         case  LAYOUT_ITEMARECODE: {
           if ("layout/item_are_code_0".equals(tag)) {
@@ -3074,8 +3933,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_are_code is invalid. Received: " + tag);
         }
         // 299 item_art_comment -> CommentItemBinding15
+        case  LAYOUT_ITEMARTCOMMENT: {
+          if ("layout/item_art_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding15(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_art_comment is invalid. Received: " + tag);
+        }
         // 300 item_bill_cut -> BillCatItemBinding
+        case  LAYOUT_ITEMBILLCUT: {
+          if ("layout/item_bill_cut_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.BillCatItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_cut is invalid. Received: " + tag);
+        }
         // 301 item_bill_invoice -> ItemBillHeadBinding
+        case  LAYOUT_ITEMBILLINVOICE: {
+          if ("layout/item_bill_invoice_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemBillHeadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_invoice is invalid. Received: " + tag);
+        }
         // 302 item_buy_img_text -> PurchaseVideoItemBinding2
         case  LAYOUT_ITEMBUYIMGTEXT: {
           if ("layout/item_buy_img_text_0".equals(tag)) {
@@ -3105,6 +3982,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_cancel is invalid. Received: " + tag);
         }
         // 306 item_carry_list -> ApplyOrderItemBinding3
+        case  LAYOUT_ITEMCARRYLIST: {
+          if ("layout/item_carry_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_carry_list is invalid. Received: " + tag);
+        }
         // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
         case  LAYOUT_ITEMCATCHMEANSMSG: {
           if ("layout/item_catch_means_msg_0".equals(tag)) {
@@ -3202,16 +4085,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 323 item_dd_praise -> DemandItemBinding5
         // 324 item_dd_press -> DemandItemBinding6
         // 325 item_dd_problem -> DemandCommtItemBinding4
+        case  LAYOUT_ITEMDDPROBLEM: {
+          if ("layout/item_dd_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandCommtItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_problem is invalid. Received: " + tag);
+        }
         // 326 item_dd_product -> DemandCommentBinding2
+        case  LAYOUT_ITEMDDPRODUCT: {
+          if ("layout/item_dd_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandCommentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_product is invalid. Received: " + tag);
+        }
         // 327 item_dd_publish -> ItemDemandBinding
         // 328 item_dd_reflex -> DemandReplayItemBinding2
         // 329 item_dd_reply -> DemandReplayItemBinding3
         // 330 item_dd_tuck -> DemandCommentBinding3
         // 331 item_delivery -> MsgListItemBinding2
+        case  LAYOUT_ITEMDELIVERY: {
+          if ("layout/item_delivery_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MsgListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delivery is invalid. Received: " + tag);
+        }
         // 332 item_demand_comment -> VideoCommentItemBinding3
+        case  LAYOUT_ITEMDEMANDCOMMENT: {
+          if ("layout/item_demand_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_demand_comment is invalid. Received: " + tag);
+        }
         // 333 item_demand_list -> ItemDemandListBinding
+        case  LAYOUT_ITEMDEMANDLIST: {
+          if ("layout/item_demand_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemDemandListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_demand_list is invalid. Received: " + tag);
+        }
         // 334 item_discuss_answer -> MyForumItemBinding5
+        case  LAYOUT_ITEMDISCUSSANSWER: {
+          if ("layout/item_discuss_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_discuss_answer is invalid. Received: " + tag);
+        }
         // 335 item_discuss_problem -> DiscussProblemItemBindingImpl
+        case  LAYOUT_ITEMDISCUSSPROBLEM: {
+          if ("layout/item_discuss_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DiscussProblemItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_discuss_problem is invalid. Received: " + tag);
+        }
         // 336 item_drama -> VideoItemBinding2
         case  LAYOUT_ITEMDRAMA: {
           if ("layout/item_drama_0".equals(tag)) {
@@ -3227,7 +4152,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
         }
         // 338 item_forum_details -> ReplyListItemBinding2
+        case  LAYOUT_ITEMFORUMDETAILS: {
+          if ("layout/item_forum_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_forum_details is invalid. Received: " + tag);
+        }
         // 339 item_fourm_comment -> ForumComtBinding
+        case  LAYOUT_ITEMFOURMCOMMENT: {
+          if ("layout/item_fourm_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumComtBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fourm_comment is invalid. Received: " + tag);
+        }
         // 340 item_free_list -> ItemApplyOrderBinding
         case  LAYOUT_ITEMFREELIST: {
           if ("layout/item_free_list_0".equals(tag)) {
@@ -3236,6 +4173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_free_list is invalid. Received: " + tag);
         }
         // 341 item_gd_recom -> GoodsCardItemBinding
+        case  LAYOUT_ITEMGDRECOM: {
+          if ("layout/item_gd_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodsCardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gd_recom is invalid. Received: " + tag);
+        }
         // 342 item_gd_sing -> GoodsItemBinding2
         case  LAYOUT_ITEMGDSING: {
           if ("layout/item_gd_sing_0".equals(tag)) {
@@ -3244,7 +4187,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_gd_sing is invalid. Received: " + tag);
         }
         // 343 item_good_all -> OrderItemBindingImpl
+        case  LAYOUT_ITEMGOODALL: {
+          if ("layout/item_good_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.OrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_all is invalid. Received: " + tag);
+        }
         // 344 item_good_lear -> MallCommtItemBinding
+        case  LAYOUT_ITEMGOODLEAR: {
+          if ("layout/item_good_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MallCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_lear is invalid. Received: " + tag);
+        }
         // 345 item_good_order -> OrderItemBinding4
         case  LAYOUT_ITEMGOODORDER: {
           if ("layout/item_good_order_0".equals(tag)) {
@@ -3267,7 +4222,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_good_tuck is invalid. Received: " + tag);
         }
         // 348 item_home_subject -> SelectItemBindingImpl
+        case  LAYOUT_ITEMHOMESUBJECT: {
+          if ("layout/item_home_subject_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SelectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_subject is invalid. Received: " + tag);
+        }
         // 349 item_hot_list -> SearchItemBinding10
+        case  LAYOUT_ITEMHOTLIST: {
+          if ("layout/item_hot_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_list is invalid. Received: " + tag);
+        }
         // 350 item_images -> ImageItemBinding
         case  LAYOUT_ITEMIMAGES: {
           if ("layout/item_images_0".equals(tag)) {
@@ -3283,6 +4250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_img_catch_msg is invalid. Received: " + tag);
         }
         // 352 item_img_comment -> MyCommentBinding2
+        case  LAYOUT_ITEMIMGCOMMENT: {
+          if ("layout/item_img_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyCommentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_comment is invalid. Received: " + tag);
+        }
         // 353 item_img_my_reflex -> MyReplayItemBindingImpl
         case  LAYOUT_ITEMIMGMYREFLEX: {
           if ("layout/item_img_my_reflex_0".equals(tag)) {
@@ -3291,7 +4264,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_img_my_reflex is invalid. Received: " + tag);
         }
         // 354 item_img_my_tuck -> PraiseItemBinding3
+        case  LAYOUT_ITEMIMGMYTUCK: {
+          if ("layout/item_img_my_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PraiseItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_my_tuck is invalid. Received: " + tag);
+        }
         // 355 item_img_press -> ItemMyCommentBinding
+        case  LAYOUT_ITEMIMGPRESS: {
+          if ("layout/item_img_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMyCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_press is invalid. Received: " + tag);
+        }
         // 356 item_img_reply -> ReplyItemBinding5
         case  LAYOUT_ITEMIMGREPLY: {
           if ("layout/item_img_reply_0".equals(tag)) {
@@ -3314,6 +4299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_img_text_lear is invalid. Received: " + tag);
         }
         // 359 item_imgtext_comment -> VideoCommentItemBinding4
+        case  LAYOUT_ITEMIMGTEXTCOMMENT: {
+          if ("layout/item_imgtext_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_imgtext_comment is invalid. Received: " + tag);
+        }
         // 360 item_job_rt -> RtCommtItemBinding
         // 361 item_like_img -> MyPraiseItemBindingImpl
         case  LAYOUT_ITEMLIKEIMG: {
@@ -3366,6 +4357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_list_imgetext is invalid. Received: " + tag);
         }
         // 369 item_list_news -> PressItemBinding
+        case  LAYOUT_ITEMLISTNEWS: {
+          if ("layout/item_list_news_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.PressItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_news is invalid. Received: " + tag);
+        }
         // 370 item_logy -> VideoArrItemBinding
         case  LAYOUT_ITEMLOGY: {
           if ("layout/item_logy_0".equals(tag)) {
@@ -3423,8 +4420,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_means_reply is invalid. Received: " + tag);
         }
         // 378 item_member -> UserLevelBinding2
+        case  LAYOUT_ITEMMEMBER: {
+          if ("layout/item_member_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.UserLevelBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
+        }
         // 379 item_member_recharge -> MemberListItemBinding2
         // 380 item_member_to -> VipPriceItemBinding
+        case  LAYOUT_ITEMMEMBERTO: {
+          if ("layout/item_member_to_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VipPriceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member_to is invalid. Received: " + tag);
+        }
         // 381 item_move_all -> ItemMoveListBinding
         case  LAYOUT_ITEMMOVEALL: {
           if ("layout/item_move_all_0".equals(tag)) {
@@ -3454,6 +4463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
         }
         // 385 item_move_ppt -> VideoTypeItemBinding4
+        case  LAYOUT_ITEMMOVEPPT: {
+          if ("layout/item_move_ppt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_move_ppt is invalid. Received: " + tag);
+        }
         // 386 item_move_publish -> MoveCommentBinding
         case  LAYOUT_ITEMMOVEPUBLISH: {
           if ("layout/item_move_publish_0".equals(tag)) {
@@ -3469,6 +4484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_move_recom is invalid. Received: " + tag);
         }
         // 388 item_msg -> ItemMsgBinding
+        case  LAYOUT_ITEMMSG: {
+          if ("layout/item_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMsgBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msg is invalid. Received: " + tag);
+        }
         // 389 item_my_img_text -> BoundListItemBinding3
         case  LAYOUT_ITEMMYIMGTEXT: {
           if ("layout/item_my_img_text_0".equals(tag)) {
@@ -3505,6 +4526,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_my_reflex is invalid. Received: " + tag);
         }
         // 394 item_my_sign -> ApplyListItemBinding
+        case  LAYOUT_ITEMMYSIGN: {
+          if ("layout/item_my_sign_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_sign is invalid. Received: " + tag);
+        }
         // 395 item_my_tuck -> MyPraiseItemBinding4
         case  LAYOUT_ITEMMYTUCK: {
           if ("layout/item_my_tuck_0".equals(tag)) {
@@ -3520,8 +4547,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
         }
         // 397 item_need_comment -> VideoComtItemBinding
+        case  LAYOUT_ITEMNEEDCOMMENT: {
+          if ("layout/item_need_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoComtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_need_comment is invalid. Received: " + tag);
+        }
         // 398 item_news_all_comment -> VideoCommentItemBinding5
+        case  LAYOUT_ITEMNEWSALLCOMMENT: {
+          if ("layout/item_news_all_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_all_comment is invalid. Received: " + tag);
+        }
         // 399 item_news_comment -> VideoCommentBinding4
+        case  LAYOUT_ITEMNEWSCOMMENT: {
+          if ("layout/item_news_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoCommentBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_comment is invalid. Received: " + tag);
+        }
         // 400 item_news_discuss -> NewsCommtItemBinding
         case  LAYOUT_ITEMNEWSDISCUSS: {
           if ("layout/item_news_discuss_0".equals(tag)) {
@@ -3537,6 +4582,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_news_lear is invalid. Received: " + tag);
         }
         // 402 item_news_praise -> NewsItemBinding2
+        case  LAYOUT_ITEMNEWSPRAISE: {
+          if ("layout/item_news_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_praise is invalid. Received: " + tag);
+        }
         // 403 item_news_press -> NewsCommtBinding
         case  LAYOUT_ITEMNEWSPRESS: {
           if ("layout/item_news_press_0".equals(tag)) {
@@ -3580,6 +4631,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_news_reply is invalid. Received: " + tag);
         }
         // 409 item_news_tuck -> NewsCommentItemBinding6
+        case  LAYOUT_ITEMNEWSTUCK: {
+          if ("layout/item_news_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.NewsCommentItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_tuck is invalid. Received: " + tag);
+        }
         // 410 item_ns_list -> PressListItemBinding
         case  LAYOUT_ITEMNSLIST: {
           if ("layout/item_ns_list_0".equals(tag)) {
@@ -3588,10 +4645,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_ns_list is invalid. Received: " + tag);
         }
         // 411 item_online_list -> ApplyOrderItemBinding5
+        case  LAYOUT_ITEMONLINELIST: {
+          if ("layout/item_online_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_list is invalid. Received: " + tag);
+        }
         // 412 item_pra_answer -> MyForumBinding3
+        case  LAYOUT_ITEMPRAANSWER: {
+          if ("layout/item_pra_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pra_answer is invalid. Received: " + tag);
+        }
         // 413 item_pra_ping -> MyForumItemBinding10
+        case  LAYOUT_ITEMPRAPING: {
+          if ("layout/item_pra_ping_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pra_ping is invalid. Received: " + tag);
+        }
         // 414 item_pra_problem -> MyForumItemBinding15
+        case  LAYOUT_ITEMPRAPROBLEM: {
+          if ("layout/item_pra_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding15(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pra_problem is invalid. Received: " + tag);
+        }
         // 415 item_praise_img -> MyPraiseItemBinding8
+        case  LAYOUT_ITEMPRAISEIMG: {
+          if ("layout/item_praise_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_praise_img is invalid. Received: " + tag);
+        }
         // 416 item_praise_means -> MyPraiseBinding4
         case  LAYOUT_ITEMPRAISEMEANS: {
           if ("layout/item_praise_means_0".equals(tag)) {
@@ -3628,20 +4715,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
         }
         // 421 item_press_problem -> MyForumItemBinding
+        case  LAYOUT_ITEMPRESSPROBLEM: {
+          if ("layout/item_press_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_press_problem is invalid. Received: " + tag);
+        }
         // 422 item_q_answer -> ForumItemBinding4
+        case  LAYOUT_ITEMQANSWER: {
+          if ("layout/item_q_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_q_answer is invalid. Received: " + tag);
+        }
         // 423 item_q_follow -> ForumItemBinding6
         // 424 item_q_my_answer -> ForumItemBinding8
+        case  LAYOUT_ITEMQMYANSWER: {
+          if ("layout/item_q_my_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_q_my_answer is invalid. Received: " + tag);
+        }
         // 425 item_q_pose -> MyForumItemBinding6
+        case  LAYOUT_ITEMQPOSE: {
+          if ("layout/item_q_pose_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_q_pose is invalid. Received: " + tag);
+        }
         // 426 item_q_scan -> MyForumItemBinding11
+        case  LAYOUT_ITEMQSCAN: {
+          if ("layout/item_q_scan_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBinding11(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_q_scan is invalid. Received: " + tag);
+        }
         // 427 item_quest -> ForumItemBinding10
+        case  LAYOUT_ITEMQUEST: {
+          if ("layout/item_quest_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quest is invalid. Received: " + tag);
+        }
         // 428 item_reflex_answer -> MyReplyItemBinding4
+        case  LAYOUT_ITEMREFLEXANSWER: {
+          if ("layout/item_reflex_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplyItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reflex_answer is invalid. Received: " + tag);
+        }
         // 429 item_reflex_problem -> ReplyItemBinding10
+        case  LAYOUT_ITEMREFLEXPROBLEM: {
+          if ("layout/item_reflex_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReplyItemBinding10(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reflex_problem is invalid. Received: " + tag);
+        }
         // 430 item_reply_answer -> ItemMyReplyBinding
+        case  LAYOUT_ITEMREPLYANSWER: {
+          if ("layout/item_reply_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemMyReplyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reply_answer is invalid. Received: " + tag);
+        }
         // 431 item_reply_problem -> MyReplyItemBinding2
+        case  LAYOUT_ITEMREPLYPROBLEM: {
+          if ("layout/item_reply_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyReplyItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reply_problem is invalid. Received: " + tag);
+        }
         // 432 item_report -> ReportDetailBinding
+        case  LAYOUT_ITEMREPORT: {
+          if ("layout/item_report_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReportDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
+        }
         // 433 item_report_child -> ReportCaseItemBinding3
+        case  LAYOUT_ITEMREPORTCHILD: {
+          if ("layout/item_report_child_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReportCaseItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report_child is invalid. Received: " + tag);
+        }
         // 434 item_rt_all -> RecruitTypeBinding2
+        case  LAYOUT_ITEMRTALL: {
+          if ("layout/item_rt_all_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecruitTypeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_all is invalid. Received: " + tag);
+        }
         // 435 item_rt_catch -> CommentItemBinding7
+        case  LAYOUT_ITEMRTCATCH: {
+          if ("layout/item_rt_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_catch is invalid. Received: " + tag);
+        }
         // 436 item_rt_catch_msg -> CommentItemBinding8
         case  LAYOUT_ITEMRTCATCHMSG: {
           if ("layout/item_rt_catch_msg_0".equals(tag)) {
@@ -3650,8 +4821,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
         }
         // 437 item_rt_coll -> RtListItemBinding
+        case  LAYOUT_ITEMRTCOLL: {
+          if ("layout/item_rt_coll_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_coll is invalid. Received: " + tag);
+        }
         // 438 item_rt_lear -> RtCommtItemBinding2
+        case  LAYOUT_ITEMRTLEAR: {
+          if ("layout/item_rt_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_lear is invalid. Received: " + tag);
+        }
         // 439 item_rt_like -> RtCommentItemBinding6
+        case  LAYOUT_ITEMRTLIKE: {
+          if ("layout/item_rt_like_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommentItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_like is invalid. Received: " + tag);
+        }
         // 440 item_rt_praise -> RtCommtItemBinding4
         case  LAYOUT_ITEMRTPRAISE: {
           if ("layout/item_rt_praise_0".equals(tag)) {
@@ -3667,6 +4856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
         }
         // 442 item_rt_recom -> RtListItemBinding3
+        case  LAYOUT_ITEMRTRECOM: {
+          if ("layout/item_rt_recom_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_recom is invalid. Received: " + tag);
+        }
         // 443 item_rt_sub -> ItemRecruitChildBinding
         case  LAYOUT_ITEMRTSUB: {
           if ("layout/item_rt_sub_0".equals(tag)) {
@@ -3675,6 +4870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
         }
         // 444 item_rt_tuck -> RtCommentItemBinding2
+        case  LAYOUT_ITEMRTTUCK: {
+          if ("layout/item_rt_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommentItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rt_tuck is invalid. Received: " + tag);
+        }
         // 445 item_rt_vote -> CommentItemBinding4
         case  LAYOUT_ITEMRTVOTE: {
           if ("layout/item_rt_vote_0".equals(tag)) {
@@ -3683,8 +4884,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_rt_vote is invalid. Received: " + tag);
         }
         // 446 item_s_praise -> SupplierCommtItemBinding
+        case  LAYOUT_ITEMSPRAISE: {
+          if ("layout/item_s_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_s_praise is invalid. Received: " + tag);
+        }
         // 447 item_schedule -> MoveScheduleItemBinding
+        case  LAYOUT_ITEMSCHEDULE: {
+          if ("layout/item_schedule_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveScheduleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
+        }
         // 448 item_search_ask -> SearchItemBinding4
+        case  LAYOUT_ITEMSEARCHASK: {
+          if ("layout/item_search_ask_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_ask is invalid. Received: " + tag);
+        }
         // 449 item_search_data -> SearchItemBinding5
         case  LAYOUT_ITEMSEARCHDATA: {
           if ("layout/item_search_data_0".equals(tag)) {
@@ -3701,7 +4920,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_good is invalid. Received: " + tag);
         }
         // 452 item_search_hot -> SearchItemBinding8
+        case  LAYOUT_ITEMSEARCHHOT: {
+          if ("layout/item_search_hot_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
+        }
         // 453 item_search_img -> ElSearchItemBinding9
+        case  LAYOUT_ITEMSEARCHIMG: {
+          if ("layout/item_search_img_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding9(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_img is invalid. Received: " + tag);
+        }
         // 454 item_search_lable -> TipBinding
         case  LAYOUT_ITEMSEARCHLABLE: {
           if ("layout/item_search_lable_0".equals(tag)) {
@@ -3724,6 +4955,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_news is invalid. Received: " + tag);
         }
         // 457 item_search_rt -> SearchItemBinding
+        case  LAYOUT_ITEMSEARCHRT: {
+          if ("layout/item_search_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_rt is invalid. Received: " + tag);
+        }
         // 458 item_search_sp -> SearchItemBinding2
         case  LAYOUT_ITEMSEARCHSP: {
           if ("layout/item_search_sp_0".equals(tag)) {
@@ -3781,6 +5018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_sp_coll is invalid. Received: " + tag);
         }
         // 466 item_sp_comment -> CommentItemBinding13
+        case  LAYOUT_ITEMSPCOMMENT: {
+          if ("layout/item_sp_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.CommentItemBinding13(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sp_comment is invalid. Received: " + tag);
+        }
         // 467 item_sp_goods -> SupplierItemBinding2
         case  LAYOUT_ITEMSPGOODS: {
           if ("layout/item_sp_goods_0".equals(tag)) {
@@ -3817,6 +5060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_spraise_comment is invalid. Received: " + tag);
         }
         // 472 item_sup_catch -> SupplierOverItemBinding
+        case  LAYOUT_ITEMSUPCATCH: {
+          if ("layout/item_sup_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierOverItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_catch is invalid. Received: " + tag);
+        }
         // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
         case  LAYOUT_ITEMSUPCATCHMSG: {
           if ("layout/item_sup_catch_msg_0".equals(tag)) {
@@ -3825,6 +5074,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_sup_catch_msg is invalid. Received: " + tag);
         }
         // 474 item_sup_lear -> SupplierCommentItemBinding3
+        case  LAYOUT_ITEMSUPLEAR: {
+          if ("layout/item_sup_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_lear is invalid. Received: " + tag);
+        }
         // 475 item_sup_press -> SupplierCommentItemBinding4
         case  LAYOUT_ITEMSUPPRESS: {
           if ("layout/item_sup_press_0".equals(tag)) {
@@ -3868,7 +5123,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_sup_reply is invalid. Received: " + tag);
         }
         // 481 item_sup_tuck -> SplierCommtItemBinding
+        case  LAYOUT_ITEMSUPTUCK: {
+          if ("layout/item_sup_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SplierCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sup_tuck is invalid. Received: " + tag);
+        }
         // 482 item_system_msg -> MessageItemBindingImpl
+        case  LAYOUT_ITEMSYSTEMMSG: {
+          if ("layout/item_system_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_system_msg is invalid. Received: " + tag);
+        }
         // 483 item_tab -> CateItemBindingImpl
         case  LAYOUT_ITEMTAB: {
           if ("layout/item_tab_0".equals(tag)) {
@@ -3884,7 +5151,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_tabs_img is invalid. Received: " + tag);
         }
         // 485 item_tib_catch -> ForumPostItemBinding
+        case  LAYOUT_ITEMTIBCATCH: {
+          if ("layout/item_tib_catch_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumPostItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tib_catch is invalid. Received: " + tag);
+        }
         // 486 item_tib_msg -> MyForumItemBindingImpl
+        case  LAYOUT_ITEMTIBMSG: {
+          if ("layout/item_tib_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MyForumItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tib_msg is invalid. Received: " + tag);
+        }
         // 487 item_time -> ScheduleItemBinding2
         case  LAYOUT_ITEMTIME: {
           if ("layout/item_time_0".equals(tag)) {
@@ -3942,6 +5221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
         }
         // 495 item_video_ppt -> VideoTypeItemBinding2
+        case  LAYOUT_ITEMVIDEOPPT: {
+          if ("layout/item_video_ppt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_ppt is invalid. Received: " + tag);
+        }
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
         // 498 item_video_sub -> VideoSeriesItemBinding
@@ -3959,8 +5244,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
         }
         // 500 item_zan_answer -> ForumItemBinding3
+        case  LAYOUT_ITEMZANANSWER: {
+          if ("layout/item_zan_answer_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_zan_answer is invalid. Received: " + tag);
+        }
         // 501 item_zan_ping -> ForumItemBinding5
+        case  LAYOUT_ITEMZANPING: {
+          if ("layout/item_zan_ping_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_zan_ping is invalid. Received: " + tag);
+        }
         // 502 item_zan_problem -> ForumItemBinding7
+        case  LAYOUT_ITEMZANPROBLEM: {
+          if ("layout/item_zan_problem_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_zan_problem is invalid. Received: " + tag);
+        }
         // 503 popu_item_look -> PartItemBinding2
         case  LAYOUT_POPUITEMLOOK: {
           if ("layout/popu_item_look_0".equals(tag)) {
@@ -3969,6 +5272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for popu_item_look is invalid. Received: " + tag);
         }
         // 504 popu_list_spec -> GoodSpecsItemBinding
+        case  LAYOUT_POPULISTSPEC: {
+          if ("layout/popu_list_spec_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.GoodSpecsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popu_list_spec is invalid. Received: " + tag);
+        }
         // 505 widget_bottom_bar -> ThreeImageBindingImpl
         // 506 widget_guide -> RoundButtonImageBindingImpl
         // 507 widget_head_good -> no binding
@@ -4095,12 +5404,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 3 layout/activity_after_good_0
       sKeys.put("layout/activity_after_good_0", R.layout.activity_after_good);
       // 4 layout/activity_answer_0
+      sKeys.put("layout/activity_answer_0", R.layout.activity_answer);
       // 5 layout/activity_apply_bill_0
+      sKeys.put("layout/activity_apply_bill_0", R.layout.activity_apply_bill);
       // 6 layout/activity_article_detail_0
+      sKeys.put("layout/activity_article_detail_0", R.layout.activity_article_detail);
       // 7 layout/activity_bill_details_0
+      sKeys.put("layout/activity_bill_details_0", R.layout.activity_bill_details);
       // 8 layout/activity_bill_head_0
+      sKeys.put("layout/activity_bill_head_0", R.layout.activity_bill_head);
       // 9 layout/activity_bill_invoice_0
+      sKeys.put("layout/activity_bill_invoice_0", R.layout.activity_bill_invoice);
       // 10 layout/activity_bind_phone_0
+      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
       // 11 layout/activity_buy_img_text_0
       sKeys.put("layout/activity_buy_img_text_0", R.layout.activity_buy_img_text);
       // 12 layout/activity_buy_video_0
@@ -4108,6 +5424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 13 layout/activity_city_0
       sKeys.put("layout/activity_city_0", R.layout.activity_city);
       // 14 layout/activity_company_info_0
+      sKeys.put("layout/activity_company_info_0", R.layout.activity_company_info);
       // 15 layout/activity_compll_0
       sKeys.put("layout/activity_compll_0", R.layout.activity_compll);
       // 16 layout/activity_data_datum_list_0
@@ -4119,21 +5436,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 19 layout/activity_dd_comt_0
       // 20 layout/activity_dd_learhistor_0
       // 21 layout/activity_dd_like_0
+      sKeys.put("layout/activity_dd_like_0", R.layout.activity_dd_like);
       // 22 layout/activity_dd_press_0
       // 23 layout/activity_dd_publish_0
       // 24 layout/activity_dd_reflex_0
       // 25 layout/activity_dd_reply_0
       // 26 layout/activity_dd_tuck_0
       // 27 layout/activity_demand_details_0
+      sKeys.put("layout/activity_demand_details_0", R.layout.activity_demand_details);
       // 28 layout/activity_demand_home_0
       // 29 layout/activity_demd_0
       // 30 layout/activity_flash_0
       // 31 layout/activity_forum_details_0
+      sKeys.put("layout/activity_forum_details_0", R.layout.activity_forum_details);
       // 32 layout/activity_good_coll_0
       sKeys.put("layout/activity_good_coll_0", R.layout.activity_good_coll);
       // 33 layout/activity_good_details_0
+      sKeys.put("layout/activity_good_details_0", R.layout.activity_good_details);
       // 34 layout/activity_good_home_0
+      sKeys.put("layout/activity_good_home_0", R.layout.activity_good_home);
       // 35 layout/activity_good_learhistor_0
+      sKeys.put("layout/activity_good_learhistor_0", R.layout.activity_good_learhistor);
       // 36 layout/activity_good_order_0
       sKeys.put("layout/activity_good_order_0", R.layout.activity_good_order);
       // 37 layout/activity_good_pay_0
@@ -4145,20 +5468,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 40 layout/activity_good_tuck_0
       sKeys.put("layout/activity_good_tuck_0", R.layout.activity_good_tuck);
       // 41 layout/activity_img_comment_0
+      sKeys.put("layout/activity_img_comment_0", R.layout.activity_img_comment);
       // 42 layout/activity_img_like_0
       sKeys.put("layout/activity_img_like_0", R.layout.activity_img_like);
       // 43 layout/activity_img_my_reflex_0
       sKeys.put("layout/activity_img_my_reflex_0", R.layout.activity_img_my_reflex);
       // 44 layout/activity_img_my_tuck_0
+      sKeys.put("layout/activity_img_my_tuck_0", R.layout.activity_img_my_tuck);
       // 45 layout/activity_img_press_0
       sKeys.put("layout/activity_img_press_0", R.layout.activity_img_press);
       // 46 layout/activity_img_reply_0
       sKeys.put("layout/activity_img_reply_0", R.layout.activity_img_reply);
       // 47 layout/activity_img_text_details_0
+      sKeys.put("layout/activity_img_text_details_0", R.layout.activity_img_text_details);
       // 48 layout/activity_imgtext_home_0
+      sKeys.put("layout/activity_imgtext_home_0", R.layout.activity_imgtext_home);
       // 49 layout/activity_invoice_details_0
       sKeys.put("layout/activity_invoice_details_0", R.layout.activity_invoice_details);
       // 50 layout/activity_login_0
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
       // 51 layout/activity_look_pdf_0
       sKeys.put("layout/activity_look_pdf_0", R.layout.activity_look_pdf);
       // 52 layout/activity_look_ppt_0
@@ -4178,22 +5506,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 59 layout/activity_means_reply_0
       sKeys.put("layout/activity_means_reply_0", R.layout.activity_means_reply);
       // 60 layout/activity_member_0
+      sKeys.put("layout/activity_member_0", R.layout.activity_member);
       // 61 layout/activity_member_recharge_0
+      sKeys.put("layout/activity_member_recharge_0", R.layout.activity_member_recharge);
       // 62 layout/activity_mine_ask_0
+      sKeys.put("layout/activity_mine_ask_0", R.layout.activity_mine_ask);
       // 63 layout/activity_mine_demand_0
       // 64 layout/activity_mine_good_0
+      sKeys.put("layout/activity_mine_good_0", R.layout.activity_mine_good);
       // 65 layout/activity_mine_img_text_0
+      sKeys.put("layout/activity_mine_img_text_0", R.layout.activity_mine_img_text);
       // 66 layout/activity_mine_means_0
       sKeys.put("layout/activity_mine_means_0", R.layout.activity_mine_means);
       // 67 layout/activity_mine_move_0
+      sKeys.put("layout/activity_mine_move_0", R.layout.activity_mine_move);
       // 68 layout/activity_mine_news_0
+      sKeys.put("layout/activity_mine_news_0", R.layout.activity_mine_news);
       // 69 layout/activity_mine_recruit_0
+      sKeys.put("layout/activity_mine_recruit_0", R.layout.activity_mine_recruit);
       // 70 layout/activity_mine_sp_0
+      sKeys.put("layout/activity_mine_sp_0", R.layout.activity_mine_sp);
       // 71 layout/activity_mine_video_0
       sKeys.put("layout/activity_mine_video_0", R.layout.activity_mine_video);
       // 72 layout/activity_move_all_0
       // 73 layout/activity_move_details_0
+      sKeys.put("layout/activity_move_details_0", R.layout.activity_move_details);
       // 74 layout/activity_move_home_0
+      sKeys.put("layout/activity_move_home_0", R.layout.activity_move_home);
       // 75 layout/activity_move_indent_0
       sKeys.put("layout/activity_move_indent_0", R.layout.activity_move_indent);
       // 76 layout/activity_move_learhistor_0
@@ -4203,12 +5542,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 78 layout/activity_move_order_0
       sKeys.put("layout/activity_move_order_0", R.layout.activity_move_order);
       // 79 layout/activity_move_publish_0
+      sKeys.put("layout/activity_move_publish_0", R.layout.activity_move_publish);
       // 80 layout/activity_move_sign_0
       sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
       // 82 layout/activity_my_catch_0
       sKeys.put("layout/activity_my_catch_0", R.layout.activity_my_catch);
       // 83 layout/activity_my_img_catch_0
+      sKeys.put("layout/activity_my_img_catch_0", R.layout.activity_my_img_catch);
       // 84 layout/activity_my_img_learhistor_0
       sKeys.put("layout/activity_my_img_learhistor_0", R.layout.activity_my_img_learhistor);
       // 85 layout/activity_my_info_0
@@ -4229,9 +5570,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 93 layout/activity_my_tuck_0
       sKeys.put("layout/activity_my_tuck_0", R.layout.activity_my_tuck);
       // 94 layout/activity_my_update_0
+      sKeys.put("layout/activity_my_update_0", R.layout.activity_my_update);
       // 95 layout/activity_news_comt_0
       sKeys.put("layout/activity_news_comt_0", R.layout.activity_news_comt);
       // 96 layout/activity_news_details_0
+      sKeys.put("layout/activity_news_details_0", R.layout.activity_news_details);
       // 97 layout/activity_news_home_0
       sKeys.put("layout/activity_news_home_0", R.layout.activity_news_home);
       // 98 layout/activity_news_learhistor_0
@@ -4239,6 +5582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 99 layout/activity_news_like_0
       sKeys.put("layout/activity_news_like_0", R.layout.activity_news_like);
       // 100 layout/activity_news_list_0
+      sKeys.put("layout/activity_news_list_0", R.layout.activity_news_list);
       // 101 layout/activity_news_press_0
       sKeys.put("layout/activity_news_press_0", R.layout.activity_news_press);
       // 102 layout/activity_news_publish_0
@@ -4248,26 +5592,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 104 layout/activity_news_reply_0
       sKeys.put("layout/activity_news_reply_0", R.layout.activity_news_reply);
       // 105 layout/activity_news_tuck_0
+      sKeys.put("layout/activity_news_tuck_0", R.layout.activity_news_tuck);
       // 106 layout/activity_now_sign_0
+      sKeys.put("layout/activity_now_sign_0", R.layout.activity_now_sign);
       // 107 layout/activity_online_details_0
       // 108 layout/activity_order_details_0
+      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
       // 109 layout/activity_pay_0
+      sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
       // 110 layout/activity_pay_success_0
       sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
       // 111 layout/activity_place_order_0
+      sKeys.put("layout/activity_place_order_0", R.layout.activity_place_order);
       // 112 layout/activity_pub_answer_0
+      sKeys.put("layout/activity_pub_answer_0", R.layout.activity_pub_answer);
       // 113 layout/activity_pub_issues_0
+      sKeys.put("layout/activity_pub_issues_0", R.layout.activity_pub_issues);
       // 114 layout/activity_publish_artic_0
+      sKeys.put("layout/activity_publish_artic_0", R.layout.activity_publish_artic);
       // 115 layout/activity_publish_data_0
       sKeys.put("layout/activity_publish_data_0", R.layout.activity_publish_data);
       // 116 layout/activity_publish_video_0
       sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
       // 117 layout/activity_q_answer_0
+      sKeys.put("layout/activity_q_answer_0", R.layout.activity_q_answer);
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
       // 119 layout/activity_q_follow_0
       // 120 layout/activity_q_my_answer_0
+      sKeys.put("layout/activity_q_my_answer_0", R.layout.activity_q_my_answer);
       // 121 layout/activity_q_pose_0
+      sKeys.put("layout/activity_q_pose_0", R.layout.activity_q_pose);
       // 122 layout/activity_q_praise_0
       sKeys.put("layout/activity_q_praise_0", R.layout.activity_q_praise);
       // 123 layout/activity_q_regard_0
@@ -4275,8 +5630,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 124 layout/activity_q_reply_my_0
       sKeys.put("layout/activity_q_reply_my_0", R.layout.activity_q_reply_my);
       // 125 layout/activity_q_scan_0
+      sKeys.put("layout/activity_q_scan_0", R.layout.activity_q_scan);
       // 126 layout/activity_recruit_details_0
+      sKeys.put("layout/activity_recruit_details_0", R.layout.activity_recruit_details);
       // 127 layout/activity_recruit_home_0
+      sKeys.put("layout/activity_recruit_home_0", R.layout.activity_recruit_home);
       // 128 layout/activity_refund_0
       sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
       // 129 layout/activity_refund_details_0
@@ -4286,15 +5644,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 132 layout/activity_report_success_0
       sKeys.put("layout/activity_report_success_0", R.layout.activity_report_success);
       // 133 layout/activity_resume_details_0
+      sKeys.put("layout/activity_resume_details_0", R.layout.activity_resume_details);
       // 134 layout/activity_rt_catch_0
       sKeys.put("layout/activity_rt_catch_0", R.layout.activity_rt_catch);
       // 135 layout/activity_rt_coll_0
       sKeys.put("layout/activity_rt_coll_0", R.layout.activity_rt_coll);
       // 136 layout/activity_rt_job_0
       // 137 layout/activity_rt_learhistor_0
+      sKeys.put("layout/activity_rt_learhistor_0", R.layout.activity_rt_learhistor);
       // 138 layout/activity_rt_like_0
       sKeys.put("layout/activity_rt_like_0", R.layout.activity_rt_like);
       // 139 layout/activity_rt_praise_0
+      sKeys.put("layout/activity_rt_praise_0", R.layout.activity_rt_praise);
       // 140 layout/activity_rt_publish_0
       sKeys.put("layout/activity_rt_publish_0", R.layout.activity_rt_publish);
       // 141 layout/activity_rt_tuck_0
@@ -4304,13 +5665,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 143 layout/activity_scanner_0
       sKeys.put("layout/activity_scanner_0", R.layout.activity_scanner);
       // 144 layout/activity_search_all_0
+      sKeys.put("layout/activity_search_all_0", R.layout.activity_search_all);
       // 145 layout/activity_search_ask_0
+      sKeys.put("layout/activity_search_ask_0", R.layout.activity_search_ask);
       // 146 layout/activity_search_data_0
       sKeys.put("layout/activity_search_data_0", R.layout.activity_search_data);
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
       // 149 layout/activity_search_img_0
+      sKeys.put("layout/activity_search_img_0", R.layout.activity_search_img);
       // 150 layout/activity_search_move_0
       sKeys.put("layout/activity_search_move_0", R.layout.activity_search_move);
       // 151 layout/activity_search_news_0
@@ -4322,15 +5686,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 154 layout/activity_search_video_0
       sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       // 156 layout/activity_shop_cart_0
       sKeys.put("layout/activity_shop_cart_0", R.layout.activity_shop_cart);
       // 157 layout/activity_sign_0
+      sKeys.put("layout/activity_sign_0", R.layout.activity_sign);
       // 158 layout/activity_sp_coll_0
       sKeys.put("layout/activity_sp_coll_0", R.layout.activity_sp_coll);
       // 159 layout/activity_sp_comt_0
       sKeys.put("layout/activity_sp_comt_0", R.layout.activity_sp_comt);
       // 160 layout/activity_sp_details_0
+      sKeys.put("layout/activity_sp_details_0", R.layout.activity_sp_details);
       // 161 layout/activity_sp_home_0
+      sKeys.put("layout/activity_sp_home_0", R.layout.activity_sp_home);
       // 162 layout/activity_sp_list_0
       sKeys.put("layout/activity_sp_list_0", R.layout.activity_sp_list);
       // 163 layout/activity_splash_0
@@ -4348,12 +5716,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 169 layout/activity_sup_reply_0
       sKeys.put("layout/activity_sup_reply_0", R.layout.activity_sup_reply);
       // 170 layout/activity_sup_tuck_0
+      sKeys.put("layout/activity_sup_tuck_0", R.layout.activity_sup_tuck);
       // 171 layout/activity_system_msg_0
       // 172 layout/activity_test_0
       sKeys.put("layout/activity_test_0", R.layout.activity_test);
       // 173 layout/activity_ticket_details_0
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       // 174 layout/activity_up_notes_0
+      sKeys.put("layout/activity_up_notes_0", R.layout.activity_up_notes);
       // 175 layout/activity_v_comment_0
       sKeys.put("layout/activity_v_comment_0", R.layout.activity_v_comment);
       // 176 layout/activity_v_like_me_0
@@ -4369,12 +5739,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 181 layout/activity_video_home_0
       sKeys.put("layout/activity_video_home_0", R.layout.activity_video_home);
       // 182 layout/activity_web_0
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
       // 183 layout/activity_webview_0
       // 184 layout/activity_zip_details_0
       sKeys.put("layout/activity_zip_details_0", R.layout.activity_zip_details);
       // 185 layout/fragment_answer_problem_0
+      sKeys.put("layout/fragment_answer_problem_0", R.layout.fragment_answer_problem);
       // 186 layout/fragment_artic_comment_0
+      sKeys.put("layout/fragment_artic_comment_0", R.layout.fragment_artic_comment);
       // 187 layout/fragment_carry_list_0
+      sKeys.put("layout/fragment_carry_list_0", R.layout.fragment_carry_list);
       // 188 layout/fragment_catch_means_msg_0
       sKeys.put("layout/fragment_catch_means_msg_0", R.layout.fragment_catch_means_msg);
       // 189 layout/fragment_catch_msg_0
@@ -4388,12 +5762,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 193 layout/fragment_dd_comment_0
       // 194 layout/fragment_dd_praise_0
       // 195 layout/fragment_dd_problem_0
+      sKeys.put("layout/fragment_dd_problem_0", R.layout.fragment_dd_problem);
       // 196 layout/fragment_dd_product_0
       // 197 layout/fragment_demand_list_0
       // 198 layout/fragment_discuss_answer_0
+      sKeys.put("layout/fragment_discuss_answer_0", R.layout.fragment_discuss_answer);
       // 199 layout/fragment_discuss_problem_0
+      sKeys.put("layout/fragment_discuss_problem_0", R.layout.fragment_discuss_problem);
       // 200 layout/fragment_empoly_dialog_0
       // 201 layout/fragment_fourm_comment_0
+      sKeys.put("layout/fragment_fourm_comment_0", R.layout.fragment_fourm_comment);
       // 202 layout/fragment_free_list_0
       sKeys.put("layout/fragment_free_list_0", R.layout.fragment_free_list);
       // 203 layout/fragment_gd_all_0
@@ -4401,9 +5779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 204 layout/fragment_gd_recom_0
       sKeys.put("layout/fragment_gd_recom_0", R.layout.fragment_gd_recom);
       // 205 layout/fragment_good_all_0
+      sKeys.put("layout/fragment_good_all_0", R.layout.fragment_good_all);
       // 206 layout/fragment_good_head_0
       // 207 layout/fragment_home_0
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       // 208 layout/fragment_hot_0
+      sKeys.put("layout/fragment_hot_0", R.layout.fragment_hot);
       // 209 layout/fragment_hot_list_0
       sKeys.put("layout/fragment_hot_list_0", R.layout.fragment_hot_list);
       // 210 layout/fragment_img_catch_0
@@ -4433,6 +5814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 222 layout/fragment_means_catch_0
       sKeys.put("layout/fragment_means_catch_0", R.layout.fragment_means_catch);
       // 223 layout/fragment_mine_0
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       // 224 layout/fragment_move_allto_0
       sKeys.put("layout/fragment_move_allto_0", R.layout.fragment_move_allto);
       // 225 layout/fragment_move_list_0
@@ -4444,41 +5826,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 228 layout/fragment_my_means_0
       sKeys.put("layout/fragment_my_means_0", R.layout.fragment_my_means);
       // 229 layout/fragment_my_sign_0
+      sKeys.put("layout/fragment_my_sign_0", R.layout.fragment_my_sign);
       // 230 layout/fragment_my_videos_0
       sKeys.put("layout/fragment_my_videos_0", R.layout.fragment_my_videos);
       // 231 layout/fragment_need_comment_0
+      sKeys.put("layout/fragment_need_comment_0", R.layout.fragment_need_comment);
       // 232 layout/fragment_news_comment_0
+      sKeys.put("layout/fragment_news_comment_0", R.layout.fragment_news_comment);
       // 233 layout/fragment_news_discuss_0
       sKeys.put("layout/fragment_news_discuss_0", R.layout.fragment_news_discuss);
       // 234 layout/fragment_news_praise_0
+      sKeys.put("layout/fragment_news_praise_0", R.layout.fragment_news_praise);
       // 235 layout/fragment_news_problem_0
       sKeys.put("layout/fragment_news_problem_0", R.layout.fragment_news_problem);
       // 236 layout/fragment_news_product_0
       sKeys.put("layout/fragment_news_product_0", R.layout.fragment_news_product);
       // 237 layout/fragment_ns_list_0
       // 238 layout/fragment_online_list_0
+      sKeys.put("layout/fragment_online_list_0", R.layout.fragment_online_list);
       // 239 layout/fragment_online_order_0
       sKeys.put("layout/fragment_online_order_0", R.layout.fragment_online_order);
       // 240 layout/fragment_pra_answer_0
+      sKeys.put("layout/fragment_pra_answer_0", R.layout.fragment_pra_answer);
       // 241 layout/fragment_pra_ping_0
+      sKeys.put("layout/fragment_pra_ping_0", R.layout.fragment_pra_ping);
       // 242 layout/fragment_pra_problem_0
+      sKeys.put("layout/fragment_pra_problem_0", R.layout.fragment_pra_problem);
       // 243 layout/fragment_praise_img_0
+      sKeys.put("layout/fragment_praise_img_0", R.layout.fragment_praise_img);
       // 244 layout/fragment_praise_means_0
       sKeys.put("layout/fragment_praise_means_0", R.layout.fragment_praise_means);
       // 245 layout/fragment_praise_pin_0
       sKeys.put("layout/fragment_praise_pin_0", R.layout.fragment_praise_pin);
       // 246 layout/fragment_praise_pin_img_0
+      sKeys.put("layout/fragment_praise_pin_img_0", R.layout.fragment_praise_pin_img);
       // 247 layout/fragment_praise_pin_means_0
       sKeys.put("layout/fragment_praise_pin_means_0", R.layout.fragment_praise_pin_means);
       // 248 layout/fragment_praise_videos_0
       sKeys.put("layout/fragment_praise_videos_0", R.layout.fragment_praise_videos);
       // 249 layout/fragment_press_problem_0
+      sKeys.put("layout/fragment_press_problem_0", R.layout.fragment_press_problem);
       // 250 layout/fragment_quest_0
+      sKeys.put("layout/fragment_quest_0", R.layout.fragment_quest);
       // 251 layout/fragment_reflex_answer_0
+      sKeys.put("layout/fragment_reflex_answer_0", R.layout.fragment_reflex_answer);
       // 252 layout/fragment_reflex_problem_0
+      sKeys.put("layout/fragment_reflex_problem_0", R.layout.fragment_reflex_problem);
       // 253 layout/fragment_reply_answer_0
+      sKeys.put("layout/fragment_reply_answer_0", R.layout.fragment_reply_answer);
       // 254 layout/fragment_reply_problem_0
+      sKeys.put("layout/fragment_reply_problem_0", R.layout.fragment_reply_problem);
       // 255 layout/fragment_rt_all_0
+      sKeys.put("layout/fragment_rt_all_0", R.layout.fragment_rt_all);
       // 256 layout/fragment_rt_catch_msg_0
       sKeys.put("layout/fragment_rt_catch_msg_0", R.layout.fragment_rt_catch_msg);
       // 257 layout/fragment_rt_mine_catch_0
@@ -4486,17 +5885,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 258 layout/fragment_rt_recom_0
       sKeys.put("layout/fragment_rt_recom_0", R.layout.fragment_rt_recom);
       // 259 layout/fragment_s_praise_0
+      sKeys.put("layout/fragment_s_praise_0", R.layout.fragment_s_praise);
       // 260 layout/fragment_search_dd_0
       // 261 layout/fragment_searchall_forum_0
+      sKeys.put("layout/fragment_searchall_forum_0", R.layout.fragment_searchall_forum);
       // 262 layout/fragment_searchall_out_0
+      sKeys.put("layout/fragment_searchall_out_0", R.layout.fragment_searchall_out);
       // 263 layout/fragment_sp_all_0
       sKeys.put("layout/fragment_sp_all_0", R.layout.fragment_sp_all);
       // 264 layout/fragment_sp_comment_0
+      sKeys.put("layout/fragment_sp_comment_0", R.layout.fragment_sp_comment);
       // 265 layout/fragment_sp_recom_0
       sKeys.put("layout/fragment_sp_recom_0", R.layout.fragment_sp_recom);
       // 266 layout/fragment_spraise_comment_0
       sKeys.put("layout/fragment_spraise_comment_0", R.layout.fragment_spraise_comment);
       // 267 layout/fragment_sup_catch_msg_0
+      sKeys.put("layout/fragment_sup_catch_msg_0", R.layout.fragment_sup_catch_msg);
       // 268 layout/fragment_sup_mine_catch_0
       sKeys.put("layout/fragment_sup_mine_catch_0", R.layout.fragment_sup_mine_catch);
       // 269 layout/fragment_sup_problem_0
@@ -4504,7 +5908,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 270 layout/fragment_sup_product_0
       sKeys.put("layout/fragment_sup_product_0", R.layout.fragment_sup_product);
       // 271 layout/fragment_tib_catch_0
+      sKeys.put("layout/fragment_tib_catch_0", R.layout.fragment_tib_catch);
       // 272 layout/fragment_tib_msg_0
+      sKeys.put("layout/fragment_tib_msg_0", R.layout.fragment_tib_msg);
       // 273 layout/fragment_time_left_0
       sKeys.put("layout/fragment_time_left_0", R.layout.fragment_time_left);
       // 274 layout/fragment_time_right_0
@@ -4518,32 +5924,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 278 layout/fragment_video_recom_0
       sKeys.put("layout/fragment_video_recom_0", R.layout.fragment_video_recom);
       // 279 layout/fragment_zan_answer_0
+      sKeys.put("layout/fragment_zan_answer_0", R.layout.fragment_zan_answer);
       // 280 layout/fragment_zan_ping_0
+      sKeys.put("layout/fragment_zan_ping_0", R.layout.fragment_zan_ping);
       // 281 layout/fragment_zan_problem_0
+      sKeys.put("layout/fragment_zan_problem_0", R.layout.fragment_zan_problem);
       // 282 layout/iitem_data_recom_0
       sKeys.put("layout/iitem_data_recom_0", R.layout.iitem_data_recom);
       // 283 layout/item_address_0
+      sKeys.put("layout/item_address_0", R.layout.item_address);
       // 284 layout/item_after_good_0
       sKeys.put("layout/item_after_good_0", R.layout.item_after_good);
       // 285 layout/item_again_order_0
       sKeys.put("layout/item_again_order_0", R.layout.item_again_order);
       // 286 layout/item_all_book_0
+      sKeys.put("layout/item_all_book_0", R.layout.item_all_book);
       // 287 layout/item_all_goods_0
+      sKeys.put("layout/item_all_goods_0", R.layout.item_all_goods);
       // 288 layout/item_all_job_0
+      sKeys.put("layout/item_all_job_0", R.layout.item_all_job);
       // 289 layout/item_all_means_0
+      sKeys.put("layout/item_all_means_0", R.layout.item_all_means);
       // 290 layout/item_all_move_0
+      sKeys.put("layout/item_all_move_0", R.layout.item_all_move);
       // 291 layout/item_all_need_0
       // 292 layout/item_all_news_0
+      sKeys.put("layout/item_all_news_0", R.layout.item_all_news);
       // 293 layout/item_all_quest_0
+      sKeys.put("layout/item_all_quest_0", R.layout.item_all_quest);
       // 294 layout/item_all_supplier_0
+      sKeys.put("layout/item_all_supplier_0", R.layout.item_all_supplier);
       // 295 layout/item_all_video_0
+      sKeys.put("layout/item_all_video_0", R.layout.item_all_video);
       // 296 layout/item_answer_comment_0
+      sKeys.put("layout/item_answer_comment_0", R.layout.item_answer_comment);
       // 297 layout/item_answer_problem_0
+      sKeys.put("layout/item_answer_problem_0", R.layout.item_answer_problem);
       // 298 layout/item_are_code_0
       sKeys.put("layout/item_are_code_0", R.layout.item_are_code);
       // 299 layout/item_art_comment_0
+      sKeys.put("layout/item_art_comment_0", R.layout.item_art_comment);
       // 300 layout/item_bill_cut_0
+      sKeys.put("layout/item_bill_cut_0", R.layout.item_bill_cut);
       // 301 layout/item_bill_invoice_0
+      sKeys.put("layout/item_bill_invoice_0", R.layout.item_bill_invoice);
       // 302 layout/item_buy_img_text_0
       sKeys.put("layout/item_buy_img_text_0", R.layout.item_buy_img_text);
       // 303 layout/item_buy_means_0
@@ -4553,6 +5977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 305 layout/item_cancel_0
       sKeys.put("layout/item_cancel_0", R.layout.item_cancel);
       // 306 layout/item_carry_list_0
+      sKeys.put("layout/item_carry_list_0", R.layout.item_carry_list);
       // 307 layout/item_catch_means_msg_0
       sKeys.put("layout/item_catch_means_msg_0", R.layout.item_catch_means_msg);
       // 308 layout/item_catch_msg_0
@@ -4585,29 +6010,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 323 layout/item_dd_praise_0
       // 324 layout/item_dd_press_0
       // 325 layout/item_dd_problem_0
+      sKeys.put("layout/item_dd_problem_0", R.layout.item_dd_problem);
       // 326 layout/item_dd_product_0
+      sKeys.put("layout/item_dd_product_0", R.layout.item_dd_product);
       // 327 layout/item_dd_publish_0
       // 328 layout/item_dd_reflex_0
       // 329 layout/item_dd_reply_0
       // 330 layout/item_dd_tuck_0
       // 331 layout/item_delivery_0
+      sKeys.put("layout/item_delivery_0", R.layout.item_delivery);
       // 332 layout/item_demand_comment_0
+      sKeys.put("layout/item_demand_comment_0", R.layout.item_demand_comment);
       // 333 layout/item_demand_list_0
+      sKeys.put("layout/item_demand_list_0", R.layout.item_demand_list);
       // 334 layout/item_discuss_answer_0
+      sKeys.put("layout/item_discuss_answer_0", R.layout.item_discuss_answer);
       // 335 layout/item_discuss_problem_0
+      sKeys.put("layout/item_discuss_problem_0", R.layout.item_discuss_problem);
       // 336 layout/item_drama_0
       sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
       sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
+      sKeys.put("layout/item_forum_details_0", R.layout.item_forum_details);
       // 339 layout/item_fourm_comment_0
+      sKeys.put("layout/item_fourm_comment_0", R.layout.item_fourm_comment);
       // 340 layout/item_free_list_0
       sKeys.put("layout/item_free_list_0", R.layout.item_free_list);
       // 341 layout/item_gd_recom_0
+      sKeys.put("layout/item_gd_recom_0", R.layout.item_gd_recom);
       // 342 layout/item_gd_sing_0
       sKeys.put("layout/item_gd_sing_0", R.layout.item_gd_sing);
       // 343 layout/item_good_all_0
+      sKeys.put("layout/item_good_all_0", R.layout.item_good_all);
       // 344 layout/item_good_lear_0
+      sKeys.put("layout/item_good_lear_0", R.layout.item_good_lear);
       // 345 layout/item_good_order_0
       sKeys.put("layout/item_good_order_0", R.layout.item_good_order);
       // 346 layout/item_good_publish_0
@@ -4615,16 +6052,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 347 layout/item_good_tuck_0
       sKeys.put("layout/item_good_tuck_0", R.layout.item_good_tuck);
       // 348 layout/item_home_subject_0
+      sKeys.put("layout/item_home_subject_0", R.layout.item_home_subject);
       // 349 layout/item_hot_list_0
+      sKeys.put("layout/item_hot_list_0", R.layout.item_hot_list);
       // 350 layout/item_images_0
       sKeys.put("layout/item_images_0", R.layout.item_images);
       // 351 layout/item_img_catch_msg_0
       sKeys.put("layout/item_img_catch_msg_0", R.layout.item_img_catch_msg);
       // 352 layout/item_img_comment_0
+      sKeys.put("layout/item_img_comment_0", R.layout.item_img_comment);
       // 353 layout/item_img_my_reflex_0
       sKeys.put("layout/item_img_my_reflex_0", R.layout.item_img_my_reflex);
       // 354 layout/item_img_my_tuck_0
+      sKeys.put("layout/item_img_my_tuck_0", R.layout.item_img_my_tuck);
       // 355 layout/item_img_press_0
+      sKeys.put("layout/item_img_press_0", R.layout.item_img_press);
       // 356 layout/item_img_reply_0
       sKeys.put("layout/item_img_reply_0", R.layout.item_img_reply);
       // 357 layout/item_img_text_catch_0
@@ -4632,6 +6074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 358 layout/item_img_text_lear_0
       sKeys.put("layout/item_img_text_lear_0", R.layout.item_img_text_lear);
       // 359 layout/item_imgtext_comment_0
+      sKeys.put("layout/item_imgtext_comment_0", R.layout.item_imgtext_comment);
       // 360 layout/item_job_rt_0
       // 361 layout/item_like_img_0
       sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
@@ -4649,6 +6092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 368 layout/item_list_imgetext_0
       sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
       // 369 layout/item_list_news_0
+      sKeys.put("layout/item_list_news_0", R.layout.item_list_news);
       // 370 layout/item_logy_0
       sKeys.put("layout/item_logy_0", R.layout.item_logy);
       // 371 layout/item_mall_0
@@ -4666,8 +6110,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 377 layout/item_means_reply_0
       sKeys.put("layout/item_means_reply_0", R.layout.item_means_reply);
       // 378 layout/item_member_0
+      sKeys.put("layout/item_member_0", R.layout.item_member);
       // 379 layout/item_member_recharge_0
       // 380 layout/item_member_to_0
+      sKeys.put("layout/item_member_to_0", R.layout.item_member_to);
       // 381 layout/item_move_all_0
       sKeys.put("layout/item_move_all_0", R.layout.item_move_all);
       // 382 layout/item_move_lear_0
@@ -4677,11 +6123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 384 layout/item_move_msg_0
       sKeys.put("layout/item_move_msg_0", R.layout.item_move_msg);
       // 385 layout/item_move_ppt_0
+      sKeys.put("layout/item_move_ppt_0", R.layout.item_move_ppt);
       // 386 layout/item_move_publish_0
       sKeys.put("layout/item_move_publish_0", R.layout.item_move_publish);
       // 387 layout/item_move_recom_0
       sKeys.put("layout/item_move_recom_0", R.layout.item_move_recom);
       // 388 layout/item_msg_0
+      sKeys.put("layout/item_msg_0", R.layout.item_msg);
       // 389 layout/item_my_img_text_0
       sKeys.put("layout/item_my_img_text_0", R.layout.item_my_img_text);
       // 390 layout/item_my_means_0
@@ -4693,18 +6141,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 393 layout/item_my_reflex_0
       sKeys.put("layout/item_my_reflex_0", R.layout.item_my_reflex);
       // 394 layout/item_my_sign_0
+      sKeys.put("layout/item_my_sign_0", R.layout.item_my_sign);
       // 395 layout/item_my_tuck_0
       sKeys.put("layout/item_my_tuck_0", R.layout.item_my_tuck);
       // 396 layout/item_my_videos_0
       sKeys.put("layout/item_my_videos_0", R.layout.item_my_videos);
       // 397 layout/item_need_comment_0
+      sKeys.put("layout/item_need_comment_0", R.layout.item_need_comment);
       // 398 layout/item_news_all_comment_0
+      sKeys.put("layout/item_news_all_comment_0", R.layout.item_news_all_comment);
       // 399 layout/item_news_comment_0
+      sKeys.put("layout/item_news_comment_0", R.layout.item_news_comment);
       // 400 layout/item_news_discuss_0
       sKeys.put("layout/item_news_discuss_0", R.layout.item_news_discuss);
       // 401 layout/item_news_lear_0
       sKeys.put("layout/item_news_lear_0", R.layout.item_news_lear);
       // 402 layout/item_news_praise_0
+      sKeys.put("layout/item_news_praise_0", R.layout.item_news_praise);
       // 403 layout/item_news_press_0
       sKeys.put("layout/item_news_press_0", R.layout.item_news_press);
       // 404 layout/item_news_problem_0
@@ -4718,13 +6171,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 408 layout/item_news_reply_0
       sKeys.put("layout/item_news_reply_0", R.layout.item_news_reply);
       // 409 layout/item_news_tuck_0
+      sKeys.put("layout/item_news_tuck_0", R.layout.item_news_tuck);
       // 410 layout/item_ns_list_0
       sKeys.put("layout/item_ns_list_0", R.layout.item_ns_list);
       // 411 layout/item_online_list_0
+      sKeys.put("layout/item_online_list_0", R.layout.item_online_list);
       // 412 layout/item_pra_answer_0
+      sKeys.put("layout/item_pra_answer_0", R.layout.item_pra_answer);
       // 413 layout/item_pra_ping_0
+      sKeys.put("layout/item_pra_ping_0", R.layout.item_pra_ping);
       // 414 layout/item_pra_problem_0
+      sKeys.put("layout/item_pra_problem_0", R.layout.item_pra_problem);
       // 415 layout/item_praise_img_0
+      sKeys.put("layout/item_praise_img_0", R.layout.item_praise_img);
       // 416 layout/item_praise_means_0
       sKeys.put("layout/item_praise_means_0", R.layout.item_praise_means);
       // 417 layout/item_praise_pin_0
@@ -4736,45 +6195,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 420 layout/item_praise_videos_0
       sKeys.put("layout/item_praise_videos_0", R.layout.item_praise_videos);
       // 421 layout/item_press_problem_0
+      sKeys.put("layout/item_press_problem_0", R.layout.item_press_problem);
       // 422 layout/item_q_answer_0
+      sKeys.put("layout/item_q_answer_0", R.layout.item_q_answer);
       // 423 layout/item_q_follow_0
       // 424 layout/item_q_my_answer_0
+      sKeys.put("layout/item_q_my_answer_0", R.layout.item_q_my_answer);
       // 425 layout/item_q_pose_0
+      sKeys.put("layout/item_q_pose_0", R.layout.item_q_pose);
       // 426 layout/item_q_scan_0
+      sKeys.put("layout/item_q_scan_0", R.layout.item_q_scan);
       // 427 layout/item_quest_0
+      sKeys.put("layout/item_quest_0", R.layout.item_quest);
       // 428 layout/item_reflex_answer_0
+      sKeys.put("layout/item_reflex_answer_0", R.layout.item_reflex_answer);
       // 429 layout/item_reflex_problem_0
+      sKeys.put("layout/item_reflex_problem_0", R.layout.item_reflex_problem);
       // 430 layout/item_reply_answer_0
+      sKeys.put("layout/item_reply_answer_0", R.layout.item_reply_answer);
       // 431 layout/item_reply_problem_0
+      sKeys.put("layout/item_reply_problem_0", R.layout.item_reply_problem);
       // 432 layout/item_report_0
+      sKeys.put("layout/item_report_0", R.layout.item_report);
       // 433 layout/item_report_child_0
+      sKeys.put("layout/item_report_child_0", R.layout.item_report_child);
       // 434 layout/item_rt_all_0
+      sKeys.put("layout/item_rt_all_0", R.layout.item_rt_all);
       // 435 layout/item_rt_catch_0
+      sKeys.put("layout/item_rt_catch_0", R.layout.item_rt_catch);
       // 436 layout/item_rt_catch_msg_0
       sKeys.put("layout/item_rt_catch_msg_0", R.layout.item_rt_catch_msg);
       // 437 layout/item_rt_coll_0
+      sKeys.put("layout/item_rt_coll_0", R.layout.item_rt_coll);
       // 438 layout/item_rt_lear_0
+      sKeys.put("layout/item_rt_lear_0", R.layout.item_rt_lear);
       // 439 layout/item_rt_like_0
+      sKeys.put("layout/item_rt_like_0", R.layout.item_rt_like);
       // 440 layout/item_rt_praise_0
       sKeys.put("layout/item_rt_praise_0", R.layout.item_rt_praise);
       // 441 layout/item_rt_publish_0
       sKeys.put("layout/item_rt_publish_0", R.layout.item_rt_publish);
       // 442 layout/item_rt_recom_0
+      sKeys.put("layout/item_rt_recom_0", R.layout.item_rt_recom);
       // 443 layout/item_rt_sub_0
       sKeys.put("layout/item_rt_sub_0", R.layout.item_rt_sub);
       // 444 layout/item_rt_tuck_0
+      sKeys.put("layout/item_rt_tuck_0", R.layout.item_rt_tuck);
       // 445 layout/item_rt_vote_0
       sKeys.put("layout/item_rt_vote_0", R.layout.item_rt_vote);
       // 446 layout/item_s_praise_0
+      sKeys.put("layout/item_s_praise_0", R.layout.item_s_praise);
       // 447 layout/item_schedule_0
+      sKeys.put("layout/item_schedule_0", R.layout.item_schedule);
       // 448 layout/item_search_ask_0
+      sKeys.put("layout/item_search_ask_0", R.layout.item_search_ask);
       // 449 layout/item_search_data_0
       sKeys.put("layout/item_search_data_0", R.layout.item_search_data);
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
       sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
       // 452 layout/item_search_hot_0
+      sKeys.put("layout/item_search_hot_0", R.layout.item_search_hot);
       // 453 layout/item_search_img_0
+      sKeys.put("layout/item_search_img_0", R.layout.item_search_img);
       // 454 layout/item_search_lable_0
       sKeys.put("layout/item_search_lable_0", R.layout.item_search_lable);
       // 455 layout/item_search_move_0
@@ -4782,6 +6265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 456 layout/item_search_news_0
       sKeys.put("layout/item_search_news_0", R.layout.item_search_news);
       // 457 layout/item_search_rt_0
+      sKeys.put("layout/item_search_rt_0", R.layout.item_search_rt);
       // 458 layout/item_search_sp_0
       sKeys.put("layout/item_search_sp_0", R.layout.item_search_sp);
       // 459 layout/item_search_video_0
@@ -4799,6 +6283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 465 layout/item_sp_coll_0
       sKeys.put("layout/item_sp_coll_0", R.layout.item_sp_coll);
       // 466 layout/item_sp_comment_0
+      sKeys.put("layout/item_sp_comment_0", R.layout.item_sp_comment);
       // 467 layout/item_sp_goods_0
       sKeys.put("layout/item_sp_goods_0", R.layout.item_sp_goods);
       // 468 layout/item_sp_recom_0
@@ -4810,9 +6295,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 471 layout/item_spraise_comment_0
       sKeys.put("layout/item_spraise_comment_0", R.layout.item_spraise_comment);
       // 472 layout/item_sup_catch_0
+      sKeys.put("layout/item_sup_catch_0", R.layout.item_sup_catch);
       // 473 layout/item_sup_catch_msg_0
       sKeys.put("layout/item_sup_catch_msg_0", R.layout.item_sup_catch_msg);
       // 474 layout/item_sup_lear_0
+      sKeys.put("layout/item_sup_lear_0", R.layout.item_sup_lear);
       // 475 layout/item_sup_press_0
       sKeys.put("layout/item_sup_press_0", R.layout.item_sup_press);
       // 476 layout/item_sup_problem_0
@@ -4826,13 +6313,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 480 layout/item_sup_reply_0
       sKeys.put("layout/item_sup_reply_0", R.layout.item_sup_reply);
       // 481 layout/item_sup_tuck_0
+      sKeys.put("layout/item_sup_tuck_0", R.layout.item_sup_tuck);
       // 482 layout/item_system_msg_0
+      sKeys.put("layout/item_system_msg_0", R.layout.item_system_msg);
       // 483 layout/item_tab_0
       sKeys.put("layout/item_tab_0", R.layout.item_tab);
       // 484 layout/item_tabs_img_0
       sKeys.put("layout/item_tabs_img_0", R.layout.item_tabs_img);
       // 485 layout/item_tib_catch_0
+      sKeys.put("layout/item_tib_catch_0", R.layout.item_tib_catch);
       // 486 layout/item_tib_msg_0
+      sKeys.put("layout/item_tib_msg_0", R.layout.item_tib_msg);
       // 487 layout/item_time_0
       sKeys.put("layout/item_time_0", R.layout.item_time);
       // 488 layout/item_v_catch_0
@@ -4850,6 +6341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 494 layout/item_video_comment_0
       sKeys.put("layout/item_video_comment_0", R.layout.item_video_comment);
       // 495 layout/item_video_ppt_0
+      sKeys.put("layout/item_video_ppt_0", R.layout.item_video_ppt);
       // 496 layout/item_video_recom_0
       // 497 layout/item_video_single_0
       // 498 layout/item_video_sub_0
@@ -4857,11 +6349,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 499 layout/item_vio_comment_0
       sKeys.put("layout/item_vio_comment_0", R.layout.item_vio_comment);
       // 500 layout/item_zan_answer_0
+      sKeys.put("layout/item_zan_answer_0", R.layout.item_zan_answer);
       // 501 layout/item_zan_ping_0
+      sKeys.put("layout/item_zan_ping_0", R.layout.item_zan_ping);
       // 502 layout/item_zan_problem_0
+      sKeys.put("layout/item_zan_problem_0", R.layout.item_zan_problem);
       // 503 layout/popu_item_look_0
       sKeys.put("layout/popu_item_look_0", R.layout.popu_item_look);
       // 504 layout/popu_list_spec_0
+      sKeys.put("layout/popu_list_spec_0", R.layout.popu_list_spec);
       // 505 layout/widget_bottom_bar_0
       sKeys.put("layout/widget_bottom_bar_0", R.layout.widget_bottom_bar);
       // 506 layout/widget_guide_0
