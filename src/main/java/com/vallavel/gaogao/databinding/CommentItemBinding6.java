@@ -185,7 +185,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
         // Registering in slot 0 lets onFieldChange receive this model's changes, and it replaces
         // the previous model's registration.
         updateRegistration(0, vModel);
-        super.vModel = vModel;
+        super.viewModel = vModel;
         synchronized (CommentItemBinding6.this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,7 +206,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
         switch (viewId) {
             case 1:
             {
-                DatumCommentVModel vModel = super.vModel;
+                DatumCommentVModel vModel = super.viewModel;
                 VideoComtBean item = super.item;
                 java.lang.Integer position = super.position;
                 // The click is dropped while the view model or item is unset. position may still
@@ -218,7 +218,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
             }
             case 2:
             {
-                DatumCommentVModel vModel = super.vModel;
+                DatumCommentVModel vModel = super.viewModel;
                 VideoComtBean item = super.item;
                 java.lang.Integer position = super.position;
                 if (vModel != null && item != null) {
@@ -228,7 +228,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
             }
             case 3:
             {
-                DatumCommentVModel vModel = super.vModel;
+                DatumCommentVModel vModel = super.viewModel;
                 VideoComtBean item = super.item;
                 // Uses the item's own fields, while case 4 uses its parent's.
                 if (vModel != null && item != null) {
@@ -244,7 +244,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
             case 4:
             {
                 VideoComtBean item = super.item;
-                DatumCommentVModel vModel = super.vModel;
+                DatumCommentVModel vModel = super.viewModel;
                 if (vModel != null && item != null) {
                     // With no parent the click does nothing.
                     VideoComtBean.ParentBean itemParent = item.getParent();
@@ -261,7 +261,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
             }
             case 5:
             {
-                DatumCommentVModel vModel = super.vModel;
+                DatumCommentVModel vModel = super.viewModel;
                 VideoComtBean item = super.item;
                 if (vModel != null && item != null) {
                     VideoComtBean.ParentBean itemParent = item.getParent();

@@ -155,7 +155,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
   public void setViewModel(DataDetailViewModel ViewModel) {
     // Slot 0 observes the view model object itself, matching case 0 in onFieldChange.
     updateRegistration(0, ViewModel);
-    this.viewModel = ViewModel;
+    this.presenter = ViewModel;
     synchronized(this) {
       // Bit 0x1 is in all three masks, so a new view model re-reads detail, follow state and sort
       // order.
@@ -169,12 +169,12 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
   public final void _internalCallbackHandleItemClick(int sourceId , View callbackArg_0) {
     // The view model is read at click time, and a null view model makes the click do nothing.
     // Unknown source ids fall to default and are ignored.
-    DataDetailViewModel viewModel = this.viewModel;
+    DataDetailViewModel viewModel = this.presenter;
     boolean viewModelJavaLangObjectNull = false;
 
     switch(sourceId) {
         case 1: {
-            viewModel = this.viewModel;
+            viewModel = this.presenter;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.closePage();
@@ -182,7 +182,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
             break;
         }
         case 2: {
-            viewModel = this.viewModel;
+            viewModel = this.presenter;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.toggleFollow();
@@ -190,7 +190,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
             break;
         }
         case 3: {
-            viewModel = this.viewModel;
+            viewModel = this.presenter;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.toggleLayoutMode();
@@ -198,7 +198,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
             break;
         }
         case 4: {
-            viewModel = this.viewModel;
+            viewModel = this.presenter;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.openVideoDetails();
@@ -206,7 +206,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
             break;
         }
         case 5: {
-            viewModel = this.viewModel;
+            viewModel = this.presenter;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.openSupplierPage();
@@ -214,7 +214,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
             break;
         }
         case 6: {
-            viewModel = this.viewModel;
+            viewModel = this.presenter;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.copyH5Link();
@@ -235,7 +235,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    DataDetailViewModel viewModel = this.viewModel;
+    DataDetailViewModel viewModel = this.presenter;
     String viewModelDetailUrlArrSizeJavaLangString100;
     String subscribeTextJavaLangStringViewModelSubscribeStateJavaLangInteger0;
     int colorLayoutSubscribeAndroidColorColorStringViewModelSubscribeStateJavaLangInteger0FanOn;

@@ -64,7 +64,7 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
     public void setDatumArr(DatumDetailBean.DatumArrBean DatumArr) {
         // The field is written before the dirty bit, so a pass that sees the bit reads the new
         // bean.
-        this.datumArr = DatumArr;
+        this.mDatumArr = DatumArr;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
      * not read it.
      */
     public void setPresenter(DataDetailViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
         int datumArrIsVip = 0;
         String datumArrApp_logo = null;
         int datumArrIsVipGONEDatumArrIsVipINVISIBLEBoundView1GONE = 0;
-        DatumDetailBean.DatumArrBean datumArr = this.datumArr;
+        DatumDetailBean.DatumArrBean datumArr = this.mDatumArr;
         String datumArrApp_name = null;
 
         // 0x6 means datumArr (0x2) or full rebind (0x4). A null datumArr leaves both flags at 0,

@@ -134,7 +134,7 @@ public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding imp
 
     @Override
     public void setForum(@Nullable com.vallavel.gaogao.model.MyForumBean bean) {
-        this.mBean = bean;
+        this.mForum = bean;
         // The lock keeps this bit from being lost if executeBindings snapshots and clears the
         // flags at the same moment.
         synchronized(this) {
@@ -157,7 +157,7 @@ public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding imp
         // Registers the view model as observable slot 0, replacing any earlier registration there,
         // so onFieldChange only hears from the current one.
         updateRegistration(0, ViewModel);
-        this.mPresenter = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -181,8 +181,8 @@ public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding imp
             // position is passed on even if it is null.
             case 2: {
                     // read viewModel, forum, position
-                    final com.vallavel.gaogao.viewmodel.DiscussProblemVModel viewModel = mPresenter;
-                    final com.vallavel.gaogao.model.MyForumBean forum = mBean;
+                    final com.vallavel.gaogao.viewmodel.DiscussProblemVModel viewModel = mViewModel;
+                    final com.vallavel.gaogao.model.MyForumBean forum = mForum;
                     final java.lang.Integer position = mPosition;
                     final boolean viewModelNonNull = (viewModel != null) ? true : false;
                     final boolean forumNonNull = (forum != null) ? true : false;
@@ -195,7 +195,7 @@ public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding imp
             // Icon click needs only the view model. The forum is not read.
             case 1: {
                     // read viewModel, position
-                    final com.vallavel.gaogao.viewmodel.DiscussProblemVModel viewModel = mPresenter;
+                    final com.vallavel.gaogao.viewmodel.DiscussProblemVModel viewModel = mViewModel;
                     final java.lang.Integer position = mPosition;
                     final boolean viewModelNonNull = (viewModel != null) ? true : false;
                 if(viewModelNonNull) {
@@ -215,7 +215,7 @@ public class DiscussProblemItemBindingImpl extends DiscussProblemItemBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyForumBean forum = mBean;
+        MyForumBean forum = mForum;
         int forumIsNormal = 0;
         boolean forumChose = false;
         boolean forumShow = false;

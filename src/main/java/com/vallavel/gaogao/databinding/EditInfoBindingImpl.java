@@ -56,7 +56,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
         public void onChange() {
             // With no presenter, the typed text is not stored anywhere.
             String callbackArg0 = TextViewBindingAdapter.getTextString(etKey);
-            MyMeansTuckViewModel presenter = mModel;
+            MyMeansTuckViewModel presenter = EditInfoBindingImpl.this.presenter;
             if (presenter != null) {
                 presenter.setDatumId(callbackArg0);
             }
@@ -128,7 +128,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
 
     public void setViewModel(MyMeansTuckViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mModel = ViewModel;
+        this.presenter = ViewModel;
         synchronized (this) {
             // Bit 0x1 is in every compute mask, so a new presenter re-reads the search text and
             // all three LiveData.
@@ -215,7 +215,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
     public final void handleItemClick(int i, View view) {
         // The presenter is read once. With no presenter the click is dropped. Ids come from the
         // constructor: 1 back, 2 manage, 3 select all.
-        MyMeansTuckViewModel presenter = mModel;
+        MyMeansTuckViewModel presenter = this.presenter;
 
         switch (i) {
             case 3: {
@@ -248,7 +248,7 @@ public class EditInfoBindingImpl extends ActivityMyMeansTuckBinding implements P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyMeansTuckViewModel presenter = mModel;
+        MyMeansTuckViewModel presenter = this.presenter;
         String searchText;
         Drawable imageResult;
         int visibility;

@@ -40,7 +40,7 @@ public class MyMeansLearnHistoryBindingImpl extends MyMeansLearnHistoryBinding i
       @Override
       public void onChange() {
          String text = TextViewBindingAdapter.getTextString(MyMeansLearnHistoryBindingImpl.this.etKey);
-         MyMeansLearnHistoryVModel viewModel = MyMeansLearnHistoryBindingImpl.this.viewModel;
+         MyMeansLearnHistoryVModel viewModel = MyMeansLearnHistoryBindingImpl.this.mViewModel;
          if (viewModel != null) {
             viewModel.setUserId(text);
          }
@@ -102,7 +102,7 @@ public class MyMeansLearnHistoryBindingImpl extends MyMeansLearnHistoryBinding i
 
    public void setViewModel(MyMeansLearnHistoryVModel viewModel) {
       this.updateRegistration(0, viewModel);
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -112,7 +112,7 @@ public class MyMeansLearnHistoryBindingImpl extends MyMeansLearnHistoryBinding i
 
    @Override
    public final void handleItemClick(int sourceId, View view) {
-      MyMeansLearnHistoryVModel viewModel = this.viewModel;
+      MyMeansLearnHistoryVModel viewModel = this.mViewModel;
       if (viewModel == null) return;
       switch (sourceId) {
          case 1: viewModel.closeActivity(); break;
@@ -135,7 +135,7 @@ public class MyMeansLearnHistoryBindingImpl extends MyMeansLearnHistoryBinding i
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      MyMeansLearnHistoryVModel viewModel = this.viewModel;
+      MyMeansLearnHistoryVModel viewModel = this.mViewModel;
       String searchText = null;
       Drawable selectAllDrawable = null;
       int bottomVisibility = 0;

@@ -160,7 +160,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
 
     @Override
     public void setPraise(MyPraiseBean praise) {
-        this.praiseBean = praise;
+        this.mPraiseBean = praise;
         // Flag updates are locked so that executeBindings can read and clear them in one step
         // without losing a bit set meanwhile.
         synchronized (this) {
@@ -176,7 +176,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
      */
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
@@ -188,7 +188,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
     public void setViewModel(MyMeansTuckViewModel viewModel) {
         // Registering in slot 0 routes the view model's change notifications to onFieldChange.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
@@ -248,9 +248,9 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
         switch(position) {
             // Share is called even when the item or the position is null.
             case 2: {
-                final MyMeansTuckViewModel viewModel = this.viewModel;
-                final MyPraiseBean praiseBean = this.praiseBean;
-                final Integer position1 = this.position;
+                final MyMeansTuckViewModel viewModel = this.mViewModel;
+                final MyPraiseBean praiseBean = this.mPraiseBean;
+                final Integer position1 = this.mPosition;
                 ret = false;
                 if (viewModel != null) {
                     ret = true;
@@ -264,8 +264,8 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             // Comment and like both need the item. They pass its is_normal value, datum id and url
             // id.
             case 3: {
-                final MyMeansTuckViewModel viewModel2 = this.viewModel;
-                final MyPraiseBean praiseBean2 = this.praiseBean;
+                final MyMeansTuckViewModel viewModel2 = this.mViewModel;
+                final MyPraiseBean praiseBean2 = this.mPraiseBean;
                 ret = false;
                 if (viewModel2 != null) {
                     ret = true;
@@ -280,9 +280,9 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                 return;
             }
             case 4: {
-                final MyMeansTuckViewModel viewModel3 = this.viewModel;
-                final MyPraiseBean praiseBean3 = this.praiseBean;
-                final Integer position2 = this.position;
+                final MyMeansTuckViewModel viewModel3 = this.mViewModel;
+                final MyPraiseBean praiseBean3 = this.mPraiseBean;
+                final Integer position2 = this.mPosition;
                 ret = false;
                 if (viewModel3 != null) {
                     ret = true;
@@ -299,9 +299,9 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             // Collect (5) and cover (6) both call removePraise with the item id and the current
             // position.
             case 5: {
-                final MyMeansTuckViewModel viewModel4 = this.viewModel;
-                final MyPraiseBean praiseBean4 = this.praiseBean;
-                final Integer position3 = this.position;
+                final MyMeansTuckViewModel viewModel4 = this.mViewModel;
+                final MyPraiseBean praiseBean4 = this.mPraiseBean;
+                final Integer position3 = this.mPosition;
                 ret = false;
                 if (viewModel4 != null) {
                     ret = true;
@@ -314,8 +314,8 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             }
             // The select toggle needs only the position, which may be null.
             case 1: {
-                final MyMeansTuckViewModel viewModel5 = this.viewModel;
-                final Integer position4 = this.position;
+                final MyMeansTuckViewModel viewModel5 = this.mViewModel;
+                final Integer position4 = this.mPosition;
                 ret = false;
                 if (viewModel5 != null) {
                     ret = true;
@@ -327,9 +327,9 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                 return;
             }
             case 6: {
-                final MyMeansTuckViewModel viewModel6 = this.viewModel;
-                final MyPraiseBean praiseBean6 = this.praiseBean;
-                final Integer position5 = this.position;
+                final MyMeansTuckViewModel viewModel6 = this.mViewModel;
+                final MyPraiseBean praiseBean6 = this.mPraiseBean;
+                final Integer position5 = this.mPosition;
                 ret = false;
                 if (viewModel6 != null) {
                     ret = true;
@@ -351,7 +351,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
             this.mDirtyFlags = 0;
         }
 
-        final MyPraiseBean praiseBean = this.praiseBean;
+        final MyPraiseBean praiseBean = this.mPraiseBean;
         int isCollect;
         int isLike;
         int isNormal;

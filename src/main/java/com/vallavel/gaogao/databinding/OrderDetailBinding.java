@@ -61,7 +61,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 			// Inverse of viewModel.searchContent
 			String searchContent = TextViewBindingAdapter.getTextString(OrderDetailBinding.this.searchInput);
 			// viewModel
-			final PressProblemVModel viewModel = OrderDetailBinding.this.viewModel;
+			final PressProblemVModel viewModel = OrderDetailBinding.this.mViewModel;
 			// viewModel != null
 			final boolean viewModelJavaLangObjectNull = (viewModel != null);
 			if (viewModelJavaLangObjectNull) {
@@ -149,7 +149,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 	public void setViewModel(PressProblemVModel viewModel) {
 		// Slot 0 must match case 0 in onFieldChange.
 		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -160,7 +160,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 	@Override
 	public final void _internalCallbackHandleItemClick(int sourceId, View callbackArg_0) {
 		// Clicks before a view model is set do nothing, and sourceId is ignored.
-		final PressProblemVModel viewModel = this.viewModel;
+		final PressProblemVModel viewModel = this.mViewModel;
 		final boolean viewModelJavaLangObjectNull = (viewModel != null);
 		if (viewModelJavaLangObjectNull) {
 
@@ -188,7 +188,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 		}
 		if ((dirtyFlags & 0x3fL) != 0) {
 
-			viewModel = this.viewModel;
+			viewModel = this.mViewModel;
 			// 0x31 is view model (0x1), search content (0x10) and full rebind (0x20).
 			if ((dirtyFlags & 0x31L) != 0) {
 				if (viewModel != null) {

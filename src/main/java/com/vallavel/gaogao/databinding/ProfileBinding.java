@@ -67,7 +67,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.setSearchText(viewModelGetSearchText);
+                viewModel.setImgId(viewModelGetSearchText);
             }
         }
     };
@@ -269,8 +269,8 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSearchText()
-                        viewModelGetSearchText = viewModel.getSearchText();
+                        // read viewModel.getImgId()
+                        viewModelGetSearchText = viewModel.getImgId();
                     }
             }
 
@@ -279,7 +279,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
 
                     if (viewModel != null) {
                         // read viewModel.getActionEnabled()
-                        viewModelActionEnabled = viewModel.getActionEnabled();
+                        viewModelActionEnabled = viewModel.getSelectAllLive();
                     }
                     // Re-registers slot 1 on every pass, so swapping the view model moves the
                     // observer to the new LiveData. A null source leaves slot 1 unobserved.
@@ -314,7 +314,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
 
                     if (viewModel != null) {
                         // read viewModel.getAllChosen()
-                        viewModelAllChosen = viewModel.getAllChosen();
+                        viewModelAllChosen = viewModel.getCheckedLive();
                     }
                     updateLiveDataRegistration(2, viewModelAllChosen);
 
@@ -342,7 +342,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
 
                     if (viewModel != null) {
                         // read viewModel.getEditMode()
-                        viewModelEditMode = viewModel.getEditMode();
+                        viewModelEditMode = viewModel.getReadFilterLive();
                     }
                     updateLiveDataRegistration(3, viewModelEditMode);
 
@@ -421,7 +421,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.closeView();
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onManageClick();
+                    viewModel.toggleReadFilter();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class ProfileBinding extends ImgCommentBinding implements PositionClickLi
                 ImgCommentVModel viewModel = ProfileBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChooseAllClick();
+                    viewModel.toggleSelectAll();
                 }
                 break;
             }

@@ -63,7 +63,7 @@ public class SelectItemBindingImpl extends SelectDataItemBinding {
 
     @Override
     public void setData(@Nullable SelectData data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class SelectItemBindingImpl extends SelectDataItemBinding {
         // data.getName()
         java.lang.String dataName = null;
         // data
-        SelectData data = this.data;
+        SelectData data = this.mData;
         // data.getCode()
         java.lang.String dataCode = null;
 

@@ -48,7 +48,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
             // Runs from the text watcher attached on a full rebind. With no view model, the typed
             // text is dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
-            MeansCatchMsgVModel viewModel = SelectPanelBinding.this.mViewModel;
+            MeansCatchMsgVModel viewModel = SelectPanelBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
         // Re-registers slot 0 so property changes from the new view model, not the old one, reach
         // onChangeViewModel.
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,13 +204,13 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
     public final void handleItemClick(int position, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        com.vallavel.gaogao.viewmodel.MeansCatchMsgVModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.MeansCatchMsgVModel viewModel = this.viewModel;
         // viewModel != null
 
         boolean viewModelJavaLangObjectNull = false;
 
 
-        // The position argument is ignored, since the only listener here uses id 1. mViewModel is
+        // The position argument is ignored, since the only listener here uses id 1. viewModel is
         // read once, so the null check and the call see the same object.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -231,7 +231,7 @@ public class SelectPanelBinding extends FragmentCatchMeansMsgBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeansCatchMsgVModel viewModel = mViewModel;
+        MeansCatchMsgVModel viewModel = this.viewModel;
         String viewModelSearchText;
         int roundButtonSecondColor;
         Drawable imageCheckDrawable;

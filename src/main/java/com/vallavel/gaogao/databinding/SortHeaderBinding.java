@@ -184,7 +184,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
     public void setViewModel(final DatumCommentVModel viewModel) {
         // Slot 1 now observes the new model; bit 2 then makes every model-derived value recompute.
         this.updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -198,7 +198,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
         // hot tab and sets 2, id 3 the info icon.
         switch (mSourceId) {
             case 1: {
-                final DatumCommentVModel viewModel = this.viewModel;
+                final DatumCommentVModel viewModel = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.setListType(1);
@@ -207,7 +207,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
                 break;
             }
             case 2: {
-                final DatumCommentVModel viewModel2 = this.viewModel;
+                final DatumCommentVModel viewModel2 = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull2 = viewModel2 != null;
                 if (viewModelJavaLangObjectNull2) {
                     viewModel2.setListType(2);
@@ -216,7 +216,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
                 break;
             }
             case 3: {
-                final DatumCommentVModel viewModel3 = this.viewModel;
+                final DatumCommentVModel viewModel3 = this.mViewModel;
                 final boolean viewModelJavaLangObjectNull3 = viewModel3 != null;
                 if (viewModelJavaLangObjectNull3) {
                     viewModel3.toSwitchSet();
@@ -241,7 +241,7 @@ public class SortHeaderBinding extends DatumCommentBinding implements PositionCl
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DatumCommentVModel viewModel = this.viewModel;
+        final DatumCommentVModel viewModel = this.mViewModel;
         if ((0x1FL & mDirtyFlags) != 0L) {
 
             if ((mDirtyFlags & 0x13L) != 0L) {

@@ -115,7 +115,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
   public void setViewModel(DataHomeViewModel ViewModel) {
     // Ties observable slot 1 to this view model so its changes reach onChangeViewModel.
     updateRegistration(1, ViewModel);
-    this.presenter = ViewModel;
+    this.mPresenter = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -201,7 +201,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
     int loadingValueViewGONEViewVISIBLE = 0;
     int loadingValueTitleTextColor = 0;
     int loadingValueSubtitleTextColor = 0;
-    DataHomeViewModel ViewModel = this.presenter;
+    DataHomeViewModel ViewModel = this.mPresenter;
 
     // 0x13 covers user, view model or initial bind. A name change alone (0x4) gives 0x4 & 0x13 = 0
     // and skips this block.
@@ -340,7 +340,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
   @Override
   public final void handleItemClick(int position, android.view.View view) {
         // DataHomeViewModel ViewModel
-        DataHomeViewModel ViewModel = presenter;
+        DataHomeViewModel ViewModel = mPresenter;
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
 

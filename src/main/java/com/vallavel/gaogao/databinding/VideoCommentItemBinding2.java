@@ -154,7 +154,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
     public void setViewModel(DatumDetailsVModel viewModel) {
         // Slot 0 matches the case in onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -166,7 +166,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
 
     @Override
     public void setBean(VideoComtBean bean) {
-        this.bean = bean;
+        this.mBean = bean;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -176,7 +176,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -216,7 +216,7 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoComtBean bean = this.bean;
+        VideoComtBean bean = this.mBean;
         String beanCreateAt = null;
         String beanContent = null;
         String beanLikeNum = null;
@@ -349,8 +349,8 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
 
         switch (position1) {
             case 5:
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 viewModel2 = viewModel != null;
                 bean1 = bean != null;
                 if (viewModel2 && bean1) {
@@ -365,8 +365,8 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                 }
                 break;
             case 4:
-                bean = this.bean;
-                viewModel = this.viewModel;
+                bean = this.mBean;
+                viewModel = this.mViewModel;
                 viewModel2 = viewModel != null;
                 bean1 = bean != null;
                 if (viewModel2 && bean1) {
@@ -382,8 +382,8 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 viewModel2 = viewModel != null;
                 bean1 = bean != null;
                 if (viewModel2 && bean1) {
@@ -398,9 +398,9 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
-                bean = this.bean;
-                position = this.position;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
+                position = this.mPosition;
 
                 viewModel2 = viewModel != null;
                 bean1 = bean != null;
@@ -410,9 +410,9 @@ public class VideoCommentItemBinding2 extends ItemVideoCommentBinding implements
                 }
                 break;
             case 1:
-                viewModel = this.viewModel;
-                bean = this.bean;
-                position = this.position;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
+                position = this.mPosition;
 
                 viewModel2 = viewModel != null;
                 bean1 = bean != null;
