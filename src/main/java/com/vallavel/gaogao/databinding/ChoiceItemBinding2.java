@@ -48,7 +48,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
     private final android.view.View.OnClickListener mCallback;
 
     /**
-     * All bits set until initialize replaces them, so hasPendingBindings is true from
+     * All bits set until invalidateAll replaces them, so hasPendingBindings is true from
      * construction.
      */
     private long mDirtyFlags = -1L;
@@ -74,9 +74,9 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        // Built before initialize, so the first pass attaches a non-null listener.
+        // Built before invalidateAll, so the first pass attaches a non-null listener.
         mCallback = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
         return variableSet;
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x10, which lies inside every mask below, so the first pass sets every view
             // once, even with no view model.

@@ -122,7 +122,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
         this.mParentClickCallback = new PositionClickListener(this, 4);
         this.mContentClickCallback = new PositionClickListener(this, 1);
         this.mParentReplyClickCallback = new PositionClickListener(this, 5);
-        markAllDirty();
+        invalidateAll();
     }
 
     private boolean onChangeCommentViewModel(
@@ -193,7 +193,7 @@ public class CommentItemBinding6 extends VideoCommentItemBinding implements Posi
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (CommentItemBinding6.this) {
             // 0x8 matches both the 0xa content mask and the 0x8 listener mask.
             mDirtyFlags = 0x8L;

@@ -166,7 +166,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
   }
 
   @Override
-  public final void _internalCallbackHandleItemClick(int sourceId , View callbackArg_0) {
+  public final void handleItemClick(int sourceId , View callbackArg_0) {
     // The view model is read at click time, and a null view model makes the click do nothing.
     // Unknown source ids fall to default and are ignored.
     DataDetailViewModel viewModel = this.presenter;
@@ -407,7 +407,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
             TextViewBindingAdapter.setText(this.countText, viewModelDetailUrlArrSizeJavaLangString100);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-            com.torverio.base.binding.RoundLayoutBindings.setBgColor(this.layoutSubscribe, colorLayoutSubscribeAndroidColorColorStringViewModelSubscribeStateJavaLangInteger0FanOn);
+            com.torverio.base.binding.RoundLayoutBindings.setLinearBackgroundTint(this.layoutSubscribe, colorLayoutSubscribeAndroidColorColorStringViewModelSubscribeStateJavaLangInteger0FanOn);
             ImageViewBindingAdapter.setImageDrawable(this.subscribeIcon, subscribeIconAndroidDrawableDrawableOn100);
             TextViewBindingAdapter.setText(this.subscribeText, subscribeTextJavaLangStringViewModelSubscribeStateJavaLangInteger0);
             this.subscribeText.setTextColor(colorSubscribeTextAndroidColorColorStringViewModelSubscribeStateJavaLangInteger0FanOn);
@@ -458,7 +458,7 @@ public class DatumDetailBinding extends DataDatumListBinding implements Position
       , (TextView) bindings[14]
       );
     // The bound views are read from slots 0–12, and their tags are cleared after mapping.
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     this.coverIcon = (ImageView) bindings[1];
     this.coverIcon.setTag(null);
     this.layoutShare = (QMUIRoundLinearLayout) bindings[10];

@@ -91,13 +91,13 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x4. That bit is inside the 0x6 mask, so every view is
             // redrawn.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -212,6 +212,6 @@ public class DatumDetailBinding2 extends ItemDatumBinding {
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 }

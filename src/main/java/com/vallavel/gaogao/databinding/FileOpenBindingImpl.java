@@ -74,10 +74,10 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
                 , (android.widget.ScrollView) bindings[11]
                 , (android.widget.TextView) bindings[9]
         );
-        this.firstLayoutOpen.setTag(null);
-        this.theteenOpenLayout.setTag(null);
-        this.thirteenLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.ll.setTag(null);
+        this.llChoseFile.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.llSubmit.setTag(null);
         // Field suffixes differ from binding indices. mboundView5 is bindings[3], mboundView7 (the
         // content EditText) is bindings[4], mboundView8 is bindings[5], mboundView9 is bindings[6]
         // and mboundView10 is bindings[7].
@@ -351,7 +351,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
                             dirtyFlags |= 0x400L;
                     }
                 }
-                checkedColor = ViewDataBinding.getColorFromResource(submitButton, checked ? R.color.apply_on : R.color.add_off);
+                checkedColor = ViewDataBinding.getColorFromResource(llSubmit, checked ? R.color.apply_on : R.color.add_off);
             } else {
                 checkedColor = 0;
             }
@@ -408,12 +408,12 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
         }
 
         if ((dirtyFlags & 0xa2L) != 0) {
-            this.theteenOpenLayout.setVisibility(visibleDataHiddenVisibility);
-            this.thirteenLayout.setVisibility(visibleDataVisibility);
+            this.llChoseFile.setVisibility(visibleDataHiddenVisibility);
+            this.thirdLayout.setVisibility(visibleDataVisibility);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             // The colour int is wrapped in a drawable before it becomes the background.
-            ViewBindingAdapter.setBackground(this.submitButton, Converters.convertColorToDrawable(checkedColor));
+            ViewBindingAdapter.setBackground(this.llSubmit, Converters.convertColorToDrawable(checkedColor));
         }
         if ((dirtyFlags & 0x83L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, fileNameDataGetValue);

@@ -54,7 +54,7 @@ public class ItemFollowUpMessageBinding extends com.vallavel.gaogao.databinding.
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]
             );
-        this.choseImage.setTag(null);
+        this.imageView.setTag(null);
         this.mReadLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.mReadLayout.setTag(null);
         this.mCheckLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[2];
@@ -67,7 +67,7 @@ public class ItemFollowUpMessageBinding extends com.vallavel.gaogao.databinding.
         this.mReadStatusLayout.setTag(null);
         this.mChoseLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[7];
         this.mChoseLayout.setTag(null);
-        this.markReadText.setTag(null);
+        this.textOne.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 select the case in handleItemClick. Changing one here needs the same
         // change there.
@@ -251,7 +251,7 @@ public class ItemFollowUpMessageBinding extends com.vallavel.gaogao.databinding.
                             dirtyFlags |= 0x400L;
                     }
                 }
-                followUpMessageChoseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.choseImage.getContext(), followUpMessageChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+                followUpMessageChoseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), followUpMessageChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
                 // show switches between two modes. True shows the chose image and hides the read
                 // divider and status layout; false does the reverse.
                 followUpMessageShowViewGONEViewVISIBLE = ((followUpMessageShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
@@ -283,18 +283,18 @@ public class ItemFollowUpMessageBinding extends com.vallavel.gaogao.databinding.
         }
         // bit 0x8 is only set by invalidateAll, so the listeners are attached once
         if ((dirtyFlags & 0x8L) != 0) {
-            this.choseImage.setOnClickListener(mItemListener);
+            this.imageView.setOnClickListener(mItemListener);
             this.mChoseLayout.setOnClickListener(mChoseListener);
-            this.markReadText.setOnClickListener(mReadListener);
+            this.textOne.setOnClickListener(mReadListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.choseImage, followUpMessageChoseDrawable);
-            this.choseImage.setVisibility(followUpMessageShowViewVISIBLEViewGONE);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, followUpMessageChoseDrawable);
+            this.imageView.setVisibility(followUpMessageShowViewVISIBLEViewGONE);
             this.mCheckLayout.setVisibility(checkLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContentText, followUpMessageContent);
             this.mReadDivider.setVisibility(followUpMessageShowViewGONEViewVISIBLE);
             this.mReadStatusLayout.setVisibility(followUpMessageShowViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markReadText, markReadLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, markReadLabel);
         }
     }
 }

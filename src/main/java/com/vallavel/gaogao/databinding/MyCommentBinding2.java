@@ -282,7 +282,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
                 // Both must be set, because every argument except position comes from
                 // commentModel.
                 if (presenterJavaLangObjectNull && commentModelJavaLangObjectNull) {
-                    presenter.onCommentClick(commentModel.is_normal(), commentModel.getId(), commentModel.getHeadimg(), commentModel.getContent(), commentModel.getUser_name(), commentModel.is_read(), position);
+                    presenter.showPressSendDialog(commentModel.is_normal(), commentModel.getId(), commentModel.getHeadimg(), commentModel.getContent(), commentModel.getUser_name(), commentModel.is_read(), position);
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
                 presenterJavaLangObjectNull = (presenter) != (null);
                 commentModelJavaLangObjectNull = (commentModel) != (null);
                 if (presenterJavaLangObjectNull && commentModelJavaLangObjectNull) {
-                    presenter.confirmMarkRead(commentModel.getId(), commentModel.is_read(), position);
+                    presenter.toUnread(commentModel.getId(), commentModel.is_read(), position);
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class MyCommentBinding2 extends MyCommentBinding implements PositionClick
                 presenterJavaLangObjectNull = (presenter) != (null);
                 commentModelJavaLangObjectNull = (commentModel) != (null);
                 if (presenterJavaLangObjectNull && commentModelJavaLangObjectNull) {
-                    presenter.confirmDelete(commentModel.getId(), position);
+                    presenter.toDelete(commentModel.getId(), position);
                 }
                 break;
             }

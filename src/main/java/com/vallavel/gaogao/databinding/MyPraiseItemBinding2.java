@@ -135,7 +135,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
         this.likeClickListener = new PositionClickListener(this, 4);
         this.collectClickListener = new PositionClickListener(this, 5);
         this.deleteClickListener = new PositionClickListener(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
         this.requestRebind();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is left set, so the next pass refreshes every view and
             // attaches the listeners.

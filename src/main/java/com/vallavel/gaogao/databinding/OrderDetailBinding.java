@@ -158,7 +158,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 	}
 
 	@Override
-	public final void _internalCallbackHandleItemClick(int sourceId, View callbackArg_0) {
+	public final void handleItemClick(int sourceId, View callbackArg_0) {
 		// Clicks before a view model is set do nothing, and sourceId is ignored.
 		final PressProblemVModel viewModel = this.mViewModel;
 		final boolean viewModelJavaLangObjectNull = (viewModel != null);
@@ -218,7 +218,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 					}
 				}
 
-				// When on, button gets apply_on and applyButton gets orange_ti. When off or null,
+				// When on, button gets apply_on and secondButton gets orange_ti. When off or null,
 				// both get read_off.
 				buttonTint = isApplyOn ? getColorFromResource(
 						this.button, R.color.apply_on
@@ -226,7 +226,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 						this.button, R.color.read_off
 				);
 				applyButtonTint = getColorFromResource(
-						this.applyButton, isApplyOn ? R.color.orange_ti : R.color.read_off
+						this.secondButton, isApplyOn ? R.color.orange_ti : R.color.read_off
 				);
 			}
 			if ((dirtyFlags & 0x25L) != 0) {
@@ -274,7 +274,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 		}
 		if ((dirtyFlags & 0x23L) != 0) {
 
-			RoundButtonBindings.setBackgroundTint(this.applyButton, applyButtonTint);
+			RoundButtonBindings.setBackgroundTint(this.secondButton, applyButtonTint);
 			RoundButtonBindings.setBackgroundTint(this.button, buttonTint);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
@@ -329,7 +329,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 		super(bindingComponent, root, 4
 				, (QMUIRoundButton) bindings[8], (QMUIRoundButton) bindings[7], (DelEditText) bindings[2], (LinearLayout) bindings[0], (QMUIRoundLinearLayout) bindings[3], (QMUIRoundLinearLayout) bindings[1], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[9]
 		);
-		this.applyButton.setTag(null);
+		this.secondButton.setTag(null);
 		this.button.setTag(null);
 		this.searchInput.setTag(null);
 		this.container.setTag(null);

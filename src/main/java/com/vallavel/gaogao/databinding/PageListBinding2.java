@@ -196,7 +196,7 @@ public class PageListBinding2
 
                 androidx.lifecycle.MutableLiveData<Boolean> isSelected = null;
                 if (viewModel != null) {
-                    isSelected = viewModel.getLoading();
+                    isSelected = viewModel.isPraise();
                 }
 
                 updateLiveDataRegistration(2, isSelected);
@@ -212,7 +212,7 @@ public class PageListBinding2
 
                 androidx.lifecycle.MutableLiveData<Boolean> isVisible = null;
                 if (viewModel != null) {
-                    isVisible = viewModel.getToggleLive();
+                    isVisible = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, isVisible);
 

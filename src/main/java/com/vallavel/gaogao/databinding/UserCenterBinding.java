@@ -82,16 +82,16 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
 
   public void invalidateAll() {
     synchronized (this) {
-      // Replaces any pending bits with the initial-bind bit 0x10. Every mask in l() includes 0x10,
+      // Replaces any pending bits with the initial-bind bit 0x10. Every mask in executeBindings() includes 0x10,
       // so the next pass writes all views and attaches the click listener.
       mDirtyFlags = 0x10L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean t() {
-    // True while any change is still waiting for l().
+  public boolean hasPendingBindings() {
+    // True while any change is still waiting for executeBindings().
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -178,7 +178,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Takes and clears the pending bits under the lock, so a change arriving mid-pass sets fresh
     // bits for the next pass instead of being lost.
     long dirtyFlags = 0;
