@@ -40,7 +40,7 @@ public final class MineMeansActivity extends BaseActivity<MineMeansViewModel, Mi
     protected void init(Bundle bundle) {
         super.init(bundle);
         // The colour is white at alpha 0, so fully transparent.
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         getVm().loadNumber();
         // The submit button shows only while praise_num is above 0; zero or less hides it.
         getVm().getMarkNum().observe(this, markNuBean -> {// 点赞数

@@ -56,9 +56,9 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     public void listeners() {
         super.listeners();
         final MyMeansCatchActivity mMeansCatchActivity = this;
-        ((ActivityMyMeansCatchBinding) getBinding()).layoutRoot.setOnTouchListener(new DoubleTapTouchListener(new Runnable() {
+        ((ActivityMyMeansCatchBinding) getBinding()).layoutRoot.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
             @Override
-            public final void run() {
+            public final void onDoubleTap() {
                 MyMeansCatchActivity.sendScrollTop(mMeansCatchActivity);
             }
         }));

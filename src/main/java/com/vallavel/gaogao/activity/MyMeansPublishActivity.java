@@ -58,9 +58,9 @@ public final class MyMeansPublishActivity extends BaseActivity3<ImgMyPublishView
         RelativeLayout titleBar = titleBar();
         if (titleBar != null) {
             final MyMeansPublishActivity mMeansPublishActivity = this;
-            titleBar.setOnTouchListener(new DoubleTapTouchListener(new Runnable() {
+            titleBar.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
                 @Override
-                public final void run() {
+                public final void onDoubleTap() {
                     MyMeansPublishActivity.sendScrollTop(mMeansPublishActivity);
                 }
             }));

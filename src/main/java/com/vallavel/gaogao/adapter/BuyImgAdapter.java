@@ -80,7 +80,7 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
                     getViewModel().postIndex(holder.getAdapterPosition());
                 } else {
                     // When show is false, the article opens by article_id with type "1".
-                    IntentNavigator.startActivityWithBundle(context(), CompllActivity.class, new BundleBuilder().addString("id", item.getArticle_id()).addString("type", "1").getBundle());
+                    IntentNavigator.startActivityWithBundle(getContext(), CompllActivity.class, new BundleBuilder().addString("id", item.getArticle_id()).addString("type", "1").getBundle());
                 }
                 return Unit.INSTANCE;
             });

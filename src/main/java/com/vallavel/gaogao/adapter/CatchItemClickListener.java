@@ -45,7 +45,7 @@ final class CatchItemClickListener extends Lambda implements Function1 {
         } else {
             // Only is_normal 1 opens the detail screen; any other value does nothing.
             if (item.is_normal() == 1) {
-                IntentNavigator.startActivityWithBundle(adapter.context(), CompllActivity.class, new BundleBuilder()
+                IntentNavigator.startActivityWithBundle(adapter.getContext(), CompllActivity.class, new BundleBuilder()
                         .addString("id", item.getArticle_id())
                         .addString("type", "1")
                         .getBundle()

@@ -45,7 +45,7 @@ final class CatchMsgItemClick extends Lambda implements Function1 {
                         .addString("item_id", item.getChildren_id())
                         .getBundle());
             } else {
-                adapter.toast("该消息所对应资料已下架！");
+                com.torverio.base.util.ToastUtils.showText(MeansCatchMsgAdapter.contextOf(adapter), "该消息所对应资料已下架！");
             }
 
         }

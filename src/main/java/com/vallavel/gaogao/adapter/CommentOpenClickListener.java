@@ -44,7 +44,7 @@ final class CommentOpenClickListener extends Lambda implements Function1 {
             if (item.is_normal() == 1) {
                 if (item.is_read() == 0) {
                     // Marked read before navigating, using the position at click time.
-                    adapter.getViewModel().markRead(item.getId(), holder.getAdapterPosition());
+                    adapter.getViewModel().setClickRead(item.getId(), holder.getAdapterPosition());
                 }
                 IntentNavigator.startActivityWithBundle(ImgCommentAdapter.contextOf(adapter), ImgTextDetailsActivity.class, new BundleBuilder()
                         .addString("id", item.getArticle_id())

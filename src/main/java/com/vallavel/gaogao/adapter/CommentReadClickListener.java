@@ -33,9 +33,9 @@ final class CommentReadClickListener extends Lambda implements Function1 {
 
     public final void invoke(View it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        // Only is_read 0 triggers markRead; any other value is ignored.
+        // Only is_read 0 triggers setClickRead; any other value is ignored.
         if (item.is_read() == 0) {
-            adapter.getViewModel().markRead(item.getId(), holder.getAdapterPosition());
+            adapter.getViewModel().setClickRead(item.getId(), holder.getAdapterPosition());
         }
     }
 }

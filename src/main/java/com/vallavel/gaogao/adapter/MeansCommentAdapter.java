@@ -49,7 +49,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
         if (dataBinding != null) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setContent($item.getContent(),this$0.getContentWidth());
+                expandableTextView.setContentWithWidth($item.getContent(),this$0.getContentWidth());
             }
 
         }
@@ -90,7 +90,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
             if (dataBinding3 != null) {
                 ExpandableTextView contentText = dataBinding3.contentText;
                 if (contentText != null) {
-                    contentText.setContent(item.getContent(),contentWidth);
+                    contentText.setContentWithWidth(item.getContent(),contentWidth);
                 }
             }
 

@@ -34,7 +34,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding != null) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setContent($item.getContent(),this$0.getContentWidth());
+                expandableTextView.setContentWithWidth($item.getContent(),this$0.getContentWidth());
             }
 
         }
@@ -85,7 +85,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
             if (dataBinding3!=null){
                 ExpandableTextView contentText = dataBinding3.contentText;
                 if (contentText!=null){
-                    contentText.setContent(item.getContent(),contentWidth);
+                    contentText.setContentWithWidth(item.getContent(),contentWidth);
                 }
             }
         }

@@ -70,7 +70,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
             MyReplyBinding dataBinding4 = holder.getDataBinding();
             ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setExpandableText(content.element, viewWidth);
+                expandableTextView.setContentWithWidth(content.element, viewWidth);
             }
         }
 
@@ -110,7 +110,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         MyReplyBinding dataBinding4 = holder.getDataBinding();
         ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
         if (expandableTextView != null) {
-            expandableTextView.setExpandableText(content.element, adapter.getViewWidth());
+            expandableTextView.setContentWithWidth(content.element, adapter.getViewWidth());
         }
     }
 

@@ -83,7 +83,7 @@ public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBi
                 if (item.is_normal() == 1) {
                     IntentNavigator.startActivityWithBundle(getContext(), NewsDetailsActivity.class, new BundleBuilder()
                             .addString("id", item.getId()).getBundle());
-                } else toast("新闻已下架！");
+                } else com.torverio.base.util.ToastUtils.showText(getContext(), "新闻已下架！");
                 return Unit.INSTANCE;
             }
         });

@@ -31,7 +31,7 @@ public abstract class ActivityMyMeansCatchBinding extends ViewDataBinding {
     
     public final LinearLayout llOne;
     
-    public final LinearLayout layoutMiddle;
+    public final LinearLayout layoutLeft;
     
     public final LinearLayout llTwo;
     
@@ -57,7 +57,7 @@ public abstract class ActivityMyMeansCatchBinding extends ViewDataBinding {
         , ConstraintLayout layoutRoot
         , QMUIRoundLinearLayout llAllRead
         , LinearLayout llOne
-        , LinearLayout layoutMiddle
+        , LinearLayout layoutLeft
         , LinearLayout llTwo
         , QMUIRoundButton submitButton
         , TextView textLeft
@@ -69,7 +69,7 @@ public abstract class ActivityMyMeansCatchBinding extends ViewDataBinding {
         this.layoutRoot = layoutRoot;
         this.llAllRead = llAllRead;
         this.llOne = llOne;
-        this.layoutMiddle = layoutMiddle;
+        this.layoutLeft = layoutLeft;
         this.llTwo = llTwo;
         this.submitButton = submitButton;
         this.textLeft = textLeft;

@@ -6,14 +6,14 @@ import android.view.View;
 import com.vallavel.gaogao.databinding.ActivityMineImgTextBinding;
 import com.vallavel.gaogao.model.MarkNuBean;
 import com.vallavel.gaogao.viewmodel.ImgTextHomeVModel;
-import com.torverio.base.base.BaseMvvmPage;
+import com.vallavel.gaogao.base.BaseActivity;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MineImgTextActivity extends BaseMvvmPage<ImgTextHomeVModel, ActivityMineImgTextBinding> {
+public final class MineImgTextActivity extends BaseActivity<ImgTextHomeVModel, ActivityMineImgTextBinding> {
     private static final void updatePraiseBadge(MineImgTextActivity activity, MarkNuBean it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (it.getPraise_num() > 0) {
