@@ -57,7 +57,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = mViewModel;
+            com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = ReadListBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
         setRootTag(root);
         // listeners
         titleClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
-        // Each number is the case the listener reaches in onPositionClick: 2 title text, 3 right
+        // Each number is the case the listener reaches in handleItemClick: 2 title text, 3 right
         // layout, 1 back icon.
         rightClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
         backClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
@@ -160,7 +160,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
         // Moves observation slot 0 to the new view model; passing null stops observing the old
         // one.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 is in all four group masks, so a new view model refreshes every group and
             // re-registers its three LiveData.
@@ -171,26 +171,26 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
     }
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void handleItemClick(int position, View view) {
         // Clicks arrive through PositionClickListener. A null view model ignores the click, and an
         // unknown position does nothing.
         switch (position) {
             case 1: {
-                com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = ReadListBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
-                com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = ReadListBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     viewModel.onManageClick();
                 }
                 break;
             }
             case 3: {
-                com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = mViewModel;
+                com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = ReadListBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSelectAllClick();
                 }
@@ -274,7 +274,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.ForumAnswerVModel viewModel = ReadListBindingImpl.this.viewModel;
         java.lang.String viewModelForumId = null;
         int cancelButtonColor = 0;
         Drawable checkIconDrawable = null;

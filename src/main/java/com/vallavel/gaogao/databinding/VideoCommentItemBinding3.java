@@ -71,7 +71,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         this.mDirtyFlags = -1L;
         // This clears the layout tags that mapBindings used to find each view.
         this.contentText.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         this.ivAvatar = (QMUIRadiusImageView) bindings[1];
         this.ivAvatar.setTag(null);
         this.tvCreateTime = (TextView) bindings[10];
@@ -106,7 +106,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         this.ivMore.setTag(null);
         this.layoutReport = (LinearLayout) bindings[9];
         this.layoutReport.setTag(null);
-        this.tvPraiseNum.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Each listener carries a fixed id that handleItemClick switches on. Keep these ids and
         // the switch cases in step.
@@ -166,7 +166,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
     public void setBean(VideoComtBean Bean) {
         // Only the bean bit (2) changes what is drawn. The position and view model are read when a
         // click happens.
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -177,7 +177,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -191,7 +191,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         // The view model is registered as observed field 0 before it is stored. Registering a new
         // one replaces the previous registration.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -231,7 +231,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         int topViewVisibility = 0;
         int praiseDrawableRedId;
         Drawable praiseDrawable = null;
-        VideoComtBean bean = this.bean;
+        VideoComtBean bean = this.mBean;
         int deletedVisibility = 0;
         int replyVisibility = 0;
         int deleteContentVisibility = 0;
@@ -296,7 +296,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             deleteContentVisibility = replyStatusFlag ? View.GONE : View.VISIBLE;
             // The praise count colour follows the praise state and is resolved through
             // tvPraiseNum's resources.
-            nameTextColor = praiseFlag ? getColorFromResource(this.tvPraiseNum, R.color.apply_on) : getColorFromResource(this.tvPraiseNum, R.color.za_off);
+            nameTextColor = praiseFlag ? getColorFromResource(this.titleText, R.color.apply_on) : getColorFromResource(this.titleText, R.color.za_off);
             praiseDrawableRedId = praiseFlag ? R.drawable.gy_zan : R.drawable.gy_zan_off;
             praiseDrawable = AppCompatResources.getDrawable(this.ivPraise.getContext(), praiseDrawableRedId);
             topViewVisibility = topFlag ? View.VISIBLE : View.GONE;
@@ -334,8 +334,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             TextViewBindingAdapter.setText(this.tvName, beanName);
             this.layoutTop.setVisibility(topViewVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.ivPraise, praiseDrawable);
-            TextViewBindingAdapter.setText(this.tvPraiseNum, beanPraiseNum);
-            this.tvPraiseNum.setTextColor(nameTextColor);
+            TextViewBindingAdapter.setText(this.titleText, beanPraiseNum);
+            this.titleText.setTextColor(nameTextColor);
         }
 
         // Listeners are attached only on a full rebind (bit 8), from the constructor or
@@ -379,9 +379,9 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         switch(position) {
             // Id 1 is set on layoutPraise. It likes this comment at the row position.
             case 1:
-                viewModel = this.viewModel;
-                bean = this.bean;
-                Integer position1 = this.position;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
+                Integer position1 = this.mPosition;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
@@ -393,9 +393,9 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // Id 2 is set on ivMore. It reports this comment along with its author's user id.
             case 2:
 
-                viewModel = this.viewModel;
-                bean = this.bean;
-                Integer position2 = this.position;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
+                Integer position2 = this.mPosition;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
@@ -408,8 +408,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // Id 3 is set on layoutReport. It runs onCommentPress with this comment's status, id,
             // avatar, content and name.
             case 3:
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
@@ -425,8 +425,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // Id 4 sends the same data for the parent comment. It does nothing when there is no
             // parent.
             case 4:
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     VideoComtBean.ParentBean beanParent;
@@ -447,8 +447,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // bean.getPid().
             case 5:
 
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
