@@ -31,43 +31,43 @@ public abstract class DemandDetailsBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final QMUIRoundButton edit;
+  public final QMUIRoundButton butKefu;
 
   @NonNull
-  public final QMUIRoundButton topBtn;
+  public final QMUIRoundButton butPhone;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgGoTop;
 
   @NonNull
-  public final LinearLayout li1;
+  public final LinearLayout llAppbar;
 
   @NonNull
-  public final LinearLayout li2;
+  public final LinearLayout emptyComment;
 
   @NonNull
-  public final LinearLayout li3;
+  public final LinearLayout llPing;
 
   @NonNull
-  public final LinearLayout li4;
+  public final LinearLayout relatedLayout;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayout;
+  public final QMUIRoundLinearLayout llPushCommit;
 
   @NonNull
-  public final LinearLayout li5;
+  public final LinearLayout llShare;
 
   @NonNull
-  public final LinearLayout li6;
+  public final LinearLayout llb;
 
   @NonNull
-  public final LinearLayout li7;
+  public final LinearLayout toolbar;
+
+  @NonNull
+  public final RecyclerView relatedList;
 
   @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
-  public final RecyclerView subRecyclerView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -76,44 +76,45 @@ public abstract class DemandDetailsBinding extends ViewDataBinding {
   public final RelativeLayout popWrap;
 
   @NonNull
-  public final ExpandTextView contentTv;
+  public final ExpandTextView titleView;
 
   @NonNull
-  public final CollapsingWebView webView;
+  public final CollapsingWebView webContent;
 
   @Bindable
   protected DemandDetailsVModel viewModel;
 
   /**
-   * Arguments follow field order. li1 to li4 and li5 to li7 are all LinearLayout, edit and topBtn
-   * share a type, and so do recyclerView and subRecyclerView, so a swap among them still compiles.
+   * Arguments follow field order. llAppbar to relatedLayout and llShare to toolbar are all
+   * LinearLayout, butKefu and butPhone share a type, and so do relatedList and recyclerView, so a
+   * swap among them still compiles.
    */
   protected DemandDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, QMUIRoundButton edit, QMUIRoundButton topBtn, ImageView imageView,
-      LinearLayout li1, LinearLayout li2, LinearLayout li3, LinearLayout li4,
-      QMUIRoundLinearLayout roundLayout, LinearLayout li5, LinearLayout li6, LinearLayout li7,
-      RecyclerView recyclerView, RecyclerView subRecyclerView, SwipeRefreshLayout refreshLayout,
-      RelativeLayout popWrap, ExpandTextView contentTv, CollapsingWebView webView) {
+      AppBarLayout appBar, QMUIRoundButton butKefu, QMUIRoundButton butPhone, ImageView imgGoTop,
+      LinearLayout llAppbar, LinearLayout emptyComment, LinearLayout llPing, LinearLayout relatedLayout,
+      QMUIRoundLinearLayout llPushCommit, LinearLayout llShare, LinearLayout llb, LinearLayout toolbar,
+      RecyclerView relatedList, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+      RelativeLayout popWrap, ExpandTextView titleView, CollapsingWebView webContent) {
     // Nothing here checks the @NonNull views, so callers must pass real ones.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.edit = edit;
-    this.topBtn = topBtn;
-    this.imageView = imageView;
-    this.li1 = li1;
-    this.li2 = li2;
-    this.li3 = li3;
-    this.li4 = li4;
-    this.roundLayout = roundLayout;
-    this.li5 = li5;
-    this.li6 = li6;
-    this.li7 = li7;
+    this.butKefu = butKefu;
+    this.butPhone = butPhone;
+    this.imgGoTop = imgGoTop;
+    this.llAppbar = llAppbar;
+    this.emptyComment = emptyComment;
+    this.llPing = llPing;
+    this.relatedLayout = relatedLayout;
+    this.llPushCommit = llPushCommit;
+    this.llShare = llShare;
+    this.llb = llb;
+    this.toolbar = toolbar;
+    this.relatedList = relatedList;
     this.recyclerView = recyclerView;
-    this.subRecyclerView = subRecyclerView;
     this.refreshLayout = refreshLayout;
     this.popWrap = popWrap;
-    this.contentTv = contentTv;
-    this.webView = webView;
+    this.titleView = titleView;
+    this.webContent = webContent;
   }
 
   @NonNull

@@ -92,15 +92,15 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         //监听返回数据
         vm.detail().observe(this) {
             //标题
-            binding.titleView.k(false, it.title, null)
+            binding.titleView.setContent(false, it.title, null)
             binding.titleView.setOnClickListener {
-                binding.titleView.o()
+                binding.titleView.toggle()
             }
 
             if (it.content != null) {
                 binding.webContent.loadDataWithBaseURL(
                     null,
-                    HtmlUtils.toHtml(it.content),
+                    HtmlUtils.formatHtml(it.content),
                     "text/html",
                     "utf-8",
                     null
@@ -241,7 +241,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
                 this.data.forEach { bean: VideoComtBean ->
                     if (bean.id == it) {
                         scrollListTo(i)
-                        return@g
+                        return@observe
                     }
                     i++
                 }
@@ -370,7 +370,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
                         )
                         if (perm is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                             vm.detail().value?.solve_phone?.let {
-                                PhoneCaller.callPhone(context(), it)
+                                PhoneCaller.instance.callPhone(context(), it)
                             }
                         }
                     }
@@ -442,7 +442,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
         if (data.total_count == 0) {
             vm.commentCount().value = "0"
             binding.emptyComment.visibility = View.VISIBLE
-            adapter()?.clearData()
+            adapter()?.reset()
         } else {
             vm.commentCount().value = data.total_count.toString()
             binding.emptyComment.visibility = View.GONE
@@ -535,12 +535,12 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             // each closed one per press with its reference cleared. Only after both are gone does
             // the splash check run.
             if (allPingDialog != null) {
-                allPingDialog!!.o()
+                allPingDialog!!.dismiss()
                 allPingDialog = null
                 return true
             }
             if (putPingDialog != null) {
-                putPingDialog!!.o()
+                putPingDialog!!.dismiss()
                 putPingDialog = null
                 return true
             }

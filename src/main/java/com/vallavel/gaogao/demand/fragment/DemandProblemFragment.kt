@@ -52,7 +52,7 @@ class DemandProblemFragment :
             onEditChanged(it)
         }
         vm.indexLiveData.observe(this) {
-            statusChange(it)
+            statusChange(it!!)
         }
         vm.likeLiveData.observe(this) {
             checkchange(it)

@@ -52,7 +52,7 @@ class DemandProductFragment :
             onEditChanged(it)
         }
         vm.indexData.observe(this) {
-            statusChange(it)
+            statusChange(it!!)
         }
         vm.editMode.observe(this) {
             checkchange(it)
