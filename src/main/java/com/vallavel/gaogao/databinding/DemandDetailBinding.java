@@ -134,7 +134,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
                 (CollapsingWebView) bindings[31]);
         // mapBindings found these views through their layout tags. Each tag is reset to null once
         // the view has been captured into its field.
-        View view = this.secondaryButton;
+        View view = this.butPhone;
         view.setTag(null);
         this.imageBack = (ImageView) bindings[1];
         ImageView imageView = this.imageBack;
@@ -202,7 +202,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
         this.tvReleaseTime = (TextView) bindings[9];
         TextView textView12 = this.tvReleaseTime;
         textView12.setTag(null);
-        RelativeLayout relativeLayout = this.emptyLayout;
+        RelativeLayout relativeLayout = this.popWrap;
         relativeLayout.setTag(null);
         setRootTag(root);
         // Source ids 1–6 are the cases in handleItemClick. Renumbering or reusing one sends that
@@ -488,7 +488,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
             long detailFlags = dirtyFlags & 0x806L;
             if (detailFlags != 0L) {
                 MutableLiveData<DemandDetailBean.DetailBean> detail =
-                        viewModel != null ? viewModel.getDetailLive() : null;
+                        viewModel != null ? viewModel.detail() : null;
                 updateLiveDataRegistration(2, detail);
                 DemandDetailBean.DetailBean detailBean = detail != null ? detail.getValue() : null;
                 String solvePhone;
@@ -558,7 +558,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
 
             long infoFlags = dirtyFlags & 0x80aL;
             if (infoFlags != 0L) {
-                MutableLiveData<Integer> switchState = viewModel != null ? viewModel.getSwitchState() : null;
+                MutableLiveData<Integer> switchState = viewModel != null ? viewModel.openSwitch() : null;
                 updateLiveDataRegistration(3, switchState);
                 // Only an exact 1 counts as on. Null unboxes to 0, so an unset value and any other
                 // number both show gy_info_off.
@@ -597,7 +597,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
 
             long selectedFlags = dirtyFlags & 0x842L;
             if (selectedFlags != 0L) {
-                MutableLiveData<Boolean> selectedLive = viewModel != null ? viewModel.getSelected() : null;
+                MutableLiveData<Boolean> selectedLive = viewModel != null ? viewModel.showGoTop() : null;
                 updateLiveDataRegistration(6, selectedLive);
                 boolean selected = ViewDataBinding.safeUnbox(selectedLive != null ? selectedLive.getValue() : null);
                 if (selectedFlags != 0L) {
@@ -611,7 +611,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
 
             long replyFlags = dirtyFlags & 0x882L;
             if (replyFlags != 0L) {
-                MutableLiveData<String> contact = viewModel != null ? viewModel.getReplyText() : null;
+                MutableLiveData<String> contact = viewModel != null ? viewModel.commentCount() : null;
                 updateLiveDataRegistration(7, contact);
                 replyText = contact != null ? contact.getValue() : null;
                 // Null and "" both count as empty here; see the "0" substitution after this block.
@@ -633,7 +633,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
             }
 
             if ((dirtyFlags & 0xa02L) != 0L) {
-                MutableLiveData<String> logo = viewModel != null ? viewModel.getLogoUrl() : null;
+                MutableLiveData<String> logo = viewModel != null ? viewModel.headImg() : null;
                 updateLiveDataRegistration(9, logo);
                 logoUrl = logo != null ? logo.getValue() : null;
             } else {
@@ -695,7 +695,7 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
         // Everything derived from the detail bean is written together under bit 4, including the
         // secondary button's visibility and the tag background.
         if ((dirtyFlags & 0x806L) != 0L) {
-            secondaryButton.setVisibility(contactVisibility);
+            butPhone.setVisibility(contactVisibility);
             TextViewBindingAdapter.setText(tvViewCount, readNumText);
             TextViewBindingAdapter.setText(tvTitle, title);
             ViewBindingAdapter.setBackground(llTag, Converters.convertColorToDrawable(statusColor));
