@@ -13,6 +13,7 @@ import com.vallavel.gaogao.model.DemandDetailBean
 import com.vallavel.gaogao.model.ShareUrBean
 import com.vallavel.gaogao.model.bean.VideoTypeBean
 import com.vallavel.gaogao.utils.dialog.CommentDialog
+import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.utils.dialog.PressSendDialog
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog
 import com.vallavel.gaogao.utils.net.ApiClient
@@ -253,15 +254,28 @@ class DemandDetailsVModel(application: Application) : BRViewModel<BRRepository>(
         }
         val dialog = PressSendDialog(repository.context!!, content, name, headimg)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
-        dialog.setOnConfirm { text ->
-            viewModelScope.launch {
-                val resp = repository.requestWithDialog { ApiClient.service.demandSecondComment(id, text) }
-                if (resp.ok()) {
-                    showToast(resp.msg)
-                    refreshData()
-                } else if (resp.code != -1) {
-                    showToast(resp.msg)
-                }
+        dialog.setOnConfirm { postSecondComment(id, it) }
+    }
+
+    /** 回复上级评论 */
+    fun postCommentContent(status: Int, pid: String?) {
+        if (status != 0) {
+            showToast("评论被删除")
+            return
+        }
+        val dialog = PressDialog(repository.context!!)
+        XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
+        dialog.setOnConfirm { postSecondComment(pid, it) }
+    }
+
+    private fun postSecondComment(id: String?, content: String?) {
+        viewModelScope.launch {
+            val resp = repository.requestWithDialog { ApiClient.service.demandSecondComment(id, content) }
+            if (resp.ok()) {
+                showToast(resp.msg)
+                refreshData()
+            } else if (resp.code != -1) {
+                showToast(resp.msg)
             }
         }
     }
