@@ -23,7 +23,7 @@ import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
 
 class MoveDetailsViewModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val detail = MutableLiveData<MoveDetails.DetailBean?>()
+    val detail = MutableLiveData<MoveDetails.DetailBean>()
 
     val loading = MutableLiveData<Boolean?>(false)
     val transmitNum = MutableLiveData<String?>()
@@ -32,7 +32,7 @@ class MoveDetailsViewModel(application: Application) : BaseViewModel<BRepository
     val videoTypes = ArrayList<VideoTypeBean>()
     var cover: String? = null
     var title: String? = ""
-    val shareUrl = MutableLiveData<ShareUrBean?>()
+    val shareUrl = MutableLiveData<ShareUrBean>()
     var subject: String? = ""
     val toastMessage = MutableLiveData<String?>()
     val loginState = MutableLiveData<Int?>()

@@ -20,7 +20,7 @@ class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRReposi
 ) {
     private var container: LinearLayout? = null
     var status: String? = null
-    var selecting = false
+    var isSelecting = false
 
     var category: String? = null
         set(category) {
@@ -32,7 +32,7 @@ class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRReposi
         this.container = container
     }
 
-    val deleteIndex = MutableLiveData<Int?>()
+    val deleteIndex = MutableLiveData<Int>()
     fun setDeleteIndex(index: Int?) {
         // Status "4" is set before the index is published so observers see both together.
         status = "4"
@@ -76,7 +76,7 @@ class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRReposi
     val selectAll = MutableLiveData(false)
 
     fun toggleSelectAll() {
-        selecting = true
+        isSelecting = true
         selectAll.value = !selectAll.value!!
         // allSelected is copied from selectAll after each toggle, so the two always match here.
         allSelected.value = selectAll.value!!

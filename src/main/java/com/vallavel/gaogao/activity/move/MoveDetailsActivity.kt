@@ -498,7 +498,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
         val uiSettings = binding.textureMapView.map.uiSettings
         uiSettings.isZoomControlsEnabled = false // 禁用缩放控件
         uiSettings.isScrollGesturesEnabled = false // 禁用拖拽手势
-        uiSettings.isAllGesturesEnabled = false // 禁用所有手势
+        uiSettings.setAllGesturesEnabled(false) // 禁用所有手势
         uiSettings.isRotateGesturesEnabled = false // 禁用旋转手势
         uiSettings.isTiltGesturesEnabled = false // 禁用倾斜手势
     }
@@ -662,7 +662,7 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                             val result = com.eazypermissions.coroutinespermission.PermissionManager.requestPermissions(this@MoveDetailsActivity, 1000, Manifest.permission.CALL_PHONE)
                             if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                                 vm.detail.value?.sponsor?.phone?.let { phone ->
-                                    PhoneCaller.callPhone(context(), phone)
+                                    PhoneCaller.instance.callPhone(context(), phone)
                                 }
                             }
                         }
@@ -776,9 +776,9 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
 
     fun intoKeFu() {
 
-        // This requires a logged-in session with a user. The !! throws otherwise.
+        // This requires a logged-in session. The !! throws otherwise.
         val intent = IntentBuilder(context()) //构造intent对象
-            .setServiceIMNumber(BaseApplication.getSession()!!.getUser()!!.getUid())
+            .setServiceIMNumber(BaseApplication.getInstance()!!.getSession()!!.getUid())
             .build()
 
         startActivity(intent) //创建客户会话页面

@@ -41,7 +41,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.container = binding.contentLayout
+        vm.setContainer(binding.contentLayout)
         vm.deleteIndex.observe(this) {
             // The index from deleteIndex means different things per status: "2" removes that row,
             // "4" toggles its selection, and "5" leaves edit mode and reloads the list.
