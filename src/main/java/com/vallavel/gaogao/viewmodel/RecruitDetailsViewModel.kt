@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class RecruitDetailsViewModel(application: Application) :
     BaseViewModel<BRepository>(application) {
     var isShowError = false
-    var id: String = ""
+    var id: String? = ""
     var token: String? = null
     var cover: String? = null
     var shareText: String? = ""

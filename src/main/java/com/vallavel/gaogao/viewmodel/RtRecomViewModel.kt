@@ -8,15 +8,15 @@ import com.torverio.base.net.IResp
 
 class RtRecomViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var cityName: String? = null
-    var filter: String? = ""
+    var userId: String? = ""
     var tabType: Int = 1
 
     override fun getRequestBlock(): suspend () -> IResp<*> {
-        // tabType is read when the block is built, not when it runs. Other tabs ignore filter and
+        // tabType is read when the block is built, not when it runs. Other tabs ignore userId and
         // pass "3".
         return if (tabType == 1) {
             {
-                ApiClient.service.getRtRecommendList(cityName, filter, 20, repository.page)
+                ApiClient.service.getRtRecommendList(cityName, userId, 20, repository.page)
             }
         } else {
             {

@@ -279,7 +279,7 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
     fun intoKeFu() {
         startActivity(
             IntentBuilder(context())
-                .setServiceIMNumber(BaseApplication.accountHolder()!!.credentials()!!.serviceImNumber()).build()
+                .setServiceIMNumber(BaseApplication.getInstance()!!.session!!.uid).build()
         )
     }
 
@@ -300,7 +300,7 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
             // permission is granted, and nothing happens if it is null.
             if (result is PermissionResult.PermissionGranted) {
                 activity.vm.detail.value?.phone?.let {
-                    PhoneCaller.callPhone(activity.context(), it)
+                    PhoneCaller.instance.callPhone(activity.context(), it)
                 }
             }
         }

@@ -175,7 +175,7 @@ class RtLearHistorActivity :
         vm.container = binding.filterBar
 
         vm.deleteResult.observe(this) {
-            onItemActionChanged(it)
+            onItemActionChanged(it!!)
         }
 
         vm.visible.observe(this) {
@@ -285,7 +285,7 @@ class RtLearHistorActivity :
                 binding.butDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(s: String?) {
-                        vm.deleteAll(ids)
+                        vm.toAllDelete(ids)
                     }
                 }
             )

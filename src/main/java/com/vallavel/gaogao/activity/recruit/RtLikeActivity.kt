@@ -32,13 +32,13 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.setAnchorView(binding.anchorView)
+        vm.anchorView = binding.anchorView
         // Three state holders drive the list: expand state switches row edit mode, deleted index
         // routes item actions by actionType, and select-all state checks or unchecks every row.
-        vm.getExpandState().observe(this) { aBoolean -> this.onSelectAllChanged(aBoolean) }
-        vm.getDeletedIndex().observe(this
+        vm.expandState.observe(this) { aBoolean -> this.onSelectAllChanged(aBoolean) }
+        vm.deletedIndex.observe(this
         ) { integer -> this.onItemActionChanged(integer) }
-        vm.getSelectAllState().observe(this
+        vm.selectAllState.observe(this
         ) { aBoolean -> this.onItemsCheckedChanged(aBoolean) }
     }
 
@@ -93,19 +93,19 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         val list = (adapter() as RtLikeAdapter).data
         if (allSelected) {
             for (i in list) {
-                i.isShow = true
+                i.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
             // Leaving edit mode also unchecks every row and resets editing and both selection
             // states, so no selection carries into the next edit session.
             for (i in list) {
-                i.isShow = false
+                i.show = false
                 i.chose = false
             }
-            vm.setEditing(false)
-            vm.getSelectAllState().value = false
-            vm.getAllSelectedState().value = false
+            vm.editing = false
+            vm.selectAllState.value = false
+            vm.allSelectedState.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -121,12 +121,12 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
             setChangeData()
         }
         if (vm.actionType == "2") {
-            val aBoolean = vm.getExpandState().value
+            val aBoolean = vm.expandState.value!!
             if (aBoolean) {
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                vm.getExpandState().value = false
+                vm.expandState.value = false
             }
-            adapter().c()
+            adapter().reset()
             onRefresh()
         }
         if (vm.actionType == "3") {
@@ -142,7 +142,7 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
 
     private fun onItemsCheckedChanged(allChecked: Boolean?) {
         // Applies only while editing, and allChecked must then be non-null.
-        if (vm.isEditing()) {
+        if (vm.editing) {
             val list = (adapter() as RtLikeAdapter).data
             for (commtBean in list) {
                 commtBean.chose = allChecked!!
@@ -160,13 +160,13 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         if (res.data() != null) {
             val pageListData = res.data() as PageListData<RtCommtBean>
             if (pageListData.list != null && !pageListData.list!!.isEmpty()) {
-                val aBoolean = vm.getExpandState().value
+                val aBoolean = vm.expandState.value!!
                 // Rows that arrive while edit mode is on get isShow set, so they match the rows
                 // already shown.
                 if (aBoolean) {
                     val dataList = pageListData.list!!
                     for (bean in dataList as List<RtCommtBean>) {
-                        bean.isShow = true
+                        bean.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -189,11 +189,11 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
         // With any row checked the confirm state goes true. Select-all is true only for a one-row
         // list: size 1 gives 1 - 1 == 0.
         if (isLike) {
-            vm.setEditing(false)
-            vm.getSelectAllState().value = listLike.size - 1 == 0
-            vm.getAllSelectedState().value = true
+            vm.editing = false
+            vm.selectAllState.value = listLike.size - 1 == 0
+            vm.allSelectedState.value = true
         } else {
-            vm.getAllSelectedState().value = false
+            vm.allSelectedState.value = false
         }
     }
 }

@@ -32,13 +32,13 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        (vm as PraiseVModel).setContainer(binding.container)
-        (vm as PraiseVModel).getMenuVisible().observe(this
+        (vm as PraiseVModel).container = binding.container
+        (vm as PraiseVModel).menuVisible.observe(this
         ) { allSelected -> onSelectAllChanged(allSelected!!) }
         // selectedId decides what the emitted index means (see onItemActionChanged).
-        vm.getSelectedIndex().observe(this
+        vm.selectedIndex.observe(this
         ) { index -> onItemActionChanged(index) }
-        (vm as PraiseVModel).getCheckedState().observe(this
+        (vm as PraiseVModel).checkedState.observe(this
         ) { allChecked -> onItemsCheckedChanged(allChecked) }
     }
 
@@ -94,7 +94,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         val list = (adapter() as RtPraiseAdapter).data
         if (allSelected) {
             for (i in list) {
-                i.isShow = true
+                i.show = true
             }
             adapter().notifyDataSetChanged()
         } else {
@@ -102,12 +102,12 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
             // editing, checked and confirm states. The flags change before the redraw, so the
             // redraw shows them.
             for (i in list) {
-                i.isShow = false
+                i.show = false
                 i.chose = false
             }
-            vm.setEditing(false)
-            (vm as PraiseVModel).getCheckedState().value = false
-            (vm as PraiseVModel).getConfirmEnabled().value = false
+            vm.editing = false
+            (vm as PraiseVModel).checkedState.value = false
+            (vm as PraiseVModel).confirmEnabled.value = false
             adapter().notifyDataSetChanged()
         }
     }
@@ -122,12 +122,12 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
             setChangeData()
         }
         if (vm.selectedId == "2") {
-            val aBoolean = (vm as PraiseVModel).getMenuVisible().value
+            val aBoolean = (vm as PraiseVModel).menuVisible.value!!
             if (aBoolean) {
                 RxBus.get().post("CHANGE_GUANLI_STATUS", "0")
-                (vm as PraiseVModel).getMenuVisible().value = false
+                (vm as PraiseVModel).menuVisible.value = false
             }
-            adapter().c()
+            adapter().reset()
             onRefresh()
         }
         if (vm.selectedId == "3") {
@@ -144,7 +144,7 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
 
     private fun onItemsCheckedChanged(allChecked: Boolean?) {
         // Has no effect unless editing. allChecked!! throws on null.
-        if (vm.isEditing()) {
+        if (vm.editing) {
             val list = (adapter() as RtPraiseAdapter).data
             for (commtBean in list) {
                 commtBean.chose = allChecked!!
@@ -162,13 +162,13 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         if (res.data() != null) {
             val pageListData = res.data() as PageListData<RtCommtBean>
             if (pageListData.list != null && !pageListData.list!!.isEmpty()) {
-                val aBoolean = (vm as PraiseVModel).getMenuVisible().value
+                val aBoolean = (vm as PraiseVModel).menuVisible.value!!
                 // New rows received while the menu is open are shown with their check mark, like
                 // the existing ones.
                 if (aBoolean) {
                     val dataList = pageListData.list!!
                     for (bean in dataList as List<RtCommtBean>) {
-                        bean.isShow = true
+                        bean.show = true
                         adapter().notifyDataSetChanged()
                     }
                 }
@@ -186,10 +186,10 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_OWN_OPERATE")])
     fun refreshOwnOperate(type: String) {
-        // When exactly one row remains, adapter().c() runs before the refresh. Every other count
+        // When exactly one row remains, adapter().reset() runs before the refresh. Every other count
         // only refreshes.
         if (adapter().data != null && adapter().data.size == 1) {
-            adapter().c()
+            adapter().reset()
             onRefresh()
         } else {
             onRefresh()
@@ -207,11 +207,11 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
         // Confirm is enabled once any row is checked. The checked state is true only when the list
         // holds a single row: size 1 gives 1 - 1 == 0.
         if (isPlay) {
-            (vm as PraiseVModel).setEditing(false)
-            (vm as PraiseVModel).getCheckedState().value = listSavePlay.size - 1 == 0
-            (vm as PraiseVModel).getConfirmEnabled().value = true
+            (vm as PraiseVModel).editing = false
+            (vm as PraiseVModel).checkedState.value = listSavePlay.size - 1 == 0
+            (vm as PraiseVModel).confirmEnabled.value = true
         } else {
-            (vm as PraiseVModel).getConfirmEnabled().value = false
+            (vm as PraiseVModel).confirmEnabled.value = false
         }
     }
 }

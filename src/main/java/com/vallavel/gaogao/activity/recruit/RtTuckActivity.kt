@@ -115,7 +115,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
             DeleteTipsPopup.show(context(),"确定要删除该信息","确定",binding.butDelete,object :ConfirmCallback{
                 override fun onRestuse(key: String) {
                     //请求删除
-                    vm.deleteAll(ids)
+                    vm.toAllDelete(ids)
                 }
             })
 
@@ -245,7 +245,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
                 it.chose = false
             }
             // selectAll is reset first so the allSelected observer does not walk the list again.
-            vm.selectAll = false
+            vm.isSelectAll = false
             vm.allSelected.value = false
             vm.deleteEnabled.value = false
             adapter().notifyDataSetChanged()
@@ -257,7 +257,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
 
         // Rows are rewritten only while selectAll is set. Updates coming from single-row toggles
         // pass through without touching any chose flags.
-        if (vm.selectAll) {
+        if (vm.isSelectAll) {
             val dataList: List<RtCommtBean> = (adapter() as RtTuckAdapter).data
             dataList.forEach {
                 it.chose = allSelected
@@ -277,7 +277,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
         if (hasSelect) {
             // selectAll is cleared before allSelected is posted, so onAllSelectedChanged skips its
             // loop and leaves each row's own chose flag alone.
-            vm.selectAll = false
+            vm.isSelectAll = false
             // This is true only when the list holds exactly one row. For example, with 1 row
             // chosen it is true; with 3 rows and 1 chosen it is false.
             vm.allSelected.value = ((dataList.size - 1) == 0)
