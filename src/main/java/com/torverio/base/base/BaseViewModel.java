@@ -130,6 +130,16 @@ public class BaseViewModel<BR extends BRepository> extends AndroidViewModel impl
     public void refreshData() {
     }
 
+    private boolean autoLoad = true;
+
+    public boolean isAutoLoad() {
+        return autoLoad;
+    }
+
+    public void setAutoLoad(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+    }
+
     public void showToastRes(int id) {
         ToastUtils toastUtils = ToastUtils.instance;
         // Throws before attachView, since the toast needs the bound view's context.

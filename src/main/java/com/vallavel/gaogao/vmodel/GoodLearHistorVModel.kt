@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp

@@ -14,6 +14,7 @@ import com.vallavel.gaogao.activity.good.GoodTuckActivity
 import com.vallavel.gaogao.activity.good.ShopCartActivity
 import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
+import com.vallavel.gaogao.viewmodel.context
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder

@@ -20,11 +20,11 @@ class LookCompanyDialog constructor(context: Context,var content:String?) : Bott
         fragment.arguments = bundle
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
-        // The fragment's dismiss callback is routed to o().
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
+        // The fragment's dismiss callback is routed to dismiss().
         fragment.setOnDismiss {
-            o()
+            dismiss()
         }
     }
 

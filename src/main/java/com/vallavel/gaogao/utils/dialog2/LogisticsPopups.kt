@@ -37,7 +37,7 @@ object LogisticsPopups {
     fun showPopup(context: Context, mModel: OrderListBean?, detailBean: DeliveryDetailsBean?, view: View){
         // 流程步骤：
         // 1. 先创建 PopupWindow 的实例 popup
-        val popup = QMUIPopups.popup(context)
+        val popup = QMUIPopups.fullScreenPopup(context)
 
         val holder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
@@ -55,15 +55,15 @@ object LogisticsPopups {
         val tvAddress = inflate.findViewById<TextView>(R.id.tv_address)
 
 
-        GlideImageLoader.INSTANCE.loadImageDefault(context, detailBean?.getLogo(), qimgAvator)
-        tvName.text = detailBean?.getExpName() + " " + detailBean?.getNumber()
+        GlideImageLoader.INSTANCE.loadImageDefault(context, detailBean?.logo, qimgAvator)
+        tvName.text = detailBean?.expName + " " + detailBean?.number
 
         tvCopy.onClick{
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // 创建一个新的剪贴数据对象并设置到剪贴板
-            val clip = ClipData.newPlainText(null, detailBean?.getNumber())
+            val clip = ClipData.newPlainText(null, detailBean?.number)
             clipboard.setPrimaryClip(clip)
-            ToastUtils.instance.showText(context,"已复制到粘贴板")
+            ToastUtils.showText(context,"已复制到粘贴板")
 
         }
 
@@ -82,10 +82,10 @@ object LogisticsPopups {
         // and 1 add no entry for it. The last entry is labelled as picked up, and middle entries
         // carry no label and flag 0. With a single entry, index 0 wins and no pickup label is
         // added.
-        detailBean?.getList()?.forEachIndexed { index, it ->
-            val list = detailBean.getList()
+        detailBean?.list?.forEachIndexed { index, it ->
+            val list = detailBean.list
              if (index==0){
-                 when(detailBean.getDeliverystatus()){
+                 when(detailBean.deliverystatus){
 
                      3 ->{
                          dataList.add(DeliveBean("已签收",it.time,it.status,1))
@@ -154,7 +154,7 @@ object LogisticsPopups {
         // The content spans the full screen width and the real screen height, so tapping the outer
         // layout (mLl) works as a close area.
         qmuiFrameLayout.addView(inflate, FrameLayout.LayoutParams(width, height))
-        popup.view(qmuiFrameLayout)
+        popup.addView(qmuiFrameLayout)
 
         popup.onDismiss { onPopupDismiss() }
 
@@ -169,7 +169,7 @@ object LogisticsPopups {
         context: Context,
         list: List<String>
     ) {
-        ToastUtils.instance.showText(context,"您没有给相关权限，无法拨打电话！")
+        ToastUtils.showText(context,"您没有给相关权限，无法拨打电话！")
     }
 
     private fun callPhone(
@@ -178,6 +178,6 @@ object LogisticsPopups {
         list: List<String>
     ) {
         // No call is placed when the detail or its courier phone is null.
-        detailBean?.getExpPhone()?.let { PhoneCaller.instance.callPhone(context, it) };
+        detailBean?.expPhone?.let { PhoneCaller.instance.callPhone(context, it) };
     }
 }

@@ -32,7 +32,7 @@ object RefundPopup {
      */
     fun showRefundPopup(
         context: Context,
-        list: MutableList<RefundCaseBean.ListBean>,
+        list: List<RefundCaseBean.ListBean>,
         view: View,
         choiceData: ReasonSelectListener
     ) {
