@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.utils;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -16,7 +17,12 @@ public final class PictureHelper {
 
     /** Asks camera or album; the album allows up to maxNum pictures. */
     public static void showPicker(Context context, int maxNum) {
-        new QMUIBottomSheet.BottomListSheetBuilder(context)
+        showPickerDialog(context, maxNum, null);
+    }
+
+    /** As showPicker; onDismiss runs when the sheet closes. */
+    public static void showPickerDialog(Context context, int maxNum, DialogInterface.OnDismissListener onDismiss) {
+        QMUIBottomSheet sheet = new QMUIBottomSheet.BottomListSheetBuilder(context)
                 .addItem("拍照")
                 .addItem("从相册选择")
                 .setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
@@ -28,7 +34,8 @@ public final class PictureHelper {
                                 .setImageEngine(GlideImageEngine.getInstance()).setMaxSelectNum(maxNum).forResult(10092);
                     }
                 })
-                .build()
-                .show();
+                .build();
+        sheet.setOnDismissListener(onDismiss);
+        sheet.show();
     }
 }

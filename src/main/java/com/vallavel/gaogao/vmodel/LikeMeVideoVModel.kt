@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.vmodel
 
+import com.vallavel.gaogao.viewmodel.context
+import com.vallavel.gaogao.viewmodel.page
 import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData

@@ -33,6 +33,7 @@ import com.vallavel.gaogao.utils.dialog.ToLoginDialog
 import com.vallavel.gaogao.utils.dialog2.SharePopup
 import com.vallavel.gaogao.viewmodel.ForumDetailsVModel
 import com.tencent.mmkv.MMKV
+import com.zzhoujay.richtext.RichText
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.BundleBuilder
@@ -106,7 +107,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
    var isFrist = true
    override fun init(bundle: Bundle?) {
       super.init(bundle)
-      d.u.a.a.a(context())
+      RichText.initCacheDir(context())
       val commentView = layoutInflater.inflate(R.layout.foot_ques_bottom, binding.recyclerView.parent as ViewGroup, false)
 
       adapter().addFooterView(commentView)
@@ -353,7 +354,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
    override fun onDestroy() {
       super.onDestroy()
-      d.u.a.a.c()
+      RichText.recycle()
    }
 
    override fun isRxbus(): Boolean {

@@ -188,7 +188,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
 
 
-    private fun updateFormatIcons(text: String?, types: List<RichEditor.Type>) {
+    private fun updateFormatIcons(text: String?, types: List<jp.wasabeef.richeditor.RichEditor.Type>) {
         // Active formats are compared by enum name. Each toolbar icon switches between its blue
         // and normal drawable.
         val format = types.map {  it.name}
@@ -298,7 +298,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
     @Subscribe(tags = [Tag("CHOSE_LABLE_ADD")])
     fun choseLableAdd(type: String) {
-        AddLabelPopup.instance.showAddLabelPopup(context(), binding.ll,object :ConfirmCallback{
+        AddLabelPopup.showAddLabelPopup(context(), binding.ll,object :ConfirmCallback{
             override fun onRestuse(data: String?) {
                 flawAdapter?.addLabel(VideoLableBean("0",data!!))
                 binding.scrollView.scrollTo(0, 0)
