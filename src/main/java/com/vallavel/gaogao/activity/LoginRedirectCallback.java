@@ -18,7 +18,7 @@ final class LoginRedirectCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        IntentNavigator.start(this.activity.context(), LoginActivity.class);
+        IntentNavigator.startActivityWithAnim(this.activity.context(), LoginActivity.class);
     }
 
     @Override

@@ -573,10 +573,10 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
         IntentBuilder builder = new IntentBuilder(this.context());
         AccountHolder accountHolder = BaseApplication.Companion.getAccountHolder();
         Intrinsics.checkNotNull(accountHolder);
-        Credentials credentials = accountHolder.getCredentials();
+        Credentials credentials = accountHolder.getSession();
         Intrinsics.checkNotNull(credentials);
         startActivity(builder
-                .setServiceIMNumber(credentials.getImNumber())
+                .setServiceIMNumber(credentials.getUid())
                 .build());
     }
 

@@ -4,22 +4,22 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.SelectItemBinding2;
+import com.vallavel.gaogao.databinding.SelectDataItemBinding;
 import com.vallavel.gaogao.model.SelectData;
 import com.torverio.base.base.BAdapter;
 
 /**
  *@description: 首页专题
  */
-public final class HomeSubjectAdapter extends BAdapter<SelectData, BaseDataBindingHolder<SelectItemBinding2>> {
+public final class HomeSubjectAdapter extends BAdapter<SelectData, BaseDataBindingHolder<SelectDataItemBinding>> {
 
     public HomeSubjectAdapter() {
         super(R.layout.item_home_subject);
     }
 
     @Override
-    protected void convert( BaseDataBindingHolder<SelectItemBinding2> holder,  SelectData item) {
-        SelectItemBinding2 dataBinding = holder.getDataBinding();
+    protected void convert( BaseDataBindingHolder<SelectDataItemBinding> holder,  SelectData item) {
+        SelectDataItemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setData(item);
         }

@@ -11,31 +11,30 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binding for activity_my_info, with three buttons, an avatar image, an info layout and a
+ * Binding for activity_my_info: bind, exit and unbind buttons, the avatar, the name row and a
  * MyInfoViewModel.
  */
 public abstract class ActivityMyInfoBinding extends ViewDataBinding {
 
-    public final QMUIRoundButton firstButton;
-    public final QMUIRoundButton secondButton;
-    public final QMUIRoundButton thirdButton;
-    public final QMUIRadiusImageView avatarImage;
+    public final QMUIRoundButton butBind;
+    public final QMUIRoundButton butExit;
+    public final QMUIRoundButton butUnbind;
+    public final QMUIRadiusImageView imgAvator;
     protected com.vallavel.gaogao.viewmodel.MyInfoViewModel viewModel;
-    public final LinearLayout infoLayout;
+    public final LinearLayout llName;
 
-    /**
-     * The three buttons share a type and are matched by position only: first, second, third.
-     */
     protected ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIRoundButton firstButton, QMUIRoundButton secondButton, QMUIRoundButton thirdButton, QMUIRadiusImageView avatarImage, LinearLayout infoLayout) {
+        , QMUIRoundButton butBind, QMUIRoundButton butExit, QMUIRoundButton butUnbind, QMUIRadiusImageView imgAvator, LinearLayout llName) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.avatarImage = avatarImage;
-        this.infoLayout = infoLayout;
+        this.butBind = butBind;
+        this.butExit = butExit;
+        this.butUnbind = butUnbind;
+        this.imgAvator = imgAvator;
+        this.llName = llName;
     }
+
+    public abstract void setViewModel(com.vallavel.gaogao.viewmodel.MyInfoViewModel viewModel);
 
     public static ActivityMyInfoBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -127,22 +127,22 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
 
             switch (i) {
                 case 0:
-                    IntentNavigator.start(getContext(), NewsListActivity.class);
+                    IntentNavigator.startActivityWithAnim(getContext(), NewsListActivity.class);
                     break;
                 case 1:
-                    IntentNavigator.start(getContext(), SPHomeActivity.class);
+                    IntentNavigator.startActivityWithAnim(getContext(), SPHomeActivity.class);
                     break;
                 case 2:
-                    IntentNavigator.start(getContext(), DemdHomeActivity.class);
+                    IntentNavigator.startActivityWithAnim(getContext(), DemdHomeActivity.class);
                     break;
                 case 3:
-                    IntentNavigator.start(getContext(), RecruitHomeActivity.class);
+                    IntentNavigator.startActivityWithAnim(getContext(), RecruitHomeActivity.class);
                     break;
                 case 4:
-                    IntentNavigator.start(getContext(), MoveHomeActivity.class);
+                    IntentNavigator.startActivityWithAnim(getContext(), MoveHomeActivity.class);
                     break;
                 case 5:
-                    IntentNavigator.start(getContext(), GoodHomeActivity.class);
+                    IntentNavigator.startActivityWithAnim(getContext(), GoodHomeActivity.class);
                     break;
                 default:
                     break;
@@ -198,7 +198,7 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
             switch (listBean.getPlace()) {
                 case "activity":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), MoveDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), MoveDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                     }
                     break;
@@ -212,19 +212,19 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
                     break;
                 case "mall":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), GoodDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                     }
                     break;
                 case "datum":
                     if (listBean.is_normal() == 1) {
                         if (listBean.getSecond_id() != null && !listBean.getSecond_id().isEmpty() && !listBean.getSecond_id().equals("0")) {
-                            IntentNavigator.startWithBundle(getContext(), DatumDetailsActivity.class,
+                            IntentNavigator.startActivityWithBundle(getContext(), DatumDetailsActivity.class,
                                     new BundleBuilder().addString("id", listBean.getFirst_id())
                                             .addString("item_id", listBean.getSecond_id())
                                             .getBundle());
                         } else {
-                            IntentNavigator.startWithBundle(context(), DataListActivity.class,
+                            IntentNavigator.startActivityWithBundle(context(), DataListActivity.class,
                                     new BundleBuilder().addString("id", listBean.getFirst_id()).addString("type", "1").getBundle());
                         }
 
@@ -233,35 +233,35 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
                 case "article":
                     if (listBean.is_normal() == 1) {
                         if (listBean.getSecond_id() != null && !listBean.getSecond_id().isEmpty() && !listBean.getSecond_id().equals("0")) {
-                            IntentNavigator.startWithBundle(getContext(), ImgTextDetailsActivity.class,
+                            IntentNavigator.startActivityWithBundle(getContext(), ImgTextDetailsActivity.class,
                                     new BundleBuilder().addString("id", listBean.getFirst_id())
                                             .addString("item_id", listBean.getSecond_id())
                                             .getBundle());
                         } else {
-                            IntentNavigator.startWithBundle(getContext(), CompllActivity.class,
+                            IntentNavigator.startActivityWithBundle(getContext(), CompllActivity.class,
                                     new BundleBuilder().addString("id", listBean.getFirst_id()).addString("type", "1").getBundle());
                         }
                     }
                     break;
                 case "press":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), NewsDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), NewsDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                     }
                     break;
                 case "demand":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), DemandDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), DemandDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                     }
                     break;
                 case "supplier":
                     if (listBean.is_normal() == 1) {
                         if (listBean.getSecond_id() == null || listBean.getSecond_id().isEmpty() || listBean.getSecond_id().equals("0")) {
-                            IntentNavigator.startWithBundle(getContext(), SpListActivity.class,
+                            IntentNavigator.startActivityWithBundle(getContext(), SpListActivity.class,
                                     new BundleBuilder().addString("supplier_id", listBean.getFirst_id()).addString("type", "1").getBundle());
                         } else {
-                            IntentNavigator.startWithBundle(getContext(), SpDetailsActivity.class,
+                            IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class,
                                     new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                         }
                     }
@@ -269,14 +269,14 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
                     break;
                 case "forum":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), ForumDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), ForumDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                     }
 
                     break;
                 case "video":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), VideoDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), VideoDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id())
                                         .addString("url_id", listBean.getSecond_id())
                                         .getBundle());
@@ -284,7 +284,7 @@ public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHo
                     break;
                 case "recruit":
                     if (listBean.is_normal() == 1) {
-                        IntentNavigator.startWithBundle(getContext(), RecruitDetailsActivity.class,
+                        IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class,
                                 new BundleBuilder().addString("id", listBean.getFirst_id()).getBundle());
                     }
                     break;

@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.utils;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.luck.picture.lib.basic.PictureSelector;
@@ -30,5 +31,16 @@ public final class PictureHelper {
                 })
                 .build()
                 .show();
+    }
+
+    /** One picture from the camera (the avatar of MyInfoActivity), back as 10091. */
+    public static void openCamera2(Activity activity) {
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).forResultActivity(10091);
+    }
+
+    /** One picture from the album (the avatar of MyInfoActivity), back as 10092. */
+    public static void openGallery2(Activity activity) {
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageEngine.getInstance()).setMaxSelectNum(1).forResult(10092);
     }
 }
