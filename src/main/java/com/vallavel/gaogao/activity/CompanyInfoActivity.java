@@ -65,9 +65,9 @@ public final class CompanyInfoActivity extends BaseActivity<CompanyInfoVModel, C
             // Only count 1 shows the trade image. Null, 2 or any other value shows the resources
             // image.
             if (getVm().getCount().getValue() == null || getVm().getCount().getValue() != 1) {
-                GlideImageKt.loadImageWithPlaceholder(getBinding().imgTrade, sysConfigBean.getResources_image(), 0, 0, 0, 14, null);
+                GlideImageKt.loadImageWithPlaceholder(getBinding().imgTrade, sysConfigBean.getResources_image());
             }else {
-                GlideImageKt.loadImageWithPlaceholder(getBinding().imgTrade, sysConfigBean.getTrade_image(), 0, 0, 0, 14, null);
+                GlideImageKt.loadImageWithPlaceholder(getBinding().imgTrade, sysConfigBean.getTrade_image());
             }
         });
     }

@@ -47,7 +47,7 @@ public final class SearchAllDatumAdapter extends BAdapter<ElSearchBean, BaseData
             helper.setVisible(R.id.img_vip, true);
         }
 
-        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_app_logo), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_app_logo), item.get_source().getApp_logo());
 
         helper.setText(R.id.tv_app_name, item.get_source().getApp_name()).setText(R.id.tv_read_num, item.get_source().getRead_num())
             .setText(R.id.tv_create_at, item.get_source().getRelease_time());

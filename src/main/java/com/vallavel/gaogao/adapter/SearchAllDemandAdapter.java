@@ -46,9 +46,9 @@ public final class SearchAllDemandAdapter extends BAdapter<ElSearchBean, BaseDat
     protected void convert(BaseDataBindingHolder<LayoutTagFlowBinding> helper, final ElSearchBean item) {
 
 
-        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_cover), item.get_source().getCover());
 
-        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_avator), item.get_source().getApp_logo());
 
 
         helper.setText(R.id.tv_name, item.get_source().getApp_name())

@@ -44,7 +44,7 @@ public final class SearchAllForumAdapter extends BAdapter<ElSearchBean, BaseData
   @Override
   protected void convert(BaseDataBindingHolder<ItemTagSixBinding> holder, ElSearchBean
           elSearchBean) {
-    GlideImageKt.loadImage(holder.getView(R.id.img_avator), elSearchBean.get_source().getApp_logo(), 0, 0, 0, 14, null);
+    GlideImageKt.loadImage(holder.getView(R.id.img_avator), elSearchBean.get_source().getApp_logo());
 
     holder.setText(R.id.tv_name,elSearchBean.get_source().getApp_name());
 

@@ -44,7 +44,7 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
 
   @Override
   protected void convert(BaseDataBindingHolder<TagSixBinding> holder, ElSearchBean elSearchBean) {
-    GlideImageKt.loadImage(holder.getView(R.id.img_cover), elSearchBean.get_source().getCover(), 0, 0, 0, 14, null);
+    GlideImageKt.loadImage(holder.getView(R.id.img_cover), elSearchBean.get_source().getCover());
 
 
       if (elSearchBean.getHighlight()!=null&&elSearchBean.getHighlight().
@@ -152,7 +152,7 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
     // Opens the spec popup with the price range, specs and item list. The chosen spec and quantity
     // are added to the cart for this goods id.
     ViewKtKt.onClick(imgAddCard, 200L, it -> {
-      SpecPopup.Companion.showSpecPopup(getContext(), elSearchBean.get_source().getCover(),
+      SpecPopup.INSTANCE.showSpecPopup(getContext(), elSearchBean.get_source().getCover(),
           elSearchBean.get_source().getMin_price(),elSearchBean.get_source().getMax_price(),elSearchBean.get_source().getSpecs(),elSearchBean.get_source().getItem_list(),null,null, imgAddCard,
           (spec, specName, num, sell_price, specCover) -> {
             viewModel.addToCart(elSearchBean.get_source().getId(),spec,num);

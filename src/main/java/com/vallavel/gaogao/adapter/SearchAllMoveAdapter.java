@@ -39,8 +39,8 @@ public final class SearchAllMoveAdapter extends BAdapter<ElSearchBean, BaseDataB
   protected void convert(BaseDataBindingHolder<ElSearchBinding> holder,
       ElSearchBean elSearchBean) {
 
-    GlideImageKt.loadImage(holder.getView(R.id.img_cover), elSearchBean.get_source().getCover(), 0, 0, 0, 14, null);
-    GlideImageKt.loadImage(holder.getView(R.id.img_avator), elSearchBean.get_source().getApp_logo(), 0, 0, 0, 14, null);
+    GlideImageKt.loadImage(holder.getView(R.id.img_cover), elSearchBean.get_source().getCover());
+    GlideImageKt.loadImage(holder.getView(R.id.img_avator), elSearchBean.get_source().getApp_logo());
 
     // read_num and release_time go to setText unchanged.
     holder.setText(R.id.tv_name,elSearchBean.get_source().getApp_name())

@@ -18,6 +18,9 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
+import com.vallavel.gaogao.activity.data.DataListActivity;
+import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
+import com.vallavel.gaogao.activity.data.ZipDetailsActivity;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
 import com.vallavel.gaogao.activity.good.GoodDetailsActivity;
 import com.vallavel.gaogao.activity.move.MoveDetailsActivity;
@@ -66,7 +69,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
     * The view model is required. A null argument fails at the check below, not later on a click.
     */
    public SearchAllOutAdapter(SearchAllViewModel vm) {
-      super(null, 1, null);
+      super();
       Intrinsics.checkNotNullParameter(vm, "vm");
       this.vm = vm;
       // Set before any row is bound, since convert switches on the types this delegate assigns.
@@ -88,7 +91,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       // Forum question row. The body text comes from the highlight when there is one, otherwise
       // from the plain content.
       case 1: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo());
          helper.setText(R.id.tv_name, item.get_source().getApp_name());
          // The badge shows for any level above zero; zero or a negative level hides it.
          if (item.get_source().getLevel() > 0) {
@@ -224,8 +227,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             helper.setVisible(R.id.img_vip, true);
          }
 
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getApp_logo());
          helper.setText(R.id.tv_app_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
@@ -294,8 +297,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             helper.setVisible(R.id.img_vip, true);
          }
 
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getApp_logo());
          helper.setText(R.id.tv_app_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
@@ -370,7 +373,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             helper.setVisible(R.id.img_vip, true);
          }
 
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getApp_logo());
          helper.setText(R.id.tv_app_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
@@ -452,14 +455,14 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
          // Routing depends on module and URL, so this listener is handed the adapter to obtain its
          // context.
-         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter$DatumClickListener(item, this));
+         ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new DatumClickListener(item));
          break;
       }
       // News row; same title, description and label rules as the article row, opening the news
       // detail by id.
       case 5: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo());
          helper.setText(R.id.tv_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
@@ -523,8 +526,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       }
       // Supplier goods row; same fields as the news row, opening the supplier detail by id.
       case 6: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo());
          helper.setText(R.id.tv_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
@@ -589,8 +592,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       }
       // Demand row. The three status badges and the money line are switched by is_over.
       case 7: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo());
          helper.setText(R.id.tv_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_money, item.get_source().getMoney());
@@ -678,7 +681,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       }
       // Recruitment row. The avatar comes from hr_headimg, not from the app logo.
       case 8: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getHr_headimg(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getHr_headimg());
          // Only is_ss == 1 takes the first label; any other value takes the second.
          if (item.get_source().is_ss() == 1) {
             helper.setText(R.id.tv_company, (CharSequence) (item.get_source().getCompany() + " · 上市 · " + item.get_source().getScale()));
@@ -745,8 +748,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       }
       // Activity row with a status label derived from its start and end times.
       case 9: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_avator), item.get_source().getApp_logo());
          helper.setText(R.id.tv_name, item.get_source().getApp_name());
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
@@ -821,7 +824,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       }
       // Goods row with price, sales count and an add-to-cart button.
       case 10: {
-         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover(), 0, 0, 0, 14, null);
+         GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
             ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
          } else {
@@ -1005,7 +1008,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), ForumDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), ForumDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1028,7 +1031,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          Intrinsics.checkNotNullParameter(it, "it");
          // Sends series_id as "id" and the item's own id as "url_id". The single-id listeners
          // instead send the item id as "id".
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), VideoDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), VideoDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getSeries_id())
                          .addString("url_id", item.get_source().getId()).getBundle());
       }
@@ -1052,9 +1055,43 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          Intrinsics.checkNotNullParameter(it, "it");
          // Same series and item pairing as the video listener, but the item id goes under
          // "item_id" rather than "url_id".
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), ImgTextDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), ImgTextDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getSeries_id())
                          .addString("item_id", item.get_source().getId()).getBundle());
+      }
+   }
+
+   /**
+    * Datum row: "datumIntro" opens the list screen, a .zip url the zip screen, anything else the
+    * detail screen (the same routing as SearchAllDatumAdapter's rows).
+    */
+   private final class DatumClickListener extends Lambda implements Function1 {
+      final ElSearchBean item;
+
+      DatumClickListener(ElSearchBean item) {
+         super(1);
+         this.item = item;
+      }
+
+      @Override
+      public Object invoke(Object o) {
+         invoke((View) o);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(View it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         Context context = SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this);
+         if (Intrinsics.areEqual(item.get_source().getModule(), "datumIntro")) {
+            IntentNavigator.startActivityWithBundle(context, DataListActivity.class, new BundleBuilder()
+                    .addString("id", item.get_source().getId()).addString("type", "1").getBundle());
+         } else if (StringsKt.endsWith(StringsKt.replace(item.get_source().getUrl(), "\\", "", false), ".zip", false)) {
+            IntentNavigator.startActivityWithBundle(context, ZipDetailsActivity.class, new BundleBuilder()
+                    .addString("id", item.get_source().getSeries_id()).addString("url_id", item.get_source().getId()).getBundle());
+         } else {
+            IntentNavigator.startActivityWithBundle(context, DatumDetailsActivity.class, new BundleBuilder()
+                    .addString("id", item.get_source().getSeries_id()).addString("item_id", item.get_source().getId()).getBundle());
+         }
       }
    }
 
@@ -1074,7 +1111,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), NewsDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), NewsDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1095,7 +1132,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), SpDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), SpDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1116,7 +1153,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), DemandDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), DemandDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1137,7 +1174,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), RecruitDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), RecruitDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1158,7 +1195,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), MoveDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), MoveDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1186,10 +1223,10 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
          // imgAddCard.element is read here at click time, not at bind time.
-         SpecPopup.Companion.show(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), item.get_source().getCover(),
+         SpecPopup.INSTANCE.showSpecPopup(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), item.get_source().getCover(),
                  item.get_source().getMin_price(), item.get_source().getMax_price(),
                  item.get_source().getSpecs(), item.get_source().getItem_list(), null, null,
-                 imgAddCard.element, new SearchAllOutAdapter$SpecSelectCallback(SearchAllOutAdapter.this, item));
+                 imgAddCard.element, (specId, spec, num, price, cover) -> vm.addToCart(item.get_source().getId(), specId, num));
       }
    }
 
@@ -1212,7 +1249,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         IntentNavigator.startActivity(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), GoodDetailsActivity.class,
+         IntentNavigator.startActivityWithBundle(SearchAllOutAdapter.contextOf(SearchAllOutAdapter.this), GoodDetailsActivity.class,
                  new BundleBuilder().addString("id", item.get_source().getId()).getBundle());
       }
    }
@@ -1223,7 +1260,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
     */
    public static final class ItemTypeDelegate extends BaseMultiTypeDelegate<ElSearchBean> {
       public ItemTypeDelegate() {
-         super(null, 1, null);
+         super();
          // Each type must be registered with its layout before rows are created. A type returned
          // by getItemType without a registration has no layout to inflate.
          this.addItemType(1, R.layout.item_all_quest);

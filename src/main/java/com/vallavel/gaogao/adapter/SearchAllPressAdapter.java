@@ -40,8 +40,8 @@ public final class SearchAllPressAdapter extends BAdapter<ElSearchBean, BaseData
     protected void convert(BaseDataBindingHolder<TagsItemBinding> holder, ElSearchBean item) {
         List<String> lableList = null;
         ImageView img_cover = holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(img_cover, item.get_source().getCover(), 0, 0, 0, 14, null);
-        GlideImageKt.loadImage(holder.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(img_cover, item.get_source().getCover());
+        GlideImageKt.loadImage(holder.getView(R.id.img_avator), item.get_source().getApp_logo());
 
         holder.setText(R.id.tv_name, item.get_source().getApp_name())
                 .setText(R.id.tv_read_num, item.get_source().getRead_num())

@@ -39,7 +39,7 @@ public final class SearchAllRecruitAdapter extends BAdapter<ElSearchBean, BaseDa
     protected void convert(BaseDataBindingHolder<ElSearchItemBinding> holder, ElSearchBean item) {
         List<String> lableList = null;
         ImageView img_app_logo = holder.getView(R.id.img_app_logo);
-        GlideImageKt.loadImage(img_app_logo, item.get_source().getHr_headimg(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(img_app_logo, item.get_source().getHr_headimg());
         // Only a value of exactly 1 gets the listed wording. Any other value, including 0, falls
         // to the unlisted wording. Java string concatenation prints a null company or scale as
         // "null".

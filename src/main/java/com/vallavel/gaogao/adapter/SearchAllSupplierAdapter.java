@@ -39,8 +39,8 @@ public final class SearchAllSupplierAdapter extends BAdapter<ElSearchBean, BaseD
     protected void convert(BaseDataBindingHolder<TagSixItemBinding> holder, ElSearchBean item) {
         List<String> lableList = null;
         ImageView img_cover = holder.getView(R.id.img_cover);
-        GlideImageKt.loadImage(img_cover, item.get_source().getCover(), 0, 0, 0, 14, null);
-        GlideImageKt.loadImage(holder.getView(R.id.img_avator), item.get_source().getApp_logo(), 0, 0, 0, 14, null);
+        GlideImageKt.loadImage(img_cover, item.get_source().getCover());
+        GlideImageKt.loadImage(holder.getView(R.id.img_avator), item.get_source().getApp_logo());
 
         holder.setText(R.id.tv_name, item.get_source().getApp_name())
                 .setText(R.id.tv_read_num, item.get_source().getRead_num())

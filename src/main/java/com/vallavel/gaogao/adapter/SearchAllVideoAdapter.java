@@ -49,9 +49,9 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
             holder.setVisible(R.id.img_vip, true);
         }
 
-        GlideImageKt.loadImageWithPlaceholder((ImageView) holder.getView(R.id.img_cover), item.get_source().getCover(),0,0,0,14,null);
+        GlideImageKt.loadImageWithPlaceholder((ImageView) holder.getView(R.id.img_cover), item.get_source().getCover());
 
-        GlideImageKt.loadImageWithPlaceholder((ImageView) holder.getView(R.id.img_app_logo), item.get_source().getApp_logo(),0,0,0,14, null);
+        GlideImageKt.loadImageWithPlaceholder((ImageView) holder.getView(R.id.img_app_logo), item.get_source().getApp_logo());
 
         holder.setText(R.id.tv_app_name, item.get_source().getApp_name())
                 .setText(R.id.tv_read_num, item.get_source().getRead_num())

@@ -21,7 +21,7 @@ import com.vallavel.gaogao.viewmodel.SearchAllViewModel;
  */
 public abstract class FragmentSearchallOutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgGoTop;
 
   @NonNull
   public final LinearLayout container;
@@ -36,13 +36,13 @@ public abstract class FragmentSearchallOutBinding extends ViewDataBinding {
    * Typed to SearchAllViewModel. Giving it a view model of another type will not compile.
    */
   @Bindable
-  protected SearchAllViewModel mViewModel;
+  protected SearchAllViewModel viewModel;
 
   protected FragmentSearchallOutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, LinearLayout container,
+      int _localFieldCount, ImageView imgGoTop, LinearLayout container,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imgGoTop = imgGoTop;
     this.container = container;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

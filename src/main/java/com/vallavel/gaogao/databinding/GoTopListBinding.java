@@ -58,7 +58,7 @@ public class GoTopListBinding extends SearchallForumBinding {
         this.container.setTag(null);
         this.setRootTag(root);
         // initialize
-        initFlags();
+        invalidateAll();
     }
 
     private boolean onChangeForumModel(com.vallavel.gaogao.viewmodel.SearchAllForumVModel modelObj, int fieldId) {
@@ -84,7 +84,8 @@ public class GoTopListBinding extends SearchallForumBinding {
         return variableSet;
     }
 
-    public void initFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

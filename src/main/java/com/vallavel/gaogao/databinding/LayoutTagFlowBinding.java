@@ -18,68 +18,66 @@ import com.zhy.view.flowlayout.TagSixFlowLayout;
  */
 public abstract class LayoutTagFlowBinding extends ViewDataBinding {
   @NonNull
-  public final TagSixFlowLayout tagFlowLayout;
+  public final TagSixFlowLayout flowlayout;
 
   @NonNull
-  public final AppCompatImageView imageFirst;
+  public final AppCompatImageView imgAvator;
 
   @NonNull
-  public final AppCompatImageView imageSecond;
+  public final AppCompatImageView imgCover;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayoutFirst;
+  public final QMUIRoundLinearLayout ll;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout llMoney;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayoutSecond;
+  public final QMUIRoundLinearLayout qlOne;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayoutThird;
+  public final QMUIRoundLinearLayout qlThree;
 
   @NonNull
-  public final QMUIRoundLinearLayout roundLayoutFourth;
+  public final QMUIRoundLinearLayout qlTwo;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvMoney;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView tvReadNum;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView tvTitle;
 
   /**
-   * Thirteen views arrive by position. The two AppCompatImageViews, the round layouts and the five
-   * TextViews each share a type, so a shifted argument compiles but binds the wrong view.
-   * roundLayoutFirst is separated from the other round layouts by layout.
+   * Thirteen views arrive by position, in the order of their ids (item_all_need).
    */
   protected LayoutTagFlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TagSixFlowLayout tagFlowLayout, AppCompatImageView imageFirst, AppCompatImageView imageSecond,
-      QMUIRoundLinearLayout roundLayoutFirst, LinearLayout layout,
-      QMUIRoundLinearLayout roundLayoutSecond, QMUIRoundLinearLayout roundLayoutThird,
-      QMUIRoundLinearLayout roundLayoutFourth, TextView textFirst, TextView textSecond,
-      TextView textThird, TextView textFourth, TextView textFifth) {
+      TagSixFlowLayout flowlayout, AppCompatImageView imgAvator, AppCompatImageView imgCover,
+      QMUIRoundLinearLayout ll, LinearLayout llMoney,
+      QMUIRoundLinearLayout qlOne, QMUIRoundLinearLayout qlThree,
+      QMUIRoundLinearLayout qlTwo, TextView tvDesc, TextView tvMoney,
+      TextView tvName, TextView tvReadNum, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagFlowLayout = tagFlowLayout;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.roundLayoutFirst = roundLayoutFirst;
-    this.layout = layout;
-    this.roundLayoutSecond = roundLayoutSecond;
-    this.roundLayoutThird = roundLayoutThird;
-    this.roundLayoutFourth = roundLayoutFourth;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.flowlayout = flowlayout;
+    this.imgAvator = imgAvator;
+    this.imgCover = imgCover;
+    this.ll = ll;
+    this.llMoney = llMoney;
+    this.qlOne = qlOne;
+    this.qlThree = qlThree;
+    this.qlTwo = qlTwo;
+    this.tvDesc = tvDesc;
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+    this.tvReadNum = tvReadNum;
+    this.tvTitle = tvTitle;
   }
 }

@@ -14,28 +14,28 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
 
 /**
- * Binding for R.layout.fragment_searchall_forum, bound through mVm to a SearchAllForumVModel; the
+ * Binding for R.layout.fragment_searchall_forum, bound through forumModel to a SearchAllForumVModel; the
  * four views are fixed at construction.
  */
 public abstract class SearchallForumBinding extends ViewDataBinding {
 
-  public final ImageView ivImage;
+  public final ImageView imgGoTop;
 
-  public final LinearLayout llBg;
+  public final LinearLayout container;
 
-  public final RecyclerView rvList;
+  public final RecyclerView forumList;
 
-  public final SwipeRefreshLayout srlLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
-  protected SearchAllForumVModel mVm;
+  protected SearchAllForumVModel forumModel;
 
   protected SearchallForumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage, LinearLayout llBg, RecyclerView rvList, SwipeRefreshLayout srlLayout) {
+      ImageView imgGoTop, LinearLayout container, RecyclerView forumList, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
-    this.llBg = llBg;
-    this.rvList = rvList;
-    this.srlLayout = srlLayout;
+    this.imgGoTop = imgGoTop;
+    this.container = container;
+    this.forumList = forumList;
+    this.refreshLayout = refreshLayout;
   }
 
   /**

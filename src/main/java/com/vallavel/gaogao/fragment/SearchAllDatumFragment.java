@@ -78,7 +78,7 @@ public final class SearchAllDatumFragment extends BaseListActivity2<SearchAllFor
     @Override
     public void listeners() {
         super.listeners();
-        ViewKtKt.onClick(getBinding().logoImage, 200L,
+        ViewKtKt.onClick(getBinding().imgGoTop, 200L,
                 new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View it) {
