@@ -17,9 +17,9 @@ import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
 import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
 import com.vallavel.gaogao.activity.supplier.SpListActivity;
-import com.vallavel.gaogao.databinding.ItemSystemMsgBinding;
+import com.vallavel.gaogao.databinding.UserMessageItemBinding;
 import com.vallavel.gaogao.model.UserMessageBean;
-import com.vallavel.gaogao.viewmodel.SystemMsgViewModel;
+import com.vallavel.gaogao.viewmodel.SystemMsgVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -34,30 +34,30 @@ import kotlin.jvm.functions.Function1;
 /**
  * 消息
  */
-public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBindingHolder<ItemSystemMsgBinding>> {
+public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBindingHolder<UserMessageItemBinding>> {
 
-    private SystemMsgViewModel vm;
+    private SystemMsgVModel vm;
 
     /**
      * One view model is shared by every row and is handed to each binding as vm.
      */
-    public SystemMsgAdapter(SystemMsgViewModel vm) {
+    public SystemMsgAdapter(SystemMsgVModel vm) {
         super(R.layout.item_system_msg);
         this.vm = vm;
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemSystemMsgBinding> baseDataBindingHolder, final UserMessageBean userMessageBean) {
-        ItemSystemMsgBinding dataBinding = baseDataBindingHolder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<UserMessageItemBinding> baseDataBindingHolder, final UserMessageBean userMessageBean) {
+        UserMessageItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setVm(vm);
+            dataBinding.setViewModel(vm);
         }
-        ItemSystemMsgBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
+        UserMessageItemBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
-            dataBinding2.setItem(userMessageBean);
+            dataBinding2.setUserMessage(userMessageBean);
         }
-        ItemSystemMsgBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-        QMUIRoundLinearLayout layout = dataBinding3 == null ? null : dataBinding3.layoutItem;
+        UserMessageItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
+        QMUIRoundLinearLayout layout = dataBinding3 == null ? null : dataBinding3.container;
         // Unlike the other adapters here, a row without a binding or layoutItem is not skipped.
         // requireNonNull throws NullPointerException during bind.
         Objects.requireNonNull(layout);
@@ -108,7 +108,7 @@ public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBi
                         // This uses the same absent test. The data list gets type "1", and the
                         // detail also gets second_id as item_id.
                         if (userMessageBean.getSecond_id() == null || userMessageBean.getSecond_id().length() == 0 || userMessageBean.getSecond_id().equals("0")) {
-                            IntentNavigator.startActivityWithBundle(context(), DataListActivity.class, new BundleBuilder().addString("id", userMessageBean.getFirst_id()).addString("type", "1").getBundle());
+                            IntentNavigator.startActivityWithBundle(getContext(), DataListActivity.class, new BundleBuilder().addString("id", userMessageBean.getFirst_id()).addString("type", "1").getBundle());
                         } else {
                             IntentNavigator.startActivityWithBundle(getContext(), DatumDetailsActivity.class, new BundleBuilder().addString("id", userMessageBean.getFirst_id()).addString("item_id", userMessageBean.getSecond_id()).getBundle());
                         }

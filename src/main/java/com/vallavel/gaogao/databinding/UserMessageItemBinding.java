@@ -24,10 +24,10 @@ public abstract class UserMessageItemBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @Bindable
-  protected UserMessageBean mUserMessage;
+  protected UserMessageBean userMessage;
 
   @Bindable
-  protected SystemMsgVModel mViewModel;
+  protected SystemMsgVModel viewModel;
 
   protected UserMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout container, TextView contentText) {

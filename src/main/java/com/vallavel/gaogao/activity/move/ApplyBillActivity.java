@@ -33,7 +33,7 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
      * every emission. Selection flags live on the beans, so reusing the same beans keeps them.
      */
     private static final void bindBillTypes(ApplyBillActivity applyBillActivity, List list) {
-        Intrinsics.f(applyBillActivity, "this$0");
+        Intrinsics.checkNotNullParameter(applyBillActivity, "this$0");
         BaseQuickAdapter baseQuickAdapter = new BillTypeAdapter();
         ((ActivityApplyBillBinding)applyBillActivity.getBinding()).recyclerView.setAdapter(baseQuickAdapter);
         baseQuickAdapter.setList(list);
@@ -46,9 +46,9 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
      * row, which is refreshed even if it was already chosen.
      */
     private static final void onBillTypeClick(ApplyBillActivity activity, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         Iterator iterator = baseQuickAdapter.getData().iterator();
         int index = 0;
 
@@ -114,7 +114,7 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
             // item is null when the intent, its extras or the "item" key is missing.
             String item = intent != null && (bundle = intent.getExtras()) != null ? bundle.getString("item") : null;
             BillHeadBean billHeadBean = (BillHeadBean) new Gson().fromJson(item, BillHeadBean.class);
-            Intrinsics.e(billHeadBean, "Gson().fromJson(data, BillHeadBean::class.java)");
+            Intrinsics.checkNotNullExpressionValue(billHeadBean, "Gson().fromJson(data, BillHeadBean::class.java)");
             // Company name, tax number and email all come from the one returned header.
             this.getVm().setCompanyName(billHeadBean.getHeader());
             this.getVm().setTaxNumber(billHeadBean.getIdentify_number());
@@ -125,7 +125,7 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
     @Override
     protected ActivityApplyBillBinding binding() {
         ActivityApplyBillBinding activityApplyBillBinding = ActivityApplyBillBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(activityApplyBillBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(activityApplyBillBinding, "inflate(layoutInflater)");
         return activityApplyBillBinding;
     }
 

@@ -28,7 +28,7 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
      * leaves the tip and hint as they were, while the title text is still updated.
      */
     private static final void updateInvoiceStatus(InvoiceDetailsActivity activity, BillInfoBean.DetailBean detailBean) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((InvoiceDetailsVModel)activity.getVm()).getTextLiveData().setValue(Intrinsics.stringPlus(detailBean.getType_title(), "\u7535\u5b50\u53d1\u7968"));
         int status = detailBean.getStatus();
         if (status != 0) {
@@ -77,13 +77,13 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
     public void listeners() {
         super.listeners();
         ImageView imageView = ((InvoiceDetailsBinding)this.getBinding()).imageView;
-        Intrinsics.e(imageView, "binding.imgClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgClose");
         // Tapping the close image finishes this screen.
         Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 InvoiceDetailsActivity.this.finish();
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
     @Override
     protected InvoiceDetailsBinding binding() {
         InvoiceDetailsBinding invoiceDetailsBinding = InvoiceDetailsBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(invoiceDetailsBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(invoiceDetailsBinding, "inflate(layoutInflater)");
         return invoiceDetailsBinding;
     }
 
