@@ -74,7 +74,7 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailVMode
 
     public final void inData(String content) {
         // A null base URL and history URL; the HTML comes from HtmlUtils.toHtml, encoded as UTF-8.
-        this.getBinding().webContent.loadDataWithBaseURL(null, HtmlUtils.toHtml(content), "text/html", "utf-8", null);
+        this.getBinding().webContent.loadDataWithBaseURL(null, HtmlUtils.formatHtml(content), "text/html", "utf-8", null);
     }
 
     @Override

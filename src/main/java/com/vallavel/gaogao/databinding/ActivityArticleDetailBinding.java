@@ -10,24 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ArticleDetailVModel;
+import com.vallavel.gaogao.viewmodel.ArticleDetailVModel2;
 
 /**
  * Binds activity_article_detail. Its only exposed view is the WebView.
  */
 public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   @NonNull
-  public final WebView webView;
+  public final WebView webContent;
 
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected ArticleDetailVModel viewModel;
+  protected ArticleDetailVModel2 viewModel;
 
   protected ActivityArticleDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WebView webView) {
+      int _localFieldCount, WebView webContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.webContent = webContent;
   }
 
   @NonNull

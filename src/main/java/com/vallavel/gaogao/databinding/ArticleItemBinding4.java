@@ -63,7 +63,7 @@ public class ArticleItemBinding4 extends TagsItemBinding {
         );
         this.container.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,8 @@ public class ArticleItemBinding4 extends TagsItemBinding {
         return true;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (ArticleItemBinding4.this) {
             // One bit is enough because no variables exist. It only keeps hasPendingBindings true
             // until the next executeBindings.

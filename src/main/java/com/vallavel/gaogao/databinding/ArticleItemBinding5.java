@@ -57,7 +57,7 @@ public class ArticleItemBinding5 extends TagInfoBinding {
         // The root is the only tagged view, so only its tag is cleared.
         this.container.setTag(null);
         setRootTag(root);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,8 @@ public class ArticleItemBinding5 extends TagInfoBinding {
         return variableSet;
     }
 
-    public void initialize() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // The only dirty bit, used for one first pass that just clears it.
             mDirtyFlags = 0x1L;

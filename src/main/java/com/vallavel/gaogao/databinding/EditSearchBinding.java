@@ -99,13 +99,13 @@ public class EditSearchBinding extends ActivityBillHeadBinding implements com.va
         // listeners
         this.clickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
         // invalidate all
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit, including the 0x10 from markAllDirty, means a rebind is still pending.
+            // Any set bit, including the 0x10 from invalidateAll, means a rebind is still pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -140,7 +140,8 @@ public class EditSearchBinding extends ActivityBillHeadBinding implements com.va
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 16 is 0x10, which every mask in executeBindings contains,
             // so the next pass sets all texts and installs the watchers and click listener.
@@ -220,7 +221,7 @@ public class EditSearchBinding extends ActivityBillHeadBinding implements com.va
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirst, titleGet);
         }
-        // Only passes that follow markAllDirty carry 0x10, so the watchers and click listener are
+        // Only passes that follow invalidateAll carry 0x10, so the watchers and click listener are
         // not reinstalled on ordinary value changes.
         if ((dirtyFlags & 0x10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirst, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFirstandroidTextAttrChanged);

@@ -43,20 +43,21 @@ public class FragmentWebBinding extends ActivityArticleDetailBinding {
     // Clears the tag on the root view.
     this.mboundView0.setTag(null);
     setRootTag(root);
-    Q();
+    invalidateAll();
   }
 
-  public void Q() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         // Replaces all bits with flag 1, invalidate all, dropping any single-field bits already
         // pending.
         mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -104,14 +105,14 @@ public class FragmentWebBinding extends ActivityArticleDetailBinding {
     return false;
   }
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
-      // Drops every pending bit under the lock, so t() returns false afterwards.
+      // Drops every pending bit under the lock, so hasPendingBindings() returns false afterwards.
       mDirtyFlags = 0;
     }
   }
   /**
-   * Starts as all ones, but the constructor's call to Q() overwrites it with 0x2 before the
+   * Starts as all ones, but the constructor's call to invalidateAll() overwrites it with 0x2 before the
    * constructor returns.
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;

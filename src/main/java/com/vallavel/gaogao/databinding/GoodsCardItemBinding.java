@@ -31,7 +31,7 @@ public class GoodsCardItemBinding extends TagListBinding {
     }
 
     /**
-     * Only bit 0x1, the full rebind, is ever set. Every bit starts set until markAllDirty narrows
+     * Only bit 0x1, the full rebind, is ever set. Every bit starts set until invalidateAll narrows
      * them.
      */
     private long mDirtyFlags = -1;
@@ -52,7 +52,7 @@ public class GoodsCardItemBinding extends TagListBinding {
         );
         this.card.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +64,8 @@ public class GoodsCardItemBinding extends TagListBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -61,7 +61,7 @@ public class GoodsItemBinding extends TagSixBinding {
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // initialize
-        initFlags();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,8 @@ public class GoodsItemBinding extends TagSixBinding {
         return variableSet;
     }
 
-    public void initFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // The initial-bind bit is the only one. executeBindings just clears it.
             mDirtyFlags = 0x1L;

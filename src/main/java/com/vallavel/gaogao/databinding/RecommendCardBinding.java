@@ -46,7 +46,7 @@ public class RecommendCardBinding extends SixTagItemBinding {
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[4]);
         this.roundLinearLayout.setTag(null);
         setRootTag(root);
-        scheduleRebind();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,8 @@ public class RecommendCardBinding extends SixTagItemBinding {
         return false;
     }
 
-    public void scheduleRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 0x1L;
         }

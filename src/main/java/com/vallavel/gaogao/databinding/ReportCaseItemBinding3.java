@@ -46,7 +46,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
         setRootTag(root);
         // Replaces the initial all-ones flags with the full-rebind bit, so the first pass paints
         // the unchosen state even when no child is set.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,8 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
         super.D();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

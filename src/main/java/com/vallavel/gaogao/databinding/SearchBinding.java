@@ -128,9 +128,10 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         mSelectClickListener = new PositionClickListener(this, 3);
         // Only 0x20 is set, but every mask in executeBindings includes 0x20. The first pass
         // therefore computes every value and also attaches the watcher and the click listeners.
-        forceRebind();
+        invalidateAll();
     }
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the pending bits instead of adding to them, because 0x20 alone already
             // selects every binding.

@@ -66,7 +66,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
         this.searchIcon.setTag(null);
         setRootTag(root);
         this.clickListener = new PositionClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -119,7 +119,8 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
         return matchedId;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 8, which is part of every mask.
             this.dirtyFlags = 8L;

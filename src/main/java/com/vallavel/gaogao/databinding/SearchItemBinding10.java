@@ -51,7 +51,7 @@ public class SearchItemBinding10 extends SearchItemBinding9 {
         this.hotNumText.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -111,7 +111,8 @@ public class SearchItemBinding10 extends SearchItemBinding9 {
         return false;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }

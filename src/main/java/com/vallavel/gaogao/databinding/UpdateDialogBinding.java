@@ -57,9 +57,10 @@ public class UpdateDialogBinding extends UpdateBinding {
         this.mVersionContentText = (TextView) bindings[2];
         this.mVersionContentText.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 alone reaches both 0x7 blocks.
             mDirtyFlags = 0x4L;

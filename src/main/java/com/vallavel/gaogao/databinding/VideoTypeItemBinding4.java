@@ -55,15 +55,16 @@ public class VideoTypeItemBinding4 extends VideoTypeItemBinding3 {
         setRootTag(root);
 
         // Invalidate All
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
-     * The constructor replaces this through markAllDirty.
+     * The constructor replaces this through invalidateAll.
      */
     private long mDirtyFlags = -1;
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

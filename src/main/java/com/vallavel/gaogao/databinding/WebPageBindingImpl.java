@@ -42,7 +42,7 @@ public class WebPageBindingImpl extends ActivityWebBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,8 @@ public class WebPageBindingImpl extends ActivityWebBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit this binding uses.
             this.dirtyFlags = 1L;
