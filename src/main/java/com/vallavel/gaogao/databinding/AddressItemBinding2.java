@@ -66,7 +66,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 
     @Override
     public void setAddress(AddressListBean addressListBean) {
-        this.address = addressListBean;
+        this.mAddress = addressListBean;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -79,7 +79,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
      */
     @Override
     public void setViewModel(AddressVModel addressVModel) {
-        this.viewModel = addressVModel;
+        this.mViewModel = addressVModel;
     }
 
     public void invalidateAll() {
@@ -93,7 +93,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
      * Stored only; position plays no part in executeBindings.
      */
     public void setPosition(Integer num) {
-        this.position = num;
+        this.mPosition = num;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddressListBean addressListBean = this.address;
+        AddressListBean addressListBean = this.mAddress;
         // 10 is 8 + 2: full rebind or a new address.
         long addressDirty = dirtyFlags2 & 10;
         String fullAddress = null;
@@ -178,7 +178,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
         super(bindingComponent, root, 1, (QMUIRoundLinearLayout) bindings[0], (LinearLayout) bindings[5]);
         // All bits stay set until invalidateAll below narrows them to 8.
         this.dirtyFlags = -1;
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         TextView textView = (TextView) bindings[1];
         this.nameAddress = textView;
         textView.setTag(null);

@@ -58,7 +58,7 @@ public class GoodsItemBinding extends TagSixBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.qmuilnner0.setTag(null);
         this.setRootTag(root);
         // initialize
         invalidateAll();

@@ -217,7 +217,7 @@ public class ItemMemberBillDetailBinding extends ActivityBillDetailsBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void handleItemClick(int i, View view) {
         BillDetailsViewModel billDetailsViewModel = this.viewModel;
         // Does nothing unless the view model, its bill detail LiveData and that LiveData's current
         // value are all present.

@@ -49,7 +49,7 @@ public class ItemMoveBinding extends com.vallavel.gaogao.databinding.TagSixItemB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.itemLayout.setTag(null);
+        this.roundLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

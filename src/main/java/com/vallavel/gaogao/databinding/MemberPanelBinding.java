@@ -175,7 +175,7 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
         java.lang.String valueOfLiveDataTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> liveDataTitle = null;
         android.graphics.drawable.Drawable roundTextViewTwoGetKTextColorDrawableBackgroundGetLeftDrawableGetRightDrawable = null;
-        MemberViewModel ViewModel = this.viewModel;
+        MemberViewModel ViewModel = this.mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb is 0x1, 0x2 and 0x8 together: the icons are recomputed when the pay mode, the
             // view model or everything changes.
@@ -247,7 +247,7 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
         // Swaps the observer in slot 1 to the new model before storing it, so changes to the old
         // model no longer mark this binding dirty.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -257,7 +257,7 @@ public class MemberPanelBinding extends ActivityMemberBinding implements Positio
 
     @Override
     public final void handleItemClick(int position, View view) {
-        com.vallavel.gaogao.viewmodel.MemberViewModel VM = viewModel;
+        com.vallavel.gaogao.viewmodel.MemberViewModel VM = mViewModel;
         // Position 1 is the first option, which sets pay mode 4. Position 2 is the second option,
         // which sets pay mode 3. Position 3 is the action button and position 4 the action text.
         // Clicks before a view model is set do nothing.

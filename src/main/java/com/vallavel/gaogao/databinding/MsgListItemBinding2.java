@@ -90,7 +90,7 @@ public class MsgListItemBinding2 extends MsgListItemBinding {
      * Stores the value only. No dirty bit is set and no rebind is requested.
      */
     public void setMsgList(MsgList msgList) {
-        this.msgList = msgList;
+        this.item = msgList;
     }
 
     public void setViewModel(MsgViewModel viewModel) {

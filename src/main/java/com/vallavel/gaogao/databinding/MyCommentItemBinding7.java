@@ -24,7 +24,7 @@ import com.torverio.base.binding.RoundLayoutBindings;
  * Binds one MyCommentBean row to its views. Four click sources, ids 1 to 4, are routed back
  * through handleItemClick to the view model.
  */
-public class MyCommentItemBinding7 extends CommentItemBinding11 implements PositionClickListener.Callback {
+public class MyCommentItemBinding7 extends CommentItemBinding11 implements PositionClickListener.PositionClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -138,7 +138,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -178,7 +178,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(24);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -188,7 +188,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(7);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -200,7 +200,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(16);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -360,7 +360,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       commentReadToggleText = commentRead ? "标为未读" : "标为已读";
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      androidx.databinding.n.b_2.a(this.avatar, commentMemberDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, commentMemberDrawable);
       this.avatar.setVisibility(commentShowVisibility);
       // container shows only for normal comments and readNumLayout only for the rest, so exactly
       // one of the two is visible.
@@ -382,7 +382,7 @@ public class MyCommentItemBinding7 extends CommentItemBinding11 implements Posit
       this.unreadLayout.setVisibility(commentUnreadVisibility);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, commentUserName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, commentCreateAt);
-      RoundLayoutBindings.setBackgroundColor(this.memberLayout, commentNormalBackgroundColor);
+      RoundLayoutBindings.setLinearBackgroundTint(this.memberLayout, commentNormalBackgroundColor);
       this.memberText.setTextColor(commentNormalTextColor);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seriesText, commentSeriesTitleWithTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentReadToggleText);

@@ -65,12 +65,12 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
 
     @Override
     public void setChild(ReportCaseBean.ChildrenBean Child) {
-        this.mChild = Child;
+        this.child = Child;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
      * notification, so setting it never triggers a rebind.
      */
     public void setViewModel(MsgViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
             mDirtyFlags = 0;
         }
         // field ReportCaseBean.ChildrenBean child
-        final com.vallavel.gaogao.model.ReportCaseBean.ChildrenBean child = mChild;
+        final com.vallavel.gaogao.model.ReportCaseBean.ChildrenBean child = child;
         String childTitle = null;
         Drawable childChoseDrawable = null;
 

@@ -77,7 +77,7 @@ public class ReportDetailBinding extends ReportCaseItemBinding  {
 
   @Override
   public void setReport(com.vallavel.gaogao.model.ReportCaseBean.ReportBean Report) {
-    this.mReport = Report;
+    this.report = Report;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -87,7 +87,7 @@ public class ReportDetailBinding extends ReportCaseItemBinding  {
 
   public void setViewModel(com.vallavel.gaogao.viewmodel.ReportViewModel ViewModel) {
     // Only stores the view model. No dirty flag is set, so this alone schedules no rebind.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override
@@ -118,7 +118,7 @@ public class ReportDetailBinding extends ReportCaseItemBinding  {
       mDirtyFlags = 0;
     }
     java.lang.String reportTitle = null;
-    com.vallavel.gaogao.model.ReportCaseBean.ReportBean report = mReport;
+    com.vallavel.gaogao.model.ReportCaseBean.ReportBean report = report;
 
     // 0x6 is report (0x2) or null (0x4). A null report leaves reportTitle null, and the title is
     // cleared.

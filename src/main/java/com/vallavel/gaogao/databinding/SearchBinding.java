@@ -68,7 +68,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             String viewModelUserId = TextViewBindingAdapter.getTextString(commentInput);
             // localize variables for thread safety
             // viewModel
-            CommentMeansViewModel viewModel = mViewModel;
+            CommentMeansViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -166,7 +166,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         // Registers the new view model as observed slot 0 before storing it, replacing any earlier
         // one. After this, its property changes reach onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -250,7 +250,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         }
         // localize variables for thread safety
         // viewModel
-        CommentMeansViewModel viewModel = mViewModel;
+        CommentMeansViewModel viewModel = viewModel;
         // viewModel.getUserId()
         java.lang.String viewModelUserId = null;
         // background color of the second button
@@ -411,7 +411,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 1:
                 // localize variables for thread safety
                 // viewModel
-                CommentMeansViewModel viewModel = mViewModel;
+                CommentMeansViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -421,7 +421,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 2:
                 // localize variables for thread safety
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -431,7 +431,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 3:
                 // localize variables for thread safety
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

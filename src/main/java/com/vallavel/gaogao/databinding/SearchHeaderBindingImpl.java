@@ -153,7 +153,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
 
     public void setViewModel(HotViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
@@ -174,7 +174,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        supReplyVModel = mViewModel;
+        supReplyVModel = viewModel;
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 11) != 0) {
                 {
@@ -229,7 +229,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
     @Override
     public final void handleItemClick(int localId, View callbackView) {
         // localize variables for thread safety
-        HotViewModel model = this.mViewModel;
+        HotViewModel model = this.viewModel;
         // model != null
         boolean modelJavaLangObjectNull = (model != null);
         if (modelJavaLangObjectNull) {

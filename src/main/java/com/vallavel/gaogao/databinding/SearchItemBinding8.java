@@ -76,7 +76,7 @@ public class SearchItemBinding8 extends SearchItemBinding7 {
 
     @Override
     public void setItem(SearchBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class SearchItemBinding8 extends SearchItemBinding7 {
      * reads it.
      */
     public void setViewModel(MsgViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SearchItemBinding8 extends SearchItemBinding7 {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SearchBean item = this.item;
+        SearchBean item = this.mItem;
         String itemGetTitle = null;
 
         // A null item sets the title to null, so a reused row loses the previous title.

@@ -92,7 +92,7 @@ public class UpdateDialogBinding extends UpdateBinding {
     public void setViewModel(@Nullable MyUpdateVModel ViewModel) {
         // Registers the view model as slot 0, replacing any earlier one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class UpdateDialogBinding extends UpdateBinding {
         }
         // localize variables for thread safety
         // viewModel
-        MyUpdateVModel viewModel = mViewModel;
+        MyUpdateVModel viewModel = viewModel;
         // viewModel.getUpdateData()
         LiveData<UpdateBean> viewModelUpdateData = null;
         // viewModel.getUpdateData().getValue()

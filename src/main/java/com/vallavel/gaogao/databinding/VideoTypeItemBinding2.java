@@ -105,11 +105,11 @@ public class VideoTypeItemBinding2 extends VideoTypeItemBinding {
     @Override
     public void setVideoType(VideoTypeBean videoType) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.videoType = videoType;
+        this.mVideoType = videoType;
     }
 
     public void setViewModel(MsgViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
 

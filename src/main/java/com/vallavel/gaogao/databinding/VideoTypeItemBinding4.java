@@ -119,11 +119,11 @@ public class VideoTypeItemBinding4 extends VideoTypeItemBinding3 {
     @Override
     public void setVideoType(@Nullable VideoTypeBean videoType) {
         // Both setters only store the value. Neither sets a dirty bit nor requests a rebind.
-        this.videoType = videoType;
+        this.mVideoType = videoType;
     }
 
     public void setPresenter(@Nullable MsgViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override
