@@ -52,14 +52,14 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
           TagSixBinding binding = holder.getDataBinding();
           // The data binding or its countText may be absent, so the title is set only when both
           // exist.
-          if (binding != null && binding.countText != null) {
-              binding.countText.setText(Html.fromHtml(elSearchBean.getHighlight().getTitle().get(0)));
+          if (binding != null && binding.tvtitle != null) {
+              binding.tvtitle.setText(Html.fromHtml(elSearchBean.getHighlight().getTitle().get(0)));
           }
 
       }else{
           TagSixBinding binding = holder.getDataBinding();
-          if (binding != null && binding.countText != null) {
-              binding.countText.setText(elSearchBean.get_source().getTitle());
+          if (binding != null && binding.tvtitle != null) {
+              binding.tvtitle.setText(elSearchBean.get_source().getTitle());
           }
 
       }
@@ -89,15 +89,15 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
                 new HtmlTagAdapter(getContext(), allList.subList(0,2));
 
             TagSixBinding binding = holder.getDataBinding();
-            if (binding != null && binding.tagFlowLayout != null) {
-                binding.tagFlowLayout.setAdapter(tagAdapter);
+            if (binding != null && binding.flLayout != null) {
+                binding.flLayout.setAdapter(tagAdapter);
             }
         }else{
             HtmlTagAdapter tagAdapter =
                 new HtmlTagAdapter(getContext(), labels);
             TagSixBinding binding = holder.getDataBinding();
-            if (binding != null && binding.tagFlowLayout != null) {
-                binding.tagFlowLayout.setAdapter(tagAdapter);
+            if (binding != null && binding.flLayout != null) {
+                binding.flLayout.setAdapter(tagAdapter);
             }
         }
 
@@ -110,15 +110,15 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
               new HtmlTagAdapter(getContext(), elSearchBean.get_source().getLabel_arr().subList(0,
                   2));
           TagSixBinding binding = holder.getDataBinding();
-          if (binding != null && binding.tagFlowLayout != null) {
-              binding.tagFlowLayout.setAdapter(tagAdapter);
+          if (binding != null && binding.flLayout != null) {
+              binding.flLayout.setAdapter(tagAdapter);
           }
         }else{
           HtmlTagAdapter tagAdapter =
               new HtmlTagAdapter(getContext(), elSearchBean.get_source().getLabel_arr());
           TagSixBinding binding = holder.getDataBinding();
-          if (binding != null && binding.tagFlowLayout != null) {
-              binding.tagFlowLayout.setAdapter(tagAdapter);
+          if (binding != null && binding.flLayout != null) {
+              binding.flLayout.setAdapter(tagAdapter);
           }
         }
 
@@ -163,8 +163,8 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
 
     TagSixBinding binding = holder.getDataBinding();
     // The details click is attached only when the binding and its cardLayout exist.
-    if (binding != null && binding.cardLayout != null) {
-      ViewKtKt.onClick(binding.cardLayout, 200L, it -> {
+    if (binding != null && binding.qmuilnner0 != null) {
+      ViewKtKt.onClick(binding.qmuilnner0, 200L, it -> {
 
         IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class,
             new BundleBuilder()

@@ -18,15 +18,15 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  */
 public abstract class CompanyInfoBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRadiusImageView avatarImage;
+  public final QMUIRadiusImageView imgTrade;
 
   @Bindable
   protected CompanyInfoVModel viewModel;
 
   protected CompanyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRadiusImageView avatarImage) {
+      QMUIRadiusImageView imgTrade) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.imgTrade = imgTrade;
   }
 
   @NonNull

@@ -117,7 +117,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
             mDirtyFlags = 0;
         }
         // field ReportCaseBean.ChildrenBean child
-        final com.vallavel.gaogao.model.ReportCaseBean.ChildrenBean child = child;
+        final com.vallavel.gaogao.model.ReportCaseBean.ChildrenBean child = this.child;
         String childTitle = null;
         Drawable childChoseDrawable = null;
 

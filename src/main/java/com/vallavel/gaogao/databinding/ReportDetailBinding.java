@@ -118,7 +118,7 @@ public class ReportDetailBinding extends ReportCaseItemBinding  {
       mDirtyFlags = 0;
     }
     java.lang.String reportTitle = null;
-    com.vallavel.gaogao.model.ReportCaseBean.ReportBean report = report;
+    com.vallavel.gaogao.model.ReportCaseBean.ReportBean report = this.report;
 
     // 0x6 is report (0x2) or null (0x4). A null report leaves reportTitle null, and the title is
     // cleared.

@@ -68,7 +68,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             String viewModelUserId = TextViewBindingAdapter.getTextString(commentInput);
             // localize variables for thread safety
             // viewModel
-            CommentMeansViewModel viewModel = viewModel;
+            CommentMeansViewModel viewModel = SearchBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -250,7 +250,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         }
         // localize variables for thread safety
         // viewModel
-        CommentMeansViewModel viewModel = viewModel;
+        CommentMeansViewModel viewModel = SearchBinding.this.viewModel;
         // viewModel.getUserId()
         java.lang.String viewModelUserId = null;
         // background color of the second button
@@ -411,7 +411,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 1:
                 // localize variables for thread safety
                 // viewModel
-                CommentMeansViewModel viewModel = viewModel;
+                CommentMeansViewModel viewModel = SearchBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -421,7 +421,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 2:
                 // localize variables for thread safety
                 // viewModel
-                viewModel = viewModel;
+                viewModel = SearchBinding.this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -431,7 +431,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 3:
                 // localize variables for thread safety
                 // viewModel
-                viewModel = viewModel;
+                viewModel = SearchBinding.this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -142,7 +142,7 @@ public class UpdateDialogBinding extends UpdateBinding {
         }
         // localize variables for thread safety
         // viewModel
-        MyUpdateVModel viewModel = viewModel;
+        MyUpdateVModel viewModel = this.viewModel;
         // viewModel.getUpdateData()
         LiveData<UpdateBean> viewModelUpdateData = null;
         // viewModel.getUpdateData().getValue()
