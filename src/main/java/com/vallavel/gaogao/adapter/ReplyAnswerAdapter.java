@@ -109,12 +109,12 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
             if (holder.getDataBinding() != null) {
                 holder.getDataBinding().tvContent.post(() -> {
                     contentWidth = holder.getDataBinding().tvContent.getWidth();
-                    holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                    holder.getDataBinding().tvContent.setContentWithWidth(item.getContent(), contentWidth);
                 });
             }
         } else {
             if (holder.getDataBinding() != null)
-                holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                holder.getDataBinding().tvContent.setContentWithWidth(item.getContent(), contentWidth);
         }
 
         if (holder.getDataBinding() != null) {

@@ -65,12 +65,12 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
             if (holder.getDataBinding() != null) {
                 holder.getDataBinding().tvContent.post(() -> {
                     contentWidth = holder.getDataBinding().tvContent.getWidth();
-                    holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                    holder.getDataBinding().tvContent.setContentWithWidth(item.getContent(), contentWidth);
                 });
             }
         } else {
             if (holder.getDataBinding() != null)
-                holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                holder.getDataBinding().tvContent.setContentWithWidth(item.getContent(), contentWidth);
         }
 
         if (holder.getDataBinding() != null) {

@@ -12,36 +12,36 @@ import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
 
 /**
  * Row binding for a ForumComtBean with a ForumCommentViewModel2 presenter and an Integer position.
- * etr is the expandable text view.
+ * contentText is the expandable text view.
  */
 public abstract class ForumCommentBinding extends ViewDataBinding {
 
-  public final ExpandableTextView etr;
+  public final ExpandableTextView contentText;
 
-  public final LinearLayout llBg;
+  public final LinearLayout container;
 
-  public final TextView tvTime;
+  public final TextView timeText;
 
   /**
    * Boxed type; null is representable, unlike a primitive int.
    */
   protected Integer mPosition;
 
-  protected ForumComtBean mModel;
+  protected ForumComtBean mCommentModel;
 
   protected ForumCommentViewModel2 mPresenter;
 
   protected ForumCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView etr, LinearLayout llBg, TextView tvTime) {
+      ExpandableTextView contentText, LinearLayout container, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etr = etr;
-    this.llBg = llBg;
-    this.tvTime = tvTime;
+    this.contentText = contentText;
+    this.container = container;
+    this.timeText = timeText;
   }
 
   public abstract void setPosition(Integer position);
 
-  public abstract void setModel(ForumComtBean model);
+  public abstract void setCommentModel(ForumComtBean commentModel);
 
   public abstract void setPresenter(ForumCommentViewModel2 presenter);
 }

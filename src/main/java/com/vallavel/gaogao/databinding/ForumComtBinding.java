@@ -81,7 +81,7 @@ public class ForumComtBinding extends ForumCommentBinding implements PositionCli
     @Nullable
     private final View.OnClickListener commentClickListener;
     /**
-     * Starts with every bit set so a binding is pending before the first markDirty. markDirty then
+     * Starts with every bit set so a binding is pending before the first invalidateAll. invalidateAll then
      * replaces the value with 0x8 alone.
      */
     private long mDirtyFlags = -1L;
@@ -144,7 +144,7 @@ public class ForumComtBinding extends ForumCommentBinding implements PositionCli
         this.replyClickListener = new PositionClickListener(this, 2);
         this.parentClickListener = new PositionClickListener(this, 4);
         this.commentClickListener = new PositionClickListener(this, 3);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -237,7 +237,8 @@ public class ForumComtBinding extends ForumCommentBinding implements PositionCli
      * Assigns rather than ORs, so any bits set before this call are dropped in favour of a full
      * rebind.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

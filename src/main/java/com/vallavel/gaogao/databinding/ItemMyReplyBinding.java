@@ -65,7 +65,7 @@ public class ItemMyReplyBinding extends ReplyItemBinding implements PositionClic
         // bit 8. Bit 8 alone passes every mask in executeBindings, so the first pass binds
         // everything, including the click listeners.
         this.dirtyFlags = -1L;
-        this.replyContentText.setTag(null);
+        this.tvContent.setTag(null);
         this.chooseImage.setTag(null);
         this.rootLayout = (QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -510,7 +510,7 @@ public class ItemMyReplyBinding extends ReplyItemBinding implements PositionClic
 
         // A change only to the handler leaves all of these views as they were.
         if ((dirty & 0xAL) != 0L) {
-            this.replyContentText.setVisibility(expandableTextVisibility);
+            this.tvContent.setVisibility(expandableTextVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.chooseImage, selectDrawable);
             this.chooseImage.setVisibility(chooseVisibility);
             TextViewBindingAdapter.setText(this.contentText, replyContent);

@@ -21,22 +21,22 @@ import com.vallavel.gaogao.viewmodel.ReplyAnswerVModel;
  */
 public abstract class ReplyItemBinding extends ViewDataBinding {
   @NonNull
-  public final CollapseToTextView collapsedContent;
+  public final CollapseToTextView collapseText;
 
   @NonNull
-  public final ExpandableTextView expandableContent;
+  public final ExpandableTextView tvContent;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView chooseImage;
 
   @NonNull
-  public final LinearLayout layoutA;
+  public final LinearLayout llAnswer;
 
   @NonNull
-  public final LinearLayout layoutB;
+  public final LinearLayout llItem;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView markReadText;
 
   /**
    * Position, reply and handler are all nullable, so implementations must cope with any of them
@@ -49,26 +49,26 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
   protected MyReplyBean reply;
 
   @Bindable
-  protected ReplyAnswerVModel replyHandler;
+  protected ReplyAnswerVModel handler;
 
   /**
    * The view arguments are stored in the order given and are never reassigned after construction.
    */
   protected ReplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CollapseToTextView collapsedContent, ExpandableTextView expandableContent, ImageView image,
-      LinearLayout layoutA, LinearLayout layoutB, TextView titleView) {
+      CollapseToTextView collapseText, ExpandableTextView tvContent, ImageView chooseImage,
+      LinearLayout llAnswer, LinearLayout llItem, TextView markReadText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.collapsedContent = collapsedContent;
-    this.expandableContent = expandableContent;
-    this.image = image;
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
-    this.titleView = titleView;
+    this.collapseText = collapseText;
+    this.tvContent = tvContent;
+    this.chooseImage = chooseImage;
+    this.llAnswer = llAnswer;
+    this.llItem = llItem;
+    this.markReadText = markReadText;
   }
 
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setReply(@Nullable MyReplyBean reply);
 
-  public abstract void setHandler(@Nullable ReplyAnswerVModel replyHandler);
+  public abstract void setHandler(@Nullable ReplyAnswerVModel handler);
 }
