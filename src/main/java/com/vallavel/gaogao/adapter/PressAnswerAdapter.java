@@ -48,7 +48,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         if (currentBinding != null) {
             ExpandableTextView expandable = currentBinding.tvContent;
             if (expandable != null) {
-                expandable.setContentText(item.getContent(), adapter.getTextWidth());
+                expandable.setContentWithWidth(item.getContent(), adapter.getTextWidth());
             }
         }
     }
@@ -76,7 +76,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
             MyForumItemBinding12 binding = holder.getDataBinding();
             ExpandableTextView content = binding == null ? null : binding.tvContent;
             if (content != null)
-                content.setContentText(item.getContent(), textWidth);
+                content.setContentWithWidth(item.getContent(), textWidth);
         }
 
         MyForumItemBinding12 contentBinding = holder.getDataBinding();

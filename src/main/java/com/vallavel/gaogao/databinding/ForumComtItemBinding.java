@@ -20,11 +20,11 @@ public abstract class ForumComtItemBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected ForumComtBean mComment;
+  protected ForumComtBean comment;
 
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected AnswerVModel mViewModel;
+  protected AnswerVModel viewModel;
 
   /**
    * Each view has its own type, so the argument order is checked by the compiler.

@@ -30,7 +30,7 @@ import com.torverio.base.binding.RoundLayoutBindings;
  * mDirtyFlags: 0x1 view model, 0x2 bean, 0x4 position, 0x8 full rebind. No view shows the
  * position, so 0x4 updates nothing here; the position is only read when a click is handled.
  */
-public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionClickListener.Listener {
+public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionClickListener.PositionClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
         // position are plain fields that only trigger a rebind through their setters.
         super(bindingComponent, root, 1, (CollapseToTextView) bindings[25], (ExpandableTextView) bindings[7],
                 (ImageView) bindings[1], (LinearLayout) bindings[24], (TextView) bindings[15]);
-        this.expandText.setTag(null);
+        this.contentText.setTag(null);
         this.ivChose.setTag(null);
         this.mboundView0 = (QMUIRoundLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -121,7 +121,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
         this.mboundView8.setTag(null);
         this.mboundView9 = (FrameLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.nameView.setTag(null);
+        this.forumText.setTag(null);
         setRootTag(root);
         // Click types handed back to handleItemClick: 1 from ivChose, 2 from mboundView5, 3 from
         // mboundView17, 4 from mboundView19 and 5 from mboundView23, as wired in executeBindings.
@@ -306,7 +306,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
                 int isNormal;
                 // Only exactly 1 or 0 selects a branch. An is_normal of 2 hides both the normal
                 // views (mboundView10, 14) and the abnormal views (mboundView11, 16). is_deleted
-                // behaves the same way for expandText and mboundView8.
+                // behaves the same way for contentText and mboundView8.
                 if (forumBeanIs_normal == 1) {
                     isNormal = 1;
                 } else {
@@ -479,7 +479,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
             forumBeanShow_title = null;
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            this.expandText.setVisibility(notDeletedVisibility);
+            this.contentText.setVisibility(notDeletedVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.ivChose, choseDrawable);
             this.ivChose.setVisibility(showVisibility);
             this.mboundView10.setVisibility(normalVisibility);
@@ -496,7 +496,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
             TextViewBindingAdapter.setText(this.mboundView4, forumBeanCreate_at);
             this.mboundView8.setVisibility(deletedVisibility);
             this.mboundView9.setVisibility(replyVisibility);
-            TextViewBindingAdapter.setText(this.nameView, forumBeanShow_title);
+            TextViewBindingAdapter.setText(this.forumText, forumBeanShow_title);
         }
         // Listeners and the fixed text of mboundView12 do not depend on data, so they are set only
         // on a full rebind.
@@ -511,7 +511,7 @@ public class ForumItemBinding5 extends MyForumItemBinding4 implements PositionCl
         // Gated by 0xb rather than 0xa, so a new view model recolors mboundView5 and mboundView6
         // even when the bean is unchanged.
         if ((dirtyFlags & 0xbL) != 0L) {
-            RoundLayoutBindings.setBackgroundColor(this.mboundView5, statusColor);
+            RoundLayoutBindings.setLinearBackgroundTint(this.mboundView5, statusColor);
             this.mboundView6.setTextColor(statusColor);
         }
     }

@@ -23,7 +23,7 @@ import com.torverio.base.binding.RoundLayoutBindings;
  * and 3 = full rebind. Views update only for bits 1 and 3, while viewModel and position are read
  * when a click arrives.
  */
-public class MyCommentItemBinding3 extends CommentItemBinding3 implements PositionClickListener.Listener {
+public class MyCommentItemBinding3 extends CommentItemBinding3 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -16,32 +16,32 @@ import com.vallavel.gaogao.viewmodel.PressAnswerVModel;
  * Forum row binding with three bound variables: forum, position and handler.
  */
 public abstract class MyForumItemBinding12 extends ViewDataBinding {
-    public final CollapseTwoTextView contentView;
-    public final ExpandableTextView expandView;
+    public final CollapseTwoTextView collapseText;
+    public final ExpandableTextView tvContent;
     public final ImageView coverImage;
-    public final LinearLayout tagLayout;
-    public final LinearLayout actionLayout;
+    public final LinearLayout llAnswer;
+    public final LinearLayout llContent;
     public final TextView timeView;
-    protected MyForumBean forum;
+    protected MyForumBean mForum;
     /**
      * Boxed Integer, so it can hold null. Unboxing it to int would then throw
      * NullPointerException.
      */
-    protected Integer position;
-    protected PressAnswerVModel handler;
+    protected Integer mPosition;
+    protected PressAnswerVModel mHandler;
     /**
      * The views are positional, and the two custom text views have different types, so swapping
      * them fails to compile.
      */
     protected MyForumItemBinding12(Object _bindingComponent, View _root, int _localFieldCount,
-            CollapseTwoTextView contentView, ExpandableTextView expandView, ImageView coverImage,
-            LinearLayout tagLayout, LinearLayout actionLayout, TextView timeView) {
+            CollapseTwoTextView collapseText, ExpandableTextView tvContent, ImageView coverImage,
+            LinearLayout llAnswer, LinearLayout llContent, TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentView = contentView;
-        this.expandView = expandView;
+        this.collapseText = collapseText;
+        this.tvContent = tvContent;
         this.coverImage = coverImage;
-        this.tagLayout = tagLayout;
-        this.actionLayout = actionLayout;
+        this.llAnswer = llAnswer;
+        this.llContent = llContent;
         this.timeView = timeView;
     }
 

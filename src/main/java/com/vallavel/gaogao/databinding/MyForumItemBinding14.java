@@ -89,7 +89,7 @@ public class MyForumItemBinding14 extends MyForumItemBinding12 implements com.va
             );
         // Clearing the tags that mapBindings used to find the views keeps them from being matched
         // again.
-        this.expandView.setTag(null);
+        this.tvContent.setTag(null);
         this.coverImage.setTag(null);
         this.layoutRoot = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -394,7 +394,7 @@ public class MyForumItemBinding14 extends MyForumItemBinding12 implements com.va
                     }
                 }
                 // is_normal 1 shows only the normal layout and 0 shows only the invalid layout.
-                // Any other value hides both. is_deleted works the same way for expandView and
+                // Any other value hides both. is_deleted works the same way for tvContent and
                 // tvDeleted.
                 visibilityLayoutNormal = forumNormal ? android.view.View.VISIBLE : android.view.View.GONE;
                 visibilityLayoutInvalid = forumInvalid ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -433,7 +433,7 @@ public class MyForumItemBinding14 extends MyForumItemBinding12 implements com.va
             forumName = null;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.expandView.setVisibility(visibilityExpand);
+            this.tvContent.setVisibility(visibilityExpand);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, drawableMember);
             this.coverImage.setVisibility(visibilityCoverImage);
             this.layoutNormal.setVisibility(visibilityLayoutNormal);
@@ -466,7 +466,7 @@ public class MyForumItemBinding14 extends MyForumItemBinding12 implements com.va
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.vallavel.gaogao.viewmodel.PressAnswerVModel handler = mHandler;
         // Position may be null here. It is passed on unchecked in every case.

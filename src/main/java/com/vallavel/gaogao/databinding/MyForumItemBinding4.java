@@ -18,27 +18,27 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 public abstract class MyForumItemBinding4 extends ViewDataBinding {
 
     public final CollapseToTextView collapseText;
-    public final ExpandableTextView expandText;
-    public final ImageView avatarImage;
+    public final ExpandableTextView contentText;
+    public final ImageView ivChose;
     public final LinearLayout contentLayout;
     protected com.vallavel.gaogao.viewmodel.ForumCommentViewModel viewModel;
     protected MyForumBean forumBean;
     protected Integer position;
-    public final TextView nameView;
+    public final TextView forumText;
 
     /**
      * Views are assigned strictly by parameter position. Only the two text views differ in type
      * from each other, so the compiler cannot catch a swap among the rest.
      */
     protected MyForumItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
-        , CollapseToTextView collapseText, ExpandableTextView expandText, ImageView avatarImage, LinearLayout contentLayout, TextView nameView) {
+        , CollapseToTextView collapseText, ExpandableTextView contentText, ImageView ivChose, LinearLayout contentLayout, TextView forumText) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.collapseText = collapseText;
-        this.expandText = expandText;
-        this.avatarImage = avatarImage;
+        this.contentText = contentText;
+        this.ivChose = ivChose;
         this.contentLayout = contentLayout;
-        this.nameView = nameView;
+        this.forumText = forumText;
     }
 
     public abstract void setForumBean(MyForumBean forumBean);

@@ -69,7 +69,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
     private MyForumItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Reserves one observed-field slot. setHandler registers the handler in slot 0.
+        // Reserves one observed-field slot. setPresenter registers the handler in slot 0.
         super(bindingComponent, root, 1
             , (com.vallavel.gaogao.view.CollapseToTextView) bindings[13]
             , (com.vallavel.gaogao.view.ExpandableTextView) bindings[5]
@@ -77,7 +77,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
             , (android.widget.LinearLayout) bindings[12]
             );
         this.expandText.setTag(null);
-        this.memberImage.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.expandLayout = (android.widget.LinearLayout) bindings[10];
@@ -157,7 +157,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
             setPosition((java.lang.Integer) variable);
         }
         else if (24 == variableId) {
-            setHandler((com.vallavel.gaogao.viewmodel.DiscussAnswerVModel) variable);
+            setPresenter((com.vallavel.gaogao.viewmodel.DiscussAnswerVModel) variable);
         }
         else {
             variableSet = false;
@@ -184,10 +184,10 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.vallavel.gaogao.viewmodel.DiscussAnswerVModel Handler) {
+    public void setPresenter(@Nullable com.vallavel.gaogao.viewmodel.DiscussAnswerVModel Handler) {
         // Moves observation in slot 0 to the new handler before it is stored.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.mPresenter = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -261,7 +261,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
                 boolean myForumIsNotNormal = myForumIs_normal == 0;
 
                 // read myForum.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-                memberDrawable = myForumChose ? AppCompatResources.getDrawable(memberImage.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(memberImage.getContext(), R.drawable.gy_member_off);
+                memberDrawable = myForumChose ? AppCompatResources.getDrawable(image.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(image.getContext(), R.drawable.gy_member_off);
                 // read myForum.show ? View.GONE : View.VISIBLE
                 showGoneVisibility = myForumShow ? View.GONE : View.VISIBLE;
                 // read myForum.show ? View.VISIBLE : View.GONE
@@ -311,8 +311,8 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
         // other value hides both.
         if ((dirtyFlags & 0xaL) != 0) {
             this.expandText.setVisibility(notDeletedVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.memberImage, memberDrawable);
-            this.memberImage.setVisibility(showVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.image, memberDrawable);
+            this.image.setVisibility(showVisibility);
             this.expandLayout.setVisibility(showGoneVisibility);
             ImageBindings.loadUrl(this.avatarImage, myForumHeadimg, null);
             TextViewBindingAdapter.setText(this.nameText, myForumName);
@@ -324,9 +324,9 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
             this.divider.setVisibility(showGoneVisibility);
         }
         // 0x8 is set only by invalidateAll, so the listeners are attached on the first pass or a
-        // full invalidation. memberImage gets the id 1 listener.
+        // full invalidation. image gets the id 1 listener.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.memberImage.setOnClickListener(this.rootClickListener);
+            this.image.setOnClickListener(this.rootClickListener);
             this.replyLayout.setOnClickListener(this.replyClickListener);
         }
     }
@@ -337,7 +337,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
         switch(viewId) {
             case 2: {
                 // localize variables for thread safety
-                DiscussAnswerVModel handler = this.mHandler;
+                DiscussAnswerVModel handler = this.mPresenter;
                 MyForumBean myForum = this.mMyForum;
                 java.lang.Integer position = this.mPosition;
                 // Needs both handler and bean. Position may be null and is passed through
@@ -348,7 +348,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
                 break;
             }
             case 1: {
-                DiscussAnswerVModel handler = this.mHandler;
+                DiscussAnswerVModel handler = this.mPresenter;
                 java.lang.Integer position = this.mPosition;
                 // Only the handler is required. A null position is still passed.
                 if (handler != null) {
