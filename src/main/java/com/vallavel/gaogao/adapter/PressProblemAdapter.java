@@ -46,7 +46,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
             if (currentBinding != null) {
                 ExpandableTextView expandable = currentBinding.tvContent;
                 if (expandable != null) {
-                    expandable.setContentText(item.getContent(), adapter.getTextWidth());
+                    expandable.setContentWithWidth(item.getContent(), adapter.getTextWidth());
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
             MyForumBinding binding = holder.getDataBinding();
             ExpandableTextView content = binding == null ? null : binding.tvContent;
             if (content != null)
-                content.setContentText(item.getContent(), textWidth);
+                content.setContentWithWidth(item.getContent(), textWidth);
         }
 
         MyForumBinding detailTextBinding = holder.getDataBinding();

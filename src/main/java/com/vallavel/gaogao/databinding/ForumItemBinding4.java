@@ -60,8 +60,8 @@ public class ForumItemBinding4 extends MyForumItemBinding3 implements PositionCl
         // full-rebind bit set.
         this.mDirtyFlags = -1;
         // Clears the tags that mapBindings used to locate each view.
-        this.chose.setTag((Object) null);
-        this.label.setTag((Object) null);
+        this.avatarImage.setTag((Object) null);
+        this.panel.setTag((Object) null);
         this.mboundView0 = (QMUIRoundLinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView10 = (QMUIRoundLinearLayout) bindings[10];
@@ -84,8 +84,8 @@ public class ForumItemBinding4 extends MyForumItemBinding3 implements PositionCl
         this.mboundView6.setTag((Object) null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag((Object) null);
-        this.readTv.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.dateText.setTag((Object) null);
         setRootTag(root);
         // The integer is the id handed back to handleItemClick. As wired in executeBindings: 1 is
         // chose, 2 is mboundView6, 3 is readTv and 4 is mboundView14.
@@ -306,8 +306,8 @@ public class ForumItemBinding4 extends MyForumItemBinding3 implements PositionCl
                 j |= show ? 32768 | 131072 : 16384 | 65536;
             }
             boolean normal = is_normal == 1;
-            choseDrawable = chose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chose.getContext(), R.drawable.gy_member_on)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chose.getContext(), R.drawable.gy_member_off);
+            choseDrawable = chose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.gy_member_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.gy_member_off);
             // show turns on selection mode: chose becomes visible (0), while mboundView11 and
             // mboundView12 are removed (8).
             showHiddenVisibility = show ? 8 : 0;
@@ -355,15 +355,15 @@ public class ForumItemBinding4 extends MyForumItemBinding3 implements PositionCl
         // The listeners depend on no variable, so they are attached once per full rebind. The
         // callbacks look up the view model, item and position at click time.
         if ((8 & j) != 0) {
-            this.chose.setOnClickListener(this.mCallback54);
+            this.avatarImage.setOnClickListener(this.mCallback54);
             this.mboundView14.setOnClickListener(this.mCallback53);
             this.mboundView6.setOnClickListener(this.mCallback55);
-            this.readTv.setOnClickListener(this.mCallback56);
+            this.titleText.setOnClickListener(this.mCallback56);
         }
         if ((10 & j) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.chose, choseDrawable);
-            this.chose.setVisibility(choseVisibility);
-            this.label.setVisibility(labelVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, choseDrawable);
+            this.avatarImage.setVisibility(choseVisibility);
+            this.panel.setVisibility(labelVisibility);
             this.mboundView10.setVisibility(mboundView10Visibility);
             this.mboundView11.setVisibility(showHiddenVisibility);
             this.mboundView12.setVisibility(showHiddenVisibility);
@@ -373,8 +373,8 @@ public class ForumItemBinding4 extends MyForumItemBinding3 implements PositionCl
             TextViewBindingAdapter.setText(this.mboundView5, create_at);
             RoundLayoutBindings.setLinearBackgroundStrokeTint(this.mboundView6, strokeColor);
             this.mboundView7.setTextColor(textColor);
-            TextViewBindingAdapter.setText(this.readTv, readText);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.titleText, readText);
+            TextViewBindingAdapter.setText(this.dateText, title);
         }
     }
 

@@ -16,17 +16,17 @@ import com.vallavel.gaogao.viewmodel.PressProblemVModel;
 public abstract class MyForumBinding extends ViewDataBinding {
 
     @NonNull
-    public final ExpandableTextView contentView;
+    public final ExpandableTextView tvContent;
     @NonNull
     public final ImageView avatarView;
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout llContent;
     @NonNull
-    public final LinearLayout extraLayout;
+    public final LinearLayout llDetail;
     @NonNull
     public final TextView timeView;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvDetail;
 
     protected PressProblemVModel presenter;
 
@@ -35,16 +35,16 @@ public abstract class MyForumBinding extends ViewDataBinding {
     protected MyForumBean bean;
 
     protected MyForumBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ExpandableTextView contentView, ImageView avatarView, LinearLayout containerLayout
-            , LinearLayout extraLayout, TextView timeView, TextView titleView
+            , ExpandableTextView tvContent, ImageView avatarView, LinearLayout llContent
+            , LinearLayout llDetail, TextView timeView, TextView tvDetail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentView = contentView;
+        this.tvContent = tvContent;
         this.avatarView = avatarView;
-        this.containerLayout = containerLayout;
-        this.extraLayout = extraLayout;
+        this.llContent = llContent;
+        this.llDetail = llDetail;
         this.timeView = timeView;
-        this.titleView = titleView;
+        this.tvDetail = tvDetail;
     }
 
     public abstract void setPresenter(@Nullable PressProblemVModel presenter);

@@ -21,7 +21,7 @@ import com.vallavel.gaogao.view.CollapseToTextView;
 import com.vallavel.gaogao.viewmodel.PraiseAnswerVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import com.torverio.base.binding.BindingBoardAdapter;
+import com.torverio.base.binding.ImageBindings;
 
 /**
  * Binds one MyForumBean to a row with a selectable icon. It routes two click listeners through
@@ -308,7 +308,7 @@ public class MyForumBinding3 extends MyForumCollapseBinding implements PositionC
 
             ImageViewBindingAdapter.setImageDrawable(this.image, imageDrawable);
             this.image.setVisibility(myForumShowVISIBLEGONE);
-            BindingBoardAdapter.loadImage(this.avatarView, myForumHeadimg, null);
+            ImageBindings.loadUrl(this.avatarView, myForumHeadimg, null);
             TextViewBindingAdapter.setText(this.userNameView, myForumUser_name);
             TextViewBindingAdapter.setText(this.dateView, myForumCreate_at);
             this.tagLayout.setVisibility(myForumIs_normalVISIBLEGONE);

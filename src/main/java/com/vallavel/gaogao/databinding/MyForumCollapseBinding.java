@@ -15,15 +15,15 @@ import com.vallavel.gaogao.viewmodel.PraiseAnswerVModel;
  * in MyForumBinding2.
  */
 public abstract class MyForumCollapseBinding extends ViewDataBinding {
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * Same MyForumBean as the other forum rows, but here it is paired with a PraiseAnswerVModel.
      */
-    protected PraiseAnswerVModel mPresenter;
+    protected PraiseAnswerVModel presenter;
 
 
-    protected MyForumBean mMyForum;
+    protected MyForumBean myForum;
 
     public final CollapseToTextView collapseText;
     public final ImageView image;

@@ -80,7 +80,7 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
                 , (TextView) bindings[15]
                 , (TextView) bindings[11]);
         // Clearing the binding tags after mapping leaves the view tags free.
-        this.contentView.setTag(null);
+        this.tvContent.setTag(null);
         this.avatarView.setTag(null);
         this.roundLayout = (QMUIRoundLinearLayout) bindings[0];
         this.roundLayout.setTag(null);
@@ -109,7 +109,7 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
         this.deletedView = (TextView) bindings[9];
         this.deletedView.setTag(null);
         this.timeView.setTag(null);
-        this.titleView.setTag(null);
+        this.tvDetail.setTag(null);
         // Lets this binding be looked up from its root view.
         setRootTag(root);
         // listeners
@@ -358,8 +358,8 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
         // A presenter-only change skips this block, because these locals are only filled when bit
         // 2 or 8 is set.
         if ((0xaL & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.contentView, text);
-            this.contentView.setVisibility(textVisibility);
+            TextViewBindingAdapter.setText(this.tvContent, text);
+            this.tvContent.setVisibility(textVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.avatarView, cDrawable);
             this.avatarView.setVisibility(cAvatarVisibility);
             this.contentLayout.setVisibility(contentVisibility);
@@ -372,7 +372,7 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
             TextViewBindingAdapter.setText(this.timeView2, create_at);
             this.deletedView.setVisibility(deleteVisibility);
             TextViewBindingAdapter.setText(this.timeView, chooseText);
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.tvDetail, title);
         }
         // Listeners are attached only on a full rebind. The callbacks are fixed objects, so
         // attaching them once is enough.

@@ -27,7 +27,7 @@ import com.torverio.base.binding.RoundLayoutBindings;
 /**
  * Binds one forum entry to its row views and sends two click targets back to the presenter. The
  * dirty bits are 0x1 presenter, 0x2 myForum, 0x4 position, and 0x8 for a full rebind requested by
- * markDirty.
+ * invalidateAll.
  */
 public class MyForumItemBinding6 extends MyForumRoundBinding implements PositionClickListener.PositionClickCallback {
 
@@ -45,7 +45,7 @@ public class MyForumItemBinding6 extends MyForumRoundBinding implements Position
     }
 
     /**
-     * Starts with every bit set, but the constructor's markDirty replaces it with 0x8 before any
+     * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x8 before any
      * bind runs.
      */
     private long mDirtyFlags = -1L;
@@ -124,7 +124,7 @@ public class MyForumItemBinding6 extends MyForumRoundBinding implements Position
         mClickListener = new PositionClickListener(this, 1);
         mLikeListener = new PositionClickListener(this, 2);
         // Assigns 0x8 so the first executeBindings attaches the listeners and fills every view.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -197,7 +197,8 @@ public class MyForumItemBinding6 extends MyForumRoundBinding implements Position
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so any bits pending before the call are dropped.
             mDirtyFlags = 0x8L;
@@ -368,7 +369,7 @@ public class MyForumItemBinding6 extends MyForumRoundBinding implements Position
         if ((dirtyFlags & 0xaL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.image, imageGyMemberOnGyMemberOff);
             this.image.setVisibility(myForumShowViewVISIBLEViewGONE);
-            RoundLayoutBindings.setBgColor(this.roundLayout, roundLayoutColorFanOnLogyOff);
+            RoundLayoutBindings.setLinearBackgroundTint(this.roundLayout, roundLayoutColorFanOnLogyOff);
             this.llReply.setVisibility(myForumIsNormalInt0ViewVISIBLEViewGONE);
             this.viewDivider.setVisibility(myForumShowViewGONEViewVISIBLE);
             this.llShow.setVisibility(myForumShowViewGONEViewVISIBLE);

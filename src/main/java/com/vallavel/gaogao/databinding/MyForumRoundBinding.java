@@ -19,12 +19,12 @@ public abstract class MyForumRoundBinding extends ViewDataBinding {
     /**
      * Boxed, so it is null until setPosition is called.
      */
-    protected Integer mPosition;
+    protected Integer position;
 
-    protected ForumPostViewModel mPresenter;
+    protected ForumPostViewModel presenter;
 
 
-    protected MyForumBean mMyForum;
+    protected MyForumBean myForum;
 
     public final ImageView image;
     public final LinearLayout layout;

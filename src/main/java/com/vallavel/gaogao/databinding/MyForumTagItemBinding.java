@@ -28,14 +28,14 @@ public abstract class MyForumTagItemBinding extends ViewDataBinding {
 
   public final TextView timeText;
 
-  protected QScanViewModel mViewModel;
+  protected QScanViewModel viewModel;
 
-  protected MyForumBean mItem;
+  protected MyForumBean item;
 
   /**
    * Boxed, so it is null rather than 0 when no position has been bound.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
   protected MyForumTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout tagLayout, ImageView avatar, LinearLayout container, TextView nameText,

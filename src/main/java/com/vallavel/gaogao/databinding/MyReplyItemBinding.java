@@ -15,30 +15,30 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.ReplyProblemVModel;
 
 /**
- * Reply row with two LinearLayouts (container and layout), expandable text, an avatar and name and
+ * Reply row with two LinearLayouts (llForum and llItem), expandable text, an avatar and name and
  * content labels.
  */
 public abstract class MyReplyItemBinding extends ViewDataBinding {
   @NonNull
-  public final ExpandableTextView expandableText;
+  public final ExpandableTextView tvContent;
 
   @NonNull
   public final ImageView avatar;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llForum;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout llItem;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvForum;
 
   @Bindable
-  protected MyReplyBean mReplyBean;
+  protected MyReplyBean mReply;
 
   /**
    * Nullable boxed position. A null value reads as 0 in expressions, the same as the first item.
@@ -50,15 +50,15 @@ public abstract class MyReplyItemBinding extends ViewDataBinding {
   protected ReplyProblemVModel mViewModel;
 
   protected MyReplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableTextView expandableText, ImageView avatar, LinearLayout container,
-      LinearLayout layout, TextView nameText, TextView contentText) {
+      ExpandableTextView tvContent, ImageView avatar, LinearLayout llForum,
+      LinearLayout llItem, TextView nameText, TextView tvForum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.expandableText = expandableText;
+    this.tvContent = tvContent;
     this.avatar = avatar;
-    this.container = container;
-    this.layout = layout;
+    this.llForum = llForum;
+    this.llItem = llItem;
     this.nameText = nameText;
-    this.contentText = contentText;
+    this.tvForum = tvForum;
   }
 
   /**

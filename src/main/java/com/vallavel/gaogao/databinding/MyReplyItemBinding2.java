@@ -432,19 +432,19 @@ public class MyReplyItemBinding2 extends MyReplyItemBinding implements PositionC
             TextViewBindingAdapter.setText(userNameText, user_name);
             TextViewBindingAdapter.setText(createAtText, create_at);
             deletedText.setVisibility(deletedVisibility);
-            TextViewBindingAdapter.setText(imageView, readActionText);
-            TextViewBindingAdapter.setText(titleText, show_title);
+            TextViewBindingAdapter.setText(nameText, readActionText);
+            TextViewBindingAdapter.setText(tvForum, show_title);
         }
         // The listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.avatar.setOnClickListener(this.mCallback1);
             this.statusText.setOnClickListener(this.mCallback4);
             this.avatarImage.setOnClickListener(this.mCallback2);
-            this.imageView.setOnClickListener(this.mCallback3);
+            this.nameText.setOnClickListener(this.mCallback3);
         }
         // The color also depends on the view model, so this block runs on bit 0 as well.
         if ((dirtyFlags & 0xbL) != 0L) {
-            RoundLayoutBindings.setRoundBgColor(avatarImage, replyColor);
+            RoundLayoutBindings.setLinearBackgroundTint(avatarImage, replyColor);
             replyText.setTextColor(replyColor);
         }
     }
@@ -508,11 +508,11 @@ public class MyReplyItemBinding2 extends MyReplyItemBinding implements PositionC
         replyText.setTag(null);
         deletedText = (TextView) bindings[9];
         deletedText.setTag(null);
-        imageView.setTag(null);
-        titleText.setTag(null);
+        nameText.setTag(null);
+        tvForum.setTag(null);
         setRootTag(view);
         // These type numbers must match the cases in handleItemClick. Type 1 is attached to
-        // avatar, 2 to avatarImage, 3 to imageView and 4 to statusText in executeBindings.
+        // avatar, 2 to avatarImage, 3 to nameText and 4 to statusText in executeBindings.
         this.mCallback3 = new PositionClickListener(this, 3);
         this.mCallback4 = new PositionClickListener(this, 4);
         this.mCallback1 = new PositionClickListener(this, 1);
