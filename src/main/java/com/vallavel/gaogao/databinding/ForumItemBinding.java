@@ -14,7 +14,7 @@ import com.vallavel.gaogao.viewmodel.CollectVModel;
 public abstract class ForumItemBinding extends ViewDataBinding {
   protected MyForumBean mBean;
   protected Integer mPosition;
-  protected CollectVModel mPresenter;
+  protected CollectVModel presenter;
 
   // views
   public final com.vallavel.gaogao.view.ExpandableTextView contentText;

@@ -17,11 +17,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * rounded layout. It is bound to a MyForumBean, its position and a MyAnswerVModel presenter.
  */
 public abstract class ForumPostItemBinding2 extends ViewDataBinding {
-  protected MyAnswerVModel mPresenter;
+  protected MyAnswerVModel presenter;
 
-  protected MyForumBean mForumPost;
+  protected MyForumBean forumPost;
 
-  protected Integer mPosition;
+  protected Integer position;
 
   public final CollapseTextView collapseText;
 

@@ -37,7 +37,7 @@ public abstract class FragmentFourmCommentBinding extends ViewDataBinding {
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected ForumCommentViewModel2 viewModel;
+  protected ForumCommentViewModel2 mViewModel;
 
   /**
    * imgClose and imgGoTop share a type. Reversing them compiles and binds each field to the

@@ -50,7 +50,7 @@ public abstract class FragmentSupCatchMsgBinding extends ViewDataBinding {
    * Null until a SupCatchMsgVModel is assigned.
    */
   @Bindable
-  protected SupCatchMsgVModel mViewModel;
+  protected SupCatchMsgVModel viewModel;
 
   /**
    * allButton and unreadButton, and leftPanel and rightPanel, are same-typed pairs matched only by

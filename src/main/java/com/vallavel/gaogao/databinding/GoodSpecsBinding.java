@@ -15,7 +15,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 public abstract class GoodSpecsBinding extends ViewDataBinding {
     public final TagFlowLayout specFlowLayout;
     public final LinearLayout bottomLayout;
-  protected GoodSpecsBean mSpecs;
+  protected GoodSpecsBean specs;
 
   protected GoodSpecsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TagFlowLayout specFlowLayout, LinearLayout bottomLayout) {

@@ -29,13 +29,13 @@ public abstract class ItemVideoCommentDetailBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected NeedCommentVModel mViewModel;
+    protected NeedCommentVModel viewModel;
 
     @Bindable
-    protected VideoComtBean mBean;
+    protected VideoComtBean bean;
 
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * Views are final and set once. The base class receives the observable slot count.

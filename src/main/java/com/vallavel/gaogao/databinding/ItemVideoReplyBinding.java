@@ -29,13 +29,13 @@ public abstract class ItemVideoReplyBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected DemandDetailsVModel mViewModel;
+    protected DemandDetailsVModel viewModel;
 
     @Bindable
-    protected VideoComtBean mBean;
+    protected VideoComtBean bean;
 
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * View arguments arrive in field order. The base class receives the root view and the

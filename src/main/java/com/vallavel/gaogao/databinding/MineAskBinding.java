@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class MineAskBinding extends ViewDataBinding {
     public final QMUIRoundButton submitButton;
-  protected MineAskViewModel mViewModel;
+  protected MineAskViewModel viewModel;
 
   protected MineAskBinding(Object _bindingComponent, View _root, int _localFieldCount,
         QMUIRoundButton submitButton) {

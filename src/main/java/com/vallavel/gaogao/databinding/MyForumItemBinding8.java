@@ -27,14 +27,14 @@ public abstract class MyForumItemBinding8 extends ViewDataBinding {
 
   public final TextView nameText;
 
-  protected PraPingVModel mViewModel;
+  protected PraPingVModel viewModel;
 
-  protected MyForumBean mItem;
+  protected MyForumBean item;
 
   /**
    * Boxed, so it is null rather than 0 when no position has been bound.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
   protected MyForumItemBinding8(Object _bindingComponent, View _root, int _localFieldCount,
       CollapseToTextView collapseText, ExpandableTextView contentText, ImageView avatar,

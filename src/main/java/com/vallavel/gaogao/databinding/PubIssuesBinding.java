@@ -52,7 +52,7 @@ public abstract class PubIssuesBinding extends ViewDataBinding {
 
   public final ScrollView scrollView;
 
-  protected PubIssuesVModel viewModel;
+  protected PubIssuesVModel mViewModel;
 
   /**
    * Ten ImageView arguments share one type, so the caller must pass them in this exact order. A

@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * and a refreshable list.
  */
 public abstract class QuestBinding extends ViewDataBinding {
-  protected QuestViewModel viewModel;
+  protected QuestViewModel mViewModel;
 
   public final AppBarLayout appBar;
 

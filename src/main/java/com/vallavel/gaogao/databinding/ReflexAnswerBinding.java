@@ -32,7 +32,7 @@ public abstract class ReflexAnswerBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected ReflexAnswerVModel viewModel;
+  protected ReflexAnswerVModel mViewModel;
 
   protected ReflexAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton butCancel, DelEditText etKey, LinearLayout container,

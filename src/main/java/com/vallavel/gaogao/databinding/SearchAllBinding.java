@@ -55,7 +55,7 @@ public abstract class SearchAllBinding extends ViewDataBinding {
 
   public final TextView tvBottomtitle;
 
-  protected SearchAllViewModel2 mViewModel;
+  protected SearchAllViewModel2 viewModel;
 
   /**
    * Each view argument is stored unchanged. _bindingComponent and _localFieldCount go to
