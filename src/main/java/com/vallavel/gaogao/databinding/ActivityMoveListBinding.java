@@ -52,8 +52,8 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
         // Clearing the tags after mapBindings frees the tag slot of each bound view.
-        this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.butCancel.setTag(null);
+        this.contentLayout.setTag(null);
         this.mTopLayout = (android.widget.LinearLayout) bindings[1];
         this.mTopLayout.setTag(null);
         this.mClickableLayout = (android.widget.LinearLayout) bindings[2];
@@ -102,7 +102,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
     public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.ZanProblemVModel ViewModel) {
         // Slot 0 observes the view model itself. A new model replaces the old registration.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
     public final void handleItemClick(int viewId, android.view.View view) {
         // The field is read once, so the null check and the call use the same instance. With no
         // view model the click is dropped.
-        com.vallavel.gaogao.viewmodel.ZanProblemVModel viewModel = this.mViewModel;
+        com.vallavel.gaogao.viewmodel.ZanProblemVModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.toggleSelectMode();
         }
@@ -184,7 +184,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.viewmodel.ZanProblemVModel viewModel = this.mViewModel;
+        com.vallavel.gaogao.viewmodel.ZanProblemVModel viewModel = this.viewModel;
         android.graphics.drawable.Drawable choseDrawable = null;
         int topLayoutVisibility = 0;
         int actionButtonTint = 0;
@@ -211,7 +211,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
                     }
                 }
                 // Example: chosen true gives orange_ti; false or absent gives read_off.
-                actionButtonTint = androidx.databinding.ViewDataBinding.getColorFromResource(this.actionButton, isChosen ? R.color.orange_ti : R.color.read_off);
+                actionButtonTint = androidx.databinding.ViewDataBinding.getColorFromResource(this.butCancel, isChosen ? R.color.orange_ti : R.color.read_off);
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
@@ -250,7 +250,7 @@ public class ActivityMoveListBinding extends com.vallavel.gaogao.databinding.Zan
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.actionButton, actionButtonTint);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(this.butCancel, actionButtonTint);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mTopLayout.setVisibility(topLayoutVisibility);

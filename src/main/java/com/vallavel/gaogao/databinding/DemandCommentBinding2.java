@@ -364,19 +364,19 @@ public class DemandCommentBinding2 extends DemandCommentBinding implements com.v
                 this.avatarImage.setVisibility(avatarVisibility);
                 // app_logo and app_name each feed two views: logoImage and supplierLogoImage,
                 // nameView and appNameView.
-                ImageBindings.setSrc(this.logoImage, modelAppLogo, null);
+                ImageBindings.loadUrl(this.logoImage, modelAppLogo, null);
                 TextViewBindingAdapter.setText(this.nameView, modelAppName);
                 TextViewBindingAdapter.setText(this.readNumView, modelReadNum);
                 this.statusLayout.setVisibility(statusVisibility);
-                ImageBindings.setSrc(this.supplierLogoImage, modelAppLogo, null);
+                ImageBindings.loadUrl(this.supplierLogoImage, modelAppLogo, null);
                 TextViewBindingAdapter.setText(this.appNameView, modelAppName);
                 this.dividerView.setVisibility(infoVisibility);
                 this.infoLayout.setVisibility(infoVisibility);
-                ImageBindings.setSrc(this.headImage, modelHeadimg, null);
+                ImageBindings.loadUrl(this.headImage, modelHeadimg, null);
                 TextViewBindingAdapter.setText(this.userNameView, modelUserName);
                 TextViewBindingAdapter.setText(this.createAtView, modelCreateAt);
                 this.chooseLayout.setVisibility(chooseVisibility);
-                ImageBindings.setSrc(this.coverImage, modelCover, null);
+                ImageBindings.loadUrl(this.coverImage, modelCover, null);
                 // contentView shows the model title, while titleView gets the presenter's status
                 // text below.
                 TextViewBindingAdapter.setText(this.contentView, modelTitle);

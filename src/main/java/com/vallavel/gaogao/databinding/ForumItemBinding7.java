@@ -87,7 +87,7 @@ public class ForumItemBinding7 extends ItemMyForumBinding2 implements PositionCl
                 , (android.widget.LinearLayout) bindings[15]
                 , (android.widget.TextView) bindings[6]
         );
-        this.imgChose.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.llLike = (android.widget.LinearLayout) bindings[10];
@@ -114,7 +114,7 @@ public class ForumItemBinding7 extends ItemMyForumBinding2 implements PositionCl
         this.llActions.setTag(null);
         this.tvCommentNum = (android.widget.TextView) bindings[9];
         this.tvCommentNum.setTag(null);
-        this.tvTitle.setTag(null);
+        this.forumText.setTag(null);
         setRootTag(root);
 
         // Refs 1 to 4 must match the cases in handleItemClick. An unmatched ref makes the click do
@@ -343,7 +343,7 @@ public class ForumItemBinding7 extends ItemMyForumBinding2 implements PositionCl
                 }
             }
             if ((dirtyFlags & 0xaL) != 0) {
-                // When show is true, imgChose is displayed and both divider views are hidden. When
+                // When show is true, avatarImage is displayed and both divider views are hidden. When
                 // it is false, the reverse happens.
                 if (forumShow) {
                         dirtyFlags |= 0x200L;
@@ -359,7 +359,7 @@ public class ForumItemBinding7 extends ItemMyForumBinding2 implements PositionCl
                 // read forum.is_normal() == 0
                 boolean forumIsNormalZero = (forumIsNormal) == (0);
                 // This and the following lines run even with a null forum, using the defaults.
-                forumChoseDrawable = forumChose ? AppCompatResources.getDrawable(imgChose.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(imgChose.getContext(), R.drawable.gy_member_off);
+                forumChoseDrawable = forumChose ? AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.gy_member_off);
                 // read forum.getShow() ? View.GONE : View.VISIBLE
                 dividerVisibility = forumShow ? View.GONE : View.VISIBLE;
                 // read forum.getShow() ? View.VISIBLE : View.GONE
@@ -392,15 +392,15 @@ public class ForumItemBinding7 extends ItemMyForumBinding2 implements PositionCl
         // The listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.imgChose.setOnClickListener(commentClickListener);
+            this.avatarImage.setOnClickListener(commentClickListener);
             this.llLike.setOnClickListener(likeClickListener);
             this.llMore.setOnClickListener(moreClickListener);
             this.llActions.setOnClickListener(avatarClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgChose, forumChoseDrawable);
-            this.imgChose.setVisibility(imgChoseVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, forumChoseDrawable);
+            this.avatarImage.setVisibility(imgChoseVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeNum, forumLikeNum);
             this.viewDivider.setVisibility(dividerVisibility);
             this.llDivider.setVisibility(dividerVisibility);
@@ -411,7 +411,7 @@ public class ForumItemBinding7 extends ItemMyForumBinding2 implements PositionCl
             this.llStatusLeft.setVisibility(statusLeftVisibility);
             this.llStatusRight.setVisibility(statusRightVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, forumCommentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, forumTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.forumText, forumTitle);
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class FragmentZanPingBinding extends ViewDataBinding {
    * Null until a ForumCommentViewModel is assigned.
    */
   @Bindable
-  protected ForumCommentViewModel mViewModel;
+  protected ForumCommentViewModel viewModel;
 
   protected FragmentZanPingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton butCancel, LinearLayout emptyLayout, RecyclerView recyclerView,
@@ -48,6 +48,8 @@ public abstract class FragmentZanPingBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
+
+  public abstract void setViewModel(@Nullable ForumCommentViewModel viewModel);
 
   @NonNull
   public static FragmentZanPingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -17,19 +17,19 @@ public abstract class ItemMyForumBinding2 extends ViewDataBinding {
         protected ZanProblemVModel mViewModel;
 
         public final ImageView avatarImage;
-        public final LinearLayout container;
-        public final TextView titleText;
+        public final LinearLayout contentLayout;
+        public final TextView forumText;
         protected MyForumBean mForum;
         /**
          * A boxed Integer, so the position may be null until set.
          */
         protected java.lang.Integer mPosition;
 
-protected ItemMyForumBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, LinearLayout container, TextView titleText) {
+protected ItemMyForumBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, LinearLayout contentLayout, TextView forumText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.container = container;
-        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.forumText = forumText;
         }
 /**
  * Setters are abstract and left to the subclass that binds them.

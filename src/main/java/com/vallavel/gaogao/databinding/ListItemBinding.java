@@ -102,7 +102,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
                 updateLiveDataRegistration(1, viewModelSelectAllLive);
 
                 // A null view model or LiveData unboxes to false.
-                boolean selectAll = ViewDataBinding.safeUnbox(viewModelSelectAllLive != null ? viewModelSelectAllLive.e() : null);
+                boolean selectAll = ViewDataBinding.safeUnbox(viewModelSelectAllLive != null ? viewModelSelectAllLive.getValue() : null);
                 if ((dirtyFlags & 0x23L) != 0) {
                     if (selectAll) {
                             dirtyFlags |= 0x80L;
@@ -124,7 +124,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
                 }
                 updateLiveDataRegistration(2, viewModelEditModeLive);
 
-                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditModeLive != null ? viewModelEditModeLive.e() : null);
+                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditModeLive != null ? viewModelEditModeLive.getValue() : null);
                 if ((dirtyFlags & 0x25L) != 0) {
                     if (editMode) {
                             dirtyFlags |= 0x800L;
@@ -143,7 +143,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
                 }
                 updateLiveDataRegistration(3, viewModelReadStateLive);
 
-                boolean readState = ViewDataBinding.safeUnbox(viewModelReadStateLive != null ? viewModelReadStateLive.e() : null);
+                boolean readState = ViewDataBinding.safeUnbox(viewModelReadStateLive != null ? viewModelReadStateLive.getValue() : null);
                 if ((dirtyFlags & 0x29L) != 0) {
                     if (readState) {
                             dirtyFlags |= 0x200L;
@@ -229,7 +229,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

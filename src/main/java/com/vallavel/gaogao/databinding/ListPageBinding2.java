@@ -77,7 +77,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
         setRootTag(root);
         // listeners
         this.mClickCallback = new PositionClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -144,7 +144,8 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (ListPageBinding2.this) {
             // This assigns rather than ORs. 0x10 alone matches every mask in executeBindings
             // (0x13, 0x15, 0x19 and 0x10), so the whole layout is bound again.
@@ -157,7 +158,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
     public final void handleItemClick(int viewId, View view) {
         // viewId is not checked. Every click through this callback goes to onCheckedClick, and
         // nothing happens while no view model is set.
-        ZanAnswerVModel vModel = super.vModel;
+        ZanAnswerVModel vModel = super.viewModel;
         if (vModel != null) {
             vModel.toggleSelectAll();
         }
@@ -188,7 +189,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
             l = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        ZanAnswerVModel vm = super.vModel;
+        ZanAnswerVModel vm = super.viewModel;
         int datumContyType0;
         Drawable androidxAppcompatAppCompatResourcesGetDrawableImageViewMIconViewGetContextCheckedLiveGetValueRoot21;
         int selectAllLiveGetValueButtonAndroidColorOrangeTiButtonAndroidColorReadOff;
@@ -304,7 +305,7 @@ public class ListPageBinding2 extends FragmentZanAnswerBinding implements Positi
         // The new model is registered in slot 0 before it is stored. Bit 0x1 then makes all three
         // LiveData lookups run again against it.
         updateRegistration(0, vModel);
-        super.vModel = vModel;
+        super.viewModel = vModel;
         synchronized (ListPageBinding2.this) {
             mDirtyFlags |= 0x1L;
         }

@@ -118,7 +118,7 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
         mCallback3 = new PositionClickListener(this, 2);
         mCallback4 = new PositionClickListener(this, 3);
         // The first pass runs every block, including attaching the listeners.
-        markDirty();
+        invalidateAll();
     }
 
     private boolean onChangePresenter(PressProblemVModel presenter, int fieldId) {
@@ -185,7 +185,8 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 8 alone passes every mask that executeBindings tests
             // (11, 10 and 8).
@@ -385,7 +386,7 @@ public class MyForumItemBinding extends MyForumBinding implements PositionClickL
         // This also runs for presenter-only changes, since the colour depends on both the
         // presenter and the bean's state.
         if ((11L & dirtyFlags) != 0) {
-            RoundLayoutBindings.setBorderColor(this.chooseLayout, chooseLayoutColor);
+            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.chooseLayout, chooseLayoutColor);
             this.chooseTextView.setTextColor(chooseLayoutColor);
         }
     }

@@ -74,9 +74,9 @@ public class OrderDetailBinding4 extends FragmentReplyAnswerBinding implements c
         this.submitButton.setTag(null);
         this.cancelButton.setTag(null);
         this.inputField.setTag(null);
-        this.linearContainer.setTag(null);
-        this.cancelPanel.setTag(null);
-        this.submitPanel.setTag(null);
+        this.container.setTag(null);
+        this.topPanel.setTag(null);
+        this.bottomPanel.setTag(null);
         this.sendingLayout = (android.widget.LinearLayout) bindings[4];
         this.sendingLayout.setTag(null);
         this.toggleLayout = (android.widget.LinearLayout) bindings[5];
@@ -377,8 +377,8 @@ public class OrderDetailBinding4 extends FragmentReplyAnswerBinding implements c
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.cancelPanel.setVisibility(panelsVisibility);
-            this.submitPanel.setVisibility(panelsVisibility);
+            this.topPanel.setVisibility(panelsVisibility);
+            this.bottomPanel.setVisibility(panelsVisibility);
             this.sendingLayout.setVisibility(sendingLayoutVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  */
 public abstract class ReplyListItemBinding extends ViewDataBinding {
     public final ExdTextView contentText;
-    public final QMUIRoundLinearLayout container;
+    public final QMUIRoundLinearLayout cardLayout;
     public final LinearLayout headerLayout;
     public final TrainColumView columnView;
     public final LinearLayout leftLayout;
@@ -36,13 +36,13 @@ public abstract class ReplyListItemBinding extends ViewDataBinding {
      * wires the wrong view.
      */
     protected ReplyListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   ExdTextView contentText, QMUIRoundLinearLayout container,
+                                   ExdTextView contentText, QMUIRoundLinearLayout cardLayout,
                                    LinearLayout headerLayout, TrainColumView columnView,
                                    LinearLayout leftLayout, LinearLayout rightLayout, TextView label1,
                                    TextView label2, TextView label3, TextView label4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentText = contentText;
-        this.container = container;
+        this.cardLayout = cardLayout;
         this.headerLayout = headerLayout;
         this.columnView = columnView;
         this.leftLayout = leftLayout;

@@ -77,7 +77,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
     }
     private ReplyListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: the presenter at id 0 and its image-URL
-        // LiveData at id 1. tvLikeCount comes from tagged slot 4 and is handed to the superclass.
+        // LiveData at id 1. label1 comes from tagged slot 4 and is handed to the superclass.
         super(bindingComponent, root, 2
             , (com.vallavel.gaogao.view.ExdTextView) bindings[18]
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[15]
@@ -116,8 +116,8 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        // tvLikeCount is tagged for binding, so its tag is cleared like those of the local views.
-        this.tvLikeCount.setTag(null);
+        // label1 is tagged for binding, so its tag is cleared like those of the local views.
+        this.label1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback35 = new com.vallavel.gaogao.listener.PositionClickListener(this, 5);
@@ -284,7 +284,7 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
                 }
             }
                     // read ((reply.is_like) == (1)) ? apply_on : za_off
-                    IsLike1ReplyIs_likeApplyOnZaOff = androidx.databinding.ViewDataBinding.getColorFromResource(tvLikeCount, replyIsLiked ? R.color.apply_on : R.color.za_off);
+                    IsLike1ReplyIs_likeApplyOnZaOff = androidx.databinding.ViewDataBinding.getColorFromResource(label1, replyIsLiked ? R.color.apply_on : R.color.za_off);
 
                     // read ((reply.is_like) == (1)) ? gy_zan : gy_zan_off
                     replyIsLikedDrawable = ((replyIsLiked)
@@ -315,8 +315,8 @@ public class ReplyListItemBinding2 extends ReplyListItemBinding implements com.v
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, replyIsLikedDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, replyCreateAtText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, replyComment_num);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, replyLike_num);
-            this.tvLikeCount.setTextColor(IsLike1ReplyIs_likeApplyOnZaOff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, replyLike_num);
+            this.label1.setTextColor(IsLike1ReplyIs_likeApplyOnZaOff);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // An unset LiveData value or a missing presenter passes null to loadUrl.

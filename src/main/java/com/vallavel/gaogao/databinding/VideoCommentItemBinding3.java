@@ -71,7 +71,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         this.mDirtyFlags = -1L;
         // This clears the layout tags that mapBindings used to find each view.
         this.contentText.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         this.ivAvatar = (QMUIRadiusImageView) bindings[1];
         this.ivAvatar.setTag(null);
         this.tvCreateTime = (TextView) bindings[10];
@@ -106,7 +106,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         this.ivMore.setTag(null);
         this.layoutReport = (LinearLayout) bindings[9];
         this.layoutReport.setTag(null);
-        this.tvPraiseNum.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Each listener carries a fixed id that handleItemClick switches on. Keep these ids and
         // the switch cases in step.
@@ -296,7 +296,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             deleteContentVisibility = replyStatusFlag ? View.GONE : View.VISIBLE;
             // The praise count colour follows the praise state and is resolved through
             // tvPraiseNum's resources.
-            nameTextColor = praiseFlag ? getColorFromResource(this.tvPraiseNum, R.color.apply_on) : getColorFromResource(this.tvPraiseNum, R.color.za_off);
+            nameTextColor = praiseFlag ? getColorFromResource(this.titleText, R.color.apply_on) : getColorFromResource(this.titleText, R.color.za_off);
             praiseDrawableRedId = praiseFlag ? R.drawable.gy_zan : R.drawable.gy_zan_off;
             praiseDrawable = AppCompatResources.getDrawable(this.ivPraise.getContext(), praiseDrawableRedId);
             topViewVisibility = topFlag ? View.VISIBLE : View.GONE;
@@ -334,8 +334,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             TextViewBindingAdapter.setText(this.tvName, beanName);
             this.layoutTop.setVisibility(topViewVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.ivPraise, praiseDrawable);
-            TextViewBindingAdapter.setText(this.tvPraiseNum, beanPraiseNum);
-            this.tvPraiseNum.setTextColor(nameTextColor);
+            TextViewBindingAdapter.setText(this.titleText, beanPraiseNum);
+            this.titleText.setTextColor(nameTextColor);
         }
 
         // Listeners are attached only on a full rebind (bit 8), from the constructor or

@@ -125,7 +125,7 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
                 // through mask 0xa, binds the bean views.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -172,7 +172,7 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(NeedCommentVModel ViewModel) {
@@ -183,7 +183,7 @@ public class VideoComtItemBinding extends ItemVideoCommentDetailBinding implemen
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
