@@ -72,7 +72,7 @@ public abstract class ActivityForumDetailsBinding extends ViewDataBinding {
 
     public final CollapsingWebView webView;
 
-    protected ForumDetailsVModel viewModel;
+    protected ForumDetailsVModel mViewModel;
 
     /**
      * Arguments bind to fields by position. It takes nine LinearLayout, three ImageView and two

@@ -5,7 +5,7 @@ import android.view.View;
 import com.vallavel.gaogao.R;
 
 /**
- * Binds three boolean states of the view model to the button tint, the check icon and the sending
+ * Binds three boolean states of the view model to the butCancel tint, the check icon and the sending
  * layout, and handles the toggle click. Dirty bits: 0x1 is the view model, 0x2, 0x4 and 0x8 are
  * local ids 1 to 3, and 0x10 is a full rebind.
  */
@@ -234,7 +234,7 @@ public class ChoiceItemBinding extends FragmentPraAnswerBinding implements com.v
                 }
 
 
-                    buttonTint = viewModelSelectedState ? getColorFromResource(button, R.color.apply_on) : getColorFromResource(button, R.color.read_off);
+                    buttonTint = viewModelSelectedState ? getColorFromResource(butCancel, R.color.apply_on) : getColorFromResource(butCancel, R.color.read_off);
             }
             // 0x15 is a full rebind, the view model, or local id 2. This drives only the check
             // icon.

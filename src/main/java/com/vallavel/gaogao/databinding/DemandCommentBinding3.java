@@ -374,7 +374,7 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
         // A null bean leaves every string null and every int at 0. So imageView is hidden with the
         // off drawable, view 10 is shown, and the praise icon is gray.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.imageView, demandCommtChoseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, demandCommtChoseDrawable);
             this.imageView.setVisibility(demandCommtShowVISIBLEGONE);
             this.mboundView10.setVisibility(demandCommtIsNormalGONEVISIBLE);
             // Views 11 and 7 both load app_logo, and views 12 and 8 both show app_name.
@@ -382,7 +382,7 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, demandCommtApp_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, demandCommtTransmit_num);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, demandCommtComment_num);
-            androidx.databinding.n.b_2.a(this.mboundView18, demandCommtIsPraiseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView18, demandCommtIsPraiseDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, demandCommtPraise_num);
             this.mboundView2.setVisibility(demandCommtIsNormalVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, demandCommtCollect_num);

@@ -408,7 +408,7 @@ public class DemandCommtItemBinding3 extends ItemDemandCommentBinding implements
         // is_normal == 1 shows the container and the fan_on colors and hides the app info layout.
         // Any other value reverses this and uses logy_off.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.n.b_2.a(this.avatarImage, demandCommentChoseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, demandCommentChoseDrawable);
             // show == true shows the avatar image and hides both the divider and the reply layout.
             // show == false does the opposite.
             this.avatarImage.setVisibility(demandCommentShowViewVISIBLEViewGONE);

@@ -280,7 +280,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
     if ((dirtyFlags & 0xaL) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, beanTitle);
-      androidx.databinding.n.b_2.a(this.thumbImage, beanChoseThumbImageGyMemberOnGyMemberOff);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thumbImage, beanChoseThumbImageGyMemberOnGyMemberOff);
       this.thumbImage.setVisibility(beanShowViewVISIBLEViewGONE);
       this.mCoverFrame.setVisibility(beanIsNormal1ViewVISIBLEViewGONE);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, beanCountText);

@@ -70,7 +70,7 @@ public class HomePageBinding extends QuestBinding {
              , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
              );
         // Clears the tag mapBindings used to locate this view.
-        this.rootLayout.setTag(null);
+        this.container1.setTag(null);
         this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];

@@ -206,7 +206,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
                 if (applyDirty != 0) {
                     dirtyFlags |= applyEnabled ? 0x400L : 0x200L;
                 }
-                actionButtonColor = getColorFromResource(actionButton, applyEnabled ? R.color.apply_on : R.color.read_off);
+                actionButtonColor = getColorFromResource(butCancel, applyEnabled ? R.color.apply_on : R.color.read_off);
             } else {
                 // Placeholder only. The tint step below uses the same 0x13 mask, so this value is
                 // never applied.
@@ -255,7 +255,7 @@ public class ItemActionBinding extends PraProblemBinding implements PositionClic
             CheckIconDrawable = null;
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            RoundButtonBindings.setBackgroundTint(actionButton, actionButtonColor);
+            RoundButtonBindings.setBackgroundTint(butCancel, actionButtonColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.editLayout.setVisibility(GoneInt);

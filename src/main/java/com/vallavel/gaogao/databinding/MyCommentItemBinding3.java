@@ -429,7 +429,7 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, commentContent);
-            androidx.databinding.n.b_2.a(this.avatar, avatarDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, avatarDrawable);
             this.avatar.setVisibility(avatarVisibility);
             // headImage and appLogoImage both load app_logo, while the commenter's headimg goes to
             // avatarImage.

@@ -417,7 +417,7 @@ public class MyReplyItemBinding2 extends MyReplyItemBinding implements PositionC
         }
         // These values come from the reply alone. A view model change by itself skips this block.
         if ((dirtyFlags & 0xaL) != 0L) {
-            contentText.setVisibility(contentVisibility);
+            tvContent.setVisibility(contentVisibility);
             ImageViewBindingAdapter.setImageDrawable(avatar, checkDrawable);
             avatar.setVisibility(checkVisibility);
             TextViewBindingAdapter.setText(parentContentText, parentText);
@@ -476,7 +476,7 @@ public class MyReplyItemBinding2 extends MyReplyItemBinding implements PositionC
         super(bindingComponent, view, 1, (ExpandableTextView) bindings[8], (ImageView) bindings[1], (LinearLayout) bindings[19], (LinearLayout) bindings[20],
                 (TextView) bindings[17], (TextView) bindings[13]);
         // Clears the binding tags that mapBindings used to locate each view.
-        contentText.setTag(null);
+        tvContent.setTag(null);
         avatar.setTag(null);
         rootLayout = (QMUIRoundLinearLayout) bindings[0];
         rootLayout.setTag(null);

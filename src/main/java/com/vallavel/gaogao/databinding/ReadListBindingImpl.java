@@ -171,7 +171,7 @@ public class ReadListBindingImpl extends ActivityQAnswerBinding implements com.v
     }
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void handleItemClick(int position, View view) {
         // Clicks arrive through PositionClickListener. A null view model ignores the click, and an
         // unknown position does nothing.
         switch (position) {

@@ -400,7 +400,7 @@ public class ReplyItemBinding10 extends MyReplyItemBinding5 implements com.valla
         }
         if ((0xaL & dirtyFlags) != 0) {
                 this.replyText.setVisibility(replyNotDeletedVisibility);
-                androidx.databinding.n.b_2.a(this.avatar, replyChoseDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, replyChoseDrawable);
                 this.avatar.setVisibility(replyShowVisibility);
                 this.replyContainer.setVisibility(parentCommentNormalVisibility);
                 this.mboundView10.setVisibility(parentCommentNotNormalVisibility);

@@ -72,7 +72,7 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
         // Clears the tags that mapBindings used to find these views, leaving the tags free for
         // other use.
         this.butSubmit.setTag(null);
-        this.rootLayout.setTag(null);
+        this.ll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

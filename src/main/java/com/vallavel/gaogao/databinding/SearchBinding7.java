@@ -58,7 +58,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         }
     };
     /**
-     * Starts with every bit set, so anything that tests flags before requestRebind sees the
+     * Starts with every bit set, so anything that tests flags before invalidateAll sees the
      * binding as dirty.
      */
     private long mDirtyFlags = -1L;
@@ -88,10 +88,10 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
-        requestRebind();
+        invalidateAll();
     }
     @Override
-    protected boolean MutableLiveData(int fieldId, Object object, int state) {
+    protected boolean onFieldChange(int fieldId, Object object, int state) {
         // An unknown field id returns false, so no bit is set and nothing rebinds.
         switch (fieldId) {
             case 0 :
@@ -174,7 +174,8 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
      * Assigns rather than ORs. 0x20 alone is in every mask (0x31, 0x23, 0x25, 0x29), so the next
      * pass recomputes and reapplies everything.
      */
-    public void requestRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }

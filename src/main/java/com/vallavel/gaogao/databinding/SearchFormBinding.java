@@ -15,7 +15,7 @@ import com.vallavel.gaogao.viewmodel.ReflexAnswerVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds a ReflexAnswerVModel. replyId is two-way with inputText, selectedState tints the submit
+ * Binds a ReflexAnswerVModel. replyId is two-way with etKey, selectedState tints the submit
  * button, selectAll picks the check icon, and editable swaps roundLayout against the left layout.
  */
 public class SearchFormBinding extends ReflexAnswerBinding implements PositionClickListener.PositionClickCallback {
@@ -41,7 +41,7 @@ public class SearchFormBinding extends ReflexAnswerBinding implements PositionCl
         public void onChange() {
             // Inverse of viewModel.replyId
             //         is viewModel.setReplyId((String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etKey);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

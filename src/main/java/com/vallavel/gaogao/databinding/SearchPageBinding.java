@@ -88,7 +88,7 @@ public class SearchPageBinding
         setRootTag(root);
         // Created once and attached to the search layout only on a full rebind.
         this.clickListener = new PositionClickListener(this, 1);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +98,8 @@ public class SearchPageBinding
         }
     }
 
-    public void resetDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20. It is inside every mask in executeBindings, and it alone installs the
             // text watcher and the click listener.

@@ -18,7 +18,7 @@ import com.vallavel.gaogao.viewmodel.DiscussAnswerVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds a DiscussAnswerVModel to its layout. The subject id goes both ways through the input.
+ * Binds a DiscussAnswerVModel to its layout. The subject id goes both ways through the etKey.
  * Select mode sets the button tint, show action sets the icon, and loading state sets card and
  * offset visibility.
  */
@@ -41,13 +41,13 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
     private final ImageView iconView;
     private final android.view.View.OnClickListener clickListener;
     /**
-     * Edits the user makes in input are written back as the subject id. With no view model they
+     * Edits the user makes in etKey are written back as the subject id. With no view model they
      * are dropped.
      */
     private InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(input);
+            String textString = TextViewBindingAdapter.getTextString(etKey);
             DiscussAnswerVModel oldVm = viewModel;
             if (oldVm != null) {
                 oldVm.setSubjectId(textString);
@@ -108,7 +108,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
 
     private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.DiscussAnswerVModel ViewModel, int fieldId) {
         // Field id 0 sets bit 0, which every mask in executeBindings contains, so all views
-        // refresh. Field id 8 sets bit 4, which refreshes only the input text.
+        // refresh. Field id 8 sets bit 4, which refreshes only the etKey text.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public class SelectBinding extends DiscussAnswerBinding implements PositionClick
     }
 
     @Override
-    public final void _internalCallbackInvoke(int sourceId, View callbackArg_0) {
+    public final void handleItemClick(int sourceId, View callbackArg_0) {
         // The only listener is created with id 1, so sourceId is not checked. A click before a
         // view model is set does nothing.
         DiscussAnswerVModel ViewModel = viewModel;

@@ -81,7 +81,7 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
                         dirtyFlags |= 0x200L;
                     }
                 }
-                viewModelSelectAllMirrorColor = selectAllMirror ? ViewDataBinding.getColorFromResource(replyButton, R.color.apply_on) : ViewDataBinding.getColorFromResource(replyButton, R.color.read_off);
+                viewModelSelectAllMirrorColor = selectAllMirror ? ViewDataBinding.getColorFromResource(butCancel, R.color.apply_on) : ViewDataBinding.getColorFromResource(butCancel, R.color.read_off);
             }
 
             // 0x15 is full rebind, viewModel or selectAll (0x4), and picks ct_tr_chose_on or
@@ -166,13 +166,14 @@ public class TopicDetailBinding extends FragmentPraPingBinding implements Positi
         // listeners
         mClickListener = new PositionClickListener(this, 1);
         // The first pass is forced to run every branch through the full rebind flag.
-        Q();
+        invalidateAll();
     }
     /**
      * Assigning drops other pending flags, which is harmless because each mask in l() includes
      * 0x10.
      */
-    public void Q() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
