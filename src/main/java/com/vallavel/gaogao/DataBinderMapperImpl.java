@@ -1060,6 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // 1 activity_add_address
     // 2 activity_address
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address, LAYOUT_ACTIVITYADDRESS);
     // 3 activity_after_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_good, LAYOUT_ACTIVITYAFTERGOOD);
     // 4 activity_answer
@@ -1212,6 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 84 activity_my_img_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_img_learhistor, LAYOUT_ACTIVITYMYIMGLEARHISTOR);
     // 85 activity_my_info
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_info, LAYOUT_ACTIVITYMYINFO);
     // 86 activity_my_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_learhistor, LAYOUT_ACTIVITYMYLEARHISTOR);
     // 87 activity_my_means_catch
@@ -1300,6 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     // 130 activity_register
     // 131 activity_report
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     // 132 activity_report_success
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_success, LAYOUT_ACTIVITYREPORTSUCCESS);
     // 133 activity_resume_details
@@ -1377,6 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 170 activity_sup_tuck
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sup_tuck, LAYOUT_ACTIVITYSUPTUCK);
     // 171 activity_system_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_msg, LAYOUT_ACTIVITYSYSTEMMSG);
     // 172 activity_test
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     // 173 activity_ticket_details
@@ -1607,6 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 290 item_all_move
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_move, LAYOUT_ITEMALLMOVE);
     // 291 item_all_need
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_need, LAYOUT_ITEMALLNEED);
     // 292 item_all_news
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_news, LAYOUT_ITEMALLNEWS);
     // 293 item_all_quest
@@ -2046,6 +2051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // 1 activity_add_address -> AddAddressBindingImpl
         // 2 activity_address -> AddressBindingImpl
+        case  LAYOUT_ACTIVITYADDRESS: {
+          if ("layout/activity_address_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.AddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
+        }
         // 3 activity_after_good -> AfterGoodBindingImpl
         case  LAYOUT_ACTIVITYAFTERGOOD: {
           if ("layout/activity_after_good_0".equals(tag)) {
@@ -2543,6 +2554,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_img_learhistor is invalid. Received: " + tag);
         }
         // 85 activity_my_info -> ActivityMyInfoBindingImpl
+        case  LAYOUT_ACTIVITYMYINFO: {
+          if ("layout/activity_my_info_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityMyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_info is invalid. Received: " + tag);
+        }
         // 86 activity_my_learhistor -> MyLearnHistoryBindingImpl
         case  LAYOUT_ACTIVITYMYLEARHISTOR: {
           if ("layout/activity_my_learhistor_0".equals(tag)) {
@@ -2841,6 +2858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 130 activity_register -> ActivityRegisterBindingImpl
         // 131 activity_report -> ReportBindingImpl
+        case  LAYOUT_ACTIVITYREPORT: {
+          if ("layout/activity_report_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+        }
         // 132 activity_report_success -> ReportSuccessBindingImpl
         case  LAYOUT_ACTIVITYREPORTSUCCESS: {
           if ("layout/activity_report_success_0".equals(tag)) {
@@ -3103,6 +3126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sup_tuck is invalid. Received: " + tag);
         }
         // 171 activity_system_msg -> SystemMsgBindingImpl
+        case  LAYOUT_ACTIVITYSYSTEMMSG: {
+          if ("layout/activity_system_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SystemMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + tag);
+        }
         // 172 activity_test -> VideoPlayerBinding
         case  LAYOUT_ACTIVITYTEST: {
           if ("layout/activity_test_0".equals(tag)) {
@@ -3883,6 +3912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_all_move is invalid. Received: " + tag);
         }
         // 291 item_all_need -> LayoutTagFlowBindingImpl
+        case  LAYOUT_ITEMALLNEED: {
+          if ("layout/item_all_need_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.LayoutTagFlowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_need is invalid. Received: " + tag);
+        }
         // 292 item_all_news -> ArticleItemBinding4
         case  LAYOUT_ITEMALLNEWS: {
           if ("layout/item_all_news_0".equals(tag)) {
@@ -5401,6 +5436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // 1 layout/activity_add_address_0
       // 2 layout/activity_address_0
+      sKeys.put("layout/activity_address_0", R.layout.activity_address);
       // 3 layout/activity_after_good_0
       sKeys.put("layout/activity_after_good_0", R.layout.activity_after_good);
       // 4 layout/activity_answer_0
@@ -5553,6 +5589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 84 layout/activity_my_img_learhistor_0
       sKeys.put("layout/activity_my_img_learhistor_0", R.layout.activity_my_img_learhistor);
       // 85 layout/activity_my_info_0
+      sKeys.put("layout/activity_my_info_0", R.layout.activity_my_info);
       // 86 layout/activity_my_learhistor_0
       sKeys.put("layout/activity_my_learhistor_0", R.layout.activity_my_learhistor);
       // 87 layout/activity_my_means_catch_0
@@ -5641,6 +5678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_refund_details_0", R.layout.activity_refund_details);
       // 130 layout/activity_register_0
       // 131 layout/activity_report_0
+      sKeys.put("layout/activity_report_0", R.layout.activity_report);
       // 132 layout/activity_report_success_0
       sKeys.put("layout/activity_report_success_0", R.layout.activity_report_success);
       // 133 layout/activity_resume_details_0
@@ -5718,6 +5756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 170 layout/activity_sup_tuck_0
       sKeys.put("layout/activity_sup_tuck_0", R.layout.activity_sup_tuck);
       // 171 layout/activity_system_msg_0
+      sKeys.put("layout/activity_system_msg_0", R.layout.activity_system_msg);
       // 172 layout/activity_test_0
       sKeys.put("layout/activity_test_0", R.layout.activity_test);
       // 173 layout/activity_ticket_details_0
@@ -5948,6 +5987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 290 layout/item_all_move_0
       sKeys.put("layout/item_all_move_0", R.layout.item_all_move);
       // 291 layout/item_all_need_0
+      sKeys.put("layout/item_all_need_0", R.layout.item_all_need);
       // 292 layout/item_all_news_0
       sKeys.put("layout/item_all_news_0", R.layout.item_all_news);
       // 293 layout/item_all_quest_0
