@@ -47,7 +47,7 @@ final class CatchMsgDetailClick extends Lambda implements Function1 {
     }
     if (this.item.is_read() == 0) {
       RtCatchMsgVModel viewModel = this.adapter.getViewModel();
-      int id2 = this.item.getId();
+      String id2 = this.item.getId();
       int adapterPosition = this.holder.getAdapterPosition();
       viewModel.clickRead(id2, adapterPosition);
     }

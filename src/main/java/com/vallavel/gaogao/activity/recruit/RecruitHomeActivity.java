@@ -28,6 +28,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.tencent.mmkv.MMKV;
+import com.torverio.base.util.IntentNavigator;
 
 import com.lxj.xpopup.XPopup;
 
@@ -156,13 +157,13 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                         @Override
                         public Unit invoke(String it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            com.torverio.base.p.j_2.c(context(), LoginActivity.class);
+                            IntentNavigator.startActivityWithAnim(context(), LoginActivity.class);
                             return Unit.INSTANCE;
                         }
 
                     });
                 } else {
-                    com.torverio.base.p.j_2.c(context(), MineRecruitActivity.class);
+                    IntentNavigator.startActivityWithAnim(context(), MineRecruitActivity.class);
                 }
                 return Unit.INSTANCE;
             }
