@@ -44,7 +44,7 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
 
   @Override
   protected void convert(BaseDataBindingHolder<TagSixBinding> holder, ElSearchBean elSearchBean) {
-    GlideImageKt.loadImage(holder.getView(R.id.img_cover), elSearchBean.get_source().getCover(), 0, 0, 0, 14, null);
+    GlideImageKt.loadImage(holder.getView(R.id.img_cover), elSearchBean.get_source().getCover());
 
 
       if (elSearchBean.getHighlight()!=null&&elSearchBean.getHighlight().
@@ -52,14 +52,14 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
           TagSixBinding binding = holder.getDataBinding();
           // The data binding or its countText may be absent, so the title is set only when both
           // exist.
-          if (binding != null && binding.countText != null) {
-              binding.countText.setText(Html.fromHtml(elSearchBean.getHighlight().getTitle().get(0)));
+          if (binding != null && binding.tvtitle != null) {
+              binding.tvtitle.setText(Html.fromHtml(elSearchBean.getHighlight().getTitle().get(0)));
           }
 
       }else{
           TagSixBinding binding = holder.getDataBinding();
-          if (binding != null && binding.countText != null) {
-              binding.countText.setText(elSearchBean.get_source().getTitle());
+          if (binding != null && binding.tvtitle != null) {
+              binding.tvtitle.setText(elSearchBean.get_source().getTitle());
           }
 
       }
@@ -89,15 +89,15 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
                 new HtmlTagAdapter(getContext(), allList.subList(0,2));
 
             TagSixBinding binding = holder.getDataBinding();
-            if (binding != null && binding.tagFlowLayout != null) {
-                binding.tagFlowLayout.setAdapter(tagAdapter);
+            if (binding != null && binding.flLayout != null) {
+                binding.flLayout.setAdapter(tagAdapter);
             }
         }else{
             HtmlTagAdapter tagAdapter =
                 new HtmlTagAdapter(getContext(), labels);
             TagSixBinding binding = holder.getDataBinding();
-            if (binding != null && binding.tagFlowLayout != null) {
-                binding.tagFlowLayout.setAdapter(tagAdapter);
+            if (binding != null && binding.flLayout != null) {
+                binding.flLayout.setAdapter(tagAdapter);
             }
         }
 
@@ -110,15 +110,15 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
               new HtmlTagAdapter(getContext(), elSearchBean.get_source().getLabel_arr().subList(0,
                   2));
           TagSixBinding binding = holder.getDataBinding();
-          if (binding != null && binding.tagFlowLayout != null) {
-              binding.tagFlowLayout.setAdapter(tagAdapter);
+          if (binding != null && binding.flLayout != null) {
+              binding.flLayout.setAdapter(tagAdapter);
           }
         }else{
           HtmlTagAdapter tagAdapter =
               new HtmlTagAdapter(getContext(), elSearchBean.get_source().getLabel_arr());
           TagSixBinding binding = holder.getDataBinding();
-          if (binding != null && binding.tagFlowLayout != null) {
-              binding.tagFlowLayout.setAdapter(tagAdapter);
+          if (binding != null && binding.flLayout != null) {
+              binding.flLayout.setAdapter(tagAdapter);
           }
         }
 
@@ -152,7 +152,7 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
     // Opens the spec popup with the price range, specs and item list. The chosen spec and quantity
     // are added to the cart for this goods id.
     ViewKtKt.onClick(imgAddCard, 200L, it -> {
-      SpecPopup.Companion.showSpecPopup(getContext(), elSearchBean.get_source().getCover(),
+      SpecPopup.INSTANCE.showSpecPopup(getContext(), elSearchBean.get_source().getCover(),
           elSearchBean.get_source().getMin_price(),elSearchBean.get_source().getMax_price(),elSearchBean.get_source().getSpecs(),elSearchBean.get_source().getItem_list(),null,null, imgAddCard,
           (spec, specName, num, sell_price, specCover) -> {
             viewModel.addToCart(elSearchBean.get_source().getId(),spec,num);
@@ -163,8 +163,8 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
 
     TagSixBinding binding = holder.getDataBinding();
     // The details click is attached only when the binding and its cardLayout exist.
-    if (binding != null && binding.cardLayout != null) {
-      ViewKtKt.onClick(binding.cardLayout, 200L, it -> {
+    if (binding != null && binding.qmuilnner0 != null) {
+      ViewKtKt.onClick(binding.qmuilnner0, 200L, it -> {
 
         IntentNavigator.startActivityWithBundle(getContext(), GoodDetailsActivity.class,
             new BundleBuilder()

@@ -46,7 +46,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
         setRootTag(root);
         // Replaces the initial all-ones flags with the full-rebind bit, so the first pass paints
         // the unchosen state even when no child is set.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -65,19 +65,20 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
 
     @Override
     public void setChild(ReportCaseBean.ChildrenBean Child) {
-        this.mChild = Child;
+        this.child = Child;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -85,7 +86,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
      * notification, so setting it never triggers a rebind.
      */
     public void setViewModel(MsgViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -116,7 +117,7 @@ public class ReportCaseItemBinding3 extends ReportCaseItemBinding2 {
             mDirtyFlags = 0;
         }
         // field ReportCaseBean.ChildrenBean child
-        final com.vallavel.gaogao.model.ReportCaseBean.ChildrenBean child = mChild;
+        final com.vallavel.gaogao.model.ReportCaseBean.ChildrenBean child = this.child;
         String childTitle = null;
         Drawable childChoseDrawable = null;
 

@@ -82,16 +82,16 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
 
   public void invalidateAll() {
     synchronized (this) {
-      // Replaces any pending bits with the initial-bind bit 0x10. Every mask in l() includes 0x10,
+      // Replaces any pending bits with the initial-bind bit 0x10. Every mask in executeBindings() includes 0x10,
       // so the next pass writes all views and attaches the click listener.
       mDirtyFlags = 0x10L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean t() {
-    // True while any change is still waiting for l().
+  public boolean hasPendingBindings() {
+    // True while any change is still waiting for executeBindings().
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -115,7 +115,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
   public void setViewModel(DataHomeViewModel ViewModel) {
     // Ties observable slot 1 to this view model so its changes reach onChangeViewModel.
     updateRegistration(1, ViewModel);
-    this.presenter = ViewModel;
+    this.mPresenter = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -178,7 +178,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Takes and clears the pending bits under the lock, so a change arriving mid-pass sets fresh
     // bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -201,7 +201,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
     int loadingValueViewGONEViewVISIBLE = 0;
     int loadingValueTitleTextColor = 0;
     int loadingValueSubtitleTextColor = 0;
-    DataHomeViewModel ViewModel = this.presenter;
+    DataHomeViewModel ViewModel = this.mPresenter;
 
     // 0x13 covers user, view model or initial bind. A name change alone (0x4) gives 0x4 & 0x13 = 0
     // and skips this block.
@@ -340,7 +340,7 @@ public class UserCenterBinding extends HomeActivityBinding implements PositionCl
   @Override
   public final void handleItemClick(int position, android.view.View view) {
         // DataHomeViewModel ViewModel
-        DataHomeViewModel ViewModel = presenter;
+        DataHomeViewModel ViewModel = mPresenter;
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
 
