@@ -61,7 +61,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 			// Inverse of viewModel.searchContent
 			String searchContent = TextViewBindingAdapter.getTextString(OrderDetailBinding.this.searchInput);
 			// viewModel
-			final PressProblemVModel viewModel = OrderDetailBinding.this.viewModel;
+			final PressProblemVModel viewModel = OrderDetailBinding.this.mViewModel;
 			// viewModel != null
 			final boolean viewModelJavaLangObjectNull = (viewModel != null);
 			if (viewModelJavaLangObjectNull) {
@@ -149,7 +149,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 	public void setViewModel(PressProblemVModel viewModel) {
 		// Slot 0 must match case 0 in onFieldChange.
 		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -158,9 +158,9 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 	}
 
 	@Override
-	public final void _internalCallbackHandleItemClick(int sourceId, View callbackArg_0) {
+	public final void handleItemClick(int sourceId, View callbackArg_0) {
 		// Clicks before a view model is set do nothing, and sourceId is ignored.
-		final PressProblemVModel viewModel = this.viewModel;
+		final PressProblemVModel viewModel = this.mViewModel;
 		final boolean viewModelJavaLangObjectNull = (viewModel != null);
 		if (viewModelJavaLangObjectNull) {
 
@@ -188,7 +188,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 		}
 		if ((dirtyFlags & 0x3fL) != 0) {
 
-			viewModel = this.viewModel;
+			viewModel = this.mViewModel;
 			// 0x31 is view model (0x1), search content (0x10) and full rebind (0x20).
 			if ((dirtyFlags & 0x31L) != 0) {
 				if (viewModel != null) {
@@ -218,7 +218,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 					}
 				}
 
-				// When on, button gets apply_on and applyButton gets orange_ti. When off or null,
+				// When on, button gets apply_on and secondButton gets orange_ti. When off or null,
 				// both get read_off.
 				buttonTint = isApplyOn ? getColorFromResource(
 						this.button, R.color.apply_on
@@ -226,7 +226,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 						this.button, R.color.read_off
 				);
 				applyButtonTint = getColorFromResource(
-						this.applyButton, isApplyOn ? R.color.orange_ti : R.color.read_off
+						this.secondButton, isApplyOn ? R.color.orange_ti : R.color.read_off
 				);
 			}
 			if ((dirtyFlags & 0x25L) != 0) {
@@ -274,7 +274,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 		}
 		if ((dirtyFlags & 0x23L) != 0) {
 
-			RoundButtonBindings.setBackgroundTint(this.applyButton, applyButtonTint);
+			RoundButtonBindings.setBackgroundTint(this.secondButton, applyButtonTint);
 			RoundButtonBindings.setBackgroundTint(this.button, buttonTint);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
@@ -329,7 +329,7 @@ public class OrderDetailBinding extends FragmentPressProblemBinding implements P
 		super(bindingComponent, root, 4
 				, (QMUIRoundButton) bindings[8], (QMUIRoundButton) bindings[7], (DelEditText) bindings[2], (LinearLayout) bindings[0], (QMUIRoundLinearLayout) bindings[3], (QMUIRoundLinearLayout) bindings[1], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[9]
 		);
-		this.applyButton.setTag(null);
+		this.secondButton.setTag(null);
 		this.button.setTag(null);
 		this.searchInput.setTag(null);
 		this.container.setTag(null);

@@ -68,7 +68,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             String viewModelUserId = TextViewBindingAdapter.getTextString(commentInput);
             // localize variables for thread safety
             // viewModel
-            CommentMeansViewModel viewModel = mViewModel;
+            CommentMeansViewModel viewModel = SearchBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -128,9 +128,10 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         mSelectClickListener = new PositionClickListener(this, 3);
         // Only 0x20 is set, but every mask in executeBindings includes 0x20. The first pass
         // therefore computes every value and also attaches the watcher and the click listeners.
-        forceRebind();
+        invalidateAll();
     }
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the pending bits instead of adding to them, because 0x20 alone already
             // selects every binding.
@@ -165,7 +166,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         // Registers the new view model as observed slot 0 before storing it, replacing any earlier
         // one. After this, its property changes reach onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -249,7 +250,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
         }
         // localize variables for thread safety
         // viewModel
-        CommentMeansViewModel viewModel = mViewModel;
+        CommentMeansViewModel viewModel = SearchBinding.this.viewModel;
         // viewModel.getUserId()
         java.lang.String viewModelUserId = null;
         // background color of the second button
@@ -410,7 +411,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 1:
                 // localize variables for thread safety
                 // viewModel
-                CommentMeansViewModel viewModel = mViewModel;
+                CommentMeansViewModel viewModel = SearchBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -420,7 +421,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 2:
                 // localize variables for thread safety
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = SearchBinding.this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -430,7 +431,7 @@ public class SearchBinding extends CommentBinding implements PositionClickListen
             case 3:
                 // localize variables for thread safety
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = SearchBinding.this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -66,7 +66,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
         this.searchIcon.setTag(null);
         setRootTag(root);
         this.clickListener = new PositionClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -119,7 +119,8 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
         return matchedId;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 8, which is part of every mask.
             this.dirtyFlags = 8L;
@@ -152,7 +153,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
 
     public void setViewModel(HotViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
@@ -173,7 +174,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        supReplyVModel = mViewModel;
+        supReplyVModel = viewModel;
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 11) != 0) {
                 {
@@ -228,7 +229,7 @@ public class SearchHeaderBindingImpl extends FragmentHotBinding implements Posit
     @Override
     public final void handleItemClick(int localId, View callbackView) {
         // localize variables for thread safety
-        HotViewModel model = this.mViewModel;
+        HotViewModel model = this.viewModel;
         // model != null
         boolean modelJavaLangObjectNull = (model != null);
         if (modelJavaLangObjectNull) {

@@ -57,9 +57,10 @@ public class UpdateDialogBinding extends UpdateBinding {
         this.mVersionContentText = (TextView) bindings[2];
         this.mVersionContentText.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 alone reaches both 0x7 blocks.
             mDirtyFlags = 0x4L;
@@ -91,7 +92,7 @@ public class UpdateDialogBinding extends UpdateBinding {
     public void setViewModel(@Nullable MyUpdateVModel ViewModel) {
         // Registers the view model as slot 0, replacing any earlier one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +142,7 @@ public class UpdateDialogBinding extends UpdateBinding {
         }
         // localize variables for thread safety
         // viewModel
-        MyUpdateVModel viewModel = mViewModel;
+        MyUpdateVModel viewModel = this.viewModel;
         // viewModel.getUpdateData()
         LiveData<UpdateBean> viewModelUpdateData = null;
         // viewModel.getUpdateData().getValue()
