@@ -331,7 +331,7 @@ public class ForumPostItemBinding extends ForumItemBinding implements PositionCl
               // position
               java.lang.Integer position = mPosition;
               // bean.id
-              int beanId = 0;
+              java.lang.String beanId = null;
               // presenter
               com.vallavel.gaogao.viewmodel.CollectVModel presenter = this.presenter;
 

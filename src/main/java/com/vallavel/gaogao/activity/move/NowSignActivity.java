@@ -316,7 +316,7 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
         return NowSignVModel.class;
     }
 
-    private final class SubmitClick extends Lambda implements Function1<View, Unit> {
+    private final class SubmitClick extends Lambda<Unit> implements Function1<View, Unit> {
         SubmitClick() {
             super(1);
         }
