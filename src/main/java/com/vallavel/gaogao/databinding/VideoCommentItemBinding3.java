@@ -166,7 +166,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
     public void setBean(VideoComtBean Bean) {
         // Only the bean bit (2) changes what is drawn. The position and view model are read when a
         // click happens.
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -177,7 +177,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -191,7 +191,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         // The view model is registered as observed field 0 before it is stored. Registering a new
         // one replaces the previous registration.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -231,7 +231,7 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         int topViewVisibility = 0;
         int praiseDrawableRedId;
         Drawable praiseDrawable = null;
-        VideoComtBean bean = this.bean;
+        VideoComtBean bean = this.mBean;
         int deletedVisibility = 0;
         int replyVisibility = 0;
         int deleteContentVisibility = 0;
@@ -379,9 +379,9 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
         switch(position) {
             // Id 1 is set on layoutPraise. It likes this comment at the row position.
             case 1:
-                viewModel = this.viewModel;
-                bean = this.bean;
-                Integer position1 = this.position;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
+                Integer position1 = this.mPosition;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
@@ -393,9 +393,9 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // Id 2 is set on ivMore. It reports this comment along with its author's user id.
             case 2:
 
-                viewModel = this.viewModel;
-                bean = this.bean;
-                Integer position2 = this.position;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
+                Integer position2 = this.mPosition;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
@@ -408,8 +408,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // Id 3 is set on layoutReport. It runs onCommentPress with this comment's status, id,
             // avatar, content and name.
             case 3:
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {
@@ -425,8 +425,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // Id 4 sends the same data for the parent comment. It does nothing when there is no
             // parent.
             case 4:
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     VideoComtBean.ParentBean beanParent;
@@ -447,8 +447,8 @@ public class VideoCommentItemBinding3 extends ItemVideoReplyBinding implements P
             // bean.getPid().
             case 5:
 
-                viewModel = this.viewModel;
-                bean = this.bean;
+                viewModel = this.mViewModel;
+                bean = this.mBean;
                 if (viewModel != null) {
                     boolean beanFlag = bean != null;
                     if (beanFlag) {

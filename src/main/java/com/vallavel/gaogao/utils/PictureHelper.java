@@ -1,6 +1,8 @@
 package com.vallavel.gaogao.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -16,7 +18,12 @@ public final class PictureHelper {
 
     /** Asks camera or album; the album allows up to maxNum pictures. */
     public static void showPicker(Context context, int maxNum) {
-        new QMUIBottomSheet.BottomListSheetBuilder(context)
+        showPickerDialog(context, maxNum, null);
+    }
+
+    /** As showPicker; onDismiss runs when the sheet closes. */
+    public static void showPickerDialog(Context context, int maxNum, DialogInterface.OnDismissListener onDismiss) {
+        QMUIBottomSheet sheet = new QMUIBottomSheet.BottomListSheetBuilder(context)
                 .addItem("拍照")
                 .addItem("从相册选择")
                 .setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
@@ -28,7 +35,19 @@ public final class PictureHelper {
                                 .setImageEngine(GlideImageEngine.getInstance()).setMaxSelectNum(maxNum).forResult(10092);
                     }
                 })
-                .build()
-                .show();
+                .build();
+        sheet.setOnDismissListener(onDismiss);
+        sheet.show();
+    }
+
+    /** One picture from the camera (the avatar of MyInfoActivity), back as 10091. */
+    public static void openCamera2(Activity activity) {
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).forResultActivity(10091);
+    }
+
+    /** One picture from the album (the avatar of MyInfoActivity), back as 10092. */
+    public static void openGallery2(Activity activity) {
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageEngine.getInstance()).setMaxSelectNum(1).forResult(10092);
     }
 }
