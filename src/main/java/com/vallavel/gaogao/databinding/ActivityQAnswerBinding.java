@@ -60,7 +60,7 @@ public abstract class ActivityQAnswerBinding extends ViewDataBinding {
   /**
    * Null until a subclass assigns it; the constructor leaves it untouched.
    */
-  protected ForumAnswerVModel mViewModel;
+  protected ForumAnswerVModel viewModel;
 
   /**
    * Same-typed parameters (two buttons, three round layouts) make the order load-bearing. Swapping
