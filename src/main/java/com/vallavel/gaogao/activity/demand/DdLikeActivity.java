@@ -60,7 +60,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         getVm().loadData();
         // A zero comment_praise_num hides the badge. Any other value shows it and sets pingtype,
         // so the first visit to page 1 clears it.
-        getVm().getMarkNu().g(this, badge -> {
+        getVm().getMarkNum().observe(this, badge -> {
             if (badge.getComment_praise_num() == 0) {
                 getBinding().llSecond.setVisibility(View.GONE);
             } else {
@@ -90,7 +90,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
 
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             @SuppressLint("MissingSuperCall")
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -122,22 +122,22 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @Override
     public void listeners() {
         super.listeners();
-        getBinding().container.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.ActionCallback() {
+        getBinding().container.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
             @Override
-            public void changeAction() {
+            public void onDoubleTap() {
                 // Sends the selected page index as text, e.g. "1" while the problem page is shown.
                 RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrent()));
             }
         }));
 
 
-        LinearLayout linearLayout = getBinding().llOne;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llOne");
+        LinearLayout linearLayout = getBinding().llFirst;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFirst");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new LikeDemandTabClick());
 
 
-        LinearLayout linearLayout2 = getBinding().llTwo;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTwo");
+        LinearLayout linearLayout2 = getBinding().llThird;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llThird");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, new LikeCommentTabClick());
 
 
@@ -177,15 +177,15 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
      */
     public final void setStatus(Integer num) {
         if (num != null && num == 0) {
-            getVm().getTabOneSelected().m(true);
-            getVm().getTabTwoSelected().m(false);
+            getVm().getTabOneSelected().setValue(true);
+            getVm().getTabTwoSelected().setValue(false);
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
             getBinding().countText.setTypeface(Typeface.defaultFromStyle(0));
 
 
         } else if (num != null && num == 1) {
-            getVm().getTabOneSelected().m(false);
-            getVm().getTabTwoSelected().m(true);
+            getVm().getTabOneSelected().setValue(false);
+            getVm().getTabTwoSelected().setValue(true);
             // Runs once per badge appearance. It sends "4" under ZAN_MSG_CLEAR, the tag
             // MineDemandActivity.zanMsgClear is annotated with, hides llSecond and clears
             // pingtype.
@@ -217,7 +217,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        getVm().getManageStatus().m(false);
+        getVm().getManageStatus().setValue(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         String text = "管理";
