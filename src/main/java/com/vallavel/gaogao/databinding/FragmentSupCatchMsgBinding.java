@@ -72,6 +72,8 @@ public abstract class FragmentSupCatchMsgBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
+  public abstract void setViewModel(SupCatchMsgVModel viewModel);
+
   @NonNull
   public static FragmentSupCatchMsgBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards the default component, possibly null.

@@ -44,13 +44,14 @@ public class GoodSpecsItemBinding extends GoodSpecsBinding {
         this.nameText = (android.widget.TextView) bindings[1];
         this.nameText.setTag(null);
         this.setRootTag(root);
-        clearDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Bits: 0x1 specs set, 0x2 first bind.
      */
-    public void clearDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

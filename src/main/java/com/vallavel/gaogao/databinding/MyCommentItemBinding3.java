@@ -136,7 +136,8 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
     /**
      * Replaces all bits with bit 3, which covers every view update and the listener setup.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -216,7 +217,7 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
         replyClickListener = new PositionClickListener(this, 3);
         actionClickListener = new PositionClickListener(this, 1);
         // runs bindings
-        markAllDirty();
+        invalidateAll();
     }
 
     /**

@@ -59,7 +59,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[14]
             );
-        this.memberImage.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.supplierNameView = (android.widget.TextView) bindings[10];
@@ -322,7 +322,7 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
                         // read (item.is_normal()) == (1)
                         itemIsNormalInt1 = (itemIsNormal) == (1);
                         // read item.getChose() ? @drawable/gy_member_on : @drawable/gy_member_off
-                        AndroidDrawableViewChoseDrawableR0DrawableGyMemberOnAndroidDrawableViewChoseDrawableR0DrawableGyMemberOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.memberImage.getContext(), ((itemChose) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off)));
+                        AndroidDrawableViewChoseDrawableR0DrawableGyMemberOnAndroidDrawableViewChoseDrawableR0DrawableGyMemberOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), ((itemChose) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off)));
                         // read item.getShow() ? View.GONE : View.VISIBLE
                         itemNameViewVISIBLEViewVISIBLEGONE = ((itemIs_normal) ? (View.GONE) : (View.VISIBLE));
                         // read item.getShow() ? View.VISIBLE : View.GONE
@@ -368,14 +368,14 @@ public class SupplierCommentItemBinding3 extends SplierCommentItemBinding2 imple
             this.tagLayout.setVisibility(itemNameViewVISIBLEViewVISIBLEGONE);
             // The member icon is gy_member_on when getChose is true and gy_member_off otherwise.
             // It is resolved through AppCompatResources using the image's own context.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.memberImage, AndroidDrawableViewChoseDrawableR0DrawableGyMemberOnAndroidDrawableViewChoseDrawableR0DrawableGyMemberOff);
-            this.memberImage.setVisibility(itemNameViewVISIBLEViewVISIBLEGONE_1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, AndroidDrawableViewChoseDrawableR0DrawableGyMemberOnAndroidDrawableViewChoseDrawableR0DrawableGyMemberOff);
+            this.image.setVisibility(itemNameViewVISIBLEViewVISIBLEGONE_1);
         }
         // The listeners never change, so they are attached only on the first pass (0x8), not on
         // every item change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.memberImage.setOnClickListener(memberClickListener);
+            this.image.setOnClickListener(memberClickListener);
             this.chooseLayout.setOnClickListener(chooseClickListener);
         }
     }

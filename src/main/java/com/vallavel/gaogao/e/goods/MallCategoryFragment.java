@@ -127,12 +127,12 @@ public final class MallCategoryFragment extends
                             } else {
                                 // A category without children empties the chips, the tabs and the
                                 // goods list.
-                                if (sortAdapter != null) sortAdapter.clear();
+                                if (sortAdapter != null) sortAdapter.reset();
 
                                 if (tabadapter != null)
                                     tabadapter.clearItems();
 
-                                if (videoAdapter != null) videoAdapter.clear();
+                                if (videoAdapter != null) videoAdapter.reset();
                             }
                         } else if (cate.getChose()) {
                             cate.setChose(false);
@@ -297,7 +297,7 @@ public final class MallCategoryFragment extends
     public final void setListData(ArrayList<CateBean.SubBean> cateList) {
         // The goods list is cleared before the empty check. A null or empty input still leaves it
         // empty, while the grid and sort list keep their old data.
-        if (videoAdapter != null) videoAdapter.clear();
+        if (videoAdapter != null) videoAdapter.reset();
         ArrayList<CateBean.SubBean> nList = new ArrayList<CateBean.SubBean>();
         // A selected "全部" entry with id "-1" always comes first.
         nList.add(new CateBean.SubBean("-1", "全部", "", true));
