@@ -7,7 +7,7 @@ import com.vallavel.gaogao.databinding.MoveListItemBinding3;
 import com.vallavel.gaogao.viewmodel.MoveRecomVModel;
 import com.vallavel.gaogao.model.MoveListBean;
 import com.vallavel.gaogao.utils.DateUtils;
-import com.vallavel.gaogao.utils.GlideImageLoader;
+import com.vallavel.gaogao.utils.image.GlideImageLoader;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;

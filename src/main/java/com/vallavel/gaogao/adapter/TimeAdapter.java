@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ItemTimeBinding;
+import com.vallavel.gaogao.databinding.ScheduleItemBinding;
 import com.vallavel.gaogao.model.MoveDetails;
 import com.torverio.base.base.BAdapter;
 
 /**
  * 活动日程时间
  */
-public final class TimeAdapter extends BAdapter<MoveDetails.ScheduleList, BaseDataBindingHolder<ItemTimeBinding>> {
+public final class TimeAdapter extends BAdapter<MoveDetails.ScheduleList, BaseDataBindingHolder<ScheduleItemBinding>> {
 
     /**
      * This index is 1-based, so the row at highlightIndex - 1 loses its line. The default 1 hides
@@ -32,26 +32,26 @@ public final class TimeAdapter extends BAdapter<MoveDetails.ScheduleList, BaseDa
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemTimeBinding> baseDataBindingHolder, MoveDetails.ScheduleList scheduleList) {
-        ItemTimeBinding dataBinding = baseDataBindingHolder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ScheduleItemBinding> baseDataBindingHolder, MoveDetails.ScheduleList scheduleList) {
+        ScheduleItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setItem(scheduleList);
+            dataBinding.setSchedule(scheduleList);
         }
 
         int position = baseDataBindingHolder.getAdapterPosition();
 
         // 该位置隐藏连接线，其余显示
         if (position == highlightIndex - 1) {
-            ItemTimeBinding dataBinding1 = baseDataBindingHolder.getDataBinding();
+            ScheduleItemBinding dataBinding1 = baseDataBindingHolder.getDataBinding();
 
-            View view = dataBinding1==null?null:dataBinding1.viewLine;
+            View view = dataBinding1==null?null:dataBinding1.viewDivider;
             if (view!=null){
                 view.setVisibility(View.GONE);
             }
         } else {
-            ItemTimeBinding dataBinding1 = baseDataBindingHolder.getDataBinding();
+            ScheduleItemBinding dataBinding1 = baseDataBindingHolder.getDataBinding();
 
-            View view = dataBinding1==null?null:dataBinding1.viewLine;
+            View view = dataBinding1==null?null:dataBinding1.viewDivider;
             if (view!=null){
                 view.setVisibility(View.VISIBLE);
             }

@@ -90,7 +90,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                 } else {
                     SortAdapter sortAdapter = fragment.getSortAdapter();
                     if (sortAdapter != null) {
-                        sortAdapter.c();
+                        sortAdapter.reset();
                     }
                     TabsAdapter tabadapter = fragment.getTabadapter();
                     if (tabadapter != null) {

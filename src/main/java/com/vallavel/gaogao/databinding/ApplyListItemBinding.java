@@ -384,7 +384,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
                 com.vallavel.gaogao.model.ApplyListBean apply = this.apply;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean applyJavaLangObjectNull = false;
-                int applyId = 0;
+                String applyId = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 applyJavaLangObjectNull = (apply) != (null);
@@ -400,7 +400,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
                 com.vallavel.gaogao.model.ApplyListBean apply = this.apply;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean applyJavaLangObjectNull = false;
-                int applyId = 0;
+                String applyId = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 applyJavaLangObjectNull = (apply) != (null);
@@ -419,7 +419,7 @@ public class ApplyListItemBinding extends ApplyItemBinding implements PositionCl
                 boolean applyJavaLangObjectNull = false;
                 com.vallavel.gaogao.model.ApplyListBean apply = this.apply;
                 java.lang.Integer position = this.position;
-                int applyId = 0;
+                String applyId = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 applyJavaLangObjectNull = (apply) != (null);

@@ -226,7 +226,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
                     if (viewModel != null) {
                         // read viewModel.subscribedLiveData
-                        viewModelSubscribedLiveData = viewModel.getSubscribedLiveData();
+                        viewModelSubscribedLiveData = viewModel.getConfirmEnabled();
                     }
                     // Runs even when the model or its LiveData is null; registering null removes
                     // the observer on the previous LiveData.
@@ -263,7 +263,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
                     if (viewModel != null) {
                         // read viewModel.loadingLiveData
-                        viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                        viewModelLoadingLiveData = viewModel.getCheckedState();
                     }
                     updateLiveDataRegistration(2, viewModelLoadingLiveData);
 
@@ -296,7 +296,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
                     if (viewModel != null) {
                         // read viewModel.statusLiveData
-                        viewModelStatusLiveData = viewModel.getStatusLiveData();
+                        viewModelStatusLiveData = viewModel.getMenuVisible();
                     }
                     updateLiveDataRegistration(3, viewModelStatusLiveData);
 
@@ -373,7 +373,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
 
 
-                    viewModel.onActionClick();
+                    viewModel.toggleMenu();
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
 
 
-                    viewModel.onButtonLayoutClick();
+                    viewModel.toggleSelectAll();
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class HomeTopBinding extends RtPraiseBinding implements PositionClickList
 
 
 
-                    viewModel.onAddClick();
+                    viewModel.closeActivity();
                 }
                 break;
             }

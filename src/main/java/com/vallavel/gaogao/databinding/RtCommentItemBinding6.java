@@ -186,7 +186,7 @@ public class RtCommentItemBinding6 extends RtCommentItemBinding5 implements Posi
                 RtLikeVModel viewModel = this.viewModel;
                 Integer viewModelPositionNum = position;
                 if (viewModel != null) {
-                    viewModel.onChoseClick(viewModelPositionNum);
+                    viewModel.markDeleted(viewModelPositionNum);
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class RtCommentItemBinding6 extends RtCommentItemBinding5 implements Posi
                 RtCommtBean clickedItem = item;
                 Integer viewModelPositionNum = position;
                 if (viewModel != null && clickedItem != null) {
-                    viewModel.onItemClick(clickedItem.getId(), viewModelPositionNum);
+                    viewModel.confirmDelete(clickedItem.getId(), viewModelPositionNum);
                 }
                 break;
             }
