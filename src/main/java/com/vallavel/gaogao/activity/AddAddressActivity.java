@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.github.gzuliyujiang.wheelpicker.f.g_2;
-import com.github.gzuliyujiang.wheelpicker.g.b_2;
-import com.github.gzuliyujiang.wheelpicker.g.c_2;
-import com.github.gzuliyujiang.wheelpicker.g.h_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.google.gson.Gson;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.AddAddressBinding;
@@ -19,7 +19,7 @@ import com.vallavel.gaogao.viewmodel.AddAddressViewModel;
 
 import kotlin.Unit;
 
-public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, AddAddressBinding> implements g_2 {
+public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, AddAddressBinding> implements OnAddressPickedListener {
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -125,15 +125,15 @@ public final class AddAddressActivity extends BaseActivity<AddAddressViewModel, 
 
     public final void setChoseCity() {
         AddressChosePicker picker = new AddressChosePicker(this);
-        picker.H(0);
-        picker.K(this);
-        picker.F().setOnLinkageSelectedListener((first, second, third) -> {
+        picker.setAddressMode(0);
+        picker.setOnAddressPickedListener(this);
+        picker.getWheelLayout().setOnLinkageSelectedListener((first, second, third) -> {
         });
         picker.show();
     }
 
     @Override
-    public void onAddressPicked(h_2 province, b_2 city, c_2 county) {
+    public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
         // Any level can arrive null, and its field is then set to null rather than left unchanged.
         this.getVm().getProvince().setValue(province != null ? province.getName() : null);
         this.getVm().getCity().setValue(city != null ? city.getName() : null);

@@ -22,13 +22,13 @@ public abstract class AddAddressBinding extends ViewDataBinding {
   public final ImageView leftImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView imgAdd;
 
   @NonNull
   public final LinearLayout leftContainer;
 
   @NonNull
-  public final LinearLayout rightContainer;
+  public final LinearLayout llAdd;
 
   @Bindable
   protected AddAddressViewModel viewModel;
@@ -38,13 +38,13 @@ public abstract class AddAddressBinding extends ViewDataBinding {
    * swap still compiles.
    */
   protected AddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, LinearLayout leftContainer,
-      LinearLayout rightContainer) {
+      ImageView leftImage, ImageView imgAdd, LinearLayout leftContainer,
+      LinearLayout llAdd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.imgAdd = imgAdd;
     this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
+    this.llAdd = llAdd;
   }
 
   @NonNull
