@@ -1331,7 +1331,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 145 activity_search_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_ask, LAYOUT_ACTIVITYSEARCHASK);
     // 146 activity_search_data
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_data, LAYOUT_ACTIVITYSEARCHDATA);
     // 147 activity_search_demand
     // 148 activity_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
@@ -1346,7 +1345,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 153 activity_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_sp, LAYOUT_ACTIVITYSEARCHSP);
     // 154 activity_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     // 156 activity_shop_cart
@@ -1694,7 +1692,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 336 item_drama
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_details, LAYOUT_ITEMFORUMDETAILS);
     // 339 item_fourm_comment
@@ -1914,7 +1911,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 448 item_search_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_ask, LAYOUT_ITEMSEARCHASK);
     // 449 item_search_data
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_data, LAYOUT_ITEMSEARCHDATA);
     // 450 item_search_demand
     // 451 item_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
@@ -1933,7 +1929,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_sp, LAYOUT_ITEMSEARCHSP);
     // 459 item_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
@@ -2957,12 +2952,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_ask is invalid. Received: " + tag);
         }
         // 146 activity_search_data -> SearchDataBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHDATA: {
-          if ("layout/activity_search_data_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_data is invalid. Received: " + tag);
-        }
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
         case  LAYOUT_ACTIVITYSEARCHGOOD: {
@@ -3007,12 +2996,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_sp is invalid. Received: " + tag);
         }
         // 154 activity_search_video -> SearchVideoBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
-          if ("layout/activity_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
-        }
         // 155 activity_setting -> SettingsBinding
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -4180,12 +4163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
         }
         // 337 item_episodes -> VideoItemBinding3
-        case  LAYOUT_ITEMEPISODES: {
-          if ("layout/item_episodes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
-        }
         // 338 item_forum_details -> ReplyListItemBinding2
         case  LAYOUT_ITEMFORUMDETAILS: {
           if ("layout/item_forum_details_0".equals(tag)) {
@@ -4940,12 +4917,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_ask is invalid. Received: " + tag);
         }
         // 449 item_search_data -> SearchItemBinding5
-        case  LAYOUT_ITEMSEARCHDATA: {
-          if ("layout/item_search_data_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding5(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_data is invalid. Received: " + tag);
-        }
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
         case  LAYOUT_ITEMSEARCHGOOD: {
@@ -5004,12 +4975,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_sp is invalid. Received: " + tag);
         }
         // 459 item_search_video -> SearchItemBinding3
-        case  LAYOUT_ITEMSEARCHVIDEO: {
-          if ("layout/item_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
-        }
         // 460 item_shop_cart -> GoodCartItemBinding
         case  LAYOUT_ITEMSHOPCART: {
           if ("layout/item_shop_cart_0".equals(tag)) {
@@ -5707,7 +5672,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 145 layout/activity_search_ask_0
       sKeys.put("layout/activity_search_ask_0", R.layout.activity_search_ask);
       // 146 layout/activity_search_data_0
-      sKeys.put("layout/activity_search_data_0", R.layout.activity_search_data);
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
@@ -5722,7 +5686,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 153 layout/activity_search_sp_0
       sKeys.put("layout/activity_search_sp_0", R.layout.activity_search_sp);
       // 154 layout/activity_search_video_0
-      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       // 156 layout/activity_shop_cart_0
@@ -6070,7 +6033,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 336 layout/item_drama_0
       sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
-      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       sKeys.put("layout/item_forum_details_0", R.layout.item_forum_details);
       // 339 layout/item_fourm_comment_0
@@ -6290,7 +6252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 448 layout/item_search_ask_0
       sKeys.put("layout/item_search_ask_0", R.layout.item_search_ask);
       // 449 layout/item_search_data_0
-      sKeys.put("layout/item_search_data_0", R.layout.item_search_data);
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
       sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
@@ -6309,7 +6270,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       sKeys.put("layout/item_search_sp_0", R.layout.item_search_sp);
       // 459 layout/item_search_video_0
-      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
