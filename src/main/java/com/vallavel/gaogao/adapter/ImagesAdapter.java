@@ -27,7 +27,7 @@ public final class ImagesAdapter extends BAdapter<String, BaseDataBindingHolder<
         }
         // The bitmap is delivered to a target that writes it into this holder's image view, not
         // one tied to the view itself.
-        Glide.u(getContext()).c().C0(item).s0(new BitmapTargetHolder(
+        Glide.with(getContext()).asBitmap().load(item).into(new BitmapTargetHolder(
                 holder
         ));
     }

@@ -170,7 +170,7 @@ public class CommentItemBinding7 extends RtCommentItemBinding4 implements Positi
                     z = true;
                 }
                 if (viewModelJavaLangObjectNull && z) {
-                    viewModel2.confirmCancel(item2.getId(), position2);
+                    viewModel2.toDelete(item2.getId(), position2);
                     return;
                 }
                 return;

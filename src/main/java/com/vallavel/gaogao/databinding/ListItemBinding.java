@@ -63,7 +63,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
     private final View.OnClickListener mClickListener;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change during this pass sets new
         // flags rather than being dropped.
         long dirtyFlags = 0;
@@ -233,7 +233,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

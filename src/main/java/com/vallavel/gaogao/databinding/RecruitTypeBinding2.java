@@ -53,7 +53,7 @@ public class RecruitTypeBinding2 extends RecruitTypeBinding {
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,8 @@ public class RecruitTypeBinding2 extends RecruitTypeBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 标记
             mDirtyFlags = 2L;

@@ -146,7 +146,7 @@ public class RtCommentItemBinding2 extends RtCommentItemBinding implements Posit
                     RtCommtBean rtBean = mRtComment;
                     Integer position = mPosition;
                     if (rtBean != null) {
-                        viewModel.cancelCollect(rtBean.getId(), position);
+                        viewModel.toDelete(rtBean.getId(), position);
                     }
                 }
                 break;

@@ -107,7 +107,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
         mLikeListener = new PositionClickListener(this, 2);
         // Replaces the initial -1 with 0x8, so the first bind attaches the listeners and fills all
         // views.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -177,7 +177,8 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // The assignment drops any bits already pending.
             mDirtyFlags = 0x8L;

@@ -66,7 +66,7 @@ public class RtListItemBinding extends RtItemBinding {
         if (7 == variableId) {
             setRtBean((com.vallavel.gaogao.model.RtListBean) variable);
         } else if (24 == variableId) {
-            setPresenter((com.vallavel.gaogao.viewmodel.RtCollVModel) variable);
+            setPresenter((com.vallavel.gaogao.vmodel.RtCollVModel) variable);
         } else {
             variableSet = false;
         }

@@ -60,10 +60,11 @@ public class RtListItemBinding3 extends RtListItemBinding2 {
         this.mboundView5.setTag(null);
         setRootTag(root);
         // Sets only 0x4, which the 0x6 mask accepts, so the first pass writes every view.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }

@@ -65,7 +65,7 @@ public class SearchItemBinding extends ElSearchTagItemBinding {
         this.mboundView4.setTag(null);
         setRootTag(root);
         // Schedules the first bind with only the full-rebind bit (0x8) set.
-        markDirty();
+        invalidateAll();
     }
 
     static {
@@ -213,7 +213,8 @@ public class SearchItemBinding extends ElSearchTagItemBinding {
      * Replaces the flags instead of OR-ing into them. The next pass then re-evaluates every
      * expression guarded by 0x8.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

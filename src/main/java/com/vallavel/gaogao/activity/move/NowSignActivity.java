@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.BillTypeAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
-import com.vallavel.gaogao.callback.ResultCallback;
+import com.vallavel.gaogao.callback.ConfirmCallback;
 import com.vallavel.gaogao.databinding.NowSignBinding;
 import com.vallavel.gaogao.model.BillCatBean;
 import com.vallavel.gaogao.model.BillHeadBean;
@@ -218,13 +218,13 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
             String offlineCard = cardDetail == null ? null : cardDetail.getOffline_card();
             MoveDetails.DetailBean bankDetail = (MoveDetails.DetailBean) getVm().getSelectedDetail().getValue();
             String offlineBank = bankDetail != null ? bankDetail.getOffline_bank() : null;
-            remitPopup.show(
+            remitPopup.showRemitPopup(
                     context(),
                     offlineUser,
                     offlineCard,
                     offlineBank,
                     getBinding().butSubmit,
-                    new ResultCallback() {
+                    new ConfirmCallback() {
                         @Override
                         public void onRestuse(String t) {
                             IntentNavigator.startActivityWithBundle(

@@ -62,7 +62,7 @@ public final class RtVoteMeActivity extends BaseListActivity<RtVoteMeVModel, RtV
     public final void videoRefreshNumber(String type) {
         BAdapter adapter = adapter();
         if (adapter != null) {
-            adapter.c();
+            adapter.reset();
         }
         onRefresh();
     }
