@@ -220,12 +220,13 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
         mClickListener = new PositionClickListener(this, 1);
         // The first pass runs every branch through the full rebind flag, which replaces the
         // all-ones start value.
-        Q();
+        invalidateAll();
     }
     /**
      * Assigning drops other pending flags; every mask in l() includes 0x20, so nothing is missed.
      */
-    public void Q() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
