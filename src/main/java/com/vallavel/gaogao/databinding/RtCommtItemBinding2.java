@@ -215,7 +215,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
                 rtCommtJavaLangObjectNull = (rtCommt) != (null);
                 // confirmDelete needs both presenter and bean. A null position is passed through.
                 if (presenterJavaLangObjectNull && rtCommtJavaLangObjectNull) {
-                    presenter.confirmDelete((rtCommt.getId()), position_);
+                    presenter.toDelete((rtCommt.getId()), position_);
                 }
                 break;
             }
