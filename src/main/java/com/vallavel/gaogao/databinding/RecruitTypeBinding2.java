@@ -81,6 +81,7 @@ public class RecruitTypeBinding2 extends RecruitTypeBinding {
         super.requestRebind();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 标记

@@ -177,6 +177,7 @@ public class RtCommtItemBinding2 extends RtCommtTagBinding implements PositionCl
         return false;
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // The assignment drops any bits already pending.
