@@ -1106,6 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand_details, LAYOUT_ACTIVITYDEMANDDETAILS);
     // 28 activity_demand_home
     // 29 activity_demd
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demd, LAYOUT_ACTIVITYDEMD);
     // 30 activity_flash
     // 31 activity_forum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_details, LAYOUT_ACTIVITYFORUMDETAILS);
@@ -1425,7 +1426,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 195 fragment_dd_problem
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_problem, LAYOUT_FRAGMENTDDPROBLEM);
     // 196 fragment_dd_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_product, LAYOUT_FRAGMENTDDPRODUCT);
     // 197 fragment_demand_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_list, LAYOUT_FRAGMENTDEMANDLIST);
     // 198 fragment_discuss_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss_answer, LAYOUT_FRAGMENTDISCUSSANSWER);
     // 199 fragment_discuss_problem
@@ -2187,6 +2190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 28 activity_demand_home -> DemandHomeBindingImpl
         // 29 activity_demd -> DemandBindingImpl
+        case  LAYOUT_ACTIVITYDEMD: {
+          if ("layout/activity_demd_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_demd is invalid. Received: " + tag);
+        }
         // 30 activity_flash -> SingleItemBinding
         // 31 activity_forum_details -> ForumDetailBinding
         case  LAYOUT_ACTIVITYFORUMDETAILS: {
@@ -3266,7 +3275,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_dd_problem is invalid. Received: " + tag);
         }
         // 196 fragment_dd_product -> DdProductBindingImpl
+        case  LAYOUT_FRAGMENTDDPRODUCT: {
+          if ("layout/fragment_dd_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DdProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dd_product is invalid. Received: " + tag);
+        }
         // 197 fragment_demand_list -> DemandListBindingImpl
+        case  LAYOUT_FRAGMENTDEMANDLIST: {
+          if ("layout/fragment_demand_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_demand_list is invalid. Received: " + tag);
+        }
         // 198 fragment_discuss_answer -> SelectBinding
         case  LAYOUT_FRAGMENTDISCUSSANSWER: {
           if ("layout/fragment_discuss_answer_0".equals(tag)) {
@@ -5447,6 +5468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_demand_details_0", R.layout.activity_demand_details);
       // 28 layout/activity_demand_home_0
       // 29 layout/activity_demd_0
+      sKeys.put("layout/activity_demd_0", R.layout.activity_demd);
       // 30 layout/activity_flash_0
       // 31 layout/activity_forum_details_0
       sKeys.put("layout/activity_forum_details_0", R.layout.activity_forum_details);
@@ -5766,7 +5788,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 195 layout/fragment_dd_problem_0
       sKeys.put("layout/fragment_dd_problem_0", R.layout.fragment_dd_problem);
       // 196 layout/fragment_dd_product_0
+      sKeys.put("layout/fragment_dd_product_0", R.layout.fragment_dd_product);
       // 197 layout/fragment_demand_list_0
+      sKeys.put("layout/fragment_demand_list_0", R.layout.fragment_demand_list);
       // 198 layout/fragment_discuss_answer_0
       sKeys.put("layout/fragment_discuss_answer_0", R.layout.fragment_discuss_answer);
       // 199 layout/fragment_discuss_problem_0
