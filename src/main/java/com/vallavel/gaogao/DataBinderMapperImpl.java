@@ -1106,6 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand_details, LAYOUT_ACTIVITYDEMANDDETAILS);
     // 28 activity_demand_home
     // 29 activity_demd
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demd, LAYOUT_ACTIVITYDEMD);
     // 30 activity_flash
     // 31 activity_forum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_details, LAYOUT_ACTIVITYFORUMDETAILS);
@@ -1331,7 +1332,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 145 activity_search_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_ask, LAYOUT_ACTIVITYSEARCHASK);
     // 146 activity_search_data
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_data, LAYOUT_ACTIVITYSEARCHDATA);
     // 147 activity_search_demand
     // 148 activity_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
@@ -1346,7 +1346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 153 activity_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_sp, LAYOUT_ACTIVITYSEARCHSP);
     // 154 activity_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     // 156 activity_shop_cart
@@ -1427,7 +1426,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 195 fragment_dd_problem
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_problem, LAYOUT_FRAGMENTDDPROBLEM);
     // 196 fragment_dd_product
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_product, LAYOUT_FRAGMENTDDPRODUCT);
     // 197 fragment_demand_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_list, LAYOUT_FRAGMENTDEMANDLIST);
     // 198 fragment_discuss_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss_answer, LAYOUT_FRAGMENTDISCUSSANSWER);
     // 199 fragment_discuss_problem
@@ -1694,7 +1695,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 336 item_drama
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_details, LAYOUT_ITEMFORUMDETAILS);
     // 339 item_fourm_comment
@@ -1914,7 +1914,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 448 item_search_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_ask, LAYOUT_ITEMSEARCHASK);
     // 449 item_search_data
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_data, LAYOUT_ITEMSEARCHDATA);
     // 450 item_search_demand
     // 451 item_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
@@ -1933,7 +1932,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_sp, LAYOUT_ITEMSEARCHSP);
     // 459 item_search_video
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
@@ -2192,6 +2190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 28 activity_demand_home -> DemandHomeBindingImpl
         // 29 activity_demd -> DemandBindingImpl
+        case  LAYOUT_ACTIVITYDEMD: {
+          if ("layout/activity_demd_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_demd is invalid. Received: " + tag);
+        }
         // 30 activity_flash -> SingleItemBinding
         // 31 activity_forum_details -> ForumDetailBinding
         case  LAYOUT_ACTIVITYFORUMDETAILS: {
@@ -2957,12 +2961,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_ask is invalid. Received: " + tag);
         }
         // 146 activity_search_data -> SearchDataBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHDATA: {
-          if ("layout/activity_search_data_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_data is invalid. Received: " + tag);
-        }
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
         case  LAYOUT_ACTIVITYSEARCHGOOD: {
@@ -3007,12 +3005,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_sp is invalid. Received: " + tag);
         }
         // 154 activity_search_video -> SearchVideoBindingImpl
-        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
-          if ("layout/activity_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
-        }
         // 155 activity_setting -> SettingsBinding
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -3283,7 +3275,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_dd_problem is invalid. Received: " + tag);
         }
         // 196 fragment_dd_product -> DdProductBindingImpl
+        case  LAYOUT_FRAGMENTDDPRODUCT: {
+          if ("layout/fragment_dd_product_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DdProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dd_product is invalid. Received: " + tag);
+        }
         // 197 fragment_demand_list -> DemandListBindingImpl
+        case  LAYOUT_FRAGMENTDEMANDLIST: {
+          if ("layout/fragment_demand_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_demand_list is invalid. Received: " + tag);
+        }
         // 198 fragment_discuss_answer -> SelectBinding
         case  LAYOUT_FRAGMENTDISCUSSANSWER: {
           if ("layout/fragment_discuss_answer_0".equals(tag)) {
@@ -4180,12 +4184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
         }
         // 337 item_episodes -> VideoItemBinding3
-        case  LAYOUT_ITEMEPISODES: {
-          if ("layout/item_episodes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
-        }
         // 338 item_forum_details -> ReplyListItemBinding2
         case  LAYOUT_ITEMFORUMDETAILS: {
           if ("layout/item_forum_details_0".equals(tag)) {
@@ -4940,12 +4938,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_ask is invalid. Received: " + tag);
         }
         // 449 item_search_data -> SearchItemBinding5
-        case  LAYOUT_ITEMSEARCHDATA: {
-          if ("layout/item_search_data_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding5(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_data is invalid. Received: " + tag);
-        }
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
         case  LAYOUT_ITEMSEARCHGOOD: {
@@ -5004,12 +4996,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_sp is invalid. Received: " + tag);
         }
         // 459 item_search_video -> SearchItemBinding3
-        case  LAYOUT_ITEMSEARCHVIDEO: {
-          if ("layout/item_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
-        }
         // 460 item_shop_cart -> GoodCartItemBinding
         case  LAYOUT_ITEMSHOPCART: {
           if ("layout/item_shop_cart_0".equals(tag)) {
@@ -5482,6 +5468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_demand_details_0", R.layout.activity_demand_details);
       // 28 layout/activity_demand_home_0
       // 29 layout/activity_demd_0
+      sKeys.put("layout/activity_demd_0", R.layout.activity_demd);
       // 30 layout/activity_flash_0
       // 31 layout/activity_forum_details_0
       sKeys.put("layout/activity_forum_details_0", R.layout.activity_forum_details);
@@ -5707,7 +5694,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 145 layout/activity_search_ask_0
       sKeys.put("layout/activity_search_ask_0", R.layout.activity_search_ask);
       // 146 layout/activity_search_data_0
-      sKeys.put("layout/activity_search_data_0", R.layout.activity_search_data);
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
@@ -5722,7 +5708,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 153 layout/activity_search_sp_0
       sKeys.put("layout/activity_search_sp_0", R.layout.activity_search_sp);
       // 154 layout/activity_search_video_0
-      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       // 156 layout/activity_shop_cart_0
@@ -5803,7 +5788,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 195 layout/fragment_dd_problem_0
       sKeys.put("layout/fragment_dd_problem_0", R.layout.fragment_dd_problem);
       // 196 layout/fragment_dd_product_0
+      sKeys.put("layout/fragment_dd_product_0", R.layout.fragment_dd_product);
       // 197 layout/fragment_demand_list_0
+      sKeys.put("layout/fragment_demand_list_0", R.layout.fragment_demand_list);
       // 198 layout/fragment_discuss_answer_0
       sKeys.put("layout/fragment_discuss_answer_0", R.layout.fragment_discuss_answer);
       // 199 layout/fragment_discuss_problem_0
@@ -6070,7 +6057,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 336 layout/item_drama_0
       sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
-      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       sKeys.put("layout/item_forum_details_0", R.layout.item_forum_details);
       // 339 layout/item_fourm_comment_0
@@ -6290,7 +6276,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 448 layout/item_search_ask_0
       sKeys.put("layout/item_search_ask_0", R.layout.item_search_ask);
       // 449 layout/item_search_data_0
-      sKeys.put("layout/item_search_data_0", R.layout.item_search_data);
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
       sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
@@ -6309,7 +6294,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       sKeys.put("layout/item_search_sp_0", R.layout.item_search_sp);
       // 459 layout/item_search_video_0
-      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0

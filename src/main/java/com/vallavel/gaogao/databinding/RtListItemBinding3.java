@@ -63,6 +63,7 @@ public class RtListItemBinding3 extends RtListItemBinding2 {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;

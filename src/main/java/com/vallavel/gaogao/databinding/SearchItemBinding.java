@@ -213,6 +213,7 @@ public class SearchItemBinding extends ElSearchTagItemBinding {
      * Replaces the flags instead of OR-ing into them. The next pass then re-evaluates every
      * expression guarded by 0x8.
      */
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
