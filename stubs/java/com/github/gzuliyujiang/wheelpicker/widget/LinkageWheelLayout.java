@@ -49,7 +49,7 @@ public class LinkageWheelLayout extends LinearLayout {
     }
 
     private void fill(int level, List<?> items) {
-        wheels[level].setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, items));
+        wheels[level].setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, items.toArray()));
         select(level, items.isEmpty() ? -1 : 0);
     }
 
