@@ -9,7 +9,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
 import com.vallavel.gaogao.databinding.DemandItemBinding3;
-import com.vallavel.gaogao.viewmodel.DemandListViewModel;
+import com.vallavel.gaogao.vmodel.DemandListVModel;
 import com.vallavel.gaogao.model.DemandListBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
@@ -32,9 +32,9 @@ import java.util.List;
 public final class DemandListAdapter extends BAdapter<DemandListBean, BaseDataBindingHolder<DemandItemBinding3>> {
 
 
-    private DemandListViewModel viewModel;
+    private DemandListVModel viewModel;
 
-    public DemandListAdapter(DemandListViewModel vm) {
+    public DemandListAdapter(DemandListVModel vm) {
         super(R.layout.item_demand_list);
         this.viewModel = vm;
     }

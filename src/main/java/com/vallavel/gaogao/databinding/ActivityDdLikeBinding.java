@@ -19,9 +19,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class ActivityDdLikeBinding extends ViewDataBinding {
         public final ConstraintLayout container;
-        public final LinearLayout llFirst;
+        public final LinearLayout llOne;
         public final LinearLayout llSecond;
-        public final LinearLayout llThird;
+        public final LinearLayout llTwo;
         public final TextView titleText;
         public final QMUIRoundButton actionButton;
         public final TextView tabText;
@@ -33,12 +33,12 @@ public abstract class ActivityDdLikeBinding extends ViewDataBinding {
  * _localFieldCount is the number of observable slots the base class tracks. Each view argument
  * goes to the field of the same name, and a null stays null.
  */
-protected ActivityDdLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, LinearLayout llFirst, LinearLayout llSecond, LinearLayout llThird, TextView titleText, QMUIRoundButton actionButton, TextView tabText, TextView countText, QMUIViewPager viewPager) {
+protected ActivityDdLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, LinearLayout llOne, LinearLayout llSecond, LinearLayout llTwo, TextView titleText, QMUIRoundButton actionButton, TextView tabText, TextView countText, QMUIViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.llFirst = llFirst;
+        this.llOne = llOne;
         this.llSecond = llSecond;
-        this.llThird = llThird;
+        this.llTwo = llTwo;
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.tabText = tabText;

@@ -128,7 +128,7 @@ public class DemandCommentBinding2 extends DemandCommentBinding implements com.v
         // Ids must match those passed to notifyPropertyChanged in the setters; unknown ids return
         // false.
         if (7 == variableId) {
-            setCommentModel((com.vallavel.gaogao.model.DemandCommtBean) variable);
+            setModel((com.vallavel.gaogao.model.DemandCommtBean) variable);
         }
         else if (16 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -143,8 +143,8 @@ public class DemandCommentBinding2 extends DemandCommentBinding implements com.v
     }
 
     @Override
-    public void setCommentModel(com.vallavel.gaogao.model.DemandCommtBean CommentModel) {
-        this.mCommentModel = CommentModel;
+    public void setModel(com.vallavel.gaogao.model.DemandCommtBean CommentModel) {
+        this.mModel = CommentModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -223,7 +223,7 @@ public class DemandCommentBinding2 extends DemandCommentBinding implements com.v
                 // presenter
                 com.vallavel.gaogao.viewmodel.DdProductVModel presenter = mPresenter;
                 // model
-                com.vallavel.gaogao.model.DemandCommtBean model = mCommentModel;
+                com.vallavel.gaogao.model.DemandCommtBean model = mModel;
                 // variable position
                 java.lang.Integer position = mPosition;
                 // model.getId()
@@ -249,7 +249,7 @@ public class DemandCommentBinding2 extends DemandCommentBinding implements com.v
             mDirtyFlags = 0;
         }
         // field commentModel
-        com.vallavel.gaogao.model.DemandCommtBean commentModel = mCommentModel;
+        com.vallavel.gaogao.model.DemandCommtBean commentModel = mModel;
         // field presenter
         com.vallavel.gaogao.viewmodel.DdProductVModel presenter = mPresenter;
         // field commentModel.is_over()

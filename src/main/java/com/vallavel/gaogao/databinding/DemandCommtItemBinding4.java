@@ -441,7 +441,7 @@ public class DemandCommtItemBinding4 extends DemandCommentItemBinding3 implement
         if (PresenterJavaLangObjectNull) {
             if (CommentJavaLangObjectNull) {
 
-                presenter.confirmUnlike(comment.getId(), position);
+                presenter.toDelete(comment.getId(), position);
             }
         }
     }

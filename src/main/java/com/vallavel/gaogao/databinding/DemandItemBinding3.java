@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.DemandListBean;
-import com.vallavel.gaogao.viewmodel.DemandListViewModel;
+import com.vallavel.gaogao.vmodel.DemandListVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Demand list item with a tag flow layout, a rounded container and two texts, driven by a
- * DemandListBean and a DemandListViewModel presenter.
+ * DemandListBean and a DemandListVModel presenter.
  */
 public abstract class DemandItemBinding3 extends ViewDataBinding {
-  protected DemandListViewModel mPresenter;
+  protected DemandListVModel mPresenter;
 
   protected DemandListBean mDemandBean;
 
@@ -25,22 +25,22 @@ public abstract class DemandItemBinding3 extends ViewDataBinding {
 
   public final TextView textOne;
 
-  public final TextView textTwo;
+  public final TextView titleText;
 
   protected DemandItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout tagLayout, QMUIRoundLinearLayout roundLayout, TextView textOne,
-      TextView textTwo) {
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagLayout = tagLayout;
     this.roundLayout = roundLayout;
     this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.titleText = titleText;
   }
 
   /**
    * Both setters are abstract; a subclass decides how a new value reaches the views.
    */
-  public abstract void setPresenter(DemandListViewModel presenter);
+  public abstract void setPresenter(DemandListVModel presenter);
 
   public abstract void setDemandBean(DemandListBean demandBean);
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.DemandListViewModel;
+import com.vallavel.gaogao.vmodel.DemandListVModel;
 
 /**
  * Views of fragment_demand_list and its view model.
@@ -33,7 +33,7 @@ public abstract class DemandListBinding extends ViewDataBinding {
    * executePendingBindings().
    */
   @Bindable
-  protected DemandListViewModel viewModel;
+  protected DemandListVModel viewModel;
 
   protected DemandListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout listContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

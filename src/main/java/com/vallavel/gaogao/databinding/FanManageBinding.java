@@ -70,14 +70,14 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         this.mboundView4.setTag(null);
         this.mboundView6 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvTwo.setTag(null);
-        this.tvOne.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
         mCallback3 = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
         // invalidate all pending bindings
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -91,7 +91,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is in every mask tested in executeBindings. A forced rebind therefore
             // recomputes all three sections and reattaches the click listeners, and it can replace
@@ -189,7 +189,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
                 // the tab draws as unselected.
                 boolean tabTwoSelected = ViewDataBinding.safeUnbox(viewModelTabTwoSelected != null ? viewModelTabTwoSelected.getValue() : null);
                 dirtyFlags |= tabTwoSelected ? 0x1000L | 0x4000L : 0x800L | 0x2000L;
-                tabTwoTextColor = tabTwoSelected ? ViewDataBinding.getColorFromResource(tvTwo, R.color.fan_on) : ViewDataBinding.getColorFromResource(tvTwo, R.color.fan_off);
+                tabTwoTextColor = tabTwoSelected ? ViewDataBinding.getColorFromResource(countText, R.color.fan_on) : ViewDataBinding.getColorFromResource(countText, R.color.fan_off);
                 tabTwoIndicatorVisibility = tabTwoSelected ? View.VISIBLE : View.INVISIBLE;
             }
             // 0x16 = 0x10 | 0x2 | tab-one data 0x4.
@@ -202,7 +202,7 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
                 boolean tabOneSelected = ViewDataBinding.safeUnbox(viewModelTabOneSelected != null ? viewModelTabOneSelected.getValue() : null);
                 dirtyFlags |= tabOneSelected ? 0x40L | 0x100L : 0x20L | 0x80L;
                 tabOneIndicatorVisibility = tabOneSelected ? View.VISIBLE : View.INVISIBLE;
-                tabOneTextColor = tabOneSelected ? ViewDataBinding.getColorFromResource(tvOne, R.color.fan_on) : ViewDataBinding.getColorFromResource(tvOne, R.color.fan_off);
+                tabOneTextColor = tabOneSelected ? ViewDataBinding.getColorFromResource(titleText, R.color.fan_on) : ViewDataBinding.getColorFromResource(titleText, R.color.fan_off);
             }
             // 0x1a = 0x10 | 0x2 | managing data 0x8. Managing true picks the first label; false or
             // null picks the second.
@@ -228,11 +228,11 @@ public class FanManageBinding extends ActivityDdLikeBinding implements com.valla
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.mboundView4.setVisibility(tabOneIndicatorVisibility);
-            this.tvOne.setTextColor(tabOneTextColor);
+            this.titleText.setTextColor(tabOneTextColor);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.mboundView6.setVisibility(tabTwoIndicatorVisibility);
-            this.tvTwo.setTextColor(tabTwoTextColor);
+            this.countText.setTextColor(tabTwoTextColor);
         }
     }
     @Override

@@ -52,7 +52,7 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.roundLayout.setTag(null);
         this.mCoverImage = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
         this.mCoverImage.setTag(null);
         this.mCoverLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[3];
@@ -100,7 +100,7 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
             setDemandBean((com.vallavel.gaogao.model.DemandListBean) variable);
         }
         else if (24 == variableId) {
-            setPresenter((com.vallavel.gaogao.viewmodel.DemandListViewModel) variable);
+            setPresenter((com.vallavel.gaogao.vmodel.DemandListVModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.vallavel.gaogao.viewmodel.DemandListViewModel Presenter) {
+    public void setPresenter(@Nullable com.vallavel.gaogao.vmodel.DemandListVModel Presenter) {
         // The presenter is observed. A notification with fieldId 0 rebinds the status color and
         // text without rereading the bean fields.
         updateRegistration(0, Presenter);
@@ -136,11 +136,11 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenter((com.vallavel.gaogao.viewmodel.DemandListViewModel) object, fieldId);
+                return onChangePresenter((com.vallavel.gaogao.vmodel.DemandListVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenter(com.vallavel.gaogao.viewmodel.DemandListViewModel Presenter, int fieldId) {
+    private boolean onChangePresenter(com.vallavel.gaogao.vmodel.DemandListVModel Presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
         java.lang.String statusText = null;
         int isOver = 0;
         int statusColor = 0;
-        com.vallavel.gaogao.viewmodel.DemandListViewModel presenter = mPresenter;
+        com.vallavel.gaogao.vmodel.DemandListVModel presenter = mPresenter;
         java.lang.String demandBeanAppName = null;
         com.vallavel.gaogao.model.DemandListBean demandBean = mDemandBean;
         java.lang.String demandBeanAppLogo = null;

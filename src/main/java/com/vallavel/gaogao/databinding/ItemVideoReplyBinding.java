@@ -29,13 +29,13 @@ public abstract class ItemVideoReplyBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected DemandDetailsVModel viewModel;
+    protected DemandDetailsVModel mViewModel;
 
     @Bindable
-    protected VideoComtBean bean;
+    protected VideoComtBean mBean;
 
     @Bindable
-    protected Integer position;
+    protected Integer mPosition;
 
     /**
      * View arguments arrive in field order. The base class receives the root view and the

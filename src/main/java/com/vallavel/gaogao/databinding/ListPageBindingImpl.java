@@ -65,7 +65,7 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
         this.iconView.setTag(null);
         setRootTag(root);
         this.clickListener = new PositionClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -132,7 +132,8 @@ public class ListPageBindingImpl extends FragmentDdProblemBinding implements Pos
         return matchedId;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 16, which every mask includes, so the whole layout
             // rebinds.

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  * Goes through requestWithDialog, unlike loadNumberTo; a failed response leaves markNum unchanged.
  */
 class DdLikeViewModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val loading: MutableLiveData<Boolean> = MutableLiveData(true)
-    val refreshing: MutableLiveData<Boolean> = MutableLiveData(false)
-    val liked: MutableLiveData<Boolean> = MutableLiveData(false)
+    val tabOneSelected: MutableLiveData<Boolean> = MutableLiveData(true)
+    val tabTwoSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    val managing: MutableLiveData<Boolean> = MutableLiveData(false)
     val markNum : MutableLiveData<MarkNuBean> = MutableLiveData<MarkNuBean>()
 
     fun loadNumber(){
@@ -44,15 +44,15 @@ class DdLikeViewModel(application: Application) : BaseViewModel<BRepository>(app
     /**
      * The cast throws unless repository.context is an Activity.
      */
-    fun closePage(){
+    fun onImageClick(){
         (repository.context as Activity).finish()
     }
 
-    fun toggleLike() {
-        // liked starts false, so the first negation has a value to flip.
-        liked.value = !liked.value!!
-        // Sent after the flip: "1" when now liked, else "0".
-        RxBus.get().post("VIDEO_CHANGE_OPTA", if (liked.value!!) "1" else "0")
+    fun onManageClick() {
+        // managing starts false, so the first negation has a value to flip.
+        managing.value = !managing.value!!
+        // Sent after the flip: "1" when now managing, else "0".
+        RxBus.get().post("VIDEO_CHANGE_OPTA", if (managing.value!!) "1" else "0")
     }
 
 

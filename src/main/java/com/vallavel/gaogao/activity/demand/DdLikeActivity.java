@@ -57,10 +57,10 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     protected void init(Bundle bundle) {
         super.init(bundle);
         initViewPager();
-        getVm().loadData();
+        getVm().loadNumber();
         // A zero comment_praise_num hides the badge. Any other value shows it and sets pingtype,
         // so the first visit to page 1 clears it.
-        getVm().getMarkNu().g(this, badge -> {
+        getVm().getMarkNum().observe(this, badge -> {
             if (badge.getComment_praise_num() == 0) {
                 getBinding().llSecond.setVisibility(View.GONE);
             } else {
@@ -90,7 +90,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         getBinding().viewPager.setOffscreenPageLimit(2);
         getBinding().viewPager.setAdapter(adapter);
 
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             @SuppressLint("MissingSuperCall")
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -122,9 +122,9 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @Override
     public void listeners() {
         super.listeners();
-        getBinding().container.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.ActionCallback() {
+        getBinding().container.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
             @Override
-            public void changeAction() {
+            public void onDoubleTap() {
                 // Sends the selected page index as text, e.g. "1" while the problem page is shown.
                 RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrent()));
             }
@@ -177,15 +177,15 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
      */
     public final void setStatus(Integer num) {
         if (num != null && num == 0) {
-            getVm().getTabOneSelected().m(true);
-            getVm().getTabTwoSelected().m(false);
+            getVm().getTabOneSelected().setValue(true);
+            getVm().getTabTwoSelected().setValue(false);
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
             getBinding().countText.setTypeface(Typeface.defaultFromStyle(0));
 
 
         } else if (num != null && num == 1) {
-            getVm().getTabOneSelected().m(false);
-            getVm().getTabTwoSelected().m(true);
+            getVm().getTabOneSelected().setValue(false);
+            getVm().getTabTwoSelected().setValue(true);
             // Runs once per badge appearance. It sends "4" under ZAN_MSG_CLEAR, the tag
             // MineDemandActivity.zanMsgClear is annotated with, hides llSecond and clears
             // pingtype.
@@ -202,7 +202,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        getVm().refreshNumber();
+        getVm().loadNumberTo();
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        getVm().getManageStatus().m(false);
+        getVm().getManaging().setValue(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         String text = "管理";

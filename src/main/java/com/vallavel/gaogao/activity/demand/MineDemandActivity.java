@@ -20,7 +20,7 @@ public final class MineDemandActivity extends BaseActivity<MineDemandVModel, Min
     protected void init(Bundle bundle) {
         super.init(bundle);
         // Alpha 00 makes this colour fully transparent, in line with transluent() returning true.
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#00ffffff"));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
         getVm().loadData();
     }
 

@@ -9,7 +9,7 @@ import com.vallavel.gaogao.adapter.DemandListAdapter;
 import com.vallavel.gaogao.base.BaseListActivity2;
 import com.vallavel.gaogao.databinding.DemandListBinding;
 import com.vallavel.gaogao.model.User;
-import com.vallavel.gaogao.viewmodel.DemandListViewModel;
+import com.vallavel.gaogao.vmodel.DemandListVModel;
 import com.tencent.mmkv.MMKV;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.annotation.Tag;
  */
 
 public final class DemandListFragment extends
-        BaseListActivity2<DemandListViewModel, DemandListAdapter, DemandListBinding> {
+        BaseListActivity2<DemandListVModel, DemandListAdapter, DemandListBinding> {
 
 
     @Override
@@ -67,7 +67,7 @@ public final class DemandListFragment extends
     }
 
     @Override
-    protected Class<DemandListViewModel> vmClass() {
-        return DemandListViewModel.class;
+    protected Class<DemandListVModel> vmClass() {
+        return DemandListVModel.class;
     }
 }
