@@ -394,77 +394,77 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
             // constructor. An id with no case does nothing.
             switch(callbackArg_0) {
                 case 1: {
-                    viewModel.clickHeadImg();
+                    viewModel.openMyInfo();
                     break;
                 }
                 case 2: {
                     // Ids 2 and 3 both open the member screen. They belong to the big logo and the
                     // member title, so either tap leads to the same place.
-                    viewModel.clickMember();
+                    viewModel.openMember();
                     break;
                 }
                 case 3: {
-                    viewModel.clickMember();
+                    viewModel.openMember();
                     break;
                 }
                 case 4: {
-                    viewModel.clickUpdate();
+                    viewModel.openMember();
                     break;
                 }
                 case 5: {
-                    viewModel.clickCenterBg();
+                    viewModel.openRecharge();
                     break;
                 }
                 case 6: {
-                    viewModel.clickVideo();
+                    viewModel.openVideo();
                     break;
                 }
                 case 7: {
-                    viewModel.clickArticle();
+                    viewModel.openImgText();
                     break;
                 }
                 case 8: {
-                    viewModel.clickDatum();
+                    viewModel.openMeans();
                     break;
                 }
                 case 9: {
-                    viewModel.clickPress();
+                    viewModel.openNews();
                     break;
                 }
                 case 10: {
-                    viewModel.clickSupplier();
+                    viewModel.openSupplier();
                     break;
                 }
                 case 11: {
-                    viewModel.clickDemand();
+                    viewModel.openDemand();
                     break;
                 }
                 case 12: {
-                    viewModel.clickRecruit();
+                    viewModel.openRecruit();
                     break;
                 }
                 case 13: {
-                    viewModel.clickActivity();
+                    viewModel.openMove();
                     break;
                 }
                 case 14: {
-                    viewModel.clickMark();
+                    viewModel.openGoods();
                     break;
                 }
                 case 15: {
-                    viewModel.clickMyOrder();
+                    viewModel.openBillInvoice();
                     break;
                 }
                 case 16: {
-                    viewModel.clickMyCollect();
+                    viewModel.openAddress();
                     break;
                 }
                 case 17: {
-                    viewModel.clickSetting();
+                    viewModel.openSetting();
                     break;
                 }
                 case 18: {
-                    viewModel.clickMessage();
+                    viewModel.openSystemMsg();
                     break;
                 }
             }
@@ -553,7 +553,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
                 // read viewModel.memberDesc
                 LiveData viewModelMemberDesc;
                 if (viewModel != null) {
-                    viewModelMemberDesc = viewModel.getMemberDesc();
+                    viewModelMemberDesc = viewModel.getLoginTip();
                 } else {
                     viewModelMemberDesc = null;
                 }
@@ -571,7 +571,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
                 // read viewModel.isVip
                 LiveData viewModelIsVip;
                 if (viewModel != null) {
-                    viewModelIsVip = viewModel.getIsVip();
+                    viewModelIsVip = viewModel.getEnabled();
                 } else {
                     viewModelIsVip = null;
                 }
@@ -610,7 +610,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
                 // read viewModel.isLoading
                 LiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getMemberStatus();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -634,7 +634,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
                 // read viewModel.title
                 LiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getLoginButtonText();
                 } else {
                     viewModelTitle = null;
                 }
@@ -652,7 +652,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements Position
                 // read viewModel.totalMark
                 LiveData viewModelTotalMark;
                 if (viewModel != null) {
-                    viewModelTotalMark = viewModel.getTotalMark();
+                    viewModelTotalMark = viewModel.getMarkNum();
                 } else {
                     viewModelTotalMark = null;
                 }

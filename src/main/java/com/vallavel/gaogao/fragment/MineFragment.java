@@ -141,7 +141,7 @@ public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMin
             getVm().getMemberStatus().setValue(versionCode < updateBean.getApp_version());
             // The expanded flag is set only by a manual check tap. Automatic fetches update the
             // status without navigating or showing a toast.
-            if (getVm().isExpanded()) {
+            if (getVm().getExpanded()) {
                 if (getVm().getMemberStatus().getValue()) {
                     IntentNavigator.startActivityWithAnim(getContext(), MyUpdateActivity.class);
                 } else {
