@@ -985,7 +985,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
       public final void invoke(View it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         SearchAllOutAdapter.this.getVm().report(item.get_source().getId());
+         SearchAllOutAdapter.this.getVm().showReportDialog(item.get_source().getId());
       }
    }
 

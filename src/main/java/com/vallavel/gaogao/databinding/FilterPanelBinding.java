@@ -45,9 +45,9 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
 
         @Override
         public void onChange() {
-            String textTo = TextViewBindingAdapter.getTextString(searchInput);
+            String textTo = TextViewBindingAdapter.getTextString(etInput);
             SearchAllViewModel2 viewModel = FilterPanelBinding.this.viewModel;
-            if (viewModel != null) viewModel.setSearchText(textTo);
+            if (viewModel != null) viewModel.setKeyword(textTo);
         }
     };
     private long dirtyFlags = -1L;
@@ -95,8 +95,8 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
                 , (TextView) bindings[8]
         );
         // Once each view is held in a field, the tag used to find it during mapping is cleared.
-        this.searchInput.setTag(null);
-        this.leftPanel.setTag(null);
+        this.etInput.setTag(null);
+        this.llCatchlocation.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sectionOneLayout = (LinearLayout) bindings[2];
@@ -155,7 +155,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         SearchAllViewModel2 viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onClearClick();
+            viewModel.showClearButton();
         }
     }
 
@@ -178,7 +178,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         // = 32 | 2 | 1 and 50 = 32 | 16 | 2.
         if ((dirtyFlags & 63L) != 0) {
             if ((dirtyFlags & 35L) != 0) {
-                LiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> loading = viewModel != null ? viewModel.getSearchingLive() : null;
                 // Registering on every pass keeps local field 0 tied to the current view model's
                 // LiveData.
                 updateLiveDataRegistration(0, loading);
@@ -194,7 +194,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
                 sectionTwoVis = isLoading ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 38L) != 0) {
-                LiveData<Boolean> empty = viewModel != null ? viewModel.getHistoryVisible() : null;
+                LiveData<Boolean> empty = viewModel != null ? viewModel.getClearOldLive() : null;
                 updateLiveDataRegistration(2, empty);
                 Boolean emptyValue = empty != null ? empty.getValue() : null;
                 boolean isEmpty = ViewDataBinding.safeUnbox(emptyValue);
@@ -207,11 +207,11 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
                 if (viewModel != null) {
                     // This is a plain getter, not LiveData, so it is re-read only on bits 2, 16 or
                     // 32.
-                    searchInputColor = viewModel.getSearchText();
+                    searchInputColor = viewModel.getKeyword();
                 }
             }
             if ((dirtyFlags & 42L) != 0) {
-                LiveData<Boolean> emptyVisible = viewModel != null ? viewModel.getEmptyVisible() : null;
+                LiveData<Boolean> emptyVisible = viewModel != null ? viewModel.getClearVisibleLive() : null;
                 updateLiveDataRegistration(3, emptyVisible);
                 Boolean emptyVisibleValue = emptyVisible != null ? emptyVisible.getValue() : null;
                 boolean isEmptyVisible = ViewDataBinding.safeUnbox(emptyVisibleValue);
@@ -224,14 +224,14 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         if ((dirtyFlags & 50L) != 0) {
             // On the first pass the text is set before the watcher below is attached, so the
             // initial value is not written back into the view model.
-            TextViewBindingAdapter.setText(this.searchInput, searchInputColor);
+            TextViewBindingAdapter.setText(this.etInput, searchInputColor);
         }
         if ((dirtyFlags & 32L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, searchTextListener);
             this.clearIconView.setOnClickListener(this.clearClickListener);
         }
         if ((dirtyFlags & 42L) != 0) {
-            this.leftPanel.setVisibility(leftPanelVis);
+            this.llCatchlocation.setVisibility(leftPanelVis);
         }
         if ((dirtyFlags & 35L) != 0) {
             this.sectionOneLayout.setVisibility(sectionOneVis);

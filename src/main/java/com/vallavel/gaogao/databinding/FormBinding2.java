@@ -69,7 +69,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.setKeyword(callbackArg_0);
+        viewModel.setPhone(callbackArg_0);
       }
     }
   };
@@ -90,7 +90,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.setPhoneText(callbackArg_0);
+        viewModel.setVerifyCode(callbackArg_0);
       }
     }
   };
@@ -278,7 +278,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
     if ((dirtyFlags & 0x7fL) != 0) {
       if ((dirtyFlags & 0x43L) != 0) {
         // read viewModel.areaCode
-        LiveData viewModelAreaCode = (viewModel != null) ? viewModel.getAreaCode() : null;
+        LiveData viewModelAreaCode = (viewModel != null) ? viewModel.getCountryCode() : null;
         // Re-registering on each pass follows a replaced LiveData and drops the previous one.
         updateLiveDataRegistration(0, viewModelAreaCode);
         // read ("+") + (viewModel.areaCode.getValue())
@@ -289,7 +289,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
       long loadingFlags = dirtyFlags & 0x46L;
       if (loadingFlags != 0) {
         // read viewModel.loading
-        LiveData loading = (viewModel != null) ? viewModel.getLoading() : null;
+        LiveData loading = (viewModel != null) ? viewModel.getSmsButtonEnabled() : null;
         updateLiveDataRegistration(2, loading);
         // read loading.getValue()
         boolean loadingGetValue = ViewDataBinding.safeUnbox((loading != null) ? (java.lang.Boolean) loading.getValue() : null);
@@ -308,12 +308,12 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
         loadingViewVISIBLEViewGONE = 0;
       }
       // read viewModel.phoneText
-      viewModelPhoneText = ((dirtyFlags & 0x62L) != 0 && viewModel != null) ? viewModel.getPhoneText() : null;
+      viewModelPhoneText = ((dirtyFlags & 0x62L) != 0 && viewModel != null) ? viewModel.getVerifyCode() : null;
       // read viewModel.keyword
-      viewModelKeyword = ((dirtyFlags & 0x52L) != 0 && viewModel != null) ? viewModel.getKeyword() : null;
+      viewModelKeyword = ((dirtyFlags & 0x52L) != 0 && viewModel != null) ? viewModel.getPhone() : null;
       if ((dirtyFlags & 0x4aL) != 0) {
         // read viewModel.mobile
-        LiveData viewModelMobile = (viewModel != null) ? viewModel.getMobile() : null;
+        LiveData viewModelMobile = (viewModel != null) ? viewModel.getSmsButtonText() : null;
         updateLiveDataRegistration(3, viewModelMobile);
         // read viewModel.mobile.getValue()
         viewModelMobileGetValue = (viewModelMobile != null) ? (java.lang.String) viewModelMobile.getValue() : null;
@@ -372,7 +372,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.chooseAreaCode();
+          viewModel.enableSms();
         }
         break;
       }
@@ -387,7 +387,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
         if (viewModelJavaLangObjectNull) {
 
           // Runs on a submitButton click, always with the argument 1.
-          viewModel.sendCode(1L);
+          viewModel.getSmsCode(1L);
         }
         break;
       }
@@ -401,7 +401,7 @@ public class FormBinding2 extends BindPhoneBinding implements PositionClickListe
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.submit();
+          viewModel.bindPhone();
         }
         break;
       }

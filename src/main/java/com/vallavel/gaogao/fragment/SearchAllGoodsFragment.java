@@ -30,7 +30,7 @@ public final class SearchAllGoodsFragment extends BaseListActivity2<SearchAllFor
         if(!(data==null||data.length()==0)){
             SearchKeyBean bean=new Gson().fromJson(data,SearchKeyBean.class);
             getVm().setKeyword(bean.getName());
-            getVm().setSortType(bean.getSortType());
+            getVm().setPage(bean.getSortType());
         }
     }
     @Override
@@ -53,7 +53,7 @@ public final class SearchAllGoodsFragment extends BaseListActivity2<SearchAllFor
     @Subscribe(tags = {@Tag("SEARCH_ALL_KEYS")})
     public final void searchAllKeys(SearchKeyBean bean){
         getVm().setKeyword(bean.getName());
-        getVm().setSortType(bean.getSortType());
+        getVm().setPage(bean.getSortType());
         adapter().reset();
         onRefresh();
     }
