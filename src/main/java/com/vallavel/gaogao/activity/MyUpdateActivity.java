@@ -126,6 +126,6 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
         File externalFilesDir = getExternalFilesDir(null);
         Intrinsics.checkNotNull(externalFilesDir);
         this.desFilePath = Intrinsics.stringPlus(externalFilesDir.getAbsolutePath(), "/gaoapp.apk");
-        getVm().checkVersion();
+        getVm().getVersions();
     }
 }

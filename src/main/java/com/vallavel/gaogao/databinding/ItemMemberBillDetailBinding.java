@@ -222,7 +222,7 @@ public class ItemMemberBillDetailBinding extends ActivityBillDetailsBinding impl
         // Does nothing unless the view model, its bill detail LiveData and that LiveData's current
         // value are all present.
         if (billDetailsViewModel != null) {
-            LiveData<MemberBillBean.DetailBean> billDetail = billDetailsViewModel.getBillDetail();
+            LiveData<MemberBillBean.DetailBean> billDetail = billDetailsViewModel.getDetail();
             if (billDetail != null) {
                 MemberBillBean.DetailBean detailBean = billDetail.getValue();
                 if (detailBean != null) {
@@ -259,7 +259,7 @@ public class ItemMemberBillDetailBinding extends ActivityBillDetailsBinding impl
             // Mask 19 = 16|2|1: full rebind, new view model, or subtitle change. Re-registering
             // slot 0 follows the current view model to its subtitle LiveData.
             if ((dirty & 19) != 0) {
-                LiveData<String> subtitleData = billDetailsViewModel != null ? billDetailsViewModel.getSubtitle() : null;
+                LiveData<String> subtitleData = billDetailsViewModel != null ? billDetailsViewModel.getLinkText() : null;
                 updateLiveDataRegistration(0, subtitleData);
                 subtitle = subtitleData != null ? subtitleData.getValue() : null;
             } else {
@@ -268,7 +268,7 @@ public class ItemMemberBillDetailBinding extends ActivityBillDetailsBinding impl
             // Mask 22 = 16|4|2. A null view model or null detail yields null texts and status 0.
             long detailDirty = dirty & 22;
             if (detailDirty != 0) {
-                LiveData<MemberBillBean.DetailBean> billDetail = billDetailsViewModel != null ? billDetailsViewModel.getBillDetail() : null;
+                LiveData<MemberBillBean.DetailBean> billDetail = billDetailsViewModel != null ? billDetailsViewModel.getDetail() : null;
                 updateLiveDataRegistration(2, billDetail);
                 MemberBillBean.DetailBean detailBean = billDetail != null ? billDetail.getValue() : null;
                 int status;
@@ -313,7 +313,7 @@ public class ItemMemberBillDetailBinding extends ActivityBillDetailsBinding impl
             }
             // Mask 26 = 16|8|2: full rebind, new view model, or title change.
             if ((dirty & 26) != 0) {
-                LiveData<String> titleData = billDetailsViewModel != null ? billDetailsViewModel.getTitle() : null;
+                LiveData<String> titleData = billDetailsViewModel != null ? billDetailsViewModel.getTitleText() : null;
                 updateLiveDataRegistration(3, titleData);
                 title = titleData != null ? titleData.getValue() : null;
             } else {

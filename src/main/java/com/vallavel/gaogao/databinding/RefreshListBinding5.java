@@ -114,7 +114,7 @@ public class RefreshListBinding5 extends ActivityBillInvoiceBinding implements P
         BillInvoiceViewModel item = this.viewModel;
         boolean hasViewModel = item != null;
         if (hasViewModel) {
-            item.onButtonClick();
+            item.openAddBill();
         }
     }
 

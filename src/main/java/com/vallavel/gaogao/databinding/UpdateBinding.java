@@ -20,19 +20,19 @@ import com.vallavel.gaogao.viewmodel.MyUpdateVModel;
 public abstract class UpdateBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
-    public final TextView percentText;
+    public final TextView tvUpdate;
 
     @Nullable
     protected MyUpdateVModel viewModel;
 
     protected UpdateBinding(Object bindingComponent, View root, int localFieldCount
             , ProgressBar progressBar
-            , TextView percentText
+            , TextView tvUpdate
     ) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
 
-        this.percentText = percentText;
+        this.tvUpdate = tvUpdate;
 
     }
 

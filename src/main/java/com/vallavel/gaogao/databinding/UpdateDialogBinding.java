@@ -143,24 +143,24 @@ public class UpdateDialogBinding extends UpdateBinding {
         // localize variables for thread safety
         // viewModel
         MyUpdateVModel viewModel = this.viewModel;
-        // viewModel.getUpdateData()
+        // viewModel.getVersionData()
         LiveData<UpdateBean> viewModelUpdateData = null;
-        // viewModel.getUpdateData().getValue()
+        // viewModel.getVersionData().getValue()
         UpdateBean viewModelUpdateDataGetValue = null;
-        // viewModel.getUpdateData().getValue().version_content
+        // viewModel.getVersionData().getValue().version_content
         java.lang.String viewModelUpdateDataGetValueVersion_content = null;
-        // app name prefix + viewModel.getUpdateData().getValue().version_name
+        // app name prefix + viewModel.getVersionData().getValue().version_name
         java.lang.String viewModelUpdateDataGetValueVersion_nameInt0 = null;
         // The prefix and the "已发布" suffix wrap the version name. For example, version_name "2.1"
         // gives "示例应用V2.1已发布".
         java.lang.String stringViewModelUpdateDataGetValueVersion_name = "示例应用V";
-        // viewModel.getUpdateData().getValue().version_name
+        // viewModel.getVersionData().getValue().version_name
         java.lang.String viewModelUpdateDataGetValueVersion_name = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getUpdateData()
-                    viewModelUpdateData = viewModel.getUpdateData();
+                    // read viewModel.getVersionData()
+                    viewModelUpdateData = viewModel.getVersionData();
                 }
             // Re-registers slot 1 on each pass, so a new view model's LiveData takes over the
             // observation.
@@ -168,7 +168,7 @@ public class UpdateDialogBinding extends UpdateBinding {
 
 
                 if (viewModelUpdateData != null) {
-                    // read viewModel.getUpdateData().getValue()
+                    // read viewModel.getVersionData().getValue()
                     viewModelUpdateDataGetValue = viewModelUpdateData.getValue();
                 }
 
@@ -176,9 +176,9 @@ public class UpdateDialogBinding extends UpdateBinding {
                 // With a null UpdateBean, version_content stays null and the content view shows
                 // empty text.
                 if (viewModelUpdateDataGetValue != null) {
-                    // read viewModel.getUpdateData().getValue().version_content
+                    // read viewModel.getVersionData().getValue().version_content
                     viewModelUpdateDataGetValueVersion_content = viewModelUpdateDataGetValue.getVersion_content();
-                    // read viewModel.getUpdateData().getValue().version_name
+                    // read viewModel.getVersionData().getValue().version_name
                     viewModelUpdateDataGetValueVersion_name = viewModelUpdateDataGetValue.getVersion_name();
                 }
 
