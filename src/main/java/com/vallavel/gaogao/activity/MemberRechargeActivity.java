@@ -53,7 +53,7 @@ public final class MemberRechargeActivity extends BaseListActivity<MemberOrderVM
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        getVm().bindLayoutRoot(getBinding().layoutRoot);
+        getVm().setContainer(getBinding().layoutRoot);
 
         // The observed value is ignored; every emission runs the privacy check.
         getVm().getCompletedLive().observe(this, value -> MemberRechargeActivity.onPrivacyChecked(MemberRechargeActivity.this, value));
