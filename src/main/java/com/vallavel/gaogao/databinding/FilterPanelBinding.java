@@ -155,7 +155,7 @@ public class FilterPanelBinding extends SearchAllBinding implements PositionClic
         SearchAllViewModel2 viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.clearOldHistory();
+            viewModel.showClearButton();
         }
     }
 
