@@ -344,21 +344,21 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
             case 3: {
                 OnLineDetailsVModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.OpenCancel();
+                    viewModel.cancelOrder();
                 }
                 break;
             }
             case 4: {
                 OnLineDetailsVModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.openWxPay();
+                    viewModel.pay("3");
                 }
                 break;
             }
             case 5: {
                 OnLineDetailsVModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.OpenCancel();
+                    viewModel.cancelOrder();
                 }
                 break;
             }
@@ -533,7 +533,7 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
                 // These four also depend on status, so they are recomputed on a status change.
                 // Without a view model they stay 0 (visible).
                 if (ViewModel != null) {
-                    refundVisibility = ViewModel.getRefundVisibility(status, payState, cancelState, refundState);
+                    refundVisibility = ViewModel.getRefundVisibility(status, payState, cancelState);
                     bankCardVisibility = ViewModel.getBankCardVisibility(status, payState, cancelState);
                     payOfflineVisibility = ViewModel.getPayOfflineVisibility(status, payState, cancelState);
                     cancelVisibility = ViewModel.getCancelVisibility(status, payState, cancelState);

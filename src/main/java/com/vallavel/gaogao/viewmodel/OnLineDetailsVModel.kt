@@ -69,6 +69,20 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
         }
     }
 
+    /** The offline remittance option: an unpaid, uncancelled order of an event that has not ended. */
+    fun getPayOfflineVisibility(status: Int?, payState: Int?, cancelState: Int?): Int {
+        return if (status != 3 && payState == 0 && cancelState == 0) View.VISIBLE else View.GONE
+    }
+
+    /** The payee's bank card shows together with the offline remittance option. */
+    fun getBankCardVisibility(status: Int?, payState: Int?, cancelState: Int?): Int =
+        getPayOfflineVisibility(status, payState, cancelState)
+
+    /** The refund details show once a refund exists, whatever the event's time. */
+    fun getRefundInfoVisibility(payState: Int?, cancelState: Int?, refundState: Int?): Int {
+        return if (refundState != null && refundState != 0) View.VISIBLE else View.GONE
+    }
+
     fun getConfirmVisibility(status: Int?, type: Int?, payState: Int?): Int {
         return when {
             status == 3 -> View.GONE
