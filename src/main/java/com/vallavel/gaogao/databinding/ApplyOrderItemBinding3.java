@@ -331,7 +331,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
                 boolean order2 = order != null;
                 if (viewModel2 && order2) {
                     // position is an Integer and may be null. It is passed on unchanged.
-                    viewModel.showDeleteDialog(order.getId(), position);
+                    viewModel.toDelete(order.getId(), position);
                 }
                 break;
             case 4:
@@ -342,7 +342,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
                 viewModel2 = viewModel != null;
                 order2 = order != null;
                 if (viewModel2 && order2) {
-                    viewModel.showRefundDialog(order.getId(), position);
+                    viewModel.toRefund(order.getId(), position);
                 }
                 break;
             case 3:
@@ -363,7 +363,7 @@ public class ApplyOrderItemBinding3 extends ApplyOrderItemBinding2 implements Po
                 viewModel2 = viewModel != null;
                 order2 = order != null;
                 if (viewModel2 && order2) {
-                    viewModel.showCancelDialog(order.getId(), position);
+                    viewModel.toCancel(order.getId(), position);
                 }
                 break;
             case 1:

@@ -108,13 +108,13 @@ public class ApplyOrderItemBinding5 extends ApplyOrderItemBinding4
         detailClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
         cancelClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 5);
         refundClickListener = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Assigns 0x8, which is part of both 0xa and 0xb, so one full pass recomputes everything.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

@@ -50,7 +50,7 @@ public class BillCatItemBinding extends BillCatBinding {
         this.mboundView1.setTag(null);
         this.setRootTag(root);
         // initialize
-        initFlags();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class BillCatItemBinding extends BillCatBinding {
         super.requestRebind();
     }
 
-    public void initFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

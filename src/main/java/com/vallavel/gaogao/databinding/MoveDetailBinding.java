@@ -584,7 +584,7 @@ public class MoveDetailBinding extends com.vallavel.gaogao.databinding.NowSignBi
                 // read viewModel.isInvoice
                 LiveData viewModelIsInvoice;
                 if (viewModel != null) {
-                    viewModelIsInvoice = viewModel.getIsInvoice();
+                    viewModelIsInvoice = viewModel.isInvoice();
                 } else {
                     viewModelIsInvoice = null;
                 }
@@ -657,7 +657,7 @@ public class MoveDetailBinding extends com.vallavel.gaogao.databinding.NowSignBi
                 // read viewModel.isInvoiceShown
                 LiveData viewModelIsInvoiceShown;
                 if (viewModel != null) {
-                    viewModelIsInvoiceShown = viewModel.getIsInvoiceShown();
+                    viewModelIsInvoiceShown = viewModel.isInvoiceShown();
                 } else {
                     viewModelIsInvoiceShown = null;
                 }

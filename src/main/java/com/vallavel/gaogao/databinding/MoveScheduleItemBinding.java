@@ -42,7 +42,7 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
         this.roundLayout.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 标记
             mDirtyFlags = 2L;

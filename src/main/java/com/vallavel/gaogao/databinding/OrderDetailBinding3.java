@@ -121,7 +121,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         }
     };
     /**
-     * Starts with all bits set, but markAllDirty in the constructor replaces this with 0x200.
+     * Starts with all bits set, but invalidateAll in the constructor replaces this with 0x200.
      */
     private long dirtyFlags = -1;
 
@@ -183,7 +183,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         this.confirmClickListener = new PositionClickListener(this, 3);
         this.backClickListener = new PositionClickListener(this, 1);
         this.actionClickListener = new PositionClickListener(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -281,7 +281,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x200 is set, yet every block in executeBindings tests a mask that contains
             // 0x200 (0x241 & 0x200 is nonzero, for example), so this one bit recomputes and

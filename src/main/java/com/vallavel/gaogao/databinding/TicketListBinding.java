@@ -128,7 +128,7 @@ public class TicketListBinding extends ArticCommentBinding implements PositionCl
                 LiveData<Boolean> viewModelSortOn = null;
                 if (viewModel != null) {
                     // read viewModel.sortOn
-                    viewModelSortOn = viewModel.getSortOn();
+                    viewModelSortOn = viewModel.getHotSortLive();
                 }
                 updateLiveDataRegistration(0, viewModelSortOn);
 
@@ -158,7 +158,7 @@ public class TicketListBinding extends ArticCommentBinding implements PositionCl
                 LiveData<Integer> viewModelSort = null;
                 if (viewModel != null) {
                     // read viewModel.sort
-                    viewModelSort = viewModel.getSort();
+                    viewModelSort = viewModel.getSwitchStatus();
                 }
                 updateLiveDataRegistration(2, viewModelSort);
 
@@ -182,7 +182,7 @@ public class TicketListBinding extends ArticCommentBinding implements PositionCl
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(3, viewModelTitle);
 
@@ -220,19 +220,19 @@ public class TicketListBinding extends ArticCommentBinding implements PositionCl
         switch(sourceId) {
             case 2: {
                 if (viewModel != null) {
-                    viewModel.changeSort(2);
+                    viewModel.setSortType(2);
                 }
                 break;
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.changeSort(1);
+                    viewModel.setSortType(1);
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onInfoClick();
+                    viewModel.onSwitchClicked();
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import com.vallavel.gaogao.activity.move.InvoiceDetailsActivity
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.ApplyOrderList
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
+import com.vallavel.gaogao.utils.dialog2.RemitPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
@@ -256,6 +257,13 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
                 }
             }
         )
+    }
+
+    // 线下汇款账号
+    fun showOfflineInfo(name: String?, card: String?, bank: String?) {
+        RemitPopup.showRemitPopup(repository.context!!, name, card, bank, layout!!, object : ConfirmCallback {
+            override fun onRestuse(reason: String) {}
+        })
     }
 
     // 打开详情页
