@@ -119,7 +119,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
     };
 
     private void schedulePoll() {
-        if (getVm().isNeedRefresh()) {
+        if (getVm().getNeedRefresh()) {
             handler.sendEmptyMessageDelayed(0x101, 1000);
         }
     }
