@@ -114,6 +114,7 @@ public class ApplyOrderItemBinding5 extends ApplyOrderItemBinding4
     /**
      * Assigns 0x8, which is part of both 0xa and 0xb, so one full pass recomputes everything.
      */
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;

@@ -78,6 +78,7 @@ public class BillCatItemBinding extends BillCatBinding {
         super.requestRebind();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;

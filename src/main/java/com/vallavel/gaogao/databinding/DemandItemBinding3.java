@@ -25,16 +25,16 @@ public abstract class DemandItemBinding3 extends ViewDataBinding {
 
   public final TextView textOne;
 
-  public final TextView textTwo;
+  public final TextView titleText;
 
   protected DemandItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout tagLayout, QMUIRoundLinearLayout roundLayout, TextView textOne,
-      TextView textTwo) {
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagLayout = tagLayout;
     this.roundLayout = roundLayout;
     this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.titleText = titleText;
   }
 
   /**

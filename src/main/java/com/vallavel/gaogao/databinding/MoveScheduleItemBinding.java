@@ -72,6 +72,7 @@ public class MoveScheduleItemBinding extends MoveScheduleBinding {
         super.requestRebind();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 标记

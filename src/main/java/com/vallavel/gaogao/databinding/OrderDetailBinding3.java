@@ -121,7 +121,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         }
     };
     /**
-     * Starts with all bits set, but invalidateAll in the constructor replaces this with 0x200.
+     * Starts with all bits set, but markAllDirty in the constructor replaces this with 0x200.
      */
     private long dirtyFlags = -1;
 
@@ -281,6 +281,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         return variableSet;
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only 0x200 is set, yet every block in executeBindings tests a mask that contains

@@ -57,7 +57,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     protected void init(Bundle bundle) {
         super.init(bundle);
         initViewPager();
-        getVm().loadData();
+        getVm().loadNumber();
         // A zero comment_praise_num hides the badge. Any other value shows it and sets pingtype,
         // so the first visit to page 1 clears it.
         getVm().getMarkNum().observe(this, badge -> {
@@ -202,7 +202,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("VIDEO_REFRESH_NUMBER")})
     public final void videoRefreshNumber(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        getVm().refreshNumber();
+        getVm().loadNumberTo();
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        getVm().getManageStatus().setValue(false);
+        getVm().getManaging().setValue(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         String text = "管理";
