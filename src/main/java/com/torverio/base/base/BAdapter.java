@@ -23,4 +23,9 @@ public abstract class BAdapter<T, VH extends BaseViewHolder> extends BaseQuickAd
     public void showEmptyView() {
         setEmptyView(R.layout.layout_empty);
     }
+
+    /** A short toast over the list (e.g. a row whose content is offline). */
+    public void toast(String msg) {
+        com.torverio.base.util.ToastUtils.showText(getContext(), msg);
+    }
 }

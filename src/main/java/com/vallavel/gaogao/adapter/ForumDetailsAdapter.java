@@ -161,7 +161,7 @@ public final class ForumDetailsAdapter
             if (linearLayout != null) {
                 ViewKtKt.onClick(linearLayout, 200L, it -> {
                     // The position is read when the row is tapped, not when it is bound.
-                    getViewModel().onReplyClick(item.getId(), holder.getAdapterPosition());
+                    getViewModel().toggleItemAnswerZan(item.getId(), holder.getAdapterPosition());
                     return Unit.INSTANCE;
                 });
             }
@@ -192,7 +192,7 @@ public final class ForumDetailsAdapter
             }
         }
         ReplyListItemBinding dataBinding21 = holder.getDataBinding();
-        QMUIRoundLinearLayout cardLayout = dataBinding21 != null ? dataBinding21.cardLayout : null;
+        QMUIRoundLinearLayout cardLayout = dataBinding21 != null ? dataBinding21.container : null;
         // Throws if the binding or the card layout is missing, unlike the views above, which are
         // skipped.
         Intrinsics.checkNotNull(cardLayout);

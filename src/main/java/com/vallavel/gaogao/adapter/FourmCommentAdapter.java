@@ -37,7 +37,7 @@ public final class FourmCommentAdapter
             forumCommentBinding.setPresenter(viewModel);
         ForumCommentBinding forumCommentBinding2 = holder.getDataBinding();
         if (forumCommentBinding2 != null)
-            forumCommentBinding2.setCommentModel(item);
+            forumCommentBinding2.setModel(item);
         ForumCommentBinding forumCommentBinding3 = holder.getDataBinding();
         // The position is stored at bind time. It only changes when the row is bound again.
         if (forumCommentBinding3 != null)
@@ -55,7 +55,7 @@ public final class FourmCommentAdapter
         if (z || Intrinsics.areEqual(item.getLike_num(), "0")) {
             ForumCommentBinding forumCommentBinding4 = holder.getDataBinding();
             if (forumCommentBinding4 != null) {
-                textView = forumCommentBinding4.timeText;
+                textView = forumCommentBinding4.tvTime;
             }
             if (textView != null) {
                 textView.setVisibility(4);
@@ -63,7 +63,7 @@ public final class FourmCommentAdapter
         } else {
             ForumCommentBinding forumCommentBinding5 = holder.getDataBinding();
             if (forumCommentBinding5 != null) {
-                textView = forumCommentBinding5.timeText;
+                textView = forumCommentBinding5.tvTime;
             }
             if (textView != null) {
                 textView.setVisibility(0);
@@ -71,7 +71,7 @@ public final class FourmCommentAdapter
         }
         ForumCommentBinding forumCommentBinding6 = holder.getDataBinding();
         if (forumCommentBinding6 != null) {
-            ExpandableTextView expandableTextView = forumCommentBinding6.contentText;
+            ExpandableTextView expandableTextView = forumCommentBinding6.etr;
             if (expandableTextView != null) {
                 // 空点击处理
                 ViewKtKt.onClick(expandableTextView, 200L, it -> Unit.INSTANCE);

@@ -39,16 +39,16 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
      */
     private static final void expandContent(final PressAnswerAdapter adapter, final BaseDataBindingHolder<MyForumItemBinding12> holder, final MyForumBean item) {
         MyForumItemBinding12 binding = holder.getDataBinding();
-        TextView content = binding == null ? null : binding.tvContent;
+        TextView content = binding == null ? null : binding.expandView;
         // Throws NullPointerException when the binding or content view is null; convert only posts
         // this while the content view is present.
         final int textWidth = Objects.requireNonNull(content).getWidth();
         adapter.setTextWidth(textWidth);
         MyForumItemBinding12 currentBinding = holder.getDataBinding();
         if (currentBinding != null) {
-            ExpandableTextView expandable = currentBinding.tvContent;
+            ExpandableTextView expandable = currentBinding.expandView;
             if (expandable != null) {
-                expandable.setContentText(item.getContent(), adapter.getTextWidth());
+                expandable.setContentWithWidth(item.getContent(), adapter.getTextWidth());
             }
         }
     }
@@ -69,18 +69,18 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
             MyForumItemBinding12 binding = holder.getDataBinding();
-            TextView content = binding == null ? null : binding.tvContent;
+            TextView content = binding == null ? null : binding.expandView;
             if (content != null)
                 content.post(() -> expandContent(PressAnswerAdapter.this, holder, item));
         } else {
             MyForumItemBinding12 binding = holder.getDataBinding();
-            ExpandableTextView content = binding == null ? null : binding.tvContent;
+            ExpandableTextView content = binding == null ? null : binding.expandView;
             if (content != null)
-                content.setContentText(item.getContent(), textWidth);
+                content.setContentWithWidth(item.getContent(), textWidth);
         }
 
         MyForumItemBinding12 contentBinding = holder.getDataBinding();
-        LinearLayout contentLayout = contentBinding == null ? null : contentBinding.llContent;
+        LinearLayout contentLayout = contentBinding == null ? null : contentBinding.actionLayout;
         if (contentLayout != null) {
             // Clicking the content body only marks the row read and never navigates.
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(contentLayout, 200L, clicked -> {
@@ -93,13 +93,13 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         }
 
         MyForumItemBinding12 levelBinding = holder.getDataBinding();
-        CollapseTwoTextView levelText = levelBinding == null ? null : levelBinding.collapseText;
+        CollapseTwoTextView levelText = levelBinding == null ? null : levelBinding.contentView;
         if (levelText != null) {
             // Reset on every bind because the holder's view is reused across items.
             levelText.updateContent("2", item.getLevel(), true);
         }
         MyForumItemBinding12 lookAllBinding = holder.getDataBinding();
-        CollapseTwoTextView collapseText = lookAllBinding == null ? null : lookAllBinding.collapseText;
+        CollapseTwoTextView collapseText = lookAllBinding == null ? null : lookAllBinding.contentView;
         if (collapseText != null) {
             QMUIRoundButton lookAll = collapseText.getLlLookAll();
             if (lookAll != null) {
@@ -132,7 +132,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
             }
         }
         MyForumItemBinding12 answerBinding = holder.getDataBinding();
-        LinearLayout answerLayout = answerBinding == null ? null : answerBinding.llAnswer;
+        LinearLayout answerLayout = answerBinding == null ? null : answerBinding.tagLayout;
         if (answerLayout != null) {
             // Mirrors the look-all button handler so both click targets behave the same.
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(answerLayout, 200L, clicked -> {

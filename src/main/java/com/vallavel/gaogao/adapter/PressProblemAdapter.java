@@ -37,16 +37,16 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
      */
     private static final void expandContent(PressProblemAdapter adapter, BaseDataBindingHolder<MyForumBinding> holder, MyForumBean item){
         MyForumBinding binding = holder.getDataBinding();
-        TextView content = binding == null ? null : binding.tvContent;
+        TextView content = binding == null ? null : binding.contentView;
         // Throws NullPointerException if the binding or content view is null; convert posts this
         // only when the content view exists.
         int textWidth = Objects.requireNonNull(content).getWidth();
             adapter.setTextWidth(textWidth);
             MyForumBinding currentBinding = holder.getDataBinding();
             if (currentBinding != null) {
-                ExpandableTextView expandable = currentBinding.tvContent;
+                ExpandableTextView expandable = currentBinding.contentView;
                 if (expandable != null) {
-                    expandable.setContentText(item.getContent(), adapter.getTextWidth());
+                    expandable.setContentWithWidth(item.getContent(), adapter.getTextWidth());
                 }
             }
         }
@@ -62,7 +62,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
             holder.getDataBinding().setPosition(holder.getAdapterPosition());
         }
         MyForumBinding contentBinding = holder.getDataBinding();
-        LinearLayout contentLayout = contentBinding == null ? null : contentBinding.llContent;
+        LinearLayout contentLayout = contentBinding == null ? null : contentBinding.extraLayout;
         if (contentLayout != null) {
             // Clicking the content body only marks an unread row read and never opens another
             // screen.
@@ -76,18 +76,18 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
             MyForumBinding binding = holder.getDataBinding();
-            TextView content = binding == null ? null : binding.tvContent;
+            TextView content = binding == null ? null : binding.contentView;
             if (content != null)
                 content.post(() -> expandContent(PressProblemAdapter.this, holder, item));
         } else {
             MyForumBinding binding = holder.getDataBinding();
-            ExpandableTextView content = binding == null ? null : binding.tvContent;
+            ExpandableTextView content = binding == null ? null : binding.contentView;
             if (content != null)
-                content.setContentText(item.getContent(), textWidth);
+                content.setContentWithWidth(item.getContent(), textWidth);
         }
 
         MyForumBinding detailTextBinding = holder.getDataBinding();
-        TextView detailText = detailTextBinding == null ? null : detailTextBinding.tvDetail;
+        TextView detailText = detailTextBinding == null ? null : detailTextBinding.titleView;
         if (detailText != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(detailText, 200L, clicked -> {
                 // A shown row only updates the selected position. Otherwise the details screen
@@ -111,7 +111,7 @@ public final class PressProblemAdapter extends BAdapter<MyForumBean, BaseDataBin
             });
         }
         MyForumBinding detailLayoutBinding = holder.getDataBinding();
-        LinearLayout detailLayout = detailLayoutBinding == null ? null : detailLayoutBinding.llDetail;
+        LinearLayout detailLayout = detailLayoutBinding == null ? null : detailLayoutBinding.containerLayout;
         if (detailLayout != null) {
             // Mirrors the tvDetail handler so the text and its surrounding layout act the same.
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(detailLayout, 200L, clicked -> {

@@ -95,7 +95,7 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         } else {
             ItemMyReplyBinding2 binding5 = holder.getDataBinding();
             if (binding5 != null) {
-                binding5.expandedText.setContent(item.getContent(), this.textWidth);
+                binding5.expandedText.setContentWithWidth(item.getContent(), this.textWidth);
             }
         }
 
@@ -116,7 +116,7 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
 
         ItemMyReplyBinding2 binding1 = (ItemMyReplyBinding2)holder.getDataBinding();
         if (binding1 != null) {
-            binding1.expandedText.setContent(item.getContent(), adapter.getTextWidth());
+            binding1.expandedText.setContentWithWidth(item.getContent(), adapter.getTextWidth());
         }
     }
 

@@ -52,7 +52,7 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
         if (holder.getDataBinding() != null)
             holder.getDataBinding().setPosition(holder.getAdapterPosition());
         if (holder.getDataBinding() != null) {
-            ViewKtKt.onClick(holder.getDataBinding().llItem, 200L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().layoutB, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // Only unread replies (is_read 0) trigger markAsRead. The position is read at
@@ -70,9 +70,9 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
         boolean isMy = Objects.equals(item.getParent_comment().getReply_user(), replyUid);
         //level
         if (holder.getDataBinding() != null)
-            holder.getDataBinding().collapseText.updateContent("2", item.getLevel(), isMy,item.getParent_comment().getShow_title());
-        if (holder.getDataBinding() != null && holder.getDataBinding().collapseText.getLlLookAll() != null) {
-            ViewKtKt.onClick(holder.getDataBinding().collapseText.getLlLookAll(), 200L, new Function1<View, Unit>() {
+            holder.getDataBinding().collapsedContent.updateContent("2", item.getLevel(), isMy,item.getParent_comment().getShow_title());
+        if (holder.getDataBinding() != null && holder.getDataBinding().collapsedContent.getLlLookAll() != null) {
+            ViewKtKt.onClick(holder.getDataBinding().collapsedContent.getLlLookAll(), 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // A row in the shown state only selects itself. Otherwise it opens the answer
@@ -107,19 +107,19 @@ public final class ReplyAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBind
         // the content width is only known after layout; measure it once and reuse it
         if (contentWidth == 0) {
             if (holder.getDataBinding() != null) {
-                holder.getDataBinding().tvContent.post(() -> {
-                    contentWidth = holder.getDataBinding().tvContent.getWidth();
-                    holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                holder.getDataBinding().expandableContent.post(() -> {
+                    contentWidth = holder.getDataBinding().expandableContent.getWidth();
+                    holder.getDataBinding().expandableContent.setContentWithWidth(item.getContent(), contentWidth);
                 });
             }
         } else {
             if (holder.getDataBinding() != null)
-                holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                holder.getDataBinding().expandableContent.setContentWithWidth(item.getContent(), contentWidth);
         }
 
         if (holder.getDataBinding() != null) {
             // Tapping the answer area follows the same rules as the "look all" link above.
-            ViewKtKt.onClick(holder.getDataBinding().llAnswer, 200L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().layoutA, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     if (item.getShow()) {

@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Click handler for a whole reply row, applying the same rules as the "look all" button.
  */
-final class ReplyItemClick extends Lambda implements Function1<View, Unit> {
+final class ReplyItemClick extends Lambda<Unit> implements Function1<View, Unit> {
    final MyReplyBean item;
    final ReflexAnswerAdapter adapter;
    final BaseDataBindingHolder<ItemMyReplyBinding2> holder;

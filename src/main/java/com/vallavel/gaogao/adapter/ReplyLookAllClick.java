@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Click handler for the "look all" button of a reply row.
  */
-final class ReplyLookAllClick extends Lambda implements Function1<View, Unit> {
+final class ReplyLookAllClick extends Lambda<Unit> implements Function1<View, Unit> {
    final MyReplyBean item;
    final ReflexAnswerAdapter adapter;
    final BaseDataBindingHolder<ItemMyReplyBinding2> holder;

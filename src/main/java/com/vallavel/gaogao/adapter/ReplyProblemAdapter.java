@@ -48,7 +48,7 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
         if (holder.getDataBinding() != null)
             holder.getDataBinding().setPosition(holder.getAdapterPosition());
         if (holder.getDataBinding() != null) {
-            ViewKtKt.onClick(holder.getDataBinding().llItem, 200L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().layout, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // Only unread replies (is_read 0) trigger markAsRead. The position is taken
@@ -63,18 +63,18 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
         // the content width is only known after layout; measure it once and reuse it
         if (contentWidth == 0) {
             if (holder.getDataBinding() != null) {
-                holder.getDataBinding().tvContent.post(() -> {
-                    contentWidth = holder.getDataBinding().tvContent.getWidth();
-                    holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                holder.getDataBinding().expandableText.post(() -> {
+                    contentWidth = holder.getDataBinding().expandableText.getWidth();
+                    holder.getDataBinding().expandableText.setContentWithWidth(item.getContent(), contentWidth);
                 });
             }
         } else {
             if (holder.getDataBinding() != null)
-                holder.getDataBinding().tvContent.setContent(item.getContent(), contentWidth);
+                holder.getDataBinding().expandableText.setContentWithWidth(item.getContent(), contentWidth);
         }
 
         if (holder.getDataBinding() != null) {
-            ViewKtKt.onClick(holder.getDataBinding().tvForum, 200L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().nameText, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // A row in the shown state only resets its index. Otherwise the forum opens
@@ -100,7 +100,7 @@ public final class ReplyProblemAdapter extends BAdapter<MyReplyBean, BaseDataBin
 
         if (holder.getDataBinding() != null) {
             // Tapping the forum block follows the same rules as tapping the forum title.
-            ViewKtKt.onClick(holder.getDataBinding().llForum, 200L, new Function1<View, Unit>() {
+            ViewKtKt.onClick(holder.getDataBinding().container, 200L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     if (item.getShow()) {

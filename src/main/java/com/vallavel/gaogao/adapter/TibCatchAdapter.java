@@ -35,11 +35,11 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
     protected void convert(final BaseDataBindingHolder<ForumItemBinding> baseDataBindingHolder, final MyForumBean myForumBean) {
         ForumItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setItem(myForumBean);
+            dataBinding.setBean(myForumBean);
         }
         ForumItemBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
-            dataBinding2.setVm(vm);
+            dataBinding2.setPresenter(vm);
         }
         ForumItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
         if (dataBinding3 != null) {
@@ -48,7 +48,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
             dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
         ForumItemBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-        ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.expandText;
+        ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
         if (expandableTextView != null) {
             // The expandable text takes taps over its own area, so it gets the same handling as
             // the row. The exception is outside selection mode, where it opens the detail only
@@ -69,7 +69,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
             });
         }
         ForumItemBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-        LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.layoutItem;
+        LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.headerLayout;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值
             ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {

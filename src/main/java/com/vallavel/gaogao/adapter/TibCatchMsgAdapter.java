@@ -33,11 +33,11 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
     protected void convert(final BaseDataBindingHolder<ForumItemBinding2> baseDataBindingHolder, final MyForumBean myForumBean) {
         ForumItemBinding2 dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setItem(myForumBean);
+            dataBinding.setForum(myForumBean);
         }
         ForumItemBinding2 dataBinding2 = baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
-            dataBinding2.setVm(vm);
+            dataBinding2.setPresenter(vm);
         }
         ForumItemBinding2 dataBinding3 = baseDataBindingHolder.getDataBinding();
         if (dataBinding3 != null) {
@@ -46,7 +46,7 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
             dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
         ForumItemBinding2 dataBinding4 = baseDataBindingHolder.getDataBinding();
-        LinearLayout readLayout = dataBinding4 == null ? null : dataBinding4.layoutRead;
+        LinearLayout readLayout = dataBinding4 == null ? null : dataBinding4.layoutSecond;
         if (readLayout != null) {
             // 掩码 1：点击间隔使用默认值
             ViewKtKt.onClick(readLayout, 200L, new Function1<View, Unit>() {
@@ -62,7 +62,7 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
             });
         }
         ForumItemBinding2 dataBinding5 = baseDataBindingHolder.getDataBinding();
-        LinearLayout itemLayout = dataBinding5 != null ? dataBinding5.layoutItem : null;
+        LinearLayout itemLayout = dataBinding5 != null ? dataBinding5.layoutFirst : null;
         if (itemLayout != null) {
             // This is the same mask 1 call as above, so the default click interval applies here
             // too.

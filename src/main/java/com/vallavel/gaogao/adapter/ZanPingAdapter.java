@@ -116,25 +116,25 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
             MyForumItemBinding4 dataBinding5 = holder.getDataBinding();
-            if (dataBinding5 != null && dataBinding5.contentText != null) {
+            if (dataBinding5 != null && dataBinding5.expandText != null) {
                 // post() defers the read until the view has been laid out, so getWidth() returns
                 // the real width and not 0. Until a non-zero width is stored, each newly bound row
                 // posts its own measurement.
-                dataBinding5.contentText.post(() -> {
+                dataBinding5.expandText.post(() -> {
                     MyForumItemBinding4 dataBinding6 = holder.getDataBinding();
                     // The measured width is stored on the adapter and shared by every row, so
                     // later binds take the else branch and skip the post.
-                    setTextWidth(dataBinding6.contentText.getWidth());
+                    setTextWidth(dataBinding6.expandText.getWidth());
                     MyForumItemBinding4 dataBinding7 = holder.getDataBinding();
-                    if (dataBinding7 != null && dataBinding7.contentText != null) {
-                        dataBinding7.contentText.setContentWithWidth(item.getContent(), getTextWidth());
+                    if (dataBinding7 != null && dataBinding7.expandText != null) {
+                        dataBinding7.expandText.setContentWithWidth(item.getContent(), getTextWidth());
                     }
                 });
             }
         } else {
             MyForumItemBinding4 dataBinding6 = holder.getDataBinding();
-            if (dataBinding6 != null && dataBinding6.contentText != null) {
-                dataBinding6.contentText.setContentWithWidth(item.getContent(), textWidth);
+            if (dataBinding6 != null && dataBinding6.expandText != null) {
+                dataBinding6.expandText.setContentWithWidth(item.getContent(), textWidth);
             }
         }
 
@@ -142,7 +142,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         if (dataBinding7 != null) {
             // The title text always opens the forum details by forum id. It has no membership
             // check, unlike the content area below.
-            TextView textView = dataBinding7.forumText;
+            TextView textView = dataBinding7.nameView;
             if (textView != null) {
                 ViewKtKt.onClick(textView, 200L, view -> {
                     if (item.getShow()) {

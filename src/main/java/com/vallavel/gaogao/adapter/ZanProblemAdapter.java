@@ -48,7 +48,7 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
 
         ItemMyForumBinding2 dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
-            TextView textView = dataBinding4.forumText;
+            TextView textView = dataBinding4.titleText;
             if (textView != null) {
                 ViewKtKt.onClick(textView, 200L, view -> {
                     // While getShow() is true, a tap only hands the current adapter position to
@@ -77,7 +77,7 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
 
         dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
-            LinearLayout linearLayout = dataBinding4.contentLayout;
+            LinearLayout linearLayout = dataBinding4.container;
             if (linearLayout != null) {
                 // The content area follows the same rule as the title text, so tapping either
                 // opens the same forum.

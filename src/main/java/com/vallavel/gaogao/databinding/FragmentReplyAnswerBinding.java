@@ -70,7 +70,7 @@ public abstract class FragmentReplyAnswerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReplyAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public abstract class FragmentZanAnswerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentZanAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -81,8 +81,8 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
         super(bindingComponent, root, 1, (ExpandableTextView) bindings[23], (ImageView) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[22], (TextView) bindings[20], (TextView) bindings[24]);
         // Clearing each tag after mapping keeps a later mapBindings from mistaking these views for
         // binding slots.
-        this.ivChose.setTag(null);
-        this.seriesRoom.setTag(null);
+        this.avatar.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvSeriesTitle = (TextView) bindings[10];
@@ -121,7 +121,7 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
         this.statusText.setTag(null);
         this.expandableContent = (ExpandableTextView) bindings[8];
         this.expandableContent.setTag(null);
-        this.tvRead.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         this.onAvatarClick = new PositionClickListener(this, 1);
@@ -354,7 +354,7 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
             // layout and the logy_off colour.
             boolean normal = isNormal == 1;
             // read replay.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-            choseDrawable = chose ? AppCompatResources.getDrawable(ivChose.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(ivChose.getContext(), R.drawable.gy_member_off);
+            choseDrawable = chose ? AppCompatResources.getDrawable(avatar.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(avatar.getContext(), R.drawable.gy_member_off);
             // read replay.show ? View.GONE : View.VISIBLE
             operateVisibility = (show) ? (8) : (0);
             // read replay.show ? View.VISIBLE : View.GONE
@@ -433,17 +433,17 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
         }
         // Listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.ivChose.setOnClickListener(onAvatarClick);
+            this.avatar.setOnClickListener(onAvatarClick);
             this.btnReply.setOnClickListener(onReplyClick);
             this.statusLayout.setOnClickListener(onStatusClick);
-            this.tvRead.setOnClickListener(onReadClick);
+            this.nameText.setOnClickListener(onReadClick);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivChose, choseDrawable);
-            this.ivChose.setVisibility(choseVisibility);
-            // seriesRoom and parentRoom take opposite visibility from isNormal, so only one of the
+            ImageViewBindingAdapter.setImageDrawable(this.avatar, choseDrawable);
+            this.avatar.setVisibility(choseVisibility);
+            // container and parentRoom take opposite visibility from isNormal, so only one of the
             // logo and app-name pairs below is shown.
-            this.seriesRoom.setVisibility(seriesRoomVisibility);
+            this.container.setVisibility(seriesRoomVisibility);
             TextViewBindingAdapter.setText(this.tvSeriesTitle, seriesText);
             ImageBindings.loadUrl(this.ivAppLogo, parentCommentAppLogo, null);
             TextViewBindingAdapter.setText(this.tvAppName, parentCommentAppName);
@@ -460,10 +460,10 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
             this.unreadDot.setVisibility(unreadVisibility);
             TextViewBindingAdapter.setText(this.tvUserName, userName);
             TextViewBindingAdapter.setText(this.tvCreateAt, createAt);
-            RoundLayoutBindings.setBackgroundColor(this.statusLayout, statusColor);
+            RoundLayoutBindings.setLinearBackgroundTint(this.statusLayout, statusColor);
             this.statusText.setTextColor(statusTextColor);
             TextViewBindingAdapter.setText(this.expandableContent, replyText);
-            TextViewBindingAdapter.setText(this.tvRead, replayReadMarkText);
+            TextViewBindingAdapter.setText(this.nameText, replayReadMarkText);
         }
     }
 }

@@ -45,6 +45,14 @@ public class TrainColumView extends LinearLayout {
     }
 
     public void showForumComments(List<ForumComtBean> comments, ForumDetailsVModel vm) {
+        showForumCommentsWithPosition(comments, vm, null);
+    }
+
+    /**
+     * The comments of the answer at faPosition (null: of the question itself): likes and replies go to the
+     * answer's comment, so that the answer row is the one refreshed.
+     */
+    public void showForumCommentsWithPosition(List<ForumComtBean> comments, ForumDetailsVModel vm, Integer faPosition) {
         removeAllViews();
         for (int i = 0; i < comments.size(); i++) {
             final ForumComtBean bean = comments.get(i);
@@ -61,11 +69,13 @@ public class TrainColumView extends LinearLayout {
             like.setTextColor(Color.parseColor(bean.is_like() == 1 ? "#2A63F3" : "#999999"));
             row.addView(like, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             ViewKtKt.onClick(like, 200L, v -> {
-                vm.toggleItemZan(bean.getId(), position);
+                if (faPosition == null) vm.toggleItemZan(bean.getId(), position);
+                else vm.toggleAnswerZan(bean.getId(), position, faPosition);
                 return Unit.INSTANCE;
             });
             ViewKtKt.onClick(text, 200L, v -> {
-                vm.showPressSendDialog(bean.is_deleted(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getName());
+                if (faPosition == null) vm.showEditSecondDialog(bean.is_deleted(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getName());
+                else vm.showPressSendDialog(bean.is_deleted(), bean.getId(), bean.getHeadimg(), bean.getContent(), bean.getName());
                 return Unit.INSTANCE;
             });
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
