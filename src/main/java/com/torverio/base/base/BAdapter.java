@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vallavel.gaogao.R;
+import com.torverio.base.util.ToastUtils;
 
 /**
  * List adapter of the app: a BaseQuickAdapter for one item layout with load-more, which the paged
@@ -19,13 +20,13 @@ public abstract class BAdapter<T, VH extends BaseViewHolder> extends BaseQuickAd
         setList(null);
     }
 
+    /** Shows m as a short toast on the list's context, as the pages' toast(String) does. */
+    public void toast(String m) {
+        ToastUtils.showText(getContext(), m);
+    }
+
     /** Shows the "nothing here" page (the same layout as the LoadSir empty state) in place of the rows. */
     public void showEmptyView() {
         setEmptyView(R.layout.layout_empty);
-    }
-
-    /** A short toast over the list (e.g. a row whose content is offline). */
-    public void toast(String msg) {
-        com.torverio.base.util.ToastUtils.showText(getContext(), msg);
     }
 }

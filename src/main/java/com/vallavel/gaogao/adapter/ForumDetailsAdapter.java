@@ -192,7 +192,7 @@ public final class ForumDetailsAdapter
             }
         }
         ReplyListItemBinding dataBinding21 = holder.getDataBinding();
-        QMUIRoundLinearLayout cardLayout = dataBinding21 != null ? dataBinding21.container : null;
+        QMUIRoundLinearLayout cardLayout = dataBinding21 != null ? dataBinding21.cardLayout : null;
         // Throws if the binding or the card layout is missing, unlike the views above, which are
         // skipped.
         Intrinsics.checkNotNull(cardLayout);

@@ -39,14 +39,14 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
      */
     private static final void expandContent(final PressAnswerAdapter adapter, final BaseDataBindingHolder<MyForumItemBinding12> holder, final MyForumBean item) {
         MyForumItemBinding12 binding = holder.getDataBinding();
-        TextView content = binding == null ? null : binding.expandView;
+        TextView content = binding == null ? null : binding.tvContent;
         // Throws NullPointerException when the binding or content view is null; convert only posts
         // this while the content view is present.
         final int textWidth = Objects.requireNonNull(content).getWidth();
         adapter.setTextWidth(textWidth);
         MyForumItemBinding12 currentBinding = holder.getDataBinding();
         if (currentBinding != null) {
-            ExpandableTextView expandable = currentBinding.expandView;
+            ExpandableTextView expandable = currentBinding.tvContent;
             if (expandable != null) {
                 expandable.setContentWithWidth(item.getContent(), adapter.getTextWidth());
             }
@@ -69,18 +69,18 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
             MyForumItemBinding12 binding = holder.getDataBinding();
-            TextView content = binding == null ? null : binding.expandView;
+            TextView content = binding == null ? null : binding.tvContent;
             if (content != null)
                 content.post(() -> expandContent(PressAnswerAdapter.this, holder, item));
         } else {
             MyForumItemBinding12 binding = holder.getDataBinding();
-            ExpandableTextView content = binding == null ? null : binding.expandView;
+            ExpandableTextView content = binding == null ? null : binding.tvContent;
             if (content != null)
                 content.setContentWithWidth(item.getContent(), textWidth);
         }
 
         MyForumItemBinding12 contentBinding = holder.getDataBinding();
-        LinearLayout contentLayout = contentBinding == null ? null : contentBinding.actionLayout;
+        LinearLayout contentLayout = contentBinding == null ? null : contentBinding.llContent;
         if (contentLayout != null) {
             // Clicking the content body only marks the row read and never navigates.
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(contentLayout, 200L, clicked -> {
@@ -93,13 +93,13 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         }
 
         MyForumItemBinding12 levelBinding = holder.getDataBinding();
-        CollapseTwoTextView levelText = levelBinding == null ? null : levelBinding.contentView;
+        CollapseTwoTextView levelText = levelBinding == null ? null : levelBinding.collapseText;
         if (levelText != null) {
             // Reset on every bind because the holder's view is reused across items.
             levelText.updateContent("2", item.getLevel(), true);
         }
         MyForumItemBinding12 lookAllBinding = holder.getDataBinding();
-        CollapseTwoTextView collapseText = lookAllBinding == null ? null : lookAllBinding.contentView;
+        CollapseTwoTextView collapseText = lookAllBinding == null ? null : lookAllBinding.collapseText;
         if (collapseText != null) {
             QMUIRoundButton lookAll = collapseText.getLlLookAll();
             if (lookAll != null) {
@@ -132,7 +132,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
             }
         }
         MyForumItemBinding12 answerBinding = holder.getDataBinding();
-        LinearLayout answerLayout = answerBinding == null ? null : answerBinding.tagLayout;
+        LinearLayout answerLayout = answerBinding == null ? null : answerBinding.llAnswer;
         if (answerLayout != null) {
             // Mirrors the look-all button handler so both click targets behave the same.
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(answerLayout, 200L, clicked -> {

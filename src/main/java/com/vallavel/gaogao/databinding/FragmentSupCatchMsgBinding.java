@@ -50,7 +50,7 @@ public abstract class FragmentSupCatchMsgBinding extends ViewDataBinding {
    * Null until a SupCatchMsgVModel is assigned.
    */
   @Bindable
-  protected SupCatchMsgVModel mViewModel;
+  protected SupCatchMsgVModel viewModel;
 
   /**
    * allButton and unreadButton, and leftPanel and rightPanel, are same-typed pairs matched only by
@@ -71,6 +71,8 @@ public abstract class FragmentSupCatchMsgBinding extends ViewDataBinding {
     this.messageList = messageList;
     this.refreshLayout = refreshLayout;
   }
+
+  public abstract void setViewModel(SupCatchMsgVModel viewModel);
 
   @NonNull
   public static FragmentSupCatchMsgBinding inflate(@NonNull LayoutInflater inflater) {

@@ -63,7 +63,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
     private final View.OnClickListener mClickListener;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change during this pass sets new
         // flags rather than being dropped.
         long dirtyFlags = 0;
@@ -102,7 +102,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
                 updateLiveDataRegistration(1, viewModelSelectAllLive);
 
                 // A null view model or LiveData unboxes to false.
-                boolean selectAll = ViewDataBinding.safeUnbox(viewModelSelectAllLive != null ? viewModelSelectAllLive.e() : null);
+                boolean selectAll = ViewDataBinding.safeUnbox(viewModelSelectAllLive != null ? viewModelSelectAllLive.getValue() : null);
                 if ((dirtyFlags & 0x23L) != 0) {
                     if (selectAll) {
                             dirtyFlags |= 0x80L;
@@ -124,7 +124,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
                 }
                 updateLiveDataRegistration(2, viewModelEditModeLive);
 
-                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditModeLive != null ? viewModelEditModeLive.e() : null);
+                boolean editMode = ViewDataBinding.safeUnbox(viewModelEditModeLive != null ? viewModelEditModeLive.getValue() : null);
                 if ((dirtyFlags & 0x25L) != 0) {
                     if (editMode) {
                             dirtyFlags |= 0x800L;
@@ -143,7 +143,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
                 }
                 updateLiveDataRegistration(3, viewModelReadStateLive);
 
-                boolean readState = ViewDataBinding.safeUnbox(viewModelReadStateLive != null ? viewModelReadStateLive.e() : null);
+                boolean readState = ViewDataBinding.safeUnbox(viewModelReadStateLive != null ? viewModelReadStateLive.getValue() : null);
                 if ((dirtyFlags & 0x29L) != 0) {
                     if (readState) {
                             dirtyFlags |= 0x200L;
@@ -220,20 +220,21 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
         mClickListener = new PositionClickListener(this, 1);
         // The first pass runs every branch through the full rebind flag, which replaces the
         // all-ones start value.
-        Q();
+        invalidateAll();
     }
     /**
      * Assigning drops other pending flags; every mask in l() includes 0x20, so nothing is missed.
      */
-    public void Q() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -263,7 +264,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

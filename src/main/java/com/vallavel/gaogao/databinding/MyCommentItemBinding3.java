@@ -23,7 +23,7 @@ import com.torverio.base.binding.RoundLayoutBindings;
  * and 3 = full rebind. Views update only for bits 1 and 3, while viewModel and position are read
  * when a click arrives.
  */
-public class MyCommentItemBinding3 extends CommentItemBinding3 implements PositionClickListener.Listener {
+public class MyCommentItemBinding3 extends CommentItemBinding3 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -136,7 +136,8 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
     /**
      * Replaces all bits with bit 3, which covers every view update and the listener setup.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -216,7 +217,7 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
         replyClickListener = new PositionClickListener(this, 3);
         actionClickListener = new PositionClickListener(this, 1);
         // runs bindings
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -429,7 +430,7 @@ public class MyCommentItemBinding3 extends CommentItemBinding3 implements Positi
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, commentContent);
-            androidx.databinding.n.b_2.a(this.avatar, avatarDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, avatarDrawable);
             this.avatar.setVisibility(avatarVisibility);
             // headImage and appLogoImage both load app_logo, while the commenter's headimg goes to
             // avatarImage.

@@ -441,7 +441,7 @@ public class ReplyItemBinding9 extends MyReplayItemBinding2 implements PositionC
         if ((dirtyFlags & 0xaL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.avatar, choseDrawable);
             this.avatar.setVisibility(choseVisibility);
-            // container and parentRoom take opposite visibility from isNormal, so only one of the
+            // seriesRoom and parentRoom take opposite visibility from isNormal, so only one of the
             // logo and app-name pairs below is shown.
             this.container.setVisibility(seriesRoomVisibility);
             TextViewBindingAdapter.setText(this.tvSeriesTitle, seriesText);
