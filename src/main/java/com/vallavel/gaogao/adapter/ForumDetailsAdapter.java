@@ -161,7 +161,7 @@ public final class ForumDetailsAdapter
             if (linearLayout != null) {
                 ViewKtKt.onClick(linearLayout, 200L, it -> {
                     // The position is read when the row is tapped, not when it is bound.
-                    getViewModel().onReplyClick(item.getId(), holder.getAdapterPosition());
+                    getViewModel().toggleItemAnswerZan(item.getId(), holder.getAdapterPosition());
                     return Unit.INSTANCE;
                 });
             }
