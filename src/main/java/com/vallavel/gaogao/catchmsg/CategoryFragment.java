@@ -138,7 +138,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
         ((RtAllBinding) getBinding()).topList.addItemDecoration(new GridSpacingItemDecoration.Builder(getContext()).setDividerSize(DisplayUtils.dp2pxNoContext(5.0f)).build());
         this.videoAdapter = new RtAllAdapter();
         ((RtAllBinding) getBinding()).bottomList.setAdapter(this.videoAdapter);
-        getVm().loadCateTree();
+        getVm().getVideoCate();
         final CategoryFragment self = this;
         ((RecruitViewModel) getVm()).getCateTree().observe(this, list -> onCateLoaded(self, list));
         ((RecruitViewModel) getVm()).getRecruitTypes().observe(this, list -> onVideoLoaded(self, list));
@@ -169,7 +169,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
     @Override
     public void onRefresh() {
         super.onRefresh();
-        getVm().loadRecruitTypes();
+        getVm().getData();
     }
 
     @Subscribe(tags = @Tag("SCOLLOW_TOP"))
@@ -198,7 +198,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                     } else {
                         getVm().setCateId(getVm().getTypeId());
                     }
-                    getVm().loadRecruitTypes();
+                    getVm().getData();
                 } else {
                     item.setChose(Boolean.valueOf(!item.getChose()));
                     if (item.getChose()) {
@@ -206,7 +206,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                     } else {
                         getVm().setCateId(getVm().getTypeId());
                     }
-                    getVm().loadRecruitTypes();
+                    getVm().getData();
                 }
             } else {
                 item.setChose(Boolean.FALSE);
@@ -235,7 +235,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
         arrayList.addAll(list);
         initGridView(arrayList);
         setSortData(arrayList);
-        getVm().loadRecruitTypes();
+        getVm().getData();
     }
 
     @Subscribe(tags = @Tag("PAY_COMPLETE"))
@@ -313,7 +313,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                     if (fragment.getTabadapter() != null) {
                         fragment.getTabadapter().notifyDataSetChanged();
                     }
-                    fragment.getVm().loadRecruitTypes();
+                    fragment.getVm().getData();
                 } else {
                     item.setChose(Boolean.valueOf(!item.getChose()));
                     if (item.getChose()) {
@@ -327,7 +327,7 @@ public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAl
                         fragment.getTabadapter().notifyDataSetChanged();
                     }
 
-                    fragment.getVm().loadRecruitTypes();
+                    fragment.getVm().getData();
                 }
             }
         }

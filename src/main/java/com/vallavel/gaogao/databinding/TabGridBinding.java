@@ -174,7 +174,7 @@ public class TabGridBinding extends RtAllBinding implements PositionClickListene
         if (collapsedDirty != 0) {
             LiveData FlagsLifeData;
             if (viewModel != null) {
-                FlagsLifeData = viewModel.getCollapsed();
+                FlagsLifeData = viewModel.getRefreshing();
             } else {
                 FlagsLifeData = null;
             }
@@ -218,13 +218,13 @@ public class TabGridBinding extends RtAllBinding implements PositionClickListene
         switch(position) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onTabClick();
+                    viewModel.toggleRefreshing();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onContentClick();
+                    viewModel.startRefreshing();
                 }
                 break;
             }

@@ -1,4 +1,4 @@
-package com.vallavel.gaogao.vmodel
+package com.vallavel.gaogao.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -10,9 +10,9 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 
-class RtAllVModel(application: Application) : BaseViewModel<BRepository>(application) {
+class RecruitViewModel(application: Application) : BaseViewModel<BRepository>(application) {
     val refreshing = MutableLiveData(true)
-    val cateTree = MutableLiveData<MutableList<CateBean>>()
+    val cateTree = MutableLiveData<List<CateBean>>()
 
     var cateId = "0"
     var typeId = "0"
