@@ -3,6 +3,7 @@ package com.vallavel.gaogao.vmodel
 import android.app.Application
 import android.graphics.Color
 import com.vallavel.gaogao.utils.net.ApiClient
+import com.vallavel.gaogao.viewmodel.page
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
@@ -14,7 +15,7 @@ class DemandListVModel(application: Application) : BRViewModel<BRRepository>(app
     /**
      * Requests 20 items per page for the current keyword and category.
      */
-    override fun apiFunc(): suspend () -> IResp<*> = {
+    override fun getRequestBlock(): suspend () -> IResp<*> = {
         ApiClient.getService().getRecommendList(keyword, category, 20, repository.page)
     }
 
