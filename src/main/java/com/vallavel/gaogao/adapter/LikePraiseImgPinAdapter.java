@@ -60,7 +60,7 @@ public final class LikePraiseImgPinAdapter extends BAdapter<MyPraiseBean, BaseDa
                         } else {
                             // The details screen gets the article id under "id" and the item id
                             // under "item_id".
-                            IntentNavigator.start(getContext(), ImgTextDetailsActivity.class, new BundleBuilder()
+                            IntentNavigator.startActivityWithBundle(getContext(), ImgTextDetailsActivity.class, new BundleBuilder()
                                     .addString("id", item.getArticle_id())
                                     .addString("item_id", item.getItem_id())
                                     .getBundle());

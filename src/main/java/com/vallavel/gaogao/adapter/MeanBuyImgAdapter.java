@@ -91,7 +91,7 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
                             if (item.is_normal() == 1) {
                                 // The data list gets the datum id under "id" and a fixed type of
                                 // "1".
-                                IntentNavigator.start(getContext(), DataListActivity.class, new BundleBuilder()
+                                IntentNavigator.startActivityWithBundle(getContext(), DataListActivity.class, new BundleBuilder()
                                         .addString("id", item.getDatum_id())
                                         .addString("type", "1")
                                         .getBundle());

@@ -75,7 +75,7 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
                             viewModel.setIndex(holder.getAdapterPosition());
                         } else {
                             if (item.is_normal() == 1) {
-                                IntentNavigator.start(getContext(), DataListActivity.class, new BundleBuilder()
+                                IntentNavigator.startActivityWithBundle(getContext(), DataListActivity.class, new BundleBuilder()
                                         .addString("id", item.getDatum_id())
                                         .addString("type", "1")
                                         .getBundle());

@@ -31,7 +31,7 @@ final class PressClickListener extends Lambda implements Function1 {
     public final void invoke(View it) {
         if (item.getShow()) {
             // The position is read at tap time, so it reflects moves since the bind.
-            adapter.getViewModel().markRemoved(holder.getAdapterPosition());
+            adapter.getViewModel().postDeleteIndex(holder.getAdapterPosition());
         } else {
 
             if (item.is_normal() == 1) {

@@ -39,7 +39,7 @@ public final class SupReflexAdapter extends BAdapter<SupReplayBean, BaseDataBind
     protected void convert(BaseDataBindingHolder<SupReplyItemBinding> holder, SupReplayBean item) {
         SupReplyItemBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.setPresenter(viewModel);
+            binding.setViewModel(viewModel);
         }
         if (binding != null) {
             binding.setItem(item);

@@ -163,7 +163,7 @@ public class ChoiceItemBinding2 extends PraisePinMeansBinding implements Positio
             if (isPressedDirtyFlags != 0) {
                 LiveData viewModelIsPressed;
                 if (viewModel != null) {
-                    viewModelIsPressed = viewModel.getIsPressed();
+                    viewModelIsPressed = viewModel.isPressed();
                 } else {
                     viewModelIsPressed = null;
                 }

@@ -436,7 +436,7 @@ public class CommentItemBinding15 extends VideoCommentItemBinding7  implements P
                 VideoComtBean comment = this.comment;
                 Integer position = this.position;
                 if (presenter != null && comment != null) {
-                    presenter.showMoreMenu(comment.getId(), position, comment.getUser_id());
+                    presenter.showCommentDialog(comment.getId(), position, comment.getUser_id());
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
         this.mOverLayout.setTag(null);
         this.mMoneyText = (android.widget.TextView) bindings[9];
         this.mMoneyText.setTag(null);
-        this.textTwo.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,7 +215,7 @@ public class ItemDemandListBinding extends com.vallavel.gaogao.databinding.Deman
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReadNumText, demandBeanRead_num);
             this.mOverLayout.setVisibility(isOverValueInteger2ViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMoneyText, demandBeanMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, demandBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, demandBeanTitle);
         }
         // 0x7 includes the presenter bit, so the status updates on any of the three changes.
         if ((dirtyFlags & 0x7L) != 0) {

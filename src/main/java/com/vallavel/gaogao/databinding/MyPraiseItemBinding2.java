@@ -291,7 +291,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                     final int type2 = praiseBean3.is_normal();
                     final String datumId2 = praiseBean3.getDatum_id();
                     final String urlId2 = praiseBean3.getUrl_id();
-                    viewModel3.praise(type2, datumId2, urlId2, position2);
+                    viewModel3.toZan(type2, datumId2, urlId2, position2);
                     return;
                 }
                 return;
@@ -307,7 +307,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                     ret = true;
                 }
                 if (ret && praiseBean4 != null) {
-                    viewModel4.removePraise(praiseBean4.getId(), position3);
+                    viewModel4.toDelete(praiseBean4.getId(), position3);
                     return;
                 }
                 return;
@@ -321,7 +321,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                     ret = true;
                 }
                 if (ret) {
-                    viewModel5.toggleChose(position4);
+                    viewModel5.markDeleted(position4);
                     return;
                 }
                 return;
@@ -335,7 +335,7 @@ public class MyPraiseItemBinding2 extends MyPraiseAvatarItemBinding implements P
                     ret = true;
                 }
                 if (ret && praiseBean6 != null) {
-                    viewModel6.removePraise(praiseBean6.getId(), position5);
+                    viewModel6.toDelete(praiseBean6.getId(), position5);
                 }
             }
         }

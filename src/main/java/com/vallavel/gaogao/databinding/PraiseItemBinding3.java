@@ -541,7 +541,7 @@ public class PraiseItemBinding3 extends PraiseItemBinding2 implements PositionCl
                 praise5JavaLangObjectNull = (praise5) != (null);
                 if (viewModel5JavaLangObjectNull) {
                     if (praise5JavaLangObjectNull) {
-                        viewModel5.onItemClick(praise5.getId(), position5);
+                        viewModel5.cancelCollect(praise5.getId(), position5);
                     }
                 }
                 break;
@@ -556,7 +556,7 @@ public class PraiseItemBinding3 extends PraiseItemBinding2 implements PositionCl
                 praise6JavaLangObjectNull = (praise6) != (null);
                 if (viewModel6JavaLangObjectNull) {
                     if (praise6JavaLangObjectNull) {
-                        viewModel6.onItemClick(praise6.getId(), position6);
+                        viewModel6.cancelCollect(praise6.getId(), position6);
                     }
                 }
                 break;

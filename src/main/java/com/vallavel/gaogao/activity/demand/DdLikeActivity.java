@@ -131,13 +131,13 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         }));
 
 
-        LinearLayout linearLayout = getBinding().llFirst;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFirst");
+        LinearLayout linearLayout = getBinding().llOne;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llOne");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new LikeDemandTabClick());
 
 
-        LinearLayout linearLayout2 = getBinding().llThird;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llThird");
+        LinearLayout linearLayout2 = getBinding().llTwo;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTwo");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, new LikeCommentTabClick());
 
 
