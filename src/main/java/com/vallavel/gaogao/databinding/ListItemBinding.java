@@ -63,7 +63,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
     private final View.OnClickListener mClickListener;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change during this pass sets new
         // flags rather than being dropped.
         long dirtyFlags = 0;
@@ -220,12 +220,13 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
         mClickListener = new PositionClickListener(this, 1);
         // The first pass runs every branch through the full rebind flag, which replaces the
         // all-ones start value.
-        Q();
+        invalidateAll();
     }
     /**
      * Assigning drops other pending flags; every mask in l() includes 0x20, so nothing is missed.
      */
-    public void Q() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
@@ -233,7 +234,7 @@ public class ListItemBinding extends FragmentReplyProblemBinding implements Posi
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
