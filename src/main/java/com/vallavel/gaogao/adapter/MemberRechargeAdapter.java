@@ -24,6 +24,5 @@ public final class MemberRechargeAdapter extends BAdapter<MemberList, BaseDataBi
         if (binding == null) return;
         binding.setMemberList(item);
         binding.setViewModel(vm);
-        binding.executePendingBindings();
     }
 }
