@@ -60,20 +60,29 @@ public class AddAddressBindingImpl extends AddAddressBinding {
         if (viewModel != null) viewModel.confirmDelete();
     };
     // Inverse Binding Event Handlers
-    private final InverseBindingListener mboundView5androidTextAttrChanged = () -> {
-        // Inverse of viewModel.name
-        AddAddressViewModel viewModel = this.viewModel;
-        if (viewModel != null) viewModel.setName(TextViewBindingAdapter.getTextString(mboundView5));
+    private final InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.name
+            AddAddressViewModel viewModel = AddAddressBindingImpl.this.viewModel;
+            if (viewModel != null) viewModel.setName(TextViewBindingAdapter.getTextString(mboundView5));
+        }
     };
-    private final InverseBindingListener mboundView6androidTextAttrChanged = () -> {
-        // Inverse of viewModel.phone
-        AddAddressViewModel viewModel = this.viewModel;
-        if (viewModel != null) viewModel.setPhone(TextViewBindingAdapter.getTextString(mboundView6));
+    private final InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phone
+            AddAddressViewModel viewModel = AddAddressBindingImpl.this.viewModel;
+            if (viewModel != null) viewModel.setPhone(TextViewBindingAdapter.getTextString(mboundView6));
+        }
     };
-    private final InverseBindingListener mboundView8androidTextAttrChanged = () -> {
-        // Inverse of viewModel.street.getValue()
-        AddAddressViewModel viewModel = this.viewModel;
-        if (viewModel != null) viewModel.getStreet().setValue(TextViewBindingAdapter.getTextString(mboundView8));
+    private final InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.street.getValue()
+            AddAddressViewModel viewModel = AddAddressBindingImpl.this.viewModel;
+            if (viewModel != null) viewModel.getStreet().setValue(TextViewBindingAdapter.getTextString(mboundView8));
+        }
     };
 
     public AddAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
