@@ -1258,6 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 106 activity_now_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_now_sign, LAYOUT_ACTIVITYNOWSIGN);
     // 107 activity_online_details
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_details, LAYOUT_ACTIVITYONLINEDETAILS);
     // 108 activity_order_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
     // 109 activity_pay
@@ -2712,6 +2713,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_now_sign is invalid. Received: " + tag);
         }
         // 107 activity_online_details -> MoveDetailBinding2
+        case  LAYOUT_ACTIVITYONLINEDETAILS: {
+          if ("layout/activity_online_details_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MoveDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_details is invalid. Received: " + tag);
+        }
         // 108 activity_order_details -> OrderDetailBinding2
         case  LAYOUT_ACTIVITYORDERDETAILS: {
           if ("layout/activity_order_details_0".equals(tag)) {
@@ -5620,6 +5627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 106 layout/activity_now_sign_0
       sKeys.put("layout/activity_now_sign_0", R.layout.activity_now_sign);
       // 107 layout/activity_online_details_0
+      sKeys.put("layout/activity_online_details_0", R.layout.activity_online_details);
       // 108 layout/activity_order_details_0
       sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
       // 109 layout/activity_pay_0
