@@ -352,7 +352,7 @@ public class MyForumItemBinding5 extends MyForumBinding2  implements PositionCli
                 java.lang.Integer position = this.mPosition;
                 // Only the handler is required. A null position is still passed.
                 if (handler != null) {
-                    handler.deleteAll(position);
+                    handler.postIndex(position);
                 }
                 break;
             }

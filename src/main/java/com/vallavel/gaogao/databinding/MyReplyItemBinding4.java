@@ -161,7 +161,7 @@ public class MyReplyItemBinding4 extends ItemMyReplyBinding2 implements Position
     
     @Override
     public void setPresenter(@Nullable final ReflexAnswerVModel presenter) {
-        this.M(0, presenter);
+        this.updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

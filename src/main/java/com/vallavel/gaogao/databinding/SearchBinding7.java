@@ -204,7 +204,7 @@ public class SearchBinding7 extends FragmentTibCatchBinding implements PositionC
         // handler != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.L();
+            viewModel.toggleSelectAll();
         }
     }
     @Override

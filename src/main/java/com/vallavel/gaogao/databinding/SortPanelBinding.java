@@ -268,14 +268,14 @@ public class SortPanelBinding extends FragmentFourmCommentBinding implements Pos
             if (sortTypeDirty != 0) {
                 LiveData viewModelSortType;
                 if (viewModel != null) {
-                    viewModelSortType = viewModel.getSortType();
+                    viewModelSortType = viewModel.getSortEnabled();
                 } else {
                     viewModelSortType = null;
                 }
                 updateLiveDataRegistration(2, viewModelSortType);
-                // Only a sort type of exactly 1 shows the on icon. A null value unboxes to 0 and
-                // shows the off icon.
-                boolean sortTypeOn = ViewDataBinding.safeUnbox(viewModelSortType != null ? (Integer) viewModelSortType.getValue() : null) == 1;
+                // sortEnabled (true only for sort type 1) shows the on icon. A null value unboxes
+                // to false and shows the off icon.
+                boolean sortTypeOn = ViewDataBinding.safeUnbox(viewModelSortType != null ? (Boolean) viewModelSortType.getValue() : null);
                 if (sortTypeDirty != 0) {
                     if (sortTypeOn) {
                         dirtyFlags |= 0x40L;
