@@ -1059,6 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // 1 activity_add_address
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address, LAYOUT_ACTIVITYADDADDRESS);
     // 2 activity_address
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address, LAYOUT_ACTIVITYADDRESS);
     // 3 activity_after_good
@@ -2049,6 +2050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // another suffix is rejected.
       switch(localizedLayoutId) {
         // 1 activity_add_address -> AddAddressBindingImpl
+        case  LAYOUT_ACTIVITYADDADDRESS: {
+          if ("layout/activity_add_address_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.AddAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
+        }
         // 2 activity_address -> AddressBindingImpl
         case  LAYOUT_ACTIVITYADDRESS: {
           if ("layout/activity_address_0".equals(tag)) {
@@ -5428,6 +5435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // 1 layout/activity_add_address_0
+      sKeys.put("layout/activity_add_address_0", R.layout.activity_add_address);
       // 2 layout/activity_address_0
       sKeys.put("layout/activity_address_0", R.layout.activity_address);
       // 3 layout/activity_after_good_0
