@@ -72,7 +72,7 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
         this.cancelClickListener = new PositionClickListener(this, 4);
         this.detailClickListener = new PositionClickListener(this, 3);
         this.payClickListener = new PositionClickListener(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
 
     @Override
     public void setMemberList(MemberList memberList) {
-        this.memberList = memberList;
+        this.mMemberList = memberList;
         // Flag updates are locked so that executeBindings can read and clear them in one step
         // without losing a bit set meanwhile.
         synchronized (this) {
@@ -107,7 +107,7 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
     public void setViewModel(MemberOrderVModel viewModel) {
         // Registering in slot 0 routes the view model's change notifications to onFieldChange.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -119,7 +119,7 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
      * Only the full-rebind bit is left set, so the next pass refreshes texts, visibilities and
      * click listeners.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -171,8 +171,8 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
             // Bill (2) and detail (3) both open bill details by item id, and both need a non-null
             // item.
             case 2: {
-                final MemberOrderVModel viewModel = this.viewModel;
-                final MemberList memberList = this.memberList;
+                final MemberOrderVModel viewModel = this.mViewModel;
+                final MemberList memberList = this.mMemberList;
                 ret = false;
                 if (viewModel != null) {
                     ret = true;
@@ -184,8 +184,8 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
                 return;
             }
             case 3: {
-                final MemberOrderVModel viewModel2 = this.viewModel;
-                final MemberList memberList2 = this.memberList;
+                final MemberOrderVModel viewModel2 = this.mViewModel;
+                final MemberList memberList2 = this.mMemberList;
                 ret = false;
                 if (viewModel2 != null) {
                     ret = true;
@@ -198,8 +198,8 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
             }
             // Pay passes the item even when it is null. Only the view model is checked.
             case 1: {
-                final MemberOrderVModel viewModel3 = this.viewModel;
-                final MemberList memberList3 = this.memberList;
+                final MemberOrderVModel viewModel3 = this.mViewModel;
+                final MemberList memberList3 = this.mMemberList;
                 ret = false;
                 if (viewModel3 != null) {
                     ret = true;
@@ -212,7 +212,7 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
             }
             // Cancel uses no item.
             case 4: {
-                final MemberOrderVModel viewModel4 = this.viewModel;
+                final MemberOrderVModel viewModel4 = this.mViewModel;
                 ret = false;
                 if (viewModel4 != null) {
                     ret = true;
@@ -234,8 +234,8 @@ public class MemberListItemBinding2 extends MemberListItemBinding implements Pos
             this.mDirtyFlags = 0;
         }
 
-        final MemberList memberList = this.memberList;
-        final MemberOrderVModel viewModel = this.viewModel;
+        final MemberList memberList = this.mMemberList;
+        final MemberOrderVModel viewModel = this.mViewModel;
         String levelTime;
         String priceText;
         String orderText;
