@@ -1778,6 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 378 item_member
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member, LAYOUT_ITEMMEMBER);
     // 379 item_member_recharge
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_recharge, LAYOUT_ITEMMEMBERRECHARGE);
     // 380 item_member_to
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_to, LAYOUT_ITEMMEMBERTO);
     // 381 item_move_all
@@ -4474,6 +4475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
         }
         // 379 item_member_recharge -> MemberListItemBinding2
+        case  LAYOUT_ITEMMEMBERRECHARGE: {
+          if ("layout/item_member_recharge_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MemberListItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member_recharge is invalid. Received: " + tag);
+        }
         // 380 item_member_to -> VipPriceItemBinding
         case  LAYOUT_ITEMMEMBERTO: {
           if ("layout/item_member_to_0".equals(tag)) {
@@ -6154,6 +6161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 378 layout/item_member_0
       sKeys.put("layout/item_member_0", R.layout.item_member);
       // 379 layout/item_member_recharge_0
+      sKeys.put("layout/item_member_recharge_0", R.layout.item_member_recharge);
       // 380 layout/item_member_to_0
       sKeys.put("layout/item_member_to_0", R.layout.item_member_to);
       // 381 layout/item_move_all_0
