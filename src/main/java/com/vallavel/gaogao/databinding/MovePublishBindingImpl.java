@@ -36,7 +36,7 @@ public class MovePublishBindingImpl extends MovePublishBinding {
             // Inverse of viewModel.getActivityId()
             //         is viewModel.setActivityId((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etKey);
-            MovePublishViewModel viewModel = viewModel;
+            MovePublishViewModel viewModel = MovePublishBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setActivityId(callbackArg_0);
             }

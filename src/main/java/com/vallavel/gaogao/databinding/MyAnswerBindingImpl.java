@@ -209,7 +209,7 @@ public class MyAnswerBindingImpl extends MyAnswerBinding implements PositionClic
         @Override
         public void afterTextChanged(android.text.Editable s) {
             // Inverse of viewModel.forumId1
-            MyAnswerVModel viewModel = viewModel;
+            MyAnswerVModel viewModel = MyAnswerBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setForumId1(s == null ? null : s.toString());
             }
@@ -218,7 +218,7 @@ public class MyAnswerBindingImpl extends MyAnswerBinding implements PositionClic
     // callback impls
     @Override
     public final void handleItemClick(int sourceId , android.view.View callbackArg_0) {
-        MyAnswerVModel viewModel = viewModel;
+        MyAnswerVModel viewModel = MyAnswerBindingImpl.this.viewModel;
         if (viewModel == null) {
             return;
         }

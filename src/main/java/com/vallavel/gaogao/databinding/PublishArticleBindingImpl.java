@@ -56,14 +56,14 @@ public class PublishArticleBindingImpl extends PublishArticleBinding implements 
     private final androidx.databinding.InverseBindingListener titleEditAttrChanged = () -> {
         PublishArticVModel viewModel = PublishArticleBindingImpl.this.mViewModel;
         if (viewModel != null) {
-            viewModel.setContent(TextViewBindingAdapter.getTextString(titleEdit));
+            viewModel.setContent(TextViewBindingAdapter.getTextString(PublishArticleBindingImpl.this.titleEdit));
             viewModel.notifyChange();
         }
     };
     private final androidx.databinding.InverseBindingListener contentEditAttrChanged = () -> {
         PublishArticVModel viewModel = PublishArticleBindingImpl.this.mViewModel;
         if (viewModel != null) {
-            viewModel.setAttachment(TextViewBindingAdapter.getTextString(contentEdit));
+            viewModel.setAttachment(TextViewBindingAdapter.getTextString(PublishArticleBindingImpl.this.contentEdit));
             viewModel.notifyChange();
         }
     };

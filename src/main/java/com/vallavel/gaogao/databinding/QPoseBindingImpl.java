@@ -209,7 +209,7 @@ public class QPoseBindingImpl extends QPoseBinding implements PositionClickListe
         @Override
         public void afterTextChanged(android.text.Editable s) {
             // Inverse of viewModel.userId
-            ForumPostViewModel viewModel = viewModel;
+            ForumPostViewModel viewModel = QPoseBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setUserId(s == null ? null : s.toString());
             }
@@ -218,7 +218,7 @@ public class QPoseBindingImpl extends QPoseBinding implements PositionClickListe
     // callback impls
     @Override
     public final void handleItemClick(int sourceId , android.view.View callbackArg_0) {
-        ForumPostViewModel viewModel = viewModel;
+        ForumPostViewModel viewModel = QPoseBindingImpl.this.viewModel;
         if (viewModel == null) {
             return;
         }

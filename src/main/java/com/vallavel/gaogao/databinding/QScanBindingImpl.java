@@ -209,7 +209,7 @@ public class QScanBindingImpl extends QScanBinding implements PositionClickListe
         @Override
         public void afterTextChanged(android.text.Editable s) {
             // Inverse of viewModel.targetId
-            QScanViewModel viewModel = viewModel;
+            QScanViewModel viewModel = QScanBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setTargetId(s == null ? null : s.toString());
             }
@@ -218,7 +218,7 @@ public class QScanBindingImpl extends QScanBinding implements PositionClickListe
     // callback impls
     @Override
     public final void handleItemClick(int sourceId , android.view.View callbackArg_0) {
-        QScanViewModel viewModel = viewModel;
+        QScanViewModel viewModel = QScanBindingImpl.this.viewModel;
         if (viewModel == null) {
             return;
         }

@@ -41,7 +41,7 @@ public class ReportBindingImpl extends ReportBinding {
     // Inverse Binding Event Handlers
     private final InverseBindingListener mboundView2androidTextAttrChanged = () -> {
         // viewModel.content (two-way)
-        String text = TextViewBindingAdapter.getTextString(mboundView2);
+        String text = TextViewBindingAdapter.getTextString(ReportBindingImpl.this.mboundView2);
         ReportViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.setContent(text);
     };
