@@ -90,6 +90,7 @@ public class AppRunner {
                     }
                 } catch (RuntimeException e) {
                     System.out.println("error: " + e);
+                    e.printStackTrace();
                 }
                 follow();
             }

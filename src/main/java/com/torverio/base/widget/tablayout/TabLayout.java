@@ -109,7 +109,7 @@ public class TabLayout extends RecyclerView {
                 transaction.hide(fragment);
             }
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     private static FragmentActivity activity(Context context) {
