@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.vallavel.gaogao.testing.TestServer;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -35,16 +35,28 @@ public class LauncherTest {
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(7));
+        advance(7);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opens the next screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        advance(1);
         List<String> texts = new ArrayList<>();
         collect(main.getWindow().getDecorView(), texts);
         for (String tab : new String[] {"首页", "问答", "热搜", "我的"}) {
             assertTrue(tab + " in " + texts, texts.contains(tab));
+        }
+    }
+
+    /** Lets the network threads answer while the main looper's clock moves on in 100 ms steps. */
+    private static void advance(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }
 
