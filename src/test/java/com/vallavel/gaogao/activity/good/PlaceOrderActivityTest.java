@@ -1,0 +1,55 @@
+package com.vallavel.gaogao.activity.good;
+
+import static com.vallavel.gaogao.testing.Shopper.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.vallavel.gaogao.model.bean.OrderNowBean;
+import com.vallavel.gaogao.testing.Shopper;
+import com.vallavel.gaogao.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The order screen's pricing of "buy now" (type 1, as the goods details screen hands it on): goods total plus the
+ * freight the server quotes for the default address; free freight shown as 包邮.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceOrderActivityTest {
+    private static PlaceOrderActivity buyNow(String goodsId, String specId, String num, String price) {
+        OrderNowBean bean = new OrderNowBean(goodsId, "goods " + goodsId, TestServer.get().baseUrl() + "img/goods.png",
+                "spec", specId, num, price);
+        return Robolectric.buildActivity(PlaceOrderActivity.class, new Intent()
+                .putExtra("data", new Gson().toJson(bean)).putExtra("type", "1")).setup().get();
+    }
+
+    private static String total(PlaceOrderActivity order) {
+        return order.getBinding().remarkText.getText().toString();
+    }
+
+    @Test
+    public void totalAddsTheFreightOfTheDefaultAddress() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000651");
+        buyer.call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
+                "detail", "文三路1号", "phone", "13800000651", "name", "张三", "is_mr", "1");
+        buyer.call("api/Address/setDeliveryAddress", "pro_name", "江苏省", "city_name", "南京市", "county_name", "玄武区",
+                "detail", "中山路2号", "phone", "13800000651", "name", "张三", "is_mr", "0");
+
+        PlaceOrderActivity order = buyNow("1002", "1021", "1", "150.00");
+        idleUntil("the total with freight", () -> "162.00".equals(total(order)));
+        assertTrue(order.getBinding().priceText.getText().toString().startsWith("浙江省杭州市西湖区文三路1号"));
+        assertEquals("12.0", order.getBinding().totalText.getText().toString());
+
+        // 3 x 98.00 = 294.00 is over the free-freight line: the freight shows as 包邮 and adds nothing
+        PlaceOrderActivity free = buyNow("1001", "1012", "3", "98.00");
+        idleUntil("the free-freight total", () -> "294.00".equals(total(free)));
+        assertEquals("包邮", free.getBinding().totalText.getText().toString());
+    }
+}

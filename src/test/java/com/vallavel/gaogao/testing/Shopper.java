@@ -1,0 +1,89 @@
+package com.vallavel.gaogao.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Test support for the mall, membership and invoice tests: a signed-in user, the server's own answers, the screen's views. */
+public final class Shopper {
+    private final String token;
+
+    /** Signs in by SMS code as the login screen does and leaves the token where the app reads it. */
+    public Shopper(String phone) throws Exception {
+        send(null, "api/Expedite/sendSms", "phone", phone, "phone_pre", "+86");
+        token = send(null, "api/Login/unifiedLogin", "account_type", "2", "phone_pre", "+86", "account", phone,
+                "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "test-" + phone)
+                .getAsJsonObject("data").get("token").getAsString();
+        MMKV.defaultMMKV().putString("token", token);
+    }
+
+    /** The server's answer to one call (form fields as name, value pairs), outside the app. */
+    public JsonObject call(String path, String... form) throws Exception {
+        return send(token, path, form);
+    }
+
+    private static JsonObject send(String token, String path, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
+        if (token != null) c.setRequestProperty("Authorization", token);
+        if (form.length > 0) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Runs the main looper while the network threads answer, until the condition holds. */
+    public static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The shown views of the given class under root, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    /** The shown view whose text is the given text. */
+    public static TextView withText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) if (text.equals(v.getText().toString())) return v;
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+}
