@@ -194,7 +194,7 @@ final class Account {
                         "icons", str(level != null ? level : free, "icons"));
                 JsonObject detail = me.deepCopy();
                 detail.remove("devices");
-                return obj("detail", detail, "user_level", userLevel);
+                return obj("detail", detail, "user_level", level != null ? userLevel : null); // none without a membership
             }
             case "update":
                 if (r.s("name") == null && r.s("headimg") == null) throw new StubServer.Fail(0, "缺少参数 name");

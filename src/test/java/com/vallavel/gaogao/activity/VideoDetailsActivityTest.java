@@ -1,0 +1,51 @@
+package com.vallavel.gaogao.activity;
+
+import static com.vallavel.gaogao.activity.VideoTesting.shows;
+import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.TestServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VideoDetailsActivityTest {
+
+    @Before
+    public void server() {
+        TestServer.get();
+        VideoTesting.signOut();
+    }
+
+    private static VideoDetailsActivity open(String id, String urlId) {
+        Intent intent = new Intent().putExtra("id", id);
+        if (urlId != null) intent.putExtra("url_id", urlId);
+        return Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheSeriesAndItsEpisodes() {
+        VideoDetailsActivity a = open("401", null);
+        waitUntil("the series title", () -> shows(a, "注塑工艺精讲"));
+        waitUntil("the episodes", () -> shows(a, "第1集 原料干燥") && shows(a, "第2集 注射参数"));
+    }
+
+    @Test
+    public void membersOnlyEpisodeIsNotPlayedForAReaderWithoutMembership() throws Exception {
+        VideoTesting.signIn("13900004001");
+        VideoDetailsActivity a = open("401", "412");
+        waitUntil("the series", () -> shows(a, "注塑工艺精讲"));
+        waitUntil("the play address request", () -> TestServer.log().contains("getMezzanineInfo"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.buy_layout).getVisibility());
+        assertNull(a.getAliPlayer().getLocalSource());
+    }
+}

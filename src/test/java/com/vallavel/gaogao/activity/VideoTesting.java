@@ -1,0 +1,96 @@
+package com.vallavel.gaogao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+import com.vallavel.gaogao.testing.TestServer;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the video screens' tests: a signed-in reader, waiting for the replacement server's answers. */
+final class VideoTesting {
+    private VideoTesting() {
+    }
+
+    /** A POST to the replacement server, as the app's Retrofit calls send it. */
+    static JsonObject post(String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    /** Signs a new reader in (the login screen's two calls) and keeps the token where the app reads it. */
+    static String signIn(String phone) throws Exception {
+        assertEquals(1, post("api/Expedite/sendSms", null, "phone", phone, "phone_pre", "86").get("code").getAsInt());
+        JsonObject ok = post("api/Login/unifiedLogin", null, "account_type", "2", "phone_pre", "86", "account", phone,
+                "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "device-" + phone);
+        String token = ok.getAsJsonObject("data").get("token").getAsString();
+        MMKV.defaultMMKV().putString("token", token);
+        return token;
+    }
+
+    static void signOut() {
+        MMKV.defaultMMKV().putString("token", "");
+        MMKV.defaultMMKV().putBoolean("member", false);
+    }
+
+    /** Runs the main looper (its clock too, so frames lay out) until done holds (the app's requests answer on background threads). */
+    static void waitUntil(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Every text shown under view (visible views only). */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        }
+        return out;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        for (String t : texts(activity.getWindow().getDecorView())) if (t.contains(text)) return true;
+        return false;
+    }
+}
