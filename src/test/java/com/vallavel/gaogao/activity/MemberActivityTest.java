@@ -3,6 +3,7 @@ package com.vallavel.gaogao.activity;
 import static com.vallavel.gaogao.testing.Shopper.idleUntil;
 import static com.vallavel.gaogao.testing.Shopper.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -47,9 +48,8 @@ public class MemberActivityTest {
         assertEquals("gold_month", order.get("level_key").getAsString());
         assertEquals(3, order.get("pay_type").getAsInt());
         assertEquals(0, order.get("pay_state").getAsInt());
-        JsonElement level = buyer.call("api/User_center/getUserInfo").getAsJsonObject("data")
-                .getAsJsonObject("user_level").get("level_id");
-        assertEquals("no level is given without payment", "0", level.getAsString());
+        JsonElement level = buyer.call("api/User_center/getUserInfo").getAsJsonObject("data").get("user_level");
+        assertTrue("no level is given without payment", level == null || level.isJsonNull());
         assertEquals(null, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
     }
 }
