@@ -1508,6 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 236 fragment_news_product
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_product, LAYOUT_FRAGMENTNEWSPRODUCT);
     // 237 fragment_ns_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ns_list, LAYOUT_FRAGMENTNSLIST);
     // 238 fragment_online_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_list, LAYOUT_FRAGMENTONLINELIST);
     // 239 fragment_online_order
@@ -3565,6 +3566,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_news_product is invalid. Received: " + tag);
         }
         // 237 fragment_ns_list -> RefreshListBinding2
+        case  LAYOUT_FRAGMENTNSLIST: {
+          if ("layout/fragment_ns_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ns_list is invalid. Received: " + tag);
+        }
         // 238 fragment_online_list -> RecyclerListBinding
         case  LAYOUT_FRAGMENTONLINELIST: {
           if ("layout/fragment_online_list_0".equals(tag)) {
@@ -5891,6 +5898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 236 layout/fragment_news_product_0
       sKeys.put("layout/fragment_news_product_0", R.layout.fragment_news_product);
       // 237 layout/fragment_ns_list_0
+      sKeys.put("layout/fragment_ns_list_0", R.layout.fragment_ns_list);
       // 238 layout/fragment_online_list_0
       sKeys.put("layout/fragment_online_list_0", R.layout.fragment_online_list);
       // 239 layout/fragment_online_order_0

@@ -1,0 +1,36 @@
+package com.vallavel.gaogao.activity.news;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.adapter.NewsListAdapter;
+import com.vallavel.gaogao.model.PressListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** The news list (the home page's news entry) against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListActivityTest {
+
+    @Test
+    public void showsTheNewsAndLikesOne() throws Exception {
+        NewsTestSupport.signIn();
+        NewsListActivity activity = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        NewsListAdapter adapter = (NewsListAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        NewsTestSupport.waitUntil(() -> adapter.getData().size() == 3);
+        assertEquals(3, adapter.getData().size());
+
+        // the row's like button goes to PressListVModel.press; the row then shows the new count
+        PressListBean first = adapter.getItem(0);
+        int likes = Integer.parseInt(first.getPraise_num());
+        activity.getVm().press(first.getId(), 0);
+        NewsTestSupport.waitUntil(() -> first.is_praise() == 1);
+        assertEquals(1, first.is_praise());
+        assertEquals(String.valueOf(likes + 1), first.getPraise_num());
+    }
+}
