@@ -58,7 +58,7 @@ public class MineNewsActivityTest {
         assertEquals(1, activity.getVm().getMarkData().getValue().getReply_num());
         assertTrue(shown.toString(), shown.contains("1"));
 
-        activity.getVm().onPraiseClick();
+        NewsTestSupport.clickText(activity.getWindow().getDecorView(), "回复我的");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsReplyActivity.class.getName(), next.getComponent().getClassName());
         NewsReplyActivity replies = Robolectric.buildActivity(NewsReplyActivity.class, next).setup().get();

@@ -24,7 +24,7 @@ public class NewsPraiseActivityTest {
         NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class,
                 new Intent().putExtra("id", "101")).setup().get();
         NewsTestSupport.waitUntil(() -> details.getVm().getDetailLive().getValue() != null);
-        details.getVm().toZan();
+        NewsTestSupport.click(NewsTestSupport.detailsBarButton(details, 2)); // like
         NewsTestSupport.waitUntil(() -> Integer.valueOf(1).equals(details.getVm().getZanStateLive().getValue()));
 
         NewsPraiseActivity praise = Robolectric.buildActivity(NewsPraiseActivity.class).setup().get();

@@ -71,6 +71,33 @@ final class NewsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap on the visible text (e.g. a tab's or a menu entry's label): the nearest view that takes clicks gets it. */
+    static void clickText(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("nothing to tap shows " + text);
+        click(v);
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The news details screen's bottom bar: like and collect are the two buttons before share. */
+    static View detailsBarButton(android.app.Activity details, int beforeShare) {
+        View share = details.findViewById(com.vallavel.gaogao.R.id.ll_share);
+        android.view.ViewGroup bar = (android.view.ViewGroup) share.getParent();
+        return bar.getChildAt(bar.indexOfChild(share) - beforeShare);
+    }
+
     /** A view of any window shown (dialogs and popup windows too), the topmost first. */
     @SuppressWarnings("unchecked")
     static View findInWindows(int id) throws ReflectiveOperationException {

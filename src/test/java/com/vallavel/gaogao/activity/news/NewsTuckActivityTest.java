@@ -25,7 +25,7 @@ public class NewsTuckActivityTest {
         NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class,
                 new Intent().putExtra("id", "103")).setup().get();
         NewsTestSupport.waitUntil(() -> details.getVm().getDetailLive().getValue() != null);
-        details.getVm().toggleCollect();
+        NewsTestSupport.click(NewsTestSupport.detailsBarButton(details, 1)); // collect
         NewsTestSupport.waitUntil(() -> Integer.valueOf(1).equals(details.getVm().getCollectStateLive().getValue()));
 
         NewsTuckActivity tuck = Robolectric.buildActivity(NewsTuckActivity.class).setup().get();
@@ -34,8 +34,8 @@ public class NewsTuckActivityTest {
         assertEquals("103", adapter.getData().get(0).getPress_id());
 
         // manage mode, select all, delete
-        tuck.getVm().toggleChecked();
-        tuck.getVm().toggleSelectAll();
+        NewsTestSupport.clickText(tuck.getWindow().getDecorView(), "管理");
+        NewsTestSupport.clickText(tuck.getWindow().getDecorView(), "全选");
         NewsTestSupport.click(tuck.getBinding().butDelete);
         // the confirmation is a QMUI popup window
         NewsTestSupport.click(NewsTestSupport.findInWindows(R.id.but_sure));
