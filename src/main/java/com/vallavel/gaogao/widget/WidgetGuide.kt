@@ -43,7 +43,7 @@ open class WidgetGuide : FrameLayout {
             binding.btnGo.visibility = View.VISIBLE
             binding.btnGo.onClick {
                 // FIRST_OPEN is stored as false before MainActivity starts and this screen closes.
-                MmkvHolder.getInstance().putBoolean("FIRST_OPEN", false)
+                MmkvHolder.getKv().putBoolean("FIRST_OPEN", false)
                 IntentNavigator.startActivityWithAnim(context, MainActivity::class.java)
                 (context as Activity).finish()
             }
