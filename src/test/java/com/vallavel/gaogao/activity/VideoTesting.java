@@ -74,7 +74,7 @@ final class VideoTesting {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + "; the screen last showed " + lastSeen);
     }
 
     /** Every text shown under view (visible views only). */
@@ -89,8 +89,32 @@ final class VideoTesting {
         return out;
     }
 
+    private static List<String> lastSeen;
+
     static boolean shows(Activity activity, String text) {
-        for (String t : texts(activity.getWindow().getDecorView())) if (t.contains(text)) return true;
+        lastSeen = texts(activity.getWindow().getDecorView());
+        for (String t : lastSeen) if (t.contains(text)) return true;
         return false;
+    }
+
+    /** Clicks the shown text (or the nearest clickable view around it), as a finger would. */
+    static void click(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(activity.getWindow().getDecorView()));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -510,7 +510,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         if (!flag) {
             return
         }
-        val data = res.data() as PageListData<VideoComtBean>
+        val data = res.data() as? PageListData<VideoComtBean> ?: return
         // With no comments, the count is "0", llActions is shown and stale items are cleared. Any
         // other total hides llActions.
         if (data.total_count == 0) {
