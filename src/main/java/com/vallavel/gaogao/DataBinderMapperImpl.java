@@ -1448,6 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 205 fragment_good_all
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_all, LAYOUT_FRAGMENTGOODALL);
     // 206 fragment_good_head
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_head, LAYOUT_FRAGMENTGOODHEAD);
     // 207 fragment_home
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     // 208 fragment_hot
@@ -3364,6 +3365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_good_all is invalid. Received: " + tag);
         }
         // 206 fragment_good_head -> FragmentGoodHeadBindingImpl
+        case  LAYOUT_FRAGMENTGOODHEAD: {
+          if ("layout/fragment_good_head_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentGoodHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_good_head is invalid. Received: " + tag);
+        }
         // 207 fragment_home -> FragmentHomeBindingImpl
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -5859,6 +5866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 205 layout/fragment_good_all_0
       sKeys.put("layout/fragment_good_all_0", R.layout.fragment_good_all);
       // 206 layout/fragment_good_head_0
+      sKeys.put("layout/fragment_good_head_0", R.layout.fragment_good_head);
       // 207 layout/fragment_home_0
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       // 208 layout/fragment_hot_0
