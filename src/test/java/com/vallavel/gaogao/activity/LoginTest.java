@@ -1,0 +1,182 @@
+package com.vallavel.gaogao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.tencent.mmkv.MMKV;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.TestServer;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sign-in by SMS code through LoginActivity against the replacement server, and its rules. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LoginTest {
+    @Test
+    public void smsCodeSignsInAndOpensMain() {
+        Intent next = signIn("13700000101");
+        assertNotNull("signing in opens the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the token is stored", !MMKV.defaultMMKV().decodeString("token", "").isEmpty());
+    }
+
+    @Test
+    public void wrongCodeIsRefusedWithTheServersMessage() {
+        TestServer.get();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        advance(2);
+        click(login, "邮箱登录");
+        type(login, R.id.et_email, "wrong@example.com");
+        click(login, "获取验证码");
+        advance(1);
+        assertNotNull("the server mailed a code", TestServer.lastCode("wrong@example.com"));
+        type(login, R.id.et_email_code, "000000".equals(TestServer.lastCode("wrong@example.com")) ? "111111" : "000000");
+        login.findViewById(R.id.img_sure).performClick();
+        click(login, "登录");
+        advance(1);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull("no screen opens", shadowOf(login).getNextStartedActivity());
+        assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
+    }
+
+    @Test
+    public void signedInOnlyCallWithoutTokenOpensLogin() {
+        TestServer.get();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        advance(1);
+        click(main, "我的");
+        advance(2);
+        assertTrue("the server asked for a sign-in", TestServer.log().contains("getTotalMarkNum -> -1"));
+        click(main, "去登录");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the login prompt opens the login screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Signs a user in as a user would: LoginActivity, phone number, "get code", the code from the server's log,
+     * agreement, "sign in". Answers the screen LoginActivity opened.
+     */
+    static Intent signIn(String phone) {
+        TestServer.get();
+        MMKV.defaultMMKV().putBoolean("First", true); // the SDK consent popup was answered before
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        Activity login = controller.get();
+        advance(1);
+        type(login, R.id.et_phone, phone);
+        click(login, "获取验证码");
+        advance(1);
+        String code = TestServer.lastCode(phone);
+        assertNotNull("the server sent a code to " + phone, code);
+        type(login, R.id.et_code, code);
+        login.findViewById(R.id.img_sure).performClick();
+        click(login, "登录");
+        advance(1);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        return next;
+    }
+
+    /** Lets the network threads answer while the main looper's clock moves on in 100 ms steps. */
+    static void advance(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the visible view showing this text in any of the app's windows (the activity, its dialogs). */
+    static void click(Activity a, String text) {
+        click(a.getWindow().getDecorView(), text, a);
+    }
+
+    static void click(View fallback, String text, Activity a) {
+        for (View root : windows(fallback)) {
+            View hit = find(root, text);
+            if (hit != null) {
+                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+                hit.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no visible \"" + text + "\" in " + texts(a));
+    }
+
+    /** The texts shown in all the app's windows. */
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (View root : windows(a.getWindow().getDecorView())) collect(root, out);
+        return out;
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = find(g.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Every shown window's root view, the top one first. */
+    @SuppressWarnings("unchecked")
+    static List<View> windows(View fallback) {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (View v : (List<View>) f.get(global)) if (v.isShown()) roots.add(0, v);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (roots.isEmpty()) roots.add(fallback);
+        return roots;
+    }
+}
