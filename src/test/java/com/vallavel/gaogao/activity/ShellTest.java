@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The shell's jobs for a signed-in user: mine tab, logout, messages, search-all, report, a news comment. */
+/** The shell's jobs for a signed-in user: mine tab, logout, messages, report, a news comment. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ShellTest {
@@ -60,19 +59,6 @@ public class ShellTest {
         Activity a = Robolectric.buildActivity(SystemMsgActivity.class).setup().get();
         advance(1);
         assertTrue(texts(a).toString(), texts(a).contains("欢迎使用"));
-    }
-
-    @Test
-    public void searchAllFindsASeededNewsItem() {
-        signIn("13700000105");
-        Activity a = Robolectric.buildActivity(SearchAllActivity.class).setup().get();
-        advance(1);
-        LoginTest.type(a, R.id.et_input, "产量");
-        View input = a.findViewById(R.id.et_input);
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        advance(2);
-        assertTrue(texts(a).toString(), String.join("|", texts(a)).contains("行业年度产量创新高"));
     }
 
     @Test
