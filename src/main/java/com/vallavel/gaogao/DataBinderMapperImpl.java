@@ -1096,16 +1096,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_datum_details, LAYOUT_ACTIVITYDATUMDETAILS);
     // 19 activity_dd_comt
     // 20 activity_dd_learhistor
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_learhistor, LAYOUT_ACTIVITYDDLEARHISTOR);
     // 21 activity_dd_like
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_like, LAYOUT_ACTIVITYDDLIKE);
     // 22 activity_dd_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_press, LAYOUT_ACTIVITYDDPRESS);
     // 23 activity_dd_publish
     // 24 activity_dd_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_reflex, LAYOUT_ACTIVITYDDREFLEX);
     // 25 activity_dd_reply
     // 26 activity_dd_tuck
     // 27 activity_demand_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand_details, LAYOUT_ACTIVITYDEMANDDETAILS);
     // 28 activity_demand_home
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand_home, LAYOUT_ACTIVITYDEMANDHOME);
     // 29 activity_demd
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demd, LAYOUT_ACTIVITYDEMD);
     // 30 activity_flash
@@ -1174,6 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 62 activity_mine_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_ask, LAYOUT_ACTIVITYMINEASK);
     // 63 activity_mine_demand
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_demand, LAYOUT_ACTIVITYMINEDEMAND);
     // 64 activity_mine_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_good, LAYOUT_ACTIVITYMINEGOOD);
     // 65 activity_mine_img_text
@@ -1424,7 +1429,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 192 fragment_datum_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_datum_comment, LAYOUT_FRAGMENTDATUMCOMMENT);
     // 193 fragment_dd_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_comment, LAYOUT_FRAGMENTDDCOMMENT);
     // 194 fragment_dd_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_praise, LAYOUT_FRAGMENTDDPRAISE);
     // 195 fragment_dd_problem
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dd_problem, LAYOUT_FRAGMENTDDPROBLEM);
     // 196 fragment_dd_product
@@ -1553,6 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 259 fragment_s_praise
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_s_praise, LAYOUT_FRAGMENTSPRAISE);
     // 260 fragment_search_dd
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_dd, LAYOUT_FRAGMENTSEARCHDD);
     // 261 fragment_searchall_forum
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_searchall_forum, LAYOUT_FRAGMENTSEARCHALLFORUM);
     // 262 fragment_searchall_out
@@ -1682,6 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_product, LAYOUT_ITEMDDPRODUCT);
     // 327 item_dd_publish
     // 328 item_dd_reflex
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_reflex, LAYOUT_ITEMDDREFLEX);
     // 329 item_dd_reply
     // 330 item_dd_tuck
     // 331 item_delivery
@@ -1755,6 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 366 item_like_video
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_video, LAYOUT_ITEMLIKEVIDEO);
     // 367 item_list_demand
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_demand, LAYOUT_ITEMLISTDEMAND);
     // 368 item_list_imgetext
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_imgetext, LAYOUT_ITEMLISTIMGETEXT);
     // 369 item_list_news
@@ -2178,6 +2188,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 19 activity_dd_comt -> ScheduleManageBinding
         // 20 activity_dd_learhistor -> RecordManageBinding
+        case  LAYOUT_ACTIVITYDDLEARHISTOR: {
+          if ("layout/activity_dd_learhistor_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RecordManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_learhistor is invalid. Received: " + tag);
+        }
         // 21 activity_dd_like -> FanManageBinding
         case  LAYOUT_ACTIVITYDDLIKE: {
           if ("layout/activity_dd_like_0".equals(tag)) {
@@ -2186,8 +2202,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_dd_like is invalid. Received: " + tag);
         }
         // 22 activity_dd_press -> ManageSettingsBinding
+        case  LAYOUT_ACTIVITYDDPRESS: {
+          if ("layout/activity_dd_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_press is invalid. Received: " + tag);
+        }
         // 23 activity_dd_publish -> SearchListBinding3
         // 24 activity_dd_reflex -> ManageBinding
+        case  LAYOUT_ACTIVITYDDREFLEX: {
+          if ("layout/activity_dd_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_reflex is invalid. Received: " + tag);
+        }
         // 25 activity_dd_reply -> FolderSelectBinding
         // 26 activity_dd_tuck -> TopBarListBinding
         // 27 activity_demand_details -> DemandDetailBinding
@@ -2198,6 +2226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_demand_details is invalid. Received: " + tag);
         }
         // 28 activity_demand_home -> DemandHomeBindingImpl
+        case  LAYOUT_ACTIVITYDEMANDHOME: {
+          if ("layout/activity_demand_home_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_demand_home is invalid. Received: " + tag);
+        }
         // 29 activity_demd -> DemandBindingImpl
         case  LAYOUT_ACTIVITYDEMD: {
           if ("layout/activity_demd_0".equals(tag)) {
@@ -2431,6 +2465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_mine_ask is invalid. Received: " + tag);
         }
         // 63 activity_mine_demand -> MineDemandBindingImpl
+        case  LAYOUT_ACTIVITYMINEDEMAND: {
+          if ("layout/activity_mine_demand_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.MineDemandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_demand is invalid. Received: " + tag);
+        }
         // 64 activity_mine_good -> ActivityMineGoodBindingImpl
         case  LAYOUT_ACTIVITYMINEGOOD: {
           if ("layout/activity_mine_good_0".equals(tag)) {
@@ -3281,7 +3321,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_datum_comment is invalid. Received: " + tag);
         }
         // 193 fragment_dd_comment -> FragmentDdCommentBindingImpl
+        case  LAYOUT_FRAGMENTDDCOMMENT: {
+          if ("layout/fragment_dd_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentDdCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dd_comment is invalid. Received: " + tag);
+        }
         // 194 fragment_dd_praise -> FragmentDdPraiseBindingImpl
+        case  LAYOUT_FRAGMENTDDPRAISE: {
+          if ("layout/fragment_dd_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentDdPraiseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dd_praise is invalid. Received: " + tag);
+        }
         // 195 fragment_dd_problem -> ListPageBindingImpl
         case  LAYOUT_FRAGMENTDDPROBLEM: {
           if ("layout/fragment_dd_problem_0".equals(tag)) {
@@ -3720,6 +3772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_s_praise is invalid. Received: " + tag);
         }
         // 260 fragment_search_dd -> RefreshListBinding7
+        case  LAYOUT_FRAGMENTSEARCHDD: {
+          if ("layout/fragment_search_dd_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding7(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_dd is invalid. Received: " + tag);
+        }
         // 261 fragment_searchall_forum -> GoTopListBinding
         case  LAYOUT_FRAGMENTSEARCHALLFORUM: {
           if ("layout/fragment_searchall_forum_0".equals(tag)) {
@@ -4154,6 +4212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // 327 item_dd_publish -> ItemDemandBinding
         // 328 item_dd_reflex -> DemandReplayItemBinding2
+        case  LAYOUT_ITEMDDREFLEX: {
+          if ("layout/item_dd_reflex_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandReplayItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_reflex is invalid. Received: " + tag);
+        }
         // 329 item_dd_reply -> DemandReplayItemBinding3
         // 330 item_dd_tuck -> DemandCommentBinding3
         // 331 item_delivery -> MsgListItemBinding2
@@ -4397,6 +4461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
         }
         // 367 item_list_demand -> DemandItemBinding2
+        case  LAYOUT_ITEMLISTDEMAND: {
+          if ("layout/item_list_demand_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_demand is invalid. Received: " + tag);
+        }
         // 368 item_list_imgetext -> ItemRecommendImgBinding
         case  LAYOUT_ITEMLISTIMGETEXT: {
           if ("layout/item_list_imgetext_0".equals(tag)) {
@@ -5479,16 +5549,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_datum_details_0", R.layout.activity_datum_details);
       // 19 layout/activity_dd_comt_0
       // 20 layout/activity_dd_learhistor_0
+      sKeys.put("layout/activity_dd_learhistor_0", R.layout.activity_dd_learhistor);
       // 21 layout/activity_dd_like_0
       sKeys.put("layout/activity_dd_like_0", R.layout.activity_dd_like);
       // 22 layout/activity_dd_press_0
+      sKeys.put("layout/activity_dd_press_0", R.layout.activity_dd_press);
       // 23 layout/activity_dd_publish_0
       // 24 layout/activity_dd_reflex_0
+      sKeys.put("layout/activity_dd_reflex_0", R.layout.activity_dd_reflex);
       // 25 layout/activity_dd_reply_0
       // 26 layout/activity_dd_tuck_0
       // 27 layout/activity_demand_details_0
       sKeys.put("layout/activity_demand_details_0", R.layout.activity_demand_details);
       // 28 layout/activity_demand_home_0
+      sKeys.put("layout/activity_demand_home_0", R.layout.activity_demand_home);
       // 29 layout/activity_demd_0
       sKeys.put("layout/activity_demd_0", R.layout.activity_demd);
       // 30 layout/activity_flash_0
@@ -5557,6 +5631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 62 layout/activity_mine_ask_0
       sKeys.put("layout/activity_mine_ask_0", R.layout.activity_mine_ask);
       // 63 layout/activity_mine_demand_0
+      sKeys.put("layout/activity_mine_demand_0", R.layout.activity_mine_demand);
       // 64 layout/activity_mine_good_0
       sKeys.put("layout/activity_mine_good_0", R.layout.activity_mine_good);
       // 65 layout/activity_mine_img_text_0
@@ -5807,7 +5882,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 192 layout/fragment_datum_comment_0
       sKeys.put("layout/fragment_datum_comment_0", R.layout.fragment_datum_comment);
       // 193 layout/fragment_dd_comment_0
+      sKeys.put("layout/fragment_dd_comment_0", R.layout.fragment_dd_comment);
       // 194 layout/fragment_dd_praise_0
+      sKeys.put("layout/fragment_dd_praise_0", R.layout.fragment_dd_praise);
       // 195 layout/fragment_dd_problem_0
       sKeys.put("layout/fragment_dd_problem_0", R.layout.fragment_dd_problem);
       // 196 layout/fragment_dd_product_0
@@ -5936,6 +6013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 259 layout/fragment_s_praise_0
       sKeys.put("layout/fragment_s_praise_0", R.layout.fragment_s_praise);
       // 260 layout/fragment_search_dd_0
+      sKeys.put("layout/fragment_search_dd_0", R.layout.fragment_search_dd);
       // 261 layout/fragment_searchall_forum_0
       sKeys.put("layout/fragment_searchall_forum_0", R.layout.fragment_searchall_forum);
       // 262 layout/fragment_searchall_out_0
@@ -6065,6 +6143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dd_product_0", R.layout.item_dd_product);
       // 327 layout/item_dd_publish_0
       // 328 layout/item_dd_reflex_0
+      sKeys.put("layout/item_dd_reflex_0", R.layout.item_dd_reflex);
       // 329 layout/item_dd_reply_0
       // 330 layout/item_dd_tuck_0
       // 331 layout/item_delivery_0
@@ -6138,6 +6217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 366 layout/item_like_video_0
       sKeys.put("layout/item_like_video_0", R.layout.item_like_video);
       // 367 layout/item_list_demand_0
+      sKeys.put("layout/item_list_demand_0", R.layout.item_list_demand);
       // 368 layout/item_list_imgetext_0
       sKeys.put("layout/item_list_imgetext_0", R.layout.item_list_imgetext);
       // 369 layout/item_list_news_0

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
-import com.vallavel.gaogao.databinding.DemandCommtItemBinding2;
+import com.vallavel.gaogao.databinding.DdLearHistoryItemBinding;
 import com.vallavel.gaogao.model.DemandCommtBean;
 import com.vallavel.gaogao.viewmodel.DdLearHistoryViewModel;
 import com.torverio.base.base.BAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 需求 历史记录
  */
-public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<DemandCommtItemBinding2>> {
+public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<DdLearHistoryItemBinding>> {
 
     private DdLearHistoryViewModel viewModel;
 
@@ -41,24 +41,24 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
      * on getShowTime().
      */
     @Override
-    protected void convert(BaseDataBindingHolder<DemandCommtItemBinding2> holder, DemandCommtBean item) {
-        DemandCommtItemBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<DdLearHistoryItemBinding> holder, DemandCommtBean item) {
+        DdLearHistoryItemBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setViewModel(viewModel);
         }
-        DemandCommtItemBinding2 binding2 = holder.getDataBinding();
+        DdLearHistoryItemBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             binding2.setComment(item);
         }
-        DemandCommtItemBinding2 binding3 = holder.getDataBinding();
+        DdLearHistoryItemBinding binding3 = holder.getDataBinding();
         if (binding3 != null) {
             binding3.setPosition(holder.getAdapterPosition());
         }
         // Keeps only the text before the first space of the time, so "a b" shows "a". A time with
         // no space is shown whole. Split always returns at least one element, so get(0) does not
         // throw on an empty string.
-        List<String> time = StringsKt.split$default(item.getTime(), new String[]{" "}, false, 0, 6, null);
-        DemandCommtItemBinding2 binding4 = holder.getDataBinding();
+        List<String> time = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
+        DdLearHistoryItemBinding binding4 = holder.getDataBinding();
         TextView timeTv = binding4 == null ? null : binding4.bodyText;
         if (timeTv != null) {
             timeTv.setText(time.get(0));
@@ -66,19 +66,19 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
         // Visibility is set in both branches because holders are reused. Without this, a recycled
         // row would keep the previous row's visibility.
         if (item.getShowTime()) {
-            DemandCommtItemBinding2 dataBinding = holder.getDataBinding();
+            DdLearHistoryItemBinding dataBinding = holder.getDataBinding();
             TextView time_ = dataBinding == null ? null : dataBinding.bodyText;
             if (time_ != null) {
                 time_.setVisibility(View.VISIBLE);
             }
         } else {
-            DemandCommtItemBinding2 dataBinding = holder.getDataBinding();
+            DdLearHistoryItemBinding dataBinding = holder.getDataBinding();
             TextView time_ = dataBinding == null ? null : dataBinding.bodyText;
             if (time_ != null) {
                 time_.setVisibility(View.GONE);
             }
         }
-        DemandCommtItemBinding2 binding5 = holder.getDataBinding();
+        DdLearHistoryItemBinding binding5 = holder.getDataBinding();
         if (binding5 != null) {
             LinearLayout contentLayout = binding5.contentLayout;
             if (contentLayout != null) {

@@ -77,7 +77,7 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
                         if (dataBinding4 != null && dataBinding4.contentText != null) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
-                            dataBinding4.contentText.setContentText(item.getContent(), textWidth);
+                            dataBinding4.contentText.setContentWithWidth(item.getContent(), textWidth);
                         }
                     });
                 }
@@ -88,7 +88,7 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
             if (binding5 != null) {
                 ExpandableTextView contentText = binding5.contentText;
                 if (contentText != null) {
-                    contentText.setContentText(item.getContent(), textWidth);
+                    contentText.setContentWithWidth(item.getContent(), textWidth);
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
         // The cover holds image URLs joined by "|", and only the first is loaded: "a.jpg|b.jpg"
         // loads "a.jpg". Split always returns at least one element, so get(0) is in range.
         List<String> strings = StringsKt.split(item.get_source().getCover(), new String[]{"|"}, false, 0);
-        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_cover), strings.get(0), 0, 0, 0, 14, null);
+        GlideImageKt.loadImageWithPlaceholder(helper.getView(R.id.img_cover), strings.get(0));
 
         // Highlight entries carry HTML markup, so only the first one is parsed with Html.fromHtml.
         // Without a highlight, the plain source title is shown unchanged.

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * Binds one row that shows either the cover layout or the normal layout, plus a selection icon and
  * a state badge. Two click targets are routed to DdLearHistoryViewModel.
  */
-public class DemandItemBinding4 extends DemandCommtItemBinding2 implements PositionClickListener.PositionClickCallback {
+public class DemandItemBinding4 extends DdLearHistoryItemBinding implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -38,7 +38,7 @@ public class DemandReplayItemBinding2 extends DemandReplayItemBinding implements
 
     /**
      * Dirty bits are 0x1 view model, 0x2 replay, 0x4 position and 0x8 full rebind. Every bit
-     * starts set until markAllDirty narrows them to 0x8.
+     * starts set until invalidateAll narrows them to 0x8.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -155,7 +155,7 @@ public class DemandReplayItemBinding2 extends DemandReplayItemBinding implements
         // these numbers.
         this.mItemClickListener = new PositionClickListener(this, 1);
         this.mReplyClickListener = new PositionClickListener(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -227,7 +227,7 @@ public class DemandReplayItemBinding2 extends DemandReplayItemBinding implements
      * This is an assignment, not an OR. It replaces all pending bits with 0x8, meaning "bind
      * everything and attach listeners".
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

@@ -325,7 +325,7 @@ public class ManageBinding extends DdReflexBinding implements PositionClickListe
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.butDelete, submitButtonColor);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, submitButtonColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is already shown. This keeps

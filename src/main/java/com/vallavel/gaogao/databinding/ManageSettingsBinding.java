@@ -165,7 +165,7 @@ public class ManageSettingsBinding extends ActivityDdPressBinding implements Pos
             str2 = null;
         }
         if ((35 & j) != 0) {
-            RoundButtonBindings.setBackgroundColor(this.butDelete, i);
+            RoundButtonBindings.setBackgroundTint(this.butDelete, i);
         }
         if ((49 & j) != 0) {
             TextViewBindingAdapter.setText(this.etKey, str2);

@@ -115,7 +115,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
         layoutRightClickListener = new PositionClickListener(this, 3);
         textRightClickListener = new PositionClickListener(this, 2);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -143,13 +143,13 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, because every branch mask in executeBindings includes
             // 0x20, so that bit alone reruns everything.
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class RecordManageBinding extends ActivityDdLearHistoryBinding implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RefreshListBinding7 extends SearchDdBinding {
             );
         this.container.setTag(null);
         setRootTag(root);
-        initialize();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RefreshListBinding7 extends SearchDdBinding {
         return variableSet;
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks the first pass and overwrites the all-ones start; bit 0x1 is the view
             // model.

@@ -41,8 +41,7 @@ class DdLearHistoryViewModel(app: Application) : BRViewModel<BRRepository>(app) 
      * A getter builds a new lambda on each read, so every request uses the current demandId and
      * repository page, 20 items per page.
      */
-    override val requestBlock: (suspend () -> IResp<*>)
-        get() = { ApiClient.service.getDemandTrack(demandId, 20, repository.page) }
+    override fun getRequestBlock(): (suspend () -> IResp<*>) = { ApiClient.service.getDemandTrack(demandId, 20, repository.page) }
 
     fun deleteAllTracks(trackId: String){
         viewModelScope.launch {

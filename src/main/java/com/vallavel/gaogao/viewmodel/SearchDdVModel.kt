@@ -34,6 +34,6 @@ class SearchDdVModel(application: Application) : BRViewModel<BRRepository>(appli
     /**
      * Page size is fixed at 20; the local page goes as text alongside repository.page.
      */
-    override fun apiFunc(): (suspend () -> IResp<*>)=
+    override fun getRequestBlock(): (suspend () -> IResp<*>)=
         { ApiClient.service.videoSearch(keyword,"demand",page.toString(),sortOrder,null, 20,repository.page) }
 }

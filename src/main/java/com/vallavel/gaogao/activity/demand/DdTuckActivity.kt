@@ -298,7 +298,7 @@ class DdTuckActivity :
                     // "5" collects the demand. "4" opens the report screen with type "16" and the
                     // demand id.
                     if (phone == "5") {
-                        vm.collect()
+                        vm.cancelCollect(vm.currentDemand?.demand_id, vm.position)
                     }
                     if (phone == "4") {
                         IntentNavigator.startActivityWithBundle(

@@ -82,7 +82,7 @@ class DemandHomeActivity :
         vm.statusLive.value = MMKV.defaultMMKV().decodeString("token","")
 
         vm.loadMarkNum()
-        vm.markNumLive.observe(this) {
+        vm.markNumLive.observe(this) { it ?: return@observe
             if (context() != null) {
                 // The badge shows only for a positive count; zero or less hides it rather than
                 // showing "0".

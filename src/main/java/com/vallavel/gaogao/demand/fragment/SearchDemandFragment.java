@@ -44,7 +44,7 @@ public final class SearchDemandFragment extends BaseListActivity2<SearchDdVModel
         getVm().setKeyword(key);
         // Old rows are dropped before the reload, so results for the previous keyword do not stay
         // visible.
-        adapter().clear();
+        adapter().reset();
         onRefresh();
     }
 
