@@ -50,7 +50,7 @@ public class DemandHomeBindingImpl extends DemandHomeBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.ViewGroup mboundView0;
     // variables
     // values
     // listeners
@@ -82,7 +82,7 @@ public class DemandHomeBindingImpl extends DemandHomeBinding {
             , (TextView) bindings[18]
             , (TextView) bindings[19]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
