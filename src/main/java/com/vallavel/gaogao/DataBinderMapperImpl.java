@@ -1353,6 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 153 activity_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_sp, LAYOUT_ACTIVITYSEARCHSP);
     // 154 activity_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
     // 155 activity_setting
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     // 156 activity_shop_cart
@@ -1515,6 +1516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 236 fragment_news_product
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_product, LAYOUT_FRAGMENTNEWSPRODUCT);
     // 237 fragment_ns_list
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ns_list, LAYOUT_FRAGMENTNSLIST);
     // 238 fragment_online_list
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_list, LAYOUT_FRAGMENTONLINELIST);
     // 239 fragment_online_order
@@ -1706,6 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 336 item_drama
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     // 337 item_episodes
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_episodes, LAYOUT_ITEMEPISODES);
     // 338 item_forum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_details, LAYOUT_ITEMFORUMDETAILS);
     // 339 item_fourm_comment
@@ -1945,6 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 458 item_search_sp
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_sp, LAYOUT_ITEMSEARCHSP);
     // 459 item_search_video
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video, LAYOUT_ITEMSEARCHVIDEO);
     // 460 item_shop_cart
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     // 461 item_shop_order
@@ -3060,6 +3064,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_sp is invalid. Received: " + tag);
         }
         // 154 activity_search_video -> SearchVideoBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHVIDEO: {
+          if ("layout/activity_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
+        }
         // 155 activity_setting -> SettingsBinding
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -3617,6 +3627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_news_product is invalid. Received: " + tag);
         }
         // 237 fragment_ns_list -> RefreshListBinding2
+        case  LAYOUT_FRAGMENTNSLIST: {
+          if ("layout/fragment_ns_list_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ns_list is invalid. Received: " + tag);
+        }
         // 238 fragment_online_list -> RecyclerListBinding
         case  LAYOUT_FRAGMENTONLINELIST: {
           if ("layout/fragment_online_list_0".equals(tag)) {
@@ -4263,6 +4279,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
         }
         // 337 item_episodes -> VideoItemBinding3
+        case  LAYOUT_ITEMEPISODES: {
+          if ("layout/item_episodes_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
+        }
         // 338 item_forum_details -> ReplyListItemBinding2
         case  LAYOUT_ITEMFORUMDETAILS: {
           if ("layout/item_forum_details_0".equals(tag)) {
@@ -5087,6 +5109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_sp is invalid. Received: " + tag);
         }
         // 459 item_search_video -> SearchItemBinding3
+        case  LAYOUT_ITEMSEARCHVIDEO: {
+          if ("layout/item_search_video_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
+        }
         // 460 item_shop_cart -> GoodCartItemBinding
         case  LAYOUT_ITEMSHOPCART: {
           if ("layout/item_shop_cart_0".equals(tag)) {
@@ -5806,6 +5834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 153 layout/activity_search_sp_0
       sKeys.put("layout/activity_search_sp_0", R.layout.activity_search_sp);
       // 154 layout/activity_search_video_0
+      sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
       // 155 layout/activity_setting_0
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       // 156 layout/activity_shop_cart_0
@@ -5968,6 +5997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 236 layout/fragment_news_product_0
       sKeys.put("layout/fragment_news_product_0", R.layout.fragment_news_product);
       // 237 layout/fragment_ns_list_0
+      sKeys.put("layout/fragment_ns_list_0", R.layout.fragment_ns_list);
       // 238 layout/fragment_online_list_0
       sKeys.put("layout/fragment_online_list_0", R.layout.fragment_online_list);
       // 239 layout/fragment_online_order_0
@@ -6159,6 +6189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 336 layout/item_drama_0
       sKeys.put("layout/item_drama_0", R.layout.item_drama);
       // 337 layout/item_episodes_0
+      sKeys.put("layout/item_episodes_0", R.layout.item_episodes);
       // 338 layout/item_forum_details_0
       sKeys.put("layout/item_forum_details_0", R.layout.item_forum_details);
       // 339 layout/item_fourm_comment_0
@@ -6398,6 +6429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 458 layout/item_search_sp_0
       sKeys.put("layout/item_search_sp_0", R.layout.item_search_sp);
       // 459 layout/item_search_video_0
+      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
       // 460 layout/item_shop_cart_0
       sKeys.put("layout/item_shop_cart_0", R.layout.item_shop_cart);
       // 461 layout/item_shop_order_0
