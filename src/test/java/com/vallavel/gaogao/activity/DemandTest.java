@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,7 @@ public class DemandTest {
         DemandHomeActivity home = Robolectric.buildActivity(DemandHomeActivity.class).setup().get();
         waitUntil("the open demand", () -> shows(home, "求购汽车内饰注塑件"));
         ViewGroup list = home.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // rows take taps 200 ms apart
         list.getChildAt(0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
