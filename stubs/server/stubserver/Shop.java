@@ -554,7 +554,11 @@ final class Shop {
             }
             case "tickets": {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject t : Store.newestFirst(db.rows("tickets", t -> same(t, "user_id", id(me)) && !same(t, "is_deleted", "1")))) {
+                // sel_type 1 passed (sh_status 2), 2 in review (0), 3 refused (1), as the app's item binding reads them
+                String sel = r.s("sel_type");
+                String sh = "1".equals(sel) ? "2" : "2".equals(sel) ? "0" : "3".equals(sel) ? "1" : null;
+                for (JsonObject t : Store.newestFirst(db.rows("tickets", t -> same(t, "user_id", id(me)) && !same(t, "is_deleted", "1")
+                        && (sh == null || same(t, "sh_status", sh))))) {
                     JsonObject v = db.view(db.get(str(t, "activity_id")), me);
                     for (String f : new String[]{"id", "is_hx", "sh_status", "name"}) v.add(f, t.get(f));
                     rows.add(v);
@@ -637,7 +641,7 @@ final class Shop {
             Store.bump(ladder, "stock", -1);
             money += num(ladder, "ladder_price");
             people.add(obj("price_id", id(ladder), "ladder_title", str(ladder, "ladder_title"), "name", str(entry, "name"),
-                    "phone", str(entry, "phone"), "email", str(entry, "email"), "sh_status", same(ladder, "is_sh", "1") ? 0 : 1));
+                    "phone", str(entry, "phone"), "email", str(entry, "email"), "sh_status", same(ladder, "is_sh", "1") ? 0 : 2));
         }
         boolean free = money <= 0;
         JsonObject o = db.add("apply_orders", obj("user_id", id(me), "activity_id", id(act), "order_no", orderNo(),

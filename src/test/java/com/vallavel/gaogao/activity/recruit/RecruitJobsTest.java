@@ -1,0 +1,78 @@
+package com.vallavel.gaogao.activity.recruit;
+
+import static com.vallavel.gaogao.activity.move.EventTestSupport.call;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.click;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.shown;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.signIn;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.vallavel.gaogao.activity.move.EventTestSupport;
+
+import com.vallavel.gaogao.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs: the recruit home's list, a job's details, collecting it (and my collected jobs), sending a resume. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RecruitJobsTest {
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void homeListsTheJobs() throws Exception {
+        Robolectric.buildActivity(RecruitHomeActivity.class).setup();
+        waitUntil(() -> shown().contains("模具设计工程师"));
+        assertTrue(shown(), shown().contains("模具设计工程师"));
+    }
+
+    /** The details' collect button stores the job for this user; my collected jobs then list it. */
+    @Test
+    public void collectFromDetailsShowsInMyCollectedJobs() throws Exception {
+        String token = signIn();
+        RecruitDetailsActivity details = Robolectric.buildActivity(RecruitDetailsActivity.class,
+                new Intent().putExtra("id", "702")).setup().get();
+        waitUntil(() -> shown().contains("注塑工艺工程师"));
+        assertTrue(shown(), shown().contains("南方汽车零部件公司"));
+        click(EventTestSupport.view(details.getBinding(), "mboundView17"));
+        waitUntil(() -> details.getVm().getCollectState().getValue() != null && details.getVm().getCollectState().getValue() == 1);
+        assertEquals(1, call(token, "Recruit/getRecruitCollect?page=1&page_num=20").getAsJsonObject("data")
+                .getAsJsonArray("list").size());
+        Robolectric.buildActivity(RtTuckActivity.class).setup();
+        waitUntil(() -> shown().contains("注塑工艺工程师南方汽车零部件公司") || shown().contains("南方汽车零部件公司|"));
+        assertTrue(shown(), shown().contains("南方汽车零部件公司"));
+    }
+
+    /** A resume with no picture is refused before anything is sent. */
+    @Test
+    public void resumeWithoutPictureIsNotSent() throws Exception {
+        signIn();
+        UpNotesActivity upNotes = Robolectric.buildActivity(UpNotesActivity.class,
+                new Intent().putExtra("id", "701")).setup().get();
+        click(EventTestSupport.view(upNotes.getBinding(), "butSubmit"));
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请上传简历图片！", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestServer.log().contains("sendResume"));
+    }
+
+    /** A third-level category's list holds that category's jobs only. */
+    @Test
+    public void categoryListHoldsOnlyItsJobs() throws Exception {
+        Robolectric.buildActivity(RtCollActivity.class, new Intent().putExtra("id", "2412")).setup();
+        waitUntil(() -> shown().contains("注塑工艺工程师"));
+        assertTrue(shown(), shown().contains("注塑工艺工程师"));
+        assertFalse(shown(), shown().contains("模具设计工程师"));
+    }
+}
