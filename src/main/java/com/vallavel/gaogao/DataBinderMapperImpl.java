@@ -1102,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 22 activity_dd_press
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_press, LAYOUT_ACTIVITYDDPRESS);
     // 23 activity_dd_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_publish, LAYOUT_ACTIVITYDDPUBLISH);
     // 24 activity_dd_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_reflex, LAYOUT_ACTIVITYDDREFLEX);
     // 25 activity_dd_reply
@@ -1691,6 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 326 item_dd_product
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_product, LAYOUT_ITEMDDPRODUCT);
     // 327 item_dd_publish
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_publish, LAYOUT_ITEMDDPUBLISH);
     // 328 item_dd_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_reflex, LAYOUT_ITEMDDREFLEX);
     // 329 item_dd_reply
@@ -2213,6 +2215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_dd_press is invalid. Received: " + tag);
         }
         // 23 activity_dd_publish -> SearchListBinding3
+        case  LAYOUT_ACTIVITYDDPUBLISH: {
+          if ("layout/activity_dd_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_publish is invalid. Received: " + tag);
+        }
         // 24 activity_dd_reflex -> ManageBinding
         case  LAYOUT_ACTIVITYDDREFLEX: {
           if ("layout/activity_dd_reflex_0".equals(tag)) {
@@ -4227,6 +4235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_dd_product is invalid. Received: " + tag);
         }
         // 327 item_dd_publish -> ItemDemandBinding
+        case  LAYOUT_ITEMDDPUBLISH: {
+          if ("layout/item_dd_publish_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ItemDemandBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_publish is invalid. Received: " + tag);
+        }
         // 328 item_dd_reflex -> DemandReplayItemBinding2
         case  LAYOUT_ITEMDDREFLEX: {
           if ("layout/item_dd_reflex_0".equals(tag)) {
@@ -5583,6 +5597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 22 layout/activity_dd_press_0
       sKeys.put("layout/activity_dd_press_0", R.layout.activity_dd_press);
       // 23 layout/activity_dd_publish_0
+      sKeys.put("layout/activity_dd_publish_0", R.layout.activity_dd_publish);
       // 24 layout/activity_dd_reflex_0
       sKeys.put("layout/activity_dd_reflex_0", R.layout.activity_dd_reflex);
       // 25 layout/activity_dd_reply_0
@@ -6172,6 +6187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 326 layout/item_dd_product_0
       sKeys.put("layout/item_dd_product_0", R.layout.item_dd_product);
       // 327 layout/item_dd_publish_0
+      sKeys.put("layout/item_dd_publish_0", R.layout.item_dd_publish);
       // 328 layout/item_dd_reflex_0
       sKeys.put("layout/item_dd_reflex_0", R.layout.item_dd_reflex);
       // 329 layout/item_dd_reply_0

@@ -98,7 +98,7 @@ public class ItemDemandBinding extends DemandCommentItemBinding {
 
     @Override
     public void setDemandComment(@Nullable com.vallavel.gaogao.model.DemandCommtBean DemandComment) {
-        this.mDemandComment = DemandComment;
+        this.mComment = DemandComment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class ItemDemandBinding extends DemandCommentItemBinding {
         java.lang.String demandCommentStatusTextViewModelDemandCommenIs_over = null;
         java.lang.String onePutDateCover = null;
         int viewDemandCommentStatusTextViewModelDemandCommenIs_over = 0;
-        com.vallavel.gaogao.model.DemandCommtBean demandComment = mDemandComment;
+        com.vallavel.gaogao.model.DemandCommtBean demandComment = mComment;
         com.vallavel.gaogao.viewmodel.DemandPublishViewModel viewModel = mViewModel;
         int demandCommentIs_over = 0;
 

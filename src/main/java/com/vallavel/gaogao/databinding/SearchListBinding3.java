@@ -45,7 +45,7 @@ public class SearchListBinding3 extends DdPublishBinding {
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.setSearchText(callbackArg_0);
+        viewModel.setUserId(callbackArg_0);
       }
     }
   };
@@ -67,7 +67,7 @@ public class SearchListBinding3 extends DdPublishBinding {
         , (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]
         );
     this.etKey.setTag(null);
-    this.rootLayout.setTag(null);
+    this.emptyLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -151,7 +151,7 @@ public class SearchListBinding3 extends DdPublishBinding {
     DemandPublishViewModel viewModel = mViewModel;
     long searchTextFlags = dirtyFlags & 0x7L;
     // read viewModel.searchText
-    java.lang.String viewModelSearchText = (searchTextFlags != 0 && viewModel != null) ? viewModel.getSearchText() : null;
+    java.lang.String viewModelSearchText = (searchTextFlags != 0 && viewModel != null) ? viewModel.getUserId() : null;
     if (searchTextFlags != 0) {
         TextViewBindingAdapter.setText(this.etKey, viewModelSearchText);
     }

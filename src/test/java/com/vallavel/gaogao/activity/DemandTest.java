@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.demand.DdPublishActivity;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
 import com.vallavel.gaogao.activity.demand.DemandHomeActivity;
 import com.vallavel.gaogao.activity.demand.MineDemandActivity;
@@ -83,6 +84,14 @@ public class DemandTest {
         bottom.getChildAt(4).performClick();
         waitUntil("the collect request", () -> TestServer.log().contains("demandCollect"));
         waitUntil("the collection", () -> get("api/Demand/getCollectDemand?page_num=20&page=1", token).contains("寻找模具加工合作方"));
+    }
+
+    @Test
+    public void myPublishedDemandsListsTheAuthorsOwn() throws Exception {
+        VideoTesting.signIn("13900000002");
+        DdPublishActivity a = Robolectric.buildActivity(DdPublishActivity.class).setup().get();
+        waitUntil("the author's demand", () -> VideoTesting.texts(a.findViewById(R.id.recycler_view)).contains("求购汽车内饰注塑件"));
+        assertFalse(shows(a, "寻找模具加工合作方"));
     }
 
     @Test
