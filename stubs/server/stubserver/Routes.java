@@ -184,10 +184,10 @@ final class Routes {
             "+ Recruit/getFollowUpList my recruit follow", "+ Recruit/getFollowUpMessage my recruit followmsg",
             // questions and answers
             "- Forum/getForumList list forum", "- Forum/getForumInfo detail forum id", "- Forum/getReplyList answers",
-            "- Forum/getReplyInfo answer", "- Forum/getReplyCommentList comments reply_id",
+            "- Forum/getReplyInfo answer", "- Forum/getReplyCommentList comments reply_id forum_id",
             "- Forum/forumTransmit share forum forum_id", "+ Forum/forumCollect collect forum id",
             "+ Forum/forumTags like like_id", "+ Forum/replyForum comment forum id",
-            "+ Forum/commentReply comment forum reply_id", "+ Forum/forumSecondComment reply",
+            "+ Forum/commentReply comment forum reply_id forum_id", "+ Forum/forumSecondComment reply",
             "+ Forum/userReferForum refer forum", "+ Forum/getMarkNum marks forum", "+ Forum/unreadChange unread forum",
             "+ Forum/batchesDel batchdel", "+ Forum/getCollectList my forum collect", "+ Forum/getTagsForum my forum like",
             "+ Forum/getTagsReply my forum likecomment item", "+ Forum/getTagsComment my forum likecomment comment",
@@ -537,6 +537,8 @@ final class Routes {
         String content = r.need("content");
         JsonObject c = db.add("comments", obj("target", id(target), "user_id", id(r.me()), "to_user", str(target, "user_id"),
                 "content", content, "is_read", 0, "is_deleted", 0, "module", db.rootModule(target)));
+        // a comment on a question itself (commentReply with no reply_id) is no answer
+        if (r.s("forum_id") != null && r.s("reply_id") == null) c.addProperty("on_question", 1);
         return obj("id", id(c));
     }
 
@@ -559,7 +561,10 @@ final class Routes {
     /** A target's comments and their replies; sort_type 2 newest first, otherwise most liked first. */
     private JsonElement commentList(JsonObject target, StubServer.Req r) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : Store.newestFirst(db.comments(c -> same(c, "target", id(target))))) rows.add(db.commentView(c, r.user));
+        boolean question = "forum".equals(db.module(target));
+        for (JsonObject c : Store.newestFirst(db.comments(c -> same(c, "target", id(target)) && (!question || c.has("on_question"))))) {
+            rows.add(db.commentView(c, r.user));
+        }
         if (!"2".equals(r.s("sort_type"))) rows.sort(Comparator.comparingDouble((JsonObject o) -> -num(o, "like_num")));
         return Store.page(rows, r);
     }
@@ -568,7 +573,7 @@ final class Routes {
     private JsonElement answers(StubServer.Req r) {
         JsonObject forum = db.need("forum", r.need("forum_id"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : Store.newestFirst(db.comments(c -> same(c, "target", id(forum)) && !c.has("pid")))) {
+        for (JsonObject c : Store.newestFirst(db.comments(c -> same(c, "target", id(forum)) && !c.has("pid") && !c.has("on_question")))) {
             rows.add(answerView(c, r.user));
         }
         return Store.page(rows, r);

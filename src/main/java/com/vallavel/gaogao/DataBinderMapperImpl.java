@@ -1334,6 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 145 activity_search_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_ask, LAYOUT_ACTIVITYSEARCHASK);
     // 146 activity_search_data
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_data, LAYOUT_ACTIVITYSEARCHDATA);
     // 147 activity_search_demand
     // 148 activity_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
@@ -1866,6 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 422 item_q_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_answer, LAYOUT_ITEMQANSWER);
     // 423 item_q_follow
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_follow, LAYOUT_ITEMQFOLLOW);
     // 424 item_q_my_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_my_answer, LAYOUT_ITEMQMYANSWER);
     // 425 item_q_pose
@@ -1917,6 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 448 item_search_ask
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_ask, LAYOUT_ITEMSEARCHASK);
     // 449 item_search_data
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_data, LAYOUT_ITEMSEARCHDATA);
     // 450 item_search_demand
     // 451 item_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
@@ -2976,6 +2979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_ask is invalid. Received: " + tag);
         }
         // 146 activity_search_data -> SearchDataBindingImpl
+        case  LAYOUT_ACTIVITYSEARCHDATA: {
+          if ("layout/activity_search_data_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_data is invalid. Received: " + tag);
+        }
         // 147 activity_search_demand -> FilterPanelBinding2
         // 148 activity_search_good -> SearchBinding2
         case  LAYOUT_ACTIVITYSEARCHGOOD: {
@@ -4783,6 +4792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_q_answer is invalid. Received: " + tag);
         }
         // 423 item_q_follow -> ForumItemBinding6
+        case  LAYOUT_ITEMQFOLLOW: {
+          if ("layout/item_q_follow_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ForumItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_q_follow is invalid. Received: " + tag);
+        }
         // 424 item_q_my_answer -> ForumItemBinding8
         case  LAYOUT_ITEMQMYANSWER: {
           if ("layout/item_q_my_answer_0".equals(tag)) {
@@ -4959,6 +4974,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_ask is invalid. Received: " + tag);
         }
         // 449 item_search_data -> SearchItemBinding5
+        case  LAYOUT_ITEMSEARCHDATA: {
+          if ("layout/item_search_data_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_data is invalid. Received: " + tag);
+        }
         // 450 item_search_demand -> ElSearchItemBinding6
         // 451 item_search_good -> ElSearchItemBinding7
         case  LAYOUT_ITEMSEARCHGOOD: {
@@ -5717,6 +5738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 145 layout/activity_search_ask_0
       sKeys.put("layout/activity_search_ask_0", R.layout.activity_search_ask);
       // 146 layout/activity_search_data_0
+      sKeys.put("layout/activity_search_data_0", R.layout.activity_search_data);
       // 147 layout/activity_search_demand_0
       // 148 layout/activity_search_good_0
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
@@ -6249,6 +6271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 422 layout/item_q_answer_0
       sKeys.put("layout/item_q_answer_0", R.layout.item_q_answer);
       // 423 layout/item_q_follow_0
+      sKeys.put("layout/item_q_follow_0", R.layout.item_q_follow);
       // 424 layout/item_q_my_answer_0
       sKeys.put("layout/item_q_my_answer_0", R.layout.item_q_my_answer);
       // 425 layout/item_q_pose_0
@@ -6300,6 +6323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 448 layout/item_search_ask_0
       sKeys.put("layout/item_search_ask_0", R.layout.item_search_ask);
       // 449 layout/item_search_data_0
+      sKeys.put("layout/item_search_data_0", R.layout.item_search_data);
       // 450 layout/item_search_demand_0
       // 451 layout/item_search_good_0
       sKeys.put("layout/item_search_good_0", R.layout.item_search_good);

@@ -42,7 +42,7 @@ final class SearchDataClickListener extends Lambda implements Function1 {
         // "datumIntro" entries open DataListActivity with type "1" before the URL is ever read.
         if (Intrinsics.areEqual(this.item.get_source().getModule(), "datumIntro")) {
             Bundle bundle = new BundleBuilder().addString("id", this.item.get_source().getId()).addString("type", "1").getBundle();
-            IntentNavigator.startActivityWithBundle(this.adapter.context(), DataListActivity.class, bundle);
+            IntentNavigator.startActivityWithBundle(SearchDataAdapter.contextOf(adapter), DataListActivity.class, bundle);
             return;
         }
         // This filePath matches the adapter's icon logic. ".zip" opens ZipDetailsActivity with

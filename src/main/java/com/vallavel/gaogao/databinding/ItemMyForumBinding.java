@@ -35,13 +35,13 @@ public abstract class ItemMyForumBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected FollowVModel mViewModel;
+    protected FollowVModel viewModel;
 
     @Bindable
-    protected MyForumBean mBean;
+    protected MyForumBean bean;
 
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * container and footer share the LinearLayout type, so swapping them in the call compiles but

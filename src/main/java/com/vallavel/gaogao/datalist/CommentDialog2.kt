@@ -72,7 +72,7 @@ class CommentDialog2 :
         }
     }
 
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): DatumCommentBinding =
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): DatumCommentBinding =
         DatumCommentBinding.inflate(layoutInflater)
 
     override fun title(): String? = null

@@ -71,7 +71,7 @@ class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, D
             )
         }
     }
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): DataRecomBinding =
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): DataRecomBinding =
         DataRecomBinding.inflate(layoutInflater)
 
     override fun title(): String? = null

@@ -179,7 +179,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun loadForumInfo() {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.getForumInfo(forumId) }
+            val resp = repository.request { ForumInfoRequest() }
             // If the response holds no detail, every field below is set to null rather than left
             // unchanged.
             if (resp.ok()) {
@@ -225,7 +225,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitAnswerContent(content: String?, replyId: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.commentReply(forumId, replyId, content) }
+            val resp = repository.request { SetAnswerContentRequest(replyId, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 // Answer-level posts refresh all the data, while second-level and video posts
@@ -239,7 +239,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitAnswerSecondContent(content: String?, id: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.forumSecondComment(id, content) }
+            val resp = repository.request { SetAnswerSecondContentRequest(id, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 refreshData()
@@ -263,7 +263,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitSecondContent(content: String?, id: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.forumSecondComment(id, content) }
+            val resp = repository.request { SetSecondContentRequest(id, content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 loadComments()
@@ -275,7 +275,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun submitVideoContent(content: String?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.commentReply(forumId, null, content) }
+            val resp = repository.request { SetVideoContentRequest(content) }
             if (resp.ok()) {
                 showCenterToast(resp.msg)
                 loadComments()
@@ -322,7 +322,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun toggleAnswerZan(id: String?, position: Int?, faPosition: Int?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.forumTags("8", id) }
+            val resp = repository.request { ToAnswerItemZanRequest(id) }
             if (resp.ok(true)) {
                 // zanType and answerPosition are set before itemPosition because setting
                 // itemPosition notifies its observers at once. Those observers must already see
@@ -436,7 +436,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     fun toggleItemAnswerZan(id: String?, position: Int?) {
         viewModelScope.launch {
-            val resp = repository.request { ApiClient.service.forumTags("3", id) }
+            val resp = repository.request { ToItemAnswerZanRequest(id) }
             if (resp.ok(true)) {
                 // Type 3 marks a like on an item answer; itemPosition goes last for the same
                 // reason.

@@ -4,8 +4,8 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.net.Resp
 
 suspend fun ForumDetailsVModel.SetAnswerSecondContentRequest(
-    id: String,
-    content: String
+    id: String?,
+    content: String?
 ): Resp<Any> {
     // Same call as SetSecondContentRequest; forumId is not sent, only the given id.
     return ApiClient.getService()

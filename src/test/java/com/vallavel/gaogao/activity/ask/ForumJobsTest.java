@@ -1,0 +1,102 @@
+package com.vallavel.gaogao.activity.ask;
+
+import static com.vallavel.gaogao.testing.JobDriver.find;
+import static com.vallavel.gaogao.testing.JobDriver.next;
+import static com.vallavel.gaogao.testing.JobDriver.open;
+import static com.vallavel.gaogao.testing.JobDriver.signIn;
+import static com.vallavel.gaogao.testing.JobDriver.tap;
+import static com.vallavel.gaogao.testing.JobDriver.texts;
+import static com.vallavel.gaogao.testing.JobDriver.typeRich;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import com.vallavel.gaogao.R;
+import jp.wasabeef.richeditor.RichEditor;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
+
+/** Q&A jobs through the screens: ask, answer, comment, like, follow, and the "my" lists that show them. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ForumJobsTest {
+
+    @Test
+    public void askedQuestionShowsInMyQuestions() {
+        signIn("13910000001");
+        PubIssuesActivity ask = open(PubIssuesActivity.class);
+        typeRich(find(ask, RichEditor.class), "螺杆多久保养一次");
+        tap(find(ask, "+添加标签"));
+        View label = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) label.findViewById(R.id.et_content)).setText("保养");
+        tap(label.findViewById(R.id.tv_sure));
+        tap(ask.findViewById(R.id.but_submit));
+        assertTrue("the form closes once the question is stored", ask.isFinishing());
+        assertTrue(joined(open(QPoseActivity.class)).contains("螺杆多久保养一次"));
+    }
+
+    @Test
+    public void questionWithoutLabelIsNotSent() {
+        signIn("13910000002");
+        PubIssuesActivity ask = open(PubIssuesActivity.class);
+        typeRich(find(ask, RichEditor.class), "没有标签的问题");
+        tap(ask.findViewById(R.id.but_submit));
+        assertFalse(ask.isFinishing());
+        assertFalse(joined(open(QPoseActivity.class)).contains("没有标签的问题"));
+    }
+
+    @Test
+    public void answerShowsInMyAnswers() throws Exception {
+        signIn("13910000003");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "901");
+        tap(find(details, "写回答"));
+        Activity answer = next(details);
+        typeRich(find(answer, RichEditor.class), "先把料烘干四小时");
+        tap(answer.findViewById(R.id.submit_button));
+        assertTrue(answer.isFinishing());
+        assertTrue(joined(open(QMyAnswerActivity.class)).contains("先把料烘干四小时"));
+    }
+
+    @Test
+    public void emptyAnswerIsNotSent() {
+        signIn("13910000004");
+        Activity answer = open(PubAnswerActivity.class, "id", "902");
+        tap(answer.findViewById(R.id.submit_button));
+        assertFalse(answer.isFinishing());
+        assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("全部回答 0"));
+    }
+
+    @Test
+    public void likeStaysOnQuestion() {
+        signIn("13910000006");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "901");
+        tap(((ViewGroup) details.findViewById(R.id.ll_all_ping).getParent()).getChildAt(0));
+        ForumDetailsActivity again = open(ForumDetailsActivity.class, "id", "901");
+        ViewGroup like = (ViewGroup) ((ViewGroup) again.findViewById(R.id.ll_all_ping).getParent()).getChildAt(0);
+        assertEquals(R.drawable.gy_zan, shadowOf(((ImageView) like.getChildAt(0)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void followTogglesOnQuestion() {
+        signIn("13910000007");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "902");
+        tap(find(details, "关注问题"));
+        ForumDetailsActivity again = open(ForumDetailsActivity.class, "id", "902");
+        assertTrue(texts(again).contains("取消关注"));
+        tap(find(again, "取消关注"));
+        assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("关注问题"));
+    }
+
+    private static String joined(Activity activity) {
+        return String.join("|", texts(activity));
+    }
+}
