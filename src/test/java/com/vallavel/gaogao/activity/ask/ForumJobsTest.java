@@ -9,6 +9,7 @@ import static com.vallavel.gaogao.testing.JobDriver.texts;
 import static com.vallavel.gaogao.testing.JobDriver.typeRich;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,25 @@ public class ForumJobsTest {
         tap(answer.findViewById(R.id.submit_button));
         assertFalse(answer.isFinishing());
         assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("全部回答 0"));
+    }
+
+    @Test
+    public void guestIsAskedToSignInBeforeAnswering() {
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "901");
+        assertFalse(texts(details).contains("您还未登录，请先登录"));
+        tap(find(details, "写回答"));
+        assertTrue(texts(details).contains("您还未登录，请先登录"));
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    @Test
+    public void commentShowsUnderQuestion() {
+        signIn("13910000005");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "902");
+        tap(details.findViewById(R.id.ll_push_commit));
+        find(details, EditText.class).setText("我也遇到过");
+        tap(details.findViewById(R.id.but_submit_to));
+        assertTrue(joined(open(ForumDetailsActivity.class, "id", "902")).contains("我也遇到过"));
     }
 
     @Test

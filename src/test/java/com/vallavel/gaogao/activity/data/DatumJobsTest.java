@@ -9,16 +9,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.vallavel.gaogao.activity.DataHomeActivity;
 import com.vallavel.gaogao.activity.LookPdfActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Document jobs through the screens: a document's details and its PDF viewer. */
+/** Document jobs through the screens: the home list, a document's details and its PDF viewer. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DatumJobsTest {
+
+    @Test
+    public void homeListsDocuments() {
+        assertTrue(String.join("|", texts(open(DataHomeActivity.class))).contains("行业报告（上）.pdf"));
+    }
 
     @Test
     public void detailsOpenThePdfViewer() throws Exception {

@@ -24,6 +24,11 @@ import org.robolectric.annotation.LooperMode;
 public class SupplierJobsTest {
 
     @Test
+    public void homeListsGoods() {
+        assertTrue(texts(open(SPHomeActivity.class)).contains("伺服节能注塑机"));
+    }
+
+    @Test
     public void detailsShowGoodsAndSupplier() {
         List<String> texts = texts(open(SpDetailsActivity.class, "id", "601"));
         assertTrue(texts.contains("伺服节能注塑机"));
@@ -37,6 +42,7 @@ public class SupplierJobsTest {
         assertEquals("1", collectCount(open(SpDetailsActivity.class, "id", "602")).getText().toString());
     }
 
+    /** The star's count: the last count text of the action row. */
     private static TextView collectCount(Activity details) {
         TextView last = null;
         for (TextView view : all(details.getWindow().getDecorView())) if (view.getText().toString().matches("\\d+")) last = view;
