@@ -1,0 +1,66 @@
+package com.vallavel.gaogao.activity;
+
+import static com.vallavel.gaogao.activity.VideoTesting.click;
+import static com.vallavel.gaogao.activity.VideoTesting.shows;
+import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
+import com.vallavel.gaogao.activity.ImgText.ImgTextHomeActivity;
+import com.vallavel.gaogao.testing.TestServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The article (image-text) jobs a signed-in reader does through the screens: home list, details, comments. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ArticleJobsTest {
+
+    @Before
+    public void reader() {
+        TestServer.get();
+        VideoTesting.signOut();
+    }
+
+    @Test
+    public void homeListsArticlesAndOpensOne() throws Exception {
+        VideoTesting.signIn("13900005101");
+        Activity home = Robolectric.buildActivity(ImgTextHomeActivity.class).setup().get();
+        waitUntil("the recommended article", () -> shows(home, "分型面"));
+        click(home, "分型面");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(ImgTextDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(ImgTextDetailsActivity.class, intent).setup().get();
+        waitUntil("its title", () -> shows(details, "第一讲：分型面"));
+    }
+
+    @Test
+    public void commentIsStoredAndListed() throws Exception {
+        VideoTesting.signIn("13900005102");
+        Activity a = Robolectric.buildActivity(ImgTextDetailsActivity.class,
+                new Intent().putExtra("id", "202").putExtra("item_id", "221")).setup().get();
+        waitUntil("the article", () -> shows(a, "一次缩痕问题的排查"));
+        a.findViewById(R.id.ll_push_commit).performClick();
+        View root = a.getWindow().getDecorView();
+        waitUntil("the comment box", () -> root.findViewById(R.id.et_content) != null);
+        ((EditText) root.findViewById(R.id.et_content)).setText("保压压力很关键");
+        root.findViewById(R.id.but_submit_to).performClick();
+        waitUntil("the comment in the list", () -> shows(a, "保压压力很关键"));
+        assertTrue(TestServer.log().contains("POST /api/Article/articleComment -> 1"));
+    }
+}
