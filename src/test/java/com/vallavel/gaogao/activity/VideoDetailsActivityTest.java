@@ -4,6 +4,7 @@ import static com.vallavel.gaogao.activity.VideoTesting.shows;
 import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,5 +48,8 @@ public class VideoDetailsActivityTest {
         waitUntil("the play address request", () -> TestServer.log().contains("getMezzanineInfo"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.buy_layout).getVisibility());
         assertNull(a.getAliPlayer().getLocalSource());
+        VideoTesting.tap(a.findViewById(R.id.buy_layout));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -5,6 +5,7 @@ import static com.vallavel.gaogao.activity.VideoTesting.shows;
 import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +63,10 @@ public class VideoJobsTest {
         VideoDetailsActivity a = Robolectric.buildActivity(VideoDetailsActivity.class,
                 new Intent().putExtra("id", "402")).setup().get();
         waitUntil("the series", () -> shows(a, "精益生产实践"));
-        a.findViewById(R.id.comment_layout).performClick();
+        VideoTesting.tap(a.findViewById(R.id.comment_layout));
         waitUntil("the comment box", () -> a.getWindow().getDecorView().findViewById(R.id.et_content) != null);
         ((EditText) a.getWindow().getDecorView().findViewById(R.id.et_content)).setText("5S 讲得清楚");
-        a.getWindow().getDecorView().findViewById(R.id.but_submit_to).performClick();
+        VideoTesting.tap(a.getWindow().getDecorView().findViewById(R.id.but_submit_to));
         waitUntil("the comment in the list", () -> shows(a, "5S 讲得清楚"));
         assertTrue(TestServer.log().contains("POST /api/Video/videoComment -> 1"));
     }
@@ -76,11 +77,19 @@ public class VideoJobsTest {
         VideoDetailsActivity a = Robolectric.buildActivity(VideoDetailsActivity.class,
                 new Intent().putExtra("id", "401")).setup().get();
         waitUntil("the series", () -> shows(a, "注塑工艺精讲"));
-        a.findViewById(R.id.price_layout).performClick();
+        VideoTesting.tap(a.findViewById(R.id.price_layout));
         waitUntil("the collect mark", () -> a.findViewById(R.id.price_layout).findViewWithTag("label").isSelected());
         Activity mine = Robolectric.buildActivity(MineVideoActivity.class).setup().get();
         click(mine, "我的收藏");
         Activity collected = next(mine);
         waitUntil("the collected series", () -> shows(collected, "注塑工艺精讲"));
+    }
+
+    @Test
+    public void signedOutReaderIsAskedToSignInInsteadOfOpeningMyVideos() {
+        Activity home = Robolectric.buildActivity(VideoHomeActivity.class).setup().get();
+        VideoTesting.tap(home.findViewById(R.id.ll_personal));
+        waitUntil("the sign-in prompt", () -> shows(home, "您还未登录，请先登录"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

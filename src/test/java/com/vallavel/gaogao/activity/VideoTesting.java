@@ -102,6 +102,12 @@ final class VideoTesting {
         View v = find(activity.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(activity.getWindow().getDecorView()));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Clicks the view once the clock has moved on: the app's click handlers drop taps within 200 ms of the clock's start. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         v.performClick();
     }
 
