@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.ImgText.ImgPressActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextHomeActivity;
+import com.vallavel.gaogao.activity.ImgText.MineImgTextActivity;
 import com.vallavel.gaogao.testing.TestServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +55,7 @@ public class ArticleJobsTest {
     }
 
     @Test
-    public void commentIsStoredAndListed() throws Exception {
+    public void commentIsStoredListedAndUnderMyArticles() throws Exception {
         VideoTesting.signIn("13900005102");
         Activity a = Robolectric.buildActivity(ImgTextDetailsActivity.class,
                 new Intent().putExtra("id", "202").putExtra("item_id", "221")).setup().get();
@@ -65,6 +67,12 @@ public class ArticleJobsTest {
         VideoTesting.tap(root.findViewById(R.id.but_submit_to));
         waitUntil("the comment in the list", () -> shows(a, "保压压力很关键"));
         assertTrue(TestServer.log().contains("POST /api/Article/articleComment -> 1"));
+        Activity mine = Robolectric.buildActivity(MineImgTextActivity.class).setup().get();
+        click(mine, "我的评论");
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        assertNotNull(intent);
+        Activity myComments = Robolectric.buildActivity(ImgPressActivity.class, intent).setup().get();
+        waitUntil("the comment under my articles", () -> shows(myComments, "保压压力很关键"));
     }
 
     @Test
