@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class OrderViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var searchKeyword: String? = null
     var orderStatus: String? = null
-    var orderType: String = "0"
+    var orderType: String? = "0"
     var anchorView: LinearLayout? = null
     var selectedOrder: OrderListBean? = null
     var payOrderId: String? = null

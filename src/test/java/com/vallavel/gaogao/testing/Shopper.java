@@ -24,8 +24,16 @@ import java.util.function.BooleanSupplier;
 public final class Shopper {
     private final String token;
 
-    /** Signs in by SMS code as the login screen does and leaves the token where the app reads it. */
+    /**
+     * Signs in by SMS code as the login screen does and leaves the token where the app reads it. Late answers to
+     * the screens of tests that ran before land first, while no one is signed in: a "sign in first" answer handled
+     * while a token is stored signs the app out (BaseActivity.toLogin), which would drop this shopper's token.
+     */
     public Shopper(String phone) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         send(null, "api/Expedite/sendSms", "phone", phone, "phone_pre", "+86");
         token = send(null, "api/Login/unifiedLogin", "account_type", "2", "phone_pre", "+86", "account", phone,
                 "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "test-" + phone)

@@ -1,12 +1,23 @@
 package com.vallavel.gaogao.activity.good;
 
+import static com.vallavel.gaogao.testing.JobDriver.advance;
+import static com.vallavel.gaogao.testing.JobDriver.tap;
 import static com.vallavel.gaogao.testing.Shopper.idleUntil;
+import static com.vallavel.gaogao.testing.Shopper.views;
+import static com.vallavel.gaogao.testing.Shopper.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.vallavel.gaogao.activity.AddAddressActivity;
+import com.vallavel.gaogao.activity.AddressActivity;
 import com.vallavel.gaogao.model.bean.OrderNowBean;
 import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
@@ -15,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order screen's pricing of "buy now" (type 1, as the goods details screen hands it on): goods total plus the
- * freight the server quotes for the default address; free freight shown as 包邮.
+ * freight the server quotes for the default address; free freight shown as 包邮. A buyer with no address yet is
+ * asked for one: the screen opens the address list, where one is added and picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderActivityTest {
@@ -51,5 +65,45 @@ public class PlaceOrderActivityTest {
         PlaceOrderActivity free = buyNow("1001", "1012", "3", "98.00");
         idleUntil("the free-freight total", () -> "294.00".equals(total(free)));
         assertEquals("包邮", free.getBinding().totalText.getText().toString());
+    }
+
+    private static boolean shows(View root, String text) {
+        for (TextView v : views(root, TextView.class)) if (text.equals(v.getText().toString())) return true;
+        return false;
+    }
+
+    @Test
+    public void withoutAnAddressTheBuyerAddsAndPicksOne() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000652");
+        String noAddress = "GET /api/Address/getDefaultAddress -> 0";
+        int answers = TestServer.log().split(noAddress, -1).length;
+        PlaceOrderActivity order = buyNow("1002", "1021", "1", "150.00");
+        idleUntil("the server's no-address answer", () -> TestServer.log().split(noAddress, -1).length > answers);
+        advance(1);
+        View root = order.getWindow().getDecorView();
+        order.getVm().submitOrder();
+        assertEquals("请选择收货地址！", ShadowToast.getTextOfLatestToast());
+
+        tap(withText(root, "添加收货地址"));
+        ShadowActivity.IntentForResult toPick = shadowOf(order).getNextStartedActivityForResult();
+        assertEquals(AddressActivity.class.getName(), toPick.intent.getComponent().getClassName());
+        AddressActivity pick = Robolectric.buildActivity(AddressActivity.class, toPick.intent).setup().get();
+        advance(2);
+        tap(withText(pick.getWindow().getDecorView(), "新增收货地址"));
+        ShadowActivity.IntentForResult toAdd = shadowOf(pick).getNextStartedActivityForResult();
+        assertEquals(AddAddressActivity.class.getName(), toAdd.intent.getComponent().getClassName());
+        // what the new-address form (AddAddressActivityTest) saves before it closes
+        buyer.call("api/Address/setDeliveryAddress", "pro_name", "江苏省", "city_name", "南京市", "county_name", "玄武区",
+                "detail", "中山路2号", "phone", "13800000652", "name", "张三", "is_mr", "0");
+        shadowOf(pick).receiveResult(toAdd.intent, Activity.RESULT_OK, new Intent());
+        advance(2);
+        tap(withText(pick.getWindow().getDecorView(), "江苏省南京市玄武区中山路2号"));
+        assertTrue("picking closes the list", pick.isFinishing());
+
+        shadowOf(order).receiveResult(toPick.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        idleUntil("the total with freight", () -> "162.00".equals(total(order)));
+        assertTrue(order.getBinding().priceText.getText().toString().startsWith("江苏省南京市玄武区中山路2号"));
+        assertFalse(shows(root, "添加收货地址"));
     }
 }

@@ -1,0 +1,100 @@
+package com.vallavel.gaogao.activity.good;
+
+import static com.vallavel.gaogao.testing.JobDriver.advance;
+import static com.vallavel.gaogao.testing.JobDriver.tap;
+import static com.vallavel.gaogao.testing.Shopper.views;
+import static com.vallavel.gaogao.testing.Shopper.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.e.goods.OrderGoodsFragment;
+import com.vallavel.gaogao.testing.Shopper;
+import com.vallavel.gaogao.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * My orders (GoodOrderActivity, a list per status tab): a placed order waits under 待付款. Payment is a billing
+ * service whose callback never comes, so the order stays unpaid and its row offers paying and cancelling only;
+ * refund (paid orders) and confirm receipt (shipped orders) are not offered. Cancelled in the list, the order
+ * leaves 待付款, shows as 已取消 under 全部, and can be deleted there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodOrderActivityTest {
+    /** The list under one status tab ("-1" all, "0" unpaid, ...). */
+    private static OrderGoodsFragment page(GoodOrderActivity orders, String status) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderGoodsFragment && status.equals(f.getArguments().getString("status"))) return (OrderGoodsFragment) f;
+        }
+        throw new AssertionError("no tab for status " + status);
+    }
+
+    private static boolean shows(OrderGoodsFragment page, String text) {
+        for (TextView v : views(page.requireView(), TextView.class)) if (text.equals(v.getText().toString())) return true;
+        return false;
+    }
+
+    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) advance(1);
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Taps the confirm button of the confirmation popup the list shows. */
+    private static void confirm() {
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(popup.findViewById(R.id.but_sure));
+    }
+
+    @Test
+    public void placedOrderWaitsUnpaidThenIsCancelledAndDeleted() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000671");
+        buyer.call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
+                "detail", "文三路1号", "phone", "13800000671", "name", "张三", "is_mr", "1");
+        String addressId = buyer.call("api/Address/getDefaultAddress").getAsJsonObject("data").get("id").getAsString();
+        String orderId = buyer.call("api/Order/createOrderImmediately", "goods_id", "1001", "spec_id", "1011", "num", "1",
+                "add_id", addressId).getAsJsonObject("data").get("order_id").getAsString();
+
+        // the 待付款 entry of the mall's own page opens the list on that tab
+        GoodOrderActivity orders = Robolectric.buildActivity(GoodOrderActivity.class, new Intent().putExtra("type", "0"))
+                .setup().get();
+        assertEquals(1, orders.getBinding().viewPager.getCurrentItem());
+        OrderGoodsFragment unpaid = page(orders, "0"), all = page(orders, "-1"), toShip = page(orders, "1");
+        waitFor("the unpaid order", () -> unpaid.adapter().getData().size() == 1 && shows(unpaid, "注塑工艺手册"));
+        assertEquals(orderId, unpaid.adapter().getData().get(0).getId());
+        assertEquals("78.00", unpaid.adapter().getData().get(0).getPrice_total());
+        assertTrue(toShip.adapter().getData().isEmpty());
+        assertTrue(shows(unpaid, "去支付"));
+        assertFalse("refund is for paid orders", shows(unpaid, "申请退款"));
+        assertFalse("confirm receipt is for shipped orders", shows(unpaid, "确认收货"));
+        assertFalse(shows(unpaid, "删除订单"));
+
+        advance(1);
+        tap(withText(unpaid.requireView(), "取消订单"));
+        confirm();
+        waitFor("the cancelled order to leave 待付款", () -> unpaid.adapter().getData().isEmpty());
+        assertEquals(9, buyer.call("api/Order/getOrderDetail?order_id=" + orderId).getAsJsonObject("data")
+                .getAsJsonObject("detail").get("status").getAsInt());
+        waitFor("the cancelled order under 全部", () -> shows(all, "已取消"));
+        assertFalse(shows(all, "去支付"));
+
+        tap(withText(all.requireView(), "删除订单"));
+        confirm();
+        waitFor("the deleted order to leave the list", () -> all.adapter().getData().isEmpty());
+        assertEquals(0, buyer.call("api/Order/getOrderList?status=-1&page=1&page_num=20").getAsJsonObject("data")
+                .getAsJsonArray("list").size());
+    }
+}
