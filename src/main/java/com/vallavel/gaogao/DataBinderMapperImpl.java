@@ -1214,6 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 80 activity_move_sign
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_sign, LAYOUT_ACTIVITYMOVESIGN);
     // 81 activity_msg
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg, LAYOUT_ACTIVITYMSG);
     // 82 activity_my_catch
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_catch, LAYOUT_ACTIVITYMYCATCH);
     // 83 activity_my_img_catch
@@ -1413,6 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 182 activity_web
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     // 183 activity_webview
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     // 184 activity_zip_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zip_details, LAYOUT_ACTIVITYZIPDETAILS);
     // 185 fragment_answer_problem
@@ -2601,6 +2603,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_move_sign is invalid. Received: " + tag);
         }
         // 81 activity_msg -> RefreshListBinding
+        case  LAYOUT_ACTIVITYMSG: {
+          if ("layout/activity_msg_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
+        }
         // 82 activity_my_catch -> MessageCenterBinding
         case  LAYOUT_ACTIVITYMYCATCH: {
           if ("layout/activity_my_catch_0".equals(tag)) {
@@ -3285,6 +3293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         // 183 activity_webview -> WebViewBindingImpl
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_webview_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.WebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
         // 184 activity_zip_details -> ZipDetailsBindingImpl
         case  LAYOUT_ACTIVITYZIPDETAILS: {
           if ("layout/activity_zip_details_0".equals(tag)) {
@@ -5737,6 +5751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 80 layout/activity_move_sign_0
       sKeys.put("layout/activity_move_sign_0", R.layout.activity_move_sign);
       // 81 layout/activity_msg_0
+      sKeys.put("layout/activity_msg_0", R.layout.activity_msg);
       // 82 layout/activity_my_catch_0
       sKeys.put("layout/activity_my_catch_0", R.layout.activity_my_catch);
       // 83 layout/activity_my_img_catch_0
@@ -5936,6 +5951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 182 layout/activity_web_0
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       // 183 layout/activity_webview_0
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       // 184 layout/activity_zip_details_0
       sKeys.put("layout/activity_zip_details_0", R.layout.activity_zip_details);
       // 185 layout/fragment_answer_problem_0

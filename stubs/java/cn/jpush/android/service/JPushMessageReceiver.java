@@ -29,4 +29,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     }
+
+    public void onRegister(Context context, String registrationId) {
+    }
 }

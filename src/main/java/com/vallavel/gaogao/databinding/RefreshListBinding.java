@@ -43,9 +43,10 @@ public class RefreshListBinding extends MessageListBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -16,15 +16,15 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
 
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public final QMUIWebView wvWebview;
+  public final QMUIWebView webView;
 
   protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, QMUIWebView wvWebview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.wvWebview = wvWebview;
+    this.titleText = tvTitle;
+    this.webView = wvWebview;
   }
 
   /**

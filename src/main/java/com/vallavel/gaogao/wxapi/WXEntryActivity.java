@@ -64,7 +64,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 }
                 if (resp != null && resp == 2) {
                     RxBus.get().post("SHARE_WX_SUCCESS", "");
-                    ToastUtils.showText(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
+                    ToastUtils.showTextDefault(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 errCode1 = baseResp.getType();
             }
             if (errCode1 != null && errCode1 == 2) {
-                ToastUtils.showText(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
+                ToastUtils.showTextDefault(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
             }
         } else if (errCode == null || errCode != -2) {
             if (errCode != null) {
