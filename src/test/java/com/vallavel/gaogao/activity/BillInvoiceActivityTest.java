@@ -14,9 +14,9 @@ import com.vallavel.gaogao.model.BillHeadBean;
 import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,18 +25,23 @@ import java.util.List;
 /** Invoice headers: the list's add button opens the form, which saves a header the list then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BillInvoiceActivityTest {
+    @After
+    public void closeScreens() {
+        Shopper.closeScreens();
+    }
+
     @Test
     public void headerIsSavedAndListed() throws Exception {
         TestServer.get();
         Shopper buyer = new Shopper("13800000641");
         int loads = TestServer.log().split("GET /api/Bill/getHeaderList -> 1", -1).length;
-        BillInvoiceActivity list = Robolectric.buildActivity(BillInvoiceActivity.class).setup().get();
+        BillInvoiceActivity list = Shopper.open(BillInvoiceActivity.class, new Intent());
         idleUntil("the empty list", () -> TestServer.log().split("GET /api/Bill/getHeaderList -> 1", -1).length > loads);
         views(list.getBinding().getRoot(), QMUIRoundButton.class).get(0).performClick();
         Intent toAdd = shadowOf(list).getNextStartedActivity();
         assertEquals(AddBillHeadActivity.class.getName(), toAdd.getComponent().getClassName());
 
-        AddBillHeadActivity form = Robolectric.buildActivity(AddBillHeadActivity.class, toAdd).setup().get();
+        AddBillHeadActivity form = Shopper.open(AddBillHeadActivity.class, toAdd);
         List<EditText> fields = views(form.getBinding().getRoot(), EditText.class);
         fields.get(0).setText("杭州某某科技有限公司");
         fields.get(1).setText("91330100MA2XXXXX1A");

@@ -2,6 +2,8 @@ package com.vallavel.gaogao.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -22,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 /** Test support for the mall, membership and invoice tests: a signed-in user, the server's own answers, the screen's views. */
 public final class Shopper {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
     private final String token;
 
     /**
@@ -61,6 +67,22 @@ public final class Shopper {
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** Starts a screen with the intent the app would start it with; {@link #closeScreens()} closes it again. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes the screens a test opened (from its @After): a screen left open stays subscribed to the app's event bus,
+     * and another test's event would make it call the server under that test's sign-in.
+     */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : OPEN) controller.pause().stop().destroy();
+        OPEN.clear();
     }
 
     /** Runs the main looper while the network threads answer, until the condition holds. */

@@ -16,11 +16,12 @@ import androidx.fragment.app.Fragment;
 
 import com.vallavel.gaogao.e.goods.MallCategoryFragment;
 import com.vallavel.gaogao.model.GoodListBean;
+import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -32,6 +33,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallCategoryTest {
+    @After
+    public void closeScreens() {
+        Shopper.closeScreens();
+    }
+
     private static boolean shows(View root, String text) {
         for (TextView v : views(root, TextView.class)) if (text.equals(v.getText().toString())) return true;
         return false;
@@ -40,7 +46,7 @@ public class MallCategoryTest {
     @Test
     public void categoryListsItsSubcategoriesAndTheirGoods() throws Exception {
         TestServer.get();
-        GoodHomeActivity home = Robolectric.buildActivity(GoodHomeActivity.class).setup().get();
+        GoodHomeActivity home = Shopper.open(GoodHomeActivity.class, new Intent());
         advance(1);
         tap(home.getBinding().footerLayout);
         assertEquals(1, home.getBinding().viewPager.getCurrentItem());
@@ -57,7 +63,7 @@ public class MallCategoryTest {
         tap(withText(page, "工艺手册"));
         Intent toGoods = shadowOf(home).getNextStartedActivity();
         assertEquals(GoodCollActivity.class.getName(), toGoods.getComponent().getClassName());
-        GoodCollActivity goods = Robolectric.buildActivity(GoodCollActivity.class, toGoods).setup().get();
+        GoodCollActivity goods = Shopper.open(GoodCollActivity.class, toGoods);
         for (int i = 0; i < 10 && goods.adapter().getData().isEmpty(); i++) advance(1);
         List<String> names = new ArrayList<>();
         for (GoodListBean g : goods.adapter().getData()) names.add(g.getName());

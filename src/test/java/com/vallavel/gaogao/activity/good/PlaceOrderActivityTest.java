@@ -22,9 +22,9 @@ import com.vallavel.gaogao.model.bean.OrderNowBean;
 import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -36,11 +36,16 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderActivityTest {
+    @After
+    public void closeScreens() {
+        Shopper.closeScreens();
+    }
+
     private static PlaceOrderActivity buyNow(String goodsId, String specId, String num, String price) {
         OrderNowBean bean = new OrderNowBean(goodsId, "goods " + goodsId, TestServer.get().baseUrl() + "img/goods.png",
                 "spec", specId, num, price);
-        return Robolectric.buildActivity(PlaceOrderActivity.class, new Intent()
-                .putExtra("data", new Gson().toJson(bean)).putExtra("type", "1")).setup().get();
+        return Shopper.open(PlaceOrderActivity.class, new Intent()
+                .putExtra("data", new Gson().toJson(bean)).putExtra("type", "1"));
     }
 
     private static String total(PlaceOrderActivity order) {
@@ -88,7 +93,7 @@ public class PlaceOrderActivityTest {
         tap(withText(root, "添加收货地址"));
         ShadowActivity.IntentForResult toPick = shadowOf(order).getNextStartedActivityForResult();
         assertEquals(AddressActivity.class.getName(), toPick.intent.getComponent().getClassName());
-        AddressActivity pick = Robolectric.buildActivity(AddressActivity.class, toPick.intent).setup().get();
+        AddressActivity pick = Shopper.open(AddressActivity.class, toPick.intent);
         advance(2);
         tap(withText(pick.getWindow().getDecorView(), "新增收货地址"));
         ShadowActivity.IntentForResult toAdd = shadowOf(pick).getNextStartedActivityForResult();
