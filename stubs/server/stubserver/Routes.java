@@ -370,12 +370,15 @@ final class Routes {
         return labels != null && labels.contains(keyword);
     }
 
-    /** A detail answer; a signed-in reader's visit is recorded in their browse history. */
+    /**
+     * A detail answer; a signed-in reader's visit is recorded in their browse history. A document's files are
+     * what is read (each file's own detail records it), so the document holding them is not recorded itself.
+     */
     private JsonElement detail(String[] a, StubServer.Req r) {
         JsonObject item = db.need(a[0], r.need(a[1]));
         if (!visible(item) && !(r.user != null && same(item, "user_id", id(r.user)))) throw new StubServer.Fail(0, "内容不存在或已下架");
         Store.bump(item, "read_num", 1);
-        if (r.user != null) track(item, r.user);
+        if (r.user != null && !item.has("url_arr")) track(item, r.user);
         JsonObject view = db.view(item, r.user);
         JsonObject series = db.parent(item);
         if ("article".equals(a[0]) && series != null) view.add("item_list", db.view(series, r.user).get("item_list"));

@@ -112,6 +112,8 @@ public final class StubServer {
                     send(ex, 200, "text/plain", new byte[0]);
                 } else if (files.containsKey(path)) {
                     send(ex, 200, guessType(path), files.get(path));
+                } else if (path.startsWith("/img/") && path.endsWith(".pdf")) {
+                    send(ex, 200, "application/pdf", blankPdf());
                 } else if (path.startsWith("/img/")) {
                     send(ex, 200, "image/png", placeholder(path));
                 } else if (path.startsWith("/h5/")) {
@@ -172,6 +174,21 @@ public final class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The seed's documents (/img/<name>.pdf): one blank A4 page each. */
+    private static byte[] blankPdf() {
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj").append(objects[i]).append("endobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer<</Size 4/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static String guessType(String path) {

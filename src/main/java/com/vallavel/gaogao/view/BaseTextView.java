@@ -49,8 +49,8 @@ public class BaseTextView extends androidx.appcompat.widget.AppCompatTextView {
     private void applyClickFeedback(Context context, AttributeSet attrs, int defStyleAttr) {
         Drawable originalBackground = this.getBackground();
         if (Build.VERSION.SDK_INT >= 21) {
-            ColorStateList rippleColor = ColorStateList.valueOf(Color.parseColor(""));
-            Drawable rippleMask = new ColorDrawable(Color.parseColor(""));
+            ColorStateList rippleColor = ColorStateList.valueOf(Color.parseColor("#33000000"));
+            Drawable rippleMask = new ColorDrawable(Color.parseColor("#FFFFFFFF"));
             this.setBackground(new RippleDrawable(rippleColor, originalBackground, rippleMask));
         } else if (originalBackground instanceof ColorDrawable) {
             int originalColor = ((ColorDrawable) originalBackground).getColor();

@@ -98,9 +98,10 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    override fun getRequestBlock(): suspend () -> IResp<*> {
+    override fun getRequestBlock(): (suspend () -> IResp<*>)? {
         // Pages hold 20 comments. The page number comes from the repository, and pageType picks
-        // which list is fetched.
+        // which list is fetched. Comments belong to a file: none are asked for before it is known.
+        if (itemId.isNullOrEmpty()) return null
         return { ApiClient.service.getDatumCommentList(20,repository.getPage(), itemId,pageType) }
     }
 

@@ -1,22 +1,58 @@
 package com.vallavel.gaogao.activity.data;
 
+import static com.vallavel.gaogao.testing.JobDriver.advance;
 import static com.vallavel.gaogao.testing.JobDriver.find;
 import static com.vallavel.gaogao.testing.JobDriver.next;
 import static com.vallavel.gaogao.testing.JobDriver.open;
+import static com.vallavel.gaogao.testing.JobDriver.signIn;
 import static com.vallavel.gaogao.testing.JobDriver.tap;
 import static com.vallavel.gaogao.testing.JobDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tencent.mmkv.MMKV;
+import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.DataHomeActivity;
 import com.vallavel.gaogao.activity.LookPdfActivity;
+import com.vallavel.gaogao.activity.MyMeansLearHistorActivity;
+import com.vallavel.gaogao.activity.move.EventTestSupport;
+import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
+import com.vallavel.gaogao.testing.TestServer;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Document jobs through the screens: the home list, a document's details and its PDF viewer. */
+/**
+ * Document jobs through the screens: the home list, a document's details and its PDF viewer, downloading a file,
+ * a file's comments, the browse history and publishing a document.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DatumJobsTest {
@@ -34,5 +70,137 @@ public class DatumJobsTest {
         Activity viewer = next(details);
         assertEquals(LookPdfActivity.class, viewer.getClass());
         assertTrue(viewer.getIntent().getStringExtra("url").contains("datum-311.pdf"));
+    }
+
+    /** The download dialog copies the file's link, and the server hands the document out under it. */
+    @Test
+    public void downloadCopiesALinkTheServerServes() throws Exception {
+        DatumDetailsActivity details = open(DatumDetailsActivity.class, "id", "301", "item_id", "311");
+        tap(details.findViewById(R.id.img_down));
+        View dialog = popup(details);
+        assertEquals("行业报告（上）.pdf", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        tap(dialog.findViewById(R.id.button));
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.endsWith("datum-311.pdf"));
+        HttpURLConnection download = (HttpURLConnection) new URL(link).openConnection();
+        assertEquals("application/pdf", download.getContentType());
+        try (InputStream in = download.getInputStream()) {
+            assertEquals("%PDF-", new String(in.readNBytes(5), StandardCharsets.US_ASCII));
+        }
+    }
+
+    /** A comment on a file lists under that file only; the screen never asks for comments without the file's id. */
+    @Test
+    public void commentListsUnderItsFileOnly() {
+        signIn("13940000001");
+        DatumDetailsActivity details = open(DatumDetailsActivity.class, "id", "301", "item_id", "311");
+        tap(details.findViewById(R.id.ll_push_commit));
+        View box = popup(details);
+        ((EditText) box.findViewById(R.id.et_content)).setText("下册什么时候上传");
+        tap(box.findViewById(R.id.but_submit_to));
+        assertTrue(String.join("|", texts(details)), shows(details, "下册什么时候上传"));
+        assertTrue(shows(open(DatumDetailsActivity.class, "id", "301", "item_id", "311"), "下册什么时候上传"));
+        assertFalse(shows(open(DatumDetailsActivity.class, "id", "301", "item_id", "312"), "下册什么时候上传"));
+        assertFalse(TestServer.log().contains("GET /api/Datum/getDatumCommentList -> 0"));
+    }
+
+    /** A file read while signed in lists in the browse history, and its row opens that file again. */
+    @Test
+    public void readFileListsInBrowseHistoryAndOpensAgain() throws Exception {
+        signIn("13940000002");
+        open(DatumDetailsActivity.class, "id", "301", "item_id", "312");
+        MyMeansLearHistorActivity history = open(MyMeansLearHistorActivity.class);
+        assertTrue(texts(history).contains("行业报告（下）.pdf"));
+        MyCommentItemBinding8 row = DataBindingUtil.getBinding(find(history, RecyclerView.class).getChildAt(0));
+        tap(row.rootLayout);
+        Activity again = next(history);
+        assertEquals(DatumDetailsActivity.class, again.getClass());
+        assertEquals("312", again.getIntent().getStringExtra("item_id"));
+        assertEquals("301", again.getIntent().getStringExtra("id"));
+    }
+
+    /**
+     * Publishing: with storage granted the picker lists the phone's documents; the picked one is uploaded, and the
+     * titled, labelled and agreed form is stored under my documents.
+     */
+    @Test
+    public void publishedDocumentIsStoredUnderMine() throws Exception {
+        signIn("13940000003");
+        grantStorage(true);
+        File doc = new File(Environment.getExternalStorageDirectory(), "Download/模具报价单.pdf");
+        assertTrue(doc.getParentFile().mkdirs() || doc.getParentFile().isDirectory());
+        Files.write(doc.toPath(), "%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+        PublishDataActivity form = open(PublishDataActivity.class);
+        tap(form.findViewById(R.id.tv_chose_file));
+        ListView files = popup(form).findViewById(R.id.list_file);
+        assertEquals(doc, files.getAdapter().getItem(0));
+        files.performItemClick(null, 0, 0);
+        advance(3);
+        ((EditText) EventTestSupport.view(binding(form), "mboundView7")).setText("模具报价单");
+        tap(find(form, "+添加标签"));
+        View label = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) label.findViewById(R.id.et_content)).setText("报价");
+        tap(label.findViewById(R.id.tv_sure));
+        tap(EventTestSupport.view(binding(form), "mboundView9"));
+        tap(form.findViewById(R.id.ll_submit));
+        assertTrue("the form closes once the document is stored", form.isFinishing());
+        String mine = mine();
+        assertTrue(mine, mine.contains("模具报价单") && mine.contains("/uploads/"));
+    }
+
+    /** Without all-files access the picker does not open: the app sends the user to that setting. */
+    @Test
+    public void pickingWithoutAllFilesAccessOpensThatSetting() {
+        signIn("13940000005");
+        grantStorage(false);
+        PublishDataActivity form = open(PublishDataActivity.class);
+        tap(form.findViewById(R.id.tv_chose_file));
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(form).getNextStartedActivity().getAction());
+        assertEquals("当前系统版本需要文件管理权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A form without an uploaded file is refused before anything is sent. */
+    @Test
+    public void documentWithoutFileIsNotSent() throws Exception {
+        signIn("13940000004");
+        PublishDataActivity form = open(PublishDataActivity.class);
+        ((EditText) EventTestSupport.view(binding(form), "mboundView7")).setText("没有文件的资料");
+        tap(form.findViewById(R.id.ll_submit));
+        assertEquals("请上传文件", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertFalse(mine().contains("没有文件的资料"));
+    }
+
+    /** The user has granted the storage permissions, and all-files access in the system settings or not. */
+    private static void grantStorage(boolean allFiles) {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), allFiles ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /** Whether the screen shows the text, waiting a few seconds for the network. */
+    private static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 6 && !String.join("|", texts(activity)).contains(text); i++) advance(1);
+        return String.join("|", texts(activity)).contains(text);
+    }
+
+    /** The signed-in user's documents as the server stores them. */
+    private static String mine() throws Exception {
+        return EventTestSupport.call(MMKV.defaultMMKV().decodeString("token", null), "Datum/getMyDatumList?page=1&page_num=20").toString();
+    }
+
+    /** The popup laid over the screen last (the app's popups join the content view). */
+    private static View popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    private static Object binding(Activity activity) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = com.torverio.base.base.BaseMvvmPage.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return field.get(activity);
     }
 }

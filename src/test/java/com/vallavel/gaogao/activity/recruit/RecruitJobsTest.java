@@ -8,8 +8,11 @@ import static com.vallavel.gaogao.activity.move.EventTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.activity.move.EventTestSupport;
 
 import com.vallavel.gaogao.testing.TestServer;
@@ -20,9 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs: the recruit home's list, a job's details, collecting it (and my collected jobs), sending a resume. */
+/** Jobs: the recruit home's list and its city filter, a job's details, collecting it (and my collected jobs), sending a resume. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RecruitJobsTest {
@@ -36,6 +40,28 @@ public class RecruitJobsTest {
         Robolectric.buildActivity(RecruitHomeActivity.class).setup();
         waitUntil(() -> shown().contains("模具设计工程师"));
         assertTrue(shown(), shown().contains("模具设计工程师"));
+    }
+
+    /** A city picked on the city screen narrows the home's list to that city's jobs; clearing it lists all again. */
+    @Test
+    public void cityFilterNarrowsTheHomeList() throws Exception {
+        RecruitHomeActivity home = Robolectric.buildActivity(RecruitHomeActivity.class).setup().get();
+        waitUntil(() -> shown().contains("模具设计工程师"));
+        click(home.findViewById(R.id.ll_city));
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CityActivity.class.getName(), pick.intent.getComponent().getClassName());
+        CityActivity cities = Robolectric.buildActivity(CityActivity.class, pick.intent).setup().get();
+        waitUntil(() -> EventTestSupport.withText("深圳") != null);
+        assertTrue(shown(), EventTestSupport.withText("深圳") != null);
+        JobDriver.tap(EventTestSupport.withText("深圳"));
+        assertTrue(cities.isFinishing());
+        shadowOf(home).receiveResult(pick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        waitUntil(() -> !shown().contains("模具设计工程师"));
+        assertTrue(shown(), shown().contains("注塑工艺工程师"));
+        assertFalse(shown(), shown().contains("模具设计工程师"));
+        click(home.findViewById(R.id.img_delete));
+        waitUntil(() -> shown().contains("模具设计工程师"));
+        assertTrue(shown(), shown().contains("模具设计工程师") && shown().contains("注塑工艺工程师"));
     }
 
     /** The details' collect button stores the job for this user; my collected jobs then list it. */
