@@ -56,11 +56,11 @@ public class RecruitJobsTest {
         JobDriver.tap(EventTestSupport.withText("深圳"));
         assertTrue(cities.isFinishing());
         shadowOf(home).receiveResult(pick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        waitUntil(() -> !shown().contains("模具设计工程师"));
+        waitUntil(() -> shown().contains("注塑工艺工程师") && !shown().contains("模具设计工程师"));
         assertTrue(shown(), shown().contains("注塑工艺工程师"));
         assertFalse(shown(), shown().contains("模具设计工程师"));
         click(home.findViewById(R.id.img_delete));
-        waitUntil(() -> shown().contains("模具设计工程师"));
+        waitUntil(() -> shown().contains("模具设计工程师") && shown().contains("注塑工艺工程师"));
         assertTrue(shown(), shown().contains("模具设计工程师") && shown().contains("注塑工艺工程师"));
     }
 
