@@ -12,4 +12,25 @@ public class VidSts {
     public void setVid(String vid) {
         this.vid = vid;
     }
+
+    private String accessKeyId;
+    private String accessKeySecret;
+    private String securityToken;
+    private String region;
+
+    public void setAccessKeyId(String accessKeyId) {
+        this.accessKeyId = accessKeyId;
+    }
+
+    public void setAccessKeySecret(String accessKeySecret) {
+        this.accessKeySecret = accessKeySecret;
+    }
+
+    public void setSecurityToken(String securityToken) {
+        this.securityToken = securityToken;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
 }

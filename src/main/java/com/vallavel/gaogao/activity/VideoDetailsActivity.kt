@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView
 import com.aliyun.player.source.UrlSource
+import com.aliyun.player.source.VidSts
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.adapter.DramaAdapter
 import com.vallavel.gaogao.adapter.VideoDetailsAdapter
@@ -90,9 +91,20 @@ class VideoDetailsActivity : BaseListActivity<VideoDetailsVModel, VideoDetailsAd
         vm.videoDetailLive.observe(this) { showDetail(it.detail) }
         vm.playVoucherLive.observe(this) {
             val url = it?.mezzanine?.fileURL
+            val sts = it?.Credentials
             if (!url.isNullOrEmpty()) {
                 binding.coverImage.visibility = View.GONE
                 binding.playerView.setLocalSource(UrlSource().apply { uri = url })
+            } else if (sts != null) {
+                // A free episode plays by its VOD id with the temporary credentials.
+                binding.coverImage.visibility = View.GONE
+                binding.playerView.setVidSts(VidSts().apply {
+                    vid = episode?.ali_vid
+                    setAccessKeyId(sts.AccessKeyId)
+                    setAccessKeySecret(sts.AccessKeySecret)
+                    setSecurityToken(sts.SecurityToken)
+                    setRegion(sts.region)
+                })
             }
         }
         vm.followStatusLive.observe(this) { binding.actionButton.text = if (it == 1) "已追更" else "追更" }

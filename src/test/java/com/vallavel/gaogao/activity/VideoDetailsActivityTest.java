@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +52,17 @@ public class VideoDetailsActivityTest {
         VideoTesting.tap(a.findViewById(R.id.buy_layout));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void freeEpisodePlaysByItsVodIdAndPausesWhenTheScreenLeaves() throws Exception {
+        VideoTesting.signIn("13900004002");
+        ActivityController<VideoDetailsActivity> c = Robolectric.buildActivity(VideoDetailsActivity.class,
+                new Intent().putExtra("id", "402").putExtra("url_id", "421")).setup();
+        VideoDetailsActivity a = c.get();
+        waitUntil("the episode playing", () -> shows(a, "vid-421"));
+        assertEquals(View.GONE, a.findViewById(R.id.cover_image).getVisibility());
+        c.pause();
+        waitUntil("the player paused", () -> shows(a, "已暂停 vid-421"));
     }
 }

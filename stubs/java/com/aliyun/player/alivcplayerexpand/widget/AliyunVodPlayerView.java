@@ -10,10 +10,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidSts;
 
 public class AliyunVodPlayerView extends RelativeLayout {
     private final TextView label;
     private UrlSource source;
+    private String shown;
 
     public AliyunVodPlayerView(Context context) {
         this(context, null);
@@ -30,7 +32,14 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     public void setLocalSource(UrlSource source) {
         this.source = source;
-        label.setText(source.getUri());
+        shown = source.getUri();
+        label.setText(shown);
+    }
+
+    /** A video given by its VOD id and STS credentials: shows the id. */
+    public void setVidSts(VidSts sts) {
+        shown = sts.getVid();
+        label.setText(shown);
     }
 
     public UrlSource getLocalSource() {
@@ -39,8 +48,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     /** Stops showing the source as playing (the screen went to the background). */
     public void pause() {
-        if (source != null) {
-            label.setText("\u5df2\u6682\u505c " + source.getUri());
+        if (shown != null) {
+            label.setText("\u5df2\u6682\u505c " + shown);
         }
     }
 }
