@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric (src/test/java/com/vallavel/gaogao/run/AppRunner.java) and reads commands from
-# the script file given, or from standard input: show, tap <id or text>, type <id> <text>, back, wait [s],
+# the script file given, or from standard input: show, tap <id or text>, type <id> <text>, code <id> <phone or mail>
+# (types the sign-in code the server logged for it), back, wait [s],
 # shot <file.png>, quit.
 set -euo pipefail
 cd "$(dirname "$0")"

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h720dp") // a phone's screen: Robolectric's default 320x470 leaves LoginActivity's button below it
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -82,6 +84,7 @@ public class AppRunner {
                         case "show": show(); break;
                         case "tap": tap(arg); break;
                         case "type": type(arg); break;
+                        case "code": code(arg); break;
                         case "back": back(); break;
                         case "wait": waitFor(arg.isEmpty() ? 1 : Double.parseDouble(arg)); break;
                         case "shot": shot(arg); break;
@@ -279,6 +282,17 @@ public class AppRunner {
         v.requestFocus();
         ((EditText) v).setText(w.length > 1 ? w[1] : "");
         idle();
+    }
+
+    /** code <field> <phone or mail>: types the last code the server logged for it (its log stands in for SMS). */
+    private void code(String arg) {
+        String[] w = arg.split("\\s+", 2);
+        String code = w.length > 1 ? TestServer.lastCode(w[1]) : null;
+        if (code == null) throw new IllegalArgumentException("the server's log has no code for " + arg);
+        String logged = "";
+        for (String l : TestServer.log().split("\n")) if (l.contains(w[1] + ": " + code)) logged = l;
+        System.out.println("from the server's log: " + logged);
+        type(w[0] + " " + code);
     }
 
     private void back() {
