@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 script=$(realpath "${1:--}" 2>/dev/null || echo -)
 [ "${1:--}" = - ] && script=-
-mvn -B -q -o test-compile >&2
-[ target/test-cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >&2
+mvn -B -q -o test-compile >&2 </dev/null # the build must not eat the script on stdin
+[ target/test-cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >&2 </dev/null
 exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" com.vallavel.gaogao.run.AppRunner "$script"
