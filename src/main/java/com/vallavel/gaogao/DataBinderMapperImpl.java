@@ -1114,6 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 29 activity_demd
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demd, LAYOUT_ACTIVITYDEMD);
     // 30 activity_flash
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flash, LAYOUT_ACTIVITYFLASH);
     // 31 activity_forum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_details, LAYOUT_ACTIVITYFORUMDETAILS);
     // 32 activity_good_coll
@@ -1310,6 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 129 activity_refund_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     // 130 activity_register
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     // 131 activity_report
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     // 132 activity_report_success
@@ -1446,6 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 199 fragment_discuss_problem
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss_problem, LAYOUT_FRAGMENTDISCUSSPROBLEM);
     // 200 fragment_empoly_dialog
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_empoly_dialog, LAYOUT_FRAGMENTEMPOLYDIALOG);
     // 201 fragment_fourm_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fourm_comment, LAYOUT_FRAGMENTFOURMCOMMENT);
     // 202 fragment_free_list
@@ -2052,6 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 509 widget_policy
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_policy, LAYOUT_WIDGETPOLICY);
     // 510 widget_search
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_search, LAYOUT_WIDGETSEARCH);
   }
 
   @Override
@@ -2256,6 +2260,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_demd is invalid. Received: " + tag);
         }
         // 30 activity_flash -> SingleItemBinding
+        case  LAYOUT_ACTIVITYFLASH: {
+          if ("layout/activity_flash_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SingleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
+        }
         // 31 activity_forum_details -> ForumDetailBinding
         case  LAYOUT_ACTIVITYFORUMDETAILS: {
           if ("layout/activity_forum_details_0".equals(tag)) {
@@ -2932,6 +2942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
         }
         // 130 activity_register -> ActivityRegisterBindingImpl
+        case  LAYOUT_ACTIVITYREGISTER: {
+          if ("layout/activity_register_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ActivityRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
         // 131 activity_report -> ReportBindingImpl
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
@@ -3398,6 +3414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_discuss_problem is invalid. Received: " + tag);
         }
         // 200 fragment_empoly_dialog -> FragmentEmpolyDialogBindingImpl
+        case  LAYOUT_FRAGMENTEMPOLYDIALOG: {
+          if ("layout/fragment_empoly_dialog_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FragmentEmpolyDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_empoly_dialog is invalid. Received: " + tag);
+        }
         // 201 fragment_fourm_comment -> SortPanelBinding
         case  LAYOUT_FRAGMENTFOURMCOMMENT: {
           if ("layout/fragment_fourm_comment_0".equals(tag)) {
@@ -5465,7 +5487,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 507 widget_head_good -> no binding
         // 508 widget_head_video -> no binding
         // 509 widget_policy -> PolicyBinding
-        // 510 widget_search -> no binding
+        // 510 widget_search -> SearchInputBindingImpl
+        case  LAYOUT_WIDGETSEARCH: {
+          if ("layout/widget_search_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.SearchInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -5637,6 +5665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 29 layout/activity_demd_0
       sKeys.put("layout/activity_demd_0", R.layout.activity_demd);
       // 30 layout/activity_flash_0
+      sKeys.put("layout/activity_flash_0", R.layout.activity_flash);
       // 31 layout/activity_forum_details_0
       sKeys.put("layout/activity_forum_details_0", R.layout.activity_forum_details);
       // 32 layout/activity_good_coll_0
@@ -5833,6 +5862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 129 layout/activity_refund_details_0
       sKeys.put("layout/activity_refund_details_0", R.layout.activity_refund_details);
       // 130 layout/activity_register_0
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
       // 131 layout/activity_report_0
       sKeys.put("layout/activity_report_0", R.layout.activity_report);
       // 132 layout/activity_report_success_0
@@ -5969,6 +5999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 199 layout/fragment_discuss_problem_0
       sKeys.put("layout/fragment_discuss_problem_0", R.layout.fragment_discuss_problem);
       // 200 layout/fragment_empoly_dialog_0
+      sKeys.put("layout/fragment_empoly_dialog_0", R.layout.fragment_empoly_dialog);
       // 201 layout/fragment_fourm_comment_0
       sKeys.put("layout/fragment_fourm_comment_0", R.layout.fragment_fourm_comment);
       // 202 layout/fragment_free_list_0
@@ -6575,6 +6606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 509 layout/widget_policy_0
       sKeys.put("layout/widget_policy_0", R.layout.widget_policy);
       // 510 layout/widget_search_0
+      sKeys.put("layout/widget_search_0", R.layout.widget_search);
     }
   }
 }

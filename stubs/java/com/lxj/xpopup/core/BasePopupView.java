@@ -50,6 +50,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDismiss() {
     }
 
+    /** Called when the soft keyboard's height changes; the stand-in has no soft keyboard, so it is never called. */
+    protected void onKeyboardHeightChange(int height) {
+    }
+
     private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;

@@ -203,7 +203,7 @@ class VideoDetailsActivity : BaseListActivity<VideoDetailsVModel, VideoDetailsAd
         binding.commentLayout.onClick {
             val dialog = PressDialog(context())
             XPopup.Builder(context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
-            dialog.setOnConfirm { vm.setVideoContent(it) }
+            dialog.setOnConfirm(SearchKeywordCallback(this))
         }
     }
 

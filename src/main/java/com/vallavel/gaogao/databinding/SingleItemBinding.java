@@ -37,11 +37,11 @@ public class SingleItemBinding extends PresenterItemBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class SingleItemBinding extends PresenterItemBinding {
 
   public void setItem(com.vallavel.gaogao.viewmodel.ItemPresenter Item) {
     // Stores the presenter without registering it or setting a dirty bit.
-    this.presenter = Item;
+    this.mPresenter = Item;
   }
 
   @Override
@@ -86,8 +86,8 @@ public class SingleItemBinding extends PresenterItemBinding {
   }
 
   @Override
-  protected void l() {
-    // With no expressions to evaluate, the pass only clears every pending bit, so t() then reports
+  protected void executeBindings() {
+    // With no expressions to evaluate, the pass only clears every pending bit, so hasPendingBindings() then reports
     // false.
     synchronized(this) {
       mDirtyFlags = 0;

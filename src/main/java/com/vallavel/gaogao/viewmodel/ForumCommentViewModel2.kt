@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.viewmodel
 
 import android.app.Application
+import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class ForumCommentViewModel2(application: Application) :
     BRViewModel<BRRepository>(application) {
@@ -164,19 +166,14 @@ class ForumCommentViewModel2(application: Application) :
                 // Without a stored token, a login prompt is shown instead of opening the report
                 // screen.
                 if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
-                    val context = repository.context!!
-                    val dialog = ToLoginDialog(context)
-                    XPopup.Builder(context)
+                    val context = Ref.ObjectRef<Context>().apply { element = repository.context!! }
+                    val dialog = ToLoginDialog(context.element)
+                    XPopup.Builder(context.element)
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(dialog)
                         .show()
-                    dialog.setOnConfirm {
-                        IntentNavigator.startActivityWithAnim(
-                            context,
-                            LoginActivity::class.java
-                        )
-                    }
+                    dialog.setOnConfirm(reportLoginNavigator(context))
                 } else {
                     IntentNavigator.startActivityWithBundle(
                         repository.context,

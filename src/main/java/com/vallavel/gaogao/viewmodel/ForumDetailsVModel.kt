@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.viewmodel
 
 import android.app.Application
+import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -36,6 +37,7 @@ import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
@@ -83,12 +85,10 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 if (MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty()) {
                     // The context is captured once so the login callback uses the same context as
                     // the dialog.
-                    val context = repository.context!!
-                    val loginDialog = ToLoginDialog(context)
-                    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
-                    loginDialog.setOnConfirm {
-                        IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
-                    }
+                    val context = Ref.ObjectRef<Context>().apply { element = repository.context!! }
+                    val loginDialog = ToLoginDialog(context.element)
+                    XPopup.Builder(context.element).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(loginDialog).show()
+                    loginDialog.setOnConfirm(toReportLoginNavigator(context))
                 } else
                     IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "11").addString("id", id).getBundle())
             } else

@@ -88,9 +88,7 @@ class QuestViewModel(application: Application) : BRViewModel<BRRepository>(appli
             val context = repository.context ?: return
             val toLoginDialog = ToLoginDialog(context)
             XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(toLoginDialog).show()
-            toLoginDialog.setOnConfirm {
-                IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
-            }
+            toLoginDialog.setOnConfirm(LoginRedirectHandler(context))
             // Returning here keeps the comment dialog from opening alongside the login prompt.
             return
         }

@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.utils.dialog
 
+import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
@@ -8,9 +9,9 @@ import com.vallavel.gaogao.fragment.ask.WebBackFragment
 import com.lxj.xpopup.core.BottomPopupView
 import com.torverio.base.util.DisplayUtils
 
-class LookAnswerDialog protected constructor() : BottomPopupView(null){
+class LookAnswerDialog(context: Context) : BottomPopupView(context){
     /**
-     * Must be assigned before B() runs, or reading it throws UninitializedPropertyAccessException.
+     * Must be assigned before onCreate() runs, or reading it throws UninitializedPropertyAccessException.
      */
     lateinit var content: String
     override fun onCreate() {
@@ -21,10 +22,10 @@ class LookAnswerDialog protected constructor() : BottomPopupView(null){
         fragment.arguments = bundle
         val transaction: FragmentTransaction =
             (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, fragment)
-        transaction.k()
+        transaction.replace(R.id.dialog_container, fragment)
+        transaction.commit()
         fragment.setOnDismiss {
-            o()
+            dismiss()
         }
     }
 
