@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.appbar.AppBarLayout
 import com.vallavel.gaogao.R
-import com.vallavel.gaogao.activity.SearchAllActivity
+import com.vallavel.gaogao.activity.recruit.SearchRtActivity
 import com.vallavel.gaogao.activity.recruit.CityActivity
 import com.vallavel.gaogao.adapter.RtRecomAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
@@ -132,13 +132,7 @@ class RecruitHomeFragment :
             )
         }
         binding.llSearch.onClick {
-            IntentNavigator.startActivityWithBundle(
-                context,
-                SearchAllActivity::class.java,
-                BundleBuilder()
-                    .addString("tabNum", "8")
-                    .bundle
-            )
+            IntentNavigator.startActivityWithAnim(context, SearchRtActivity::class.java)
         }
         binding.imgGoTop.onClick {
             scrollToTop(true)

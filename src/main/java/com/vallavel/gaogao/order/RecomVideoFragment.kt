@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.R
-import com.vallavel.gaogao.activity.SearchAllActivity
+import com.vallavel.gaogao.activity.move.SearchMoveActivity
 import com.vallavel.gaogao.adapter.MoveRecomAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
 import com.vallavel.gaogao.databinding.FragmentMoveRecomBinding
@@ -163,13 +163,7 @@ class RecomVideoFragment :
 
         val llSearch = headerView.findViewById<QMUIRoundLinearLayout>(R.id.ll_search)
         llSearch.onClick {
-            IntentNavigator.startActivityWithBundle(
-                context,
-                SearchAllActivity::class.java,
-                BundleBuilder()
-                    .addString("tabNum", "9")
-                    .bundle
-            )
+            IntentNavigator.startActivityWithAnim(context, SearchMoveActivity::class.java)
 
         }
         // Position 0 is the header, so scrolling to 0 shows the search bar.

@@ -137,7 +137,7 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
             binding.imageView2.setImageResource(R.drawable.ct_down)
             onRefresh()
         }
-        binding.imgGoTop.onClick {
+        binding.imageView5.onClick {
             scrollToTop()
         }
 

@@ -1,0 +1,50 @@
+package com.vallavel.gaogao.activity.move;
+
+import static com.vallavel.gaogao.activity.move.EventTestSupport.click;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.shown;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.signIn;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+/** Event search as the events list joins it: the list's search box opens the event search, a keyword lists the matching event. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class EventSearchTest {
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void keywordListsTheMatchingEvent() throws Exception {
+        signIn();
+        MoveHomeActivity home = Robolectric.buildActivity(MoveHomeActivity.class).setup().get();
+        waitUntil(() -> shown().contains("年度行业展会"));
+        click(home.findViewById(R.id.ll_search));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchMoveActivity.class.getName(), next.getComponent().getClassName());
+        SearchMoveActivity search = Robolectric.buildActivity(SearchMoveActivity.class, next).setup().get();
+        search.getBinding().etKey.setText("研修");
+        click(search.getBinding().tvSearch);
+        waitUntil(() -> search.adapter().getData().size() > 0);
+        assertEquals(1, search.adapter().getData().size());
+        assertEquals("802", search.adapter().getData().get(0).get_source().getId());
+        waitUntil(() -> shown().contains("模具技术研修班"));
+        assertTrue(shown(), shown().contains("模具技术研修班"));
+    }
+}

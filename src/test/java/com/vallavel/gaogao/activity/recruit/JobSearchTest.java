@@ -1,0 +1,50 @@
+package com.vallavel.gaogao.activity.recruit;
+
+import static com.vallavel.gaogao.activity.move.EventTestSupport.click;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.shown;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.signIn;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+/** Job search as the jobs list joins it: the list's search box opens the job search, a keyword lists the matching job. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class JobSearchTest {
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void keywordListsTheMatchingJob() throws Exception {
+        signIn();
+        RecruitHomeActivity home = Robolectric.buildActivity(RecruitHomeActivity.class).setup().get();
+        waitUntil(() -> shown().contains("模具设计工程师"));
+        click(home.findViewById(R.id.ll_search));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchRtActivity.class.getName(), next.getComponent().getClassName());
+        SearchRtActivity search = Robolectric.buildActivity(SearchRtActivity.class, next).setup().get();
+        search.getBinding().etKey.setText("工艺");
+        click(search.getBinding().tvSearch);
+        waitUntil(() -> search.adapter().getData().size() > 0);
+        assertEquals(1, search.adapter().getData().size());
+        assertEquals("702", search.adapter().getData().get(0).get_source().getId());
+        waitUntil(() -> shown().contains("注塑工艺工程师"));
+        assertTrue(shown(), shown().contains("注塑工艺工程师"));
+    }
+}
