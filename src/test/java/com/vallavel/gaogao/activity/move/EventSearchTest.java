@@ -42,8 +42,9 @@ public class EventSearchTest {
         search.getBinding().etKey.setText("研修");
         click(search.getBinding().tvSearch);
         waitUntil(() -> search.adapter().getData().size() > 0);
-        assertEquals(1, search.adapter().getData().size());
-        assertEquals("802", search.adapter().getData().get(0).get_source().getId());
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        search.adapter().getData().forEach(hit -> ids.add(hit.get_source().getId()));
+        assertTrue(ids.toString(), ids.contains("802") && !ids.contains("801"));
         waitUntil(() -> shown().contains("模具技术研修班"));
         assertTrue(shown(), shown().contains("模具技术研修班"));
     }

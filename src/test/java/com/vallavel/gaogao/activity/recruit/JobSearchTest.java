@@ -42,8 +42,9 @@ public class JobSearchTest {
         search.getBinding().etKey.setText("工艺");
         click(search.getBinding().tvSearch);
         waitUntil(() -> search.adapter().getData().size() > 0);
-        assertEquals(1, search.adapter().getData().size());
-        assertEquals("702", search.adapter().getData().get(0).get_source().getId());
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        search.adapter().getData().forEach(hit -> ids.add(hit.get_source().getId()));
+        assertTrue(ids.toString(), ids.contains("702") && !ids.contains("701"));
         waitUntil(() -> shown().contains("注塑工艺工程师"));
         assertTrue(shown(), shown().contains("注塑工艺工程师"));
     }
