@@ -39,6 +39,7 @@ public class EventSearchTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchMoveActivity.class.getName(), next.getComponent().getClassName());
         SearchMoveActivity search = Robolectric.buildActivity(SearchMoveActivity.class, next).setup().get();
+        waitUntil(() -> search.adapter().getData().size() > 0); // the first page (no keyword yet) has come
         search.getBinding().etKey.setText("研修");
         click(search.getBinding().tvSearch);
         waitUntil(() -> search.adapter().getData().size() > 0);

@@ -39,6 +39,7 @@ public class JobSearchTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchRtActivity.class.getName(), next.getComponent().getClassName());
         SearchRtActivity search = Robolectric.buildActivity(SearchRtActivity.class, next).setup().get();
+        waitUntil(() -> search.adapter().getData().size() > 0); // the first page (no keyword yet) has come
         search.getBinding().etKey.setText("工艺");
         click(search.getBinding().tvSearch);
         waitUntil(() -> search.adapter().getData().size() > 0);
