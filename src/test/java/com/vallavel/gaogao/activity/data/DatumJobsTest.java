@@ -41,6 +41,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -122,7 +124,7 @@ public class DatumJobsTest {
 
     /**
      * Publishing: with storage granted the picker lists the phone's documents; the picked one is uploaded, and the
-     * titled, labelled and agreed form is stored under my documents.
+     * titled, labelled and agreed form is stored under my documents, its file served back as it was picked.
      */
     @Test
     public void publishedDocumentIsStoredUnderMine() throws Exception {
@@ -146,7 +148,11 @@ public class DatumJobsTest {
         tap(form.findViewById(R.id.ll_submit));
         assertTrue("the form closes once the document is stored", form.isFinishing());
         String mine = mine();
-        assertTrue(mine, mine.contains("模具报价单") && mine.contains("/uploads/"));
+        Matcher stored = Pattern.compile("http://[^\"]*/uploads/[^\"]*\\.pdf").matcher(mine);
+        assertTrue(mine, mine.contains("模具报价单") && stored.find());
+        try (InputStream in = new URL(stored.group()).openStream()) {
+            assertEquals("%PDF-1.4\n", new String(in.readAllBytes(), StandardCharsets.US_ASCII));
+        }
     }
 
     /** Without all-files access the picker does not open: the app sends the user to that setting. */
