@@ -1095,6 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 18 activity_datum_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_datum_details, LAYOUT_ACTIVITYDATUMDETAILS);
     // 19 activity_dd_comt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_comt, LAYOUT_ACTIVITYDDCOMT);
     // 20 activity_dd_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_learhistor, LAYOUT_ACTIVITYDDLEARHISTOR);
     // 21 activity_dd_like
@@ -1106,7 +1107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 24 activity_dd_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_reflex, LAYOUT_ACTIVITYDDREFLEX);
     // 25 activity_dd_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_reply, LAYOUT_ACTIVITYDDREPLY);
     // 26 activity_dd_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dd_tuck, LAYOUT_ACTIVITYDDTUCK);
     // 27 activity_demand_details
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand_details, LAYOUT_ACTIVITYDEMANDDETAILS);
     // 28 activity_demand_home
@@ -1342,6 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 146 activity_search_data
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_data, LAYOUT_ACTIVITYSEARCHDATA);
     // 147 activity_search_demand
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_demand, LAYOUT_ACTIVITYSEARCHDEMAND);
     // 148 activity_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_good, LAYOUT_ACTIVITYSEARCHGOOD);
     // 149 activity_search_img
@@ -1667,6 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 310 item_city_to
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city_to, LAYOUT_ITEMCITYTO);
     // 311 item_comment_dd
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_dd, LAYOUT_ITEMCOMMENTDD);
     // 312 item_comment_news
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_news, LAYOUT_ITEMCOMMENTNEWS);
     // 313 item_comment_sp
@@ -1686,9 +1691,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 320 item_day
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, LAYOUT_ITEMDAY);
     // 321 item_dd_comment
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_comment, LAYOUT_ITEMDDCOMMENT);
     // 322 item_dd_lear
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_lear, LAYOUT_ITEMDDLEAR);
     // 323 item_dd_praise
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_praise, LAYOUT_ITEMDDPRAISE);
     // 324 item_dd_press
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_press, LAYOUT_ITEMDDPRESS);
     // 325 item_dd_problem
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_problem, LAYOUT_ITEMDDPROBLEM);
     // 326 item_dd_product
@@ -1698,7 +1707,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 328 item_dd_reflex
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_reflex, LAYOUT_ITEMDDREFLEX);
     // 329 item_dd_reply
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_reply, LAYOUT_ITEMDDREPLY);
     // 330 item_dd_tuck
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dd_tuck, LAYOUT_ITEMDDTUCK);
     // 331 item_delivery
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery, LAYOUT_ITEMDELIVERY);
     // 332 item_demand_comment
@@ -1937,6 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 449 item_search_data
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_data, LAYOUT_ITEMSEARCHDATA);
     // 450 item_search_demand
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_demand, LAYOUT_ITEMSEARCHDEMAND);
     // 451 item_search_good
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_good, LAYOUT_ITEMSEARCHGOOD);
     // 452 item_search_hot
@@ -2197,6 +2209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_datum_details is invalid. Received: " + tag);
         }
         // 19 activity_dd_comt -> ScheduleManageBinding
+        case  LAYOUT_ACTIVITYDDCOMT: {
+          if ("layout/activity_dd_comt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ScheduleManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_comt is invalid. Received: " + tag);
+        }
         // 20 activity_dd_learhistor -> RecordManageBinding
         case  LAYOUT_ACTIVITYDDLEARHISTOR: {
           if ("layout/activity_dd_learhistor_0".equals(tag)) {
@@ -2233,7 +2251,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_dd_reflex is invalid. Received: " + tag);
         }
         // 25 activity_dd_reply -> FolderSelectBinding
+        case  LAYOUT_ACTIVITYDDREPLY: {
+          if ("layout/activity_dd_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FolderSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_reply is invalid. Received: " + tag);
+        }
         // 26 activity_dd_tuck -> TopBarListBinding
+        case  LAYOUT_ACTIVITYDDTUCK: {
+          if ("layout/activity_dd_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.TopBarListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dd_tuck is invalid. Received: " + tag);
+        }
         // 27 activity_demand_details -> DemandDetailBinding
         case  LAYOUT_ACTIVITYDEMANDDETAILS: {
           if ("layout/activity_demand_details_0".equals(tag)) {
@@ -3039,6 +3069,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_data is invalid. Received: " + tag);
         }
         // 147 activity_search_demand -> FilterPanelBinding2
+        case  LAYOUT_ACTIVITYSEARCHDEMAND: {
+          if ("layout/activity_search_demand_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.FilterPanelBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_demand is invalid. Received: " + tag);
+        }
         // 148 activity_search_good -> SearchBinding2
         case  LAYOUT_ACTIVITYSEARCHGOOD: {
           if ("layout/activity_search_good_0".equals(tag)) {
@@ -4169,6 +4205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_city_to is invalid. Received: " + tag);
         }
         // 311 item_comment_dd -> DemandCommtItemBinding3
+        case  LAYOUT_ITEMCOMMENTDD: {
+          if ("layout/item_comment_dd_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandCommtItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_dd is invalid. Received: " + tag);
+        }
         // 312 item_comment_news -> NewsItemBinding3
         case  LAYOUT_ITEMCOMMENTNEWS: {
           if ("layout/item_comment_news_0".equals(tag)) {
@@ -4233,9 +4275,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
         }
         // 321 item_dd_comment -> DemandCommtItemBinding
+        case  LAYOUT_ITEMDDCOMMENT: {
+          if ("layout/item_dd_comment_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_comment is invalid. Received: " + tag);
+        }
         // 322 item_dd_lear -> DemandItemBinding4
+        case  LAYOUT_ITEMDDLEAR: {
+          if ("layout/item_dd_lear_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_lear is invalid. Received: " + tag);
+        }
         // 323 item_dd_praise -> DemandItemBinding5
+        case  LAYOUT_ITEMDDPRAISE: {
+          if ("layout/item_dd_praise_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_praise is invalid. Received: " + tag);
+        }
         // 324 item_dd_press -> DemandItemBinding6
+        case  LAYOUT_ITEMDDPRESS: {
+          if ("layout/item_dd_press_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_press is invalid. Received: " + tag);
+        }
         // 325 item_dd_problem -> DemandCommtItemBinding4
         case  LAYOUT_ITEMDDPROBLEM: {
           if ("layout/item_dd_problem_0".equals(tag)) {
@@ -4265,7 +4331,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_dd_reflex is invalid. Received: " + tag);
         }
         // 329 item_dd_reply -> DemandReplayItemBinding3
+        case  LAYOUT_ITEMDDREPLY: {
+          if ("layout/item_dd_reply_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandReplayItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_reply is invalid. Received: " + tag);
+        }
         // 330 item_dd_tuck -> DemandCommentBinding3
+        case  LAYOUT_ITEMDDTUCK: {
+          if ("layout/item_dd_tuck_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.DemandCommentBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dd_tuck is invalid. Received: " + tag);
+        }
         // 331 item_delivery -> MsgListItemBinding2
         case  LAYOUT_ITEMDELIVERY: {
           if ("layout/item_delivery_0".equals(tag)) {
@@ -5094,6 +5172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_data is invalid. Received: " + tag);
         }
         // 450 item_search_demand -> ElSearchItemBinding6
+        case  LAYOUT_ITEMSEARCHDEMAND: {
+          if ("layout/item_search_demand_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ElSearchItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_demand is invalid. Received: " + tag);
+        }
         // 451 item_search_good -> ElSearchItemBinding7
         case  LAYOUT_ITEMSEARCHGOOD: {
           if ("layout/item_search_good_0".equals(tag)) {
@@ -5618,6 +5702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 18 layout/activity_datum_details_0
       sKeys.put("layout/activity_datum_details_0", R.layout.activity_datum_details);
       // 19 layout/activity_dd_comt_0
+      sKeys.put("layout/activity_dd_comt_0", R.layout.activity_dd_comt);
       // 20 layout/activity_dd_learhistor_0
       sKeys.put("layout/activity_dd_learhistor_0", R.layout.activity_dd_learhistor);
       // 21 layout/activity_dd_like_0
@@ -5629,7 +5714,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 24 layout/activity_dd_reflex_0
       sKeys.put("layout/activity_dd_reflex_0", R.layout.activity_dd_reflex);
       // 25 layout/activity_dd_reply_0
+      sKeys.put("layout/activity_dd_reply_0", R.layout.activity_dd_reply);
       // 26 layout/activity_dd_tuck_0
+      sKeys.put("layout/activity_dd_tuck_0", R.layout.activity_dd_tuck);
       // 27 layout/activity_demand_details_0
       sKeys.put("layout/activity_demand_details_0", R.layout.activity_demand_details);
       // 28 layout/activity_demand_home_0
@@ -5865,6 +5952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 146 layout/activity_search_data_0
       sKeys.put("layout/activity_search_data_0", R.layout.activity_search_data);
       // 147 layout/activity_search_demand_0
+      sKeys.put("layout/activity_search_demand_0", R.layout.activity_search_demand);
       // 148 layout/activity_search_good_0
       sKeys.put("layout/activity_search_good_0", R.layout.activity_search_good);
       // 149 layout/activity_search_img_0
@@ -6190,6 +6278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 310 layout/item_city_to_0
       sKeys.put("layout/item_city_to_0", R.layout.item_city_to);
       // 311 layout/item_comment_dd_0
+      sKeys.put("layout/item_comment_dd_0", R.layout.item_comment_dd);
       // 312 layout/item_comment_news_0
       sKeys.put("layout/item_comment_news_0", R.layout.item_comment_news);
       // 313 layout/item_comment_sp_0
@@ -6209,9 +6298,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 320 layout/item_day_0
       sKeys.put("layout/item_day_0", R.layout.item_day);
       // 321 layout/item_dd_comment_0
+      sKeys.put("layout/item_dd_comment_0", R.layout.item_dd_comment);
       // 322 layout/item_dd_lear_0
+      sKeys.put("layout/item_dd_lear_0", R.layout.item_dd_lear);
       // 323 layout/item_dd_praise_0
+      sKeys.put("layout/item_dd_praise_0", R.layout.item_dd_praise);
       // 324 layout/item_dd_press_0
+      sKeys.put("layout/item_dd_press_0", R.layout.item_dd_press);
       // 325 layout/item_dd_problem_0
       sKeys.put("layout/item_dd_problem_0", R.layout.item_dd_problem);
       // 326 layout/item_dd_product_0
@@ -6221,7 +6314,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 328 layout/item_dd_reflex_0
       sKeys.put("layout/item_dd_reflex_0", R.layout.item_dd_reflex);
       // 329 layout/item_dd_reply_0
+      sKeys.put("layout/item_dd_reply_0", R.layout.item_dd_reply);
       // 330 layout/item_dd_tuck_0
+      sKeys.put("layout/item_dd_tuck_0", R.layout.item_dd_tuck);
       // 331 layout/item_delivery_0
       sKeys.put("layout/item_delivery_0", R.layout.item_delivery);
       // 332 layout/item_demand_comment_0
@@ -6460,6 +6555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 449 layout/item_search_data_0
       sKeys.put("layout/item_search_data_0", R.layout.item_search_data);
       // 450 layout/item_search_demand_0
+      sKeys.put("layout/item_search_demand_0", R.layout.item_search_demand);
       // 451 layout/item_search_good_0
       sKeys.put("layout/item_search_good_0", R.layout.item_search_good);
       // 452 layout/item_search_hot_0

@@ -76,7 +76,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                         if (db2 != null && db2.contentText != null) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
-                            db2.contentText.setContentText(item.getContent(), textWidth);
+                            db2.contentText.setContentWithWidth(item.getContent(), textWidth);
                         }
                     });
                 }
@@ -86,7 +86,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
             if (dataBinding3 != null) {
                 ExpandableTextView contentText = dataBinding3.contentText;
                 if (contentText != null) {
-                    contentText.setContentText(item.getContent(), textWidth);
+                    contentText.setContentWithWidth(item.getContent(), textWidth);
                 }
             }
         }

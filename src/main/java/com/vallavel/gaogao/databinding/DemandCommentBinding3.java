@@ -177,36 +177,36 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
     public void setDemandCommt(DemandCommtBean DemandCommt) {
         // The field is written before the dirty bit, so a pass that sees the bit reads the new
         // bean.
-        this.demandCommt = DemandCommt;
+        this.mDemandCommt = DemandCommt;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setPresenter(DemandTuckViewModel Presenter) {
         // 0 is the local field id that onFieldChange maps to the presenter.
-        M(0, Presenter);
-        this.presenter = Presenter;
+        updateRegistration(0, Presenter);
+        this.mPresenter = Presenter;
         synchronized (this) {
             // Bit 0x1 is inside the 0xb mask, so a presenter change redraws the status badge,
             // views 4 and 5, and nothing else.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             // every block runs.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -247,8 +247,8 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DemandCommtBean demandCommt = this.demandCommt;
-        DemandTuckViewModel presenter = this.presenter;
+        DemandCommtBean demandCommt = this.mDemandCommt;
+        DemandTuckViewModel presenter = this.mPresenter;
         int demandCommtIsOver = 0;
         int presenterStatusColor = 0;
         String presenterStatusText = null;
@@ -421,9 +421,9 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
 
             case 1: {
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 // presenter
-                DemandTuckViewModel presenter = this.presenter;
+                DemandTuckViewModel presenter = this.mPresenter;
 
                 // Only the presenter is checked. Position is passed even when null.
                 if ((presenter) != (null)) {
@@ -434,25 +434,25 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             }
             case 2: {
                 // presenter
-                DemandTuckViewModel presenter = this.presenter;
+                DemandTuckViewModel presenter = this.mPresenter;
                 // demandCommt
-                DemandCommtBean demandCommt = this.demandCommt;
+                DemandCommtBean demandCommt = this.mDemandCommt;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
 
                 // Only the presenter is checked. demandCommt and position are passed on even when
                 // null.
                 if ((presenter) != (null)) {
 
-                    presenter.replyDemand(demandCommt, position);
+                    presenter.shareDemand(demandCommt, position);
                 }
                 break;
             }
             case 3: {
                 // presenter
-                DemandTuckViewModel presenter = this.presenter;
+                DemandTuckViewModel presenter = this.mPresenter;
                 // demandCommt
-                DemandCommtBean demandCommt = this.demandCommt;
+                DemandCommtBean demandCommt = this.mDemandCommt;
 
                 // The bean must be set because is_normal, demand_id and switch_open are read from
                 // it. Position is not used.
@@ -468,11 +468,11 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             }
             case 4: {
                 // presenter
-                DemandTuckViewModel presenter = this.presenter;
+                DemandTuckViewModel presenter = this.mPresenter;
                 // demandCommt
-                DemandCommtBean demandCommt = this.demandCommt;
+                DemandCommtBean demandCommt = this.mDemandCommt;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
 
                 // Passes the bean's current is_praise. The drawn icon changes only after
                 // setDemandCommt or invalidateAll, since the bean itself is not observed.
@@ -488,11 +488,11 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             }
             case 5: {
                 // presenter
-                DemandTuckViewModel presenter = this.presenter;
+                DemandTuckViewModel presenter = this.mPresenter;
                 // demandCommt
-                DemandCommtBean demandCommt = this.demandCommt;
+                DemandCommtBean demandCommt = this.mDemandCommt;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
 
                 // The bean must be set because its id is read.
                 if (((presenter) != (null)) && ((demandCommt) != (null))) {
@@ -503,11 +503,11 @@ public class DemandCommentBinding3 extends ItemDemandCommtBinding implements Pos
             }
             case 6: {
                 // presenter
-                DemandTuckViewModel presenter = this.presenter;
+                DemandTuckViewModel presenter = this.mPresenter;
                 // demandCommt
-                DemandCommtBean demandCommt = this.demandCommt;
+                DemandCommtBean demandCommt = this.mDemandCommt;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
 
                 // Reached from view 24. Presenter and bean must both be set, because the bean's id
                 // is read.

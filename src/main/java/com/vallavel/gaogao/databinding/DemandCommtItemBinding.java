@@ -21,7 +21,7 @@ import com.vallavel.gaogao.viewmodel.DdCommentVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
-import com.torverio.base.binding.RoundBindings;
+import com.torverio.base.binding.RoundLayoutBindings;
 
 /**
  * Binds one demand comment row. Dirty bits are 0x1 presenter, 0x2 bean, 0x4 position and 0x8 first
@@ -102,7 +102,7 @@ public class DemandCommtItemBinding extends DemandCommtBinding  implements Posit
             , (android.widget.LinearLayout) bindings[22]
             );
         this.expandText.setTag(null);
-        this.memberImage.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.likeLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[10];
@@ -329,7 +329,7 @@ public class DemandCommtItemBinding extends DemandCommtBinding  implements Posit
                 boolean demandCommtIsNormal = demandCommtIs_normal == 1;
 
                 // read demandCommt.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-                memberDrawable = demandCommtChose ? AppCompatResources.getDrawable(memberImage.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(memberImage.getContext(), R.drawable.gy_member_off);
+                memberDrawable = demandCommtChose ? AppCompatResources.getDrawable(image.getContext(), R.drawable.gy_member_on) : AppCompatResources.getDrawable(image.getContext(), R.drawable.gy_member_off);
                 // read demandCommt.show ? View.GONE : View.VISIBLE
                 showGoneVisibility = demandCommtShow ? View.GONE : View.VISIBLE;
                 // read demandCommt.show ? View.VISIBLE : View.GONE
@@ -357,14 +357,14 @@ public class DemandCommtItemBinding extends DemandCommtBinding  implements Posit
                     fanLayoutColor = demandCommtIsNormal ? getColorFromResource(fanLayout, R.color.fan_on) : getColorFromResource(fanLayout, R.color.text_gray);
             }
         }
-        // For a null bean, texts and image urls are null, show is false (memberImage gone, divider
+        // For a null bean, texts and image urls are null, show is false (image gone, divider
         // and userInfoLayout visible) and is_normal is 0. Example: show=true and is_normal=1 give
-        // memberImage visible, divider and userInfoLayout gone, tagLayout visible, appLayout gone,
+        // image visible, divider and userInfoLayout gone, tagLayout visible, appLayout gone,
         // and fan colors fan_on. Any is_normal other than 1, such as 2, behaves like 0.
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.expandText, demandCommtContent);
-            ImageViewBindingAdapter.setImageDrawable(this.memberImage, memberDrawable);
-            this.memberImage.setVisibility(showVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.image, memberDrawable);
+            this.image.setVisibility(showVisibility);
             TextViewBindingAdapter.setText(this.contentText, demandCommtTitle);
             ImageBindings.loadUrl(this.avatarImage, demandCommtApp_logo, null);
             TextViewBindingAdapter.setText(this.appNameSmallText, demandCommtApp_name);
@@ -378,7 +378,7 @@ public class DemandCommtItemBinding extends DemandCommtBinding  implements Posit
             this.userInfoLayout.setVisibility(showGoneVisibility);
             TextViewBindingAdapter.setText(this.userNameText, demandCommtUser_name);
             TextViewBindingAdapter.setText(this.createTimeText, demandCommtCreate_at);
-            RoundBindings.setBorderColor(this.fanLayout, fanLayoutColor);
+            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.fanLayout, fanLayoutColor);
             this.fanText.setTextColor(fanTextColor);
             this.tagLayout.setVisibility(normalVisibility);
             ImageBindings.loadUrl(this.coverImage, demandCommtCover, null);
@@ -386,14 +386,14 @@ public class DemandCommtItemBinding extends DemandCommtBinding  implements Posit
         // 0x8 is set only by invalidateAll, so the same three listener objects are attached on the
         // first pass and on any later full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.memberImage.setOnClickListener(this.rootClickListener);
+            this.image.setOnClickListener(this.rootClickListener);
             this.fanLayout.setOnClickListener(this.fanClickListener);
             this.memberLayout.setOnClickListener(this.memberClickListener);
         }
         // Applied after the bean section. Both values come from the presenter's status for
         // is_over.
         if ((dirtyFlags & 0xbL) != 0) {
-            RoundBindings.setBgColor(this.likeLayout, presenterStatusColor);
+            RoundLayoutBindings.setLinearBackgroundTint(this.likeLayout, presenterStatusColor);
             TextViewBindingAdapter.setText(this.nameText, presenterStatusText);
         }
     }

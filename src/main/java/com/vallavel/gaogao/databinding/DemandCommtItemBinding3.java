@@ -403,7 +403,7 @@ public class DemandCommtItemBinding3 extends ItemDemandCommentBinding implements
             this.avatarImage.setOnClickListener(this.closeListener);
             this.likeLayout.setOnClickListener(this.likeListener);
             this.readStatusLayout.setOnClickListener(this.detailListener);
-            this.readText.setOnClickListener(this.readListener);
+            this.nameText.setOnClickListener(this.readListener);
         }
         // is_normal == 1 shows the container and the fan_on colors and hides the app info layout.
         // Any other value reverses this and uses logy_off.
@@ -433,7 +433,7 @@ public class DemandCommtItemBinding3 extends ItemDemandCommentBinding implements
             ImageBindings.loadUrl(this.coverImage, demandCommentCover, null);
             // The read text switches between two labels on is_read == 1. Any other value,
             // including 0, gets the second label.
-            TextViewBindingAdapter.setText(this.readText, demandCommentIsReadText);
+            TextViewBindingAdapter.setText(this.nameText, demandCommentIsReadText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             RoundLayoutBindings.setLinearBackgroundTint(this.tagLayout, presenterStatusColor);
@@ -513,7 +513,7 @@ public class DemandCommtItemBinding3 extends ItemDemandCommentBinding implements
         this.readStatusText.setTag(null);
         this.coverImage = (QMUIRadiusImageView) bindings[9];
         this.coverImage.setTag(null);
-        this.readText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         readListener = new PositionClickListener(this, 3);

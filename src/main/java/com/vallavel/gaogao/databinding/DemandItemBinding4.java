@@ -158,7 +158,7 @@ public class DemandItemBinding4 extends DdLearHistoryItemBinding implements Posi
 
     @Override
     public void setComment(DemandCommtBean Bean) {
-        this.comment = Bean;
+        this.mComment = Bean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class DemandItemBinding4 extends DdLearHistoryItemBinding implements Posi
 
     @Override
     public void setPosition(Integer Integer) {
-        this.position = Integer;
+        this.mPosition = Integer;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class DemandItemBinding4 extends DdLearHistoryItemBinding implements Posi
     public void setViewModel(DdLearHistoryViewModel ViewModel) {
         // Moves the slot 0 change observer to this view model before storing it.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -195,8 +195,8 @@ public class DemandItemBinding4 extends DdLearHistoryItemBinding implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DemandCommtBean comment = this.comment;
-        DdLearHistoryViewModel ViewModel = this.viewModel;
+        DemandCommtBean comment = this.mComment;
+        DdLearHistoryViewModel ViewModel = this.mViewModel;
         String stateText = null;
         String readNum = null;
         Drawable choseDrawable = null;
@@ -219,8 +219,8 @@ public class DemandItemBinding4 extends DdLearHistoryItemBinding implements Posi
                 isOver = comment.is_over();
             }
             if (ViewModel != null) {
-                stateColor = ViewModel.getStateColor(isOver);
-                stateText = ViewModel.getState(isOver);
+                stateColor = ViewModel.statusColor(isOver);
+                stateText = ViewModel.statusLabel(isOver);
             }
 
             // The remaining content depends only on the comment or a full rebind, so a view model
@@ -311,19 +311,19 @@ public class DemandItemBinding4 extends DdLearHistoryItemBinding implements Posi
         // toggles even without a comment. Position is passed on as is and may be null.
         switch (sourceId) {
             case 1: {
-                DdLearHistoryViewModel ViewModel = this.viewModel;
-                Integer position = this.position;
+                DdLearHistoryViewModel ViewModel = this.mViewModel;
+                Integer position = this.mPosition;
                 if (ViewModel != null) {
-                    ViewModel.toggleChose(position);
+                    ViewModel.markIndex(position);
                 }
                 break;
             }
             case 2: {
-                DdLearHistoryViewModel ViewModel = this.viewModel;
-                DemandCommtBean comment = this.comment;
-                Integer position = this.position;
+                DdLearHistoryViewModel ViewModel = this.mViewModel;
+                DemandCommtBean comment = this.mComment;
+                Integer position = this.mPosition;
                 if (ViewModel != null && comment != null) {
-                    ViewModel.onItemClick(comment.getId(), position);
+                    ViewModel.confirmDelete(comment.getId(), position);
                 }
                 break;
             }

@@ -177,7 +177,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
         this.rootClickListener = new PositionClickListener(this, 1);
         // The field starts as all ones, but this call sets it to the full-rebind bit 8 alone,
         // which enters every branch of executeBindings.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -318,8 +318,8 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
             }
             // With no handler, the chip gets colour 0 and null text.
             if (handler != null) {
-                handlerStatusColor = handler.getStatusColor(is_over);
-                handlerStatusText = handler.getStatusText(is_over);
+                handlerStatusColor = handler.statusColor(is_over);
+                handlerStatusText = handler.statusText(is_over);
             }
         }
         if ((dirtyFlags & 10L) != 0) {
@@ -358,7 +358,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
             this.readLayout.setOnClickListener(this.readClickListener);
         }
         if ((dirtyFlags & 11L) != 0) {
-            RoundLayoutBindings.setBg(this.statusLayout, handlerStatusColor);
+            RoundLayoutBindings.setLinearBackgroundTint(this.statusLayout, handlerStatusColor);
             TextViewBindingAdapter.setText(this.statusText, handlerStatusText);
         }
     }
@@ -374,7 +374,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -443,7 +443,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
         boolean demandJavaLangObjectNull = false;
         Integer position = this.position;
         // demand.getId()
-        int demandGetId = 0;
+        String demandGetId = null;
         // demand.is_normal()
         int demandIs_normal = 0;
         // demand.getDemand_id()
@@ -457,14 +457,14 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
             case 1: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onChoseClick(position);
+                    handler.updateIndex(position);
                 }
                 break;
             }
             case 2: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onTransmitClick(demand, position);
+                    handler.share(demand, position);
                 }
                 break;
             }
@@ -477,7 +477,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
                         demandIs_normal = demand.is_normal();
                         demandGetDemand_id = demand.getDemand_id();
                         demandGetSwitch_open = demand.getSwitch_open();
-                        handler.onSwitchClick(demandIs_normal, demandGetDemand_id, demandGetSwitch_open);
+                        handler.showCommentDialog(demandIs_normal, demandGetDemand_id, demandGetSwitch_open);
                     }
                 }
                 break;
@@ -489,7 +489,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
                 if (handlerJavaLangObjectNull) {
                     if (demandJavaLangObjectNull) {
                         demandGetId = demand.getId();
-                        handler.onItemClick(demandGetId, position);
+                        handler.cancelCollect(demandGetId, position);
                     }
                 }
                 break;
@@ -502,7 +502,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
                         demandIs_normal = demand.is_normal();
                         demandGetDemand_id = demand.getDemand_id();
                         demandIs_collect = demand.is_collect();
-                        handler.onCollectClick(demandIs_normal, demandGetDemand_id, demandIs_collect, position);
+                        handler.collect(demandIs_normal, demandGetDemand_id, demandIs_collect, position);
                     }
                 }
                 break;
@@ -513,7 +513,7 @@ public class DemandItemBinding5 extends DemandCommentItemBinding2 implements Pos
                 if (handlerJavaLangObjectNull) {
                     if (demandJavaLangObjectNull) {
                         demandGetId = demand.getId();
-                        handler.onItemClick(demandGetId, position);
+                        handler.cancelCollect(demandGetId, position);
                     }
                 }
                 break;

@@ -78,13 +78,13 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
     }
     private DemandItemBinding6(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observed local fields, and slot 0 of those is the presenter.
-        // bindings[1] becomes demandAnnounceAvatar.
+        // bindings[1] becomes avatarImage.
         super(bindingComponent, root, 1
                 , (com.vallavel.gaogao.view.ExpandableTextView) bindings[20]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[19]
                 );
-        this.demandAnnounceAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The array slot, not the field name, decides the view: mboundView1 is slot 10 and
@@ -170,7 +170,7 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
 
     @Override
     public void setDemandComment(@Nullable DemandCommtBean DemandComment) {
-        this.mDemandComment = DemandComment;
+        this.demandComment = DemandComment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -180,7 +180,7 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
         // Moves the observation in local slot 0 to this presenter, so its change notifications
         // reach onFieldChange.
         updateRegistration(0, Presenter);
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,7 +243,7 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
         java.lang.String demandCommentCreate_at = null;
         java.lang.String demandCommentUser_name = null;
         int demandCommentIs_normal = 0;
-        com.vallavel.gaogao.model.DemandCommtBean demandComment = mDemandComment;
+        com.vallavel.gaogao.model.DemandCommtBean demandComment = this.demandComment;
         int demandCommentIs_normalViewVISIBLEViewGONE = 0;
         int integerStatusPresenterDemandCommentIs_overColorInt2 = 0;
         java.lang.String integerStatusPresenterDemandCommentIs_overStringStatusStringInt = null;
@@ -251,7 +251,7 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
         int demandCommentShowViewGONEViewVISIBLE = 0;
         int demandCommentIs_normalViewGONEViewVISIBLE = 0;
 
-        com.vallavel.gaogao.viewmodel.DemandPressViewModel presenter = mPresenter;
+        com.vallavel.gaogao.viewmodel.DemandPressViewModel presenter = this.presenter;
 
         // 0xb is presenter, comment or full invalidate. The status text and colour depend on both
         // the presenter and the comment.
@@ -315,7 +315,7 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
                 }
 
                 // read demandComment.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-                demandCommentChoseMboundView18AndroidDrawableGyMemberOnMboundView18AndroidDrawableGyMemberOff = ((demandCommentChose) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(demandAnnounceAvatar.getContext(), R.drawable.gy_member_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(demandAnnounceAvatar.getContext(), R.drawable.gy_member_off)));
+                demandCommentChoseMboundView18AndroidDrawableGyMemberOnMboundView18AndroidDrawableGyMemberOff = ((demandCommentChose) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.gy_member_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.gy_member_off)));
                 // read android.view.View.GONE : android.view.View.VISIBLE
                 demandCommentShowViewGONEViewVISIBLE = ((demandCommentShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read android.view.View.VISIBLE : android.view.View.GONE
@@ -342,15 +342,15 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
 
             // Listeners are attached only on a full invalidate, which the constructor always
             // requests. They read current fields at click time, so they need no rebinding.
-            this.demandAnnounceAvatar.setOnClickListener(mCallback4);
+            this.avatarImage.setOnClickListener(mCallback4);
             this.mboundView18.setOnClickListener(mCallback5);
         }
         // A null demandComment reaches here with null strings, false flags and is_normal 0. Texts
         // and images are then cleared, the avatar is hidden and mboundView16/17 are shown.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.demandAnnounceAvatar, demandCommentChoseMboundView18AndroidDrawableGyMemberOnMboundView18AndroidDrawableGyMemberOff);
-            this.demandAnnounceAvatar.setVisibility(demandCommentShowViewVISIBLEViewGONE);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, demandCommentChoseMboundView18AndroidDrawableGyMemberOnMboundView18AndroidDrawableGyMemberOff);
+            this.avatarImage.setVisibility(demandCommentShowViewVISIBLEViewGONE);
             com.torverio.base.binding.ImageBindings.loadUrl(this.mboundView1, demandCommentApp_logo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, demandCommentAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, demandCommentRead_num);
@@ -381,11 +381,11 @@ public class DemandItemBinding6 extends ItemDemandReplyBinding implements com.va
         // demandComment != null
         boolean demandCommentJavaLangObjectNull = false;
         // presenter
-        com.vallavel.gaogao.viewmodel.DemandPressViewModel presenter = mPresenter;
+        com.vallavel.gaogao.viewmodel.DemandPressViewModel presenter = this.presenter;
         // demandComment
-        com.vallavel.gaogao.model.DemandCommtBean demandComment = mDemandComment;
+        com.vallavel.gaogao.model.DemandCommtBean demandComment = this.demandComment;
         // position
-        java.lang.Integer position2 = mPosition;
+        java.lang.Integer position2 = this.position;
 
 
 

@@ -180,7 +180,7 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
         this.contentText = (ExpandableTextView) bindings[8];
         this.contentText.setTag(null);
 
-        this.markReadText.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -231,7 +231,7 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
 
     @Override
     public void setReplay(@Nullable DemandReplayBean replay) {
-        this.mreplay = replay;
+        this.replay = replay;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -244,7 +244,7 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
      */
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.mposition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -257,7 +257,7 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
         // Registration comes first so that change notices from the new handler reach onFieldChange
         // through local field 0.
         updateRegistration(0, handler);
-        this.mhandler = handler;
+        this.viewModel = handler;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -300,8 +300,8 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
             mDirtyFlags = 0L;
         }
         // Field Variables
-        DemandReplayBean replay = this.mreplay;
-        DdReplyVModel handler = this.mhandler;
+        DemandReplayBean replay = this.replay;
+        DdReplyVModel handler = this.viewModel;
         int infoVisibility;
         String appName;
         String readNum;
@@ -528,7 +528,7 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
             this.avatar.setOnClickListener(mboundView7);
             this.editLayout.setOnClickListener(mboundView23);
             this.followLayout.setOnClickListener(mboundView19);
-            this.markReadText.setOnClickListener(mboundView22);
+            this.nameText.setOnClickListener(mboundView22);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             ViewBindingAdapter.setBackground(this.avatar, memberDrawable);
@@ -549,14 +549,14 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
             this.readStatusLayout.setVisibility(unreadVisibility);
             TextViewBindingAdapter.setText(this.userNameText, userName);
             TextViewBindingAdapter.setText(this.createTimeText, createAt);
-            RoundLayoutBindings.bindColor(this.followLayout, followColor);
+            RoundLayoutBindings.setLinearBackgroundStrokeTint(this.followLayout, followColor);
             this.followText.setTextColor(followTextColor);
             TextViewBindingAdapter.setText(this.contentText, content);
-            TextViewBindingAdapter.setText(this.markReadText, readToggleText);
+            TextViewBindingAdapter.setText(this.nameText, readToggleText);
         }
         // This also runs on handler-only changes, where only the status is recomputed.
         if ((dirtyFlags & 0xbL) != 0L) {
-            RoundLayoutBindings.bindStyle(this.statusLayout, statusStyle);
+            RoundLayoutBindings.setLinearBackgroundTint(this.statusLayout, statusStyle);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
         }
     }
@@ -564,22 +564,22 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
     // Callback Functions
     @Override
     public final void handleItemClick(int sourceId, View view) {
-        // sourceId values: 1 avatar, 2 followLayout, 3 markReadText, 4 editLayout. Nothing happens
+        // sourceId values: 1 avatar, 2 followLayout, 3 nameText, 4 editLayout. Nothing happens
         // without a handler. Cases 2 to 4 also need a replay, and a null position is passed on
         // unchanged.
         switch (sourceId) {
             case 1: {
-                DdReplyVModel handler = mhandler;
-                Integer position = mposition;
+                DdReplyVModel handler = this.viewModel;
+                Integer position = this.position;
                 if (handler != null) {
                     handler.updateIndex(position);
                 }
                 break;
             }
             case 2: {
-                DemandReplayBean demandReplayBean = mreplay;
-                Integer position = mposition;
-                DdReplyVModel handler = mhandler;
+                DemandReplayBean demandReplayBean = this.replay;
+                Integer position = this.position;
+                DdReplyVModel handler = this.viewModel;
                 if (handler != null && demandReplayBean != null) {
                     // Fields are read from the replay at click time, so they reflect the latest
                     // setReplay call.
@@ -594,18 +594,18 @@ public class DemandReplayItemBinding3 extends DemandReplayBinding implements Pos
                 break;
             }
             case 3: {
-                DdReplyVModel handler = mhandler;
-                DemandReplayBean demandReplayBean = mreplay;
-                Integer position = mposition;
+                DdReplyVModel handler = this.viewModel;
+                DemandReplayBean demandReplayBean = this.replay;
+                Integer position = this.position;
                 if (handler != null && demandReplayBean != null) {
                     handler.confirmUnread(demandReplayBean.getId(), demandReplayBean.is_read(), position);
                 }
                 break;
             }
             case 4: {
-                DdReplyVModel handler = mhandler;
-                DemandReplayBean demandReplayBean = mreplay;
-                Integer position = mposition;
+                DdReplyVModel handler = this.viewModel;
+                DemandReplayBean demandReplayBean = this.replay;
+                Integer position = this.position;
                 if (handler != null && demandReplayBean != null) {
                     handler.confirmDelete(demandReplayBean.getId(), position);
                 }

@@ -78,7 +78,7 @@ public class ElSearchItemBinding6 extends SearchItemBinding6 {
 
     @Override
     public void setSearchBean(@Nullable com.vallavel.gaogao.model.ElSearchBean SearchBean) {
-        this.searchBean = SearchBean;
+        this.mSearchBean = SearchBean;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -88,12 +88,12 @@ public class ElSearchItemBinding6 extends SearchItemBinding6 {
     @Override
     public void setPosition(@Nullable Integer Position) {
         // Stored without a dirty bit or a rebind. No view update reads position.
-        this.position = Position;
+        this.mPosition = Position;
     }
     @Override
     public void setPresenter(@Nullable SearchDdVModel Presenter) {
         updateRegistration(0, Presenter);
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ElSearchItemBinding6 extends SearchItemBinding6 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.vallavel.gaogao.model.ElSearchBean SearchBean = this.searchBean;
+        com.vallavel.gaogao.model.ElSearchBean SearchBean = this.mSearchBean;
         com.vallavel.gaogao.model.ElSearchBean.SourceBean selfSource = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelfSourceIs_over2 = false;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxSelfSourceMoney = null;
@@ -127,7 +127,7 @@ public class ElSearchItemBinding6 extends SearchItemBinding6 {
         int layoutVisibility = 0;
         java.lang.String titleViewText = null;
         int androidxDatabindingViewDataBindingSafeUnboxSelfMPresenter = 0;
-        com.vallavel.gaogao.viewmodel.SearchDdVModel Presenter = this.presenter;
+        com.vallavel.gaogao.viewmodel.SearchDdVModel Presenter = this.mPresenter;
         // 0xb covers the presenter, the bean and invalidation, because the title and tint depend
         // on both the presenter and is_over. Outputs that depend only on the bean use the narrower
         // 0xa. A null bean or source leaves is_over at 0.
@@ -159,9 +159,9 @@ public class ElSearchItemBinding6 extends SearchItemBinding6 {
             // Without a presenter, titleView gets null text and cardLayout gets tint 0.
             if(Presenter != null) {
                 // status text for SearchBean.source.is_over
-                titleViewText = Presenter.getOverText(selfSourceIs_over);
+                titleViewText = Presenter.textForStatus(selfSourceIs_over);
                 // status tint for SearchBean.source.is_over
-                androidxDatabindingViewDataBindingSafeUnboxSelfMPresenter = Presenter.getOverColor(selfSourceIs_over);
+                androidxDatabindingViewDataBindingSafeUnboxSelfMPresenter = Presenter.colorForStatus(selfSourceIs_over);
             }
             // When only the presenter changed, these source fields are not read. Their views are
             // skipped too, because the update at 0xa does not run then.

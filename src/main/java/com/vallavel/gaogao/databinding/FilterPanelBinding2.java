@@ -82,7 +82,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
 
 
 
-          viewModel.setSearchText(callbackArg0);
+          viewModel.setQuery(callbackArg0);
       }
     }
   };
@@ -240,7 +240,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
   }
 
   @Override
-  public final void onPositionClick(int sourceId, View callbackView) {
+  public final void handleItemClick(int sourceId, View callbackView) {
     // Only source id 1 is ever created, from tvClear's listener, so sourceId is not inspected. A
     // null view model makes the click a no-op.
     com.vallavel.gaogao.viewmodel.SearchDemandVModel ViewModel = viewModel;
@@ -249,7 +249,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
       viewModelJavaLangObjectNull = true;
     }
     if (viewModelJavaLangObjectNull) {
-      ViewModel.onClearClick();
+      ViewModel.search();
     }
   }
 
@@ -282,7 +282,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
             if ((viewModel) != (null)) {
 
 
-                viewModelEmptyState = viewModel.getEmptyState();
+                viewModelEmptyState = viewModel.getSearchingFlag();
             }
             updateLiveDataRegistration(0, viewModelEmptyState);
 
@@ -324,7 +324,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
             if ((viewModel) != (null)) {
 
 
-                viewModelHistoryVisible = viewModel.getHistoryVisible();
+                viewModelHistoryVisible = viewModel.getClearingFlag();
             }
             updateLiveDataRegistration(2, viewModelHistoryVisible);
 
@@ -360,7 +360,7 @@ public class FilterPanelBinding2 extends SearchDemandBinding implements Position
             if((viewModel) != (null)) {
 
 
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getQuery();
             }
         }
     }

@@ -243,19 +243,19 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
 
                 int textViewEtSearchViewModelUserId11 = 0;
 
-                // selectedLive drives both buttons together: true tints btnReject apply_on and
-                // btnBuy orange_ti.
+                // selectedLive drives both buttons together: true tints rightButton apply_on and
+                // leftButton orange_ti.
                 if (selected) {
-                    textViewEtSearchViewModelUserId11 = getColorFromResource(btnReject, R.color.apply_on);
+                    textViewEtSearchViewModelUserId11 = getColorFromResource(rightButton, R.color.apply_on);
                 } else {
-                    textViewEtSearchViewModelUserId11 = getColorFromResource(btnReject, R.color.read_off);
+                    textViewEtSearchViewModelUserId11 = getColorFromResource(rightButton, R.color.read_off);
                 }
 
                 int radiusBtnBuyViewRed10 = 0;
                 if (selected) {
-                    radiusBtnBuyViewRed10 = getColorFromResource(btnBuy, R.color.orange_ti);
+                    radiusBtnBuyViewRed10 = getColorFromResource(leftButton, R.color.orange_ti);
                 } else {
-                    radiusBtnBuyViewRed10 = getColorFromResource(btnBuy, R.color.read_off);
+                    radiusBtnBuyViewRed10 = getColorFromResource(leftButton, R.color.read_off);
                 }
                 radiusBtnRejectViewRed8 = textViewEtSearchViewModelUserId11;
                 radiusBtnBuyViewRed0 = radiusBtnBuyViewRed10;
@@ -335,8 +335,8 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
         }
 
         if ((0x23 & dirtyFlags) != 0) {
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(btnBuy, radiusBtnBuyViewRed0);
-            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(btnReject, radiusBtnRejectViewRed8);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(leftButton, radiusBtnBuyViewRed0);
+            com.torverio.base.binding.RoundButtonBindings.setBackgroundTint(rightButton, radiusBtnRejectViewRed8);
         }
 
         if ((0x31 & dirtyFlags) != 0) {
@@ -405,8 +405,8 @@ public class FolderSelectBinding extends ActivityDdReplyBinding implements Posit
         );
 
         // Clears the tags that mapBindings used to locate these views.
-        btnBuy.setTag(null);
-        btnReject.setTag(null);
+        leftButton.setTag(null);
+        rightButton.setTag(null);
         inputText.setTag(null);
         contentLayout.setTag(null);
         topLayout.setTag(null);

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.viewmodel.MineDemandVModel;
 
-public class MineDemandBindingImpl extends MineDemandBinding {
+public class MineDemandBindingImpl extends MineDemandBinding implements com.vallavel.gaogao.listener.PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,13 +22,25 @@ public class MineDemandBindingImpl extends MineDemandBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
 
     public MineDemandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MineDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,8 +48,17 @@ public class MineDemandBindingImpl extends MineDemandBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
+        mCallback2 = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
+        mCallback3 = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -95,10 +116,35 @@ public class MineDemandBindingImpl extends MineDemandBinding {
             mDirtyFlags = 0;
         }
         com.vallavel.gaogao.viewmodel.MineDemandVModel handler = this.mHandler;
-        // No expressions: the screen sets these views itself.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void handleItemClick(int sourceId , android.view.View callbackArg_0) {
+        com.vallavel.gaogao.viewmodel.MineDemandVModel handler = this.mHandler;
+        if (handler == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                handler.openComment();
+                break;
+            }
+            case 2: {
+                handler.openReply();
+                break;
+            }
+            case 3: {
+                handler.openPraise();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

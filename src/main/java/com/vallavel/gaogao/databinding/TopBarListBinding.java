@@ -79,7 +79,7 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
             String inputTextValue = TextViewBindingAdapter.getTextString(etKey);
             DemandTuckViewModel viewModel = TopBarListBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setInputLimitText(inputTextValue);
+                viewModel.setDemandId(inputTextValue);
             }
         }
     };
@@ -252,21 +252,21 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
                 // instance. With no view model the click is ignored.
                 DemandTuckViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.finishActivity();
                 }
                 break;
             }
             case 2: {
                 DemandTuckViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onManageClick();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
             case 3: {
                 DemandTuckViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onChooseClick();
+                    viewModel.toggleSwitch();
                 }
                 break;
             }
@@ -305,13 +305,13 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
             // (0x8) leaves the input text untouched.
             if ((dirtyFlags & 0x31) != 0) {
                 if (viewModel != null) {
-                    viewModelInputLimitText = viewModel.getInputLimitText();
+                    viewModelInputLimitText = viewModel.getDemandId();
                 }
             }
             if ((dirtyFlags & 0x23) != 0) {
                 LiveData<Boolean> viewModelSelectedState = null;
                 if (viewModel != null) {
-                    viewModelSelectedState = viewModel.getSelectedState();
+                    viewModelSelectedState = viewModel.getSwitchStateLive();
                 }
                 // Re-registered on every pass so a view model swap follows its new LiveData.
                 // LiveData is only observed once a lifecycle owner is set on the binding.
@@ -335,7 +335,7 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
             if ((dirtyFlags & 0x25) != 0) {
                 LiveData<Boolean> viewModelEnabledState = null;
                 if (viewModel != null) {
-                    viewModelEnabledState = viewModel.getEnabledState();
+                    viewModelEnabledState = viewModel.getSwitchOnLive();
                 }
                 updateLiveDataRegistration(2, viewModelEnabledState);
                 boolean enabled = ViewDataBinding.safeUnbox(viewModelEnabledState != null ? viewModelEnabledState.getValue() : null);
@@ -355,7 +355,7 @@ public class TopBarListBinding extends ActivityDdTuckBinding implements Position
             if ((dirtyFlags & 0x29) != 0) {
                 LiveData<Boolean> viewModelVisibleState = null;
                 if (viewModel != null) {
-                    viewModelVisibleState = viewModel.getVisibleState();
+                    viewModelVisibleState = viewModel.getExpandedLive();
                 }
                 // 0x29 covers view model, visibleState and full rebind.
                 updateLiveDataRegistration(3, viewModelVisibleState);

@@ -3,10 +3,14 @@ package com.vallavel.gaogao.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.vallavel.gaogao.activity.demand.DdCommentActivity
+import com.vallavel.gaogao.activity.demand.DdPraiseActivity
+import com.vallavel.gaogao.activity.demand.DdReplyActivity
 import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
+import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
 
 /**
@@ -16,6 +20,18 @@ import kotlinx.coroutines.launch
 class MineDemandVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
     val markNum = MutableLiveData<MarkNuBean?>()
+
+    fun openComment() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdCommentActivity::class.java)
+    }
+
+    fun openReply() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdReplyActivity::class.java)
+    }
+
+    fun openPraise() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdPraiseActivity::class.java)
+    }
 
     fun loadData() {
         viewModelScope.launch {

@@ -88,7 +88,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
     @Override
     public void listeners() {
         super.listeners();
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
@@ -104,9 +104,9 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
         });
         RelativeLayout titleBar = titleBar();
         if (titleBar != null) {
-            titleBar.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.ActionCallback() {
+            titleBar.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
                 @Override
-                public void changeAction() {
+                public void onDoubleTap() {
                     Log.e("-dev-", "ddddddd: ");
                     RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
                 }
@@ -156,7 +156,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        getVm().getManageStatus().m(false);
+        getVm().getManageMode().setValue(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         String text = "管理";
@@ -186,10 +186,10 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
             Intrinsics.checkNotNullParameter(it, "it");
             // manageStatus must already hold a value here, since the branch below unboxes it and a
             // null Boolean would throw.
-            Boolean managing = getVm().getManageStatus().e();
+            Boolean managing = getVm().getManageMode().getValue();
             Intrinsics.checkNotNull(managing);
             if (managing.booleanValue()) {
-                getVm().getManageStatus().m(false);
+                getVm().getManageMode().setValue(false);
                 TitleBar titleBar = titleBar();
                 if (titleBar != null) {
                     TextView tvRight = titleBar.getTvRight();
@@ -199,7 +199,7 @@ public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, 
                 }
                 flag = "0";
             } else {
-                getVm().getManageStatus().m(true);
+                getVm().getManageMode().setValue(true);
                 TitleBar titleBar2 = titleBar();
                 if (titleBar2 != null) {
                     TextView tvRight2 = titleBar2.getTvRight();
