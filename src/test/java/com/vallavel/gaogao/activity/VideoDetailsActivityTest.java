@@ -9,13 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +33,12 @@ public class VideoDetailsActivityTest {
     private static VideoDetailsActivity open(String id, String urlId) {
         Intent intent = new Intent().putExtra("id", id);
         if (urlId != null) intent.putExtra("url_id", urlId);
-        return Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup().get();
+        return Shopper.open(VideoDetailsActivity.class, intent);
+    }
+
+    @After
+    public void close() {
+        Shopper.closeScreens();
     }
 
     @Test
@@ -64,5 +71,6 @@ public class VideoDetailsActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.cover_image).getVisibility());
         c.pause();
         waitUntil("the player paused", () -> shows(a, "已暂停 vid-421"));
+        c.stop().destroy();
     }
 }
