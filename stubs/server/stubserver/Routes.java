@@ -670,8 +670,15 @@ final class Routes {
             case "notice":
                 rows.addAll(db.rows("notices", n -> same(n, "user_id", uid)));
                 break;
-            case "resumes":
-                for (JsonObject o : db.rows("resumes", o -> same(o, "user_id", uid))) rows.add(resumeRow(o, me));
+            case "resumes": // my jobs that resumes were sent to, with how many and how many unread
+                for (JsonObject job : db.rows("recruit", j -> same(j, "user_id", uid))) {
+                    List<JsonObject> sent = db.rows("resumes", x -> same(x, "recruit_id", id(job)));
+                    if (sent.isEmpty()) continue;
+                    JsonObject row = db.view(job, me);
+                    row.addProperty("re_num", sent.size());
+                    row.addProperty("unread_num", sent.stream().filter(x -> same(x, "is_read", "0")).count());
+                    rows.add(row);
+                }
                 break;
             default:
                 throw new IllegalStateException(kind);

@@ -1324,6 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 135 activity_rt_coll
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_coll, LAYOUT_ACTIVITYRTCOLL);
     // 136 activity_rt_job
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_job, LAYOUT_ACTIVITYRTJOB);
     // 137 activity_rt_learhistor
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rt_learhistor, LAYOUT_ACTIVITYRTLEARHISTOR);
     // 138 activity_rt_like
@@ -1763,6 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 359 item_imgtext_comment
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_imgtext_comment, LAYOUT_ITEMIMGTEXTCOMMENT);
     // 360 item_job_rt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_rt, LAYOUT_ITEMJOBRT);
     // 361 item_like_img
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_img, LAYOUT_ITEMLIKEIMG);
     // 362 item_like_means
@@ -2992,6 +2994,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_rt_coll is invalid. Received: " + tag);
         }
         // 136 activity_rt_job -> ApplyListBinding
+        case  LAYOUT_ACTIVITYRTJOB: {
+          if ("layout/activity_rt_job_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.ApplyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rt_job is invalid. Received: " + tag);
+        }
         // 137 activity_rt_learhistor -> ActivityRtLearhistorBindingImpl
         case  LAYOUT_ACTIVITYRTLEARHISTOR: {
           if ("layout/activity_rt_learhistor_0".equals(tag)) {
@@ -4506,6 +4514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_imgtext_comment is invalid. Received: " + tag);
         }
         // 360 item_job_rt -> RtCommtItemBinding
+        case  LAYOUT_ITEMJOBRT: {
+          if ("layout/item_job_rt_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.RtCommtItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_rt is invalid. Received: " + tag);
+        }
         // 361 item_like_img -> MyPraiseItemBindingImpl
         case  LAYOUT_ITEMLIKEIMG: {
           if ("layout/item_like_img_0".equals(tag)) {
@@ -5889,6 +5903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 135 layout/activity_rt_coll_0
       sKeys.put("layout/activity_rt_coll_0", R.layout.activity_rt_coll);
       // 136 layout/activity_rt_job_0
+      sKeys.put("layout/activity_rt_job_0", R.layout.activity_rt_job);
       // 137 layout/activity_rt_learhistor_0
       sKeys.put("layout/activity_rt_learhistor_0", R.layout.activity_rt_learhistor);
       // 138 layout/activity_rt_like_0
@@ -6328,6 +6343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 359 layout/item_imgtext_comment_0
       sKeys.put("layout/item_imgtext_comment_0", R.layout.item_imgtext_comment);
       // 360 layout/item_job_rt_0
+      sKeys.put("layout/item_job_rt_0", R.layout.item_job_rt);
       // 361 layout/item_like_img_0
       sKeys.put("layout/item_like_img_0", R.layout.item_like_img);
       // 362 layout/item_like_means_0

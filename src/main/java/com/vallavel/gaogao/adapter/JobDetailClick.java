@@ -45,7 +45,7 @@ final class JobDetailClick extends Lambda implements Function1 {
     }
     if (this.item.is_read() == 0) {
       RtJobModel viewModel = this.adapter.getViewModel();
-      int id2 = this.item.getId();
+      String id2 = this.item.getId();
       int adapterPosition = this.holder.getAdapterPosition();
       viewModel.markAsRead(id2, adapterPosition);
     }

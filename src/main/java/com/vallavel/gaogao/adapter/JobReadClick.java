@@ -37,7 +37,7 @@ final class JobReadClick extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(view, "it");
     if (this.item.is_read() == 0) {
       RtJobModel viewModel = this.adapter.getViewModel();
-      int id2 = this.item.getId();
+      String id2 = this.item.getId();
       // Read at tap time, so the view model gets the row's current index.
       int adapterPosition = this.holder.getAdapterPosition();
       viewModel.markAsRead(id2, adapterPosition);

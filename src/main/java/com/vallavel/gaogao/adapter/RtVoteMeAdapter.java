@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
+import com.vallavel.gaogao.activity.recruit.RtJobActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
 import com.vallavel.gaogao.databinding.RtCommentItemBinding3;
 import com.vallavel.gaogao.viewmodel.RtVoteMeVModel;
@@ -14,7 +14,7 @@ import com.torverio.base.util.IntentNavigator;
 import kotlin.Unit;
 
 /**
- * 我投递的简历: rows of item_rt_vote; a tap opens the job applied for.
+ * 给我投的: my jobs that resumes were sent to (item_rt_vote); a tap opens the resumes sent to that job.
  */
 public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommentItemBinding3>> {
     private final RtVoteMeVModel viewModel;
@@ -31,10 +31,9 @@ public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBinding
             binding.setComment(item);
             binding.setViewModel(viewModel);
         }
-        // A tap opens the resume that was sent.
         ViewKtKt.onClick(holder.itemView, 200L, it -> {
-            IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class,
-                    new BundleBuilder().addString("id", item.getRecruit_id()).getBundle());
+            IntentNavigator.startActivityWithBundle(getContext(), RtJobActivity.class,
+                    new BundleBuilder().addString("id", item.getId()).getBundle());
             return Unit.INSTANCE;
         });
     }
