@@ -28,6 +28,10 @@ public class MineDemandBindingImpl extends MineDemandBinding implements com.vall
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
@@ -37,10 +41,14 @@ public class MineDemandBindingImpl extends MineDemandBinding implements com.vall
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
 
     public MineDemandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private MineDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,11 +62,17 @@ public class MineDemandBindingImpl extends MineDemandBinding implements com.vall
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
         mCallback2 = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
         mCallback3 = new com.vallavel.gaogao.listener.PositionClickListener(this, 3);
+        mCallback4 = new com.vallavel.gaogao.listener.PositionClickListener(this, 4);
+        mCallback5 = new com.vallavel.gaogao.listener.PositionClickListener(this, 5);
         invalidateAll();
     }
 
@@ -120,6 +134,8 @@ public class MineDemandBindingImpl extends MineDemandBinding implements com.vall
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+            this.mboundView5.setOnClickListener(mCallback5);
         }
     }
     // Listener Stub Implementations
@@ -141,6 +157,14 @@ public class MineDemandBindingImpl extends MineDemandBinding implements com.vall
             }
             case 3: {
                 handler.openPraise();
+                break;
+            }
+            case 4: {
+                handler.openTuck();
+                break;
+            }
+            case 5: {
+                handler.openLearnHistory();
                 break;
             }
         }

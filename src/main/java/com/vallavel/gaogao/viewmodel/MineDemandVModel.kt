@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.activity.demand.DdCommentActivity
+import com.vallavel.gaogao.activity.demand.DdLearHistorActivity
 import com.vallavel.gaogao.activity.demand.DdPraiseActivity
 import com.vallavel.gaogao.activity.demand.DdReplyActivity
+import com.vallavel.gaogao.activity.demand.DdTuckActivity
 import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -31,6 +33,14 @@ class MineDemandVModel(application: Application) : BaseViewModel<BRepository>(ap
 
     fun openPraise() {
         IntentNavigator.startActivityWithAnim(repository.context, DdPraiseActivity::class.java)
+    }
+
+    fun openTuck() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdTuckActivity::class.java)
+    }
+
+    fun openLearnHistory() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdLearHistorActivity::class.java)
     }
 
     fun loadData() {

@@ -10,8 +10,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DdCommentActivity;
+import com.vallavel.gaogao.activity.demand.DdLearHistorActivity;
 import com.vallavel.gaogao.activity.demand.DdPraiseActivity;
 import com.vallavel.gaogao.activity.demand.DdReplyActivity;
+import com.vallavel.gaogao.activity.demand.DdTuckActivity;
 import com.vallavel.gaogao.activity.demand.MineDemandActivity;
 import com.vallavel.gaogao.adapter.DdPraiseAdapter;
 import com.vallavel.gaogao.testing.JobDriver;
@@ -27,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** My demands' notices: comments on my demands (and answering one), replies to my comments, the demands I liked. */
+/** My demands' notices: comments on my demands (and answering one), replies to my comments, the demands I liked, collected, read. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DemandNoticesTest {
@@ -73,6 +75,22 @@ public class DemandNoticesTest {
         // the pager's page is not laid out under Robolectric: read the list the tab's adapter holds
         waitUntil("the liked demand", () -> a.findViewById(R.id.recycler_view) != null && ((DdPraiseAdapter)
                 ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter()).getData().stream().anyMatch(d -> d.getTitle().equals("寻找模具加工合作方")));
+    }
+
+    @Test
+    public void myCollectionListsACollectedDemand() throws Exception {
+        String reader = VideoTesting.signIn("13900008104");
+        VideoTesting.post("api/Demand/demandCollect", reader, "id", "502", "status", "1");
+        Activity a = openFromMyDemands("我的收藏", DdTuckActivity.class);
+        waitUntil("the collected demand", () -> shows(a, "寻找模具加工合作方"));
+    }
+
+    @Test
+    public void myHistoryListsADemandIRead() throws Exception {
+        String reader = VideoTesting.signIn("13900008105");
+        get("api/Demand/getDemandInfo?id=501", reader);
+        Activity a = openFromMyDemands("浏览记录", DdLearHistorActivity.class);
+        waitUntil("the demand read", () -> shows(a, "求购汽车内饰注塑件"));
     }
 
     /** Opens my demands and taps the given entry, as a user does from the mine tab. */
