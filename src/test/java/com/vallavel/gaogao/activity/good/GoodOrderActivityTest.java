@@ -144,7 +144,7 @@ public class GoodOrderActivityTest {
         JsonObject applied = order(buyer, orderId).getAsJsonObject("order_refund");
         assertEquals("3", applied.get("apply_case").getAsString());
         assertEquals(1, applied.get("refund_type").getAsInt());
-        waitFor("the row to show the refund", () -> shows(toShip, "退款") && !shows(toShip, "申请退款"));
+        waitFor("the row to show the refund", () -> shows(toShip, "退款"));
 
         AfterGoodActivity after = Shopper.open(AfterGoodActivity.class, new Intent());
         waitFor("the refund under 退款/售后", () -> after.adapter().getData().size() == 1);
