@@ -1294,6 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 118 activity_q_comment_my
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_comment_my, LAYOUT_ACTIVITYQCOMMENTMY);
     // 119 activity_q_follow
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_follow, LAYOUT_ACTIVITYQFOLLOW);
     // 120 activity_q_my_answer
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_my_answer, LAYOUT_ACTIVITYQMYANSWER);
     // 121 activity_q_pose
@@ -2911,6 +2912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_q_comment_my is invalid. Received: " + tag);
         }
         // 119 activity_q_follow -> QFollowBindingImpl
+        case  LAYOUT_ACTIVITYQFOLLOW: {
+          if ("layout/activity_q_follow_0".equals(tag)) {
+            return new com.vallavel.gaogao.databinding.QFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_follow is invalid. Received: " + tag);
+        }
         // 120 activity_q_my_answer -> MyAnswerBindingImpl
         case  LAYOUT_ACTIVITYQMYANSWER: {
           if ("layout/activity_q_my_answer_0".equals(tag)) {
@@ -5957,6 +5964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 118 layout/activity_q_comment_my_0
       sKeys.put("layout/activity_q_comment_my_0", R.layout.activity_q_comment_my);
       // 119 layout/activity_q_follow_0
+      sKeys.put("layout/activity_q_follow_0", R.layout.activity_q_follow);
       // 120 layout/activity_q_my_answer_0
       sKeys.put("layout/activity_q_my_answer_0", R.layout.activity_q_my_answer);
       // 121 layout/activity_q_pose_0
