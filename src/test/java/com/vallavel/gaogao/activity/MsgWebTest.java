@@ -6,6 +6,7 @@ import static com.vallavel.gaogao.testing.JobDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,17 +17,22 @@ import android.view.View;
 import android.webkit.WebView;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import cn.jpush.android.api.NotificationMessage;
 import com.tencent.mmkv.MMKV;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.demand.DdReplyActivity;
+import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
+import com.vallavel.gaogao.jupsh.PushMessageReceiver;
 import com.vallavel.gaogao.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Messages, the web page screen and the WeChat callback. */
+/** Messages, the web page screen, the WeChat callback and opened push notifications. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MsgWebTest {
@@ -89,5 +95,33 @@ public class MsgWebTest {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void openedNotificationOpensItsNews() {
+        signIn("13700000302");
+        NewsDetailsActivity news = Robolectric.buildActivity(NewsDetailsActivity.class, opened("press", "0", "101", "0")).setup().get();
+        advance(2);
+        assertEquals("行业年度产量创新高", news.getVm().getDetailLive().getValue().getTitle());
+    }
+
+    @Test
+    public void demandReplyNotificationOpensRepliesAndBrokenExtrasOpenNothing() {
+        assertEquals(DdReplyActivity.class.getName(), opened("demand", "3", "0", "0").getComponent().getClassName());
+        NotificationMessage broken = new NotificationMessage();
+        broken.notificationExtras = "{\"module\":\"press\",\"rel_id\":\"101\"}";
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), broken);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Opens a notification as the push SDK does; answers the screen it started. */
+    private static Intent opened(String module, String type, String relId, String childrenId) {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"module\":\"" + module + "\",\"type\":\"" + type + "\",\"rel_id\":\""
+                + relId + "\",\"children_id\":\"" + childrenId + "\"}";
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen opens", next);
+        return next;
     }
 }
