@@ -50,8 +50,18 @@ public class MsgWebTest {
 
     @Test
     public void policyLinkInTheConsentPopupOpensTheWebPage() {
+        boolean enable = MMKV.defaultMMKV().getBoolean("Enable", false), first = MMKV.defaultMMKV().getBoolean("First", false);
         MMKV.defaultMMKV().putBoolean("Enable", false);
         MMKV.defaultMMKV().putBoolean("First", false);
+        try {
+            openPolicyLinkFromTheConsentPopup();
+        } finally { // later tests' sign-ins expect the consent answered as before
+            MMKV.defaultMMKV().putBoolean("Enable", enable);
+            MMKV.defaultMMKV().putBoolean("First", first);
+        }
+    }
+
+    private static void openPolicyLinkFromTheConsentPopup() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         advance(2);
         View link = null;
