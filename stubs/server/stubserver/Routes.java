@@ -426,6 +426,8 @@ final class Routes {
     /** Series of a first category, grouped by their second category (VideoTypeBean). */
     private JsonElement series(String module, StubServer.Req r) {
         String first = r.s("first_classify"), second = r.s("second_classify");
+        if ("0".equals(first)) first = null; // "0": every category, as the category pages send before one is picked
+        if ("0".equals(second)) second = null;
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject s : published(module, false)) {
             if (first != null && !same(s, "first_classify", first) || second != null && !same(s, "second_classify", second)) continue;
