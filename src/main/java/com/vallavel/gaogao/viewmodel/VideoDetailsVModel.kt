@@ -197,6 +197,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         // The status is read before the request: "0" is sent when the item is currently collected
         // (1), otherwise "1", so null counts as not collected.
         if(collectStatusLive.value==1) status="0"
+        val episode = episodeShown()
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
                 ToCollectRequest(status)
@@ -218,6 +219,8 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                         commentCountLive.value=n.toString()
                     }catch (_: Exception){}
                 }
+                episode?.is_collect = collectStatusLive.value ?: 0
+                episode?.collect_num = commentCountLive.value ?: episode?.collect_num ?: ""
                 RxBus.get().post("REFRESH_OWN_OPERATE", "");
             }
         }
@@ -229,6 +232,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         // Same toggle rule as collecting: "0" undoes an existing like (1), and any other value,
         // including null, sends "1".
         if(zanStatusLive.value==1) status="0"
+        val episode = episodeShown()
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
                 ZanRequest(status)
@@ -249,6 +253,8 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                         zanCountLive.value=n.toString()
                     }catch (_: Exception){}
                 }
+                episode?.is_praise = zanStatusLive.value ?: 0
+                episode?.praise_num = zanCountLive.value ?: episode?.praise_num ?: ""
                 RxBus.get().post("REFRESH_OWN_OPERATE", "");
             }
         }
@@ -569,6 +575,9 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
     private suspend fun reportDeleteRequest(id: String?): Resp<Any> {
         return ApiClient.service.batchesDel(id, "1")
     }
+
+    /** The episode the bottom bar shows (orderBy): a like or collect is kept in it, so it shows again on coming back to it. */
+    private fun episodeShown() = videoDetailLive.value?.detail?.video_arr?.firstOrNull { it.id == orderBy }
 
     private suspend fun ToCollectRequest(status: String) =
         ApiClient.service.videoCollect(orderBy, status)
