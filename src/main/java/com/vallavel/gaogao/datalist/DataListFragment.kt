@@ -154,7 +154,7 @@ class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAl
       val data = adapter().getItem(position)
       MMKV.defaultMMKV().getBoolean("member", false)
       IntentNavigator.startActivityWithBundle(context, DataListActivity::class.java, BundleBuilder()
-          .addString("id", data.id)
+          .addString("id", data.datum_id)
           .addString("type", "1")
           .bundle)
     }

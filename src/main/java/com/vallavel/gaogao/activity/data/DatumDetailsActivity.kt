@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
@@ -108,6 +109,16 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             })
         }
         vm.getShareUrlLive().observe(this, { s -> setToShare(s.url) })
+        // The like, collect and subscribe row shows the file's state and counts as they change.
+        vm.getPraiseState().observe(this) { label(binding.layoutFourth).isSelected = it == 1 }
+        vm.getPraiseCount().observe(this) { label(binding.layoutFourth).text = "赞 $it" }
+        vm.getCollectState().observe(this) { label(binding.layoutFifth).isSelected = it == 1 }
+        vm.getCollectCount().observe(this) { label(binding.layoutFifth).text = "收藏 $it" }
+        vm.getFollowSwitch().observe(this) {
+            label(binding.layoutSixth).isSelected = it == 1
+            label(binding.layoutSixth).text = if (it == 1) "已订阅" else "订阅"
+        }
+        vm.getCommentLive().observe(this) { label(binding.layoutSeventh).text = "评论 $it" }
         vm.getPositionChanged().observe(this, {
             // Page 1 toggles the like on the row locally, e.g. is_like 1 with "5" becomes 0 with
             // "4", and is_like 0 with "5" becomes 1 with "6".
@@ -179,6 +190,9 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             vm.getLoading().value = (Math.abs(i) != 0)
         })
         binding.llShare.onClick { vm.loadShareUrl() }
+        binding.layoutFourth.onClick { vm.toZan() }
+        binding.layoutFifth.onClick { vm.toCollect() }
+        binding.layoutSixth.onClick { vm.toFollow() }
 
         binding.imgGoTop.onClick {
             scrollToTop(true)
@@ -372,6 +386,9 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         }
     }
 
+    /** The word inside one of the like, collect, subscribe and comment entries. */
+    private fun label(layout: View): TextView = layout.findViewWithTag("label")
+
     fun setData(item: DatumDetailBean.DatumArrBean) {
         vm.setPraiseCountText(item.title)
         vm.getContentLive().value = (item.release_time)
@@ -381,6 +398,7 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
         vm.getSuccessText().value = item.app_name
         vm.getCommentHint().value = item.title
         vm.getCollectCount().value = (item.collect_num.toString()) // 收藏数
+        vm.getFollowSwitch().value = vm.getDetail().value?.follow_switch
         // The datum id is replaced by the item's own, so later report and comment actions use it.
         vm.setDatumId(item.datum_id.toString())
 
