@@ -10,5 +10,5 @@ script=${1:--}
 (cd "$here"
  mvn -B -q -o test-compile >&2 </dev/null # the build must not eat the script on stdin
  [ target/test-cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >&2 </dev/null)
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dstubserver.seed="$here/stubs/server/stubserver/seed.json" \
+exec java -Xmx3g --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dstubserver.seed="$here/stubs/server/stubserver/seed.json" \
   -cp "$here/target/test-classes:$here/target/classes:$(cat "$here/target/test-cp.txt")" com.vallavel.gaogao.run.AppRunner "$script"

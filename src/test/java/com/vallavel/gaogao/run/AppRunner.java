@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -25,6 +26,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -94,13 +97,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * The start command's host (run-app.sh): Robolectric stands in for the device. It starts the app and its launcher
@@ -113,7 +122,8 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h720dp") // a phone's screen: Robolectric's default 320x470 leaves LoginActivity's button below it
+// a phone's screen: Robolectric's default 320x470 leaves LoginActivity's button below it
+@Config(qualifiers = "w360dp-h720dp", shadows = AppRunner.DeviceWebView.class)
 public class AppRunner {
     /** How a user sees a view: on the screen, past the edge of a list or page that scrolls, or not at all. */
     private static final int SEEN = 0, BELOW = 1, UNSEEN = 2;
@@ -530,6 +540,7 @@ public class AppRunner {
     private static final class Sight {
         final View view, root;
         final Rect rect = new Rect();
+        float x, y;
         int how;
         View cover;
 
@@ -575,18 +586,45 @@ public class AppRunner {
                 && (g.canScrollVertically(1) || g.canScrollVertically(-1) || g.canScrollHorizontally(1) || g.canScrollHorizontally(-1));
     }
 
-    /** The view or window that a tap at the middle of s's visible part lands on, when it isn't s or its own row. */
+    /**
+     * Where a finger lands on s (s.x, s.y): the middle of its visible part, or another point of it where nothing
+     * in front takes the tap; or what covers it: a window over it, or a view in front that draws over it (a popup's
+     * backdrop). A clear touch area laid over it (a check box's) takes the tap as it would on the phone.
+     */
     private static View cover(Sight s, List<View> roots) {
-        float x = s.rect.exactCenterX(), y = s.rect.exactCenterY();
-        View hit = hit(s.root, x, y);
-        if (hit != null && !inLine(hit, s.view) && !inLine(s.view, hit)) return hit;
+        s.x = s.rect.exactCenterX();
+        s.y = s.rect.exactCenterY();
+        View window = windowOver(s, roots);
+        if (window != null) return window;
+        View front = hit(s.root, s.x, s.y);
+        if (front == null || inLine(front, s.view) || inLine(s.view, front)) return null;
+        for (float fx : new float[] {.5f, .15f, .85f}) {
+            for (float fy : new float[] {.5f, .15f, .85f}) {
+                float x = s.rect.left + fx * s.rect.width(), y = s.rect.top + fy * s.rect.height();
+                View h = hit(s.root, x, y);
+                if (h == null || inLine(h, s.view) || inLine(s.view, h)) {
+                    s.x = x;
+                    s.y = y;
+                    return null;
+                }
+            }
+        }
+        for (View v = front; v != null && !inLine(v, s.view); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable bg = v.getBackground();
+            if (bg != null && !(bg instanceof ColorDrawable && ((ColorDrawable) bg).getAlpha() == 0)) return front;
+        }
+        return null;
+    }
+
+    /** A window of the screen over s's window that takes the touch at s's point: a dialog, or a popup there. */
+    private static View windowOver(Sight s, List<View> roots) {
         int[] at = new int[2], w = new int[2];
         s.root.getLocationOnScreen(at);
         for (int i = roots.indexOf(s.root) + 1; i < roots.size(); i++) {
             View top = roots.get(i);
             int flags = ((WindowManager.LayoutParams) top.getLayoutParams()).flags;
             top.getLocationOnScreen(w);
-            float tx = x + at[0] - w[0], ty = y + at[1] - w[1];
+            float tx = s.x + at[0] - w[0], ty = s.y + at[1] - w[1];
             boolean inside = tx >= 0 && ty >= 0 && tx < top.getWidth() && ty < top.getHeight();
             boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
             if (modal || inside && (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) return top;
@@ -683,10 +721,10 @@ public class AppRunner {
         return s;
     }
 
-    /** A finger down and up at the middle of the view's visible part, through its window; then half a second passes. */
+    /** A finger down and up on the view (where cover found it can be hit), through its window; then half a second passes. */
     private void tap(String key) {
         Sight s = find(key);
-        float x = s.rect.exactCenterX(), y = s.rect.exactCenterY();
+        float x = s.x, y = s.y;
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -789,7 +827,10 @@ public class AppRunner {
 
     /** camera <png>: what the camera sees: the camera app's picture when the app sent for one, else the visible scanner's frame. */
     private void camera(String path) throws IOException {
-        Bitmap frame = BitmapFactory.decodeFile(path);
+        Bitmap frame;
+        try (FileInputStream in = new FileInputStream(path)) {
+            frame = BitmapFactory.decodeStream(in);
+        }
         if (frame == null) throw new IllegalArgumentException("no picture " + path);
         if (capture != null) {
             Activity asker = (Activity) capture[0];
@@ -844,20 +885,39 @@ public class AppRunner {
         System.out.println("wrote " + file + " (" + bmp.getWidth() + "x" + bmp.getHeight() + ")");
     }
 
+    /** A web view takes the place its layout gives it, as on the phone (Robolectric's leaves it 0x0). */
+    @Implements(WebView.class)
+    public static class DeviceWebView extends ShadowWebView {
+        @RealObject
+        private WebView real;
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return reflector(ViewFrame.class, real).setFrame(left, top, right, bottom);
+        }
+    }
+
+    @ForType(View.class)
+    interface ViewFrame {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+    }
+
     /**
      * The phone's media store (content://media): a table of the files that `file` (or a camera picture) put on the
      * phone, answering the queries of the app's pickers (PictureSelector) in SQL, and opening the files.
      */
     public static class DeviceMedia extends ContentProvider {
-        private static final List<String> COLUMNS = Arrays.asList("_data", "_display_name", "title", "mime_type",
-                "media_type", "_size", "width", "height", "duration", "orientation", "bucket_id", "bucket_display_name",
-                "relative_path", "date_added", "date_modified", "datetaken");
+        private static final List<String> TEXTS = Arrays.asList("_data", "_display_name", "title", "mime_type",
+                "bucket_display_name", "relative_path"), NUMBERS = Arrays.asList("media_type", "_size", "width", "height",
+                "duration", "orientation", "bucket_id", "date_added", "date_modified", "datetaken");
         private static SQLiteDatabase db;
 
         @Override
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, " + String.join(", ", COLUMNS) + ")");
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, " + String.join(" TEXT, ", TEXTS) + " TEXT, "
+                    + String.join(" INTEGER, ", NUMBERS) + " INTEGER)");
             return true;
         }
 
@@ -882,7 +942,9 @@ public class AppRunner {
             if (type == 1) {
                 BitmapFactory.Options o = new BitmapFactory.Options();
                 o.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(f.getPath(), o);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    BitmapFactory.decodeStream(in, null, o);
+                }
                 v.put("width", o.outWidth);
                 v.put("height", o.outHeight);
             }
@@ -919,7 +981,7 @@ public class AppRunner {
 
         private static ContentValues known(ContentValues values) {
             ContentValues v = new ContentValues();
-            for (String k : values.keySet()) if (COLUMNS.contains(k)) v.put(k, values.getAsString(k));
+            for (String k : values.keySet()) if (TEXTS.contains(k) || NUMBERS.contains(k)) v.put(k, values.getAsString(k));
             return v;
         }
 
