@@ -132,7 +132,7 @@ public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Each activity started for a result: the activity that asked, and the intent it asked with. */
     private final Map<Activity, Object[]> resultTo = new IdentityHashMap<>();
-    /** Permission dialogs waiting for allow or deny, oldest first: {activity, request}, {null, null} for all-files access. */
+    /** Permission dialogs waiting for allow or deny, newest last: {activity, request}, {null, null} for all-files access. */
     private final List<Object[]> asked = new ArrayList<>();
     /** The camera app, when the app sent it for a picture: {activity, intent}. */
     private Object[] capture;
@@ -399,15 +399,16 @@ public class AppRunner {
         if (missing.isEmpty()) {
             answer(asker, request, true);
         } else {
+            asked.removeIf(q -> q[0] == asker); // an activity has one dialog at a time: the new one takes its place
             asked.add(new Object[] {asker, request});
             System.out.println("permission asked: " + String.join(", ", missing));
         }
     }
 
-    /** allow / deny: answers the oldest permission dialog on the screen. */
+    /** allow / deny: answers the latest permission dialog. */
     private void answer(boolean allow) {
         if (asked.isEmpty()) throw new IllegalStateException("no permission asked");
-        Object[] q = asked.remove(0);
+        Object[] q = asked.remove(asked.size() - 1);
         if (q[0] == null) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app.getSystemService(AppOpsManager.class)).setMode(ALL_FILES, Process.myUid(), app.getPackageName(),
