@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -235,6 +236,23 @@ public class AppRunner {
             feature.name = name;
             pm.addSystemAvailableFeature(feature);
         }
+        IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE), dialer = new IntentFilter(Intent.ACTION_DIAL),
+                browser = new IntentFilter(Intent.ACTION_VIEW), home = new IntentFilter(Intent.ACTION_MAIN);
+        camera.addAction(MediaStore.ACTION_VIDEO_CAPTURE);
+        dialer.addAction(Intent.ACTION_CALL);
+        dialer.addDataScheme("tel");
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+        browser.addCategory(Intent.CATEGORY_BROWSABLE);
+        home.addCategory(Intent.CATEGORY_HOME);
+        for (Object[] outside : new Object[][] {{"com.android.camera", camera}, {"com.android.dialer", dialer},
+                {"com.android.browser", browser}, {"com.android.launcher", home}}) { // the phone's own apps
+            ComponentName c = new ComponentName((String) outside[0], outside[0] + ".Main");
+            IntentFilter filter = (IntentFilter) outside[1];
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addActivityIfNotPresent(c);
+            pm.addIntentFilterForActivity(c, filter);
+        }
         String[] types = {"png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg", "gif", "image/gif", "webp",
                 "image/webp", "bmp", "image/bmp", "mp4", "video/mp4", "3gp", "video/3gpp", "mov", "video/quicktime",
                 "webm", "video/webm", "mp3", "audio/mpeg", "m4a", "audio/mp4", "aac", "audio/aac", "wav", "audio/x-wav",
@@ -309,8 +327,9 @@ public class AppRunner {
             ask(asker, intent);
             return;
         }
-        System.out.println("sent: " + describe(intent));
         String action = String.valueOf(intent.getAction());
+        System.out.println("sent: " + describe(intent) + (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) && requestCode >= 0
+                ? " (the camera: `camera <png>` takes the picture, `back` leaves it)" : ""));
         if (action.equals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 || action.equals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)) {
             asked.add(new Object[] {null, null});
