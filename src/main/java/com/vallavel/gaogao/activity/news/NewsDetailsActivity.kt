@@ -447,17 +447,17 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
     }
 
     /**
-     * Back closes the all-comments dialog first, then the compose dialog, and consumes the key
-     * each time. Only when neither is tracked does a launch carrying "splash" reopen MainActivity.
+     * Back closes the all-comments dialog first, then the compose dialog, while shown, and consumes the key
+     * each time. Only when neither shows does a launch carrying "splash" reopen MainActivity.
      * In that case the key still goes on to super.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (allPingDialog != null) {
+            if (allPingDialog?.isShow == true) {
                 allPingDialog!!.dismiss()
                 allPingDialog = null
                 return true
-            } else if (putPingDialog != null) {
+            } else if (putPingDialog?.isShow == true) {
                 putPingDialog!!.dismiss()
                 putPingDialog = null
                 return true
