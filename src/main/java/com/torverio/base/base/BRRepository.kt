@@ -4,7 +4,7 @@ import android.util.Log
 import com.tencent.mmkv.MMKV
 import com.torverio.base.error.ErrorMessages
 import com.torverio.base.callback.ErrorCallback
-import com.torverio.base.callback.LoadingCallback
+import com.torverio.base.callback.EmptyCallback
 import com.torverio.base.callback.NetworkErrorCallback
 import com.torverio.base.callback.SuccessCallback2
 import com.torverio.base.net.IResp
@@ -85,7 +85,7 @@ open class BRRepository : BRepository() {
                         when {
                             res.empty() -> {
                                 if (isShowLoading && isRefresh) {
-                                    refreshView.loadService?.showCallback(LoadingCallback::class.java)
+                                    refreshView.loadService?.showCallback(EmptyCallback::class.java)
                                 }
                             }
 

@@ -453,11 +453,11 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
                 break;
             }
             case 3: {
-                handler.openArticleDetail(1);
+                handler.openArticleDetail(2);
                 break;
             }
             case 4: {
-                handler.openArticleDetail(2);
+                handler.openArticleDetail(1);
                 break;
             }
             case 5: {

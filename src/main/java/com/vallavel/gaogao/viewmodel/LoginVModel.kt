@@ -242,7 +242,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                     (repository.context as android.app.Activity).finish()  
                 } else {  
                     // A code of 0 leads to checking how many device changes remain for this
-                    // account. Other failure codes produce no message in this branch.
+                    // account. Other failure codes show the server's message.
                     if (resp.code == 0) {  
                         if (tablet) {  
                             // Both branches pass the same facility type: "3" on tablets,
@@ -251,7 +251,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                         } else {  
                         lookUpFacilityNum("2", phonePrefix.value, phone, facility_type)
                         }  
-                    }  
+                    } else showToast(resp.msg)
                 }  
             }  
         } else {  

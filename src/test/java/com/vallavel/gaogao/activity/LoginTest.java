@@ -45,12 +45,11 @@ public class LoginTest {
         TestServer.get();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         advance(2);
-        click(login, "邮箱登录");
-        type(login, R.id.et_email, "wrong@example.com");
+        type(login, R.id.et_phone, "13700000100");
         click(login, "获取验证码");
         advance(1);
-        assertNotNull("the server mailed a code", TestServer.lastCode("wrong@example.com"));
-        type(login, R.id.et_email_code, "000000".equals(TestServer.lastCode("wrong@example.com")) ? "111111" : "000000");
+        assertNotNull("the server sent a code", TestServer.lastCode("13700000100"));
+        type(login, R.id.et_code, "000000".equals(TestServer.lastCode("13700000100")) ? "111111" : "000000");
         login.findViewById(R.id.img_sure).performClick();
         click(login, "登录");
         advance(1);
