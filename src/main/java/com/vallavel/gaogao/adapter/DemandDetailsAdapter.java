@@ -42,10 +42,10 @@ public final class DemandDetailsAdapter extends BAdapter<VideoComtBean, BaseData
             // again.
             binding.setPosition(holder.getAdapterPosition());
         }
-        CharSequence num = item.getLike_num();
+        CharSequence num = item.getPraise_num();
         // Intrinsics.areEqual is a null-safe equals. "0" is compared as a literal string, so "00"
         // still shows the label.
-        if (num == null || num.length() == 0 || Intrinsics.areEqual(item.getLike_num(), "0")) {
+        if (num == null || num.length() == 0 || Intrinsics.areEqual(item.getPraise_num(), "0")) {
             binding = holder.getDataBinding();
             TextView titleText = null;
             if (binding != null) {

@@ -47,7 +47,7 @@ public final class NeedCommentAdapter extends BAdapter<VideoComtBean, BaseDataBi
         }
         // The like count is a string. Null, empty or "0" hide titleText; anything else, even "00",
         // shows it. INVISIBLE keeps its space, so the row layout does not shift.
-        if (item.getLike_num() == null || item.getLike_num().length() == 0 || Intrinsics.areEqual(item.getLike_num(), "0")) {
+        if (item.getPraise_num() == null || item.getPraise_num().length() == 0 || Intrinsics.areEqual(item.getPraise_num(), "0")) {
             ItemVideoCommentDetailBinding dataBinding3 = holder.getDataBinding();
             TextView titleText;
             if (dataBinding3 == null) {
