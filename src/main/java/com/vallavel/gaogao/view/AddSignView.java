@@ -94,17 +94,17 @@ public final class AddSignView extends LinearLayout {
 
             TextView textView = this.titleView;
             if (textView != null) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#BBBBBB"));
             }
 
             textView = this.priceTipsView;
             if (textView != null) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#BBBBBB"));
             }
 
             textView = this.priceView;
             if (textView != null) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#BBBBBB"));
             }
 
             imageView = this.reduceIcon;
@@ -114,7 +114,7 @@ public final class AddSignView extends LinearLayout {
 
             textView = this.numberView;
             if (textView != null) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#BBBBBB"));
             }
 
             imageView = this.addIcon;
@@ -129,7 +129,7 @@ public final class AddSignView extends LinearLayout {
 
             textView = this.sponsorText;
             if (textView != null) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#BBBBBB"));
             }
 
             imageView = this.tipsIcon;
@@ -139,7 +139,7 @@ public final class AddSignView extends LinearLayout {
 
             textView = this.tipsText;
             if (textView != null) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#BBBBBB"));
             }
         }
 

@@ -153,6 +153,8 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
                         // Each entry is built with the detail's template list, and it must not be
                         // null or this throws.
                         Objects.requireNonNull(templates);
+                        // each attendee fills in a copy of the event's template fields
+                        templates = new Gson().fromJson(new Gson().toJson(templates), new com.google.gson.reflect.TypeToken<List<TempateBean>>() { }.getType());
                         SignBean signBean = new SignBean(price.getLadder_title(), price.getLadder_price(), price.getId(), (String) null, "86", (String) null, (String) null, (String) null, 1, index, sameCount,
                                 templates, isMain, false);
                         getListData().add(signBean);
