@@ -663,7 +663,9 @@ final class Shop {
             }
             return obj("pay_status", "1", "config", null);
         }
-        return pay("apply", id(o), r);
+        JsonObject pay = (JsonObject) pay("apply", id(o), r);
+        pay.addProperty("order_id", id(o));
+        return pay;
     }
 
     private void restock(JsonObject order) {

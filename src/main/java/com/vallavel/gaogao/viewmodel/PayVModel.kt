@@ -5,12 +5,14 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.activity.move.PaySuccessActivity
+import com.vallavel.gaogao.model.PayOrderBean
 import com.vallavel.gaogao.model.bean.MoveApply
 import com.vallavel.gaogao.pay.PayHelper
 import com.vallavel.gaogao.utils.WeChatShare
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
+import com.torverio.base.net.Resp
 import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
 
@@ -21,6 +23,7 @@ class PayVModel(application: Application) : BaseViewModel<BRepository>(applicati
      * Alipay branch.
      */
     val payType = MutableLiveData(4)   //3为微信支付，其余走支付宝
+    private var orderId: String? = null
 
     fun setPayType(payType: Int?) {
         this.payType.value = payType
@@ -33,8 +36,10 @@ class PayVModel(application: Application) : BaseViewModel<BRepository>(applicati
         Log.e("-shy-", "apply_data=:" + applyData.value?.apply_data)
         viewModelScope.launch {
             // payType is sent as its string form, so a null payType is sent as "null".
-            val resp = repository.requestWithDialog {
-                ApiClient.service
+            val resp: Resp<PayOrderBean> = repository.requestWithDialog {
+                // a retry pays the order the first try made
+                if (orderId != null) ApiClient.service.payApplyOrder(orderId, payType.value.toString())
+                else ApiClient.service
                     .activityApply(
                         applyData.value?.act_id,
                         applyData.value?.phone,
@@ -46,6 +51,7 @@ class PayVModel(application: Application) : BaseViewModel<BRepository>(applicati
                     )
             }
             if (resp.ok()) {
+                orderId = resp.data?.order_id ?: orderId
                 if (payType.value == 3) { //微信支付
                     // A non-null pay_status other than "0" skips the payment step and opens the
                     // success page; null or "0" starts the WeChat payment with the returned
