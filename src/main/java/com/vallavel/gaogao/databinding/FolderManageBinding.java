@@ -178,8 +178,8 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
     @Override
     public final void handleItemClick(int position, View view) {
         // Positions are the ids given to PositionClickListener in the constructor: 1 from
-        // ivSelectAll, 2 from tvDelete, 3 from llSelect. With no model set, the click does
-        // nothing.
+        // ivSelectAll, 2 from tvDelete (管理: selectAll, the edit mode), 3 from llSelect (全选:
+        // selectMode). With no model set, the click does nothing.
         switch (position) {
             case 1:
                 BuyVideoVModel viewModel1 = handler;
@@ -190,13 +190,13 @@ public class FolderManageBinding extends ActivityBuyVideoBinding implements Posi
             case 2:
                 BuyVideoVModel viewModel2 = handler;
                 if (viewModel2 != null) {
-                    viewModel2.toggleSelectMode();
+                    viewModel2.toggleSelectAll();
                 }
                 break;
             case 3:
                 BuyVideoVModel viewModel3 = handler;
                 if (viewModel3 != null) {
-                    viewModel3.toggleSelectAll();
+                    viewModel3.toggleSelectMode();
                 }
                 break;
         }
