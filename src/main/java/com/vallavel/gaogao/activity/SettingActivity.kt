@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity
 
 import android.os.Bundle
+import android.text.format.Formatter
 import android.view.View
 import com.qmuiteam.qmui.kotlin.onClick
 import com.tencent.mmkv.MMKV
@@ -10,7 +11,7 @@ import com.vallavel.gaogao.databinding.ActivitySettingBinding
 import com.vallavel.gaogao.viewmodel.SettingViewModel
 
 /**
- * 设置：个人资料、协议、关于我们、当前版本、注销账号（服务端开关打开时显示）和退出登录（登录后可点）
+ * 设置：个人资料、清除缓存（缓存大小）、协议、关于我们、当前版本、注销账号（服务端开关打开时显示）和退出登录（登录后可点）
  */
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
@@ -30,12 +31,21 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             binding.logoutLayout.visibility = if (token.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         vm.fetchSwitch()
+        vm.message.value = cacheSize()
     }
+
+    /** The size of the app's cache folder, as the 清除缓存 row shows it. */
+    private fun cacheSize(): String =
+        Formatter.formatFileSize(this, cacheDir.walk().filter { it.isFile }.sumOf { it.length() })
 
     override fun listeners() {
         super.listeners()
         binding.versionText.onClick {
             if (vm.enabled.value == true) vm.logout2()
+        }
+        binding.itemLayout.onClick {
+            cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+            vm.message.value = cacheSize()
         }
     }
 }
