@@ -192,6 +192,10 @@ final class Account {
                 JsonObject userLevel = obj("level_id", str(me, "level_id"), "end_date", str(me, "level_end"),
                         "name", str(level != null ? level : free, "name"), "logo", str(level != null ? level : free, "logo"),
                         "icons", str(level != null ? level : free, "icons"));
+                if (!me.has("hx_username")) { // each user's customer-service chat account, made on first ask
+                    me.addProperty("hx_username", "kefu" + id(me));
+                    me.addProperty("hx_password", String.format("%08d", db.random.nextInt(100000000)));
+                }
                 JsonObject detail = me.deepCopy();
                 detail.remove("devices");
                 return obj("detail", detail, "user_level", level != null ? userLevel : null); // none without a membership

@@ -34,6 +34,10 @@ public class ChatClient {
         callback.onSuccess();
     }
 
+    public String currentUserName() {
+        return currentUser;
+    }
+
     public boolean isLoggedInBefore() {
         return currentUser != null;
     }

@@ -1,13 +1,13 @@
 // Stand-in for the Easemob customer-service UI's IntentBuilder: builds the Intent that opens the
-// chat with a customer-service IM number. The chat screen itself is not rebuilt, so the Intent
-// names its action only.
+// chat with a customer-service IM number, on the stand-in chat screen (ui.ChatActivity).
 package com.hyphenate.helpdesk.easeui.util;
 
 import android.content.Context;
 import android.content.Intent;
 
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
+
 public class IntentBuilder {
-    public static final String ACTION_CHAT = "com.hyphenate.helpdesk.easeui.CHAT";
     public static final String EXTRA_IM_NUMBER = "im_number";
 
     private final Context context;
@@ -23,6 +23,6 @@ public class IntentBuilder {
     }
 
     public Intent build() {
-        return new Intent(ACTION_CHAT).setPackage(context.getPackageName()).putExtra(EXTRA_IM_NUMBER, serviceIMNumber);
+        return new Intent(context, ChatActivity.class).putExtra(EXTRA_IM_NUMBER, serviceIMNumber);
     }
 }
