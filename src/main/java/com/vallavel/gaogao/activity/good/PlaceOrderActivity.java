@@ -189,7 +189,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             // Zero or negative freight shows a fixed label instead of an amount, but it still goes
             // into the total.
             if (it1 > 0) {
-                String result = String.valueOf(it1);
+                String result = NumberFormatUtils.formatTruncatedTwoDecimal(it1);
                 List<String> priceList = StringsKt.split(result, new String[]{"."}, false, 0);
                 if (priceList.size() == 2) {
                     SpannableStringBuilder sp = new SpannableStringBuilder(result);

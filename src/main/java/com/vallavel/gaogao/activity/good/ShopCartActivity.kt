@@ -36,11 +36,8 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
         vm.fetchInfoStart()
         vm.goodsList.observe(this) {
             if (it.isNullOrEmpty()) {
-                // Adapter rows are cleared only for actionType 5. Otherwise the old rows stay and
-                // only the empty view is shown.
-                if (vm.actionType == 5) {
-                    adapter?.reset()
-                }
+                // An empty list clears the adapter's rows, whatever action came before.
+                adapter?.reset()
                 binding.emptyView.visibility = View.VISIBLE
             } else {
                 binding.emptyView.visibility = View.GONE
