@@ -654,12 +654,16 @@ final class Shop {
             if (r.s("address_info") != null) info.add("address_info", r.json("address_info", JsonObject.class));
             o.add("bill_info", newBill("apply", o, info, str(o, "money")));
         }
-        db.add("notices", obj("user_id", id(me), "title", str(act, "title"), "is_read", 0, "is_normal", 1, "type_id", 1,
-                "children_id", id(o), "content", free ? "报名成功，可在我的票券查看入场券" : "报名已提交，请完成支付"));
+        // a notice opens its ticket (type 1: children_id is the ticket's id), or the order that waits for payment (type 4)
+        if (!free) db.add("notices", obj("user_id", id(me), "title", str(act, "title"), "is_read", 0, "is_normal", 1, "type_id", 4,
+                "children_id", id(o), "content", "报名已提交，请完成支付"));
         if (free) {
             for (JsonElement p : people) {
-                db.add("tickets", obj("user_id", id(me), "order_id", id(o), "activity_id", id(act), "name", str(p.getAsJsonObject(), "name"),
-                        "sh_status", p.getAsJsonObject().get("sh_status"), "is_hx", 0, "qr_content", db.newToken(), "qr_code", ""));
+                String code = db.newToken();
+                JsonObject t = db.add("tickets", obj("user_id", id(me), "order_id", id(o), "activity_id", id(act), "name", str(p.getAsJsonObject(), "name"),
+                        "sh_status", p.getAsJsonObject().get("sh_status"), "is_hx", 0, "qr_content", code, "qr_code", "{origin}/qr/" + code + ".png"));
+                db.add("notices", obj("user_id", id(me), "title", str(act, "title"), "is_read", 0, "is_normal", 1, "type_id", 1,
+                        "children_id", id(t), "content", "报名成功，可在我的票券查看入场券"));
             }
             return obj("pay_status", "1", "config", null);
         }

@@ -112,6 +112,8 @@ public final class StubServer {
                     send(ex, 200, "text/plain", new byte[0]);
                 } else if (files.containsKey(path)) {
                     send(ex, 200, guessType(path), files.get(path));
+                } else if (path.startsWith("/qr/") && path.endsWith(".png")) {
+                    send(ex, 200, "image/png", qrImage(path.substring(4, path.length() - 4)));
                 } else if (path.startsWith("/img/") && path.endsWith(".pdf")) {
                     send(ex, 200, "application/pdf", blankPdf());
                 } else if (path.startsWith("/img/")) {
@@ -171,6 +173,17 @@ public final class StubServer {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int rgb = 0x406080 | (path.hashCode() & 0x3f3f3f) << 1;
         for (int x = 0; x < 64; x++) for (int y = 0; y < 36; y++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A ticket's QR image (/qr/<qr_content>.png), drawn with zxing core: the code that the ticket check scans. */
+    private static byte[] qrImage(String content) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();

@@ -31,6 +31,7 @@ public final class MySignAdapter extends BAdapter<ApplyListBean, BaseDataBinding
             binding.setApply(item);
             binding.setViewModel(viewModel);
             binding.setPosition(holder.getAdapterPosition());
+            binding.textView.setText(item.getTitle());
         }
         ViewKtKt.onClick(holder.itemView, 200L, it -> {
             IntentNavigator.startActivityWithBundle(getContext(), MoveDetailsActivity.class,
