@@ -114,7 +114,7 @@ public final class StubServer {
                     send(ex, 200, guessType(path), files.get(path));
                 } else if (path.startsWith("/img/") && path.endsWith(".pdf")) {
                     send(ex, 200, "application/pdf", blankPdf());
-                } else if (path.startsWith("/img/")) {
+                } else if (path.startsWith("/img/") || path.startsWith("/images/")) { // seed pictures, share thumbnails
                     send(ex, 200, "image/png", placeholder(path));
                 } else if (path.startsWith("/h5/")) {
                     send(ex, 200, "text/html; charset=utf-8", routes.h5Page(ex.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8));
@@ -166,7 +166,7 @@ public final class StubServer {
         return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
     }
 
-    /** The seed's pictures (/img/<name>.png): one solid colour each, told apart by the name. */
+    /** The seed's pictures (/img/<name>.png) and the share thumbnails (/images/<module>.png): one solid colour each, told apart by the name. */
     private static byte[] placeholder(String path) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int rgb = 0x406080 | (path.hashCode() & 0x3f3f3f) << 1;
