@@ -322,6 +322,10 @@ final class Routes {
         for (JsonObject o : published(module, sub)) {
             JsonObject series = db.parent(o);
             boolean keep = keyword == null || matches(o, keyword);
+            // an event list's sel_type: 1 not started, 2 under way, 3 over (回顾)
+            String phase = String.valueOf(str(o, "start_time")).compareTo(Store.now()) > 0 ? "1"
+                    : String.valueOf(str(o, "end_time")).compareTo(Store.now()) >= 0 ? "2" : "3";
+            if (module.equals("activity") && r.s("sel_type") != null && !r.s("sel_type").equals(phase)) keep = false;
             for (Map.Entry<String, String> p : r.params.entrySet()) {
                 String f = p.getKey(), v = p.getValue();
                 if (v.isEmpty() || f.equals("title") || f.equals("name") || f.equals("page") || f.equals("page_num")
