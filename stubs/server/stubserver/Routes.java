@@ -322,6 +322,10 @@ final class Routes {
         for (JsonObject o : published(module, sub)) {
             JsonObject series = db.parent(o);
             boolean keep = keyword == null || matches(o, keyword);
+            // an event list's sel_type: 1 not started, 2 under way, 3 over (回顾)
+            String phase = String.valueOf(str(o, "start_time")).compareTo(Store.now()) > 0 ? "1"
+                    : String.valueOf(str(o, "end_time")).compareTo(Store.now()) >= 0 ? "2" : "3";
+            if (module.equals("activity") && r.s("sel_type") != null && !r.s("sel_type").equals(phase)) keep = false;
             for (Map.Entry<String, String> p : r.params.entrySet()) {
                 String f = p.getKey(), v = p.getValue();
                 if (v.isEmpty() || f.equals("title") || f.equals("name") || f.equals("page") || f.equals("page_num")
@@ -426,6 +430,8 @@ final class Routes {
     /** Series of a first category, grouped by their second category (VideoTypeBean). */
     private JsonElement series(String module, StubServer.Req r) {
         String first = r.s("first_classify"), second = r.s("second_classify");
+        if ("0".equals(first)) first = null; // "0": every category, as the category pages send before one is picked
+        if ("0".equals(second)) second = null;
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject s : published(module, false)) {
             if (first != null && !same(s, "first_classify", first) || second != null && !same(s, "second_classify", second)) continue;
