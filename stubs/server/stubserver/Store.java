@@ -267,7 +267,7 @@ final class Store {
         for (String f : new String[]{"praise_num", "like_num"}) v.addProperty(f, likes);
         for (String f : new String[]{"is_praise", "is_like"}) v.addProperty(f, liked ? 1 : 0);
         v.addProperty("comment_num", comments(c -> same(c, "target", id)).size());
-        v.addProperty("reply_num", comments(c -> same(c, "target", id) && !c.has("pid")).size());
+        v.addProperty("reply_num", comments(c -> same(c, "target", id) && !c.has("pid") && !c.has("on_question")).size());
         v.add("replay_num", v.get("reply_num"));
         v.addProperty("transmit_num", (long) num(item, "transmit_num"));
         v.addProperty("read_num", (long) num(item, "read_num"));

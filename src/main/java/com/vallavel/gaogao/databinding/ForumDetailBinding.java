@@ -185,7 +185,7 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
         setRootTag(root);
         // listeners
         mClickListener1 = new PositionClickListener(this, 1);
-        mClickListener2 = new PositionClickListener(this, 6);
+        mClickListener2 = new PositionClickListener(this, 7);
         mClickListener3 = new PositionClickListener(this, 4);
         mClickListener4 = new PositionClickListener(this, 5);
         mClickListener5 = new PositionClickListener(this, 2);

@@ -41,12 +41,13 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
         sViewsWithIds.put(R.id.img_picture, 13);
         sViewsWithIds.put(R.id.img_video, 14);
         sViewsWithIds.put(R.id.img_link, 15);
+        sViewsWithIds.put(R.id.et_title, 16);
     }
 
     public RichEditorPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must be one more than the highest slot used (15). A smaller array would leave later
         // views unassigned.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private RichEditorPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for viewModel.submitting and slot 1 for
@@ -73,6 +74,7 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
         // other use.
         this.butSubmit.setTag(null);
         this.ll.setTag(null);
+        this.etTitle = (android.widget.EditText) bindings[16];
         setRootTag(root);
         invalidateAll();
     }
@@ -202,7 +204,22 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
 
             RoundButtonBindings.setBackgroundTint(this.butSubmit, viewModelSubmittingViewColorResourceColorRichOff);
         }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, viewModel.getTitle().getValue());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitleAttrChanged);
+        }
     }
+    // views
+    private android.widget.EditText etTitle;
+    // Inverse binding for android:text="@={viewModel.title}"
+    private final androidx.databinding.InverseBindingListener etTitleAttrChanged = () -> {
+        com.vallavel.gaogao.viewmodel.PubIssuesVModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.getTitle().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle));
+        }
+    };
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

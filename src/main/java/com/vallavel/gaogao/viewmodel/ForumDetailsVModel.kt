@@ -427,6 +427,7 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 // Both branches above set collectStatus, so the value is non-null here. It is
                 // copied onto the loaded detail so the detail agrees with the follow button.
                 forumDetail.value?.is_collect = collectStatus.value!!
+                loadForumInfo()
                 RxBus.get().post("REFRESH_OWN_OPERATE", "")
 
             }

@@ -27,6 +27,9 @@ class PubIssuesVModel(application: Application) : BaseViewModel<BRepository>(app
 
     var forumId: String? = null
 
+    /* ---------- 标题（布局 et_title 双向绑定） ---------- */
+    val title = MutableLiveData("")
+
     /* ---------- 请求 OSS 签名 ---------- */
     fun fetchOss() {
         viewModelScope.launch {
@@ -47,9 +50,9 @@ class PubIssuesVModel(application: Application) : BaseViewModel<BRepository>(app
         viewModelScope.launch {
            val arr = content
             val r = repository.requestWithDialog {
-                // forumId may still be null here; the second argument is always empty and the last
-                // always null.
-                ApiClient.getService().userReferForum(forumId, "", arr, label,null)
+                // forumId may still be null here; the title comes from the title field and the last
+                // argument is always null.
+                ApiClient.getService().userReferForum(forumId, title.value, arr, label,null)
             }
             // Only on success is the "forumBean" entry overwritten with null and the screen
             // finished; on failure the form stays open.

@@ -121,6 +121,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       vm.loadForumInfo()
       vm.loadComments()
       vm.forumDetail.observe(this) {
+         binding.textFirst.text = it.title
          if (it.content.isNullOrEmpty()) binding.webView.visibility = View.GONE
          if (it.content != null) {
             Log.e("-shy-", "content=: ${it.content}")
@@ -520,6 +521,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
    @Subscribe(tags = [Tag("PUSH_ADD_ANSWER")])
    fun pushAddAnswer(type: String) {
+      vm.loadForumInfo()
       onRefresh()
    }
 
