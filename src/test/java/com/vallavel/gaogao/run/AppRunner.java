@@ -517,7 +517,7 @@ public class AppRunner {
         if (id != null || !text.isEmpty() || !hint.isEmpty()) {
             System.out.println("  ".repeat(depth) + (id != null ? id : v.getClass().getSimpleName())
                     + (text.isEmpty() ? "" : " \"" + text + "\"") + (hint.isEmpty() ? "" : " (hint \"" + hint + "\")")
-                    + (s.how == BELOW ? " (below the fold)" : s.cover != null ? " (covered)" : ""));
+                    + (s.how == BELOW ? " (scrolled off)" : s.cover != null ? " (covered)" : ""));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
