@@ -661,10 +661,10 @@ public class JobDetailBindingImpl extends RecruitDetailsBinding implements com.v
             }
             case 4: {
                 if (viewModelIsNotNull) {
-                    // viewModel.loadShareUrl()
+                    // viewModel.openUpNotes(): the 投递简历 button
 
 
-                    viewModel.loadShareUrl();
+                    viewModel.openUpNotes();
                 }
                 break;
             }
