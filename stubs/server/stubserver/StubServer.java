@@ -112,9 +112,11 @@ public final class StubServer {
                     send(ex, 200, "text/plain", new byte[0]);
                 } else if (files.containsKey(path)) {
                     send(ex, 200, guessType(path), files.get(path));
+                } else if (path.startsWith("/qr/") && path.endsWith(".png")) {
+                    send(ex, 200, "image/png", qrImage(path.substring(4, path.length() - 4)));
                 } else if (path.startsWith("/img/") && path.endsWith(".pdf")) {
                     send(ex, 200, "application/pdf", blankPdf());
-                } else if (path.startsWith("/img/")) {
+                } else if (path.startsWith("/img/") || path.startsWith("/images/")) { // seed pictures, share thumbnails
                     send(ex, 200, "image/png", placeholder(path));
                 } else if (path.startsWith("/h5/")) {
                     send(ex, 200, "text/html; charset=utf-8", routes.h5Page(ex.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8));
@@ -166,11 +168,22 @@ public final class StubServer {
         return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
     }
 
-    /** The seed's pictures (/img/<name>.png): one solid colour each, told apart by the name. */
+    /** The seed's pictures (/img/<name>.png) and the share thumbnails (/images/<module>.png): one solid colour each, told apart by the name. */
     private static byte[] placeholder(String path) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int rgb = 0x406080 | (path.hashCode() & 0x3f3f3f) << 1;
         for (int x = 0; x < 64; x++) for (int y = 0; y < 36; y++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A ticket's QR image (/qr/<qr_content>.png), drawn with zxing core: the code that the ticket check scans. */
+    private static byte[] qrImage(String content) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
