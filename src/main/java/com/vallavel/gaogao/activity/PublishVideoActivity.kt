@@ -71,7 +71,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
     private fun fillVideoDetail(bean: ReferVideoDetailBean.DetailBean) {
         vm.cover.value = bean.video_url
         GlideImageLoader.INSTANCE.loadImageDefault(context(), bean.video_url, binding.avatarImage)
-        vm.title = bean.title
+        vm.content = bean.title
         vm.title = bean.desc
         if (!bean.label.isNullOrEmpty()) {
             // Labels arrive comma-separated, the same format submit sends. For example, "a,b"

@@ -109,11 +109,12 @@ public class OssUploader {
         }
 
         // The object key is the signed key plus the current millis plus the suffix, e.g. "video/"
-        // + 1234 + ".mp4" gives "video/1234.mp4".
+        // + 1234 + ".mp4" gives "video/1234.mp4". The put goes to the host the signature was
+        // made for.
         upload(
                 context,
                 imageSign.getSignature(),
-                "https://oss-cn-hangzhou.aliyuncs.com",
+                imageSign.getHost(),
                 "gaoyixia",
                 imageSign.getKey() + System.currentTimeMillis() + suffix,
                 filePath);
