@@ -230,7 +230,7 @@ public class PublishArticleBindingImpl extends PublishArticleBinding implements 
         if (sourceId == 1) {
             viewModel.toggleSelected();
         } else {
-            viewModel.openArticleDetail(1);
+            viewModel.openArticleDetail(3);
         }
     }
     // dirty flag

@@ -9,6 +9,9 @@ import android.os.Environment
 import android.provider.Settings
 import android.view.KeyEvent
 import android.widget.LinearLayout
+import androidx.core.widget.doAfterTextChanged
+import android.widget.TextView
+import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.vallavel.gaogao.R
@@ -152,6 +155,11 @@ class PublishDataActivity : BaseActivity<PublishViewModel, PublishDataBinding>()
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         initOneFlag()
+        // The description field: its text is the remark sent with the document, counted up to 300.
+        val desc = binding.root.findViewById<EditText>(R.id.et_desc)
+        desc.addTextChangedListener(vm.descWatcher)
+        desc.doAfterTextChanged { vm.remark = it?.toString() }
+        vm.descCount.observe(this) { binding.root.findViewById<TextView>(R.id.tv_desc_count).text = it }
         val extras = intent.extras
 
         vm.articleId = extras?.getString("id")
