@@ -10,21 +10,36 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgPressActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextHomeActivity;
 import com.vallavel.gaogao.activity.ImgText.MineImgTextActivity;
 import com.vallavel.gaogao.testing.TestServer;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.LooperMode;
@@ -83,6 +98,60 @@ public class ArticleJobsTest {
         waitUntil("the notice", () -> "该图文已下架！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shows(a, "分型面"));
         assertFalse(shows(a, "浇注系统"));
+    }
+
+    /** A paid lesson opened by a reader without membership shows the membership offer, not its text. */
+    @Test
+    public void paidLessonIsGatedForANonMember() throws Exception {
+        VideoTesting.signIn("13900005105");
+        Activity home = Robolectric.buildActivity(ImgTextHomeActivity.class).setup().get();
+        waitUntil("the paid lesson", () -> shows(home, "第二讲：浇注系统"));
+        click(home, "第二讲：浇注系统");
+        Activity details = Robolectric.buildActivity(ImgTextDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitUntil("the membership offer", () -> shows(details, "开通VIP"));
+        assertEquals(View.GONE, details.findViewById(R.id.fl_intro).getVisibility());
+    }
+
+    /** The picked file is uploaded, and the titled, labelled and agreed form lists under my articles with it. */
+    @Test
+    public void submittedArticleIsListedUnderMineWithItsFile() throws Exception {
+        String token = VideoTesting.signIn("13900005106");
+        ShadowEnvironment.addExternalDir("emulated/0");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File doc = new File(Environment.getExternalStorageDirectory(), "Download/分型面讲义.pdf");
+        assertTrue(doc.getParentFile().mkdirs() || doc.getParentFile().isDirectory());
+        Files.write(doc.toPath(), "%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+        Activity home = Robolectric.buildActivity(ImgTextHomeActivity.class).setup().get();
+        VideoTesting.tap(home.findViewById(R.id.img_go_push));
+        VideoTesting.clickExact(shadowOf(app).getLatestPopupWindow().getContentView(), "发布图文");
+        Activity form = Robolectric.buildActivity(PublishArticActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        VideoTesting.tap(form.findViewById(R.id.tv_chose_file));
+        waitUntil("the file list", () -> form.getWindow().getDecorView().findViewById(R.id.list_file) != null);
+        ListView files = form.getWindow().getDecorView().findViewById(R.id.list_file);
+        files.performItemClick(null, 0, 0);
+        waitUntil("the upload", () -> TestServer.log().contains("POST /api/upload/upload -> 1"));
+        VideoTesting.withHint(form, "请输入标题").setText("分型面讲义");
+        VideoTesting.withHint(form, "请输入文章简介").setText("分型面的选择");
+        click(form, "+添加标签");
+        waitUntil("the label box", () -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.et_content) != null);
+        View label = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) label.findViewById(R.id.et_content)).setText("模具");
+        VideoTesting.tap(label.findViewById(R.id.tv_sure));
+        ArrayList<View> tick = new ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(tick, "我已阅读并同意", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        VideoTesting.tap(tick.get(0));
+        VideoTesting.tap(form.findViewById(R.id.ll_submit));
+        waitUntil("the form stored", form::isFinishing);
+        String mine = VideoTesting.get("api/Article/getMyArticleList?page=1&page_num=20", token).toString();
+        Matcher stored = Pattern.compile("http://[^\"]*/uploads/[^\"]*\\.pdf").matcher(mine);
+        assertTrue(mine, mine.contains("分型面讲义") && stored.find());
+        try (InputStream in = new URL(stored.group()).openStream()) {
+            assertEquals("%PDF-1.4\n", new String(in.readAllBytes(), StandardCharsets.US_ASCII));
+        }
     }
 
     @Test

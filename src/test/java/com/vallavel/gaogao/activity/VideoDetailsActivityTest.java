@@ -61,6 +61,21 @@ public class VideoDetailsActivityTest {
         assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A like belongs to the episode it was given on: it shows again when the viewer comes back to that episode. */
+    @Test
+    public void likeStaysWithItsEpisode() throws Exception {
+        VideoTesting.signIn("13900004003");
+        VideoDetailsActivity a = open("401", "411");
+        waitUntil("the episodes", () -> shows(a, "第2集 注射参数"));
+        View like = a.findViewById(R.id.like_layout).findViewWithTag("label");
+        VideoTesting.tap(a.findViewById(R.id.like_layout));
+        waitUntil("the like", like::isSelected);
+        VideoTesting.click(a, "第2集 注射参数");
+        waitUntil("the second episode, not liked", () -> !like.isSelected());
+        VideoTesting.click(a, "第1集 原料干燥");
+        waitUntil("the first episode, liked again", like::isSelected);
+    }
+
     @Test
     public void freeEpisodePlaysByItsVodIdAndPausesWhenTheScreenLeaves() throws Exception {
         VideoTesting.signIn("13900004002");

@@ -4,20 +4,35 @@ import static com.vallavel.gaogao.activity.VideoTesting.click;
 import static com.vallavel.gaogao.activity.VideoTesting.shows;
 import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.testing.TestServer;
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -69,6 +84,68 @@ public class VideoJobsTest {
         VideoTesting.tap(a.getWindow().getDecorView().findViewById(R.id.but_submit_to));
         waitUntil("the comment in the list", () -> shows(a, "5S 讲得清楚"));
         assertTrue(TestServer.log().contains("POST /api/Video/videoComment -> 1"));
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        VideoTesting.clickExact(list.getChildAt(0), "赞");
+        waitUntil("the like on the row", () -> VideoTesting.texts(list.getChildAt(0)).contains("1"));
+        VideoTesting.clickExact(list.getChildAt(0), "回复");
+        waitUntil("the reply box", () -> a.getWindow().getDecorView().findViewById(R.id.img_avator) != null);
+        ((EditText) a.getWindow().getDecorView().findViewById(R.id.et_content)).setText("同意");
+        VideoTesting.tap(a.getWindow().getDecorView().findViewById(R.id.but_submit_to));
+        waitUntil("the reply quoting the comment in its box", () -> shows(a, "：5S 讲得清楚") && shows(a, "同意"));
+        assertFalse(shows(a, "@null"));
+    }
+
+    @Test
+    public void categoryPageListsTheSeriesOfTheChosenCategory() throws Exception {
+        VideoTesting.signIn("13900004105");
+        Activity home = Robolectric.buildActivity(VideoHomeActivity.class).setup().get();
+        click(home, "分类");
+        waitUntil("the first category's series", () -> shows(home, "注塑工艺精讲"));
+        VideoTesting.clickExact(home.findViewById(R.id.recycler_tab), "管理");
+        waitUntil("only the chosen category's series", () -> shows(home, "精益生产实践") && !shows(home, "注塑工艺精讲"));
+    }
+
+    /** The picked video is put to the server the upload signature names, and the form lists under my videos with it. */
+    @Test
+    public void submittedVideoIsUploadedAndListedUnderMine() throws Exception {
+        String token = VideoTesting.signIn("13900004106");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File clip = new File(app.getCacheDir(), "保养.mp4");
+        Files.write(clip.toPath(), "a video".getBytes(StandardCharsets.US_ASCII));
+        Activity home = Robolectric.buildActivity(VideoHomeActivity.class).setup().get();
+        VideoTesting.tap(home.findViewById(R.id.img_go_push));
+        VideoTesting.clickExact(shadowOf(app).getLatestPopupWindow().getContentView(), "上传视频");
+        Activity form = next(home);
+        VideoTesting.tap(form.findViewById(R.id.fl_chose_video));
+        waitUntil("the gallery", () -> shadowOf(form).peekNextStartedActivity() != null);
+        LocalMedia picked = LocalMedia.generateLocalMedia(clip.getPath(), "video/mp4");
+        picked.setRealPath(clip.getPath());
+        picked.setWidth(1);
+        picked.setHeight(1);
+        ArrayList<LocalMedia> result = new ArrayList<>(java.util.List.of(picked));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+        waitUntil("the upload stored", () -> TestServer.log().contains("stored 7 bytes at /gaoyixia/uploads/"));
+        VideoTesting.withHint(form, "请填写标题").setText("模具保养");
+        VideoTesting.withHint(form, "请填写视频简介").setText("日常保养要点");
+        click(form, "+添加标签");
+        waitUntil("the label box", () -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.et_content) != null);
+        View label = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) label.findViewById(R.id.et_content)).setText("保养");
+        VideoTesting.tap(label.findViewById(R.id.tv_sure));
+        ArrayList<View> tick = new ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(tick, "我已阅读并同意", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        VideoTesting.tap(tick.get(0));
+        VideoTesting.tap(form.findViewById(R.id.form_layout));
+        waitUntil("the form stored", () -> form.isFinishing());
+        String mine = VideoTesting.get("api/Video/getMyVideoList?page=1&page_num=20", token).toString();
+        Matcher stored = Pattern.compile("http://[^\"]*/gaoyixia/uploads/[^\"]*\\.mp4").matcher(mine);
+        assertTrue(mine, mine.contains("模具保养") && stored.find());
+        try (java.io.InputStream in = new URL(stored.group()).openStream()) {
+            assertEquals("a video", new String(in.readAllBytes(), StandardCharsets.US_ASCII));
+        }
     }
 
     @Test

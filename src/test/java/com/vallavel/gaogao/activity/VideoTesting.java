@@ -47,6 +47,35 @@ final class VideoTesting {
         }
     }
 
+    /** A GET to the replacement server with the reader's token, as the app's Retrofit calls send it. */
+    static JsonObject get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    /** The visible field that shows this hint. */
+    static android.widget.EditText withHint(Activity activity, String hint) {
+        android.widget.EditText field = withHint(activity.getWindow().getDecorView(), hint);
+        if (field == null) throw new AssertionError("no field with the hint " + hint);
+        return field;
+    }
+
+    private static android.widget.EditText withHint(View view, String hint) {
+        if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Signs a new reader in (the login screen's two calls) and keeps the token where the app reads it. */
     static String signIn(String phone) throws Exception {
         // Late answers to screens of earlier tests land first, while no one is signed in (see Shopper's constructor).
@@ -114,6 +143,27 @@ final class VideoTesting {
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         v.performClick();
+    }
+
+    /** Clicks the view under root that shows exactly this text (or the nearest clickable view around it). */
+    static void clickExact(View root, String text) {
+        View v = exact(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    private static View exact(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = exact(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

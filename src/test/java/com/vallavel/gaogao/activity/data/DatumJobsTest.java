@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 import com.vallavel.gaogao.R;
@@ -71,7 +72,43 @@ public class DatumJobsTest {
         tap(find(details, "查看文档"));
         Activity viewer = next(details);
         assertEquals(LookPdfActivity.class, viewer.getClass());
-        assertTrue(viewer.getIntent().getStringExtra("url").contains("datum-311.pdf"));
+        String url = viewer.getIntent().getStringExtra("url");
+        assertTrue(url.contains("datum-311.pdf"));
+        // the viewer page it names is in the app's assets (pdf.js, put there by the build)
+        try (InputStream page = viewer.getAssets().open(url.replaceFirst("^file:///android_asset/", "").replaceFirst("\\?.*", ""))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("PDF.js viewer"));
+        }
+    }
+
+    /** A file on the documents list opens its series; a members-only file there shows the membership offer to a non-member. */
+    @Test
+    public void fileOnTheListOpensItsSeriesWhereTheVipFileIsGated() throws Exception {
+        signIn("13940000006");
+        DataHomeActivity home = open(DataHomeActivity.class);
+        tap(find(home, "全部"));
+        Fragment all = home.getSupportFragmentManager().getFragments().get(1);
+        tap(within(all.requireView(), "行业报告（上）.pdf"));
+        Activity series = next(home);
+        assertEquals(DataListActivity.class, series.getClass());
+        assertEquals("301", series.getIntent().getStringExtra("id"));
+        assertTrue(texts(series).contains("2个资料"));
+        tap(find(series, "2.行业报告（下）.pdf"));
+        Activity file = next(series);
+        assertEquals(View.VISIBLE, file.findViewById(R.id.ll_open).getVisibility());
+        assertEquals(View.GONE, file.findViewById(R.id.frame).getVisibility());
+    }
+
+    /** Like, collect and subscribe on a file's details are sent and show their new state. */
+    @Test
+    public void likeCollectAndSubscribeShowTheirState() {
+        signIn("13940000007");
+        DatumDetailsActivity details = open(DatumDetailsActivity.class, "id", "301", "item_id", "311");
+        for (int id : new int[] {R.id.layout_fourth, R.id.layout_fifth, R.id.layout_sixth}) {
+            tap(details.findViewById(id));
+            assertTrue(((ViewGroup) details.findViewById(id)).getChildAt(0).isSelected());
+        }
+        assertTrue(texts(details).contains("已订阅"));
+        assertTrue(TestServer.log().contains("POST /api/Datum/datumTags -> 1") && TestServer.log().contains("POST /api/Datum/datumCollect -> 1"));
     }
 
     /** The download dialog copies the file's link, and the server hands the document out under it. */
@@ -196,6 +233,14 @@ public class DatumJobsTest {
     /** The signed-in user's documents as the server stores them. */
     private static String mine() throws Exception {
         return EventTestSupport.call(MMKV.defaultMMKV().decodeString("token", null), "Datum/getMyDatumList?page=1&page_num=20").toString();
+    }
+
+    /** The view under root that shows exactly this text. */
+    private static View within(View root, String text) {
+        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+        root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : hits) if (((TextView) v).getText().toString().equals(text)) return v;
+        throw new AssertionError("no " + text);
     }
 
     /** The popup laid over the screen last (the app's popups join the content view). */
