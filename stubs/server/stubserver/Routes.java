@@ -437,6 +437,12 @@ final class Routes {
         return obj("list", Store.array(new ArrayList<>(groups.values())));
     }
 
+    /** The codes the app's search screens ask their history by (getSearchHistory type), by the module searched. */
+    private static final Map<String, String> HISTORY_CODES = Map.ofEntries(Map.entry("null", "0"), Map.entry("video", "1"),
+            Map.entry("datum", "2"), Map.entry("article", "3"), Map.entry("press", "4"), Map.entry("forum", "5"),
+            Map.entry("goods", "6"), Map.entry("recruit", "8"), Map.entry("supplier_goods", "10"), Map.entry("activity", "10"),
+            Map.entry("demand", "11"));
+
     /** ElasticSearch: every module's published rows by keyword, in the hits shape PageHuntData reads. */
     private JsonElement search(StubServer.Req r) {
         String keyword = r.s("search"), module = r.s("module");
@@ -460,7 +466,7 @@ final class Routes {
             }
         }
         if (r.user != null && keyword != null) {
-            db.add("search_history", obj("user_id", id(r.user), "title", keyword, "type", module == null ? "" : module));
+            db.add("search_history", obj("user_id", id(r.user), "title", keyword, "type", HISTORY_CODES.getOrDefault(String.valueOf(module), "")));
         }
         JsonObject page = Store.page(hits, r);
         JsonObject total = obj("value", page.get("total_count"));
