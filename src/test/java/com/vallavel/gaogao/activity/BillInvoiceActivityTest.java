@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.vallavel.gaogao.model.BillHeadBean;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Invoice headers: the list's add button opens the form, which saves a header the list then shows. */
+/** Invoice headers, from 我的 (开票中心): the list's 添加抬头 button opens the form, which saves a header the list then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BillInvoiceActivityTest {
     @After
@@ -35,7 +36,10 @@ public class BillInvoiceActivityTest {
         TestServer.get();
         Shopper buyer = new Shopper("13800000641");
         int loads = TestServer.log().split("GET /api/Bill/getHeaderList -> 1", -1).length;
-        BillInvoiceActivity list = Shopper.open(BillInvoiceActivity.class, new Intent());
+        MainActivity main = Shopper.open(MainActivity.class, new Intent());
+        LoginTest.click(main, "我的");
+        LoginTest.click(main, "开票中心");
+        BillInvoiceActivity list = (BillInvoiceActivity) JobDriver.next(main);
         idleUntil("the empty list", () -> TestServer.log().split("GET /api/Bill/getHeaderList -> 1", -1).length > loads);
         views(list.getBinding().getRoot(), QMUIRoundButton.class).get(0).performClick();
         Intent toAdd = shadowOf(list).getNextStartedActivity();

@@ -59,6 +59,41 @@ public class LoginTest {
     }
 
     @Test
+    public void mailSignInWithoutPhoneBindsOne() throws Exception {
+        TestServer.get();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        advance(2);
+        click(login, "邮箱登录");
+        type(login, R.id.et_email, "bind@example.com");
+        click(login, "获取验证码");
+        advance(1);
+        type(login, R.id.et_email_code, TestServer.lastCode("bind@example.com"));
+        login.findViewById(R.id.img_sure).performClick();
+        click(login, "登录");
+        advance(1);
+        Activity bind = com.vallavel.gaogao.testing.JobDriver.next(login);
+        assertEquals(BindPhoneActivity.class, bind.getClass());
+        EditText phone = field(bind.getWindow().getDecorView(), "请输入手机号码");
+        phone.setText("13700000130");
+        click(bind, "获取验证码");
+        advance(1);
+        field(bind.getWindow().getDecorView(), "请输入验证码").setText(TestServer.lastCode("13700000130"));
+        click(bind, "绑定");
+        advance(1);
+        assertTrue(TestServer.log().contains("POST /api/User_center/modifyPhone -> 1"));
+        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static EditText field(View v, String hint) {
+        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText hit = field(((ViewGroup) v).getChildAt(i), hint);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    @Test
     public void signedInOnlyCallWithoutTokenOpensLogin() {
         TestServer.get();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -5,6 +5,7 @@ import static com.vallavel.gaogao.testing.Shopper.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallavel.gaogao.databinding.UserLevelBinding;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
@@ -22,14 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Buying a membership: a level's price is chosen and paid with WeChat; with no payment callback the order stays unpaid. */
+/** Buying a membership from 我的 (立即开通): a level's price is chosen and paid with WeChat; with no payment callback the order stays unpaid and 会员充值 lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
     @Test
     public void membershipOrderStaysUnpaid() throws Exception {
         TestServer.get();
         Shopper buyer = new Shopper("13800000631");
-        MemberActivity screen = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoginTest.click(main, "我的");
+        idleUntil("the member card", () -> LoginTest.texts(main).contains("立即开通"));
+        LoginTest.click(main, "立即开通");
+        MemberActivity screen = (MemberActivity) JobDriver.next(main);
         RecyclerView levels = screen.getBinding().recyclerView;
         idleUntil("the levels", () -> levels.findViewHolderForAdapterPosition(0) != null);
         @SuppressWarnings("unchecked")
@@ -51,5 +57,9 @@ public class MemberActivityTest {
         JsonElement level = buyer.call("api/User_center/getUserInfo").getAsJsonObject("data").get("user_level");
         assertTrue("no level is given without payment", level == null || level.isJsonNull());
         assertEquals(null, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+
+        LoginTest.click(main, "会员充值");
+        Activity recharge = JobDriver.next(main);
+        idleUntil("the member order", () -> LoginTest.texts(recharge).contains("黄金会员 1个月"));
     }
 }
