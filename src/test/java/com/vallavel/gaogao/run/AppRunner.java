@@ -617,15 +617,16 @@ public class AppRunner {
         View window = windowOver(s, roots);
         if (window != null) return window;
         View front = hit(s.root, s.x, s.y);
-        if (front == null || inLine(front, s.view) || inLine(s.view, front)) return null;
-        for (float fx : new float[] {.5f, .15f, .85f}) {
-            for (float fy : new float[] {.5f, .15f, .85f}) {
-                float x = s.rect.left + fx * s.rect.width(), y = s.rect.top + fy * s.rect.height();
-                View h = hit(s.root, x, y);
-                if (h == null || inLine(h, s.view) || inLine(s.view, h)) {
-                    s.x = x;
-                    s.y = y;
-                    return null;
+        for (int pass = 0; pass < 2; pass++) { // a point where the view itself (or its row) takes the tap, else a part of it
+            for (float fx : new float[] {.5f, .15f, .85f}) {
+                for (float fy : new float[] {.5f, .15f, .85f}) {
+                    float x = s.rect.left + fx * s.rect.width(), y = s.rect.top + fy * s.rect.height();
+                    View h = hit(s.root, x, y);
+                    if (h == null || inLine(h, s.view) || pass == 1 && inLine(s.view, h)) {
+                        s.x = x;
+                        s.y = y;
+                        return null;
+                    }
                 }
             }
         }
