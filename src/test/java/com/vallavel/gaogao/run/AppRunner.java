@@ -382,10 +382,15 @@ public class AppRunner {
             ActivityController<? extends Activity> back = topGone && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
             if (topGone) gone.get(0).pause();
             if (back != null) back.restart();
+            RuntimeException failed = null; // the screens still change as on the phone; the app's exception comes after
             for (ActivityController<? extends Activity> c : gone) {
                 Object[] to = resultTo.remove(c.get());
-                if (to != null && !((Activity) to[0]).isDestroyed()) {
-                    shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                try {
+                    if (to != null && !((Activity) to[0]).isDestroyed()) {
+                        shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                } catch (RuntimeException e) {
+                    failed = failed == null ? e : failed;
                 }
             }
             if (back != null) back.resume();
@@ -394,6 +399,7 @@ public class AppRunner {
                 c.destroy();
             }
             if (stack.isEmpty()) System.out.println("(no activity left)");
+            if (failed != null) throw failed;
         }
     }
 
