@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.activity.ask;
 
+import static com.vallavel.gaogao.testing.JobDriver.advance;
 import static com.vallavel.gaogao.testing.JobDriver.find;
 import static com.vallavel.gaogao.testing.JobDriver.next;
 import static com.vallavel.gaogao.testing.JobDriver.open;
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.MainActivity;
 import jp.wasabeef.richeditor.RichEditor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ForumJobsTest {
 
+    /** 提问 on the Q&A tab: a title, a body and a label are sent; the tab lists the question and my questions show its title. */
     @Test
-    public void askedQuestionShowsInMyQuestions() {
+    public void askedQuestionIsListedWithItsTitle() throws Exception {
         signIn("13910000001");
-        PubIssuesActivity ask = open(PubIssuesActivity.class);
+        Activity main = open(MainActivity.class);
+        tap(find(main, "问答"));
+        tap(main.findViewById(R.id.img_go_push));
+        PubIssuesActivity ask = (PubIssuesActivity) next(main);
+        ((EditText) ask.findViewById(R.id.et_title)).setText("螺杆怎么保养");
         typeRich(find(ask, RichEditor.class), "螺杆多久保养一次");
         tap(find(ask, "+添加标签"));
         View label = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -42,7 +49,10 @@ public class ForumJobsTest {
         tap(label.findViewById(R.id.tv_sure));
         tap(ask.findViewById(R.id.but_submit));
         assertTrue("the form closes once the question is stored", ask.isFinishing());
-        assertTrue(joined(open(QPoseActivity.class)).contains("螺杆多久保养一次"));
+        assertTrue(joined(open(QPoseActivity.class)).contains("螺杆怎么保养"));
+        String listed = new com.google.gson.Gson().toJson(
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter()).getData());
+        assertTrue("the Q&A tab lists it", listed.contains("螺杆多久保养一次"));
     }
 
     @Test
@@ -55,15 +65,24 @@ public class ForumJobsTest {
         assertFalse(joined(open(QPoseActivity.class)).contains("没有标签的问题"));
     }
 
+    /** From the Q&A tab: a question's page shows its title, and 写回答 under 全部回答 answers it; the counts follow. */
     @Test
-    public void answerShowsInMyAnswers() throws Exception {
+    public void answerShowsInMyAnswersAndCounts() throws Exception {
         signIn("13910000003");
-        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "901");
-        tap(find(details, "写回答"));
+        Activity main = open(MainActivity.class);
+        tap(find(main, "问答"));
+        tap(find(main, "PC 材料制件表面有银纹，干燥已经做了。"));
+        Activity details = next(main);
+        assertTrue(texts(details).contains("注塑件出现银纹怎么解决？"));
+        assertTrue(texts(details).contains("全部回答 1"));
+        tap(last((ViewGroup) find(details, "全部回答 1").getParent()));
         Activity answer = next(details);
+        assertEquals(PubAnswerActivity.class, answer.getClass());
         typeRich(find(answer, RichEditor.class), "先把料烘干四小时");
         tap(answer.findViewById(R.id.submit_button));
         assertTrue(answer.isFinishing());
+        advance(2);
+        assertTrue(texts(details).contains("全部回答 2"));
         assertTrue(joined(open(QMyAnswerActivity.class)).contains("先把料烘干四小时"));
     }
 
@@ -73,7 +92,7 @@ public class ForumJobsTest {
         Activity answer = open(PubAnswerActivity.class, "id", "902");
         tap(answer.findViewById(R.id.submit_button));
         assertFalse(answer.isFinishing());
-        assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("全部回答 0"));
+        assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("全部回答 1"));
     }
 
     @Test
@@ -114,6 +133,10 @@ public class ForumJobsTest {
         assertTrue(texts(again).contains("取消关注"));
         tap(find(again, "取消关注"));
         assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("关注问题"));
+    }
+
+    private static View last(ViewGroup row) {
+        return row.getChildAt(row.getChildCount() - 1);
     }
 
     private static String joined(Activity activity) {

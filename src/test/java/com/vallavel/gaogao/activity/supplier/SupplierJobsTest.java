@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.supplier;
 
 import static com.vallavel.gaogao.testing.JobDriver.find;
+import static com.vallavel.gaogao.testing.JobDriver.next;
 import static com.vallavel.gaogao.testing.JobDriver.open;
 import static com.vallavel.gaogao.testing.JobDriver.signIn;
 import static com.vallavel.gaogao.testing.JobDriver.tap;
@@ -20,9 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.activity.move.EventTestSupport;
+import com.vallavel.gaogao.activity.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -40,23 +40,44 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SupplierJobsTest {
 
+    /** 供应商 on the home tab: the recommended goods, and under 分类 a category whose collection lists its goods. */
     @Test
-    public void homeListsGoods() {
-        assertTrue(texts(open(SPHomeActivity.class)).contains("伺服节能注塑机"));
+    public void homeListsGoodsAndCategories() throws Exception {
+        Activity main = open(MainActivity.class);
+        tap(find(main, "供应商"));
+        Activity home = next(main);
+        assertTrue(texts(home).contains("伺服节能注塑机"));
+        tap(find(home, "分类"));
+        assertTrue(texts(home).contains("成型设备"));
+        tap(find(home, "注塑机"));
+        assertTrue(texts(next(home)).contains("伺服节能注塑机"));
     }
 
+    /** A goods page shows its supplier, lists the supplier's products under 产品合集 and shows its phone and email. */
     @Test
-    public void detailsShowGoodsAndSupplier() {
-        List<String> texts = texts(open(SpDetailsActivity.class, "id", "601"));
+    public void detailsListTheSuppliersProductsAndContacts() throws Exception {
+        SpDetailsActivity details = open(SpDetailsActivity.class, "id", "601");
+        List<String> texts = texts(details);
         assertTrue(texts.contains("伺服节能注塑机"));
         assertTrue(texts.contains("华东精密机械有限公司"));
+        tap(find(details, "联系对方"));
+        View card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("电话： 0574-00000000", ((TextView) card.findViewById(R.id.tv_phone)).getText().toString());
+        assertTrue(((TextView) card.findViewById(R.id.tv_email)).getText().toString().startsWith("邮箱：sales@"));
+        tap(find(details, "华东精密机械有限公司产品合集"));
+        List<String> products = texts(next(details));
+        assertTrue(products.toString(), products.contains("1.伺服节能注塑机") && products.contains("2.冷室压铸机"));
     }
 
     @Test
-    public void collectCountsOnGoods() {
+    public void collectAndLikeCountOnGoods() {
         signIn("13930000001");
-        tap(collectButton(open(SpDetailsActivity.class, "id", "602")));
-        assertEquals("1", collectCount(open(SpDetailsActivity.class, "id", "602")).getText().toString());
+        SpDetailsActivity details = open(SpDetailsActivity.class, "id", "602");
+        tap(find(details, "收藏"));
+        tap(find(details, "点赞"));
+        SpDetailsActivity again = open(SpDetailsActivity.class, "id", "602");
+        assertEquals("1", count(again, "收藏"));
+        assertEquals("1", count(again, "点赞"));
     }
 
     /** A comment written in the goods' comment panel lists there, and again when the panel is opened anew. */
@@ -81,10 +102,10 @@ public class SupplierJobsTest {
         signIn("13930000003");
         SpDetailsActivity details = open(SpDetailsActivity.class, "id", "601");
         find(details, "订阅");
-        tap(subscribeButton(details));
+        tap(find(details, "订阅"));
         SpDetailsActivity again = open(SpDetailsActivity.class, "id", "602");
         find(again, "已订阅");
-        tap(subscribeButton(again));
+        tap(find(again, "已订阅"));
         List<String> after = texts(open(SpDetailsActivity.class, "id", "601"));
         assertTrue(after.contains("订阅"));
         assertFalse(after.contains("已订阅"));
@@ -122,15 +143,6 @@ public class SupplierJobsTest {
         return null;
     }
 
-    /** The subscribe button (its text and icon lie beside it in the layout). */
-    private static View subscribeButton(Activity details) {
-        try {
-            return EventTestSupport.view(DataBindingUtil.getBinding(details.findViewById(R.id.rl)), "subscribeLayout");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Whether the screen shows the text, waiting a few seconds for the network. */
     private static boolean shows(Activity activity, String text) {
         for (int i = 0; i < 6 && !String.join("|", texts(activity)).contains(text); i++) advance(1);
@@ -143,24 +155,10 @@ public class SupplierJobsTest {
         return content.getChildAt(content.getChildCount() - 1);
     }
 
-    /** The star's count: the last count text of the action row. */
-    private static TextView collectCount(Activity details) {
-        TextView last = null;
-        for (TextView view : all(details.getWindow().getDecorView())) if (view.getText().toString().matches("\\d+")) last = view;
-        return last;
+    /** The count beside a row's word (点赞, 收藏): the row's last text. */
+    private static String count(Activity details, String word) {
+        ViewGroup row = (ViewGroup) find(details, word).getParent();
+        return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
     }
 
-    /** The star: the tappable row just before its icon and count. */
-    private static View collectButton(Activity details) {
-        TextView count = collectCount(details);
-        ViewGroup row = (ViewGroup) count.getParent();
-        return row.getChildAt(row.indexOfChild(count) - 2);
-    }
-
-    private static List<TextView> all(View view) {
-        List<TextView> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) out.add((TextView) view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i)));
-        return out;
-    }
 }
