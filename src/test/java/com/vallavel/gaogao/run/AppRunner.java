@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -132,7 +133,7 @@ public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Each activity started for a result: the activity that asked, and the intent it asked with. */
     private final Map<Activity, Object[]> resultTo = new IdentityHashMap<>();
-    /** Permission dialogs waiting for allow or deny, oldest first: {activity, request}, {null, null} for all-files access. */
+    /** Permission dialogs waiting for allow or deny, newest last: {activity, request}, {null, null} for all-files access. */
     private final List<Object[]> asked = new ArrayList<>();
     /** The camera app, when the app sent it for a picture: {activity, intent}. */
     private Object[] capture;
@@ -235,6 +236,23 @@ public class AppRunner {
             feature.name = name;
             pm.addSystemAvailableFeature(feature);
         }
+        IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE), dialer = new IntentFilter(Intent.ACTION_DIAL),
+                browser = new IntentFilter(Intent.ACTION_VIEW), home = new IntentFilter(Intent.ACTION_MAIN);
+        camera.addAction(MediaStore.ACTION_VIDEO_CAPTURE);
+        dialer.addAction(Intent.ACTION_CALL);
+        dialer.addDataScheme("tel");
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+        browser.addCategory(Intent.CATEGORY_BROWSABLE);
+        home.addCategory(Intent.CATEGORY_HOME);
+        for (Object[] outside : new Object[][] {{"com.android.camera", camera}, {"com.android.dialer", dialer},
+                {"com.android.browser", browser}, {"com.android.launcher", home}}) { // the phone's own apps
+            ComponentName c = new ComponentName((String) outside[0], outside[0] + ".Main");
+            IntentFilter filter = (IntentFilter) outside[1];
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addActivityIfNotPresent(c);
+            pm.addIntentFilterForActivity(c, filter);
+        }
         String[] types = {"png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg", "gif", "image/gif", "webp",
                 "image/webp", "bmp", "image/bmp", "mp4", "video/mp4", "3gp", "video/3gpp", "mov", "video/quicktime",
                 "webm", "video/webm", "mp3", "audio/mpeg", "m4a", "audio/mp4", "aac", "audio/aac", "wav", "audio/x-wav",
@@ -309,8 +327,9 @@ public class AppRunner {
             ask(asker, intent);
             return;
         }
-        System.out.println("sent: " + describe(intent));
         String action = String.valueOf(intent.getAction());
+        System.out.println("sent: " + describe(intent) + (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) && requestCode >= 0
+                ? " (the camera: `camera <png>` takes the picture, `back` leaves it)" : ""));
         if (action.equals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 || action.equals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)) {
             asked.add(new Object[] {null, null});
@@ -399,15 +418,16 @@ public class AppRunner {
         if (missing.isEmpty()) {
             answer(asker, request, true);
         } else {
+            asked.removeIf(q -> q[0] == asker); // an activity has one dialog at a time: the new one takes its place
             asked.add(new Object[] {asker, request});
             System.out.println("permission asked: " + String.join(", ", missing));
         }
     }
 
-    /** allow / deny: answers the oldest permission dialog on the screen. */
+    /** allow / deny: answers the latest permission dialog. */
     private void answer(boolean allow) {
         if (asked.isEmpty()) throw new IllegalStateException("no permission asked");
-        Object[] q = asked.remove(0);
+        Object[] q = asked.remove(asked.size() - 1);
         if (q[0] == null) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app.getSystemService(AppOpsManager.class)).setMode(ALL_FILES, Process.myUid(), app.getPackageName(),
@@ -497,7 +517,7 @@ public class AppRunner {
         if (id != null || !text.isEmpty() || !hint.isEmpty()) {
             System.out.println("  ".repeat(depth) + (id != null ? id : v.getClass().getSimpleName())
                     + (text.isEmpty() ? "" : " \"" + text + "\"") + (hint.isEmpty() ? "" : " (hint \"" + hint + "\")")
-                    + (s.how == BELOW ? " (below the fold)" : s.cover != null ? " (covered)" : ""));
+                    + (s.how == BELOW ? " (scrolled off)" : s.cover != null ? " (covered)" : ""));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
