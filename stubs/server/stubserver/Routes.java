@@ -898,7 +898,7 @@ final class Routes {
         row.addProperty("user_name", str(sender, "name"));
         row.addProperty("headimg", str(sender, "headimg"));
         JsonArray images = new JsonArray();
-        for (String i : String.valueOf(str(resume, "images")).split(",")) images.add(i);
+        for (String i : String.valueOf(str(resume, "images")).split("\\|")) images.add(i);
         row.add("images_arr", images);
         return row;
     }

@@ -1,5 +1,5 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served): asks the framework for permissions through
-// a headless fragment and emits one Permission per name once answered.
+// a headless fragment and emits one Permission per name (or one for all) once answered.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -46,6 +46,18 @@ public class RxPermissions {
         fragment.subject = subject;
         fragment.requestPermissions(toAsk.toArray(new String[0]), REQUEST_CODE);
         return Observable.concat(Observable.fromIterable(answered), subject);
+    }
+
+    /** One Permission for all the names once all are answered: granted when every one is. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().toObservable().map(all -> {
+            boolean granted = true, rationale = false;
+            for (Permission p : all) {
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", permissions), granted, rationale);
+        });
     }
 
     public static class RequestFragment extends Fragment {

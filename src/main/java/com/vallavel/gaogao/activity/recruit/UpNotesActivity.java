@@ -109,7 +109,7 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
                 // popupWindow is reassigned above, so the anonymous class captures the effectively
                 // final copy permissionPopup instead.
                 permissionRequester
-                        .requestEach(permissions)
+                        .requestEachCombined(permissions)
                         .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                             @Override
                             public void accept(com.tbruyelle.rxpermissions2.Permission permissionResult) throws Exception {
