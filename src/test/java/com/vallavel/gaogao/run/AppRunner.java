@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.run;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -14,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -25,6 +27,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -94,13 +98,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * The start command's host (run-app.sh): Robolectric stands in for the device. It starts the app and its launcher
@@ -113,7 +123,8 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h720dp") // a phone's screen: Robolectric's default 320x470 leaves LoginActivity's button below it
+// a phone's screen: Robolectric's default 320x470 leaves LoginActivity's button below it
+@Config(qualifiers = "w360dp-h720dp", shadows = AppRunner.DeviceWebView.class)
 public class AppRunner {
     /** How a user sees a view: on the screen, past the edge of a list or page that scrolls, or not at all. */
     private static final int SEEN = 0, BELOW = 1, UNSEEN = 2;
@@ -122,7 +133,7 @@ public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Each activity started for a result: the activity that asked, and the intent it asked with. */
     private final Map<Activity, Object[]> resultTo = new IdentityHashMap<>();
-    /** Permission dialogs waiting for allow or deny, oldest first: {activity, request}, {null, null} for all-files access. */
+    /** Permission dialogs waiting for allow or deny, newest last: {activity, request}, {null, null} for all-files access. */
     private final List<Object[]> asked = new ArrayList<>();
     /** The camera app, when the app sent it for a picture: {activity, intent}. */
     private Object[] capture;
@@ -225,6 +236,23 @@ public class AppRunner {
             feature.name = name;
             pm.addSystemAvailableFeature(feature);
         }
+        IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE), dialer = new IntentFilter(Intent.ACTION_DIAL),
+                browser = new IntentFilter(Intent.ACTION_VIEW), home = new IntentFilter(Intent.ACTION_MAIN);
+        camera.addAction(MediaStore.ACTION_VIDEO_CAPTURE);
+        dialer.addAction(Intent.ACTION_CALL);
+        dialer.addDataScheme("tel");
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+        browser.addCategory(Intent.CATEGORY_BROWSABLE);
+        home.addCategory(Intent.CATEGORY_HOME);
+        for (Object[] outside : new Object[][] {{"com.android.camera", camera}, {"com.android.dialer", dialer},
+                {"com.android.browser", browser}, {"com.android.launcher", home}}) { // the phone's own apps
+            ComponentName c = new ComponentName((String) outside[0], outside[0] + ".Main");
+            IntentFilter filter = (IntentFilter) outside[1];
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addActivityIfNotPresent(c);
+            pm.addIntentFilterForActivity(c, filter);
+        }
         String[] types = {"png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg", "gif", "image/gif", "webp",
                 "image/webp", "bmp", "image/bmp", "mp4", "video/mp4", "3gp", "video/3gpp", "mov", "video/quicktime",
                 "webm", "video/webm", "mp3", "audio/mpeg", "m4a", "audio/mp4", "aac", "audio/aac", "wav", "audio/x-wav",
@@ -299,8 +327,9 @@ public class AppRunner {
             ask(asker, intent);
             return;
         }
-        System.out.println("sent: " + describe(intent));
         String action = String.valueOf(intent.getAction());
+        System.out.println("sent: " + describe(intent) + (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) && requestCode >= 0
+                ? " (the camera: `camera <png>` takes the picture, `back` leaves it)" : ""));
         if (action.equals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 || action.equals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)) {
             asked.add(new Object[] {null, null});
@@ -353,10 +382,15 @@ public class AppRunner {
             ActivityController<? extends Activity> back = topGone && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
             if (topGone) gone.get(0).pause();
             if (back != null) back.restart();
+            RuntimeException failed = null; // the screens still change as on the phone; the app's exception comes after
             for (ActivityController<? extends Activity> c : gone) {
                 Object[] to = resultTo.remove(c.get());
-                if (to != null && !((Activity) to[0]).isDestroyed()) {
-                    shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                try {
+                    if (to != null && !((Activity) to[0]).isDestroyed()) {
+                        shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                } catch (RuntimeException e) {
+                    failed = failed == null ? e : failed;
                 }
             }
             if (back != null) back.resume();
@@ -365,6 +399,7 @@ public class AppRunner {
                 c.destroy();
             }
             if (stack.isEmpty()) System.out.println("(no activity left)");
+            if (failed != null) throw failed;
         }
     }
 
@@ -389,15 +424,16 @@ public class AppRunner {
         if (missing.isEmpty()) {
             answer(asker, request, true);
         } else {
+            asked.removeIf(q -> q[0] == asker); // an activity has one dialog at a time: the new one takes its place
             asked.add(new Object[] {asker, request});
             System.out.println("permission asked: " + String.join(", ", missing));
         }
     }
 
-    /** allow / deny: answers the oldest permission dialog on the screen. */
+    /** allow / deny: answers the latest permission dialog. */
     private void answer(boolean allow) {
         if (asked.isEmpty()) throw new IllegalStateException("no permission asked");
-        Object[] q = asked.remove(0);
+        Object[] q = asked.remove(asked.size() - 1);
         if (q[0] == null) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app.getSystemService(AppOpsManager.class)).setMode(ALL_FILES, Process.myUid(), app.getPackageName(),
@@ -487,7 +523,7 @@ public class AppRunner {
         if (id != null || !text.isEmpty() || !hint.isEmpty()) {
             System.out.println("  ".repeat(depth) + (id != null ? id : v.getClass().getSimpleName())
                     + (text.isEmpty() ? "" : " \"" + text + "\"") + (hint.isEmpty() ? "" : " (hint \"" + hint + "\")")
-                    + (s.how == BELOW ? " (below the fold)" : s.cover != null ? " (covered)" : ""));
+                    + (s.how == BELOW ? " (scrolled off)" : s.cover != null ? " (covered)" : ""));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -530,6 +566,7 @@ public class AppRunner {
     private static final class Sight {
         final View view, root;
         final Rect rect = new Rect();
+        float x, y;
         int how;
         View cover;
 
@@ -575,18 +612,46 @@ public class AppRunner {
                 && (g.canScrollVertically(1) || g.canScrollVertically(-1) || g.canScrollHorizontally(1) || g.canScrollHorizontally(-1));
     }
 
-    /** The view or window that a tap at the middle of s's visible part lands on, when it isn't s or its own row. */
+    /**
+     * Where a finger lands on s (s.x, s.y): the middle of its visible part, or another point of it where nothing
+     * in front takes the tap; or what covers it: a window over it, or a view in front that draws over it (a popup's
+     * backdrop). A clear touch area laid over it (a check box's) takes the tap as it would on the phone.
+     */
     private static View cover(Sight s, List<View> roots) {
-        float x = s.rect.exactCenterX(), y = s.rect.exactCenterY();
-        View hit = hit(s.root, x, y);
-        if (hit != null && !inLine(hit, s.view) && !inLine(s.view, hit)) return hit;
+        s.x = s.rect.exactCenterX();
+        s.y = s.rect.exactCenterY();
+        View window = windowOver(s, roots);
+        if (window != null) return window;
+        View front = hit(s.root, s.x, s.y);
+        for (int pass = 0; pass < 2; pass++) { // a point where the view itself (or its row) takes the tap, else a part of it
+            for (float fx : new float[] {.5f, .15f, .85f}) {
+                for (float fy : new float[] {.5f, .15f, .85f}) {
+                    float x = s.rect.left + fx * s.rect.width(), y = s.rect.top + fy * s.rect.height();
+                    View h = hit(s.root, x, y);
+                    if (h == null || inLine(h, s.view) || pass == 1 && inLine(s.view, h)) {
+                        s.x = x;
+                        s.y = y;
+                        return null;
+                    }
+                }
+            }
+        }
+        for (View v = front; v != null && !inLine(v, s.view); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable bg = v.getBackground();
+            if (bg != null && !(bg instanceof ColorDrawable && ((ColorDrawable) bg).getAlpha() == 0)) return front;
+        }
+        return null;
+    }
+
+    /** A window of the screen over s's window that takes the touch at s's point: a dialog, or a popup there. */
+    private static View windowOver(Sight s, List<View> roots) {
         int[] at = new int[2], w = new int[2];
         s.root.getLocationOnScreen(at);
         for (int i = roots.indexOf(s.root) + 1; i < roots.size(); i++) {
             View top = roots.get(i);
             int flags = ((WindowManager.LayoutParams) top.getLayoutParams()).flags;
             top.getLocationOnScreen(w);
-            float tx = x + at[0] - w[0], ty = y + at[1] - w[1];
+            float tx = s.x + at[0] - w[0], ty = s.y + at[1] - w[1];
             boolean inside = tx >= 0 && ty >= 0 && tx < top.getWidth() && ty < top.getHeight();
             boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
             if (modal || inside && (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) return top;
@@ -683,10 +748,10 @@ public class AppRunner {
         return s;
     }
 
-    /** A finger down and up at the middle of the view's visible part, through its window; then half a second passes. */
+    /** A finger down and up on the view (where cover found it can be hit), through its window; then half a second passes. */
     private void tap(String key) {
         Sight s = find(key);
-        float x = s.rect.exactCenterX(), y = s.rect.exactCenterY();
+        float x = s.x, y = s.y;
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -789,7 +854,10 @@ public class AppRunner {
 
     /** camera <png>: what the camera sees: the camera app's picture when the app sent for one, else the visible scanner's frame. */
     private void camera(String path) throws IOException {
-        Bitmap frame = BitmapFactory.decodeFile(path);
+        Bitmap frame;
+        try (FileInputStream in = new FileInputStream(path)) {
+            frame = BitmapFactory.decodeStream(in);
+        }
         if (frame == null) throw new IllegalArgumentException("no picture " + path);
         if (capture != null) {
             Activity asker = (Activity) capture[0];
@@ -844,20 +912,39 @@ public class AppRunner {
         System.out.println("wrote " + file + " (" + bmp.getWidth() + "x" + bmp.getHeight() + ")");
     }
 
+    /** A web view takes the place its layout gives it, as on the phone (Robolectric's leaves it 0x0). */
+    @Implements(WebView.class)
+    public static class DeviceWebView extends ShadowWebView {
+        @RealObject
+        private WebView real;
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return reflector(ViewFrame.class, real).setFrame(left, top, right, bottom);
+        }
+    }
+
+    @ForType(View.class)
+    interface ViewFrame {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+    }
+
     /**
      * The phone's media store (content://media): a table of the files that `file` (or a camera picture) put on the
      * phone, answering the queries of the app's pickers (PictureSelector) in SQL, and opening the files.
      */
     public static class DeviceMedia extends ContentProvider {
-        private static final List<String> COLUMNS = Arrays.asList("_data", "_display_name", "title", "mime_type",
-                "media_type", "_size", "width", "height", "duration", "orientation", "bucket_id", "bucket_display_name",
-                "relative_path", "date_added", "date_modified", "datetaken");
+        private static final List<String> TEXTS = Arrays.asList("_data", "_display_name", "title", "mime_type",
+                "bucket_display_name", "relative_path"), NUMBERS = Arrays.asList("media_type", "_size", "width", "height",
+                "duration", "orientation", "bucket_id", "date_added", "date_modified", "datetaken");
         private static SQLiteDatabase db;
 
         @Override
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, " + String.join(", ", COLUMNS) + ")");
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, " + String.join(" TEXT, ", TEXTS) + " TEXT, "
+                    + String.join(" INTEGER, ", NUMBERS) + " INTEGER)");
             return true;
         }
 
@@ -882,7 +969,9 @@ public class AppRunner {
             if (type == 1) {
                 BitmapFactory.Options o = new BitmapFactory.Options();
                 o.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(f.getPath(), o);
+                try (FileInputStream in = new FileInputStream(f)) {
+                    BitmapFactory.decodeStream(in, null, o);
+                }
                 v.put("width", o.outWidth);
                 v.put("height", o.outHeight);
             }
@@ -919,7 +1008,7 @@ public class AppRunner {
 
         private static ContentValues known(ContentValues values) {
             ContentValues v = new ContentValues();
-            for (String k : values.keySet()) if (COLUMNS.contains(k)) v.put(k, values.getAsString(k));
+            for (String k : values.keySet()) if (TEXTS.contains(k) || NUMBERS.contains(k)) v.put(k, values.getAsString(k));
             return v;
         }
 
