@@ -95,11 +95,11 @@ public class ShellTest {
         NewsDetailsActivity news = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
         advance(2);
         news.findViewById(R.id.ll_share).performClick();
-        advance(1);
+        for (int i = 0; i < 10 && !texts(news).contains("复制链接"); i++) advance(1);
         click(news, "复制链接");
         assertEquals("分享地址已复制到粘贴板", ShadowToast.getTextOfLatestToast());
         news.findViewById(R.id.ll_share).performClick();
-        advance(1);
+        for (int i = 0; i < 10 && !texts(news).contains("举报"); i++) advance(1);
         click(news, "举报");
         Activity a = JobDriver.next(news);
         click(a, "虚假信息");
