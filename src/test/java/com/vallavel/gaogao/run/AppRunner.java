@@ -713,7 +713,7 @@ public class AppRunner {
         List<Sight> ok = new ArrayList<>();
         for (Sight s : found) {
             if (s.look(roots).how != UNSEEN && s.cover == null) ok.add(s);
-            else if (why.size() < 4) why.add(s.why());
+            else if (why.size() < 4 && !why.contains(s.why())) why.add(s.why());
         }
         Map<Sight, int[]> at = new IdentityHashMap<>();
         for (Sight s : ok) {
