@@ -141,7 +141,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     if (dataBinding6 == null) {
       textView = null;
     } else {
-      textView = dataBinding6.titleText;
+      textView = dataBinding6.dateText;
     }
     Intrinsics.checkNotNull(textView);
     // is_read() is passed through. Only 0 adds the unread badge.
