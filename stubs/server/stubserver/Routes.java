@@ -80,7 +80,7 @@ final class Routes {
             "+ Activity/getTicketInfo apply ticket", "+ Activity/delTicket apply del_ticket", "+ Activity/hxOrder apply check_in",
             "+ Activity/applyBill apply bill", "+ Activity/getBillInfo bill info apply", "+ Activity/getMarkNum marks activity",
             "+ Activity/getMessageList my activity notice", "+ Activity/unreadChange unread activity",
-            "+ Activity/getMyActivityList my activity applied", "+ Activity/getActivityTrack my activity track",
+            "+ Activity/getMyActivityList my activity mine", "+ Activity/getActivityTrack my activity track",
             "+ Activity/batchesDel batchdel",
             // news
             "- Press/getRecommendList list press", "- Press/getPressDetail detail press id", "- Press/pressRead read id",
@@ -90,7 +90,7 @@ final class Routes {
             "+ Press/getMarkNum marks press", "+ Press/unreadChange unread press", "+ Press/batchesDel batchdel",
             "+ Press/getPressCollect my press collect", "+ Press/getTagsPress my press like",
             "+ Press/getTagsComment my press likecomment", "+ Press/getPressTrack my press track",
-            "+ Press/getMyPressComment my press mycomment", "+ Press/getMyPressList my press mycomment",
+            "+ Press/getMyPressComment my press mycomment", "+ Press/getMyPressList my press mine",
             "+ Press/commentMyPress my press oncomment", "+ Press/getReplyComment my press replytome",
             "+ Press/getReplyPress my press myreply", "+ Press/praiseMyPress my press praised",
             "+ Press/praiseCommentList my press praisedcomment",
@@ -657,14 +657,6 @@ final class Routes {
                             if (String.valueOf(str(sub, "create_at")).compareTo(str(m, "create_at")) >= 0) rows.add(db.view(sub, me));
                         }
                     }
-                }
-                break;
-            case "applied":
-                for (JsonObject o : db.rows("apply_orders", o -> same(o, "user_id", uid) && !same(o, "is_deleted", "1"))) {
-                    JsonObject row = db.view(db.get(str(o, "activity_id")), me);
-                    row.addProperty("id", id(o));
-                    row.addProperty("status", (long) num(o, "pay_state"));
-                    rows.add(row);
                 }
                 break;
             case "notice":
