@@ -462,6 +462,17 @@ public class AppRunner {
             sleepQuietly(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        frame();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen draws a frame, as a phone does each vsync: what steps on in draw() (a pager's scroll) moves on. */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
     }
 
     private void waitFor(double seconds) {
@@ -469,6 +480,7 @@ public class AppRunner {
         for (long s = 0; s < steps; s++) {
             sleepQuietly(30); // background threads (network, coroutines) run in real time
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            frame();
             follow();
         }
     }
