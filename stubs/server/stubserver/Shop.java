@@ -5,7 +5,7 @@
  * and event sign-up orders with their tickets. Payment is a billing service: pay answers create
  * the pay order and its parameters, but only the payment callback marks anything paid, and that
  * callback never comes here, so orders stay unpaid and members keep their level (free events,
- * which have nothing to pay, are the exception).
+ * which have nothing to pay, are the exception). A paid order ships a fixed time after payment.
  */
 package stubserver;
 
@@ -298,12 +298,37 @@ final class Shop {
         return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", db.random.nextInt(10000));
     }
 
-    /** An order as the lists and details read it; an unpaid order past its hold is cancelled. */
+    /**
+     * An order as the lists and details read it; an unpaid order past its hold is cancelled, a paid one waiting to
+     * ship (with no refund asked for) is shipped the configured time after its payment.
+     */
     private JsonObject orderView(JsonObject o) {
         if (same(o, "status", "0") && System.currentTimeMillis() > num(o, "expire_ms")) cancel(o);
+        if (same(o, "status", String.valueOf(TO_SHIP)) && !o.has("order_refund")) shipWhenDue(o);
         JsonObject v = o.deepCopy();
         v.addProperty("auto_time", Math.max(0, ((long) num(o, "expire_ms") - System.currentTimeMillis()) / 1000));
         return v;
+    }
+
+    /** Ships the order once its time has come, with the tracking record the logistics views read (newest first). */
+    private void shipWhenDue(JsonObject o) {
+        JsonObject shipping = db.conf.getAsJsonObject("shipping");
+        long due;
+        try {
+            due = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(o, "pay_at")).getTime()
+                    + (long) num(shipping, "after_minutes") * 60_000;
+        } catch (java.text.ParseException | NullPointerException e) {
+            return;
+        }
+        if (System.currentTimeMillis() < due) return;
+        String at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(due));
+        String courier = str(shipping, "courier");
+        JsonArray track = new JsonArray();
+        track.add(obj("time", at, "status", courier + "已揽收，运输中"));
+        o.addProperty("status", SHIPPED);
+        o.addProperty("express_send_at", at);
+        o.add("delivery", obj("number", str(shipping, "prefix") + str(o, "order_no"), "type", str(shipping, "type"),
+                "list", track, "deliverystatus", 1, "issign", 0, "expName", courier, "expPhone", str(shipping, "phone"), "logo", ""));
     }
 
     private void cancel(JsonObject order) {
@@ -410,7 +435,7 @@ final class Shop {
                     db.add("trolley", obj("user_id", id(me), "goods_id", str(l, "goods_id"), "spec_id", str(l, "spec_id"), "num", str(l, "num")));
                 }
                 return null;
-            default: // delivery: only a shipped order has a track, and nothing ships here
+            default: // delivery: only a shipped order has a track
                 if (status != SHIPPED && status != DONE) throw new StubServer.Fail(0, "订单尚未发货");
                 return o.get("delivery");
         }

@@ -43,7 +43,7 @@ public final class GoodAllAdapter extends BAdapter<OrderListBean, BaseDataBindin
         if (single) {
             OrderListBean.OrderItem good = goods.get(0);
             GlideImageKt.loadImage(holder.getView(R.id.img_cover), good.getCover());
-            holder.setText(R.id.tv_name, good.getGoods_name()).setText(R.id.tv_spec, good.getGoods_spec())
+            holder.setText(R.id.tv_name, good.getGoods_name()).setText(R.id.tv_spec, specText(good.getGoods_spec()))
                     .setText(R.id.tv_money, good.getPay_price()).setText(R.id.tv_num_to, "x" + good.getNum());
         } else {
             ArrayList<String> covers = new ArrayList<>();
@@ -55,6 +55,15 @@ public final class GoodAllAdapter extends BAdapter<OrderListBean, BaseDataBindin
             holder.<GridView>getView(R.id.gridview).setAdapter(gridAdapter);
             holder.setText(R.id.tv_num, "共" + goods.size() + "件");
         }
-        holder.setText(R.id.tv_money_to, item.getPrice_total());
+        holder.setText(R.id.tv_money_to, item.getPrice_total()).setText(R.id.tv_time, item.getCreate_at());
+    }
+
+    /** The spec's values as the cart shows them: "册数::全套" is "全套", "a::x;;b::y" is "x ; y". */
+    static String specText(String spec) {
+        StringBuilder out = new StringBuilder();
+        for (String part : spec.split(";;")) {
+            out.append(out.length() == 0 ? "" : " ; ").append(part.substring(part.indexOf("::") + 2));
+        }
+        return out.toString();
     }
 }

@@ -22,6 +22,8 @@ public final class GoodItemAdapter extends BAdapter<OrderDetailBean.OrderItem, B
         ItemOrderDetailBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(item);
+            dataBinding.executePendingBindings();
+            holder.setText(R.id.tv_spec, GoodAllAdapter.specText(item.getGoods_spec()));
         }
         GlideImageLoader glide = GlideImageLoader.INSTANCE;
         Context context = getContext();
