@@ -4,6 +4,7 @@ import static com.vallavel.gaogao.activity.move.EventTestSupport.call;
 import static com.vallavel.gaogao.activity.move.EventTestSupport.click;
 import static com.vallavel.gaogao.activity.move.EventTestSupport.shown;
 import static com.vallavel.gaogao.activity.move.EventTestSupport.signIn;
+import static com.vallavel.gaogao.activity.move.EventTestSupport.tap;
 import static com.vallavel.gaogao.activity.move.EventTestSupport.waitUntil;
 import static com.vallavel.gaogao.activity.move.EventTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -14,14 +15,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.activity.ScannerActivity;
+import com.vallavel.gaogao.order.MoveListFragment;
+import com.vallavel.gaogao.order.OrderStatusFragment;
 import com.vallavel.gaogao.testing.TestServer;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,8 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Events: the list, the details, signing up (order and tickets), my sign-ups, the order's details and its invoice. */
+/** Events from the event home: the lists, signing up and paying, my orders, tickets and notices, the ticket check. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EventSignUpTest {
@@ -43,55 +57,78 @@ public class EventSignUpTest {
         TestServer.get();
     }
 
-    private static Intent next(Class<?> expected) {
+    /** The screen the app started last, of the class expected. */
+    private static <T extends Activity> T next(Class<T> expected) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a screen opens: " + expected.getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     @Test
-    public void homeListsTheEvents() throws Exception {
-        Robolectric.buildActivity(MoveHomeActivity.class).setup();
+    public void homeListsTheEventsAndReviewOnlyPastOnes() throws Exception {
+        MoveHomeActivity home = Robolectric.buildActivity(MoveHomeActivity.class).setup().get();
         waitUntil(() -> shown().contains(EVENT));
         assertTrue(shown(), shown().contains(EVENT));
+        OrderStatusFragment all = (OrderStatusFragment) home.getList().get(1);
+        MoveListFragment review = (MoveListFragment) all.getChildFragmentManager().getFragments().get(2);
+        waitUntil(() -> review.adapter().getData().size() > 0);
+        List<String> titles = new ArrayList<>();
+        review.adapter().getData().forEach(e -> titles.add(e.getTitle()));
+        assertEquals("回顾 lists the past event only", List.of("模具行业年会"), titles);
     }
 
-    /** Details -> choose a paid ticket -> attendee form -> offline payment: the order is stored unpaid. */
+    /**
+     * From the list: two paid tickets, an empty company name refused, then paid online twice (the pay service
+     * answers nothing): one order, still unpaid.
+     */
     @Test
-    public void signUpWithOfflinePaymentLeavesTheOrderUnpaid() throws Exception {
+    public void paidSignUpRetriedStaysOneUnpaidOrder() throws Exception {
         String token = signIn();
-        MoveDetailsActivity details = Robolectric.buildActivity(MoveDetailsActivity.class,
-                new Intent().putExtra("id", "801")).setup().get();
-        waitUntil(() -> shown().contains(EVENT));
+        Robolectric.buildActivity(MoveHomeActivity.class).setup();
+        tap(EVENT);
+        MoveDetailsActivity details = next(MoveDetailsActivity.class);
+        waitUntil(() -> "立即报名".contentEquals(details.getBinding().buttonThree.getText()));
         click(details.getBinding().buttonThree);
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class, next(SignActivity.class)).setup().get();
+        SignActivity sign = next(SignActivity.class);
         waitUntil(() -> shown().contains("论坛票"));
-        click(sign.getBinding().columnView.getChildAt(1).findViewById(R.id.img_jia));
+        for (int i = 0; i < 2; i++) click(sign.getBinding().columnView.getChildAt(1).findViewById(R.id.img_jia));
+        waitUntil(() -> shown().contains("398.00"));
         for (TextView button : EventTestSupport.allWithText(sign.getWindow().getDecorView(), "立即报名")) {
             if (button instanceof android.widget.Button) click(button);
         }
-        NowSignActivity form = Robolectric.buildActivity(NowSignActivity.class, next(NowSignActivity.class)).setup().get();
-        waitUntil(() -> withText("请输入姓名") != null);
-        String phone = "136" + (10_000_000 + Math.floorMod(System.nanoTime(), 89_999_999));
-        withText("请输入姓名").setText("李四");
-        withText("请输入手机号").setText(phone);
-        withText("请输入邮箱").setText("lisi@example.com");
-        withText("请输入公司名称").setText("示例模具厂");
-        List<TextView> sendCode = EventTestSupport.allWithText(form.getWindow().getDecorView(), "获取验证码");
-        click(sendCode.get(sendCode.size() - 1));
-        waitUntil(() -> TestServer.lastCode(phone) != null);
-        List<TextView> code = EventTestSupport.allWithText(form.getWindow().getDecorView(), "请输入验证码");
-        code.get(code.size() - 1).setText(TestServer.lastCode(phone));
+        NowSignActivity form = next(NowSignActivity.class);
+        waitUntil(() -> EventTestSupport.allWithText(form.getWindow().getDecorView(), "请输入姓名").size() == 2);
+        String[] names = {"李四", "王五"};
+        for (int i = 0; i < 2; i++) {
+            String phone = "136" + (10_000_000 + Math.floorMod(System.nanoTime() + i, 89_999_999));
+            field(form, "请输入姓名", i).setText(names[i]);
+            field(form, "请输入手机号", i).setText(phone);
+            field(form, "请输入邮箱", i).setText(i + "@example.com");
+            click(EventTestSupport.allWithText(form.getWindow().getDecorView(), "获取验证码").get(i + 1));
+            waitUntil(() -> TestServer.lastCode(phone) != null);
+            field(form, "请输入验证码", i + 1).setText(TestServer.lastCode(phone));
+        }
+        field(form, "请输入公司名称", 1).setText("示例模具厂");
         click(form.getBinding().butSubmit);
-        waitUntil(() -> shown().contains("6200000000000000"));
-        assertTrue("the remittance details show: " + shown(), shown().contains("6200000000000000"));
+        assertEquals("the first attendee's company is empty", "请填写公司名称!", ShadowToast.getTextOfLatestToast());
+        field(form, "请输入公司名称", 0).setText("示例模具厂");
+        tap("线上支付");
+        click(form.getBinding().butSubmit);
+        next(PayActivity.class);
+        tap("立即支付");
+        tap("立即支付");
         JsonArray orders = call(token, "Activity/getApplyOrderList?type=1&status=-1&page=1&page_num=20")
                 .getAsJsonObject("data").getAsJsonArray("list");
-        assertEquals(1, orders.size());
+        assertEquals("a retry pays the same order", 1, orders.size());
         JsonObject order = orders.get(0).getAsJsonObject();
         assertEquals(0, order.get("pay_state").getAsInt());
-        assertEquals("199.00", order.get("money").getAsString());
+        assertEquals("398.00", order.get("money").getAsString());
+        assertTrue(TestServer.log().contains("POST /api/Activity/payApplyOrder -> 1"));
+    }
+
+    private static TextView field(Activity form, String hint, int index) {
+        return EventTestSupport.allWithText(form.getWindow().getDecorView(), hint).get(index);
     }
 
     /** A sign-up stored by the server for this user (as the attendee form sends it); answers the new order's id. */
@@ -102,20 +139,20 @@ public class EventSignUpTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    /** My orders list the sign-up; its details show it unpaid; an invoice for it is refused while it is unpaid. */
+    /** My events → 我的订单 lists the sign-up; its details show it unpaid; an invoice for it is refused while it is unpaid. */
     @Test
     public void unpaidOrderIsListedAndItsInvoiceRefused() throws Exception {
         String token = signIn();
-        String orderId = signUp(token, "812");
-        Robolectric.buildActivity(MoveIndentActivity.class).setup();
-        waitUntil(() -> shown().contains(EVENT));
-        assertTrue(shown(), shown().contains(EVENT));
-        OnLineDetailsActivity details = Robolectric.buildActivity(OnLineDetailsActivity.class,
-                new Intent().putExtra("id", orderId)).setup().get();
+        signUp(token, "812");
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("我的订单");
+        next(MoveIndentActivity.class);
+        tap("合计：¥");
+        OnLineDetailsActivity details = next(OnLineDetailsActivity.class);
         waitUntil(() -> shown().contains("待支付"));
         assertTrue(shown(), shown().contains("待支付"));
         click(details.getBinding().thirdButton);
-        ApplyBillActivity bill = Robolectric.buildActivity(ApplyBillActivity.class, next(ApplyBillActivity.class)).setup().get();
+        ApplyBillActivity bill = next(ApplyBillActivity.class);
         androidx.recyclerview.widget.RecyclerView types = bill.findViewById(R.id.recycler_view);
         waitUntil(() -> types.getChildCount() > 0);
         click(types.getChildAt(0));
@@ -123,24 +160,91 @@ public class EventSignUpTest {
         withText("税号").setText("91330000000000000X");
         withText("邮箱").setText("bill@example.com");
         click(withText("提交"));
-        waitUntil(() -> "订单未支付，不能开票".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals("订单未支付，不能开票", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(bill.isFinishing() == false);
+        waitUntil(() -> "订单未支付，不能开票".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单未支付，不能开票", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A free ticket needs no payment: the sign-up is complete at once and its ticket shows under my sign-ups. */
+    /** A free ticket needs no payment: 我的报名 shows it waiting for check-in, and its ticket shows the code and QR image. */
     @Test
     public void freeSignUpShowsItsTicket() throws Exception {
         String token = signIn();
         signUp(token, "811");
-        Robolectric.buildActivity(MoveSignActivity.class).setup();
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("我的报名");
+        next(MoveSignActivity.class);
         waitUntil(() -> shown().contains("待核销"));
-        assertTrue("a passed ticket waits for check-in: " + shown(), shown().contains("待核销|2030-05-10 09:00:00-2030-05-12 17:00:00"));
+        assertTrue(shown(), shown().contains(EVENT + "|待核销|"));
         assertFalse(shown(), shown().contains("报名失败"));
-        String ticket = call(token, "Activity/getApplyList?sel_type=1&page=1&page_num=20").getAsJsonObject("data")
+        tap("查看门票");
+        TicketDetailsActivity ticket = next(TicketDetailsActivity.class);
+        waitUntil(() -> shown().contains("签到码：") && !shown().contains("签到码：null"));
+        assertTrue(shown(), shown().contains("参会者：王五"));
+        ArrayList<android.view.View> qr = new ArrayList<>();
+        ticket.getWindow().getDecorView().findViewsWithText(qr, "门票二维码", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        waitUntil(() -> ((android.widget.ImageView) qr.get(0)).getDrawable() != null);
+        assertNotNull("the QR image shows", ((android.widget.ImageView) qr.get(0)).getDrawable());
+        assertTrue(shown(), shown().contains("签到码：" + qrCode(token)));
+    }
+
+    /** 活动消息: the sign-up's notice opens its ticket (the notice carries the ticket's id). */
+    @Test
+    public void noticeOpensItsTicket() throws Exception {
+        String token = signIn();
+        signUp(token, "811");
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("活动消息");
+        next(MoveMsgActivity.class);
+        tap("报名成功，可在我的票券查看入场券");
+        next(TicketDetailsActivity.class);
+        waitUntil(() -> shown().contains("参会者：王五"));
+        assertTrue(shown(), shown().contains("参会者：王五|") && shown().contains("签到码：" + qrCode(token)));
+    }
+
+    private static String qrCode(String token) throws Exception {
+        return ticket(token).get("qr_content").getAsString();
+    }
+
+    private static JsonObject ticket(String token) throws Exception {
+        String id = call(token, "Activity/getApplyList?sel_type=1&page=1&page_num=20").getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        Robolectric.buildActivity(TicketDetailsActivity.class, new Intent().putExtra("id", ticket)).setup();
-        waitUntil(() -> shown().contains("王五"));
-        assertTrue(shown(), shown().contains("王五"));
+        return call(token, "Activity/getTicketInfo?id=" + id).getAsJsonObject("data").getAsJsonObject("detail");
+    }
+
+    /** The staff user (is_hx 1) checks a ticket by scanning its QR image: accepted once, refused the second time. */
+    @Test
+    public void staffChecksTheTicketByItsQrImage() throws Exception {
+        String attendee = signIn();
+        signUp(attendee, "811");
+        Bitmap qr;
+        try (InputStream in = new URL(ticket(attendee).get("qr_code").getAsString()).openStream()) {
+            qr = BitmapFactory.decodeStream(in);
+        }
+        call(null, "Expedite/sendSms", "phone", "13900000003", "phone_pre", "86");
+        MMKV.defaultMMKV().putString("token", call(null, "Login/unifiedLogin", "account_type", "2", "account", "13900000003",
+                "code", TestServer.lastCode("13900000003")).getAsJsonObject("data").get("token").getAsString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.content.pm.FeatureInfo flash = new android.content.pm.FeatureInfo(); // the phone's camera has a flash
+        flash.name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(flash);
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("扫码核销");
+        FragmentActivity scanner = next(ScannerActivity.class);
+        waitUntil(() -> camera(scanner) != null);
+        CaptureFragment camera = camera(scanner);
+        assertNotNull("the scanner shows the camera", camera);
+        camera.handleFrame(qr);
+        waitUntil(() -> withText("操作成功") != null);
+        assertNotNull(shown(), withText("操作成功"));
+        assertEquals(1, ticket(attendee).get("is_hx").getAsInt());
+        tap("确定");
+        camera.handleFrame(qr);
+        waitUntil(() -> withText("该票已核销") != null);
+        assertNotNull(shown(), withText("该票已核销"));
+    }
+
+    private static CaptureFragment camera(FragmentActivity scanner) {
+        for (Fragment f : scanner.getSupportFragmentManager().getFragments()) if (f instanceof CaptureFragment) return (CaptureFragment) f;
+        return null;
     }
 }

@@ -66,6 +66,15 @@ public final class EventTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap on the shown text's clickable row (the text itself or a parent), once it shows; then the network answers. */
+    public static void tap(String text) throws InterruptedException {
+        waitUntil(() -> withText(text) != null);
+        View row = withText(text);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        click(row);
+        com.vallavel.gaogao.testing.JobDriver.advance(2);
+    }
+
     /** Network and coroutines run in real time: the main looper runs until the condition holds (8 s at most). */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 160 && !condition.getAsBoolean(); i++) {

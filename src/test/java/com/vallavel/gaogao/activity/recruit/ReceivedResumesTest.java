@@ -39,26 +39,38 @@ public class ReceivedResumesTest {
         return next;
     }
 
+    /**
+     * A resume of two pictures sent from a job's 投递简历 (the form joins them as the app does); the job's publisher
+     * finds it under 收到的简历 → the job, unread, and opens it on both pictures.
+     */
     @Test
-    public void resumeSentToMyJobIsListed() throws Exception {
-        String sender = signIn();
-        String resume = call(sender, "Recruit/sendResume", "recruit_id", "702", "type", "1", "images", "/img/resume.png")
-                .getAsJsonObject("data").get("id").getAsString();
+    public void resumeSentToMyJobIsListedAndOpens() throws Exception {
+        signIn();
+        RecruitJobsTest.openJob();
+        EventTestSupport.tap("投递简历");
+        UpNotesActivity form = Robolectric.buildActivity(UpNotesActivity.class, next(UpNotesActivity.class)).setup().get();
+        form.getVm().getImagePaths().addAll(java.util.List.of("/img/resume-1.png", "/img/resume-2.png")); // as the uploads answer
+        click(EventTestSupport.view(form.getBinding(), "butSubmit"));
+        waitUntil(() -> TestServer.log().contains("POST /api/Recruit/sendResume -> 1"));
         // the job's publisher (seed user 5002) signs in
         call(null, "Expedite/sendSms", "phone", "13900000002", "phone_pre", "86");
         MMKV.defaultMMKV().putString("token", call(null, "Login/unifiedLogin", "account_type", "2", "account", "13900000002",
                 "code", TestServer.lastCode("13900000002")).getAsJsonObject("data").get("token").getAsString());
-        MineRecruitActivity mine = Robolectric.buildActivity(MineRecruitActivity.class).setup().get();
-        click(EventTestSupport.view(mine.getBinding(), "layoutFour"));
+        Robolectric.buildActivity(MineRecruitActivity.class).setup();
+        EventTestSupport.tap("收到的简历");
         RtVoteMeActivity jobs = Robolectric.buildActivity(RtVoteMeActivity.class, next(RtVoteMeActivity.class)).setup().get();
         waitUntil(() -> jobs.getBinding().voteList.getChildCount() > 0);
-        assertTrue(shown(), shown().contains("注塑工艺工程师"));
-        click(jobs.getBinding().voteList.getChildAt(0));
+        assertTrue(shown(), shown().contains("工资12-18K·两班倒"));
+        EventTestSupport.tap("注塑工艺工程师");
         RtJobActivity resumes = Robolectric.buildActivity(RtJobActivity.class, next(RtJobActivity.class)).setup().get();
-        waitUntil(() -> resumes.adapter().getData().stream().anyMatch(r -> resume.equals(r.getId())));
-        RtCommtBean row = resumes.adapter().getData().stream().filter(r -> resume.equals(r.getId())).findFirst().get();
+        waitUntil(() -> resumes.adapter().getData().size() > 0);
+        RtCommtBean row = resumes.adapter().getData().get(0);
         assertEquals(0, row.is_read());
         waitUntil(() -> shown().contains(row.getName() + "的简历"));
         assertTrue(shown(), shown().contains(row.getName() + "的简历"));
+        EventTestSupport.tap(row.getName());
+        ResumeDetailsActivity resume = Robolectric.buildActivity(ResumeDetailsActivity.class, next(ResumeDetailsActivity.class)).setup().get();
+        waitUntil(() -> resume.getAdapter() != null);
+        assertEquals(java.util.List.of("/img/resume-1.png", "/img/resume-2.png"), resume.getAdapter().getData());
     }
 }

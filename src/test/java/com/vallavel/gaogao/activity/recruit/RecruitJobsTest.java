@@ -64,13 +64,11 @@ public class RecruitJobsTest {
         assertTrue(shown(), shown().contains("模具设计工程师") && shown().contains("注塑工艺工程师"));
     }
 
-    /** The details' collect button stores the job for this user; my collected jobs then list it. */
+    /** A job opened from the home's list: its collect button stores it for this user; my collected jobs then list it. */
     @Test
     public void collectFromDetailsShowsInMyCollectedJobs() throws Exception {
         String token = signIn();
-        RecruitDetailsActivity details = Robolectric.buildActivity(RecruitDetailsActivity.class,
-                new Intent().putExtra("id", "702")).setup().get();
-        waitUntil(() -> shown().contains("注塑工艺工程师"));
+        RecruitDetailsActivity details = openJob();
         assertTrue(shown(), shown().contains("南方汽车零部件公司"));
         click(EventTestSupport.view(details.getBinding(), "mboundView17"));
         waitUntil(() -> details.getVm().getCollectState().getValue() != null && details.getVm().getCollectState().getValue() == 1);
@@ -81,16 +79,31 @@ public class RecruitJobsTest {
         assertTrue(shown(), shown().contains("南方汽车零部件公司"));
     }
 
-    /** A resume with no picture is refused before anything is sent. */
+    /** The job 注塑工艺工程师, opened by a tap on its row in the jobs home. */
+    static RecruitDetailsActivity openJob() throws Exception {
+        Robolectric.buildActivity(RecruitHomeActivity.class).setup();
+        EventTestSupport.tap("注塑工艺工程师");
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RecruitDetailsActivity.class.getName(), next.getComponent().getClassName());
+        RecruitDetailsActivity details = Robolectric.buildActivity(RecruitDetailsActivity.class, next).setup().get();
+        waitUntil(() -> shown().contains("南方汽车零部件公司"));
+        return details;
+    }
+
+    /** The details' 投递简历 opens the resume form; a resume with no picture is refused before anything is sent. */
     @Test
     public void resumeWithoutPictureIsNotSent() throws Exception {
         signIn();
-        UpNotesActivity upNotes = Robolectric.buildActivity(UpNotesActivity.class,
-                new Intent().putExtra("id", "701")).setup().get();
+        openJob();
+        EventTestSupport.tap("投递简历");
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UpNotesActivity.class.getName(), next.getComponent().getClassName());
+        UpNotesActivity upNotes = Robolectric.buildActivity(UpNotesActivity.class, next).setup().get();
+        int sent = TestServer.log().split("sendResume", -1).length;
         click(EventTestSupport.view(upNotes.getBinding(), "butSubmit"));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请上传简历图片！", ShadowToast.getTextOfLatestToast());
-        assertFalse(TestServer.log().contains("sendResume"));
+        assertEquals(sent, TestServer.log().split("sendResume", -1).length);
     }
 
     /** A third-level category's list holds that category's jobs only. */
