@@ -378,7 +378,8 @@ final class Routes {
         JsonObject item = db.need(a[0], r.need(a[1]));
         if (!visible(item) && !(r.user != null && same(item, "user_id", id(r.user)))) throw new StubServer.Fail(0, "内容不存在或已下架");
         Store.bump(item, "read_num", 1);
-        if (r.user != null && !item.has("url_arr")) track(item, r.user);
+        // an article series is not a history row: its items are (the app shows "series:item" and opens the item)
+        if (r.user != null && !item.has("url_arr") && !("article".equals(a[0]) && item.has("item_list"))) track(item, r.user);
         JsonObject view = db.view(item, r.user);
         JsonObject series = db.parent(item);
         if ("article".equals(a[0]) && series != null) view.add("item_list", db.view(series, r.user).get("item_list"));
