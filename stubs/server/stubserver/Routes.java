@@ -80,7 +80,7 @@ final class Routes {
             "+ Activity/getTicketInfo apply ticket", "+ Activity/delTicket apply del_ticket", "+ Activity/hxOrder apply check_in",
             "+ Activity/applyBill apply bill", "+ Activity/getBillInfo bill info apply", "+ Activity/getMarkNum marks activity",
             "+ Activity/getMessageList my activity notice", "+ Activity/unreadChange unread activity",
-            "+ Activity/getMyActivityList my activity applied", "+ Activity/getActivityTrack my activity track",
+            "+ Activity/getMyActivityList my activity mine", "+ Activity/getActivityTrack my activity track",
             "+ Activity/batchesDel batchdel",
             // news
             "- Press/getRecommendList list press", "- Press/getPressDetail detail press id", "- Press/pressRead read id",
@@ -90,7 +90,7 @@ final class Routes {
             "+ Press/getMarkNum marks press", "+ Press/unreadChange unread press", "+ Press/batchesDel batchdel",
             "+ Press/getPressCollect my press collect", "+ Press/getTagsPress my press like",
             "+ Press/getTagsComment my press likecomment", "+ Press/getPressTrack my press track",
-            "+ Press/getMyPressComment my press mycomment", "+ Press/getMyPressList my press mycomment",
+            "+ Press/getMyPressComment my press mycomment", "+ Press/getMyPressList my press mine",
             "+ Press/commentMyPress my press oncomment", "+ Press/getReplyComment my press replytome",
             "+ Press/getReplyPress my press myreply", "+ Press/praiseMyPress my press praised",
             "+ Press/praiseCommentList my press praisedcomment",
@@ -382,7 +382,8 @@ final class Routes {
         JsonObject item = db.need(a[0], r.need(a[1]));
         if (!visible(item) && !(r.user != null && same(item, "user_id", id(r.user)))) throw new StubServer.Fail(0, "内容不存在或已下架");
         Store.bump(item, "read_num", 1);
-        if (r.user != null && !item.has("url_arr")) track(item, r.user);
+        // an article series is not a history row: its items are (the app shows "series:item" and opens the item)
+        if (r.user != null && !item.has("url_arr") && !("article".equals(a[0]) && item.has("item_list"))) track(item, r.user);
         JsonObject view = db.view(item, r.user);
         JsonObject series = db.parent(item);
         if ("article".equals(a[0]) && series != null) view.add("item_list", db.view(series, r.user).get("item_list"));
@@ -443,6 +444,12 @@ final class Routes {
         return obj("list", Store.array(new ArrayList<>(groups.values())));
     }
 
+    /** The codes the app's search screens ask their history by (getSearchHistory type), by the module searched. */
+    private static final Map<String, String> HISTORY_CODES = Map.ofEntries(Map.entry("null", "0"), Map.entry("video", "1"),
+            Map.entry("datum", "2"), Map.entry("article", "3"), Map.entry("press", "4"), Map.entry("forum", "5"),
+            Map.entry("goods", "6"), Map.entry("recruit", "8"), Map.entry("supplier_goods", "10"), Map.entry("activity", "10"),
+            Map.entry("demand", "11"));
+
     /** ElasticSearch: every module's published rows by keyword, in the hits shape PageHuntData reads. */
     private JsonElement search(StubServer.Req r) {
         String keyword = r.s("search"), module = r.s("module");
@@ -466,7 +473,7 @@ final class Routes {
             }
         }
         if (r.user != null && keyword != null) {
-            db.add("search_history", obj("user_id", id(r.user), "title", keyword, "type", module == null ? "" : module));
+            db.add("search_history", obj("user_id", id(r.user), "title", keyword, "type", HISTORY_CODES.getOrDefault(String.valueOf(module), "")));
         }
         JsonObject page = Store.page(hits, r);
         JsonObject total = obj("value", page.get("total_count"));
@@ -663,14 +670,6 @@ final class Routes {
                             if (String.valueOf(str(sub, "create_at")).compareTo(str(m, "create_at")) >= 0) rows.add(db.view(sub, me));
                         }
                     }
-                }
-                break;
-            case "applied":
-                for (JsonObject o : db.rows("apply_orders", o -> same(o, "user_id", uid) && !same(o, "is_deleted", "1"))) {
-                    JsonObject row = db.view(db.get(str(o, "activity_id")), me);
-                    row.addProperty("id", id(o));
-                    row.addProperty("status", (long) num(o, "pay_state"));
-                    rows.add(row);
                 }
                 break;
             case "notice":
@@ -900,7 +899,7 @@ final class Routes {
         row.addProperty("user_name", str(sender, "name"));
         row.addProperty("headimg", str(sender, "headimg"));
         JsonArray images = new JsonArray();
-        for (String i : String.valueOf(str(resume, "images")).split(",")) images.add(i);
+        for (String i : String.valueOf(str(resume, "images")).split("\\|")) images.add(i);
         row.add("images_arr", images);
         return row;
     }

@@ -382,10 +382,15 @@ public class AppRunner {
             ActivityController<? extends Activity> back = topGone && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
             if (topGone) gone.get(0).pause();
             if (back != null) back.restart();
+            RuntimeException failed = null; // the screens still change as on the phone; the app's exception comes after
             for (ActivityController<? extends Activity> c : gone) {
                 Object[] to = resultTo.remove(c.get());
-                if (to != null && !((Activity) to[0]).isDestroyed()) {
-                    shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                try {
+                    if (to != null && !((Activity) to[0]).isDestroyed()) {
+                        shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                } catch (RuntimeException e) {
+                    failed = failed == null ? e : failed;
                 }
             }
             if (back != null) back.resume();
@@ -394,6 +399,7 @@ public class AppRunner {
                 c.destroy();
             }
             if (stack.isEmpty()) System.out.println("(no activity left)");
+            if (failed != null) throw failed;
         }
     }
 
@@ -456,6 +462,17 @@ public class AppRunner {
             sleepQuietly(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        frame();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen draws a frame, as a phone does each vsync: what steps on in draw() (a pager's scroll) moves on. */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
     }
 
     private void waitFor(double seconds) {
@@ -463,6 +480,7 @@ public class AppRunner {
         for (long s = 0; s < steps; s++) {
             sleepQuietly(30); // background threads (network, coroutines) run in real time
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            frame();
             follow();
         }
     }
@@ -617,15 +635,16 @@ public class AppRunner {
         View window = windowOver(s, roots);
         if (window != null) return window;
         View front = hit(s.root, s.x, s.y);
-        if (front == null || inLine(front, s.view) || inLine(s.view, front)) return null;
-        for (float fx : new float[] {.5f, .15f, .85f}) {
-            for (float fy : new float[] {.5f, .15f, .85f}) {
-                float x = s.rect.left + fx * s.rect.width(), y = s.rect.top + fy * s.rect.height();
-                View h = hit(s.root, x, y);
-                if (h == null || inLine(h, s.view) || inLine(s.view, h)) {
-                    s.x = x;
-                    s.y = y;
-                    return null;
+        for (int pass = 0; pass < 2; pass++) { // a point where the view itself (or its row) takes the tap, else a part of it
+            for (float fx : new float[] {.5f, .15f, .85f}) {
+                for (float fy : new float[] {.5f, .15f, .85f}) {
+                    float x = s.rect.left + fx * s.rect.width(), y = s.rect.top + fy * s.rect.height();
+                    View h = hit(s.root, x, y);
+                    if (h == null || inLine(h, s.view) || pass == 1 && inLine(s.view, h)) {
+                        s.x = x;
+                        s.y = y;
+                        return null;
+                    }
                 }
             }
         }
@@ -706,7 +725,7 @@ public class AppRunner {
         List<Sight> ok = new ArrayList<>();
         for (Sight s : found) {
             if (s.look(roots).how != UNSEEN && s.cover == null) ok.add(s);
-            else if (why.size() < 4) why.add(s.why());
+            else if (why.size() < 4 && !why.contains(s.why())) why.add(s.why());
         }
         Map<Sight, int[]> at = new IdentityHashMap<>();
         for (Sight s : ok) {
