@@ -412,6 +412,11 @@ final class Shop {
                 JsonObject refund = obj("status", 0, "audit_desc", "", "refund_type", r.i("refund_type", 1),
                         "refund_money", str(o, "price_total"), "apply_case", r.need("apply_case"), "apply_remark", r.s("apply_remark"),
                         "images", r.s("images"), "refund_no", orderNo(), "create_at", Store.now());
+                JsonArray titles = new JsonArray(); // the reasons' titles, as the refund views read them
+                for (JsonElement c : db.conf.getAsJsonArray("refund_case")) {
+                    if (("," + r.need("apply_case") + ",").contains("," + str(c.getAsJsonObject(), "id") + ",")) titles.add(str(c.getAsJsonObject(), "title"));
+                }
+                refund.add("case_title", titles);
                 refund.addProperty("id", id(db.add("refunds", obj("order_id", id(o)))));
                 o.add("order_refund", refund);
                 return null;

@@ -43,7 +43,7 @@ public final class AfterGoodAdapter extends BAdapter<OrderListBean, BaseDataBind
         if (single) {
             OrderListBean.OrderItem good = goods.get(0);
             GlideImageKt.loadImage(holder.getView(R.id.img_cover), good.getCover());
-            holder.setText(R.id.tv_name, good.getGoods_name()).setText(R.id.tv_spec, good.getGoods_spec())
+            holder.setText(R.id.tv_name, good.getGoods_name()).setText(R.id.tv_spec, GoodAllAdapter.specText(good.getGoods_spec()))
                     .setText(R.id.tv_money, good.getPay_price()).setText(R.id.tv_num_to, "x" + good.getNum());
         } else {
             ArrayList<String> covers = new ArrayList<>();
