@@ -76,6 +76,20 @@ public final class Shopper {
         return controller.get();
     }
 
+    /** Opens the screen that the given one started last, as the app starts it; it must be of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError(from.getClass().getSimpleName() + " did not open " + screen.getSimpleName() + ": " + intent);
+        }
+        return open(screen, intent);
+    }
+
+    /** The content of the popup window shown last (the spec, list and confirm popups). */
+    public static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     /**
      * Closes the screens a test opened (from its @After): a screen left open stays subscribed to the app's event bus,
      * and another test's event would make it call the server under that test's sign-in.

@@ -46,36 +46,45 @@ public class GoodOrderActivityTest {
     }
 
     /** The list under one status tab ("-1" all, "0" unpaid, ...). */
-    private static OrderGoodsFragment page(GoodOrderActivity orders, String status) {
+    static OrderGoodsFragment page(GoodOrderActivity orders, String status) {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderGoodsFragment && status.equals(f.getArguments().getString("status"))) return (OrderGoodsFragment) f;
         }
         throw new AssertionError("no tab for status " + status);
     }
 
-    private static boolean shows(OrderGoodsFragment page, String text) {
+    static boolean shows(OrderGoodsFragment page, String text) {
         for (TextView v : views(page.requireView(), TextView.class)) if (text.equals(v.getText().toString())) return true;
         return false;
     }
 
-    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) advance(1);
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
     /** Taps the confirm button of the confirmation popup the list shows. */
-    private static void confirm() {
+    static void confirm() {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(popup.findViewById(R.id.but_sure));
     }
 
     /** One 注塑工艺手册 (68.00 + 10.00 freight) ordered by the buyer, unpaid. */
-    private static String placeOrder(Shopper buyer, String phone) throws Exception {
+    static String placeOrder(Shopper buyer, String phone) throws Exception {
         buyer.call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
                 "detail", "文三路1号", "phone", phone, "name", "张三", "is_mr", "1");
         String addressId = buyer.call("api/Address/getDefaultAddress").getAsJsonObject("data").get("id").getAsString();
         return buyer.call("api/Order/createOrderImmediately", "goods_id", "1001", "spec_id", "1011", "num", "1",
                 "add_id", addressId).getAsJsonObject("data").get("order_id").getAsString();
+    }
+
+    /** The mall's personal page (我的 on the mall's home), and the screen its entry opens (the order list on its tab). */
+    static <T extends android.app.Activity> T fromMine(String entry, Class<T> screen) {
+        MineGoodActivity mine = Shopper.open(MineGoodActivity.class, new Intent());
+        for (int i = 0; i < 10 && Shopper.views(mine.getWindow().getDecorView(), TextView.class).stream()
+                .noneMatch(v -> entry.contentEquals(v.getText())); i++) advance(1);
+        tap(withText(mine.getWindow().getDecorView(), entry));
+        return Shopper.next(mine, screen);
     }
 
     private static JsonObject order(Shopper buyer, String orderId) throws Exception {
@@ -89,7 +98,7 @@ public class GoodOrderActivityTest {
         String orderId = placeOrder(buyer, "13800000671");
 
         // the 待付款 entry of the mall's own page opens the list on that tab
-        GoodOrderActivity orders = Shopper.open(GoodOrderActivity.class, new Intent().putExtra("type", "0"));
+        GoodOrderActivity orders = fromMine("待付款 1", GoodOrderActivity.class);
         assertEquals(1, orders.getBinding().viewPager.getCurrentItem());
         OrderGoodsFragment unpaid = page(orders, "0"), all = page(orders, "-1"), toShip = page(orders, "1");
         waitFor("the unpaid order", () -> unpaid.adapter().getData().size() == 1 && shows(unpaid, "注塑工艺手册"));
@@ -123,7 +132,7 @@ public class GoodOrderActivityTest {
         String orderId = placeOrder(buyer, "13800000672");
         PaidByTest.markOrderPaid(TestServer.get(), orderId);
 
-        GoodOrderActivity orders = Shopper.open(GoodOrderActivity.class, new Intent().putExtra("type", "1"));
+        GoodOrderActivity orders = fromMine("待发货 1", GoodOrderActivity.class);
         OrderGoodsFragment toShip = page(orders, "1");
         waitFor("the paid order under 待发货", () -> shows(toShip, "申请退款"));
         assertFalse(shows(toShip, "去支付"));
@@ -146,7 +155,7 @@ public class GoodOrderActivityTest {
         assertEquals(1, applied.get("refund_type").getAsInt());
         waitFor("the row to show the refund", () -> shows(toShip, "退款"));
 
-        AfterGoodActivity after = Shopper.open(AfterGoodActivity.class, new Intent());
+        AfterGoodActivity after = fromMine("退款/售后 1", AfterGoodActivity.class);
         waitFor("the refund under 退款/售后", () -> after.adapter().getData().size() == 1);
         tap(after.adapter().getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent toDetails = shadowOf(after).getNextStartedActivity();

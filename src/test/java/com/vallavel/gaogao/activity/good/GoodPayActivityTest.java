@@ -1,78 +1,73 @@
 package com.vallavel.gaogao.activity.good;
 
+import static com.vallavel.gaogao.testing.JobDriver.advance;
+import static com.vallavel.gaogao.testing.JobDriver.tap;
+import static com.vallavel.gaogao.testing.Shopper.idleUntil;
+import static com.vallavel.gaogao.testing.Shopper.popup;
+import static com.vallavel.gaogao.testing.Shopper.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.tencent.mmkv.MMKV;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 /**
- * Paying a placed order with WeChat: the pay screen asks the server for the pay order and hands it
- * to the WeChat SDK; no payment callback comes, so the order stays unpaid and the success screen
- * never opens.
+ * Buying at once and paying: 立即购买 on a goods page makes an order for the chosen spec, priced with the freight of
+ * the default address (150.00 + 12.00); the pay screen asks the server for a pay order by WeChat and then by Alipay
+ * and hands it to their SDKs; no payment callback comes, so the order stays unpaid and the success screen never opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodPayActivityTest {
-    private String token;
+    @After
+    public void closeScreens() {
+        Shopper.closeScreens();
+    }
 
-    private JsonObject call(String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
-        if (token != null) c.setRequestProperty("Authorization", token);
-        if (form.length > 0) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    private static int payOrders() {
+        return TestServer.log().split("POST /api/Order/payOrder -> 1", -1).length - 1;
     }
 
     @Test
-    public void wechatPayLeavesTheOrderUnpaid() throws Exception {
-        String phone = "13800000612";
-        call("api/Expedite/sendSms", "phone", phone, "phone_pre", "+86");
-        token = call("api/Login/unifiedLogin", "account_type", "2", "phone_pre", "+86", "account", phone,
-                "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "test-" + phone)
-                .getAsJsonObject("data").get("token").getAsString();
-        MMKV.defaultMMKV().putString("token", token);
-        call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
-                "detail", "文三路1号", "phone", phone, "name", "张三", "is_mr", "1");
-        String addressId = call("api/Address/getDefaultAddress").getAsJsonObject("data").get("id").getAsString();
-        String orderId = call("api/Order/createOrderImmediately", "goods_id", "1002", "spec_id", "1021", "num", "1",
-                "add_id", addressId).getAsJsonObject("data").get("order_id").getAsString();
+    public void buyNowMakesAnOrderThatPayingLeavesUnpaid() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000612");
+        buyer.call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
+                "detail", "文三路1号", "phone", "13800000612", "name", "张三", "is_mr", "1");
 
-        GoodPayActivity pay = Robolectric.buildActivity(GoodPayActivity.class, new Intent()
-                .putExtra("orderId", orderId).putExtra("zMoney", "162.00").putExtra("chosePay", "3")).setup().get();
-        pay.getVm().toSubmit();
-        for (int i = 0; i < 80; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        org.junit.Assert.assertTrue(TestServer.log().contains("POST /api/Order/payOrder -> 1"));
-        assertEquals(0, call("api/Order/getOrderDetail?order_id=" + orderId).getAsJsonObject("data")
+        GoodDetailsActivity details = Shopper.open(GoodDetailsActivity.class, new Intent().putExtra("id", "1002"));
+        idleUntil("the goods page", () -> details.getVm().getGoodsInfoLiveData().getValue() != null);
+        advance(1);
+        tap(withText(details.getWindow().getDecorView(), "立即购买"));
+        tap(withText(popup(), "全套"));
+        tap(withText(popup(), "确定"));
+        PlaceOrderActivity order = Shopper.next(details, PlaceOrderActivity.class);
+        View orderRoot = order.getWindow().getDecorView();
+        idleUntil("the total with freight", () -> "162.00".equals(order.getBinding().remarkText.getText().toString()));
+        tap(withText(orderRoot, "微信支付"));
+        tap(withText(orderRoot, "提交订单"));
+        GoodPayActivity pay = Shopper.next(order, GoodPayActivity.class);
+        String orderId = pay.getIntent().getStringExtra("orderId");
+        assertEquals("3", pay.getIntent().getStringExtra("chosePay"));
+
+        int before = payOrders();
+        tap(pay.findViewById(R.id.but_pay));
+        idleUntil("the WeChat pay order", () -> payOrders() == before + 1);
+        tap(withText(pay.getWindow().getDecorView(), "支付宝支付"));
+        tap(pay.findViewById(R.id.but_pay));
+        idleUntil("the Alipay pay order", () -> payOrders() == before + 2);
+        advance(1);
+        assertEquals(0, buyer.call("api/Order/getOrderDetail?order_id=" + orderId).getAsJsonObject("data")
                 .getAsJsonObject("detail").get("status").getAsInt());
-        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertNull("no success screen", shadowOf(pay).getNextStartedActivity());
     }
 }

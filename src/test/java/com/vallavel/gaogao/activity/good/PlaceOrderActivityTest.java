@@ -64,7 +64,7 @@ public class PlaceOrderActivityTest {
         PlaceOrderActivity order = buyNow("1002", "1021", "1", "150.00");
         idleUntil("the total with freight", () -> "162.00".equals(total(order)));
         assertTrue(order.getBinding().priceText.getText().toString().startsWith("浙江省杭州市西湖区文三路1号"));
-        assertEquals("12.0", order.getBinding().totalText.getText().toString());
+        assertEquals("12.00", order.getBinding().totalText.getText().toString());
 
         // 3 x 98.00 = 294.00 is over the free-freight line: the freight shows as 包邮 and adds nothing
         PlaceOrderActivity free = buyNow("1001", "1012", "3", "98.00");

@@ -1,116 +1,99 @@
 package com.vallavel.gaogao.activity.good;
 
+import static com.vallavel.gaogao.testing.JobDriver.advance;
+import static com.vallavel.gaogao.testing.JobDriver.tap;
+import static com.vallavel.gaogao.testing.Shopper.idleUntil;
+import static com.vallavel.gaogao.testing.Shopper.popup;
+import static com.vallavel.gaogao.testing.Shopper.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.tencent.mmkv.MMKV;
+import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.GoodCartBinding;
+import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-
 /**
- * The mall's buying job through the app's own screens against the replacement server: a goods item
- * goes into the cart from its details page, the cart checks it out, the order screen prices it
- * (2 x 68.00 + 10.00 freight) and places the order, and the pay screen opens for it, unpaid.
+ * The mall's buying job from its own screens against the replacement server: from the mall's home a goods page puts
+ * two specs into the cart through the spec popup; in the cart one is removed, the other's count raised, and all is
+ * checked out; the order screen prices it (2 x 98.00 + 10.00 freight), the order is placed unpaid, and the cart that
+ * stays open behind shows no rows any more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartOrderTest {
-    private String token;
-
-    private static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+    @After
+    public void closeScreens() {
+        Shopper.closeScreens();
     }
 
-    /** The server's answer to one call (form fields as name, value pairs), outside the app. */
-    private JsonObject call(String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
-        if (token != null) c.setRequestProperty("Authorization", token);
-        if (form.length > 0) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    /** 加入购物车, the spec chosen in the popup, 确定. */
+    private static void addToCart(GoodDetailsActivity details, String spec) {
+        tap(withText(details.getWindow().getDecorView(), "加入购物车"));
+        tap(withText(popup(), spec));
+        tap(withText(popup(), "确定"));
     }
 
-    /** A signed-in buyer with a default address, as the login and address screens leave them. */
-    private void signIn(String phone) throws Exception {
-        call("api/Expedite/sendSms", "phone", phone, "phone_pre", "+86");
-        token = call("api/Login/unifiedLogin", "account_type", "2", "phone_pre", "+86", "account", phone,
-                "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "test-" + phone)
-                .getAsJsonObject("data").get("token").getAsString();
-        MMKV.defaultMMKV().putString("token", token);
-        call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
-                "detail", "文三路1号", "phone", phone, "name", "张三", "is_mr", "1");
+    @SuppressWarnings("unchecked")
+    private static GoodCartBinding row(ShopCartActivity cart, int position) {
+        return ((BaseDataBindingHolder<GoodCartBinding>) cart.getBinding().listView.findViewHolderForAdapterPosition(position)).getDataBinding();
     }
 
     @Test
-    public void cartItemBecomesOrderWithTheRightTotal() throws Exception {
-        signIn("13800000611");
+    public void twoSpecsGoIntoTheCartAndAreOrdered() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000611");
+        buyer.call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
+                "detail", "文三路1号", "phone", "13800000611", "name", "张三", "is_mr", "1");
 
-        GoodDetailsActivity details = Robolectric.buildActivity(GoodDetailsActivity.class,
-                new Intent().putExtra("id", "1001")).setup().get();
-        idleUntil("goods details", () -> details.getVm().getGoodsInfoLiveData().getValue() != null);
-        // what the spec popup hands back: 平装 (68.00) x 2
-        details.getVm().setSkuId("1011");
-        details.getVm().setAttrs("2");
-        details.getVm().addToCart();
-        idleUntil("cart badge", () -> "2".equals(details.getVm().getCardNumLiveData().getValue()));
+        GoodHomeActivity home = Shopper.open(GoodHomeActivity.class, new Intent());
+        View homeRoot = home.getWindow().getDecorView();
+        for (int i = 0; i < 10 && Shopper.views(homeRoot, android.widget.TextView.class).stream()
+                .noneMatch(v -> "注塑工艺手册".contentEquals(v.getText())); i++) advance(1);
+        advance(1); // the rows take taps 200 ms apart, counted from boot
+        tap(withText(homeRoot, "注塑工艺手册"));
+        GoodDetailsActivity details = Shopper.next(home, GoodDetailsActivity.class);
+        idleUntil("the goods page", () -> details.getVm().getGoodsInfoLiveData().getValue() != null);
+        advance(1);
+        addToCart(details, "平装");
+        addToCart(details, "精装");
+        idleUntil("the cart badge", () -> "2".equals(details.getVm().getCardNumLiveData().getValue()));
 
-        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        idleUntil("cart list", () -> cart.getAdapter() != null && cart.getAdapter().getData().size() == 1);
-        @SuppressWarnings("unchecked")
-        BaseDataBindingHolder<GoodCartBinding> row =
-                (BaseDataBindingHolder<GoodCartBinding>) cart.getBinding().listView.findViewHolderForAdapterPosition(0);
-        row.getDataBinding().imageSecond.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(withText(details.getWindow().getDecorView(), "购物车"));
+        ShopCartActivity cart = Shopper.next(details, ShopCartActivity.class);
+        idleUntil("the cart's rows", () -> cart.getAdapter().getData().size() == 2);
+        assertEquals("精装", row(cart, 0).countView.getText().toString()); // newest first
+        advance(1);
+        tap(withText(row(cart, 1).getRoot(), "删除"));
+        tap(popup().findViewById(R.id.but_sure));
+        idleUntil("平装 removed", () -> cart.getAdapter().getData().size() == 1);
+        tap(row(cart, 0).imageFirst);
+        idleUntil("the count raised", () -> "2".equals(cart.getAdapter().getData().get(0).getNum()));
+        tap(withText(cart.getWindow().getDecorView(), "全选"));
         assertEquals("去结算(2)", cart.getBinding().checkoutButton.getText().toString());
-        cart.getBinding().checkoutButton.performClick();
-        Intent toOrder = shadowOf(cart).getNextStartedActivity();
-        assertEquals(PlaceOrderActivity.class.getName(), toOrder.getComponent().getClassName());
+        assertEquals("196.00", cart.getBinding().totalText.getText().toString());
 
-        PlaceOrderActivity order = Robolectric.buildActivity(PlaceOrderActivity.class, toOrder).setup().get();
-        idleUntil("order total", () -> "146.00".equals(order.getBinding().remarkText.getText().toString()));
-        order.getVm().submitOrder();
-        idleUntil("pay screen", () -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(order).getNextStartedActivity();
-        assertEquals(GoodPayActivity.class.getName(), toPay.getComponent().getClassName());
-        assertEquals("146.00", toPay.getStringExtra("zMoney"));
-        String orderId = toPay.getStringExtra("orderId");
-        assertNotNull(orderId);
-
-        JsonObject placed = call("api/Order/getOrderDetail?order_id=" + orderId).getAsJsonObject("data").getAsJsonObject("detail");
-        assertEquals(146.0, placed.get("price_total").getAsDouble(), 0.001);
+        tap(cart.getBinding().checkoutButton);
+        PlaceOrderActivity order = Shopper.next(cart, PlaceOrderActivity.class);
+        idleUntil("the order total", () -> "206.00".equals(order.getBinding().remarkText.getText().toString()));
+        assertEquals("10.00", order.getBinding().totalText.getText().toString());
+        tap(withText(order.getWindow().getDecorView(), "提交订单"));
+        GoodPayActivity pay = Shopper.next(order, GoodPayActivity.class);
+        assertEquals("206.00", pay.getIntent().getStringExtra("zMoney"));
+        String orderId = pay.getIntent().getStringExtra("orderId");
+        JsonObject placed = buyer.call("api/Order/getOrderDetail?order_id=" + orderId).getAsJsonObject("data").getAsJsonObject("detail");
         assertEquals(0, placed.get("status").getAsInt()); // unpaid: only the payment callback marks it paid
-        assertEquals(0, call("api/Trolley/getTrolleyList").getAsJsonObject("data").getAsJsonArray("list").size());
+
+        // the cart behind refreshes on the order's event: its ordered row is gone, not left beside 暂无数据
+        idleUntil("the emptied cart", () -> cart.getAdapter().getData().isEmpty());
+        assertEquals(View.VISIBLE, cart.getBinding().emptyView.getVisibility());
     }
 }
