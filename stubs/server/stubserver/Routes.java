@@ -603,6 +603,9 @@ final class Routes {
      * bound, bought) and record lists (my comments and replies, comments and replies to me, likes
      * of mine); on = "item" or "comment" keeps rows whose target is of that kind.
      */
+    /** What else a module's follow list holds: job categories subscribed to, suppliers followed. */
+    private static final Map<String, String> FOLLOWED = Map.of("recruit", "cate_recruit", "supplier_goods", "suppliers");
+
     private JsonElement my(String module, String kind, String on, StubServer.Req r) {
         JsonObject me = r.me();
         String uid = id(me);
@@ -614,7 +617,7 @@ final class Routes {
                 String markKind = kind.equals("likecomment") ? "like" : kind.equals("follow") ? "switch" : kind;
                 for (JsonObject m : db.table("marks")) {
                     JsonObject t = db.get(str(m, "target"));
-                    if (same(m, "kind", markKind) && same(m, "user_id", uid) && same(m, "module", module)
+                    if (same(m, "kind", markKind) && same(m, "user_id", uid) && (same(m, "module", module) || kind.equals("follow") && same(m, "module", FOLLOWED.get(module)))
                             && kind.equals("likecomment") == isComment(t) && onKind(onOf(t), on)) records.add(m);
                 }
                 break;

@@ -287,6 +287,11 @@ final class Store {
         } else if (module != null) {
             v.addProperty(seriesField(module), id);
         }
+        if ("suppliers".equals(module)) { // a followed supplier as the follow list reads it
+            v.addProperty("supplier_name", str(item, "title"));
+            v.addProperty("supplier_logo", str(item, "cover"));
+            v.addProperty("goods_num", rows("supplier_goods", g -> same(g, "supplier_id", id)).size());
+        }
         if ("goods".equals(module) || "supplier_goods".equals(module)) {
             v.addProperty("goods_name", str(item, "name"));
             if (!v.has("title")) v.addProperty("title", str(item, "name"));
