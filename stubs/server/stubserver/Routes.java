@@ -322,6 +322,10 @@ final class Routes {
         for (JsonObject o : published(module, sub)) {
             JsonObject series = db.parent(o);
             boolean keep = keyword == null || matches(o, keyword);
+            // an event list's sel_type: 1 not started, 2 under way, 3 over (回顾)
+            String phase = String.valueOf(str(o, "start_time")).compareTo(Store.now()) > 0 ? "1"
+                    : String.valueOf(str(o, "end_time")).compareTo(Store.now()) >= 0 ? "2" : "3";
+            if (module.equals("activity") && r.s("sel_type") != null && !r.s("sel_type").equals(phase)) keep = false;
             for (Map.Entry<String, String> p : r.params.entrySet()) {
                 String f = p.getKey(), v = p.getValue();
                 if (v.isEmpty() || f.equals("title") || f.equals("name") || f.equals("page") || f.equals("page_num")
@@ -427,6 +431,8 @@ final class Routes {
     /** Series of a first category, grouped by their second category (VideoTypeBean). */
     private JsonElement series(String module, StubServer.Req r) {
         String first = r.s("first_classify"), second = r.s("second_classify");
+        if ("0".equals(first)) first = null; // "0": every category, as the category pages send before one is picked
+        if ("0".equals(second)) second = null;
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject s : published(module, false)) {
             if (first != null && !same(s, "first_classify", first) || second != null && !same(s, "second_classify", second)) continue;
@@ -437,6 +443,12 @@ final class Routes {
         }
         return obj("list", Store.array(new ArrayList<>(groups.values())));
     }
+
+    /** The codes the app's search screens ask their history by (getSearchHistory type), by the module searched. */
+    private static final Map<String, String> HISTORY_CODES = Map.ofEntries(Map.entry("null", "0"), Map.entry("video", "1"),
+            Map.entry("datum", "2"), Map.entry("article", "3"), Map.entry("press", "4"), Map.entry("forum", "5"),
+            Map.entry("goods", "6"), Map.entry("recruit", "8"), Map.entry("supplier_goods", "10"), Map.entry("activity", "10"),
+            Map.entry("demand", "11"));
 
     /** ElasticSearch: every module's published rows by keyword, in the hits shape PageHuntData reads. */
     private JsonElement search(StubServer.Req r) {
@@ -461,7 +473,7 @@ final class Routes {
             }
         }
         if (r.user != null && keyword != null) {
-            db.add("search_history", obj("user_id", id(r.user), "title", keyword, "type", module == null ? "" : module));
+            db.add("search_history", obj("user_id", id(r.user), "title", keyword, "type", HISTORY_CODES.getOrDefault(String.valueOf(module), "")));
         }
         JsonObject page = Store.page(hits, r);
         JsonObject total = obj("value", page.get("total_count"));
@@ -890,7 +902,7 @@ final class Routes {
         row.addProperty("user_name", str(sender, "name"));
         row.addProperty("headimg", str(sender, "headimg"));
         JsonArray images = new JsonArray();
-        for (String i : String.valueOf(str(resume, "images")).split(",")) images.add(i);
+        for (String i : String.valueOf(str(resume, "images")).split("\\|")) images.add(i);
         row.add("images_arr", images);
         return row;
     }
