@@ -24,6 +24,7 @@ import com.vallavel.gaogao.activity.ImgText.ImgPressActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextHomeActivity;
 import com.vallavel.gaogao.activity.ImgText.MineImgTextActivity;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
 import java.io.File;
 import java.io.InputStream;
@@ -33,6 +34,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,11 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ArticleJobsTest {
+
+    @After
+    public void settle() {
+        JobDriver.settle();
+    }
 
     @Before
     public void reader() {

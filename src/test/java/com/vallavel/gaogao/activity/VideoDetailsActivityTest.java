@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.Shopper;
 import com.vallavel.gaogao.testing.TestServer;
 import org.junit.After;
@@ -38,6 +39,7 @@ public class VideoDetailsActivityTest {
 
     @After
     public void close() {
+        JobDriver.settle();
         Shopper.closeScreens();
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
 import java.io.File;
 import java.net.URL;
@@ -28,6 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,11 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1600dp")
 public class VideoJobsTest {
+
+    @After
+    public void settle() {
+        JobDriver.settle();
+    }
 
     @Before
     public void reader() throws Exception {

@@ -12,13 +12,16 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.tencent.mmkv.MMKV;
+import com.torverio.base.net.BOkhttpClient;
 import com.vallavel.gaogao.activity.LoginActivity;
 import com.vallavel.gaogao.viewmodel.LoginVModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Dispatcher;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -33,7 +36,8 @@ public final class JobDriver {
     /** Signs in a fresh user by phone and SMS code, as LoginActivity does; the token lands in MMKV. */
     public static void signIn(String phone) {
         TestServer.get();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
         LoginVModel vm = new ViewModelProvider(login).get(LoginVModel.class);
         vm.setPhone(phone);
         vm.getPolicyAgreed().setValue(true);
@@ -43,6 +47,8 @@ public final class JobDriver {
         vm.submit();
         advance(2);
         assertNotNull(MMKV.defaultMMKV().decodeString("token", null));
+        // the signed-in screen finishes, and is gone as on a phone: its view model's code countdown ends with it
+        if (login.isFinishing()) screen.pause().stop().destroy();
     }
 
     /** Starts a screen with string extras given as name, value pairs and lets its first requests answer. */
@@ -65,6 +71,26 @@ public final class JobDriver {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         advance(2);
         return activity;
+    }
+
+    /**
+     * Lets the requests the test's screens started answer, and the main looper run what they post, before the test
+     * ends (from its @After). Robolectric runs the main looper while it sets up the next test, before that test's
+     * ActivityThread exists: an answer run there lays out text, which asks for the current application, and fails
+     * the next test with a NullPointerException.
+     */
+    public static void settle() {
+        Dispatcher calls = BOkhttpClient.INSTANCE.client().dispatcher();
+        for (int quiet = 0, i = 0; quiet < 5 && i < 600; i++) {
+            ShadowLooper.idleMainLooper();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() > 0 ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the network threads answer while the main looper's clock moves on in 100 ms steps. */

@@ -35,6 +35,7 @@ import com.vallavel.gaogao.activity.LookPdfActivity;
 import com.vallavel.gaogao.activity.MyMeansLearHistorActivity;
 import com.vallavel.gaogao.activity.move.EventTestSupport;
 import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
+import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
 import java.io.File;
 import java.io.InputStream;
@@ -44,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +61,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DatumJobsTest {
+
+    @After
+    public void settle() {
+        JobDriver.settle();
+    }
 
     @Test
     public void homeListsDocuments() {
