@@ -74,15 +74,16 @@ public class ForumJobsTest {
         tap(find(main, "PC 材料制件表面有银纹，干燥已经做了。"));
         Activity details = next(main);
         assertTrue(texts(details).contains("注塑件出现银纹怎么解决？"));
-        assertTrue(texts(details).contains("全部回答 1"));
-        tap(last((ViewGroup) find(details, "全部回答 1").getParent()));
+        // another class's test may have answered it before in this run: count from what the page shows
+        String all = texts(details).stream().filter(t -> t.startsWith("全部回答 ")).findFirst().get();
+        tap(last((ViewGroup) find(details, all).getParent()));
         Activity answer = next(details);
         assertEquals(PubAnswerActivity.class, answer.getClass());
         typeRich(find(answer, RichEditor.class), "先把料烘干四小时");
         tap(answer.findViewById(R.id.submit_button));
         assertTrue(answer.isFinishing());
         advance(2);
-        assertTrue(texts(details).contains("全部回答 2"));
+        assertTrue(texts(details).contains("全部回答 " + (Integer.parseInt(all.substring(5)) + 1)));
         assertTrue(joined(open(QMyAnswerActivity.class)).contains("先把料烘干四小时"));
     }
 
