@@ -7,6 +7,7 @@ import static com.vallavel.gaogao.testing.Shopper.popup;
 import static com.vallavel.gaogao.testing.Shopper.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,6 +54,8 @@ public class GoodPayActivityTest {
         PlaceOrderActivity order = Shopper.next(details, PlaceOrderActivity.class);
         View orderRoot = order.getWindow().getDecorView();
         idleUntil("the total with freight", () -> "162.00".equals(order.getBinding().remarkText.getText().toString()));
+        assertEquals("12.00", order.getBinding().totalText.getText().toString());
+        assertTrue(order.getBinding().priceText.getText().toString().startsWith("浙江省杭州市西湖区文三路1号"));
         tap(withText(orderRoot, "微信支付"));
         tap(withText(orderRoot, "提交订单"));
         GoodPayActivity pay = Shopper.next(order, GoodPayActivity.class);

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The order screen's pricing of "buy now" (type 1, as the goods details screen hands it on): goods total plus the
- * freight the server quotes for the default address; free freight shown as 包邮. A buyer with no address yet is
+ * The order screen's pricing of "buy now" (type 1, as the goods details screen hands it on; the freight of the
+ * default address is added in GoodPayActivityTest): free freight shown as 包邮. A buyer with no address yet is
  * asked for one: the screen opens the address list, where one is added and picked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,19 +53,11 @@ public class PlaceOrderActivityTest {
     }
 
     @Test
-    public void totalAddsTheFreightOfTheDefaultAddress() throws Exception {
+    public void freeFreightShowsAsBaoYou() throws Exception {
         TestServer.get();
         Shopper buyer = new Shopper("13800000651");
         buyer.call("api/Address/setDeliveryAddress", "pro_name", "浙江省", "city_name", "杭州市", "county_name", "西湖区",
                 "detail", "文三路1号", "phone", "13800000651", "name", "张三", "is_mr", "1");
-        buyer.call("api/Address/setDeliveryAddress", "pro_name", "江苏省", "city_name", "南京市", "county_name", "玄武区",
-                "detail", "中山路2号", "phone", "13800000651", "name", "张三", "is_mr", "0");
-
-        PlaceOrderActivity order = buyNow("1002", "1021", "1", "150.00");
-        idleUntil("the total with freight", () -> "162.00".equals(total(order)));
-        assertTrue(order.getBinding().priceText.getText().toString().startsWith("浙江省杭州市西湖区文三路1号"));
-        assertEquals("12.00", order.getBinding().totalText.getText().toString());
-
         // 3 x 98.00 = 294.00 is over the free-freight line: the freight shows as 包邮 and adds nothing
         PlaceOrderActivity free = buyNow("1001", "1012", "3", "98.00");
         idleUntil("the free-freight total", () -> "294.00".equals(total(free)));
