@@ -168,7 +168,7 @@ final class Shop {
             case "list": return Store.page(Store.newestFirst(mine), r);
             case "default":
                 for (JsonObject x : mine) if (same(x, "is_mr", "1")) return x;
-                if (mine.isEmpty()) throw new StubServer.Fail(0, "请添加收货地址");
+                if (mine.isEmpty()) return null; // no address yet: the order screen totals with zero freight
                 return mine.get(0);
             case "set": {
                 JsonObject x = r.s("id") == null ? new JsonObject() : myRow("addresses", r.s("id"), me);

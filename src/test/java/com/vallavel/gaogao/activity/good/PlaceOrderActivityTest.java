@@ -73,10 +73,8 @@ public class PlaceOrderActivityTest {
     public void withoutAnAddressTheBuyerAddsAndPicksOne() throws Exception {
         TestServer.get();
         Shopper buyer = new Shopper("13800000652");
-        String noAddress = "GET /api/Address/getDefaultAddress -> 0";
-        int answers = TestServer.log().split(noAddress, -1).length;
         PlaceOrderActivity order = buyNow("1002", "1021", "1", "150.00");
-        idleUntil("the server's no-address answer", () -> TestServer.log().split(noAddress, -1).length > answers);
+        idleUntil("the total with no freight yet", () -> "150.00".equals(total(order)));
         advance(1);
         View root = order.getWindow().getDecorView();
         order.getVm().submitOrder();
