@@ -97,6 +97,22 @@ public class ArticleJobsTest {
         waitUntil("the comment under my articles", () -> shows(myComments, "保压压力很关键"));
     }
 
+    /** 我的点赞 lists the liked lesson and, on its second tab, the liked comment, each row with its actions. */
+    @Test
+    public void likedLessonAndCommentListUnderMyLikes() throws Exception {
+        String me = VideoTesting.signIn("13900005104");
+        VideoTesting.post("api/Article/articleTags", me, "item_id", "211");
+        String comment = VideoTesting.post("api/Article/articleComment", me, "article_id", "201", "item_id", "211",
+                "content", "分型面讲得清楚-5104").getAsJsonObject("data").get("id").getAsString();
+        VideoTesting.post("api/Article/commentTags", me, "comment_id", comment);
+        Activity mine = Robolectric.buildActivity(MineImgTextActivity.class).setup().get();
+        click(mine, "我的点赞");
+        Activity likes = Robolectric.buildActivity(ImgPraiseActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        waitUntil("the liked lesson", () -> shows(likes, "模具设计入门:第一讲：分型面") && shows(likes, "取消点赞"));
+        click(likes, "评论");
+        waitUntil("the liked comment", () -> shows(likes, "分型面讲得清楚-5104") && shows(likes, "回复"));
+    }
+
     @Test
     public void itemTakenDownIsToldAndNotShown() throws Exception {
         VideoTesting.signIn("13900005103");
