@@ -26,7 +26,8 @@ public class NewsListActivityTest {
         assertEquals(3, adapter.getData().size());
 
         // the row's like button goes to PressListVModel.press; the row then shows the new count
-        PressListBean first = adapter.getItem(0);
+        // (another test in this JVM may have liked a row already: take one not yet liked)
+        PressListBean first = adapter.getData().stream().filter(p -> p.is_praise() == 0).findFirst().get();
         int likes = Integer.parseInt(first.getPraise_num());
         activity.getVm().press(first.getId(), 0);
         NewsTestSupport.waitUntil(() -> first.is_praise() == 1);
