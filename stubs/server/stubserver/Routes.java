@@ -551,7 +551,7 @@ final class Routes {
 
     private JsonElement comment(JsonObject target, StubServer.Req r) {
         String content = r.need("content");
-        JsonObject c = db.add("comments", obj("target", id(target), "user_id", id(r.me()), "to_user", str(target, "user_id"),
+        JsonObject c = db.add("comments", obj("target", id(target), "user_id", id(r.me()), "to_user", db.owner(target),
                 "content", content, "is_read", 0, "is_deleted", 0, "module", db.rootModule(target)));
         // a comment on a question itself (commentReply with no reply_id) is no answer
         if (r.s("forum_id") != null && r.s("reply_id") == null) c.addProperty("on_question", 1);

@@ -97,6 +97,12 @@ final class Store {
         return parentOf.get(id(o));
     }
 
+    /** Who owns an item: its own user_id, else its parent's (an episode, article item or file is its series' owner's). */
+    String owner(JsonObject o) {
+        JsonObject p = parent(o);
+        return o.has("user_id") || p == null ? str(o, "user_id") : str(p, "user_id");
+    }
+
     String module(JsonObject o) {
         return moduleOf.get(id(o));
     }
@@ -221,7 +227,7 @@ final class Store {
     /** Adds a mark of that kind by the user on the target; the target's owner is told of it. */
     JsonObject addMark(String kind, JsonObject me, JsonObject target) {
         JsonObject m = obj("kind", kind, "user_id", id(me), "target", id(target), "module", rootModule(target),
-                "to_user", str(target, "user_id"), "is_read", 0);
+                "to_user", owner(target), "is_read", 0);
         return add("marks", m);
     }
 
