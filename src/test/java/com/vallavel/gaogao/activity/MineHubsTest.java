@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
+import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
 import com.vallavel.gaogao.activity.ImgText.ImgTextHomeActivity;
 import com.vallavel.gaogao.activity.ImgText.MineImgTextActivity;
@@ -55,6 +57,19 @@ public class MineHubsTest {
         tap(find(bought, "管理"));
         assertShows(bought, "取消");
         assertShows(bought, "全选");
+    }
+
+    @Test
+    public void aReadersCommentOnMyEpisodeIsAnsweredFromCommentsOnMe() throws Exception {
+        String reader = VideoTesting.signIn("13900016002");
+        VideoTesting.post("api/Video/videoComment", reader, "url_id", "421", "video_id", "402", "content", "讲得清楚-16002");
+        signIn("13900000001");
+        Activity comments = openFrom(open(MineVideoActivity.class), "评论我的");
+        assertShows(comments, "讲得清楚-16002");
+        tap(find(comments, "回复"));
+        ((EditText) comments.findViewById(R.id.et_content)).setText("谢谢-16002");
+        tap(comments.findViewById(R.id.but_submit_to));
+        assertTrue(VideoTesting.post("api/Video/getReplayComment", reader, "page_num", "20", "page", "1").toString().contains("谢谢-16002"));
     }
 
     @Test
