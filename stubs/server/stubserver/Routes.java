@@ -166,8 +166,8 @@ final class Routes {
             "+ Supplier/batchesDel batchdel", "+ Supplier/getCollectSupplierGoods my supplier_goods collect",
             "+ Supplier/getTagsSupplierGoods my supplier_goods like", "+ Supplier/getTagsComment my supplier_goods likecomment",
             "+ Supplier/getSupplierGoodsTrack my supplier_goods track", "+ Supplier/myDiscuss my supplier_goods mycomment",
-            "+ Supplier/commentOnMyGoods my supplier_goods oncomment", "+ Supplier/getReplyComment my supplier_goods replytome",
-            "+ Supplier/getReplayComment my supplier_goods myreply", "+ Supplier/praiseGoodsList my supplier_goods praised",
+            "+ Supplier/commentOnMyGoods my supplier_goods oncomment", "+ Supplier/getReplyComment my supplier_goods myreply",
+            "+ Supplier/getReplayComment my supplier_goods replytome", "+ Supplier/praiseGoodsList my supplier_goods praised",
             "+ Supplier/praiseCommentList my supplier_goods praisedcomment", "+ Supplier/getMyGoodsList my supplier_goods mine",
             "+ Supplier/getFollowUpList my supplier_goods follow", "+ Supplier/getFollowUpMessage my supplier_goods followmsg",
             // jobs
