@@ -166,8 +166,8 @@ final class Routes {
             "+ Supplier/batchesDel batchdel", "+ Supplier/getCollectSupplierGoods my supplier_goods collect",
             "+ Supplier/getTagsSupplierGoods my supplier_goods like", "+ Supplier/getTagsComment my supplier_goods likecomment",
             "+ Supplier/getSupplierGoodsTrack my supplier_goods track", "+ Supplier/myDiscuss my supplier_goods mycomment",
-            "+ Supplier/commentOnMyGoods my supplier_goods oncomment", "+ Supplier/getReplyComment my supplier_goods replytome",
-            "+ Supplier/getReplayComment my supplier_goods myreply", "+ Supplier/praiseGoodsList my supplier_goods praised",
+            "+ Supplier/commentOnMyGoods my supplier_goods oncomment", "+ Supplier/getReplyComment my supplier_goods myreply",
+            "+ Supplier/getReplayComment my supplier_goods replytome", "+ Supplier/praiseGoodsList my supplier_goods praised",
             "+ Supplier/praiseCommentList my supplier_goods praisedcomment", "+ Supplier/getMyGoodsList my supplier_goods mine",
             "+ Supplier/getFollowUpList my supplier_goods follow", "+ Supplier/getFollowUpMessage my supplier_goods followmsg",
             // jobs
@@ -551,7 +551,7 @@ final class Routes {
 
     private JsonElement comment(JsonObject target, StubServer.Req r) {
         String content = r.need("content");
-        JsonObject c = db.add("comments", obj("target", id(target), "user_id", id(r.me()), "to_user", str(target, "user_id"),
+        JsonObject c = db.add("comments", obj("target", id(target), "user_id", id(r.me()), "to_user", db.owner(target),
                 "content", content, "is_read", 0, "is_deleted", 0, "module", db.rootModule(target)));
         // a comment on a question itself (commentReply with no reply_id) is no answer
         if (r.s("forum_id") != null && r.s("reply_id") == null) c.addProperty("on_question", 1);
