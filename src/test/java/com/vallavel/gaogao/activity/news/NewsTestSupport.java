@@ -56,6 +56,7 @@ final class NewsTestSupport {
 
     /** A new user signed in with the code the server "sent" (its log); the app uses its token from now on. */
     static String signIn() throws Exception {
+        com.vallavel.gaogao.testing.JobDriver.settle(); // earlier tests' answers land before the token is set
         String phone = "139" + (10_000_000 + System.nanoTime() % 89_999_999);
         post(null, "Expedite/sendSms", "phone", phone, "phone_pre", "86");
         String token = post(null, "Login/unifiedLogin", "account_type", "2", "account", phone,
