@@ -3,17 +3,36 @@ package com.vallavel.gaogao.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.SystemClock;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Picture picking: the photos come back in onActivityResult, 10091 from the camera, 10092 from the
  * album (PictureSelector.obtainSelectorList).
  */
 public final class PictureHelper {
+    /** Square crop (the avatar): the picked picture's cut path is the cropped file. */
+    private static final CropFileEngine SQUARE_CROP = (fragment, srcUri, destinationUri, dataSource, requestCode) ->
+            UCrop.of(srcUri, destinationUri, dataSource).withAspectRatio(1, 1).start(fragment.requireContext(), fragment, requestCode);
+    private static long lastOpen = -1000;
+
     private PictureHelper() {
+    }
+
+    /**
+     * False for a second start within PictureSelector's double-click time (600 ms): a permission request answers
+     * once per permission, and a start the picker drops still queues its settings over those of the open picker.
+     */
+    private static boolean firstStart() {
+        long now = SystemClock.elapsedRealtime();
+        boolean first = now - lastOpen >= 600;
+        if (first) lastOpen = now;
+        return first;
     }
 
     /** Asks camera or album; the album allows up to maxNum pictures. */
@@ -40,14 +59,17 @@ public final class PictureHelper {
         sheet.show();
     }
 
-    /** One picture from the camera (the avatar of MyInfoActivity), back as 10091. */
+    /** One picture from the camera, cropped square (the avatar of MyInfoActivity), back as 10091. */
     public static void openCamera2(Activity activity) {
-        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).forResultActivity(10091);
+        if (!firstStart()) return;
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).setCropEngine(SQUARE_CROP)
+                .forResultActivity(10091);
     }
 
-    /** One picture from the album (the avatar of MyInfoActivity), back as 10092. */
+    /** One picture from the album, cropped square (the avatar of MyInfoActivity), back as 10092. */
     public static void openGallery2(Activity activity) {
-        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.getInstance()).setMaxSelectNum(1).forResult(10092);
+        if (!firstStart()) return;
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance())
+                .setMaxSelectNum(1).setCropEngine(SQUARE_CROP).forResult(10092);
     }
 }

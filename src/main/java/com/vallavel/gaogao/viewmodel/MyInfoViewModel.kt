@@ -3,6 +3,7 @@ package com.vallavel.gaogao.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.hwangjr.rxbus.RxBus
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
@@ -16,7 +17,7 @@ class MyInfoViewModel(application: Application) : BaseViewModel<BRepository>(app
     val name = MutableLiveData(User.get()?.name)
     val headImg = MutableLiveData(User.get()?.headimg)
 
-    /** Saves the current head image and nickname; the stored user takes them on success. */
+    /** Saves the current head image and nickname; the stored user takes them on success, and 我的 reloads them. */
     fun saveAvatar() {
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
@@ -28,6 +29,7 @@ class MyInfoViewModel(application: Application) : BaseViewModel<BRepository>(app
                     it.headimg = headImg.value
                     it.save()
                 }
+                RxBus.get().post("REFRESH_USER", "")
             }
         }
     }
