@@ -252,7 +252,7 @@ class DemandDetailsVModel(application: Application) : BRViewModel<BRRepository>(
             showToast("评论被删除")
             return
         }
-        val dialog = PressSendDialog(repository.context!!, content, name, headimg)
+        val dialog = PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.setOnConfirm { postSecondComment(id, it) }
     }
