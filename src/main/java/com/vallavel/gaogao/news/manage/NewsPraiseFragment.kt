@@ -152,8 +152,8 @@ class NewsPraiseFragment :
         super.listeners()
         binding.butCancel.onClick {
             val data = adapter().data
-            val temp = ArrayList<MyPraiseBean>()
-            for (i in data as List<MyPraiseBean>){
+            val temp = ArrayList<NewsCommtBean>()
+            for (i in data as List<NewsCommtBean>){
                 if (i.chose){
                     temp.add(i)
                 }
