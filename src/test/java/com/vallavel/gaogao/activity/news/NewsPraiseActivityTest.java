@@ -5,7 +5,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallavel.gaogao.R;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.adapter.NewsPraiseAdapter;
+import com.vallavel.gaogao.databinding.ItemNewsCommentBinding;
+import com.vallavel.gaogao.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,8 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** "My likes": a news liked on its details screen is listed on the first tab. */
+/** "My likes": a news liked on its details screen is listed on the first tab; 取消点赞 removes the chosen likes. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPraiseActivityTest {
 
@@ -32,5 +36,28 @@ public class NewsPraiseActivityTest {
                 && !((NewsPraiseAdapter) ((RecyclerView) praise.findViewById(R.id.recycler_view)).getAdapter()).getData().isEmpty());
         NewsPraiseAdapter adapter = (NewsPraiseAdapter) ((RecyclerView) praise.findViewById(R.id.recycler_view)).getAdapter();
         assertEquals("101", adapter.getData().get(0).getPress_id());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void chosenLikeIsRemoved() throws Exception {
+        String token = NewsTestSupport.signIn();
+        NewsTestSupport.post(token, "Press/PressTags", "id", "101");
+        NewsTestSupport.post(token, "Press/PressTags", "id", "102");
+        NewsPraiseActivity praise = Robolectric.buildActivity(NewsPraiseActivity.class).setup().get();
+        NewsTestSupport.waitUntil(() -> praise.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) praise.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 2);
+        RecyclerView list = praise.findViewById(R.id.recycler_view);
+        NewsPraiseAdapter adapter = (NewsPraiseAdapter) list.getAdapter();
+        int row = "101".equals(adapter.getData().get(0).getPress_id()) ? 0 : 1;
+
+        NewsTestSupport.clickText(praise.getWindow().getDecorView(), "管理");
+        NewsTestSupport.click(((BaseDataBindingHolder<ItemNewsCommentBinding>) list.findViewHolderForAdapterPosition(row))
+                .getDataBinding().container); // the row: in 管理 it is chosen
+        NewsTestSupport.clickText(praise.getWindow().getDecorView(), "取消点赞");
+        NewsTestSupport.click(NewsTestSupport.findInWindows(R.id.but_sure));
+        NewsTestSupport.waitUntil(() -> adapter.getData().size() == 1);
+        assertTrue(TestServer.log().contains("POST /api/Press/batchesDel"));
+        assertEquals("102", adapter.getData().get(0).getPress_id());
     }
 }
