@@ -1,0 +1,78 @@
+package com.vallavel.gaogao.activity;
+
+import static com.vallavel.gaogao.activity.LoginTest.advance;
+import static com.vallavel.gaogao.activity.LoginTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.model.User;
+import com.vallavel.gaogao.testing.JobDriver;
+import com.vallavel.gaogao.testing.TestServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** 我的 → the avatar → 个人信息 → 头像 → 照片: the album opens once, with a crop; the cropped picture becomes the avatar. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AvatarTest {
+    @After
+    public void settle() {
+        JobDriver.settle();
+    }
+
+    @Test
+    public void pickedPictureIsUploadedAndSaved() throws Exception {
+        Activity main = ShellTest.mine("13700000131");
+        main.findViewById(R.id.avatar).performClick();
+        Activity info = JobDriver.next(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        info.findViewById(R.id.img_avator).performClick();
+        advance(1);
+        click(info, "照片");
+
+        // the permission request answers once per permission: the album opens once, and its settings answer this screen
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(10092, picker.requestCode);
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        assertTrue(config.isActivityResultBack);
+        assertNotNull("the picture is cropped", config.cropFileEngine);
+
+        File cut = File.createTempFile("CROP_", ".jpg");
+        Files.write(cut.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(cut.getPath());
+        media.setCutPath(cut.getPath());
+        media.setMimeType("image/jpeg");
+        media.setWidth(100);
+        media.setHeight(100);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        advance(3);
+
+        assertTrue(TestServer.log().contains("POST /api/upload/upload -> 1"));
+        assertTrue(TestServer.log().contains("POST /api/User_center/updateUserInfo -> 1"));
+        assertTrue(User.get().headimg, User.get().headimg.matches(".*/uploads/\\w+\\.jpg"));
+    }
+}
