@@ -183,7 +183,7 @@ class NewsPraiseFragment :
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         if (res.data() != null){
-            val data = res.data() as PageListData<MyPraiseBean>
+            val data = res.data() as PageListData<NewsCommtBean>
             if (data.list != null){
                 if (data.list!!.isNotEmpty()){
                     // Rows that arrive during manage mode get show set, so they match the rows
