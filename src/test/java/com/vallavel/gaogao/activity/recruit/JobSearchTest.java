@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** Job search as the jobs list joins it: the list's search box opens the job search, a keyword lists the matching job. */
+/** Job search as the jobs list joins it: the list's search box opens the job search, a keyword lists the matching job, whose row opens it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class JobSearchTest {
@@ -46,7 +46,10 @@ public class JobSearchTest {
         java.util.List<String> ids = new java.util.ArrayList<>();
         search.adapter().getData().forEach(hit -> ids.add(hit.get_source().getId()));
         assertTrue(ids.toString(), ids.contains("702") && !ids.contains("701"));
-        waitUntil(() -> shown().contains("注塑工艺工程师"));
-        assertTrue(shown(), shown().contains("注塑工艺工程师"));
+        waitUntil(() -> search.getBinding().recyclerView2.getChildCount() > 0);
+        click(search.getBinding().recyclerView2.getChildAt(0)); // the search's own row (the jobs list behind it shows the same title)
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RecruitDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("702", detail.getStringExtra("id"));
     }
 }
