@@ -37,17 +37,21 @@ public class SearchAskBindingImpl extends SearchAskBinding {
         sViewsWithIds.put(R.id.tv_default, 13);
         sViewsWithIds.put(R.id.tv_search, 14);
         sViewsWithIds.put(R.id.tv_time, 15);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the results box around the list (the list itself is shown and hidden by the page's load states)
+    @NonNull
+    private final View resultsLayout;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SearchAskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private SearchAskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,13 +67,15 @@ public class SearchAskBindingImpl extends SearchAskBinding {
             , (MaxHeightScrollView) bindings[4]
             , (RecyclerView) bindings[11]
             , (RecyclerView) bindings[12]
-            , (SwipeRefreshLayout) bindings[5]
+            , (SwipeRefreshLayout) bindings[16]
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.resultsLayout = (View) bindings[5];
+        this.resultsLayout.setTag(null);
         this.etKey.setTag(null);
         this.imgGoTop.setTag(null);
         this.llTime.setTag(null);
@@ -181,7 +187,7 @@ public class SearchAskBindingImpl extends SearchAskBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // the search history and hot searches, or the results with their sort bar
             this.scrollView.setVisibility(showingResults ? android.view.View.GONE : android.view.View.VISIBLE);
-            this.refreshLayout.setVisibility(showingResults ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.resultsLayout.setVisibility(showingResults ? android.view.View.VISIBLE : android.view.View.GONE);
             this.llTime.setVisibility(showingResults ? android.view.View.VISIBLE : android.view.View.GONE);
             this.imgGoTop.setVisibility(showingResults ? android.view.View.VISIBLE : android.view.View.GONE);
         }
