@@ -40,6 +40,7 @@ public final class QScanAdapter extends BAdapter<MyForumBean, BaseDataBindingHol
         binding.setViewModel(viewModel);
         binding.setItem(item);
         binding.setPosition(holder.getAdapterPosition());
+        binding.nameText.setText(item.getTitle());
         // At most the first three labels show.
         if (item.getLabel_name() != null && !item.getLabel_name().isEmpty()) {
             binding.tagLayout.setAdapter(new VideoTagAdapter(getContext(),
