@@ -111,4 +111,21 @@ public class MineHubsTest {
         assertShows(praised, "回答");
         assertEquals("QDiscussActivity", openFrom(hub, "我的评论").getClass().getSimpleName());
     }
+
+    @Test
+    public void myReplyToADocumentCommentListsUnderMyReplies() throws Exception {
+        String reader = VideoTesting.signIn("13900016006");
+        String id = VideoTesting.post("api/Datum/datumComment", reader, "datum_id", "301", "url_id", "311", "content", "下册何时出-16006")
+                .getAsJsonObject("data").get("id").getAsString();
+        VideoTesting.post("api/Datum/secondCommend", VideoTesting.signIn("13900016007"), "id", id, "content", "月底上传-16007");
+        Activity replies = openFrom(open(MineMeansActivity.class), "我的回复");
+        VideoTesting.waitUntil("my reply", () -> VideoTesting.shows(replies, "月底上传-16007"));
+    }
+
+    @Test
+    public void answersToMyQuestionListUnderAnswersToMe() throws Exception {
+        signIn("13900000001");
+        Activity answers = openFrom(open(MineAskActivity.class), "回答我的");
+        assertShows(answers, "同问，想知道寿命要求多少模次。");
+    }
 }
