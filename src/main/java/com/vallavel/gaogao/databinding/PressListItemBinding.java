@@ -312,6 +312,7 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
         String appLogo = null;
         String transmitNum = null;
         String createAt = null;
+        String title = null;
         Drawable collectDrawable = null;
         Drawable praiseDrawable = null;
 
@@ -333,6 +334,7 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
                 transmitNum = bean.getTransmit_num();
                 commentNum = bean.getComment_num();
                 createAt = bean.getCreate_at();
+                title = bean.getTitle();
             }
 
             // Only exactly 1 counts as set. Any other value shows the off icon.
@@ -365,6 +367,7 @@ public class PressListItemBinding extends ItemPressListBinding2 implements Posit
             TextViewBindingAdapter.setText(this.collectNumText, collectNum);
             TextViewBindingAdapter.setText(this.appNameText, appName);
             TextViewBindingAdapter.setText(this.createAtText, createAt);
+            TextViewBindingAdapter.setText(this.contentText, title);
             TextViewBindingAdapter.setText(this.transmitNumText, transmitNum);
             TextViewBindingAdapter.setText(this.commentNumText, commentNum);
             ImageViewBindingAdapter.setImageDrawable(this.praiseIcon, praiseDrawable);

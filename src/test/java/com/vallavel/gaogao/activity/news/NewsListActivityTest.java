@@ -1,5 +1,7 @@
 package com.vallavel.gaogao.activity.news;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallavel.gaogao.R;
@@ -25,11 +27,13 @@ public class NewsListActivityTest {
         NewsTestSupport.waitUntil(() -> adapter.getData().size() == 3);
         assertEquals(3, adapter.getData().size());
 
-        // the row's like button goes to PressListVModel.press; the row then shows the new count
+        // a tap on the row's 赞 likes it; the row then shows the new count
         // (another test in this JVM may have liked a row already: take one not yet liked)
         PressListBean first = adapter.getData().stream().filter(p -> p.is_praise() == 0).findFirst().get();
         int likes = Integer.parseInt(first.getPraise_num());
-        activity.getVm().press(first.getId(), 0);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View row = list.findViewHolderForAdapterPosition(adapter.getData().indexOf(first) + adapter.getHeaderLayoutCount()).itemView;
+        NewsTestSupport.clickText(row, "赞");
         NewsTestSupport.waitUntil(() -> first.is_praise() == 1);
         assertEquals(1, first.is_praise());
         assertEquals(String.valueOf(likes + 1), first.getPraise_num());
