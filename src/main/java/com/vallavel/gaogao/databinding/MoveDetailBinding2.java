@@ -401,6 +401,7 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
         int bankCardVisibility = 0;
         int payOfflineVisibility = 0;
         int cancelVisibility = 0;
+        int invoiceVisibility = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x23L) != 0) {
@@ -512,10 +513,8 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
                     // Example: startTime "09:00", endTime "11:00" gives the time prefix followed
                     // by "09:00-11:00".
                     timeText = timePrefix + "-" + endTime;
-                    // A null bill info shows only the pay button. Otherwise the cancel and call
-                    // buttons show and pay is hidden.
+                    // A bill info shows the cancel and call buttons.
                     btnCancelVisibility = noBillInfo ? View.GONE : View.VISIBLE;
-                    btnPayVisibility = noBillInfo ? View.VISIBLE : View.GONE;
                     btnCallVisibility = hasBillInfo ? View.VISIBLE : View.GONE;
                     // Province, city, county and address are joined with no separator between
                     // them.
@@ -530,13 +529,15 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
                     cancelState = detail.getCancel_state();
                     payState = detail.getPay_state();
                 }
-                // These four also depend on status, so they are recomputed on a status change.
+                // These also depend on status, so they are recomputed on a status change.
                 // Without a view model they stay 0 (visible).
                 if (ViewModel != null) {
                     refundVisibility = ViewModel.getRefundVisibility(status, payState, cancelState);
                     bankCardVisibility = ViewModel.getBankCardVisibility(status, payState, cancelState);
                     payOfflineVisibility = ViewModel.getPayOfflineVisibility(status, payState, cancelState);
                     cancelVisibility = ViewModel.getCancelVisibility(status, payState, cancelState);
+                    btnPayVisibility = ViewModel.getPayButtonVisibility(status, payState, cancelState, refundState);
+                    invoiceVisibility = ViewModel.getInvoiceVisibility(status, payState, cancelState);
                 }
                 // refundInfoVisibility does not take status, so it is only recomputed when detail,
                 // the view model or everything is dirty.
@@ -565,7 +566,6 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
             this.btnCancel.setVisibility(btnCancelVisibility);
             this.layoutRefundInfo.setVisibility(refundInfoVisibility);
             this.btnOrderDetail.setVisibility(orderDetailVisibility);
-            this.btnPay.setVisibility(btnPayVisibility);
             this.btnCall.setVisibility(btnCallVisibility);
             TextViewBindingAdapter.setText(this.tvTitle, title);
             TextViewBindingAdapter.setText(this.tvTime, timeText);
@@ -584,6 +584,8 @@ public class MoveDetailBinding2 extends OnlineDetailsBinding implements Position
             this.layoutRefund.setVisibility(refundVisibility);
             this.layoutCancel.setVisibility(cancelVisibility);
             this.layoutBankCard.setVisibility(bankCardVisibility);
+            this.btnPay.setVisibility(btnPayVisibility);
+            this.thirdButton.setVisibility(invoiceVisibility);
         }
         // Listeners are attached only on a full rebind, because they are final fields and never
         // change after construction.
