@@ -192,7 +192,7 @@ final class Routes {
             "+ Forum/batchesDel batchdel", "+ Forum/getCollectList my forum collect", "+ Forum/getTagsForum my forum like",
             "+ Forum/getTagsReply my forum likecomment item", "+ Forum/getTagsComment my forum likecomment comment",
             "+ Forum/getForumTrack my forum track", "+ Forum/getUserForumList my forum mine",
-            "+ Forum/myReplyList my forum mycomment item", "+ Forum/myDiscuss my forum mycomment comment",
+            "+ Forum/myReplyList my forum mycomment item", "+ Forum/myDiscuss my forum mycomment discuss",
             "+ Forum/replyToMyForum my forum oncomment item", "+ Forum/commentOnMyForum my forum oncomment item",
             "+ Forum/commentOnMyReply my forum oncomment comment", "+ Forum/getReplyComment my forum replytome",
             "+ Forum/getReplyForum my forum myreply", "+ Forum/praiseForumList my forum praised",
@@ -414,11 +414,14 @@ final class Routes {
         return obj("list", Store.array(rows), "supplier_info", supplierInfo(sid, r.user));
     }
 
-    /** The categories under pid, else under fid (getThirdCate), else the tree's first level. */
+    /**
+     * getThirdCate: a picked pid (not fid itself) is that category with its children; otherwise the categories
+     * under fid, else the tree's first level.
+     */
     private JsonElement third(String module, StubServer.Req r) {
-        JsonObject node = db.get(r.s("pid")) != null ? db.get(r.s("pid")) : db.get(r.s("fid"));
-        JsonArray children = node != null && node.has("children") ? node.getAsJsonArray("children")
-                : Store.array(db.table("cate_" + module));
+        JsonObject picked = java.util.Objects.equals(r.s("pid"), r.s("fid")) ? null : db.get(r.s("pid")), node = db.get(r.s("fid"));
+        JsonArray children = picked != null ? Store.array(List.of(picked)) : node != null && node.has("children")
+                ? node.getAsJsonArray("children") : Store.array(db.table("cate_" + module));
         JsonArray out = new JsonArray();
         for (JsonElement c : children) {
             JsonObject copy = c.getAsJsonObject().deepCopy();
@@ -564,6 +567,7 @@ final class Routes {
         JsonObject c = db.add("comments", obj("target", str(parent, "target"), "pid", id(parent), "user_id", id(r.me()),
                 "to_user", str(parent, "user_id"), "content", r.need("content"), "is_read", 0, "is_deleted", 0,
                 "module", str(parent, "module")));
+        if (parent.has("on_question")) c.addProperty("on_question", 1); // a reply under a question's comment
         return obj("id", id(c));
     }
 
@@ -574,14 +578,14 @@ final class Routes {
         return null;
     }
 
-    /** A target's comments and their replies; sort_type 2 newest first, otherwise most liked first. */
+    /** A target's comments and their replies; sort_type 2 most liked first, otherwise (1) newest first. */
     private JsonElement commentList(JsonObject target, StubServer.Req r) {
         List<JsonObject> rows = new ArrayList<>();
         boolean question = "forum".equals(db.module(target));
         for (JsonObject c : Store.newestFirst(db.comments(c -> same(c, "target", id(target)) && (!question || c.has("on_question"))))) {
             rows.add(db.commentView(c, r.user));
         }
-        if (!"2".equals(r.s("sort_type"))) rows.sort(Comparator.comparingDouble((JsonObject o) -> -num(o, "like_num")));
+        if ("2".equals(r.s("sort_type"))) rows.sort(Comparator.comparingDouble((JsonObject o) -> -num(o, "like_num")));
         return Store.page(rows, r);
     }
 
@@ -613,7 +617,7 @@ final class Routes {
     /**
      * The signed-in user's lists in a module. Item lists (collect, like, track, follow, mine,
      * bound, bought) and record lists (my comments and replies, comments and replies to me, likes
-     * of mine); on = "item" or "comment" keeps rows whose target is of that kind.
+     * of mine); on = "item" or "comment" keeps rows whose target is of that kind ("discuss": by myDiscuss's type).
      */
     /** What else a module's follow list holds: job categories subscribed to, suppliers followed. */
     private static final Map<String, String> FOLLOWED = Map.of("recruit", "cate_recruit", "supplier_goods", "suppliers");
@@ -640,9 +644,10 @@ final class Routes {
                             && same(m, "module", module) && kind.equals("praisedcomment") == isComment(t) && onKind(onOf(t), on)) records.add(m);
                 }
                 break;
-            case "mycomment": case "myreply":
-                records.addAll(db.comments(c -> same(c, "user_id", uid) && same(c, "module", module)
-                        && c.has("pid") == kind.equals("myreply") && onKind(db.get(str(c, "target")), on)));
+            case "mycomment": case "myreply": // myDiscuss type 1: comments on questions, 2: on answers
+                String of = "discuss".equals(on) ? "1".equals(r.s("type")) ? "question" : "comment" : on;
+                records.addAll(db.comments(c -> same(c, "user_id", uid) && same(c, "module", module) && c.has("pid") == kind.equals("myreply")
+                        && onKind(db.get(str(c, "target")), of) && (of == null || c.has("on_question") == of.equals("question"))));
                 break;
             case "oncomment": case "replytome":
                 records.addAll(db.comments(c -> same(c, "to_user", uid) && !same(c, "user_id", uid) && same(c, "module", module)
@@ -774,7 +779,7 @@ final class Routes {
         int sys = account.unreadMessages(me);
         o.addProperty("sys_num", sys);
         o.addProperty("total_num", total + sys);
-        o.addProperty("mark_num", total);
+        o.add("mark_num", o.get("goods_num")); // 我的's 商品 cell
         Map<String, Integer> all = unreadCounts(null, me);
         o.addProperty("reply_num", all.getOrDefault("reply", 0));
         o.addProperty("comment_num", all.getOrDefault("comment", 0) + all.getOrDefault("comment_on_comment", 0));

@@ -575,9 +575,12 @@ final class Shop {
             case "create": return applyCreate(me, r);
             case "orders": {
                 List<JsonObject> rows = new ArrayList<>();
-                String st = r.s("sel_status");
+                // sel_type 1 online, 2 offline (remittance), 3 free; sel_status -1 all, 0 unpaid, 1 paid, 3 refunds, 4 cancelled
+                String type = r.s("sel_type"), st = r.s("sel_status");
                 for (JsonObject o : Store.newestFirst(myApplies(me))) {
-                    if (st != null && st.matches("\\d+") && !st.equals("0") && num(o, "pay_state") != Integer.parseInt(st) - 1) continue;
+                    String kind = num(o, "money") <= 0 ? "3" : num(o, "pay_type") == 3 || num(o, "pay_type") == 4 ? "1" : "2";
+                    String state = same(o, "cancel_state", "1") ? "4" : num(o, "refund_state") != 0 ? "3" : str(o, "pay_state");
+                    if (type != null && !type.equals(kind) || st != null && !st.equals("-1") && !st.equals(state)) continue;
                     rows.add(applyView(o));
                 }
                 return Store.page(rows, r);

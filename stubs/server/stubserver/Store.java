@@ -307,6 +307,11 @@ final class Store {
         if (owner != null && !v.has("headimg")) v.addProperty("headimg", str(owner, "headimg"));
         for (String key : SUB_KEYS) {
             if (!v.has(key) || "goods".equals(module)) continue;
+            for (JsonObject m : newestFirst(table("marks"))) { // the episode the user opened last
+                if (me == null || !same(m, "kind", "track") || !same(m, "user_id", id(me)) || parent(get(str(m, "target"))) != item) continue;
+                v.addProperty("recently_title", str(get(str(m, "target")), "title"));
+                break;
+            }
             JsonArray subs = new JsonArray();
             for (JsonElement s : item.getAsJsonArray(key)) {
                 JsonObject sub = s.getAsJsonObject();
