@@ -115,6 +115,24 @@ public class ForumJobsTest {
         assertTrue(joined(open(ForumDetailsActivity.class, "id", "902")).contains("我也遇到过"));
     }
 
+    /** In a question's 评论 panel, a reply to a comment shows under it and the question's comment count goes up. */
+    @Test
+    public void replyToQuestionCommentShowsAndCounts() {
+        signIn("13910000008");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "902");
+        int before = Integer.parseInt(count(details));
+        tap(details.findViewById(R.id.ll_all_ping));
+        tap(find(details, "回复"));
+        find(details, EditText.class).setText("一般要求五十万模次");
+        tap(details.findViewById(R.id.but_submit_to));
+        assertTrue(joined(details).contains("一般要求五十万模次"));
+        assertEquals(String.valueOf(before + 1), count(open(ForumDetailsActivity.class, "id", "902")));
+    }
+
+    private static String count(Activity details) {
+        return ((android.widget.TextView) last((ViewGroup) details.findViewById(R.id.ll_all_ping))).getText().toString();
+    }
+
     @Test
     public void likeStaysOnQuestion() {
         signIn("13910000006");

@@ -28,7 +28,11 @@ import com.tencent.mmkv.MMKV;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ScannerActivity;
+import com.vallavel.gaogao.order.FreeListFragment;
 import com.vallavel.gaogao.order.MoveListFragment;
+import com.vallavel.gaogao.order.OnlineListFragment;
+import com.vallavel.gaogao.order.OrderTabFragment;
+import com.vallavel.gaogao.order.OrderTabsFragment;
 import com.vallavel.gaogao.order.OrderStatusFragment;
 import com.vallavel.gaogao.testing.TestServer;
 
@@ -131,9 +135,14 @@ public class EventSignUpTest {
         return EventTestSupport.allWithText(form.getWindow().getDecorView(), hint).get(index);
     }
 
-    /** A sign-up stored by the server for this user (as the attendee form sends it); answers the new order's id. */
+    /** A sign-up stored by the server for this user (as the pay screen sends it, Alipay); answers the new order's id. */
     private static String signUp(String token, String ladder) throws Exception {
-        call(token, "Activity/activityApply", "act_id", "801", "pay_type", "2", "apply_data",
+        return signUp(token, ladder, "4");
+    }
+
+    /** pay_type 4 or 3: paid online from the pay screen; 2: the attendee form's remittance (线下汇款); 0: free. */
+    private static String signUp(String token, String ladder, String payType) throws Exception {
+        call(token, "Activity/activityApply", "act_id", "801", "pay_type", payType, "apply_data",
                 "[{\"price_id\":" + ladder + ",\"name\":\"王五\",\"phone\":\"13600000001\",\"email\":\"w@example.com\"}]");
         return call(token, "Activity/getApplyOrderList?type=1&status=-1&page=1&page_num=20").getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
@@ -162,6 +171,42 @@ public class EventSignUpTest {
         click(withText("提交"));
         waitUntil(() -> "订单未支付，不能开票".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("订单未支付，不能开票", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 我的订单: 线上订单's tabs list each its own orders (cancelled from its row, one moves to 已取消); 线下订单 and 免费报名 theirs. */
+    @Test
+    public void orderTabsListTheirOwnOrders() throws Exception {
+        String token = signIn();
+        signUp(token, "812", "2");
+        signUp(token, "811", "0");
+        signUp(token, "812");
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("我的订单");
+        MoveIndentActivity orders = next(MoveIndentActivity.class);
+        OrderTabFragment online = (OrderTabFragment) orders.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> "{-1=1, 0=1, 1=0, 3=0, 4=0}".equals(counts(online)));
+        assertEquals("{-1=1, 0=1, 1=0, 3=0, 4=0}", counts(online));
+        tap("取消订单");
+        tap("确定");
+        waitUntil(() -> "{-1=1, 0=0, 1=0, 3=0, 4=1}".equals(counts(online)));
+        assertEquals("{-1=1, 0=0, 1=0, 3=0, 4=1}", counts(online));
+        tap("线下订单");
+        tap("免费报名");
+        List<String> money = new ArrayList<>();
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OrderTabsFragment) ((OrderTabsFragment) page).adapter().getData().forEach(o -> money.add("线下 " + o.getMoney()));
+            if (page instanceof FreeListFragment) ((FreeListFragment) page).adapter().getData().forEach(o -> money.add("免费 " + o.getMoney()));
+        }
+        assertEquals(List.of("线下 199.00", "免费 0.00"), money);
+    }
+
+    /** Rows listed per tab of 线上订单, by the tab's sel_status. */
+    private static String counts(OrderTabFragment tabs) {
+        java.util.Map<String, Integer> n = new java.util.TreeMap<>(java.util.Comparator.comparing(Integer::valueOf));
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            n.put(f.getArguments().getString("state"), ((OnlineListFragment) f).adapter().getData().size());
+        }
+        return n.toString();
     }
 
     /** A free ticket needs no payment: 我的报名 shows it waiting for check-in, and its ticket shows the code and QR image. */
