@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.net.BOkhttpClient;
 import com.vallavel.gaogao.activity.LoginActivity;
+import com.vallavel.gaogao.utils.PictureHelper;
 import com.vallavel.gaogao.viewmodel.LoginVModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support for the job tests: signs in through LoginActivity's own view model with the SMS code the stub
@@ -91,6 +94,9 @@ public final class JobDriver {
             }
         }
         ShadowLooper.idleMainLooper();
+        // The pickers' double-start times are statics that outlive Robolectric's clock, which starts again each test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
+        ReflectionHelpers.setStaticField(PictureHelper.class, "lastOpen", -1000L);
     }
 
     /** Lets the network threads answer while the main looper's clock moves on in 100 ms steps. */

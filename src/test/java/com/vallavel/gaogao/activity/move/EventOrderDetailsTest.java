@@ -48,7 +48,7 @@ public class EventOrderDetailsTest {
     public void unpaidOrderIsCancelledFromItsDetails() throws Exception {
         TestServer.get();
         String token = signIn();
-        call(token, "Activity/activityApply", "act_id", "801", "pay_type", "2", "apply_data",
+        call(token, "Activity/activityApply", "act_id", "801", "pay_type", "4", "apply_data",
                 "[{\"price_id\":812,\"name\":\"王五\",\"phone\":\"13600000001\",\"email\":\"w@example.com\"}]");
         Robolectric.buildActivity(MineMoveActivity.class).setup();
         tap("我的订单");
