@@ -69,7 +69,7 @@ public class AvatarTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        advance(3);
+        VideoTesting.waitUntil("the saved avatar", () -> String.valueOf(User.get().headimg).matches(".*/uploads/\\w+\\.jpg"));
 
         assertTrue(TestServer.log().contains("POST /api/upload/upload -> 1"));
         assertTrue(TestServer.log().contains("POST /api/User_center/updateUserInfo -> 1"));

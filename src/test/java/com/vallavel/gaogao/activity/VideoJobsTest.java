@@ -16,12 +16,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
+import com.vallavel.gaogao.viewmodel.PublishVideoVModel;
 import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -125,6 +128,9 @@ public class VideoJobsTest {
         VideoTesting.tap(home.findViewById(R.id.img_go_push));
         VideoTesting.clickExact(shadowOf(app).getLatestPopupWindow().getContentView(), "上传视频");
         Activity form = next(home);
+        // a user picks the video once the page has loaded, its upload signature (Upload/getSignedUrl) with it
+        waitUntil("the upload signature", () -> new ViewModelProvider((ComponentActivity) form)
+                .get(PublishVideoVModel.class).getImageSign().getValue() != null);
         VideoTesting.tap(form.findViewById(R.id.fl_chose_video));
         waitUntil("the gallery", () -> shadowOf(form).peekNextStartedActivity() != null);
         LocalMedia picked = LocalMedia.generateLocalMedia(clip.getPath(), "video/mp4");
