@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.activity.demand.DdCommentActivity
 import com.vallavel.gaogao.activity.demand.DdLearHistorActivity
+import com.vallavel.gaogao.activity.demand.DdLikeActivity
 import com.vallavel.gaogao.activity.demand.DdPraiseActivity
+import com.vallavel.gaogao.activity.demand.DdPressActivity
+import com.vallavel.gaogao.activity.demand.DdPublishActivity
+import com.vallavel.gaogao.activity.demand.DdReflexActivity
 import com.vallavel.gaogao.activity.demand.DdReplyActivity
 import com.vallavel.gaogao.activity.demand.DdTuckActivity
 import com.vallavel.gaogao.model.MarkNuBean
@@ -41,6 +45,25 @@ class MineDemandVModel(application: Application) : BaseViewModel<BRepository>(ap
 
     fun openLearnHistory() {
         IntentNavigator.startActivityWithAnim(repository.context, DdLearHistorActivity::class.java)
+    }
+
+    fun openPress() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdPressActivity::class.java)
+    }
+
+    fun openReflex() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdReflexActivity::class.java)
+    }
+
+    fun openPublish() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdPublishActivity::class.java)
+    }
+
+    fun openLike() {
+        IntentNavigator.startActivityWithAnim(repository.context, DdLikeActivity::class.java)
+        if (markNum.value != null && markNum.value?.praise_demand!! > 0) {
+            clearZanMsg("4")
+        }
     }
 
     fun loadData() {
