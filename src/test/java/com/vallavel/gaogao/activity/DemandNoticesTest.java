@@ -11,11 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DdCommentActivity;
 import com.vallavel.gaogao.activity.demand.DdLearHistorActivity;
+import com.vallavel.gaogao.activity.demand.DdLikeActivity;
 import com.vallavel.gaogao.activity.demand.DdPraiseActivity;
+import com.vallavel.gaogao.activity.demand.DdPressActivity;
+import com.vallavel.gaogao.activity.demand.DdPublishActivity;
+import com.vallavel.gaogao.activity.demand.DdReflexActivity;
 import com.vallavel.gaogao.activity.demand.DdReplyActivity;
 import com.vallavel.gaogao.activity.demand.DdTuckActivity;
 import com.vallavel.gaogao.activity.demand.MineDemandActivity;
 import com.vallavel.gaogao.adapter.DdPraiseAdapter;
+import com.vallavel.gaogao.adapter.DdProductAdapter;
 import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
 import java.io.InputStream;
@@ -91,6 +96,38 @@ public class DemandNoticesTest {
         get("api/Demand/getDemandInfo?id=501", reader);
         Activity a = openFromMyDemands("浏览记录", DdLearHistorActivity.class);
         waitUntil("the demand read", () -> shows(a, "求购汽车内饰注塑件"));
+    }
+
+    @Test
+    public void myCommentsAndRepliesListWhatIWroteUnderADemand() throws Exception {
+        String reader = VideoTesting.signIn("13900008106");
+        String comment = VideoTesting.post("api/Demand/demandComment", reader, "id", "501", "content", "交期能否提前-8106")
+                .getAsJsonObject("data").get("id").getAsString();
+        VideoTesting.post("api/Demand/demandSecondComment", reader, "id", comment, "content", "补充月需八千件-8106");
+        Activity press = openFromMyDemands("我的评论", DdPressActivity.class);
+        waitUntil("my comment", () -> shows(press, "交期能否提前-8106"));
+        Activity reflex = openFromMyDemands("我的回复", DdReflexActivity.class);
+        waitUntil("my reply", () -> shows(reflex, "补充月需八千件-8106"));
+    }
+
+    @Test
+    public void theOwnerSeesTheirDemandsAndWhoLikedThemAndTheCountClears() throws Exception {
+        String reader = VideoTesting.signIn("13900008107");
+        VideoTesting.post("api/Demand/demandTags", reader, "demand_id", "501");
+        VideoTesting.signIn("13900000002");
+        Activity published = openFromMyDemands("我的发布", DdPublishActivity.class);
+        waitUntil("the owner's demand", () -> shows(published, "求购汽车内饰注塑件"));
+        MineDemandActivity mine = Robolectric.buildActivity(MineDemandActivity.class).setup().get();
+        waitUntil("the like count", () -> VideoTesting.texts(mine.getWindow().getDecorView()).contains("1"));
+        click(mine, "赞了我的");
+        Activity like = JobDriver.next(mine);
+        assertTrue(like instanceof DdLikeActivity);
+        // the pager's page is not laid out under Robolectric: read the list the tab's adapter holds
+        waitUntil("the reader's like", () -> like.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) like.findViewById(R.id.recycler_view)).getAdapter() instanceof DdProductAdapter
+                && ((DdProductAdapter) ((RecyclerView) like.findViewById(R.id.recycler_view)).getAdapter()).getData().stream()
+                        .anyMatch(d -> "用户8107".equals(d.getUser_name()) && "求购汽车内饰注塑件".equals(d.getTitle())));
+        waitUntil("the count cleared", () -> !VideoTesting.texts(mine.getWindow().getDecorView()).contains("1"));
     }
 
     /** Opens my demands and taps the given entry, as a user does from the mine tab. */
