@@ -193,7 +193,7 @@ final class Routes {
             "+ Forum/getTagsReply my forum likecomment item", "+ Forum/getTagsComment my forum likecomment comment",
             "+ Forum/getForumTrack my forum track", "+ Forum/getUserForumList my forum mine",
             "+ Forum/myReplyList my forum mycomment item", "+ Forum/myDiscuss my forum mycomment discuss",
-            "+ Forum/replyToMyForum my forum oncomment item", "+ Forum/commentOnMyForum my forum oncomment item",
+            "+ Forum/replyToMyForum my forum oncomment item", "+ Forum/commentOnMyForum my forum oncomment question",
             "+ Forum/commentOnMyReply my forum oncomment comment", "+ Forum/getReplyComment my forum replytome",
             "+ Forum/getReplyForum my forum myreply", "+ Forum/praiseForumList my forum praised",
             "+ Forum/praiseReplyList my forum praisedcomment item", "+ Forum/praiseCommentList my forum praisedcomment comment",
@@ -387,6 +387,11 @@ final class Routes {
         JsonObject view = db.view(item, r.user);
         JsonObject series = db.parent(item);
         if ("article".equals(a[0]) && series != null) view.add("item_list", db.view(series, r.user).get("item_list"));
+        if ("datum".equals(a[0]) && "2".equals(r.s("sort_type")) && view.has("url_arr")) { // a document's files: 1 正序, 2 倒序
+            JsonArray files = view.getAsJsonArray("url_arr"), reversed = new JsonArray();
+            for (int i = files.size() - 1; i >= 0; i--) reversed.add(files.get(i));
+            view.add("url_arr", reversed);
+        }
         JsonObject out = obj(a.length > 2 ? a[2] : "detail", view);
         if ("supplier_goods".equals(a[0])) out.add("supplier_info", supplierInfo(str(item, "supplier_id"), r.user));
         return out;
@@ -410,7 +415,7 @@ final class Routes {
         String sid = r.need("supplier_id");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : published("supplier_goods", false)) if (same(o, "supplier_id", sid)) rows.add(db.view(o, r.user));
-        sort(rows, r.s("sort_type"));
+        if ("3".equals(r.s("sort_type"))) java.util.Collections.reverse(rows); // 2 正序 (the seed's order), 3 倒序
         return obj("list", Store.array(rows), "supplier_info", supplierInfo(sid, r.user));
     }
 
@@ -651,7 +656,8 @@ final class Routes {
                 break;
             case "oncomment": case "replytome":
                 records.addAll(db.comments(c -> same(c, "to_user", uid) && !same(c, "user_id", uid) && same(c, "module", module)
-                        && c.has("pid") == kind.equals("replytome") && onKind(db.get(str(c, "target")), on)));
+                        && c.has("pid") == kind.equals("replytome") && onKind(db.get(str(c, "target")), on)
+                        && c.has("on_question") == "question".equals(on))); // answers to my questions are not comments on them
                 break;
             case "mine": case "bound":
                 for (JsonObject o : db.table(module)) {
@@ -690,6 +696,7 @@ final class Routes {
                     JsonObject row = db.view(job, me);
                     row.addProperty("re_num", sent.size());
                     row.addProperty("unread_num", sent.stream().filter(x -> same(x, "is_read", "0")).count());
+                    row.addProperty("time_str", str(sent.get(sent.size() - 1), "create_at")); // the latest resume's
                     rows.add(row);
                 }
                 break;
@@ -728,7 +735,7 @@ final class Routes {
         for (JsonObject c : db.comments(c -> same(c, "to_user", uid) && !same(c, "user_id", uid) && same(c, "is_read", "0")
                 && (module == null || same(c, "module", module)))) {
             boolean onComment = isComment(db.get(str(c, "target")));
-            n.merge(c.has("pid") ? "reply" : onComment ? "comment_on_comment" : "comment", 1, Integer::sum);
+            n.merge(c.has("pid") ? "reply" : onComment ? "comment_on_comment" : c.has("on_question") ? "comment_on_question" : "comment", 1, Integer::sum);
         }
         for (JsonObject m : db.rows("marks", m -> same(m, "to_user", uid) && !same(m, "user_id", uid) && same(m, "is_read", "0")
                 && (module == null || same(m, "module", module)))) {
@@ -749,11 +756,12 @@ final class Routes {
         Map<String, Integer> n = unreadCounts(module, me);
         int comment = n.getOrDefault("comment", 0), reply = n.getOrDefault("reply", 0), praise = n.getOrDefault("praise", 0);
         int onComment = n.getOrDefault("comment_on_comment", 0), praiseComment = n.getOrDefault("praise_comment", 0);
-        JsonObject o = obj("reply_num", reply, "comment_num", comment + onComment, "praise_num", praise,
+        int onQuestion = n.getOrDefault("comment_on_question", 0); // a question's answers are comment, its comments these
+        JsonObject o = obj("reply_num", reply, "comment_num", (module.equals("forum") ? onQuestion : comment) + onComment, "praise_num", praise,
                 "comment_praise_num", praiseComment, "video_praise_num", praise, "article_praise_num", praise,
                 "datum_praise_num", praise, "praise_demand", praise, "praise_forum", praise, "praise_press", praise,
                 "praise_reply", praiseComment, "praise_comment", praiseComment, "answer_num", comment,
-                "reply_forum", comment, "forum_comment", onComment, "reply_comment", reply, "reply_answer", onComment,
+                "reply_forum", comment, "forum_comment", onQuestion, "reply_comment", reply, "reply_answer", onComment,
                 "resume_num", n.getOrDefault("resume", 0), "message_num", n.getOrDefault("message", 0), "follow_num", 0);
         int total = 0;
         for (int v : n.values()) total += v;
@@ -782,7 +790,7 @@ final class Routes {
         o.add("mark_num", o.get("goods_num")); // 我的's 商品 cell
         Map<String, Integer> all = unreadCounts(null, me);
         o.addProperty("reply_num", all.getOrDefault("reply", 0));
-        o.addProperty("comment_num", all.getOrDefault("comment", 0) + all.getOrDefault("comment_on_comment", 0));
+        o.addProperty("comment_num", all.getOrDefault("comment", 0) + all.getOrDefault("comment_on_comment", 0) + all.getOrDefault("comment_on_question", 0));
         o.addProperty("praise_num", all.getOrDefault("praise", 0));
         o.addProperty("praise_comment", all.getOrDefault("praise_comment", 0));
         o.addProperty("praise_press", unreadCounts("press", me).getOrDefault("praise", 0));

@@ -296,7 +296,13 @@ final class Store {
         if ("suppliers".equals(module)) { // a followed supplier as the follow list reads it
             v.addProperty("supplier_name", str(item, "title"));
             v.addProperty("supplier_logo", str(item, "cover"));
-            v.addProperty("goods_num", rows("supplier_goods", g -> same(g, "supplier_id", id)).size());
+            List<JsonObject> goods = rows("supplier_goods", g -> same(g, "supplier_id", id));
+            v.addProperty("goods_num", goods.size());
+            for (JsonObject m : newestFirst(table("marks"))) { // the product the user opened last, by its place (上次看到第N个产品)
+                if (me == null || !same(m, "kind", "track") || !same(m, "user_id", id(me)) || !goods.contains(get(str(m, "target")))) continue;
+                v.addProperty("recently_title", "第" + (goods.indexOf(get(str(m, "target"))) + 1));
+                break;
+            }
         }
         if ("goods".equals(module) || "supplier_goods".equals(module)) {
             v.addProperty("goods_name", str(item, "name"));

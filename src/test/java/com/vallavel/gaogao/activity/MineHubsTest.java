@@ -122,10 +122,13 @@ public class MineHubsTest {
         VideoTesting.waitUntil("my reply", () -> VideoTesting.shows(replies, "月底上传-16007"));
     }
 
+    /** An answer to my question lists under 回答我的, a comment on it under 评论我的 (问题), each not in the other. */
     @Test
-    public void answersToMyQuestionListUnderAnswersToMe() throws Exception {
+    public void answersAndCommentsOnMyQuestionListApart() throws Exception {
         signIn("13900000001");
-        Activity answers = openFrom(open(MineAskActivity.class), "回答我的");
-        assertShows(answers, "同问，想知道寿命要求多少模次。");
+        Activity hub = open(MineAskActivity.class);
+        String answers = String.join("|", texts(openFrom(hub, "回答我的"))), comments = String.join("|", texts(openFrom(hub, "评论我的")));
+        assertTrue(answers, answers.contains("抛光性好") && !answers.contains("同问，想知道寿命要求多少模次。"));
+        assertTrue(comments, comments.contains("同问，想知道寿命要求多少模次。") && !comments.contains("抛光性好"));
     }
 }

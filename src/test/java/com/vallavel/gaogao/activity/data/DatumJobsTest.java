@@ -43,6 +43,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -87,7 +88,7 @@ public class DatumJobsTest {
         }
     }
 
-    /** A file on the documents list opens its series; a members-only file there shows the membership offer to a non-member. */
+    /** A file on the documents list opens its series (倒序 reversed); a members-only file there shows the membership offer to a non-member. */
     @Test
     public void fileOnTheListOpensItsSeriesWhereTheVipFileIsGated() throws Exception {
         signIn("13940000006");
@@ -99,6 +100,9 @@ public class DatumJobsTest {
         assertEquals(DataListActivity.class, series.getClass());
         assertEquals("301", series.getIntent().getStringExtra("id"));
         assertTrue(texts(series).contains("2个资料"));
+        tap(find(series, "正序")); // to 倒序: the last file first, each keeping its number
+        List<String> files = texts(series);
+        assertTrue(files.toString(), files.indexOf("2.行业报告（下）.pdf") >= 0 && files.indexOf("2.行业报告（下）.pdf") < files.indexOf("1.行业报告（上）.pdf"));
         tap(find(series, "2.行业报告（下）.pdf"));
         Activity file = next(series);
         assertEquals(View.VISIBLE, file.findViewById(R.id.ll_open).getVisibility());

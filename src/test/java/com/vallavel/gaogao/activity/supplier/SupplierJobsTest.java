@@ -53,7 +53,7 @@ public class SupplierJobsTest {
         assertTrue(texts(next(home)).contains("伺服节能注塑机"));
     }
 
-    /** A goods page shows its supplier, lists the supplier's products under 产品合集 and shows its phone and email. */
+    /** A goods page shows its supplier, lists the supplier's products under 产品合集 (倒序 reversed) and shows its phone and email. */
     @Test
     public void detailsListTheSuppliersProductsAndContacts() throws Exception {
         SpDetailsActivity details = open(SpDetailsActivity.class, "id", "601");
@@ -65,8 +65,12 @@ public class SupplierJobsTest {
         assertEquals("电话： 0574-00000000", ((TextView) card.findViewById(R.id.tv_phone)).getText().toString());
         assertTrue(((TextView) card.findViewById(R.id.tv_email)).getText().toString().startsWith("邮箱：sales@"));
         tap(find(details, "华东精密机械有限公司产品合集"));
-        List<String> products = texts(next(details));
+        Activity collection = next(details);
+        List<String> products = texts(collection);
         assertTrue(products.toString(), products.contains("1.伺服节能注塑机") && products.contains("2.冷室压铸机"));
+        tap(find(collection, "正序")); // to 倒序: the last product first, each keeping its number
+        products = texts(collection);
+        assertTrue(products.toString(), products.indexOf("2.冷室压铸机") >= 0 && products.indexOf("2.冷室压铸机") < products.indexOf("1.伺服节能注塑机"));
     }
 
     @Test
