@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
+import com.vallavel.gaogao.activity.recruit.RtCollActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
 import com.vallavel.gaogao.databinding.RtCommentItemBinding4;
 import com.vallavel.gaogao.viewmodel.RtMineCatchViewModel;
@@ -32,13 +32,13 @@ public final class RtMineCatchAdapter extends BAdapter<RtCommtBean, BaseDataBind
             binding.setViewModel(viewModel);
             binding.setPosition(holder.getAdapterPosition());
         }
-        // In manage mode a tap selects the row; otherwise it opens the job.
+        // In manage mode a tap selects the row; otherwise it opens the followed category's job list.
         ViewKtKt.onClick(holder.itemView, 200L, it -> {
             if (item.getShow()) {
                 viewModel.updatePosition(holder.getAdapterPosition());
             } else {
-                IntentNavigator.startActivityWithBundle(getContext(), RecruitDetailsActivity.class,
-                        new BundleBuilder().addString("id", item.getId()).getBundle());
+                IntentNavigator.startActivityWithBundle(getContext(), RtCollActivity.class,
+                        new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
             }
             return Unit.INSTANCE;
         });

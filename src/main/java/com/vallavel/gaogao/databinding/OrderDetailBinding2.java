@@ -640,7 +640,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
         int statusTwoVisibility;
         // status == 1 ? View.VISIBLE : View.GONE
         int statusOneVisibility;
-        // viewModel.getCancelVisibility(status)
+        // viewModel.getSendAtVisibility(status)
         int viewModelGetSendAtVisibility;
         java.lang.String detailPayAt;
         java.lang.String detailOrderNo;
@@ -804,7 +804,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
                     // With no view model these three visibilities fall back to 0, which equals
                     // View.VISIBLE, so those sections show.
                     viewModelGetDeleteVisibility = viewModel.getDeleteVisibility(viewModelStatusValue);
-                    viewModelGetSendAtVisibility = viewModel.getCancelVisibility(viewModelStatusValue);
+                    viewModelGetSendAtVisibility = viewModel.getSendAtVisibility(viewModelStatusValue);
                     viewModelGetReceiptVisibility = viewModel.getReceiptVisibility(viewModelStatusValue);
                 } else {
                     viewModelGetReceiptVisibility = 0;

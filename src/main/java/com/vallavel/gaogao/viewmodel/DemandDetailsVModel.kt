@@ -102,7 +102,7 @@ class DemandDetailsVModel(application: Application) : BRViewModel<BRRepository>(
     fun loadDetail() {
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.getDemandInfo(demandId, null, null) }
-            if (resp.ok(true)) {
+            if (resp.ok()) {
                 val bean = resp.data?.detail ?: return@launch
                 shareTitle = bean.title
                 openSwitch.value = bean.switch_open

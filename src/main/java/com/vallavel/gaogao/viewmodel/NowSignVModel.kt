@@ -218,7 +218,7 @@ class NowSignVModel(application: Application) : BaseViewModel<BRepository>(appli
         }
         viewModelScope.launch {
             val resp = repository.requestWithDialog {
-                ApiClient.service.activityApply(detail.id, phone, prefix, code, if (money > 0) "2" else "0", applyData, billInfo, null)
+                ApiClient.service.activityApply(detail.id, phone, prefix, code, "0", applyData, billInfo, null)
             }
             if (resp.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")

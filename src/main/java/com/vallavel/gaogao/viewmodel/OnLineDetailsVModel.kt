@@ -69,9 +69,9 @@ class OnLineDetailsVModel(application: Application) : BaseViewModel<BRepository>
         }
     }
 
-    /** The offline remittance option: an unpaid, uncancelled order of an event that has not ended. */
+    /** The offline remittance option: an unpaid, uncancelled order of an event that has not ended and takes remittance. */
     fun getPayOfflineVisibility(status: Int?, payState: Int?, cancelState: Int?): Int {
-        return if (status != 3 && payState == 0 && cancelState == 0) View.VISIBLE else View.GONE
+        return if (status != 3 && payState == 0 && cancelState == 0 && detail.value?.pay_offline == 1) View.VISIBLE else View.GONE
     }
 
     /** The payee's bank card shows together with the offline remittance option. */

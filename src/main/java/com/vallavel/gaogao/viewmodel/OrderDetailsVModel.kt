@@ -89,6 +89,10 @@ class OrderDetailsVModel(application: Application) :
         return if (integer == 2 || integer == 3) View.VISIBLE else View.GONE
     }
 
+    fun getSendAtVisibility(integer: Int?): Int {
+        return if (integer == 2 || integer == 3) View.VISIBLE else View.GONE
+    }
+
     fun addToCart() {
         viewModelScope.launch {
             val resp = repository.requestWithDialog {

@@ -2,6 +2,7 @@ package com.vallavel.gaogao.demand.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.DdCommentAdapter
 import com.vallavel.gaogao.base.BaseListActivity2
@@ -25,6 +26,8 @@ class DemandCommentFragment :
 
     /*编辑事件*/
     private fun onEditModeChanged(enabled: Boolean) {
+        // The bottom 取消点赞 bar shows in 管理 mode only.
+        (binding.butCancel.parent as View).visibility = if (enabled) View.VISIBLE else View.GONE
         val data = adapter().data
         if (enabled) {
             for (b in data) {
