@@ -298,6 +298,7 @@ final class Store {
             v.addProperty("supplier_logo", str(item, "cover"));
             v.addProperty("goods_num", rows("supplier_goods", g -> same(g, "supplier_id", id)).size());
         }
+        if ("cate_recruit".equals(module)) v.addProperty("cate_id", id); // a followed job category as 关注的职位 reads it
         if ("goods".equals(module) || "supplier_goods".equals(module)) {
             v.addProperty("goods_name", str(item, "name"));
             if (!v.has("title")) v.addProperty("title", str(item, "name"));

@@ -38,7 +38,7 @@ public final class RtMineCatchAdapter extends BAdapter<RtCommtBean, BaseDataBind
                 viewModel.updatePosition(holder.getAdapterPosition());
             } else {
                 IntentNavigator.startActivityWithBundle(getContext(), RtCollActivity.class,
-                        new BundleBuilder().addString("id", item.getId()).addString("title", item.getTitle()).getBundle());
+                        new BundleBuilder().addString("id", item.getCate_id()).addString("title", item.getTitle()).getBundle());
             }
             return Unit.INSTANCE;
         });
