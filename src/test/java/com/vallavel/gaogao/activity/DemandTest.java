@@ -5,6 +5,7 @@ import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ public class DemandTest {
         }
     }
 
-    /** From a demand row: a comment, a reply to it, a like on it, the demand liked and collected, and its link opened. */
+    /** From a demand row (opened without a toast): a comment, a reply to it, a like on it, the demand liked and collected, and its link opened. */
     @Test
     public void aReaderCommentsRepliesLikesCollectsAndOpensTheLink() throws Exception {
         String token = VideoTesting.signIn("13900008001");
@@ -74,6 +75,8 @@ public class DemandTest {
         Activity home = JobDriver.next(main);
         JobDriver.tap(JobDriver.find(home, "求购汽车内饰注塑件"));
         Activity details = JobDriver.next(home);
+        waitUntil("the demand's details", () -> shows(details, "发布于2024-03-02 09:00:00"));
+        assertNull("opening a demand toasts nothing", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JobDriver.tap(JobDriver.find(details, "写评论…"));
         ((EditText) details.findViewById(R.id.et_content)).setText("能提供样品吗-8001");
         JobDriver.tap(details.findViewById(R.id.but_submit_to));

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** An event order's details offer paying and cancelling while it is unpaid; cancelled there, neither pay nor refund. */
+/**
+ * An event order's details offer paying (线下汇款 too where the event takes remittance) and cancelling while it is
+ * unpaid; cancelled there, neither pay nor refund.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EventOrderDetailsTest {
@@ -56,11 +59,28 @@ public class EventOrderDetailsTest {
         tap("合计：¥");
         OnLineDetailsActivity details = open(OnLineDetailsActivity.class);
         waitUntil(() -> offers(details, "待支付"));
-        assertTrue(shown(), offers(details, "立即支付") && offers(details, "取消订单"));
+        assertTrue(shown(), offers(details, "立即支付") && offers(details, "取消订单") && offers(details, "线下汇款"));
 
         tap("取消订单");
         waitUntil(() -> offers(details, "已取消"));
         assertTrue(shown(), offers(details, "已取消"));
         assertFalse(shown(), offers(details, "立即支付") || offers(details, "申请退款") || offers(details, "取消订单"));
+    }
+
+    /** An event that takes no remittance (pay_offline 0): its unpaid order's details offer no 线下汇款. */
+    @Test
+    public void noRemittanceWhereTheEventTakesNone() throws Exception {
+        TestServer.get();
+        String token = signIn();
+        call(token, "Activity/activityApply", "act_id", "802", "pay_type", "4", "apply_data",
+                "[{\"price_id\":821,\"name\":\"王五\",\"phone\":\"13600000001\",\"email\":\"w@example.com\"}]");
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("我的订单");
+        open(MoveIndentActivity.class);
+        tap("合计：¥");
+        OnLineDetailsActivity details = open(OnLineDetailsActivity.class);
+        waitUntil(() -> offers(details, "立即支付"));
+        assertTrue(shown(), offers(details, "立即支付"));
+        assertFalse(shown(), offers(details, "线下汇款"));
     }
 }

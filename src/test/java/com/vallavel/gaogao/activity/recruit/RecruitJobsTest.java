@@ -106,6 +106,23 @@ public class RecruitJobsTest {
         assertEquals(sent, TestServer.log().split("sendResume", -1).length);
     }
 
+    /** 我的关注 → 关注的职位: a subscribed category's row opens that category's job list. */
+    @Test
+    public void followedCategoryOpensItsJobList() throws Exception {
+        call(signIn(), "General/switchSet", "id", "2412", "type", "6");
+        Robolectric.buildActivity(MineRecruitActivity.class).setup();
+        EventTestSupport.tap("我的关注");
+        Intent catches = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(RtCatchActivity.class, catches).setup();
+        EventTestSupport.tap("关注的职位");
+        EventTestSupport.tap("工艺工程师");
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RtCollActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(RtCollActivity.class, next).setup();
+        waitUntil(() -> shown().contains("注塑工艺工程师"));
+        assertTrue(shown(), shown().contains("注塑工艺工程师"));
+    }
+
     /** A third-level category's list holds that category's jobs only. */
     @Test
     public void categoryListHoldsOnlyItsJobs() throws Exception {
