@@ -131,6 +131,44 @@ public class EventSignUpTest {
         assertTrue(TestServer.log().contains("POST /api/Activity/payApplyOrder -> 1"));
     }
 
+    /** The form's 线下汇款: the remittance details show, and the order, under 线下订单, says 支付方式 线下支付. */
+    @Test
+    public void remittanceSignUpSaysOfflinePay() throws Exception {
+        signIn();
+        Robolectric.buildActivity(MoveHomeActivity.class).setup();
+        tap(EVENT);
+        MoveDetailsActivity details = next(MoveDetailsActivity.class);
+        waitUntil(() -> "立即报名".contentEquals(details.getBinding().buttonThree.getText()));
+        click(details.getBinding().buttonThree);
+        SignActivity sign = next(SignActivity.class);
+        waitUntil(() -> shown().contains("论坛票"));
+        click(sign.getBinding().columnView.getChildAt(1).findViewById(R.id.img_jia));
+        for (TextView button : EventTestSupport.allWithText(sign.getWindow().getDecorView(), "立即报名")) {
+            if (button instanceof android.widget.Button) click(button);
+        }
+        NowSignActivity form = next(NowSignActivity.class);
+        waitUntil(() -> EventTestSupport.allWithText(form.getWindow().getDecorView(), "请输入姓名").size() == 1);
+        String phone = "136" + (10_000_000 + Math.floorMod(System.nanoTime(), 89_999_999));
+        field(form, "请输入姓名", 0).setText("王五");
+        field(form, "请输入手机号", 0).setText(phone);
+        field(form, "请输入邮箱", 0).setText("w@example.com");
+        field(form, "请输入公司名称", 0).setText("示例模具厂");
+        click(EventTestSupport.allWithText(form.getWindow().getDecorView(), "获取验证码").get(1));
+        waitUntil(() -> TestServer.lastCode(phone) != null);
+        field(form, "请输入验证码", 1).setText(TestServer.lastCode(phone));
+        tap("线下汇款");
+        click(form.getBinding().butSubmit);
+        waitUntil(() -> withText("汇款账号") != null);
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("我的订单");
+        next(MoveIndentActivity.class);
+        tap("线下订单");
+        tap("199.00");
+        next(OnLineDetailsActivity.class);
+        waitUntil(() -> shown().contains("支付方式|线下支付"));
+        assertTrue(shown(), shown().contains("支付方式|线下支付"));
+    }
+
     private static TextView field(Activity form, String hint, int index) {
         return EventTestSupport.allWithText(form.getWindow().getDecorView(), hint).get(index);
     }
@@ -140,7 +178,7 @@ public class EventSignUpTest {
         return signUp(token, ladder, "4");
     }
 
-    /** pay_type 4 or 3: paid online from the pay screen; 2: the attendee form's remittance (线下汇款); 0: free. */
+    /** pay_type 4 or 3: paid online from the pay screen; 0: the attendee form's remittance (线下汇款), or free. */
     private static String signUp(String token, String ladder, String payType) throws Exception {
         call(token, "Activity/activityApply", "act_id", "801", "pay_type", payType, "apply_data",
                 "[{\"price_id\":" + ladder + ",\"name\":\"王五\",\"phone\":\"13600000001\",\"email\":\"w@example.com\"}]");
@@ -177,7 +215,7 @@ public class EventSignUpTest {
     @Test
     public void orderTabsListTheirOwnOrders() throws Exception {
         String token = signIn();
-        signUp(token, "812", "2");
+        signUp(token, "812", "0");
         signUp(token, "811", "0");
         signUp(token, "812");
         Robolectric.buildActivity(MineMoveActivity.class).setup();
