@@ -32,8 +32,8 @@ import stubserver.PaidByTest;
 
 /**
  * An order's details, opened from its row in my orders: an unpaid order is cancelled and then deleted by the detail's
- * buttons. A paid order (marked paid by the test, as the billing callback would) ships a fixed time after payment:
- * its row then offers 查看物流, whose popup shows the courier's track, and the details show the newest step, take the
+ * buttons (with no 发货时间 row). A paid order (marked paid by the test, as the billing callback would) ships a fixed time after payment:
+ * its row then offers 查看物流, whose popup shows the courier's track, and the details show the newest step and 发货时间, take the
  * receipt, and delete the completed order through the "…" menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,8 @@ public class OrderDetailsActivityTest {
         waitFor("the unpaid order", () -> shows(unpaid, "注塑工艺手册"));
         OrderDetailsActivity screen = details(orders, unpaid);
         waitFor("the details", () -> "等待付款".equals(status(screen)));
+        assertTrue("an unshipped order has no 发货时间", views(screen.getWindow().getDecorView(), TextView.class).stream()
+                .noneMatch(v -> "发货时间".contentEquals(v.getText())));
 
         tap(withText(screen.getWindow().getDecorView(), "取消订单"));
         waitFor("the cancelled order", () -> "订单已取消".equals(status(screen)));
@@ -95,6 +97,7 @@ public class OrderDetailsActivityTest {
         OrderDetailsActivity screen = details(orders, shipped);
         waitFor("the newest step", () -> "运输中".equals(screen.getBinding().amountText.getText().toString()));
         assertEquals("等待收货", status(screen));
+        withText(screen.getWindow().getDecorView(), "发货时间");
         tap(withText(screen.getWindow().getDecorView(), "确认收货"));
         confirm();
         waitFor("the completed order", () -> "订单已完成".equals(status(screen)));
