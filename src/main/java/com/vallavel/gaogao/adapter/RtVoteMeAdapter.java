@@ -30,6 +30,7 @@ public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBinding
         if (binding != null) {
             binding.setComment(item);
             binding.setViewModel(viewModel);
+            binding.button.setText(String.valueOf(item.getUnread_num()));
         }
         ViewKtKt.onClick(holder.itemView, 200L, it -> {
             IntentNavigator.startActivityWithBundle(getContext(), RtJobActivity.class,

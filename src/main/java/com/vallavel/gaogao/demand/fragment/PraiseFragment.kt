@@ -26,6 +26,7 @@ class PraiseFragment :
     BaseListActivity2<DemandPraiseVModel, DdPraiseAdapter, FragmentDdPraiseBinding>() {
     /*编辑事件*/
     private fun onEditModeChanged(enabled: Boolean) {
+        binding.butCancel.visibility = if (enabled) android.view.View.VISIBLE else android.view.View.GONE
         val data = adapter().data
         if (enabled) {
             for (b in data) {
