@@ -8,6 +8,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DataListActivity;
 import com.vallavel.gaogao.databinding.PurchaseVideoBinding2;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
+import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.MeansCatchViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -43,6 +44,7 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
         if (dataBinding2 != null) {
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
+        GlideImageKt.loadImage(holder.getView(R.id.img_cover), item.getCover());
 
         // Zero chapters hides the count. The non-zero branch sets the view visible again, because
         // a recycled row may have been hidden by an earlier item. A count of 12 gives "共12章".
