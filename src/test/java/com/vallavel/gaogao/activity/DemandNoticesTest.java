@@ -93,6 +93,18 @@ public class DemandNoticesTest {
         waitUntil("the demand read", () -> shows(a, "求购汽车内饰注塑件"));
     }
 
+    @Test
+    public void myLikesShowTheirCancelButtonOnlyWhileManaging() throws Exception {
+        String reader = VideoTesting.signIn("13900008106");
+        VideoTesting.post("api/Demand/demandTags", reader, "demand_id", "501");
+        Activity a = openFromMyDemands("我的点赞", DdPraiseActivity.class);
+        waitUntil("the liked demand", () -> shows(a, "求购汽车内饰注塑件"));
+        android.view.View cancel = a.findViewById(R.id.but_cancel);
+        assertTrue(!cancel.isShown());
+        click(a, "管理");
+        waitUntil("the cancel button", cancel::isShown);
+    }
+
     /** Opens my demands and taps the given entry, as a user does from the mine tab. */
     private static Activity openFromMyDemands(String entry, Class<? extends Activity> screen) throws Exception {
         MineDemandActivity mine = Robolectric.buildActivity(MineDemandActivity.class).setup().get();
