@@ -27,8 +27,7 @@ class PraiseFragment :
     BaseListActivity2<DemandPraiseVModel, DdPraiseAdapter, FragmentDdPraiseBinding>() {
     /*编辑事件*/
     private fun onEditModeChanged(enabled: Boolean) {
-        // The bottom 取消点赞 bar shows in 管理 mode only.
-        (binding.butCancel.parent as View).visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.butCancel.visibility = if (enabled) View.VISIBLE else View.GONE
         val data = adapter().data
         if (enabled) {
             for (b in data) {
