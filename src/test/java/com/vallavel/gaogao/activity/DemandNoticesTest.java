@@ -6,6 +6,8 @@ import static com.vallavel.gaogao.activity.VideoTesting.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vallavel.gaogao.R;
@@ -118,7 +120,10 @@ public class DemandNoticesTest {
         Activity published = openFromMyDemands("我的发布", DdPublishActivity.class);
         waitUntil("the owner's demand", () -> shows(published, "求购汽车内饰注塑件"));
         MineDemandActivity mine = Robolectric.buildActivity(MineDemandActivity.class).setup().get();
-        waitUntil("the like count", () -> VideoTesting.texts(mine.getWindow().getDecorView()).contains("1"));
+        // other tests like this demand too: the badge beside 赞了我的 shows a count, whatever its number
+        ViewGroup row = (ViewGroup) JobDriver.find(mine, "赞了我的").getParent();
+        TextView badge = (TextView) row.getChildAt(row.indexOfChild(JobDriver.find(mine, "赞了我的")) + 1);
+        waitUntil("the like count", () -> badge.isShown() && badge.getText().toString().matches("[1-9]\\d*"));
         click(mine, "赞了我的");
         Activity like = JobDriver.next(mine);
         assertTrue(like instanceof DdLikeActivity);
@@ -127,7 +132,7 @@ public class DemandNoticesTest {
                 && ((RecyclerView) like.findViewById(R.id.recycler_view)).getAdapter() instanceof DdProductAdapter
                 && ((DdProductAdapter) ((RecyclerView) like.findViewById(R.id.recycler_view)).getAdapter()).getData().stream()
                         .anyMatch(d -> "用户8107".equals(d.getUser_name()) && "求购汽车内饰注塑件".equals(d.getTitle())));
-        waitUntil("the count cleared", () -> !VideoTesting.texts(mine.getWindow().getDecorView()).contains("1"));
+        waitUntil("the count cleared", () -> !badge.isShown());
     }
 
     @Test
