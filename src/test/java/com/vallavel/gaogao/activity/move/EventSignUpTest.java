@@ -300,7 +300,8 @@ public class EventSignUpTest {
         signUp(attendee, "811");
         Bitmap qr;
         try (InputStream in = new URL(ticket(attendee).get("qr_code").getAsString()).openStream()) {
-            qr = BitmapFactory.decodeStream(in);
+            byte[] png = in.readAllBytes(); // the whole picture, however the network splits it
+            qr = BitmapFactory.decodeByteArray(png, 0, png.length);
         }
         call(null, "Expedite/sendSms", "phone", "13900000003", "phone_pre", "86");
         MMKV.defaultMMKV().putString("token", call(null, "Login/unifiedLogin", "account_type", "2", "account", "13900000003",
