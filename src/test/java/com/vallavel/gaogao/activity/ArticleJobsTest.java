@@ -26,6 +26,7 @@ import com.vallavel.gaogao.activity.ImgText.ImgTextHomeActivity;
 import com.vallavel.gaogao.activity.ImgText.MineImgTextActivity;
 import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -108,8 +109,8 @@ public class ArticleJobsTest {
         Activity mine = Robolectric.buildActivity(MineImgTextActivity.class).setup().get();
         click(mine, "我的点赞");
         Activity likes = Robolectric.buildActivity(ImgPraiseActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        waitUntil("the liked lesson", () -> shows(likes, "模具设计入门:第一讲：分型面") && shows(likes, "取消点赞"));
-        click(likes, "评论");
+        waitUntil("the liked lesson", () -> shows(likes, "模具设计入门:第一讲：分型面") && shows(likes, "已赞"));
+        ((QMUITabSegment) likes.findViewById(R.id.tabs)).selectTab(1); // the 评论 tab
         waitUntil("the liked comment", () -> shows(likes, "分型面讲得清楚-5104") && shows(likes, "回复"));
     }
 
