@@ -78,11 +78,9 @@ final class VideoTesting {
 
     /** Signs a new reader in (the login screen's two calls) and keeps the token where the app reads it. */
     static String signIn(String phone) throws Exception {
-        // Late answers to screens of earlier tests land first, while no one is signed in (see Shopper's constructor).
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // Late answers to screens of earlier tests land first, while no one is signed in (see Shopper's constructor):
+        // a late "sign in first" answer handled after the token is stored signs the user out again (MineViewModel).
+        com.vallavel.gaogao.testing.JobDriver.settle();
         assertEquals(1, post("api/Expedite/sendSms", null, "phone", phone, "phone_pre", "86").get("code").getAsInt());
         JsonObject ok = post("api/Login/unifiedLogin", null, "account_type", "2", "phone_pre", "86", "account", phone,
                 "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "device-" + phone);

@@ -36,10 +36,7 @@ public final class Shopper {
      * while a token is stored signs the app out (BaseActivity.toLogin), which would drop this shopper's token.
      */
     public Shopper(String phone) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        JobDriver.settle(); // earlier tests' late "sign in first" answers land before the token is set
         send(null, "api/Expedite/sendSms", "phone", phone, "phone_pre", "+86");
         token = send(null, "api/Login/unifiedLogin", "account_type", "2", "phone_pre", "+86", "account", phone,
                 "code", TestServer.lastCode(phone), "facility_type", "1", "facility_code", "test-" + phone)

@@ -51,6 +51,7 @@ public final class EventTestSupport {
 
     /** A new user signed in with the code the server "sent"; the app sends its token from now on. */
     public static String signIn() throws Exception {
+        com.vallavel.gaogao.testing.JobDriver.settle(); // earlier tests' answers land before the token is set
         String phone = "137" + (10_000_000 + Math.floorMod(System.nanoTime(), 89_999_999));
         call(null, "Expedite/sendSms", "phone", phone, "phone_pre", "86");
         String token = call(null, "Login/unifiedLogin", "account_type", "2", "account", phone,
