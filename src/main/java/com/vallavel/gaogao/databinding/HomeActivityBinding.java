@@ -31,8 +31,8 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
   protected HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
       , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton
       , android.widget.LinearLayout bodyLayout
-      , android.widget.ImageView iconImage
       , android.widget.ImageView imgClose
+      , android.widget.ImageView iconImage
       , android.widget.LinearLayout llOne
       , android.widget.RelativeLayout llPersonal
       , android.widget.LinearLayout tabLayout
