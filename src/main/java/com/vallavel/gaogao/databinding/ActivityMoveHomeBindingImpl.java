@@ -34,7 +34,6 @@ public class ActivityMoveHomeBindingImpl extends ActivityMoveHomeBinding impleme
         sViewsWithIds.put(R.id.tv_one, 7);
         sViewsWithIds.put(R.id.ll_two, 8);
         sViewsWithIds.put(R.id.tv_two, 9);
-        sViewsWithIds.put(R.id.img_go_top, 10);
         sViewsWithIds.put(R.id.ll_personal, 11);
         sViewsWithIds.put(R.id.tv_number, 12);
         sViewsWithIds.put(R.id.view_pager, 13);
@@ -42,8 +41,6 @@ public class ActivityMoveHomeBindingImpl extends ActivityMoveHomeBinding impleme
     // views
     @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
-    private final ImageView imgSearch;
     @NonNull
     private final ImageView imgAvatar;
     // variables
@@ -63,7 +60,7 @@ public class ActivityMoveHomeBindingImpl extends ActivityMoveHomeBinding impleme
             , (QMUIRoundButton) bindings[12]
             , (LinearLayout) bindings[3]
             , (ImageView) bindings[4]
-            , (ImageView) bindings[10]
+            , (ImageView) bindings[1]
             , (LinearLayout) bindings[6]
             , (RelativeLayout) bindings[11]
             , (LinearLayout) bindings[5]
@@ -74,8 +71,7 @@ public class ActivityMoveHomeBindingImpl extends ActivityMoveHomeBinding impleme
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imgSearch = (ImageView) bindings[1];
-        this.imgSearch.setTag(null);
+        this.imageRight.setTag(null);
         this.imgAvatar = (ImageView) bindings[2];
         this.imgAvatar.setTag(null);
         setRootTag(root);
@@ -163,7 +159,7 @@ public class ActivityMoveHomeBindingImpl extends ActivityMoveHomeBinding impleme
         MutableLiveData<String> viewModelAvatar = null;
         String viewModelAvatarGetValue = null;
         MutableLiveData<Boolean> viewModelLoadingVisible = null;
-        int viewModelLoadingVisibleViewVISIBLEViewGONE = 0;
+        boolean viewModelLoadingVisibleValue = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -182,20 +178,22 @@ public class ActivityMoveHomeBindingImpl extends ActivityMoveHomeBinding impleme
                     viewModelLoadingVisible = viewModel.getLoadingVisible();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingVisible);
-                // read viewModel.loadingVisible.getValue() ? View.VISIBLE : View.GONE
-                viewModelLoadingVisibleViewVISIBLEViewGONE = viewModelLoadingVisible != null
-                        && Boolean.TRUE.equals(viewModelLoadingVisible.getValue()) ? View.VISIBLE : View.GONE;
+                // read viewModel.loadingVisible.getValue()
+                viewModelLoadingVisibleValue = viewModelLoadingVisible != null
+                        && Boolean.TRUE.equals(viewModelLoadingVisible.getValue());
             }
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            this.imgSearch.setOnClickListener(mCallback1);
+            this.imageRight.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageBindings.loadUrl(this.imgAvatar, viewModelAvatarGetValue, AppCompatResources.getDrawable(this.imgAvatar.getContext(), R.drawable.ic_event_avatar));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.imgSearch.setVisibility(viewModelLoadingVisibleViewVISIBLEViewGONE);
+            // read viewModel.loadingVisible.getValue() ? @color/tab_on : @color/tab_off (the selected tab's colour, as the 图文 home)
+            this.textLeft.setTextColor(getColorFromResource(this.textLeft, viewModelLoadingVisibleValue ? R.color.tab_on : R.color.tab_off));
+            this.textRight.setTextColor(getColorFromResource(this.textRight, viewModelLoadingVisibleValue ? R.color.tab_off : R.color.tab_on));
         }
     }
     // callback impls

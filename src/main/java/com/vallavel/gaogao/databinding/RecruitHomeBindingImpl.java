@@ -35,14 +35,11 @@ public class RecruitHomeBindingImpl extends RecruitHomeBinding implements Positi
         sViewsWithIds.put(R.id.title_text, 6);
         sViewsWithIds.put(R.id.ll_two, 7);
         sViewsWithIds.put(R.id.subtitle_text, 8);
-        sViewsWithIds.put(R.id.img_go_top, 9);
         sViewsWithIds.put(R.id.ll_personal, 10);
         sViewsWithIds.put(R.id.tv_number, 11);
         sViewsWithIds.put(R.id.view_pager, 12);
     }
     // views
-    @NonNull
-    private final ImageView imgSearch;
     @NonNull
     private final ImageView imgAvatar;
     // variables
@@ -60,7 +57,7 @@ public class RecruitHomeBindingImpl extends RecruitHomeBinding implements Positi
             , (QMUIRoundButton) bindings[11]
             , (LinearLayout) bindings[4]
             , (ImageView) bindings[3]
-            , (ImageView) bindings[9]
+            , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]
             , (RelativeLayout) bindings[10]
             , (LinearLayout) bindings[7]
@@ -70,8 +67,7 @@ public class RecruitHomeBindingImpl extends RecruitHomeBinding implements Positi
             , (QMUIViewPager) bindings[12]
             );
         this.footerContainer.setTag(null);
-        this.imgSearch = (ImageView) bindings[1];
-        this.imgSearch.setTag(null);
+        this.iconImage.setTag(null);
         this.imgAvatar = (ImageView) bindings[2];
         this.imgAvatar.setTag(null);
         setRootTag(root);
@@ -181,13 +177,15 @@ public class RecruitHomeBindingImpl extends RecruitHomeBinding implements Positi
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            this.imgSearch.setOnClickListener(mCallback1);
+            this.iconImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageBindings.loadUrl(this.imgAvatar, viewModelUserHeadimg, AppCompatResources.getDrawable(this.imgAvatar.getContext(), R.drawable.ic_event_avatar));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.imgSearch.setVisibility(loading ? View.VISIBLE : View.GONE);
+            // read viewModel.loading.getValue() ? @color/tab_on : @color/tab_off (the selected tab's colour, as the 图文 home)
+            this.titleText.setTextColor(getColorFromResource(this.titleText, loading ? R.color.tab_on : R.color.tab_off));
+            this.subtitleText.setTextColor(getColorFromResource(this.subtitleText, loading ? R.color.tab_off : R.color.tab_on));
         }
     }
     // callback impls
