@@ -57,6 +57,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.lxj.xpopup.core.BasePopupView;
@@ -811,11 +812,34 @@ public class AppRunner {
         boolean up = arg.endsWith(" up");
         Sight s = find(up ? arg.substring(0, arg.length() - 3).trim() : arg);
         View v = s.view;
+        if (!scrolls(v) && v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null
+                && ((RecyclerView) v).getLayoutManager().canScrollVertically()) { // too short to scroll: a finger's swipe still moves the bar above it
+            swipe(s, s.rect.height() * 4 / 5 * (up ? -1 : 1));
+            return;
+        }
         if (!scrolls(v)) return;
         boolean vertical = v.canScrollVertically(1) || v.canScrollVertically(-1);
         int d = (vertical ? v.getHeight() : v.getWidth()) * 4 / 5 * (up ? -1 : 1);
         if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(d);
         else v.scrollBy(vertical ? 0 : d, vertical ? d : 0);
+        idle();
+    }
+
+    /** A finger drags d pixels up the screen (down when negative) from the middle of what s sees, and rests before it lifts. */
+    private void swipe(Sight s, int d) {
+        long t = SystemClock.uptimeMillis();
+        float x = s.rect.exactCenterX(), y = s.rect.exactCenterY() + d / 2f;
+        List<MotionEvent> events = new ArrayList<>();
+        events.add(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) events.add(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - d * i / 10f, 0));
+        events.add(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, x, y - d, 0));
+        events.add(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x, y - d, 0));
+        for (MotionEvent e : events) {
+            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            s.root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
         idle();
     }
 
