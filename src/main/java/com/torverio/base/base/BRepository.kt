@@ -10,6 +10,7 @@ import com.torverio.base.callback.NetworkErrorCallback
 import com.torverio.base.callback.SuccessCallback2
 import com.torverio.base.error.ErrorMessages
 import com.torverio.base.view.BaseView
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BRepository() {
 
@@ -113,6 +114,10 @@ open class BRepository() {
             }
             return code
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                loadingDialogHelper?.dismissLoading()
+                throw e
+            }
             Log.e("-shy-", "e=: $e")
             e.printStackTrace()
             if (needPlaceHolder) {
