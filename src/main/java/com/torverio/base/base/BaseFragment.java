@@ -30,6 +30,8 @@ import com.torverio.base.widget.TitleBar;
 import com.torverio.base.widget.TitleBar.TitleBarCallback;
 import com.vallavel.gaogao.R;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +92,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
 
         // Null or empty messages are dropped. The toast is posted to the UI thread, so callers on
         // background threads may use it. runOnUi throws if the fragment has no activity.
-        if (!(TextUtils.isEmpty(m) || context() == null)) {
+        if (!(TextUtils.isEmpty(m) || getContext() == null)) {
             runOnUi(() -> ToastUtils.showTextDefault(ToastUtils.instance, this.context(), m, 0, 4, null));
 
         }
@@ -190,6 +192,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
     public void onDestroy() {
         super.onDestroy();
         this.unRegister();
+        job.cancel((CancellationException) null);
 
     }
 
