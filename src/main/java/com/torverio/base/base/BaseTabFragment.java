@@ -42,7 +42,7 @@ public abstract class BaseTabFragment<VM extends BaseViewModel<?>,B extends View
         tabs().setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(this.context(), 3), false, true));
         QMUITabBuilder tabBuilder = tabs().tabBuilder();
         tabBuilder.setDynamicChangeIconColor(false).setSelectColor(Color.parseColor("#506DFF"))
-                .setNormalColor(Color.parseColor("#777777")).setTypeface(Typeface.DEFAULT_BOLD, Typeface.DEFAULT)
+                .setNormalColor(Color.parseColor("#777777")).setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD)
                 .skinChangeWithTintColor(false);
 
         QMUITab[] items = createTabs(tabBuilder);
