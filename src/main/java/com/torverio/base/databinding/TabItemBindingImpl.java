@@ -196,12 +196,12 @@ public class TabItemBindingImpl extends TabItemBinding {
             return true;
         } else if (fieldId == BR.activeTextColor) {
             synchronized (this) {
-                dirtyFlags |= 0x4L;
+                dirtyFlags |= 0x2L;
             }
             return true;
         } else if (fieldId == BR.activeIcon) {
             synchronized (this) {
-                dirtyFlags |= 0x8L;
+                dirtyFlags |= 0x2L;
             }
             return true;
         }
