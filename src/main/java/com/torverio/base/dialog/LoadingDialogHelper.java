@@ -7,8 +7,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.vallavel.gaogao.R;
 
 /**
- * Holds one tip dialog at a time. Showing again overwrites the reference, so dismissLoading closes
- * only the most recent dialog.
+ * Holds one tip dialog at a time. Showing again dismisses the previous dialog first, so only the
+ * most recent dialog stays open.
  */
 public class LoadingDialogHelper {
     private QMUITipDialog loadingDialog;
@@ -34,6 +34,7 @@ public class LoadingDialogHelper {
         if (context == null) {
             return null;
         }
+        dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
