@@ -29,7 +29,7 @@ public final class BNetEngine {
         return retrofit;
     }
 
-    public final Retrofit retrofit(String url) {
+    public final synchronized Retrofit retrofit(String url) {
         Retrofit retrofit;
         if (map.containsKey(url)) {
             retrofit = map.get(url);
