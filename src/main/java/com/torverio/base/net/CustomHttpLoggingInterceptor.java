@@ -91,7 +91,7 @@ public class CustomHttpLoggingInterceptor implements Interceptor {
         if (requestBody != null) {
             len = requestBody.contentLength();
             if (len > 0) {
-                contentType = requestBody.contentType().toString();
+                contentType = String.valueOf(requestBody.contentType());
             if (contentType.startsWith(CONTENT_TYPE)){
                 Buffer buffer = new Buffer();
                 // The body is copied into a local buffer only for printing.
