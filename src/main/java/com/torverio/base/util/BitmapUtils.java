@@ -39,6 +39,8 @@ public final class BitmapUtils {
                 Log.e("TAG_daxiao","=="+baos.toByteArray().length);
                 baos.reset();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
+                if (options == 0 && baos.toByteArray().length > 32768)
+                    return null;
                 // Quality halves each pass: 100, 50, 25, 12, 6, 3, 1.
                 options = options/2;
             }
@@ -77,7 +79,7 @@ public final class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
         int options = 100;
-        while (baos.toByteArray().length > 32768) {
+        while (baos.toByteArray().length > 32768 && options >= 0) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             // Quality drops by 10 each pass: 100, 90, 80…; the first pass repeats the quality-100
