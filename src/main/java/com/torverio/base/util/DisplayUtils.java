@@ -77,8 +77,9 @@ public class DisplayUtils {
             wm.getDefaultDisplay().getMetrics(metrics);
             return metrics.density;
         } catch (Exception e) {
-            // Any failure, such as a null context or window service, returns 160.0f.
-            return 160.0f;
+            // Any failure, such as a null context or window service, falls back to the system-wide
+            // density.
+            return Resources.getSystem().getDisplayMetrics().density;
         }
     }
 
