@@ -84,8 +84,8 @@ public class IntentNavigator {
      */
     public static void startActivityClearTop(Context context, Class cls) {
         Intent intent = new Intent(context, cls);
-        // setFlags replaces any existing flags, leaving CLEAR_TASK as the only one.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // setFlags replaces any existing flags, leaving NEW_TASK and CLEAR_TASK as the only ones.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         if (context instanceof Activity)
             ((Activity) context).overridePendingTransition(enterAnim, exitAnim);
