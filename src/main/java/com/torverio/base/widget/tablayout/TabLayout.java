@@ -99,6 +99,10 @@ public class TabLayout extends RecyclerView {
             if (fragment == null) {
                 continue;
             }
+            Fragment restored = fm.findFragmentByTag("tab" + i);
+            if (restored != null && restored != fragment) {
+                transaction.remove(restored);
+            }
             if (i == selected) {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
