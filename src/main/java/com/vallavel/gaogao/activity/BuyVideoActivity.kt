@@ -164,7 +164,7 @@ class BuyVideoActivity : BaseListActivity<BuyVideoVModel, BuyVideoAdapter, Activ
                 v: TextView?, actionId: Int, event: KeyEvent?
             ): Boolean {
                 val b =
-                    (actionId == EditorInfo.IME_NULL || actionId==3) && event != null
+                    (actionId == EditorInfo.IME_NULL && event != null) || actionId==3
                 if (b) {
                     adapter().reset()
                     onRefresh()
@@ -203,9 +203,8 @@ class BuyVideoActivity : BaseListActivity<BuyVideoVModel, BuyVideoAdapter, Activ
                 it.chose
             }) {
             vm.isEditing = false
-            // selectMode becomes true only when the list holds exactly one row, since choosing it
-            // chooses everything.
-            vm.selectMode.value = list.size - 1 == 0
+            // selectMode becomes true only when every row in the list is chosen.
+            vm.selectMode.value = list.all { it.chose }
             vm.deleteEnabled.value = true
         } else {
             // Delete is enabled while at least one row is chosen, disabled otherwise.
