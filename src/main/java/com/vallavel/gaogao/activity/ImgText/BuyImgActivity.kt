@@ -128,9 +128,9 @@ class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgT
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = false
                 when (actionId) {
-                    // Runs only when a KeyEvent came with the action; otherwise handled stays
-                    // false and the IME's default applies.
-                    EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> if (event != null) {
+                    // Runs for the search action or when a KeyEvent came with the action; otherwise
+                    // handled stays false and the IME's default applies.
+                    EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         //收起键盘
@@ -261,8 +261,8 @@ class BuyImgActivity : BaseListActivity<BuyImgTextVModel, BuyImgAdapter, BuyImgT
         }
         if (canChoose) {
             vm.editMode = false
-            // True only for a one-row list: one row gives checkedLive true, three rows give false.
-            val tFlag = mData.size - 1 == 0
+            // True only when every row is chosen.
+            val tFlag = mData.size - mData.count { it.chose } == 0
             vm.checkedLive.value = tFlag
 
             vm.allCheckedLive.value = true
