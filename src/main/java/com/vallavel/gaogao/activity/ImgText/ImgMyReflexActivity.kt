@@ -145,9 +145,9 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a key event comes with the action. Otherwise false
-                    // is returned and the default handling applies.
-                    if (event != null) {
+                    // The search runs for the search action, or when a key event comes with the
+                    // action. Otherwise false is returned and the default handling applies.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -224,9 +224,8 @@ class ImgMyReflexActivity: BaseListActivity<MyReplyViewModel, ImgMyReflexAdapter
         }
         if (boo) {
             vm.checked = false
-            // This is true only when the list holds exactly one item: size 1 gives true, size 5
-            // gives false.
-            vm.selectAll.value = !(list.size - 1 != 0)
+            // This is true only when every item is chosen.
+            vm.selectAll.value = list.all { it.chose }
             vm.allSelected.value = true
         } else {
             vm.allSelected.value = false
