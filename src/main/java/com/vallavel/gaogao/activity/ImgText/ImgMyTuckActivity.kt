@@ -88,9 +88,9 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
         binding.etKey.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             //搜索功能
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only runs when the action comes with a KeyEvent; otherwise false is returned and
-                // the editor's default handling goes on.
-                if (event != null) {
+                // Runs for the search action or when the action comes with a KeyEvent; otherwise
+                // false is returned and the editor's default handling goes on.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     // The adapter is emptied before onRefresh, so the reload with the new search
                     // key starts from an empty list.
                     adapter().reset()
@@ -284,9 +284,8 @@ class ImgMyTuckActivity : BaseListActivity<MyPraiseViewModel, ImgMyTuckAdapter, 
             // With isEditing false, handleCheckAll changes nothing, so if the select-all value set
             // next reaches it, the individual choices are left as they are.
             vm.editing = false
-            // True only when the list holds exactly one item, e.g. size 1 gives 1 - 1 == 0.
-            val lastOneSelected = (allData.size - 1) == 0
-            vm.selectAllLive.value = lastOneSelected
+            // True only when every item is chosen.
+            vm.selectAllLive.value = allData.all { it.chose }
             vm.deleteLive.value = true
         } else {
             vm.deleteLive.value = false
