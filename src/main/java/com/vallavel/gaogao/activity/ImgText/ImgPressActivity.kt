@@ -65,7 +65,7 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
 
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             // 判断是否是“搜索”键
-            if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                 // 这里写搜索的方法
                 adapter().reset()
                 onRefresh()
@@ -194,8 +194,8 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
         if (isb) {
             vm.isChecked = false
             // isChecked is cleared first so the selectedState observer below leaves item choices
-            // alone. Select-all is then reported only when the list holds exactly one item.
-            vm.selectedState.value = datas.size - 1 == 0
+            // alone. Select-all is then reported only when every item in the list is chosen.
+            vm.selectedState.value = datas.all { it.chose }
             vm.checkedState.value = true
         } else {
             vm.checkedState.value = false
