@@ -3,6 +3,7 @@ package com.vallavel.gaogao.activity.ImgText
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -327,8 +328,8 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                 _, keyCode, event ->
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (binding.webView.canGoBack()) {
-                        binding.webView.goBack()
+                    if (binding.webContent.canGoBack()) {
+                        binding.webContent.goBack()
                         return@setOnKeyListener true
                     }else{
                         return@setOnKeyListener false
@@ -483,11 +484,11 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         // the page was opened with a splash source, it starts MainActivity in a new task and
         // finishes. super.onKeyDown still runs in that last case.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (null != allPingDialog) {
+            if (allPingDialog?.isShow == true) {
                 allPingDialog?.dismiss()
                 allPingDialog = null
                 return true
-            } else  if (null != putPingDialog) {
+            } else  if (putPingDialog?.isShow == true) {
                 putPingDialog?.dismiss()
                 putPingDialog = null
                 return true
@@ -703,7 +704,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
                 )
                 val url  = "https://oss.example/" + item.pdf_clear
                 binding.webView.loadUrl("file:///android_asset/pdfjs/web/index.html?$url",header)
-                binding.webPdf.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=$url&watermark=$phone",header)
+                binding.webPdf.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=${Uri.encode(url)}&watermark=${Uri.encode(phone ?: "")}",header)
             }
         }
     }
@@ -798,7 +799,7 @@ class ImgTextDetailsActivity : BaseListActivity<ImgTextDetailsVModel,
         @JavascriptInterface
         fun resize(height: Float) {
             // 获取内容的高度
-            resizeHeight = (height * binding.webView.resources.displayMetrics.density).toInt()
+            resizeHeight = height.toInt()
         }
     }
 }
