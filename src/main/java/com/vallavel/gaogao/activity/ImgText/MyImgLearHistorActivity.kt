@@ -145,9 +145,9 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH){
-                // Handled only when a key event comes with the action; otherwise false leaves it
-                // to the default handling.
-                event?.let {
+                // Handled for the search action or when a key event comes with the action;
+                // otherwise false leaves it to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -240,8 +240,8 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
                 // Cleared before editVisible changes, so onCheckAllChanged skips it and does not
                 // overwrite the user's single choices.
                 isEditMode =false
-                // True only when the list holds exactly one item.
-                editVisible.value = data.size-1==0
+                // True only when every item in the list is chosen.
+                editVisible.value = data.all { it.chose }
                 deleteVisible.value = true
             }
         }else{
