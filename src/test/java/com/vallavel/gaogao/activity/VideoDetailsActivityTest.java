@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.testing.JobDriver;
@@ -89,5 +90,14 @@ public class VideoDetailsActivityTest {
         c.pause();
         waitUntil("the player paused", () -> shows(a, "已暂停 vid-421"));
         c.stop().destroy();
+    }
+
+    /** The courseware PDF reaches the viewer whole, though its name holds '&' and a space. */
+    @Test
+    public void coursewarePdfReachesTheViewerWhole() throws Exception {
+        VideoTesting.signIn("13900004004");
+        LookPptActivity ppt = Shopper.open(LookPptActivity.class, new Intent().putExtra("ppt_url", "ppt/R&D 报告.pdf"));
+        String loaded = shadowOf(ppt.getBinding().webView).getLastLoadedUrl();
+        assertEquals("https://files.example/ppt/R&D 报告.pdf", Uri.parse(loaded).getQueryParameter("file"));
     }
 }
