@@ -157,9 +157,9 @@ class MeansBuyImgActivity :
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 var b = false
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Acts only when a key event comes with the action; otherwise returns false so
-                    // the default editor handling runs.
-                    if (event != null) {
+                    // Acts on a soft keyboard action without a key event, or on the key press only;
+                    // otherwise returns false so the default editor handling runs.
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -236,9 +236,8 @@ class MeansBuyImgActivity :
                 // Cleared before selectEnabled changes, so the onSelectAllChanged observer skips
                 // its loop and leaves the chose flags as they are.
                 isSelectMode = false
-                // True only when the list holds exactly one item; since something is chosen, that
-                // single item is then fully selected.
-                selectEnabled.value = data.size - 1 == 0
+                // True only when every item in the list is chosen.
+                selectEnabled.value = data.all { it.chose }
                 deleteEnabled.value = true
             }
         } else {
