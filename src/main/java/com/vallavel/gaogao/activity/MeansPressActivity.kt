@@ -201,10 +201,10 @@ class MeansPressActivity :
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 var flag = false
-                // A search only runs when a KeyEvent accompanies the action. Returning true
+                // A search runs for the search action, or when a KeyEvent accompanies the action. Returning true
                 // consumes the action, so the default editor handling is skipped.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -279,8 +279,7 @@ class MeansPressActivity :
 
     /**
      * This recomputes the selection state after a single row toggles. checkedAll is true when any
-     * row is chosen. checked becomes true only when the list holds exactly one item and it is
-     * chosen.
+     * row is chosen. checked becomes true only when every item is chosen.
      */
     fun setChangeData() {
         val data = adapter().data
@@ -295,7 +294,7 @@ class MeansPressActivity :
             // modified is cleared first so the checked observer (applyCheckAllState) skips
             // rewriting every row.
             vm.modified = false;
-            vm.checked.value = data!!.size - 1 == 0
+            vm.checked.value = data!!.all { it!!.chose }
             vm.checkedAll.value = true;
         } else {
             vm.checkedAll.value = false;
