@@ -210,7 +210,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // The request runs whether or not the permissions are already
                                     // granted. Every outcome dismisses the explanation popup and
                                     // closes the bottom sheet.
-                                    rxPermissionRequester.requestEach(Arrays.copyOf(permissions, permissions.length)).subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
+                                    rxPermissionRequester.requestEachCombined(Arrays.copyOf(permissions, permissions.length)).subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                                         @Override
                                         public void accept(com.tbruyelle.rxpermissions2.Permission result) {
                                             // Only when result.granted is set is the camera opened.
@@ -274,7 +274,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                         getWindow().setAttributes(layoutParams);
                                         window2[0].setOnDismissListener(new WindowDismissListener(layoutParams, MyInfoActivity.this));
                                     }
-                                    rxPermissionRequester2.requestEach(Arrays.copyOf(permissions2, permissions2.length)).subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
+                                    rxPermissionRequester2.requestEachCombined(Arrays.copyOf(permissions2, permissions2.length)).subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                                         @Override
                                         public void accept(com.tbruyelle.rxpermissions2.Permission result) {
                                             // Only when result.granted is set is the gallery opened.

@@ -3,12 +3,15 @@ package com.vallavel.gaogao.activity;
 import static com.vallavel.gaogao.activity.LoginTest.advance;
 import static com.vallavel.gaogao.activity.LoginTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,5 +78,31 @@ public class AvatarTest {
         assertTrue(TestServer.log().contains("POST /api/upload/upload -> 1"));
         assertTrue(TestServer.log().contains("POST /api/User_center/updateUserInfo -> 1"));
         assertTrue(User.get().headimg, User.get().headimg.matches(".*/uploads/\\w+\\.jpg"));
+    }
+
+    /** The camera allowed before, the storage permissions refused: 照片 opens no album and says why. */
+    @Test
+    public void partlyRefusedPermissionsOpenNoAlbum() throws Exception {
+        Activity main = ShellTest.mine("13700000132");
+        main.findViewById(R.id.avatar).performClick();
+        Activity info = JobDriver.next(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        info.findViewById(R.id.img_avator).performClick();
+        advance(1);
+        click(info, "照片");
+        boolean albumOpened = false;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(info).getNextStartedActivityForResult()) != null; ) {
+            albumOpened |= next.requestCode == 10092;
+            String[] names = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (names == null) continue;
+            int[] results = new int[names.length];
+            for (int i = 0; i < names.length; i++) results[i] = info.checkSelfPermission(names[i]);
+            shadowOf(info).receiveResult(next.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            advance(1);
+        }
+        assertFalse("no album opens", albumOpened);
+        assertEquals("您已拒绝相机/相册的权限，无法使用该功能！", ShadowToast.getTextOfLatestToast());
     }
 }
