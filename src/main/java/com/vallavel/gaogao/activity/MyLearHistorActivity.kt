@@ -202,9 +202,9 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only actions that come with a key event are handled. Otherwise false is
-                    // returned so the default editor handling runs.
-                    if (event != null) {
+                    // Actions that come with a key event, and the search action, are handled.
+                    // Otherwise false is returned so the default editor handling runs.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -302,7 +302,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
             // 退出编辑模式
             vm.editing = false
             // 同步全选按钮的状态
-            val b = dataList.size - 1 == 0
+            val b = dataList.all { it.chose }
             vm.selectAllLiveData.value = b
             // 同步删除按钮的状态
             vm.checkedLiveData.value = true
