@@ -163,7 +163,7 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if (!(actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) || event == null) return@setOnEditorActionListener false
+            if (!(actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)) return@setOnEditorActionListener false
             adapter().reset()
             onRefresh()
             binding.etKey.clearFocus()
@@ -273,8 +273,8 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
             vm.editing = false
             // Setting isEditing false first makes onSelectAllChanged skip its loop, so the
             // select-all change does not overwrite the rows' chose flags. Select-all turns on only
-            // when the list has exactly one row.
-            vm.selectAllState.value = list.size - 1 == 0
+            // when every row is chosen.
+            vm.selectAllState.value = list.all { it.chose }
             vm.deleteEnabled.value = true
         } else {
             vm.deleteEnabled.value = false

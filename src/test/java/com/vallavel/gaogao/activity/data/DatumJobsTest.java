@@ -22,11 +22,13 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 import com.vallavel.gaogao.R;
@@ -37,6 +39,7 @@ import com.vallavel.gaogao.activity.move.EventTestSupport;
 import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
 import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
+import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -168,6 +171,25 @@ public class DatumJobsTest {
         assertEquals(DatumDetailsActivity.class, again.getClass());
         assertEquals("312", again.getIntent().getStringExtra("item_id"));
         assertEquals("301", again.getIntent().getStringExtra("id"));
+    }
+
+    /** In the browse history the keyboard's search action lists the files with the typed words; choosing every file turns 全选 on. */
+    @Test
+    public void browseHistorySearchesFromTheKeyboardAndChoosingEveryFileSelectsAll() throws Exception {
+        signIn("13940000008");
+        open(DatumDetailsActivity.class, "id", "301", "item_id", "311");
+        open(DatumDetailsActivity.class, "id", "301", "item_id", "312");
+        MyMeansLearHistorActivity history = open(MyMeansLearHistorActivity.class);
+        tap(find(history, "管理"));
+        RecyclerView rows = find(history, RecyclerView.class);
+        for (int i = 0; i < 2; i++) tap(((MyCommentItemBinding8) DataBindingUtil.getBinding(rows.getChildAt(i))).rootLayout);
+        assertTrue(new ViewModelProvider(history).get(MyMeansLearnHistoryVModel.class).getSelectAllState().getValue());
+        EditText key = history.findViewById(R.id.et_key);
+        key.setText("下");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        advance(2);
+        List<String> shown = texts(history);
+        assertTrue(shown.toString(), shown.contains("行业报告（下）.pdf") && !shown.contains("行业报告（上）.pdf"));
     }
 
     /**
