@@ -144,9 +144,9 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
         }
         binding.etKey.onClick { binding.etKey.requestFocus() }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
-            if ((actionId == EditorInfo.IME_NULL
-                            || actionId == EditorInfo.IME_ACTION_SEARCH)
-                    && event != null) {    //如果点击虚拟键盘上的 搜索 或者 回车按钮
+            if (actionId == EditorInfo.IME_ACTION_SEARCH
+                    || (actionId == EditorInfo.IME_NULL
+                    && event != null)) {    //如果点击虚拟键盘上的 搜索 或者 回车按钮
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
@@ -233,8 +233,8 @@ class MyMeansReflexActivity : BaseListActivity<MyMeansReflexViewModel, MyMeansRe
             // Must stay ahead of the selectedLive write, or that observer would overwrite each
             // row's choice.
             vm.editMode = false
-            // True only when the list holds exactly one row, e.g. one chosen row out of one.
-            vm.selectedLive.value = datas.size - 1 == 0
+            // True only when every row is chosen.
+            vm.selectedLive.value = datas.all { it.chose }
             vm.allSelectedLive.value = true
         } else {
             vm.allSelectedLive.value = false
