@@ -53,11 +53,10 @@ class MyMeansTuckActivity :
             val imm =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-            // toggleSoftInput toggles, so if the keyboard is already showing this call can hide
-            // it.
-            imm.toggleSoftInput(
-                0,
-                InputMethodManager.HIDE_NOT_ALWAYS
+            // showSoftInput only shows the keyboard, so it stays open if it is already showing.
+            imm.showSoftInput(
+                binding.etKey,
+                InputMethodManager.SHOW_IMPLICIT
             )
         }
 
@@ -67,10 +66,10 @@ class MyMeansTuckActivity :
 
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)) {
-                // The search runs only when a key event comes with the action; an IME action with
-                // a null event falls through and returns false, so the editor's default handling
-                // applies.
-                if (event != null) {
+                // The search runs when a key event comes with the action or when the search action
+                // arrives without one; otherwise it falls through and returns false, so the
+                // editor's default handling applies.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -339,9 +338,8 @@ class MyMeansTuckActivity :
         }
         if (choseNum > 0) {
             vm.checked = false
-            // collectLive becomes true only when the list holds exactly one row and that row is
-            // chosen.
-            if (data.size - 1 == 0) {
+            // collectLive becomes true only when every row in the list is chosen.
+            if (choseNum == data.size) {
                 vm.collectLive.value = true
             } else {
                 vm.collectLive.value = false
