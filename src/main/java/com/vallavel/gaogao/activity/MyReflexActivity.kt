@@ -149,9 +149,9 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
-                    // This runs only when a KeyEvent comes with the action. Otherwise false is
-                    // returned and the default editor handling applies.
-                    if (event != null) {
+                    // This runs for the search action, or when a KeyEvent comes with the action.
+                    // Otherwise false is returned and the default editor handling applies.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -206,7 +206,7 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
             // isEdited is cleared first so that changing selectAll here does not rewrite every
             // row's chose flag.
             vm.edited = false
-            vm.selectAll.value = (data.size - 1) == 0
+            vm.selectAll.value = data.all { it.chose }
             // checked is true only when at least one row is chosen.
             vm.checked.value = true
         } else {
