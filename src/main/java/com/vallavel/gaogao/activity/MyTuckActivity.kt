@@ -140,7 +140,7 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 adapter().reset()
                 onRefresh()
                 binding.etKey.isCursorVisible = false
@@ -251,10 +251,9 @@ class MyTuckActivity : BaseListActivity<MyTuckVModel, MyTuckAdapter, MyTuckBindi
         }
         if (chose) {
             vm.editing = false
-            // This is true only when the list holds exactly one item, for example size 1 gives
-            // true and size 3 gives false. isEditing was cleared just above, so the observer
-            // leaves the rows unchanged.
-            vm.selectedLive.value = all.size - 1 == 0
+            // This is true only when every item is chosen. isEditing was cleared just above, so
+            // the observer leaves the rows unchanged.
+            vm.selectedLive.value = all.all { it.chose }
             vm.allSelectedLive.value = true
         } else {
             vm.allSelectedLive.value = false
