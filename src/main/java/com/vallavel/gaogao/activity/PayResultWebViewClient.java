@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 public final class PayResultWebViewClient extends QMUIWebViewClient {
     final Ref.ObjectRef<String> typeRef;
    final WebViewActivity activity;
+    private boolean resultHandled;
 
     PayResultWebViewClient(Ref.ObjectRef<String> typeRef, WebViewActivity activity) {
         super(true, false);
@@ -29,7 +30,8 @@ public final class PayResultWebViewClient extends QMUIWebViewClient {
     @Override
     public void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        if (url.startsWith("https://pay.example/order?orderId")) {
+        if (url.startsWith("https://pay.example/order?orderId") && !resultHandled) {
+            resultHandled = true;
             List<String> split = StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0);
             String orderId = split.get(1);
 
@@ -52,7 +54,8 @@ public final class PayResultWebViewClient extends QMUIWebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.e("-shy-", "url=: " + url);
-            if (url.startsWith("https://pay.example/order?orderId")) {
+            if (url.startsWith("https://pay.example/order?orderId") && !resultHandled) {
+                resultHandled = true;
                 List<String> split = StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0);
                 String orderId = split.get(1);
 
