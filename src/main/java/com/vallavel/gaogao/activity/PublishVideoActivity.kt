@@ -322,7 +322,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
                 }
 
                 override fun onError(error: String) {
-
+                    runOnUiThread { toast(error) }
                 }
             }).uploadVideo(context(), now_data[0], vm.imageSign.value)
         }
@@ -338,7 +338,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoVModel, ActivityPublishVid
         val token = MMKV.defaultMMKV().decodeString("token", "")
         // The token goes into the body as a form field named "Authorization", not as a request
         // header.
-        builder.addFormDataPart("Authorization",token )
+        builder.addFormDataPart("Authorization", token ?: "")
         val multipartBody: MultipartBody = builder.build()
         vm.uploadImage(multipartBody)
     }
