@@ -169,6 +169,7 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("解析二维码失败！")
         }
     }
 
