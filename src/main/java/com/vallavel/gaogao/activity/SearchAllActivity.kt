@@ -452,9 +452,9 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         binding.etInput.setOnEditorActionListener { textView, i, keyEvent ->
             when (i) {
                 EditorInfo.IME_NULL, EditorInfo.IME_ACTION_SEARCH -> {
-                    // Search runs only when a KeyEvent comes with the action. An IME action
-                    // delivered without an event returns false, so nothing is searched.
-                    if (keyEvent != null) {
+                    // Search runs when a KeyEvent comes with the action, or when the search
+                    // action is delivered without an event.
+                    if (keyEvent != null || i == EditorInfo.IME_ACTION_SEARCH) {
                         vm.search()
                         val imm: InputMethodManager =
                             context().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

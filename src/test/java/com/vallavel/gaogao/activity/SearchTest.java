@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -44,6 +45,21 @@ public class SearchTest {
         assertTrue(texts(search).toString(), texts(search).contains("搜索历史"));
         TextView remembered = ((SearchAllActivity) search).getBinding().flHots.findViewById(R.id.tv_label);
         assertEquals("注塑", remembered.getText().toString());
+    }
+
+    /** The keyboard's search action (it comes without a key event) searches as the 搜索 button does. */
+    @Test
+    public void keyboardSearchActionListsResults() throws Exception {
+        Intent intent = signIn("13700000122");
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        advance(1);
+        click(main, "搜索");
+        Activity search = JobDriver.next(main);
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText("注塑");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        advance(2);
+        assertTrue(texts(search).toString(), texts(search).contains("伺服节能注塑机"));
     }
 
     @Test
