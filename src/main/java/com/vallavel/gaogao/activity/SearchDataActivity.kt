@@ -262,9 +262,9 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
             TextView.OnEditorActionListener { p0, actionId, event ->
                 var handled = false
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only actions that carry a KeyEvent start a search; an action with a null
-                    // event returns false and is left to the default handling.
-                    if (event != null) {
+                    // The search action starts a search even without a KeyEvent; IME_NULL needs
+                    // one, and a null event there returns false for the default handling.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         toSearch()
                         binding.etKey.isCursorVisible = false
                         handled = true
