@@ -186,11 +186,11 @@ class SearchVideoActivity :
         binding.etKey.onClick { binding.etKey.setCursorVisible(true) }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     toSearch()
                     binding.etKey.setCursorVisible(false)
-                    return@OnEditorActionListener true
                 }
+                return@OnEditorActionListener true
             }
             false
         })
