@@ -28,7 +28,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         vm.enabled.value = !token.isNullOrEmpty()
         vm.title.value = "V" + BaseApplication.getAccount().versionName()
         vm.logoutSwitch.observe(this) {
-            binding.logoutLayout.visibility = if (token.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.logoutLayout.visibility = if (it.is_open == 1 && !token.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         vm.fetchSwitch()
         vm.message.value = cacheSize()

@@ -1,6 +1,6 @@
 package com.vallavel.gaogao.model
 
 /**
- * Reply of logoutSwitch. The settings screen keeps it in its LiveData and reads no field.
+ * Reply of logoutSwitch: is_open 1 lets the settings screen show the account deletion row.
  */
-class LogoutSwitchBean
+class LogoutSwitchBean(val is_open: Int = 0)
