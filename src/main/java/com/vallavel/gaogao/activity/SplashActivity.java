@@ -80,7 +80,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
         });
     }
 
-    private boolean isExit;
+    private volatile boolean isExit;
 
     /**
      * A first press only warns and sets isExit. A second press within 1500 ms cancels the
@@ -144,9 +144,14 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
     public final void setStartTime() {
         CountDownHelper startTimer = new CountDownHelper(sumSecond, 1000) {
 
-            // Left empty, so the jump to MainActivity happens only from onTick.
+            // Opens MainActivity when the countdown ends without the jump from onTick.
             @Override
             public void onFinish() {
+                if (SplashActivity.this.isFinishing()) return;
+                Intent mainIntent = new Intent((Context) SplashActivity.this, MainActivity.class);
+                mainIntent.addFlags(268435456);
+                SplashActivity.this.startActivity(mainIntent);
+                SplashActivity.this.finish();
             }
 
             @Override
