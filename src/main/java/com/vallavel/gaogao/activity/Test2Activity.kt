@@ -29,6 +29,11 @@ class Test2Activity : AppCompatActivity() {
         mAliyunVodPlayerView!!.setLocalSource(source)
     }
 
+    override fun onDestroy() {
+        mAliyunVodPlayerView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         //改变view的宽高
