@@ -162,7 +162,7 @@ class VPressActivity :
         }
 
         binding.etKey.setOnEditorActionListener { textView, actionId, keyEvent ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
@@ -239,11 +239,11 @@ class VPressActivity :
             }
         }
 
-        // With one row chosen out of a one-row list, editMode becomes true; with any larger list
-        // it becomes false. In both cases allChecked becomes true.
+        // With at least one row chosen, editMode becomes true when every row is chosen and false
+        // otherwise. In both cases allChecked becomes true.
         if (isShow) {
             vm.selectAll = false
-            vm.editMode.value = list.size == 1
+            vm.editMode.value = list.all { it.chose }
             vm.allChecked.value = true
         } else {
             vm.allChecked.value = false
