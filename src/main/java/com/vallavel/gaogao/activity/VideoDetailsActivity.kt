@@ -244,6 +244,12 @@ class VideoDetailsActivity : BaseListActivity<VideoDetailsVModel, VideoDetailsAd
         launch { pausePlayerCoroutine().collect { PausePlayerCollector(this@VideoDetailsActivity).emit(it) } }
     }
 
+    override fun onDestroy() {
+        aliPlayer?.onDestroy()
+        aliPlayer = null
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             leave()

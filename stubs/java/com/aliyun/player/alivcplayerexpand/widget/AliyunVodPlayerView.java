@@ -52,4 +52,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
             label.setText("\u5df2\u6682\u505c " + shown);
         }
     }
+
+    /** Lets go of the source (the screen is finished). */
+    public void onDestroy() {
+        source = null;
+        shown = null;
+        label.setText(null);
+    }
 }
