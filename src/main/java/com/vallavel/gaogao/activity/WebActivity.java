@@ -81,8 +81,8 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
         settings.setLoadWithOverviewMode(true);
         ((ActivityWebBinding) getBinding()).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW: an HTTPS page may load HTTP content.
-            settings.setMixedContentMode(0);
+            // An HTTPS page may not load HTTP scripts; HTTP images and media still show.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setSupportZoom(false);
         ((ActivityWebBinding) getBinding()).webView.setWebViewClient(new WebClient());
