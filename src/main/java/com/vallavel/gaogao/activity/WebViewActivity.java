@@ -70,12 +70,12 @@ public class WebViewActivity extends BaseActivity<BaseViewModel<BRepository>, We
         super.listeners();
 
         TextView back = getBinding().titleText;
-        // Closes the page when the web view is at the start URL, otherwise goes back one page
+        // Closes the page when the web view is at the start URL or has no history, otherwise goes back one page
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(back, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
 
-                if (StringsKt.equals(getBinding().webView.getUrl(), getUrl(), false)){
+                if (StringsKt.equals(getBinding().webView.getUrl(), getUrl(), false) || !getBinding().webView.canGoBack()){
 
                     finish();
                 }else {
