@@ -165,7 +165,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
          } else if (vm.zanType == 2) {
             val bean = adapter().getItem(it)
-            var bean2 = bean.new_comment[vm.answerPosition!!]//普通
+            var bean2 = if (bean.is_hot) bean.hot_comment[vm.answerPosition!!] else bean.new_comment[vm.answerPosition!!]//普通
             // 同步另一个列表中的同一条评论
             if (bean.is_hot) {
                bean2 = bean.hot_comment[vm.answerPosition!!]//热评
@@ -363,7 +363,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
    }
 
    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-      if (vm.popupView != null) {
+      if (KeyEvent.KEYCODE_BACK == keyCode && vm.popupView != null) {
          vm.popupView?.dismiss()
          vm.popupView = null
          return true
@@ -371,7 +371,7 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
       if (KeyEvent.KEYCODE_BACK == keyCode && binding.webView.canGoBack()) {
          binding.webView.goBack() //返回上一页面
          return true
-      } else {
+      } else if (KeyEvent.KEYCODE_BACK == keyCode) {
          if (vm.searchKeyword != null) {
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -102,6 +103,15 @@ public class ForumJobsTest {
         assertFalse(texts(details).contains("您还未登录，请先登录"));
         tap(find(details, "写回答"));
         assertTrue(texts(details).contains("您还未登录，请先登录"));
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** A question opened from a notice (splash): a volume key leaves the page open and opens no other screen. */
+    @Test
+    public void volumeKeyKeepsQuestionFromNoticeOpen() {
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "901", "splash", "1");
+        details.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(details.isFinishing());
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
