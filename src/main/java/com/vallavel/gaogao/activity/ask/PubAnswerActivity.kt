@@ -101,7 +101,7 @@ class PubAnswerActivity : BaseActivity<PubAnswerViewModel, PubAnswerBinding>(), 
     }
 
     override fun onUploadSuccess(t: UpImgBean) {
-        val name = t.url!!.substring(t.url!!.indexOf("/") + 1)
+        val name = t.url!!.substring(t.url!!.lastIndexOf("/") + 1)
         binding.editor.hideKeyboard()
         binding.editor.insertImage(t.url!!, name)
         binding.editor.postDelayed({ binding.editor.focusEditor() }, 200)
