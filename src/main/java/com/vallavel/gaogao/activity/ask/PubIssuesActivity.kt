@@ -282,6 +282,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             }
 
             override fun onError(error: String) {
+                handler.post { vm.showToast4(error) }
             }
         })
         // Only the first selection is uploaded; the picker is limited to one video. vm.ossSign
@@ -347,9 +348,9 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
     }
 
     override fun onUploadSuccess(t: UpImgBean) {
-        // The text after the first "/" becomes the image's alt name. For example, "img/a.png"
+        // The text after the last "/" becomes the image's alt name. For example, "img/a.png"
         // gives "a.png".
-        val update = t.url!!.indexOf("/")
+        val update = t.url!!.lastIndexOf("/")
         val name = t.url!!.substring(update+1)
         hideEditorKeyboard()
         binding.richEditor.insertImage(t.url!!,name);
@@ -365,11 +366,11 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             // submitting is true only when setColorJudge found at least one real label. While it
             // is false, this tap at most shows a toast and returns, so vm.submit runs only when a
             // real label exists.
+            if(content.isNullOrEmpty()){
+                vm.showToast4("输入内容不能为空哦")
+                return@onClick
+            }
             if(!vm.submitting.value!!){
-                if(content.isNullOrEmpty()){
-                    vm.showToast4("输入内容不能为空哦")
-                    return@onClick
-                }
                 var labels = flawAdapter?.labels
                 if(labels!!.size==1){
                     vm.showToast4("请添加标签！")
@@ -459,7 +460,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             }
             // The popup is dismissed on every outcome. Only the granted case goes on to the
             // picker.
-            rxPermissions.requestEach(*perms).subscribe {
+            rxPermissions.requestEachCombined(*perms).subscribe {
                 if (it.granted) {
                     midlandPermissionPopwindow?.dismiss()
                     // onActivityResult handles image results under request codes 10091 and 10092.
@@ -523,7 +524,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                 // 监听dismiss，背景恢复透明度
                 midlandPermissionPopwindow!!.setOnDismissListener(WindowDismissListener(lp, this))
             }
-            rxPermissions.requestEach(*perms).subscribe {
+            rxPermissions.requestEachCombined(*perms).subscribe {
                 if (it.granted) {
                     midlandPermissionPopwindow?.dismiss()
                     PictureSelector.create(this)
