@@ -83,7 +83,7 @@ class QAnswerActivity : BaseListActivity<ForumAnswerVModel, QAnswerAdapter, Acti
         super.listeners()
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
         binding.inputText.setOnEditorActionListener { _, i, keyEvent ->
-            if ((i == 0 || i == 3) && keyEvent != null) {
+            if (i == 3 || (i == 0 && keyEvent != null)) {
                 vm.forumId = binding.inputText.text.toString()
                 adapter().reset()
                 onRefresh()
