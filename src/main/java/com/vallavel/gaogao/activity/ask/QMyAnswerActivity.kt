@@ -113,7 +113,7 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
         binding.etKey.onClick { binding.etKey.requestFocus() }
         binding.etKey.setOnEditorActionListener({ view, i, keyEvent ->
             if (i == 0 || i == 3) {
-                if (null != keyEvent) {
+                if (i == 3 || null != keyEvent) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -182,9 +182,8 @@ class QMyAnswerActivity : BaseListActivity<MyAnswerVModel, QMyAnswerAdapter, MyA
             // editing is cleared first so the selectedLive observer does not overwrite each row's
             // chose flag.
             vm.setEditing(false)
-            // True only when the list holds exactly one row, e.g. size 1 gives true and size 3
-            // gives false.
-            vm.getSelectedLive().value = data.size - 1 == 0
+            // True only when every row in the list is chosen.
+            vm.getSelectedLive().value = data.all { it.chose }
             vm.getAllSelectedLive().value = true
         } else {
             vm.getAllSelectedLive().value = false
