@@ -137,8 +137,8 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
                 event: KeyEvent?
             ): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // With a null key event the action is not consumed and no search runs.
-                    if (event != null) {
+                    // The search action runs even with a null key event; an unspecified action needs a key event.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.searchInput.clearFocus()
@@ -250,12 +250,14 @@ class QPoseActivity : BaseListActivity<ForumPostViewModel, QPoseAdapter, QPoseBi
         }
         if (hasSelected) {
             vm.selectedAll=false
-            // ret is 0 only when the list holds exactly one row. The toggle turns on only when
-            // that single row is selected.
-            val ret=list.size-1
+            // ret counts the rows not selected. The toggle turns on only when every row is
+            // selected.
+            val ret=list.count { !it.chose }
             vm.selectAllToggle.value = ret==0
             vm.selectAllStatus.value = true
         }else{
+            vm.selectedAll=false
+            vm.selectAllToggle.value = false
             vm.selectAllStatus.value = false
         }
     }
