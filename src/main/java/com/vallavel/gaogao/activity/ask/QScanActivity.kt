@@ -179,11 +179,11 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handlerResult = false
-                // 0 and 3 are IME_NULL and IME_ACTION_SEARCH. The search only runs when a key
-                // event comes with the action. Otherwise false is returned and the action is not
-                // consumed.
+                // 0 and 3 are IME_NULL and IME_ACTION_SEARCH. IME_ACTION_SEARCH always runs the
+                // search; IME_NULL only runs it when a key event comes with the action. Otherwise
+                // false is returned and the action is not consumed.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (actionId == 3 || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
