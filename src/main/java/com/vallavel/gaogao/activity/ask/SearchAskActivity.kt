@@ -196,7 +196,7 @@ class SearchAskActivity : BaseListActivity<SearchAskVModel, SearchAskAdapter, Se
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 toSearch()
                 binding.etKey.isCursorVisible = false
                 return@OnEditorActionListener true
