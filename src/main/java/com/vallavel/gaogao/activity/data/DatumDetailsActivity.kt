@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.data
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -242,12 +243,12 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
             keyCode -> {
                 // One open dialog is closed per back press and the event is consumed, the full
                 // comment dialog before the input dialog.
-                if (allPingDialog != null) {
+                if (allPingDialog != null && allPingDialog!!.isShow) {
                     if (allPingDialog != null) allPingDialog!!.dismiss()
                     allPingDialog = null
                     return true
                 }
-                if (putPingDialog != null) {
+                if (putPingDialog != null && putPingDialog!!.isShow) {
                     if (putPingDialog != null) putPingDialog!!.dismiss()
                     putPingDialog = null
                     return true
@@ -438,18 +439,20 @@ class DatumDetailsActivity : BaseListActivity<DatumDetailsVModel, DatumDetailsAd
                 val pdf = "https://gaoyixia.oss-cn-hangzhou.aliyuncs.com/" + item.pdf_clear
                 // The PDF viewer page is loaded from app assets, with the file and watermark
                 // passed as query parameters.
-                vm.setPdfUrl("file:///android_asset/pdfjs/web/viewer.html?file=$pdf&watermark=$phone")
+                vm.setPdfUrl("file:///android_asset/pdfjs/web/viewer.html?file=${Uri.encode(pdf)}&watermark=${Uri.encode(phone)}")
             } else
-                vm.setPdfUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + item.url + "&watermark=" + phone)
+                vm.setPdfUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(item.url) + "&watermark=" + Uri.encode(phone))
         } else {
             // Non-PDF files open through an online document viewer page.
             vm.setVideoType("0")
-            vm.setPdfUrl("https://view.officeapps.live.com/op/view.aspx?src=" + item.url)
+            vm.setPdfUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(item.url))
         }
 
         // The paywall shows only for VIP items when the local member flag is false and the detail
         // has is_release 0; setPayComplete sets the flag and reverses these two views.
         val bool: Boolean = MMKV.defaultMMKV().getBoolean("member", false)
+        binding.llOpen.visibility = View.GONE
+        binding.frame.visibility = View.VISIBLE
         if (item.is_vip == 1 && !bool) {
             val release_time = vm.getDetail().value?.is_release
             if (release_time == 0) {
