@@ -118,7 +118,7 @@ class DdCommentActivity : BaseListActivity<DdCommentModel, DdComAdapter, DdComme
         super.listeners()
         binding.clRoot.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 adapter().reset()
                 onRefresh()
                 binding.etSearch.clearFocus()
