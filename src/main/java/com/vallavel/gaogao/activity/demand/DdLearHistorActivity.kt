@@ -124,7 +124,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
         //键盘搜索按钮
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     //发起搜索
                     adapter().reset()
                     onRefresh()
@@ -255,8 +255,8 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
             // isEditMode is cleared before editLive changes, so the editLive observer leaves the
             // other rows' selection alone.
             vm.isEditMode = false
-            // editLive is true only when the list holds exactly one item.
-            vm.editLive.value = adapterData.size-1 == 0
+            // editLive is true only when every item in the list is selected.
+            vm.editLive.value = adapterData.all { it.chose }
             vm.confirmLive.value = true
         }else{
             vm.confirmLive.value = false
