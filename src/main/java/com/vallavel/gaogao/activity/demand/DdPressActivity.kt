@@ -157,9 +157,8 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
                 // IME_NULL is the action id sent for the Enter key, so both Enter and the
                 // keyboard's search key trigger the search.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a KeyEvent comes with the action; with a null
-                    // event it returns false and nothing is refreshed.
-                    event?.let {
+                    // The search runs whether or not a KeyEvent comes with the action.
+                    run {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -225,9 +224,8 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
         }
         if (boo){
             vm.isDone = false
-            // checkedLive becomes true only when the list holds exactly one item, e.g. size 1
-            // gives 1 - 1 == 0; any other size posts false.
-            vm.checkedLive.value = showlist.size -1 == 0
+            // checkedLive becomes true only when every item in the list is chosen.
+            vm.checkedLive.value = showlist.all { it.chose }
             vm.enabledLive.value = true
         }else{
             vm.enabledLive.value = false
