@@ -131,10 +131,10 @@ class DdReflexActivity : BaseListActivity<DdReflexVModel, DdReflexAdapter, DdRef
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var flag = false
-                // Only acts when a key event comes with the action; with a null event it returns
-                // false and leaves the action to the system.
+                // Acts on the search action, or when a key event comes with the action; otherwise it
+                // returns false and leaves the action to the system.
                 if (actionId === EditorInfo.IME_NULL || actionId === EditorInfo.IME_ACTION_SEARCH) { //搜索，执行你的搜索方法
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
 
@@ -222,9 +222,8 @@ class DdReflexActivity : BaseListActivity<DdReflexVModel, DdReflexAdapter, DdRef
             // replied is cleared before selectedLive is set, so the select-all observer skips its
             // loop and the chose flags just picked by the user are not overwritten.
             vm.replied = false
-            // Select-all turns on only when the list holds exactly one item; that single chosen
-            // item is then the whole list.
-            vm.selectedLive.value = (list.size - 1) == 0
+            // Select-all turns on only when every item in the list is chosen.
+            vm.selectedLive.value = list.all { it.chose }
             vm.hiddenLive.value = true
         } else {
             vm.hiddenLive.value = false
