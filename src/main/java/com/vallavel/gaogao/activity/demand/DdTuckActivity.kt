@@ -191,9 +191,7 @@ class DdTuckActivity :
         }
 
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
-                && event != null
-            ) {
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
@@ -273,9 +271,8 @@ class DdTuckActivity :
         if (dataT.any { item -> item.chose == true }) {
             vm.isChanged = false
             // isChanged is cleared first so the switchOnLive observer does not rewrite every
-            // item's chose. The value is true only when the list holds exactly one item: one
-            // chosen item in a one-item list gives true, in a three-item list false.
-            vm.switchOnLive.value = dataT.size - 1 == 0
+            // item's chose. The value is true only when every item in the list is chosen.
+            vm.switchOnLive.value = dataT.all { it.chose }
             vm.switchStateLive.value = true
         } else {
             vm.switchStateLive.value = false
