@@ -534,12 +534,12 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             // Back is consumed in a fixed order: the all-comments popup, then the compose popup,
             // each closed one per press with its reference cleared. Only after both are gone does
             // the splash check run.
-            if (allPingDialog != null) {
+            if (allPingDialog != null && allPingDialog!!.isShow) {
                 allPingDialog!!.dismiss()
                 allPingDialog = null
                 return true
             }
-            if (putPingDialog != null) {
+            if (putPingDialog != null && putPingDialog!!.isShow) {
                 putPingDialog!!.dismiss()
                 putPingDialog = null
                 return true
