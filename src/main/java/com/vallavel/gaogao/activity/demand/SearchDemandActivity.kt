@@ -214,7 +214,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             TextView.OnEditorActionListener { tv, actionId, ev ->
                 if (actionId == 0 || actionId == 3) {
                     // 搜索按钮
-                    if (ev != null) {
+                    if (ev != null || actionId == 3) {
                         vm.search()
                         binding.etKey.isCursorVisible = false
                         return@OnEditorActionListener true
