@@ -324,6 +324,17 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
 
     public final void hideCustomView() {
         this.setRequestedOrientation(1);
+        if (this.xCustomView != null) {
+            this.xCustomView.setVisibility(8);
+            this.getBinding().imageContainer.removeView(this.xCustomView);
+            this.xCustomView = null;
+            this.getBinding().imageContainer.setVisibility(8);
+            if (this.xCustomViewCallback != null) {
+                this.xCustomViewCallback.onCustomViewHidden();
+            }
+
+            this.getBinding().webView.setVisibility(0);
+        }
     }
 
     @Override
@@ -345,8 +356,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             }
         }
 
-        // Back in a custom view only forces portrait and consumes the event; xCustomView stays
-        // set, so inCustomView() stays true until the WebChromeClient's onHideCustomView runs.
+        // Back in a custom view forces portrait, removes the custom view, shows the page again
+        // and consumes the event.
         return super.onKeyDown(keyCode, event);
     }
 
