@@ -178,9 +178,9 @@ class GoodLearHistorActivity:
 
         binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The key is handled only when a key event is present. Returning true consumes it;
-                // false lets the default handling run.
-                if (event != null) {
+                // The key is handled for the search action or when a key event is present.
+                // Returning true consumes it; false lets the default handling run.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     adapter().reset()
                     onRefresh()
                     binding.searchInput.clearFocus()
@@ -310,9 +310,8 @@ class GoodLearHistorActivity:
             // Editing is switched off before selectAll changes, so the selectAll observer returns
             // early and keeps each item's own chose flag instead of overwriting them all.
             vm.changed = false
-            // Select-all shows as checked only when the list holds exactly one item, since that
-            // single item must be the chosen one.
-            vm.switchOnLive.value = data.size == 1
+            // Select-all shows as checked only when every item in the list is chosen.
+            vm.switchOnLive.value = data.all { it.chose }
 
             vm.switchStateLive.value = true
         } else {
