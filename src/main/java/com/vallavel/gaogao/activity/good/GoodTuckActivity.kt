@@ -180,7 +180,7 @@ class GoodTuckActivity : BaseListActivity<GoodTuckVModel, GoodTuckAdapter, GoodT
             // Cleared first so the selectAllLive update below leaves each row's chose flag as it
             // is.
             vm.editing = false
-            vm.selectAllLive.value = data.size - 1 == 0
+            vm.selectAllLive.value = data.all { it.chose }
             vm.deleteEnabledLive.value = true
         } else {
             vm.deleteEnabledLive.value = false
