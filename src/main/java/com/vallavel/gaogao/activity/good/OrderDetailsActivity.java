@@ -68,6 +68,11 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
      * were.
      */
     private static final void updateOrderStatus(OrderDetailsActivity activity, OrderDetailBean.DetailBean bean) {
+        CountDownTimer previous = activity.getCountDownTimer();
+        if (previous != null) {
+            previous.cancel();
+            activity.setCountDownTimer(null);
+        }
         switch (bean.getStatus()) {
             case 0:
                 activity.getBinding().priceText.setText("等待付款");

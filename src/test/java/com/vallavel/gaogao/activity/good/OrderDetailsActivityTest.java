@@ -78,6 +78,26 @@ public class OrderDetailsActivityTest {
         assertEquals(0, listed(buyer));
     }
 
+    /** An unpaid order's details loaded again (as after a payment) keep one countdown: the first one stops. */
+    @Test
+    public void reloadedUnpaidOrderRunsOneCountdown() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000663");
+        placeOrder(buyer, "13800000663");
+        GoodOrderActivity orders = fromMine("待付款 1", GoodOrderActivity.class);
+        OrderGoodsFragment unpaid = page(orders, "0");
+        waitFor("the unpaid order", () -> shows(unpaid, "注塑工艺手册"));
+        OrderDetailsActivity screen = details(orders, unpaid);
+        waitFor("the details", () -> screen.getCountDownTimer() != null);
+        android.os.CountDownTimer first = screen.getCountDownTimer();
+        screen.setPayComplete("");
+        waitFor("the reloaded details", () -> screen.getCountDownTimer() != null && screen.getCountDownTimer() != first);
+        screen.getCountDownTimer().cancel();
+        screen.getBinding().feeText.setText("-");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.MINUTES);
+        assertEquals("-", screen.getBinding().feeText.getText().toString());
+    }
+
     @Test
     public void paidOrderShipsAndIsFollowedToItsReceipt() throws Exception {
         TestServer.get();
