@@ -139,14 +139,14 @@ class SearchGoodActivity :
         binding.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Action ids 0 and 3 are EditorInfo.IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH.
-                // A search runs only when a KeyEvent comes with the action, and returning true
-                // stops the editor's default handling.
+                // A search runs once per action: on a soft-keyboard action with no KeyEvent, or on
+                // a key down. Returning true stops the editor's default handling.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         toSearch()
                         binding.editText.setCursorVisible(false)
-                        return true
                     }
+                    return true
                 }
                 return false
             }
