@@ -388,6 +388,23 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                                     binding.recyclerOne.adapter = twoAdapter
                                     twoAdapter?.setHighlightIndex(schedule.children!![0].schedule_list.size)
                                     twoAdapter?.setList(schedule.children!![0].schedule_list)
+
+                                    dayAdapter?.setOnItemClickListener { dayAdapterRef, _, dayPosition ->
+                                        val dayData = dayAdapterRef.data as List<MoveDetails.Children>
+                                        var d = 0
+                                        dayData.forEach { children ->
+                                            if (d == dayPosition) {
+                                                children.chose = true
+                                                twoAdapter?.setHighlightIndex(children.schedule_list.size)
+                                                twoAdapter?.setList(children.schedule_list)
+                                                dayAdapterRef.notifyItemChanged(d)
+                                            } else if (children.chose) {
+                                                children.chose = false
+                                                dayAdapterRef.notifyItemChanged(d)
+                                            }
+                                            d++
+                                        }
+                                    }
                                 } else {
                                     dayAdapter?.setList(schedule.children)
                                     twoAdapter?.setHighlightIndex(schedule.children!![0].schedule_list.size)
@@ -550,6 +567,11 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
                 super.onProgressChanged(view, newProgress)
             }
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.textureMapView?.onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
