@@ -32,8 +32,8 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
     private ArrayList<Fragment> list;
     private DemandPagerAdapter adapter;
     /**
-     * Only setCurrold writes this; page changes update current instead. Its value is what a double
-     * tap on the tab bar sends.
+     * Only setCurrold writes this; page changes update current instead. A double tap on the tab
+     * bar sends current.
      */
     private int currold;
     private int current;
@@ -128,11 +128,11 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
     }
 
     /**
-     * Sends currold as a decimal string under the key "SCOLLOW_TOP", spelled as written; index 2
+     * Sends current as a decimal string under the key "SCOLLOW_TOP", spelled as written; index 2
      * gives "2".
      */
     private static final void storeScrollTop(MoveIndentActivity this$0) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrent()));
     }
 
     public final int getCurrent() {
