@@ -118,11 +118,11 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
         binding.etKey.onClick {
             binding.etKey.requestFocus()
         }
-        // The search only runs when a key event comes with the action. Otherwise false is returned
-        // and the default handling runs.
+        // The search runs on the search action, or when a key event comes with an unspecified
+        // action. Otherwise false is returned and the default handling runs.
         binding.etKey.setOnEditorActionListener { textView, actionId, keyEvent ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
-                && keyEvent != null
+            if (actionId == EditorInfo.IME_ACTION_SEARCH
+                || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent != null)
             ) {
                 adapter().reset()
                 onRefresh()
@@ -213,7 +213,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
             vm.isSelecting = false
             // isSelecting is cleared first so that changing selectAll here does not rewrite every
             // item's chose flag through the selectAll observer.
-            vm.selectAll.value = data.size - 1 == 0
+            vm.selectAll.value = data.all { it.chose }
             vm.allSelected.value = true;
         } else {
             vm.allSelected.value = false
