@@ -151,10 +151,10 @@ class MovePublishActivity : BaseListActivity<MovePublishViewModel, MovePublishAd
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             var reValue = false
-            // Search runs only when a key event comes with the action. An IME action that arrives
-            // with a null event is left unhandled, and the listener returns false.
+            // Search runs when a key event comes with the action, or when the search action
+            // arrives from the soft keyboard, which may deliver it with a null event.
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
