@@ -142,7 +142,7 @@ class SearchMoveActivity() :
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if (actionId == 0 || actionId == 3) {//点击搜索按钮做的逻辑
-                if (event != null) {
+                if (event != null || actionId == 3) {
                     toSearch()
                     binding.etKey.isCursorVisible = false
                     true

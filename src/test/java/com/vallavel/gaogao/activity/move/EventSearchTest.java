@@ -49,4 +49,18 @@ public class EventSearchTest {
         waitUntil(() -> shown().contains("模具技术研修班"));
         assertTrue(shown(), shown().contains("模具技术研修班"));
     }
+
+    /** The soft keyboard's search key (an editor action with no key event) searches as the search button does. */
+    @Test
+    public void keyboardSearchKeyListsTheMatchingEvent() throws Exception {
+        signIn();
+        SearchMoveActivity search = Robolectric.buildActivity(SearchMoveActivity.class).setup().get();
+        waitUntil(() -> search.adapter().getData().size() > 0);
+        search.getBinding().etKey.setText("研修");
+        search.getBinding().etKey.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> search.adapter().getData().size() > 0);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        search.adapter().getData().forEach(hit -> ids.add(hit.get_source().getId()));
+        assertTrue(ids.toString(), ids.contains("802") && !ids.contains("801"));
+    }
 }
