@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.news
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.NewsComAdapter
@@ -118,7 +119,7 @@ class NewsCommentActivity : BaseListActivity<NewsCommentModel, NewsComAdapter, N
         super.listeners()
         binding.contentLayout.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
         binding.searchInput.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                 adapter().reset()
                 onRefresh()
                 binding.searchInput.clearFocus()
