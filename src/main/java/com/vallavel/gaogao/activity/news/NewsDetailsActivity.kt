@@ -223,7 +223,8 @@ class NewsDetailsActivity : BaseListActivity<NewsDetailsVModel, NewsDetailsAdapt
         binding.llPing.onClick {
             // This needs pressId and switchStateLive to be set. switchStateLive is first filled
             // when details arrive or when VIDEO_SWITCH_OPEN fires.
-            val dialog = PushNewsComDialog(this, vm.pressId!!, vm.switchStateLive.value!!.toString())
+            val switchState = vm.switchStateLive.value ?: return@onClick
+            val dialog = PushNewsComDialog(this, vm.pressId!!, switchState.toString())
             allPingDialog = XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
         }
 
