@@ -122,10 +122,10 @@ class NewsPressActivity :
                     keyEvent: KeyEvent?,
                 ): Boolean {
                     // Action id 0 (unspecified) covers the Enter key as well as the search key.
-                    // Only a call that carries a KeyEvent runs the search; one with a null event
-                    // returns false and changes nothing.
+                    // A call that carries a KeyEvent, or the search action itself, runs the search;
+                    // any other call with a null event returns false and changes nothing.
                     if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        if (keyEvent != null) {
+                        if (keyEvent != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                             adapter().reset()
                             onRefresh()
                             binding.etKey.clearFocus()
@@ -208,9 +208,8 @@ class NewsPressActivity :
             // isExpanded is cleared before liked is set, so the liked observer skips
             // handleChoseAll and leaves the per-row choices alone.
             vm.isExpanded = false
-            // Select-all shows as on only when the list holds exactly one row, e.g. size 1 gives 1
-            // - 1 == 0.
-            vm.liked.value = (adapter().data.size - 1) == 0
+            // Select-all shows as on only when every row in the list is chosen.
+            vm.liked.value = adapter().data.all { it.chose }
             vm.flagged.value = true
         } else {
             vm.flagged.value = false
