@@ -172,9 +172,9 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
                 actionId: Int,
                 event: KeyEvent?
             ): Boolean {
-                // Acts only when a KeyEvent comes with the action. Returning true consumes it, so
-                // the default editor handling does not run again.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && null != event) {
+                // Acts on the search action, or when a KeyEvent comes with the action. Returning true
+                // consumes it, so the default editor handling does not run again.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && null != event)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -243,9 +243,9 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         if (is_exist) {//存在选中的内容
             vm.isToggled = false
             // isToggled is cleared first so the applyCheckAll observer fired by selected leaves
-            // each item's chose flag alone. selected becomes true only when the list holds exactly
-            // one item, e.g. size 1 gives 1 - 1 == 0.
-            vm.selected.value = datas.size - 1 == 0
+            // each item's chose flag alone. selected becomes true only when every item in the list
+            // is chosen.
+            vm.selected.value = datas.all { it.chose }
             vm.editing.value = true
         } else {//不存在选中的内容
             vm.editing.value = false
