@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.news
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.NewsReplyAdapter
@@ -118,7 +119,7 @@ class NewsReplyActivity : BaseListActivity<NewsReplyVModel, NewsReplyAdapter, Ac
         super.listeners()
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
         binding.inputText.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event?.action == KeyEvent.ACTION_DOWN)) {
                 adapter().reset()
                 onRefresh()
                 binding.inputText.clearFocus()
