@@ -148,10 +148,9 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
         //输入搜索内容
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only editor actions that arrive with a KeyEvent start a search. When the
-                // keyboard sends IME_ACTION_SEARCH with a null event, the handler returns false
-                // and nothing is reloaded.
-                if (event != null) {
+                // Editor actions that arrive with a KeyEvent, or the keyboard's search action,
+                // start a search.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -259,9 +258,8 @@ class NewsTuckActivity : BaseListActivity<NewsTuckVModel, NewsTuckAdapter, NewsT
             // Edit mode is switched off before selectLive changes. This keeps the selectLive
             // observer from copying the value onto every item's chose flag.
             vm.isEditMode = false
-            // hasAll is true only when the list holds exactly one item. One chosen item in a list
-            // of 1 gives true, and one chosen item in a list of 3 gives false.
-            val hasAll = adapter().data.size - 1 == 0
+            // hasAll is true only when every item in the list is chosen.
+            val hasAll = adapter().data.count { it.chose } == adapter().data.size
             vm.selectLive.value = hasAll
             vm.allSelectLive.value = true
         } else {
