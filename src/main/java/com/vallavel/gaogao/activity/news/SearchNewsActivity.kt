@@ -179,11 +179,11 @@ class SearchNewsActivity() :
 
         binding.etKey.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
-                if (null != keyEvent) {
+                if (null == keyEvent || keyEvent.action == KeyEvent.ACTION_DOWN) {
                     toSearch()
                     binding.etKey.isCursorVisible = false
-                    return@setOnEditorActionListener true
                 }
+                return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
         }
