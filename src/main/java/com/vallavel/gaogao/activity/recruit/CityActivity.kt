@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.recruit
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,9 +64,9 @@ class CityActivity : BaseActivity<CityVModel, CityActivityBinding>() {
         }
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only a key event (such as hardware Enter) runs the search here; a null event
-                // falls through and returns false, so the editor's default handling runs.
-                if (event != null) {
+                // The soft keyboard's action (null event) or the key-down of hardware Enter runs
+                // the search once; the key-up falls through and returns false.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     adapter?.reset()
                     vm.loadCityInfo()
                     binding.searchEdit.clearFocus()
