@@ -326,6 +326,11 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
         binding.textureMapView?.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.textureMapView?.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.textureMapView?.onDestroy()
