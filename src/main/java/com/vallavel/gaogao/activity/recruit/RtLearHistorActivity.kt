@@ -227,9 +227,9 @@ class RtLearHistorActivity :
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search runs only when the action arrives with a key event. Returning true
-                    // consumes it, so the field does not handle the key itself.
-                    if (event != null) {
+                    // A search runs when the action arrives with a key event or as the keyboard's
+                    // search action. Returning true consumes it, so the field does not handle the key itself.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                         adapter().reset()
                         onRefresh()
@@ -376,7 +376,7 @@ class RtLearHistorActivity :
             // isEditing is cleared before checked is set so that onChoseAllChanged ignores this
             // change and does not overwrite every row's selection.
             vm.isEditing = false
-            vm.checked.value = (data.size - 1) == 0
+            vm.checked.value = data.all { it.chose }
             vm.indicator.value = true
         } else {
 
