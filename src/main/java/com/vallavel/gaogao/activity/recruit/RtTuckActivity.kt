@@ -66,10 +66,11 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // Action 0 is IME_ACTION_UNSPECIFIED. A search runs only when the action comes
-                // with a KeyEvent; returning false leaves the action to the default handling.
+                // Action 0 is IME_ACTION_UNSPECIFIED. A search runs when the action comes with a
+                // KeyEvent or is the keyboard's search action; returning false leaves the action to
+                // the default handling.
                 if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if(event!=null) {
+                    if(event!=null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // The old rows are dropped before reloading, so results for the new
                         // keyword are not shown below the previous ones.
                         adapter().reset()
@@ -278,11 +279,13 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
             // selectAll is cleared before allSelected is posted, so onAllSelectedChanged skips its
             // loop and leaves each row's own chose flag alone.
             vm.isSelectAll = false
-            // This is true only when the list holds exactly one row. For example, with 1 row
+            // This is true only when every row is chosen. For example, with 3 rows and 3
             // chosen it is true; with 3 rows and 1 chosen it is false.
-            vm.allSelected.value = ((dataList.size - 1) == 0)
+            vm.allSelected.value = dataList.all { it.chose }
             vm.deleteEnabled.value = true
         } else {
+            vm.isSelectAll = false
+            vm.allSelected.value = false
             vm.deleteEnabled.value = false
         }
 

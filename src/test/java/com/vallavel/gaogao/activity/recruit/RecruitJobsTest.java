@@ -79,6 +79,21 @@ public class RecruitJobsTest {
         assertTrue(shown(), shown().contains("南方汽车零部件公司"));
     }
 
+    /** My collected jobs: choosing each of two rows by hand checks select-all. */
+    @Test
+    public void choosingEveryCollectedJobChecksSelectAll() throws Exception {
+        String token = signIn();
+        call(token, "Recruit/recruitCollect", "id", "701", "status", "1");
+        call(token, "Recruit/recruitCollect", "id", "702", "status", "1");
+        RtTuckActivity tuck = Robolectric.buildActivity(RtTuckActivity.class).setup().get();
+        waitUntil(() -> tuck.adapter().getData().size() == 2);
+        tuck.getVm().toggleEditMode();
+        tuck.getVm().markDeleted(0);
+        assertFalse(tuck.getVm().getAllSelected().getValue());
+        tuck.getVm().markDeleted(1);
+        assertTrue(tuck.getVm().getAllSelected().getValue());
+    }
+
     /** The job 注塑工艺工程师, opened by a tap on its row in the jobs home. */
     static RecruitDetailsActivity openJob() throws Exception {
         Robolectric.buildActivity(RecruitHomeActivity.class).setup();
