@@ -194,9 +194,9 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
         // 设置其点击软件盘的搜索处理事件
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search runs only when a key event comes with the action; with a null event
-                // false is returned and the editor handles the action.
-                if (event != null) {
+                // The search runs when a key event comes with the action or the keyboard sends the
+                // search action; otherwise false is returned and the editor handles the action.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     toSearch()
                     binding.etKey.isCursorVisible = false
                     return@setOnEditorActionListener true
