@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.supplier
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.SpComAdapter
@@ -118,7 +119,7 @@ class SpCommentActivity : BaseListActivity<SpCommentModel, SpComAdapter, SpComtB
         super.listeners()
         binding.root.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
         binding.input.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                 adapter().reset()
                 onRefresh()
                 binding.input.clearFocus()
