@@ -134,9 +134,10 @@ class SupLearHistorActivity :
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search is handled only when a key event comes with the action; otherwise
-                // false leaves default handling to the view.
-                if (event != null) {
+                // The search action is handled with or without a key event; IME_NULL is handled
+                // only when a key event comes with it, otherwise false leaves default handling to
+                // the view.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -249,9 +250,9 @@ class SupLearHistorActivity :
         }
         if (select) {
             // isEditMode goes false first so the checkedAll observer does not push this value onto
-            // every item. checkedAll becomes true only when the list holds exactly one item.
+            // every item. checkedAll becomes true only when every item is chosen.
             vm.editMode = false
-            vm.checkedAll.value = data.size - 1 == 0
+            vm.checkedAll.value = data.all { it.chose }
             vm.deleteEnabled.value = true
         } else {
             vm.deleteEnabled.value = false
