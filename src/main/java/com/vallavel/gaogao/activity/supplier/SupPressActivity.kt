@@ -118,7 +118,7 @@ class SupPressActivity :
         binding.etKey.onClick { binding.etKey.requestFocus() }
 
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 adapter().reset()
 
                 onRefresh()
@@ -219,7 +219,7 @@ class SupPressActivity :
             // Batch mode is switched off before allSelected changes, so the allSelected observer
             // leaves each item's own chose flag as it is.
             vm.batchMode = false
-            val ifBoo: Boolean = (((((adapter())) as SupPressAdapter)).data.count() - 1 ) == 0
+            val ifBoo: Boolean = (adapter() as SupPressAdapter).data.all { it.chose }
             vm.allSelected.value = ifBoo
             vm.selectedState.value = true
         }
