@@ -118,7 +118,7 @@ class SupReplyActivity : BaseListActivity<SupReplyVModel, SupReplyAdapter, Activ
         super.listeners()
         binding.rootLayout.setOnTouchListener(DoubleTapTouchListener { recyclerView?.smoothScrollToPosition(0) })
         binding.inputText.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 adapter().reset()
                 onRefresh()
                 binding.inputText.clearFocus()
