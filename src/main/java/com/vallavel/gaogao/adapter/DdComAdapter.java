@@ -73,7 +73,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                         ItemDemandCommentBinding db = holder.getDataBinding();
                         textWidth = db == null? 0: db.contentText.getWidth();
                         ItemDemandCommentBinding db2 = holder.getDataBinding();
-                        if (db2 != null && db2.contentText != null) {
+                        if (db2 != null && db2.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
                             db2.contentText.setContentWithWidth(item.getContent(), textWidth);
