@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,6 +65,12 @@ public final class DemandHomeAdapter extends BAdapter<DemandListBean, BaseDataBi
             titleText.setText(item.getDesc());
         }
 
+        if (item.getLabel_name() == null || item.getLabel_name().isEmpty()) {
+            binding = holder.getDataBinding();
+            if (binding != null && binding.tags != null) {
+                binding.tags.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
+            }
+        }
         if (item.getLabel_name() != null) {
             if (!item.getLabel_name().isEmpty()) {
                 VideoTagAdapter tagAdapter = null;
