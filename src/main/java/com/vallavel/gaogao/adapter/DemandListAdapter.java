@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +67,16 @@ public final class DemandListAdapter extends BAdapter<DemandListBean, BaseDataBi
             titleText.setText(item.getDesc());
         }
 
+        if (item.getLabel_name() == null || item.getLabel_name().isEmpty()) {
+            TagFlowLayout emptyLayout = null;
+            binding = holder.getDataBinding();
+            if (binding != null) {
+                emptyLayout = binding.tagLayout;
+            }
+            if (emptyLayout != null) {
+                emptyLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
+            }
+        }
         if (item.getLabel_name() != null) {
             if (!item.getLabel_name().isEmpty()) {
                 VideoTagAdapter tagAdapter = null;
