@@ -62,7 +62,8 @@ public final class GoodAllAdapter extends BAdapter<OrderListBean, BaseDataBindin
     static String specText(String spec) {
         StringBuilder out = new StringBuilder();
         for (String part : spec.split(";;")) {
-            out.append(out.length() == 0 ? "" : " ; ").append(part.substring(part.indexOf("::") + 2));
+            int sep = part.indexOf("::");
+            out.append(out.length() == 0 ? "" : " ; ").append(sep < 0 ? part : part.substring(sep + 2));
         }
         return out.toString();
     }
