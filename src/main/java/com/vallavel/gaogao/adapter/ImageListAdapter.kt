@@ -53,6 +53,8 @@ class ImageListAdapter(private val context: Context) : BaseAdapter() {
         // Null or empty URLs load nothing.
         if (imgUrl != null && !TextUtils.isEmpty(imgUrl)) {
             loadImageWithPlaceholder(holder.image, imgUrl)
+        } else {
+            holder.image.setImageDrawable(null)
         }
         return v
     }
