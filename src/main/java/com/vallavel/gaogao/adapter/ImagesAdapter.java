@@ -6,12 +6,17 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ItemAspectImageBinding;
 import com.torverio.base.base.BAdapter;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds image rows from item_images to an image path string.
  */
 public final class ImagesAdapter extends BAdapter<String, BaseDataBindingHolder<ItemAspectImageBinding>> {
+
+    private final Map<BaseDataBindingHolder<ItemAspectImageBinding>, BitmapTargetHolder> targets = new HashMap<>();
 
     public ImagesAdapter() {
         super(R.layout.item_images);
@@ -27,8 +32,12 @@ public final class ImagesAdapter extends BAdapter<String, BaseDataBindingHolder<
         }
         // The bitmap is delivered to a target that writes it into this holder's image view, not
         // one tied to the view itself.
-        Glide.with(getContext()).asBitmap().load(item).into(new BitmapTargetHolder(
+        final BitmapTargetHolder previous = targets.remove(holder);
+        if (previous != null) {
+            Glide.with(getContext()).clear(previous);
+        }
+        targets.put(holder, Glide.with(getContext()).asBitmap().load(item).into(new BitmapTargetHolder(
                 holder
-        ));
+        )));
     }
 }
