@@ -63,7 +63,7 @@ public final class ImgCommentAdapter extends BAdapter<MyCommentBean, BaseDataBin
         // Every posted task overwrites the shared width, so the last row to lay out sets it.
         adapter.setContentWidth(view.getWidth());
         final MyCommentBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
+        if (dataBinding1 != null && adapter.getItemOrNull(holder.getAdapterPosition()) == item) {
             ExpandableTextView expandableTextView = dataBinding1.contentText;
             if (expandableTextView != null) {
                 expandableTextView.setContentWithWidth(item.getContent(), adapter.getContentWidth());
