@@ -83,8 +83,8 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
         int sec = duration % 60;
         int b = duration / 60;
         int min = b % 60;
-        // Hours are taken modulo 24, so 90000 seconds (25 h) gives "01:00:00".
-        int h = (b / 60) % 24;
+        // Hours are not wrapped, so 90000 seconds (25 h) gives "25:00:00".
+        int h = b / 60;
         String format;
         if (h > 0) {
             format = String.format("%02d:%02d:%02d", h, min, sec);
