@@ -136,7 +136,7 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
             }
         }
         CharSequence label = item.getLabel();
-        // A null or empty label skips the tag layout entirely.
+        // A null or empty label clears the tag layout.
         boolean isEmpty = label == null || label.length() == 0;
         if (!isEmpty) {
             // The split has no limit and keeps empty segments, so "a,,b" gives three entries: "a",
@@ -161,6 +161,12 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
                 if (tagFlowLayout != null) {
                     tagFlowLayout.setAdapter(tagAdapter);
                 }
+            }
+        } else {
+            BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+            TagFlowLayout tagFlowLayout = dataBinding4 == null ? null : dataBinding4.tagLayout;
+            if (tagFlowLayout != null) {
+                tagFlowLayout.removeAllViews();
             }
         }
         // Click actions are created on each bind so they capture this row's item. The holder is
