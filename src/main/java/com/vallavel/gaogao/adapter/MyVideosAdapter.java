@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -172,8 +173,8 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
             // A null duration is shown as 0, i.e. "00:00".
             countText.setText(formatDuration(item.getDuration()));
         }
-        // Labels are one comma-separated string. Null or empty skips the tag layout entirely, so
-        // it keeps the adapter it already had.
+        // Labels are one comma-separated string. Null or empty gives the tag layout an empty
+        // adapter.
         if (!(item.getLabel() == null || item.getLabel().length() == 0)) {
             // Kotlin's split with limit 0 keeps empty pieces: "a,,b" gives three tags, one of them
             // empty, and "a," gives "a" and "".
@@ -207,6 +208,11 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
                     tagLayout.setAdapter(mAdapter);
                 }
             }
+        } else {
+            BoundListItemBinding tagBinding = holder.getDataBinding();
+            if (tagBinding != null && tagBinding.tagLayout != null) {
+                tagBinding.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
+            }
         }
         BoundListItemBinding binding3 = holder.getDataBinding();
         if (binding3 != null) {
@@ -230,14 +236,14 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
     }
 
     /**
-     * Formats seconds as mm:ss, or hh:mm:ss when there is at least one hour. Hours wrap at 24:
-     * 3725 gives "01:02:05", 90000 (25 h) gives "01:00:00" and 86400 gives "00:00".
+     * Formats seconds as mm:ss, or hh:mm:ss when there is at least one hour. Hours do not wrap:
+     * 3725 gives "01:02:05" and 90000 (25 h) gives "25:00:00".
      */
     public final String formatDuration(Integer d) {
         int duration = d == null ? 0 : d;
         int second = duration % 60;
         int minute = (duration / 60) % 60;
-        int hour = (duration / 3600) % 24;
+        int hour = duration / 3600;
         String str;
         if (hour > 0) {
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hour, minute, second}, 3));
