@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,8 +52,7 @@ public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBi
         }
 
 
-        // A null or empty tag list skips tag setup completely, and the tags view keeps whatever
-        // adapter it already had.
+        // A null or empty tag list gives the tags view an adapter with no tags.
         if (item.getLabel_name() != null && !item.getLabel_name().isEmpty()) {
             // Only the first two tags are shown. For example, five tags become a list holding tags
             // 0 and 1.
@@ -70,6 +70,8 @@ public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBi
                     binding.tags.setAdapter(adapter1);
                 }
             }
+        } else if (binding != null && binding.tags != null) {
+            binding.tags.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
         }
         if (binding != null && binding.replyLayout != null) {
             ViewKtKt.onClick(binding.replyLayout, 200L, new NewsPublishAdapter.ContactClickListener());
