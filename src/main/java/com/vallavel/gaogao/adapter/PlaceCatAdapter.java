@@ -28,13 +28,14 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
     protected void convert(BaseDataBindingHolder<OrderNowItemBinding> holder, OrderNowBean item) {
          if(holder.getDataBinding()!=null) holder.getDataBinding().setItem(item);
          GlideImageLoader.INSTANCE.loadImageSized(getContext(),item.getSpec_cover(),200,200,holder.getDataBinding()==null?null:holder.getDataBinding().image);
-        // The spec name holds "key::value" entries joined by ";;". Every entry must contain "::"
-        // or get(1) fails, and an empty name counts as one entry.
+        // The spec name holds "key::value" entries joined by ";;". An entry without "::" is shown
+        // as it is, and an empty name counts as one entry and shows nothing.
         String qrCode  = item.getSpec_name();
         List<String> list = StringsKt.split(qrCode,new String[]{";;"}, false, 0);
         // A single entry shows only its value: "color::red" becomes "red".
         if (list.size()==1){
-            String temp = StringsKt.split(list.get(0),new String[]{"::"}, false, 0).get(1);
+            List<String> parts = StringsKt.split(list.get(0),new String[]{"::"}, false, 0);
+            String temp = parts.size() > 1 ? parts.get(1) : parts.get(0);
             if (holder.getDataBinding() !=null) holder.getDataBinding().priceText.setText(temp);
         }else{
             String temp = "";
@@ -42,10 +43,11 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
             // becomes "red;L".
             for (String item2 :list){
                 List<String> list2 = StringsKt.split(item2,new String[]{"::"}, false, 0);
+                String value = list2.size() > 1 ? list2.get(1) : list2.get(0);
                 if (temp==null||temp.length()==0){
-                    temp = list2.get(1);
+                    temp = value;
                 }else {
-                    temp = temp+";"+list2.get(1);
+                    temp = temp+";"+value;
                 }
             }
             if (holder.getDataBinding() !=null) holder.getDataBinding().priceText.setText(temp);

@@ -70,6 +70,18 @@ public class PlaceOrderActivityTest {
     }
 
     @Test
+    public void aCartLineWithoutASpecIsListed() throws Exception {
+        TestServer.get();
+        new Shopper("13800000653");
+        // what the cart hands on (type 2) for goods sold without a spec
+        OrderNowBean bean = new OrderNowBean("1002", "goods 1002", TestServer.get().baseUrl() + "img/goods.png",
+                "", "1021", "1", "150.00");
+        PlaceOrderActivity order = Shopper.open(PlaceOrderActivity.class, new Intent()
+                .putExtra("data", new Gson().toJson(new OrderNowBean[]{bean})).putExtra("type", "2"));
+        idleUntil("the cart line", () -> shows(order.getWindow().getDecorView(), "goods 1002"));
+    }
+
+    @Test
     public void withoutAnAddressTheBuyerAddsAndPicksOne() throws Exception {
         TestServer.get();
         Shopper buyer = new Shopper("13800000652");
