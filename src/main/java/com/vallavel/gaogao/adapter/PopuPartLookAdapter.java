@@ -26,8 +26,8 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindingHolder<PartItemBinding>> {
     private ConfirmCallback listener;
     /**
-     * One value shared by all rows. An entry is applied only when it differs from the last text
-     * accepted in any row.
+     * One value shared by all rows. Holds the last text accepted in any row; each row applies an
+     * entry when it differs from the last text accepted in that row.
      */
     private String lastNum="";
 
@@ -46,7 +46,9 @@ public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindin
         }
        // Limits typed input to the range from "1" to the part's own num.
        if (holder.getDataBinding()!=null) holder.getDataBinding().inputText.setFilters(new InputFilter[]{new NumberRangeInputFilter("1", item.getNum())});
-         if (holder.getDataBinding()!=null) holder.getDataBinding().inputText.addTextChangedListener(new TextWatcher() {
+         if (holder.getDataBinding()!=null && holder.getDataBinding().inputText.getTag() instanceof TextWatcher) holder.getDataBinding().inputText.removeTextChangedListener((TextWatcher) holder.getDataBinding().inputText.getTag());
+         TextWatcher watcher = new TextWatcher() {
+                private String rowLastNum = "";
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -58,14 +60,19 @@ public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindin
                     String  currentText = StringsKt.trim(String.valueOf(editable)).toString();
                     // Blank input is ignored, so choseNum keeps its previous value.
                     if(currentText==null||currentText.length()==0) return;
-                    if (!getLastNum().equals(currentText)) {
+                    if (!rowLastNum.equals(currentText)) {
+                        rowLastNum = currentText;
                         setLastNum(currentText);
                         item.setChoseNum(currentText);
                         // An empty argument tells the listener that a quantity changed.
                         if (getListener()!=null) getListener().onRestuse("");
                     }
                 }
-            });
+            };
+        if (holder.getDataBinding()!=null) {
+            holder.getDataBinding().inputText.addTextChangedListener(watcher);
+            holder.getDataBinding().inputText.setTag(watcher);
+        }
         if (holder.getDataBinding()!=null){
             ViewKtKt.onClick(holder.getDataBinding().iconImage, 200L, new Function1<View, Unit>() {
                 @Override
@@ -81,6 +88,10 @@ public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindin
 
     public ConfirmCallback getListener() {
         return listener;
+    }
+
+    public void setListener(ConfirmCallback listener) {
+        this.listener = listener;
     }
 
     public String getLastNum() {
