@@ -12,6 +12,8 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 
 /**
@@ -45,6 +47,8 @@ public final class QScanAdapter extends BAdapter<MyForumBean, BaseDataBindingHol
         if (item.getLabel_name() != null && !item.getLabel_name().isEmpty()) {
             binding.tagLayout.setAdapter(new VideoTagAdapter(getContext(),
                     item.getLabel_name().size() > 3 ? item.getLabel_name().subList(0, 3) : item.getLabel_name()));
+        } else {
+            binding.tagLayout.setAdapter(new VideoTagAdapter(getContext(), Collections.emptyList()));
         }
         ViewKtKt.onClick(binding.container, 200L, view -> {
             if (item.getShow()) {
