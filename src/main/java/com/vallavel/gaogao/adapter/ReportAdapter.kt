@@ -24,9 +24,12 @@ class ReportAdapter : BAdapter<ReportBean, BaseDataBindingHolder<ReportCaseItemB
             it.setReport(item)
         }
         val datas = item.children
-        // Rows with a null or empty children list return here, before any child adapter is
-        // attached.
-        if (datas == null || datas.isEmpty()) return
+        // Rows with a null or empty children list detach any earlier child adapter and return
+        // here, before a new one is attached.
+        if (datas == null || datas.isEmpty()) {
+            holder.dataBinding?.recyclerView?.adapter = null
+            return
+        }
 
         val adapter = ReportChildAdapter()
         holder.dataBinding?.let {
