@@ -122,6 +122,11 @@ public final class SearchAllGoodsAdapter extends BAdapter<ElSearchBean, BaseData
           }
         }
 
+      }else{
+        TagSixBinding binding = holder.getDataBinding();
+        if (binding != null && binding.flLayout != null) {
+            binding.flLayout.setAdapter(new HtmlTagAdapter(getContext(), new ArrayList<String>()));
+        }
       }
 
     }
