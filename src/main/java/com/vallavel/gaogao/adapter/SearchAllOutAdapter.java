@@ -104,7 +104,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          if (item.getHighlight() != null && item.getHighlight().getContent() != null && !item.getHighlight().getContent().isEmpty()) {
             String str = (String) item.getHighlight().getContent().get(0);
             // Strip links, videos and images from the highlighted content
-            Matcher matcher = Pattern.compile("<a.*href\\s*=\\s*(.*?)[^>]*?>|<video.*src\\s*=\\s*(.*?)[^>]*?>|<img.*src\\s*=\\s*(.*?)[^>]*?>").matcher(str);
+            Matcher matcher = Pattern.compile("<a[^>]*?href\\s*=\\s*(.*?)[^>]*?>|<video[^>]*?src\\s*=\\s*(.*?)[^>]*?>|<img[^>]*?src\\s*=\\s*(.*?)[^>]*?>").matcher(str);
             Intrinsics.checkNotNullExpressionValue(matcher, "compile(regx).matcher(ss)");
             // The body runs at most once. replaceAll resets the matcher, removes every match in
             // one pass and leaves the matcher at the end of the input, so the next find() returns
