@@ -63,9 +63,9 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
         // link, video and image opening tags are stripped first.
         if (item.getHighlight() != null && item.getHighlight().getContent() != null && !item.getHighlight().getContent().isEmpty()) {
             String titleStr = item.getHighlight().getContent().get(0);
-            // The greedy .* lets a single match run from an early "<a", "<video" or "<img" to a
-            // later href or src on the same line. Everything in between is removed with it.
-            String regx = "<a.*href\\s*=\\s*(.*?)[^>]*?>|<video.*src\\s*=\\s*(.*?)[^>]*?>|<img.*src\\s*=\\s*(.*?)[^>]*?>";
+            // Each match stays inside a single "<a", "<video" or "<img" tag, so the text between
+            // tags on the same line is kept.
+            String regx = "<a[^>]*href\\s*=\\s*(.*?)[^>]*?>|<video[^>]*src\\s*=\\s*(.*?)[^>]*?>|<img[^>]*src\\s*=\\s*(.*?)[^>]*?>";
             Pattern p = Pattern.compile(regx);
             Matcher matcher = p.matcher(titleStr);
             // replaceAll resets the matcher and rewrites its original input, so each pass rebuilds
@@ -149,8 +149,8 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             }
         } else {
             if (item.get_source().getLabel_arr() != null) {
-                // Only the first two entries of label_arr are shown. A null label_arr sets no
-                // adapter at all.
+                // Only the first two entries of label_arr are shown. A null label_arr sets an
+                // empty adapter.
                 if (item.get_source().getLabel_arr().size() > 2) {
                     List<String> labelList = item.get_source().getLabel_arr().subList(0, 2);
                     HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), labelList);
@@ -172,6 +172,8 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                     }
                 }
 
+            } else if (dataBinding3 != null && dataBinding3.tagLayout != null) {
+                dataBinding3.tagLayout.setAdapter(new HtmlTagAdapter(getContext(), new ArrayList<String>()));
             }
         }
         //人回答
