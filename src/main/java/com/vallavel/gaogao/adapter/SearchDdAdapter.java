@@ -152,6 +152,13 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                     tagLayout.setAdapter(tagAdapter);
                 }
             }
+        }else {
+            HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), new ArrayList<String>());
+            SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+            TagSixFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
+            if (tagLayout != null) {
+                tagLayout.setAdapter(tagAdapter);
+            }
         }
 
         // The click is registered on every bind because the row view is reused for other items. It
