@@ -134,6 +134,12 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
                     tagLayout.setAdapter(tagAdapter);
                 }
             }
+        }else {
+            ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+            TagFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
+            if (tagLayout != null) {
+                tagLayout.setAdapter(new HtmlTagAdapter(getContext(), new ArrayList<String>()));
+            }
         }
         TextView tv_money = helper.getView(R.id.tv_money);
         String full_star_money = item.get_source().getMin_price();
