@@ -129,7 +129,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
         }
 
         // The first highlighted label string, split on commas, wins over label_arr. With neither,
-        // no tag adapter is set on this bind.
+        // an empty tag adapter is set on this bind.
         if (item.getHighlight() != null
                 && item.getHighlight().getLabel() != null
                 && !item.getHighlight().getLabel().isEmpty()
@@ -196,6 +196,13 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
                 }
             }
 
+        } else {
+            HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), new ArrayList<String>());
+            ElSearchItemBinding10 binding5 = holder.getDataBinding();
+            TagSixFlowLayout sixFlowLayout = binding5 == null ? null : binding5.tagLayout;
+            if (sixFlowLayout != null) {
+                sixFlowLayout.setAdapter(tagAdapter);
+            }
         }
 
 
