@@ -101,8 +101,8 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
         }
 
 
-        // The highlighted label string outranks label_arr. If neither exists, no tag adapter is
-        // set on this bind.
+        // The highlighted label string outranks label_arr. If neither exists, an empty tag adapter
+        // is set on this bind.
         if (item.getHighlight() != null
                 && item.getHighlight().getLabel() != null
                 && !item.getHighlight().getLabel().isEmpty()
@@ -167,6 +167,13 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
                 }
             }
 
+        } else {
+            HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), new ArrayList<String>());
+            SearchTagBinding binding3 = holder.getDataBinding();
+            TagSixFlowLayout sixFlowLayout = binding3 == null ? null : binding3.tagLayout;
+            if (sixFlowLayout != null) {
+                sixFlowLayout.setAdapter(tagAdapter);
+            }
         }
 
         SearchTagBinding binding3 = holder.getDataBinding();
