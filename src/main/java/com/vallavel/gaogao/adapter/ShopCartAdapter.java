@@ -127,10 +127,11 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
             }
 
             // goods_spec holds "name::value" entries joined by ";;". Only the part after "::" is
-            // shown. Every entry must contain "::", or get(1) throws.
+            // shown. An entry without "::" is shown as it is.
             List<String> data = StringsKt.split(item.getGoods_spec(), new String[]{";;"}, false, 0);
             if (data.size() == 1) {
-                String str = StringsKt.split(data.get(0), new String[]{"::"}, false, 0).get(1);
+                List<String> parts = StringsKt.split(data.get(0), new String[]{"::"}, false, 0);
+                String str = parts.size() > 1 ? parts.get(1) : parts.get(0);
                 binding3 = holder.getDataBinding();
                 if (binding3 != null) {
                     TextView view = binding3.countView;
@@ -143,10 +144,11 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                 String result = "";
                 for (String element : data) {
                     List<String> str = StringsKt.split(element, new String[]{"::"}, false, 0);
+                    String value = str.size() > 1 ? str.get(1) : str.get(0);
                     if (result == null || result.length() == 0) {
-                        result = str.get(1);
+                        result = value;
                     } else {
-                        result = result + " ; " + str.get(1);
+                        result = result + " ; " + value;
                     }
                 }
                 binding3 = holder.getDataBinding();

@@ -96,4 +96,16 @@ public class ShopCartOrderTest {
         idleUntil("the emptied cart", () -> cart.getAdapter().getData().isEmpty());
         assertEquals(View.VISIBLE, cart.getBinding().emptyView.getVisibility());
     }
+
+    /** A spec held without its name (no "::") shows as it is, and the cart still draws its row. */
+    @Test
+    public void aSpecWithoutItsNameShowsAsItIs() throws Exception {
+        TestServer.get();
+        new Shopper("13800000613").call("api/Trolley/addTrolley", "goods_id", "1001", "spec_id", "1011", "num", "1");
+        ShopCartActivity cart = Shopper.open(ShopCartActivity.class, new Intent());
+        idleUntil("the cart's row", () -> cart.getAdapter().getData().size() == 1);
+        cart.getAdapter().getData().get(0).setGoods_spec("平装本");
+        cart.getAdapter().notifyItemChanged(0);
+        idleUntil("the row redrawn", () -> "平装本".equals(row(cart, 0).countView.getText().toString()));
+    }
 }
