@@ -22,7 +22,8 @@ public final class SignAdapter extends BAdapter<TempateBean.ExtendBean, BaseData
             binding.setBean(item);
         }
         // The divider is hidden only on the row whose position equals lastIndex - 1. With
-        // lastIndex at 0, that means position -1.
+        // lastIndex at the item count, that means the last row.
+        lastIndex = getData().size();
         if ((lastIndex - 1) == holder.getAdapterPosition()) {
             ItemTemplateExtendBinding dataBinding = holder.getDataBinding();
             View view = null;
