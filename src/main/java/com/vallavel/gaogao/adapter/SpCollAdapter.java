@@ -52,8 +52,8 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
             gridLayout.setImagesData(data);
             gridLayout.loadImages();
         } else {
-            // cover_arr must hold at least one entry, or subList(0, 1) throws.
-            List<String> data = item.getCover_arr().subList(0, 1);
+            // Shows the first cover, or none when cover_arr is empty.
+            List<String> data = item.getCover_arr().subList(0, Math.min(1, item.getCover_arr().size()));
             NineGridLayout gridLayout = holder.getDataBinding().nineGrid;
             gridLayout.setImagesData(data);
             gridLayout.loadImages();

@@ -21,7 +21,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.databinding.SupListItemBinding;
 import com.vallavel.gaogao.activity.MainActivity;
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +54,18 @@ public class SupplierJobsTest {
         assertTrue(texts(home).contains("成型设备"));
         tap(find(home, "注塑机"));
         assertTrue(texts(next(home)).contains("伺服节能注塑机"));
+    }
+
+    /** A category's goods without covers still lists, its picture grid hidden. */
+    @Test
+    public void goodsWithoutCoversListWithoutPictures() {
+        SpCollActivity collection = open(SpCollActivity.class, "id", "2221", "title", "注塑机");
+        assertTrue(texts(collection).contains("伺服节能注塑机"));
+        collection.adapter().getData().get(0).getCover_arr().clear();
+        collection.adapter().notifyItemChanged(0);
+        advance(1);
+        RecyclerView list = collection.getBinding().recyclerView;
+        assertEquals(View.GONE, ((SupListItemBinding) ((BaseDataBindingHolder<?>) list.findViewHolderForAdapterPosition(0)).getDataBinding()).nineGrid.getVisibility());
     }
 
     /** A goods page shows its supplier, lists the supplier's products under 产品合集 (倒序 reversed) and shows its phone and email. */
