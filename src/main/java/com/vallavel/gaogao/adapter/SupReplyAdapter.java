@@ -68,6 +68,9 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                             // A width still 0 after layout leaves the cache unmeasured, so later
                             // binds post again.
                             setTextWidth(dataBinding.contentText.getWidth());
+                            if (getItemOrNull(holder.getAdapterPosition()) != item) {
+                                return;
+                            }
                             ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
                             if (dataBinding2 != null) {
                                 ExpandableTextView view2 = dataBinding2.contentText;
