@@ -73,11 +73,11 @@ public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBi
                     case "supplier": {
                         // second_id counts as absent when it is null, empty or "0". If absent, the
                         // supplier list opens for first_id with type "1". If present, the supplier
-                        // detail opens and gets first_id only.
+                        // detail opens and gets second_id as id.
                         if (userMessageBean.getSecond_id() == null || userMessageBean.getSecond_id().length() == 0 || userMessageBean.getSecond_id().equals("0")) {
                             IntentNavigator.startActivityWithBundle(getContext(), SpListActivity.class, new BundleBuilder().addString("supplier_id", userMessageBean.getFirst_id()).addString("type", "1").getBundle());
                         } else {
-                            IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class, new BundleBuilder().addString("id", userMessageBean.getFirst_id()).getBundle());
+                            IntentNavigator.startActivityWithBundle(getContext(), SpDetailsActivity.class, new BundleBuilder().addString("id", userMessageBean.getSecond_id()).getBundle());
                         }
                     }
                     break;

@@ -72,6 +72,19 @@ public class ShellTest {
         assertTrue(texts(messages).toString(), texts(messages).contains("欢迎使用"));
     }
 
+    /** A supplier message naming a goods (second_id) opens that goods' page, not its supplier list key (first_id). */
+    @Test
+    public void supplierMessageOpensItsGoods() throws Exception {
+        SystemMsgActivity messages = (SystemMsgActivity) open(mine("13700000111"), "系统消息");
+        messages.adapter().setList(java.util.Collections.singletonList(new com.vallavel.gaogao.model.UserMessageBean(
+                "91", "2024-05-01 09:00:00", "伺服节能注塑机上新", "供应商上新", "supplier", "51", "601")));
+        advance(1);
+        click(messages, "供应商上新");
+        Intent next = shadowOf(messages).getNextStartedActivity();
+        assertEquals(com.vallavel.gaogao.activity.supplier.SpDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("601", next.getStringExtra("id"));
+    }
+
     @Test
     public void updateCheckFindsNone() {
         Activity main = mine("13700000109");
