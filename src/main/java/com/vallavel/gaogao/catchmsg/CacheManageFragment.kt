@@ -187,11 +187,11 @@ class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchA
             }
         }
         // editing is cleared before allSelected changes, so onSelectAllChanged skips its loop and
-        // does not overwrite each row's own chose flag. allSelected becomes true only when the
-        // list holds exactly one row.
+        // does not overwrite each row's own chose flag. allSelected becomes true only when every
+        // row in the list is chosen.
         if (tag) {
             vm.editing = false
-            if (listData.size - 1 == 0) {
+            if (listData.all { it.chose }) {
                 vm.allSelected.value = true
             } else {
                 vm.allSelected.value = false
