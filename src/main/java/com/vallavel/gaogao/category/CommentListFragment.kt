@@ -266,9 +266,8 @@ class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCo
 
         if (select){
             vm.toggled = false
-            // True only when the list has one row: one chosen row of one gives true, three of
-            // three chosen still give false.
-            vm.praiseState.value = data.size - 1 == 0
+            // True only when every row in the list is chosen.
+            vm.praiseState.value = data.all { it.chose }
             vm.praiseChangeState.value = true
         }else{
             vm.praiseChangeState.value = false
