@@ -308,9 +308,8 @@ class PraiseProductFragment :
 
         if (bool) {
             vm.changed=false
-            // toggleLive turns true only when the list has exactly one row, since one chosen row
-            // is then all of them.
-            vm.toggleLive.value = data.size-1==0
+            // toggleLive turns true only when every row is chosen.
+            vm.toggleLive.value = data.all { it.chose }
             vm.syncLive.value = true
         } else {
             // With nothing chosen, toggleLive keeps its previous value.

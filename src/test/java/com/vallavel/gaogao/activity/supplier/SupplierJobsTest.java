@@ -26,6 +26,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.SupListItemBinding;
 import com.vallavel.gaogao.activity.MainActivity;
+import com.vallavel.gaogao.category.PraiseProductFragment;
+import com.vallavel.gaogao.testing.Shopper;
+import com.vallavel.gaogao.viewmodel.SupplierPraiseVModel;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -97,6 +100,23 @@ public class SupplierJobsTest {
         SpDetailsActivity again = open(SpDetailsActivity.class, "id", "602");
         assertEquals("1", count(again, "收藏"));
         assertEquals("1", count(again, "点赞"));
+    }
+
+    /** In 我的点赞's 管理, choosing each liked product in turn checks 全选; 取消点赞 then takes the likes back. */
+    @Test
+    public void choosingEveryLikedProductChecksSelectAll() {
+        signIn("13930000004");
+        tap(find(open(SpDetailsActivity.class, "id", "601"), "点赞"));
+        tap(find(open(SpDetailsActivity.class, "id", "602"), "点赞"));
+        SupPraiseActivity praise = open(SupPraiseActivity.class);
+        tap(find(praise, "管理"));
+        tap(find(praise, "伺服节能注塑机"));
+        tap(find(praise, "冷室压铸机"));
+        PraiseProductFragment products = (PraiseProductFragment) praise.getSupportFragmentManager().getFragments().get(0);
+        boolean allChecked = ((SupplierPraiseVModel) products.getVm()).getToggleLive().getValue();
+        tap(find(praise, "取消点赞")); // the likes go again, as other cases count them
+        tap(Shopper.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"));
+        assertTrue("全选 is checked", allChecked);
     }
 
     /** A comment written in the goods' comment panel lists there, and again when the panel is opened anew. */
