@@ -120,8 +120,8 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
-                actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null) ||
+                actionId == EditorInfo.IME_ACTION_SEARCH) {
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
