@@ -187,12 +187,11 @@ class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter
         }
 
         // praised is cleared before praiseChecked changes so onChoseAllChanged does not push the
-        // value onto all items. praiseChecked is true only for a one-item list: 1 item gives true,
-        // 3 items give false however many are chosen.
+        // value onto all items. praiseChecked is true only when every item in the list is chosen.
         if (isChanged) {
             //有选中
             vm.praised = false
-            vm.praiseChecked.value = (data.size - 1) == 0
+            vm.praiseChecked.value = data.all { it.chose }
             vm.praiseStatus.value = true
         } else {
             vm.praiseStatus.value = false
