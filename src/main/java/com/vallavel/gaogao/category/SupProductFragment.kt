@@ -190,11 +190,10 @@ class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProduc
         }
 
         // isEditing is cleared before selectMode changes so onChoseAllChanged does not push the
-        // value onto all items. selectMode is true only for a one-item list: 1 item gives true, 3
-        // items give false however many are chosen.
+        // value onto all items. selectMode is true only when every item in the list is chosen.
         if (isChanged) {
             vm.setEditing(false)
-            vm.getSelectMode().value = (data.size - 1) == 0
+            vm.getSelectMode().value = data.all { it.chose }
             vm.getSelectAllChecked().value = true
         } else {
             vm.getSelectAllChecked().value = false
