@@ -556,8 +556,8 @@ public class ActivityPressDetailBinding extends ActivityNewsDetailsBinding imple
                 LiveData<PressDetailBean.DetailBean> detail1 = (viewModel != null) ? viewModel.getDetailLive() : null;
                 updateLiveDataRegistration(2, detail1);
                 PressDetailBean.DetailBean detail = detail1 != null ? detail1.getValue() : null;
-                String detailReadNum = null;
-                String detailReleaseTime = null;
+                String detailReadNum = "";
+                String detailReleaseTime = "";
                 if (detail != null) {
                     detailAppName = detail.getApp_name();
                     detailReadNum = detail.getRead_num();
