@@ -407,8 +407,10 @@ public class BillDetailBinding extends InvoiceDetailsBinding implements Position
                 // read (viewModel.detailLiveData.getValue().getStatus() != 0) ? View.VISIBLE : View.GONE
                 viewModelDetailEStatusInt0ViewVisibleViewGone = viewModelDetailEStatusInt0 ? View.VISIBLE : View.GONE;
                 // province + city + county + detail
-                addressText = viewModelDetailEAddressInfoProName + viewModelDetailEAddressInfoCityName
-                        + viewModelDetailEAddressInfoCountyName + viewModelDetailEAddressInfoDetail;
+                addressText = (viewModelDetailEAddressInfoProName == null ? "" : viewModelDetailEAddressInfoProName)
+                        + (viewModelDetailEAddressInfoCityName == null ? "" : viewModelDetailEAddressInfoCityName)
+                        + (viewModelDetailEAddressInfoCountyName == null ? "" : viewModelDetailEAddressInfoCountyName)
+                        + (viewModelDetailEAddressInfoDetail == null ? "" : viewModelDetailEAddressInfoDetail);
             }
             // 0x32 = 0x20 | 0x2 | 0x10.
             if ((dirtyFlags & 0x32L) != 0) {
