@@ -105,7 +105,7 @@ public class DemandBindingImpl extends DemandBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallavel.gaogao.viewmodel.HomeViewModel2) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class DemandBindingImpl extends DemandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
