@@ -519,8 +519,8 @@ public class DemandDetailBinding extends DemandDetailsBinding implements
                 // TextUtils.isEmpty treats null and "" alike, so the secondary button is hidden
                 // for both.
                 boolean phoneEmpty = TextUtils.isEmpty(solvePhone);
-                readNumText = readNum + "浏览";
-                releaseText = "发布于" + releaseTime;
+                readNumText = readNum != null ? readNum + "浏览" : null;
+                releaseText = releaseTime != null ? "发布于" + releaseTime : null;
                 // Only an is_over value of 2 hides the app info row. Every other value, including
                 // the 0 used for a missing bean, shows it.
                 boolean over = isOver == 2;
