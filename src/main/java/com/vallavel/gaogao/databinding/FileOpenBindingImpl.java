@@ -55,6 +55,7 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
     };
 
     private long mDirtyFlags = -1L;
+    private com.vallavel.gaogao.view.SimpleTextWatcher mBoundTitleWatcher;
 
     public FileOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -422,7 +423,13 @@ public class FileOpenBindingImpl extends PublishDataBinding implements com.valla
             TextViewBindingAdapter.setText(this.mboundView7, viewModelContent);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.mboundView7.addTextChangedListener(titleModelTitleWatcher);
+            if (mBoundTitleWatcher != null) {
+                this.mboundView7.removeTextChangedListener(mBoundTitleWatcher);
+            }
+            if (titleModelTitleWatcher != null) {
+                this.mboundView7.addTextChangedListener(titleModelTitleWatcher);
+            }
+            mBoundTitleWatcher = titleModelTitleWatcher;
         }
         // flag 0x80 is only set by invalidateAll(), so listeners are attached once
         if ((dirtyFlags & 0x80L) != 0) {
