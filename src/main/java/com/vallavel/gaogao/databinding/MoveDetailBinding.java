@@ -54,6 +54,8 @@ public class MoveDetailBinding extends com.vallavel.gaogao.databinding.NowSignBi
     private final android.view.View.OnClickListener payClickListener;
     private final android.view.View.OnClickListener offlineClickListener;
     private final android.view.View.OnClickListener signClickListener;
+    // The text watcher last added to amountInput, so it can be removed when the model changes.
+    private android.text.TextWatcher addedTextWatcher;
     // Inverse Binding Event Handlers
     private InverseBindingListener firstInputListener = new InverseBindingListener() {
         // Copies searchInput's text into billCompany. With no view model set, the edit stays only
@@ -853,7 +855,13 @@ public class MoveDetailBinding extends com.vallavel.gaogao.databinding.NowSignBi
             TextViewBindingAdapter.setText(this.amountInput, viewModelRemark);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
-            this.amountInput.addTextChangedListener(viewModelTextWatcher);
+            if (addedTextWatcher != null) {
+                this.amountInput.removeTextChangedListener(addedTextWatcher);
+            }
+            if (viewModelTextWatcher != null) {
+                this.amountInput.addTextChangedListener(viewModelTextWatcher);
+            }
+            addedTextWatcher = viewModelTextWatcher;
         }
         if ((dirtyFlags & 0x4081L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconOffline, iconOfflineDrawable);
