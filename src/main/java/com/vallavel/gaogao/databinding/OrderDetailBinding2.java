@@ -747,7 +747,7 @@ public class OrderDetailBinding2 extends OrderDetailsBinding implements Position
                 payStateVisibility = payStateIsOne ? android.view.View.VISIBLE : android.view.View.GONE;
                 // The address parts are joined with no separator, in province, city, county,
                 // detail order. The same string fills both tvAddress and tvContactAddress.
-                detailAddress = detailProName + detailCityName + detailCountyName + detailAddDetail;
+                detailAddress = viewModelDetailValue != null ? detailProName + detailCityName + detailCountyName + detailAddDetail : null;
             } else {
                 detailAddress = null;
                 payStateVisibility = 0;
