@@ -124,6 +124,7 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
      * Starts with all bits set, but markAllDirty in the constructor replaces this with 0x200.
      */
     private long dirtyFlags = -1;
+    private SimpleTextWatcher addedTextWatcher;
 
     public OrderDetailBinding3(DataBindingComponent bindingComponent, View view) {
         // The 21 slots cover indices 0 to 20. Only recycler_view is found by id (slot 20); the
@@ -587,7 +588,9 @@ public class OrderDetailBinding3 extends ActivityApplyBillBinding implements Pos
         }
         if ((dirtyFlags & 0x201) != 0) {
 
+            this.priceInput.removeTextChangedListener(addedTextWatcher);
             this.priceInput.addTextChangedListener(filterTextWatcher);
+            addedTextWatcher = filterTextWatcher;
         }
         if ((dirtyFlags & 0x209) != 0) {
 
