@@ -173,9 +173,9 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
             ): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                     || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search runs only when a key event comes with the action. An action with a
-                    // null event is not consumed.
-                    if (event != null) {
+                    // A search runs for the search action or when a key event comes with the
+                    // action. Any other action with a null event is not consumed.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         toSearch()
                         binding.etKey.isCursorVisible = false
                         return true
