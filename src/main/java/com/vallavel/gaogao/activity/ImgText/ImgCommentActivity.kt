@@ -187,7 +187,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
                 if (actionId == EditorInfo.IME_NULL ||
                     actionId == EditorInfo.IME_ACTION_SEARCH
                 ) {
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         //可以收起软键盘
                         adapter().reset()
                         onRefresh()
@@ -347,7 +347,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
         }
         if (isYigeChoose){
             vm.selectAll = false
-            vm.checkedLive.value = data.size - 1 == 0
+            vm.checkedLive.value = data.all { it.chose }
             vm.selectAllLive.value = true
         }else{
             vm.selectAllLive.value = false
