@@ -89,12 +89,12 @@ class VReplyActivity : BaseListActivity<ReplyViewModel2, VReplyAdapter, VReplyBi
         }
     }
 
-    /** Select-all follows a single row's choice only when the list has one row. */
+    /** Select-all is on only when every row is chosen. */
     private fun setChangeData() {
         val data = adapter().data
         if (data.any { it.chose }) {
             vm.selectMode = false
-            vm.selectedLive.value = data.size == 1
+            vm.selectedLive.value = data.all { it.chose }
             vm.confirmLive.value = true
         } else {
             vm.confirmLive.value = false
