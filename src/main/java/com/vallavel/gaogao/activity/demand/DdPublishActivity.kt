@@ -105,9 +105,9 @@ class DdPublishActivity :
 
         // actionId 0 (unspecified) or 3 (search) triggers a new search
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
-                // Runs only when a KeyEvent comes with the action. A keyboard action with a null
-                // event returns false and falls through to default handling.
+            if (actionId == 3 || (actionId == 0 && event != null)) {
+                // Runs on the search action, or when a KeyEvent comes with action 0. Any other
+                // action returns false and falls through to default handling.
                 adapter().reset().also {
                     onRefresh()
                 }
