@@ -153,10 +153,10 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             var isactionid = false
-            // Handles IME action 0 (unspecified) and 3 (search) only when a key event is present.
+            // Handles IME action 3 (search), and 0 (unspecified) only when a key event is present.
             // Returning true consumes the action.
             if (actionId == 0 || actionId == 3) {
-                if (event != null) {
+                if (actionId == 3 || event != null) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -244,8 +244,8 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
         if (num) {
             vm.isSelectAll = false
             // isSelectAll is cleared first, so the selectAllChecked observer leaves the individual
-            // choices alone. A single chosen item in a one-item list counts as all selected.
-            if (list.size == 1) {
+            // choices alone. Select-all shows as on only when every item is chosen.
+            if (list.all { it.chose }) {
                 vm.selectAllChecked.value = true
             } else {
                 vm.selectAllChecked.value = false
