@@ -109,9 +109,9 @@ class NewsPublishActivity : BaseListActivity<NewsPublishViewModel, NewsPublishAd
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search runs only when a KeyEvent comes with the action; with a null event it
-                // returns false and the default editor handling applies.
-                if (event != null) {
+                // The search runs on the search action or when a KeyEvent comes with the action;
+                // otherwise it returns false and the default editor handling applies.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
