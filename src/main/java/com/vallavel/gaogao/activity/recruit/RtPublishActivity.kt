@@ -66,9 +66,10 @@ class RtPublishActivity : BaseListActivity<RtPublishViewModel, RtPublishAdapter,
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
                 var searchClicked = false
-                // Only a submission that carries a key event is handled here; returning false
-                // otherwise leaves the action to the default editor handling.
-                if ((i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+                // The keyboard's search action, or a submission that carries a key event, is
+                // handled here; returning false otherwise leaves the action to the default editor
+                // handling.
+                if (i == EditorInfo.IME_ACTION_SEARCH || (i == EditorInfo.IME_NULL && keyEvent != null)) {
                     // Each search submission resets the adapter and reloads the list, then drops
                     // focus and hides the keyboard.
                     adapter().reset()
