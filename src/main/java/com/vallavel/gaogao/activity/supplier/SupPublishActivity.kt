@@ -113,7 +113,7 @@ class SupPublishActivity : BaseListActivity<SupPublishVModel, SupPublishAdapter,
         // it. Any other action returns false, so the default editor handling still applies.
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
