@@ -113,7 +113,7 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
 
         // Only handled when a key event accompanies the action
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
@@ -205,9 +205,9 @@ class SupReflexActivity : BaseListActivity<SupReplyViewModel, SupReflexAdapter, 
         }
         if (isChoise) {
             vm.flipped = false
-            // Checked is true only when the list holds exactly one row, which must then be the
-            // chosen one; with three rows and one chosen it is false.
-            vm.checked.value = listChange.size - 1 == 0
+            // Checked is true only when every row is chosen; with three rows and one chosen it is
+            // false.
+            vm.checked.value = listChange.all { it.chose }
             vm.visible.value = true
         } else {
             vm.visible.value = false
