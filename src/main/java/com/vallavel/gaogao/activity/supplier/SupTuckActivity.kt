@@ -77,9 +77,9 @@ class SupTuckActivity :
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_NULL, EditorInfo.IME_ACTION_SEARCH -> {
-                    // Only a call that carries a key event reloads the list; an IME action that
-                    // arrives with a null event falls through and returns false.
-                    if (event != null) {
+                    // The keyboard's search action, or a call that carries a key event, reloads
+                    // the list; IME_NULL with a null event falls through and returns false.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -268,12 +268,8 @@ class SupTuckActivity :
         // ignores that write and the per-row choices made by hand stay as they are.
         if (checked) {
             vm.editMode = false
-            // The select-all flag is only true when the whole list is a single chosen row.
-            if (allData.size == 1) {
-                vm.expandedLiveData.value = true
-            } else {
-                vm.expandedLiveData.value = false
-            }
+            // The select-all flag is only true when every row is chosen.
+            vm.expandedLiveData.value = allData.all { it.chose }
             vm.collapsedLiveData.value = true
         } else {
             vm.collapsedLiveData.value = false
