@@ -186,11 +186,11 @@ class RtLikeActivity : BaseListActivity<RtLikeVModel, RtLikeAdapter, RtLikeBindi
                 isLike = true
             }
         }
-        // With any row checked the confirm state goes true. Select-all is true only for a one-row
-        // list: size 1 gives 1 - 1 == 0.
+        // With any row checked the confirm state goes true. Select-all is true only when every row
+        // is checked.
         if (isLike) {
             vm.editing = false
-            vm.selectAllState.value = listLike.size - 1 == 0
+            vm.selectAllState.value = listLike.all { it.chose }
             vm.allSelectedState.value = true
         } else {
             vm.allSelectedState.value = false
