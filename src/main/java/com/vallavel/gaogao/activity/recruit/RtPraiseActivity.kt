@@ -204,11 +204,11 @@ class RtPraiseActivity : BaseListActivity<PraiseVModel, RtPraiseAdapter, RtPrais
                 isPlay = true
             }
         }
-        // Confirm is enabled once any row is checked. The checked state is true only when the list
-        // holds a single row: size 1 gives 1 - 1 == 0.
+        // Confirm is enabled once any row is checked. The checked state is true only when every
+        // row is checked.
         if (isPlay) {
             (vm as PraiseVModel).editing = false
-            (vm as PraiseVModel).checkedState.value = listSavePlay.size - 1 == 0
+            (vm as PraiseVModel).checkedState.value = listSavePlay.all { it.chose }
             (vm as PraiseVModel).confirmEnabled.value = true
         } else {
             (vm as PraiseVModel).confirmEnabled.value = false
