@@ -12,6 +12,7 @@ import com.vallavel.gaogao.databinding.ItemBoundListBinding;
 import com.vallavel.gaogao.model.BoundListBean;
 import com.vallavel.gaogao.vmodel.MyImgTextVModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -49,6 +50,8 @@ public final class MyImgTextAdapter extends BAdapter<BoundListBean, BaseDataBind
             // at most two tags are shown
             List<String> labels = Arrays.asList(label.split(",", -1));
             binding.tagLayout.setAdapter(new VideoTagAdapter(getContext(), labels.size() > 2 ? labels.subList(0, 2) : labels));
+        } else {
+            binding.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
         }
         ViewKtKt.onClick(binding.rightLayout, 200L, view -> {
             if (approved) {
