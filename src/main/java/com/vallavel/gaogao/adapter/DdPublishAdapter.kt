@@ -47,6 +47,8 @@ class DdPublishAdapter(vm: DemandPublishViewModel) :
                     )
                 holder.dataBinding?.tagLayout?.adapter = videoAdapter
             }
+        } else {
+            holder.dataBinding?.tagLayout?.adapter = VideoTagAdapter(context, ArrayList())
         }
         holder.dataBinding?.panelTwo?.onClick {
             // The contact dialog is opened without passing this row's item.
