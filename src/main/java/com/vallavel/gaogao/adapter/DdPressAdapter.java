@@ -74,7 +74,7 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
 
                         textWidth = dataBinding2 ==null? 0: dataBinding2.contentText.getWidth();
                         ItemDemandReplyBinding dataBinding4 = holder.getDataBinding();
-                        if (dataBinding4 != null && dataBinding4.contentText != null) {
+                        if (dataBinding4 != null && dataBinding4.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
                             dataBinding4.contentText.setContentWithWidth(item.getContent(), textWidth);
