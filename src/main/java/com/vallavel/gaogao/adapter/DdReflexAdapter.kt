@@ -37,7 +37,7 @@ class DdReflexAdapter(vm: DdReflexVModel) :
                 // Rows bound before this runnable runs still see 0, so each of them posts its own
                 // measurement.
                 textWidth = holder.dataBinding?.content?.width!!
-                holder.dataBinding?.content?.setContentWithWidth(content, textWidth!!)
+                if (getItemOrNull(holder.adapterPosition) === item) holder.dataBinding?.content?.setContentWithWidth(content, textWidth!!)
             }
         } else {
             holder.dataBinding?.content?.setContentWithWidth(content, textWidth!!)
