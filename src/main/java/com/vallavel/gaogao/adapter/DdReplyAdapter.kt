@@ -36,7 +36,7 @@ class DdReplyAdapter(vm: DdReplyVModel) :
                 // Width is only known after layout; measure once and cache it
                 holder.dataBinding?.expandableText?.post {
                     textWidth = holder.dataBinding?.expandableText?.width!!
-                    holder.dataBinding?.expandableText?.setContentWithWidth(content, textWidth!!)
+                    if (getItemOrNull(holder.adapterPosition) === item) holder.dataBinding?.expandableText?.setContentWithWidth(content, textWidth!!)
                 }
             } else {
                 holder.dataBinding?.expandableText?.setContentWithWidth(content, textWidth!!)
