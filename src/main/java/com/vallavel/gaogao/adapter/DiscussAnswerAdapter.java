@@ -148,7 +148,7 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
                                 setTextWidth(
                                         helper.getDataBinding().expandText.getWidth());
                                 MyForumBinding2 binding = helper.getDataBinding();
-                                if (binding != null) {
+                                if (binding != null && getItemOrNull(helper.getAdapterPosition()) == item) {
                                     ExpandableTextView expandableText = binding.expandText;
                                     if (expandableText != null) {
                                         // Content is filled only inside the posted task. Until it
