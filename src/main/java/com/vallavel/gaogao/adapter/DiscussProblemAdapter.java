@@ -83,7 +83,7 @@ public final class DiscussProblemAdapter extends BAdapter<MyForumBean, BaseDataB
                                 setTextWidth(
                                         helper.getDataBinding().expandableText.getWidth());
                                 DiscussProblemItemBinding binding = helper.getDataBinding();
-                                if (binding != null) {
+                                if (binding != null && getItemOrNull(helper.getAdapterPosition()) == item) {
                                     ExpandableTextView expandableText1 = binding.expandableText;
                                     if (expandableText1 != null) {
                                         expandableText1.setContentWithWidth(
