@@ -97,7 +97,7 @@ public final class ImgMyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBin
         if (contentWidth == 0) {
             final MyReplayItemBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null && dataBinding3.expandableText != null) {
-                dataBinding3.expandableText.post(() -> bindContentAfterLayout(ImgMyReflexAdapter.this, holder, content));
+                dataBinding3.expandableText.post(() -> { if (getItemOrNull(holder.getAdapterPosition()) == item) bindContentAfterLayout(ImgMyReflexAdapter.this, holder, content); });
             }
         } else {
             final MyReplayItemBinding dataBinding3 = holder.getDataBinding();
