@@ -96,7 +96,7 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         // If layout has not produced a width yet, this stores 0 and the next bind measures again.
         adapter.setTextWidth(expandableTextView3.getWidth());
         CommentReplyBinding dataBinding2 = (CommentReplyBinding) holder.getDataBinding();
-        if (dataBinding2 != null && (expandableTextView2 = dataBinding2.expandableText) != null) {
+        if (dataBinding2 != null && adapter.getItemOrNull(holder.getAdapterPosition()) == item && (expandableTextView2 = dataBinding2.expandableText) != null) {
             expandableTextView2.setContentWithWidth(item.getContent(), adapter.getTextWidth());
         }
     }
