@@ -70,7 +70,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
                 expandableTextView.post(new Runnable() {
                     @Override
                     public final void run() {
-                        ImgReplyAdapter.measureAndSetText(ImgReplyAdapter.this, holder, content);
+                        if (getItemOrNull(holder.getAdapterPosition()) == item) ImgReplyAdapter.measureAndSetText(ImgReplyAdapter.this, holder, content);
                     }
                 });
             }
