@@ -46,7 +46,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
     private static final void bindExpandableText(final MeansCommentAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
         this$0.setContentWidth(((CommentItemBinding11) $holder.getDataBinding()).contentText.getWidth());
         CommentItemBinding11 dataBinding = (CommentItemBinding11) $holder.getDataBinding();
-        if (dataBinding != null) {
+        if (dataBinding != null && this$0.getItemOrNull($holder.getAdapterPosition()) == $item) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
                 expandableTextView.setContentWithWidth($item.getContent(),this$0.getContentWidth());
