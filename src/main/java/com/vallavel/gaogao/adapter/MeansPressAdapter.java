@@ -31,7 +31,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
     private static final void bindExpandableText(final MeansPressAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
        this$0.setContentWidth(((ItemMyCommentBinding4) $holder.getDataBinding()).contentText.getWidth());
         ItemMyCommentBinding4 dataBinding = (ItemMyCommentBinding4) $holder.getDataBinding();
-        if (dataBinding != null) {
+        if (dataBinding != null && this$0.getItemOrNull($holder.getAdapterPosition()) == $item) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
                 expandableTextView.setContentWithWidth($item.getContent(),this$0.getContentWidth());
