@@ -44,7 +44,7 @@ public final class MeansReplyAdapter extends BAdapter<MyReplayBean, BaseDataBind
             // the width is measured once, after the first row is laid out
             binding.contentText.post(() -> {
                 contentWidth = binding.contentText.getWidth();
-                binding.contentText.setContentWithWidth(item.getContent(), contentWidth);
+                if (getItemOrNull(holder.getAdapterPosition()) == item) binding.contentText.setContentWithWidth(item.getContent(), contentWidth);
             });
         } else {
             binding.contentText.setContentWithWidth(item.getContent(), contentWidth);
