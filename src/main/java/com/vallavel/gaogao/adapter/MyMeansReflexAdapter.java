@@ -64,7 +64,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
                 // Until the first posted runnable runs, every bind still sees 0 and posts its own
                 // measurement. If the view measures 0 wide, the cache stays 0 and the next bind
                 // posts again.
-                expandableTextView.post(() -> updateContentWidth(MyMeansReflexAdapter.this, holder, content));
+                expandableTextView.post(() -> { if (getItemOrNull(holder.getAdapterPosition()) == item) updateContentWidth(MyMeansReflexAdapter.this, holder, content); });
             }
         } else {
             MyReplyBinding dataBinding4 = holder.getDataBinding();
