@@ -40,7 +40,7 @@ public final class MyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         if (contentWidth == 0) {
             binding.content.post(() -> {
                 contentWidth = binding.content.getWidth();
-                binding.content.setContentWithWidth(content, contentWidth);
+                if (getItemOrNull(holder.getAdapterPosition()) == item) binding.content.setContentWithWidth(content, contentWidth);
             });
         } else {
             binding.content.setContentWithWidth(content, contentWidth);
