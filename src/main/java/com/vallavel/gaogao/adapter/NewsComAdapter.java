@@ -71,7 +71,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
                         Intrinsics.checkNotNull(contentText2);
                         setTextWidth(contentText2.getWidth());
                         NewsCommentItemBinding8 contentText3 = holder.getDataBinding();
-                        if (contentText3 != null) {
+                        if (contentText3 != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             ExpandableTextView expandableText = contentText3.contentText;
                             if (expandableText != null) {
                                 expandableText.setContentWithWidth(item.getContent(), getTextWidth());
