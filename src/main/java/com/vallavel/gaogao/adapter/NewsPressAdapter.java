@@ -45,7 +45,7 @@ public final class NewsPressAdapter extends BAdapter<NewsCommtBean, BaseDataBind
 
       adapter.setTextWidth(measuredView.getWidth());
       dataBinding = (NewsCommentCompactItemBinding) holder.getDataBinding();
-      if(dataBinding != null) {
+      if(dataBinding != null && adapter.getItemOrNull(holder.getAdapterPosition()) == item) {
          ExpandableTextView contentView = dataBinding.contentText;
          if(contentView != null) {
             contentView.setContentWithWidth(item.getContent(), adapter.getTextWidth());
