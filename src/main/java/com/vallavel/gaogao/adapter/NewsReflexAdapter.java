@@ -74,7 +74,7 @@ public final class NewsReflexAdapter extends BAdapter<NewsReplayBean, BaseDataBi
                     // first post completes posts its own measurement.
                     collapseLines = binding.expandableText.getWidth();
 
-                    binding.expandableText.setContentWithWidth(content.element, collapseLines);
+                    if (getItemOrNull(holder.getAdapterPosition()) == item) binding.expandableText.setContentWithWidth(content.element, collapseLines);
                 });
             }
 
