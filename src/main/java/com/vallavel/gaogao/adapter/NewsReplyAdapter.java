@@ -75,7 +75,7 @@ public final class NewsReplyAdapter extends BAdapter<NewsReplayBean, BaseDataBin
                     //宽度未知时先等布局完成再取宽度
                     binding.contentView.post(() -> {
                         collapseLines = binding.contentView.getWidth();
-                        binding.contentView.setContentWithWidth(content.element, collapseLines);
+                        if (getItemOrNull(holder.getAdapterPosition()) == item) binding.contentView.setContentWithWidth(content.element, collapseLines);
                     });
                 }
             } else {
