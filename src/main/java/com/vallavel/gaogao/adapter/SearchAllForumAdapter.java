@@ -61,7 +61,7 @@ public final class SearchAllForumAdapter extends BAdapter<ElSearchBean, BaseData
       String ss = elSearchBean.getHighlight().getContent().get(0);
       // Matches only opening a, video and img tags. Closing tags and other markup, such as
       // highlight spans, stay in the text for Html.fromHtml below.
-      String regx="<a.*href\\s*=\\s*(.*?)[^>]*?>|<video.*src\\s*=\\s*(.*?)[^>]*?>|<img.*src\\s*=\\s*(.*?)[^>]*?>";
+      String regx="<a[^>]*?href\\s*=\\s*(.*?)[^>]*?>|<video[^>]*?src\\s*=\\s*(.*?)[^>]*?>|<img[^>]*?src\\s*=\\s*(.*?)[^>]*?>";
         Pattern pattern = Pattern.compile(regx);
         Matcher matcher = pattern.matcher(ss);
         // The matcher always reads the original highlight text, so every pass gives the same
