@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -85,7 +86,7 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
 
         if ((item.getLabel_name() != null) && !item.getLabel_name().isEmpty()) {
             // Shows at most the first three labels, e.g. five labels show labels 0 to 2. With null
-            // or no labels, tagLayout keeps whatever adapter it had.
+            // or no labels, tagLayout gets an empty adapter.
             if (item.getLabel_name().size() > 3) {
                 List<String> list = item.getLabel_name().subList(0, 3);
                 VideoTagAdapter video_tag_adapter = new VideoTagAdapter(getContext(), list);
@@ -99,6 +100,11 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
                 if (binding3 != null) {
                     binding3.tagLayout.setAdapter(video_tag_adapter);
                 }
+            }
+        } else {
+            ForumItemBinding9 binding3 = holder.getDataBinding();
+            if (binding3 != null) {
+                binding3.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
             }
         }
 
