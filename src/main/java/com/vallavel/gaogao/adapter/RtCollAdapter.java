@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -79,8 +80,7 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
         textView.setText(sb2.toString());
       }
     }
-    // A null or empty label list sets no adapter. The tagLayout then keeps whichever adapter it
-    // was given before.
+    // A null or empty label list sets an empty adapter, so no earlier row's tags stay.
     if (!(rtListBean.getLabel_name() == null || rtListBean.getLabel_name().isEmpty())) {
       // At most four tags are shown. With six labels, only the first four reach the tag adapter.
       if (rtListBean.getLabel_name().size() > 4) {
@@ -102,6 +102,11 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
         if (tagFlowLayout2 != null) {
           tagFlowLayout2.setAdapter(videoTagAdapter2);
         }
+      }
+    } else {
+      RtItemBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
+      if (dataBinding6 != null) {
+        dataBinding6.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
       }
     }
     RtItemBinding dataBinding7 = baseDataBindingHolder.getDataBinding();
