@@ -92,8 +92,8 @@ public final class SearchRtAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             }
         }
 
-        // The highlighted label string outranks label_arr. With neither, no tag adapter is set on
-        // this bind.
+        // The highlighted label string outranks label_arr. With neither, an empty tag adapter is
+        // set on this bind.
         if (item.getHighlight() != null
                 && item.getHighlight().getLabel() != null
                 && !item.getHighlight().getLabel().isEmpty()
@@ -159,6 +159,13 @@ public final class SearchRtAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                 }
             }
 
+        } else {
+            HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), new ArrayList<String>());
+            ElSearchTagItemBinding binding3 = holder.getDataBinding();
+            TagSixFlowLayout sixFlowLayout = binding3 == null ? null : binding3.tagLayout;
+            if (sixFlowLayout != null) {
+                sixFlowLayout.setAdapter(tagAdapter);
+            }
         }
 
         ElSearchTagItemBinding binding3 = holder.getDataBinding();
