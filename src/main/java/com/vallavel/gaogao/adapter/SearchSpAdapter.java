@@ -109,7 +109,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             }
         } else {
             // Without highlight labels the raw label_arr is used, capped at two in the same way.
-            // When it is null the flow layout is left as it was.
+            // When it is null the flow layout gets an empty adapter.
             if (data.get_source().getLabel_arr() != null) {
                 if (data.get_source().getLabel_arr().size() > 2) {
                     // subList is a view backed by label_arr, so that list must not change size
@@ -121,6 +121,8 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                     HtmlTagAdapter htmlTagAdapter = new HtmlTagAdapter(getContext(), data.get_source().getLabel_arr());
                     if (holder.getDataBinding() != null && holder.getDataBinding().flowLabel != null) holder.getDataBinding().flowLabel.setAdapter(htmlTagAdapter);
                 }
+            } else {
+                if (holder.getDataBinding() != null && holder.getDataBinding().flowLabel != null) holder.getDataBinding().flowLabel.setAdapter(new HtmlTagAdapter(getContext(), new ArrayList<String>()));
             }
         }
 
