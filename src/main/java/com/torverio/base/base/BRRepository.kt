@@ -16,6 +16,7 @@ import com.torverio.base.net.PageListResp
 import com.torverio.base.net.PageResp
 import com.torverio.base.net.Resp
 import com.torverio.base.view.AdapterProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Paged loading. It keeps the current page and the last request function so that requestNextPage
@@ -155,6 +156,7 @@ open class BRRepository : BRepository() {
             }
             return res
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Log.e("shy", "e=: " + e)
             when {
