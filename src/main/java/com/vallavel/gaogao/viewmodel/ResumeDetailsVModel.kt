@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallavel.gaogao.activity.LookPdfActivity
@@ -52,7 +53,7 @@ class ResumeDetailsVModel(application: Application) :
             val before = phone.substring(0, 3)
             phone = "$before****$after"
         }
-        val url = "file:///android_asset/pdfjs/web/viewer.html?file=${firstImage.value}&watermark=${phone}"
+        val url = "file:///android_asset/pdfjs/web/viewer.html?file=${Uri.encode(firstImage.value)}&watermark=${Uri.encode(phone ?: "")}"
         IntentNavigator.startActivityWithBundle(repository.context, LookPdfActivity::class.java,
             BundleBuilder().addString("pdfType","1").addString("url", url).bundle
         )
