@@ -139,10 +139,10 @@ class ImgTextFragment : BaseListActivity2<MyImgTextVModel, MyImgTextAdapter, Fra
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var flag = false
-                // It acts only when a KeyEvent comes with the action. A search action without one
-                // returns false, leaving the default handling to run.
+                // It acts on the search action, or when a KeyEvent comes with the action. Any other
+                // action returns false, leaving the default handling to run.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
