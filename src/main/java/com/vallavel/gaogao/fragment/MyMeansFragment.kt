@@ -103,9 +103,9 @@ class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, Frag
             override fun onEditorAction(v: android.widget.TextView?, actionId: Int, event: KeyEvent?) =
                 when (actionId) {
                     EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> {
-                        // Only an action that arrives with a KeyEvent runs the search; with no
-                        // event it returns false and the action is not consumed.
-                        if (event != null) {
+                        // The search action, or an action that arrives with a KeyEvent, runs the
+                        // search; otherwise it returns false and the action is not consumed.
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                             adapter().reset()
                             onRefresh()
                             binding.etKey.clearFocus()
