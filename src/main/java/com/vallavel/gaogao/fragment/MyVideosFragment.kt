@@ -112,10 +112,10 @@ class MyVideosFragment : BaseListActivity2<MyVideoVModel, MyVideosAdapter, MyVid
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // The action is handled only when a key event is present and the action id is 0 or
-                // search. Returning true consumes it; returning false leaves it to default
+                // The action is handled when it is search, or when it is 0 and a key event is
+                // present. Returning true consumes it; returning false leaves it to default
                 // handling.
-                if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
