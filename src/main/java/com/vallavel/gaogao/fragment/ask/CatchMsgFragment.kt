@@ -88,7 +88,7 @@ class CatchMsgFragment : BaseListActivity2<ForumMessageVModel, TibCatchMsgAdapte
     override fun listeners() {
         super.listeners()
         binding.inputText.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 vm.keyword = binding.inputText.text.toString()
                 adapter().reset()
                 onRefresh()
