@@ -88,7 +88,7 @@ class PressAnswerFragment : BaseListActivity2<PressAnswerVModel, PressAnswerAdap
     override fun listeners() {
         super.listeners()
         binding.input.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 vm.keyword = binding.input.text.toString()
                 adapter().reset()
                 onRefresh()
