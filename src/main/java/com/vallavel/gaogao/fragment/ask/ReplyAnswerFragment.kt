@@ -88,7 +88,7 @@ class ReplyAnswerFragment : BaseListActivity2<ReplyAnswerVModel, ReplyAnswerAdap
     override fun listeners() {
         super.listeners()
         binding.inputField.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 vm.keyword = binding.inputField.text.toString()
                 adapter().reset()
                 onRefresh()
