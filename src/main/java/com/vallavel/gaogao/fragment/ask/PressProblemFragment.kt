@@ -88,7 +88,7 @@ class PressProblemFragment : BaseListActivity2<PressProblemVModel, PressProblemA
     override fun listeners() {
         super.listeners()
         binding.searchInput.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 vm.keyword = binding.searchInput.text.toString()
                 adapter().reset()
                 onRefresh()
