@@ -88,7 +88,7 @@ class ReplyProblemFragment : BaseListActivity2<ReplyProblemVModel, ReplyProblemA
     override fun listeners() {
         super.listeners()
         binding.problemInput.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 vm.keyword = binding.problemInput.text.toString()
                 adapter().reset()
                 onRefresh()
