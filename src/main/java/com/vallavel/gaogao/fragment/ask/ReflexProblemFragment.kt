@@ -199,9 +199,9 @@ class ReflexProblemFragment :
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var hide = false
-                // The search only runs when a key event comes with the action. Returning true
-                // consumes the action.
-                if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // The search runs for the search action, or when a key event comes with the
+                // action. Returning true consumes the action.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -287,9 +287,8 @@ class ReflexProblemFragment :
             // observer below leaves each row's own choice as it is.
             this.vm.editMode = false//取消编辑模式
 
-            // Select-all is reported true only when the list holds exactly one row. With more rows
-            // it stays false even if every row is chosen.
-            if ((data.size - 1) == 0) {
+            // Select-all is reported true only when every row is chosen.
+            if (data.all { it.chose }) {
                 this.vm.selectAllState.value = true
             } else {
                 this.vm.selectAllState.value = false
