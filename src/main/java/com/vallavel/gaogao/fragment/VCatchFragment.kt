@@ -182,11 +182,12 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = false
-                // Action id 0 is IME_ACTION_UNSPECIFIED, as sent by an Enter key. The search only
-                // runs when a key event is present; otherwise false is returned.
+                // Action id 0 is IME_ACTION_UNSPECIFIED, as sent by an Enter key. The search runs
+                // for the search action or when a key event is present; otherwise false is
+                // returned.
                 if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //点击搜索的时候，隐藏软键盘
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()
@@ -244,8 +245,8 @@ class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, Fragmen
             // editing is set false first so the allSelected observer does not overwrite every
             // item's choice.
             vm.editing = false  // 首先修改不需要背景色 (这个状态发生改变)  //然后改变全选状态    然后改变按钮状态
-            // Select-all becomes true only when the list holds exactly one item.
-            vm.allSelected.value = list.size - 1 == 0
+            // Select-all becomes true only when every item is chosen.
+            vm.allSelected.value = list.all { it.chose }
             vm.selectAllState.value = true
 
 
