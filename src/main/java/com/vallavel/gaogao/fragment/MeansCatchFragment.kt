@@ -76,9 +76,9 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 var flag = false
-                // Only action ids 0 and 3 that carry a non-null KeyEvent start a search. Any other
+                // Action id 3, or 0 with a non-null KeyEvent, starts a search. Any other
                 // action returns false, so the default IME handling still runs.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                if (actionId == 3 || (actionId == 0 && event != null)) {
                     //清除数据
                     adapter().reset()
                     onRefresh()
@@ -300,9 +300,8 @@ class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdap
             // the rows as they are.
             vm.apply {
                 editing = false
-                // selectAll becomes true only when the list holds exactly one item, and that item
-                // is checked.
-                selectAll.value = apdaterData.size - 1 == 0
+                // selectAll becomes true only when every item is checked.
+                selectAll.value = apdaterData.all { it.chose }
                 checkedState.value = true
             }
         } else {
