@@ -179,7 +179,7 @@ class MeansCatchMsgFragment :
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                if (actionId == 3 || (actionId == 0 && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -360,7 +360,7 @@ class MeansCatchMsgFragment :
         if (isSelectFla) {
             //表示来自列表点击
             vm.isOperated = false
-            vm.editModeLiveData.value = datas.size - 1 == 0
+            vm.editModeLiveData.value = datas.all { it.chose }
             vm.allSelectedLiveData.value = true
         } else {
             vm.allSelectedLiveData.value = false
