@@ -71,9 +71,9 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var flag = false
-                // Only unspecified or search actions that carry a key event are handled. Returning
-                // true consumes the action; any other action returns false.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Search actions, and unspecified ones that carry a key event, are handled.
+                // Returning true consumes the action; any other action returns false.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()
@@ -275,9 +275,8 @@ class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, Fragm
             // editMode is cleared before selectAllFlag changes. onChooseAllChanged acts only in
             // edit mode, so this keeps it from overwriting each item's own chose flag.
             vm.editMode = false
-            // Only true when the list holds exactly one item. For example, 1 item chosen gives
-            // true, but 3 items that are all chosen give false.
-            vm.selectAllFlag.value = if (data.size - 1 == 0) true else false
+            // Only true when every item is chosen.
+            vm.selectAllFlag.value = data.all { it.chose }
             vm.selectAllSync.value = true
         } else {
             vm.selectAllSync.value = false
