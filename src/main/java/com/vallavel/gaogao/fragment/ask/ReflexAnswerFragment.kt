@@ -38,9 +38,9 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
 
         binding.etKey.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == 0 || i == EditorInfo.IME_ACTION_SEARCH) {
-                // Only an action that arrives with a key event runs the search; a null event falls
-                // through to false and the default editor handling.
-                if (keyEvent != null) {
+                // The search action, or an action that arrives with a key event, runs the search;
+                // anything else falls through to false and the default editor handling.
+                if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null) {
                     // The rows are reset before the reload, as in deleteSearchContent.
                     adapter().reset()
                     onRefresh()
@@ -198,16 +198,15 @@ class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerA
         adapter().data.forEach {
             if (it.chose) {
                 chose = true
+                size = size + 1
             }
-            size = size + 1
         }
         if (chose) {
             // Choosing a row clears editMode, so choseAll ignores later select-all changes until
             // editMode is set again.
             vm.editMode = false
-            // This is true only when the list has exactly one row. Selecting that row marks all as
-            // selected; with three rows, any selection leaves selectAll false.
-            if (size - 1 == 0) {
+            // This is true only when every row is chosen.
+            if (size == adapter().data.size) {
                 vm.selectAll.value = true
             } else {
                 vm.selectAll.value = false
