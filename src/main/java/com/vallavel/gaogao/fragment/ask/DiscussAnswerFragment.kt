@@ -61,7 +61,7 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if((actionId == EditorInfo.IME_NULL||actionId == EditorInfo.IME_ACTION_SEARCH) && event!=null){
+            if(actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event!=null)){
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
@@ -113,9 +113,8 @@ class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnsw
         if(isAny) {
             vm.editing = false
             // isEditing is cleared before selectMode is set, so the selectMode observer leaves the
-            // per-row chose flags alone. selectMode becomes true only when the list holds exactly
-            // one row.
-            vm.selectMode.value = dataChose.size - 1 == 0
+            // per-row chose flags alone. selectMode becomes true only when every row is chosen.
+            vm.selectMode.value = dataChose.all { it.chose }
 
             vm.showAction.value = true
         }else{
