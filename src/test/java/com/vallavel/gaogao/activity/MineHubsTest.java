@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
@@ -130,5 +131,18 @@ public class MineHubsTest {
         String answers = String.join("|", texts(openFrom(hub, "回答我的"))), comments = String.join("|", texts(openFrom(hub, "评论我的")));
         assertTrue(answers, answers.contains("抛光性好") && !answers.contains("同问，想知道寿命要求多少模次。"));
         assertTrue(comments, comments.contains("同问，想知道寿命要求多少模次。") && !comments.contains("抛光性好"));
+    }
+
+    /** Under 我的评论 (问题), the keyboard's search action lists only my comments with the typed words. */
+    @Test
+    public void myQuestionCommentsSearchFromTheKeyboard() throws Exception {
+        VideoTesting.signIn("13900000002");
+        Activity mine = openFrom(open(MineAskActivity.class), "我的评论");
+        assertShows(mine, "同问，想知道寿命要求多少模次。");
+        EditText key = mine.findViewById(R.id.et_key);
+        key.setText("银纹");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        advance(2);
+        assertTrue(texts(mine).toString(), !texts(mine).contains("同问，想知道寿命要求多少模次。"));
     }
 }

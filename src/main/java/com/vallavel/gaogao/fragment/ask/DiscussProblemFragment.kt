@@ -75,9 +75,9 @@ class DiscussProblemFragment :
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only actions that arrive with a key event start a search; a null event returns
-                // false and the default action still runs.
-                if (event == null) {
+                // Search actions, and others that arrive with a key event, start a search; else it
+                // returns false and the default action still runs.
+                if (actionId != EditorInfo.IME_ACTION_SEARCH && event == null) {
                     return@setOnEditorActionListener false
                 }
                 adapter().reset()
@@ -232,9 +232,8 @@ class DiscussProblemFragment :
             // isNeedRefresh is cleared before toggleState changes, so onChoseAllChanged returns
             // early and does not overwrite each item's chose flag.
             vm.needRefresh = false
-            // toggleState becomes true only when the list holds exactly one item, since that
-            // single item is the one chosen.
-            vm.toggleState.value = data.size - 1 == 0
+            // toggleState becomes true only when every item is chosen.
+            vm.toggleState.value = data.all { it.chose }
             vm.selectAllState.value = true
         } else {
             vm.selectAllState.value = false
