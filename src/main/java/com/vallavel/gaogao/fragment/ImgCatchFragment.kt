@@ -203,9 +203,8 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
             // Cleared before posting so the applySelectAll observer skips its pass and does not
             // overwrite the individual choices just made.
             vm.subscribed = false
-            // True only when exactly one row is listed and it is chosen. With three rows and one
-            // chosen this posts false.
-            vm.subscribedLiveData.value = data.size - 1 == 0
+            // True only when every listed row is chosen.
+            vm.subscribedLiveData.value = data.all { it.chose }
             vm.toggledLiveData.value = true
         } else {
             vm.toggledLiveData.value = false
@@ -227,7 +226,7 @@ class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, 
 
 
         binding.etKey.setOnEditorActionListener(OnEditorActionListener { textView: TextView?, actionId: Int, keyEvent: KeyEvent? ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent != null)) {
                 adapter().reset()
                 onRefresh()
                 binding.etKey.clearFocus()
