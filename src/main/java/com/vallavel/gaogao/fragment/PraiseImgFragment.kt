@@ -217,9 +217,8 @@ class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapte
             // LiveData calls right away for an active observer, skips rewriting every row's chose
             // flag.
             vm.editing = false
-            // switchState becomes true only when the list holds exactly one row: size 1 gives 1 -
-            // 1 == 0, so true, while 3 rows give false even if every row is chosen.
-            vm.switchState.value = data.size - 1 == 0
+            // switchState becomes true only when every row is chosen.
+            vm.switchState.value = data.all { it.chose }
             vm.switchStateNotify.value = true
         } else {
             vm.switchStateNotify.value = false
