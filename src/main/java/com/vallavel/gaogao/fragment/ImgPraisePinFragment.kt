@@ -65,8 +65,8 @@ class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraiseP
             // applyChoseAll only changes rows while getPraised() is true. Clearing it first keeps
             // a single tap from being copied onto every row.
             vm.praised = false
-            //只有一条数据时,选中即为全选
-            vm.isPraise.value = adapter().data.size - 1 == 0
+            //全部选中即为全选
+            vm.isPraise.value = adapter().data.all { it.chose }
             vm.praiseResult.value = true
         } else {
             vm.praiseResult.value = false
