@@ -175,9 +175,8 @@ class ZanAnswerListFragment :
         if (chooseData.isNotEmpty()) {
             vm.checked = false
             // vm.checked is set false first, so onSelectAllChanged does not push this value into
-            // every row. checkedLive is true only when exactly one row exists, because then one
-            // choice means all rows are chosen.
-            vm.checkedLive.value = data.size - 1 == 0 //1条数据时候手动设置全选
+            // every row. checkedLive is true only when every row is chosen.
+            vm.checkedLive.value = chooseData.size == data.size
             vm.selectAllLive.value = true
         } else {
             vm.selectAllLive.value = false
