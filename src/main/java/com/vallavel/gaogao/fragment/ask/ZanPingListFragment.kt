@@ -174,10 +174,9 @@ class ZanPingListFragment : BaseListActivity2<ForumCommentViewModel, ZanPingAdap
         val chooseData = data.filter { it.chose }
         if (chooseData.isNotEmpty()) {
             // vm.submitted is set false first, so onSelectAllChanged does not push this value into
-            // every row. expandedFlag is true only when exactly one row exists, because then one
-            // choice means all rows are chosen.
+            // every row. expandedFlag is true only when every row is chosen.
             vm.submitted = false
-            vm.expandedFlag.value = data.size - 1 == 0 //1条数据时候手动设置全选
+            vm.expandedFlag.value = chooseData.size == data.size
             vm.pressedFlag.value = true
         } else {
             vm.pressedFlag.value = false
