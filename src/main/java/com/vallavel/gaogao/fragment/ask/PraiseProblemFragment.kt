@@ -190,9 +190,8 @@ class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapt
         // choices.
         if (selectSize > 0) {
             vm.editing = false
-            // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
-            // false.
-            vm.editModeLive.value = list.size - 1 == 0
+            // This is true only when every row is chosen.
+            vm.editModeLive.value = selectSize == list.size
             vm.checkedLive.value = true
         } else {
             vm.checkedLive.value = false
