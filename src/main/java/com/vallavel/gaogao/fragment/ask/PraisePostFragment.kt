@@ -189,9 +189,8 @@ class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, Fragm
         // choices.
         if (selectSize > 0) {
             vm.flagged = false
-            // This is true only for a one-row list: size 1 gives 1 - 1 == 0, while size 3 gives
-            // false.
-            vm.selectAll.value = list.size - 1 == 0
+            // This is true only when every row is chosen.
+            vm.selectAll.value = selectSize == list.size
             vm.selectAllMirror.value = true
         } else {
             vm.selectAllMirror.value = false
