@@ -198,8 +198,8 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
   }
 
   /**
-   * If any row is chosen, the action bar is shown. selectMode is set true only when the list holds
-   * exactly one row (size 1 gives 1 - 1 == 0).
+   * If any row is chosen, the action bar is shown. selectMode is set true only when every row is
+   * chosen.
    */
   fun setChangeData() {
     val data = adapter().data
@@ -211,7 +211,7 @@ class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter
     }
     if (selectable) { //有选中状态
       vm.editing = false
-      vm.selectMode.value = data.size - 1 == 0
+      vm.selectMode.value = data.all { it.chose }
       vm.showAction.value = true
     } else {
       vm.showAction.value = false
