@@ -77,7 +77,7 @@ class PraiseAnswerFragment :
 
         if (isCheck) {
             vm.isEditing = false
-            vm.selectAllLive.value = list.size - 1 == 0
+            vm.selectAllLive.value = list.all { it?.chose == true }
             vm.selectedStateLive.value = true
         } else {
             vm.selectedStateLive.value = false
