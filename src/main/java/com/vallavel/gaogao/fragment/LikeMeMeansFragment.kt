@@ -188,9 +188,8 @@ class LikeMeMeansFragment :
         if (b) {
             vm.selectAll = false
             // selectAll is cleared first so the allChecked observer leaves the other rows alone.
-            // allChecked is true only when the list holds exactly one row: one row chosen out of 1
-            // gives true, one out of 3 gives false.
-            vm.allChecked.value = data.size - 1 == 0
+            // allChecked is true only when every row is chosen.
+            vm.allChecked.value = data.all { it.chose }
             vm.deleteEnabled.value = true
         } else {
             vm.deleteEnabled.value = false
