@@ -205,9 +205,8 @@ class VPraisePinFragment :
         if (b) {
             vm.editing = false
             // selecting is cleared first so the selected observer leaves the other rows alone.
-            // selected is true only when the list holds exactly one row: one chosen out of 1 gives
-            // true, one out of 4 gives false.
-            vm.selected.value = data.size - 1 == 0
+            // selected is true only when every row is chosen.
+            vm.selected.value = data.all { it.chose }
             vm.deleteEnabled.value = true
         } else {
             vm.deleteEnabled.value = false
