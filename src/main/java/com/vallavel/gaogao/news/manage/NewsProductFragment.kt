@@ -121,7 +121,7 @@ class NewsProductFragment : BaseListActivity2<NewsProductViewModel, NewsProductA
         }
         if (isOk) {
             vm.isEditing = false
-            vm.selectionState.value = beans.size - 1 == 0
+            vm.selectionState.value = beans.all { it.chose }
             vm.selectionSnapshot.value = true
         } else {
             vm.selectionSnapshot.value = false
