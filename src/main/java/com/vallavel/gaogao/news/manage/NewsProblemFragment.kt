@@ -123,7 +123,7 @@ class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdap
         }
         if (isOk) {
             vm.isPraised = false
-            vm.liked.value = beans.size - 1 == 0
+            vm.liked.value = beans.all { it.chose }
             vm.updated.value = true
         } else {
             vm.updated.value = false
