@@ -225,9 +225,8 @@ class PraiseFragment :
             // Clear isChanged before setting praisedState. That set runs onSelectAllChanged at
             // once, and with isChanged false it leaves every item's chose as it is.
             vm.isChanged = false
-            // True only when the list holds exactly one item. For example, 1 chosen of 1 gives
-            // true, and 1 chosen of 3 gives false.
-            vm.praisedState.value = if (choseList.size - 1 == 0) true else false
+            // True only when every item is chosen.
+            vm.praisedState.value = choseList.all { it.chose }
             vm.praisedEvent.value = true
         } else {
             vm.praisedEvent.value = false
