@@ -204,9 +204,8 @@ class DemandCommentFragment :
             // Clear isReplying before setting expandedFlagLive. That set runs onSelectAllChanged
             // at once, and with isReplying false it leaves every item's chose as it is.
             vm.isReplying = false
-            // True only when the list holds exactly one item. For example, 1 chosen of 1 gives
-            // true, and 1 chosen of 3 gives false.
-            vm.expandedFlagLive.value = if (choseList.size - 1 == 0) true else false
+            // True only when every item is chosen.
+            vm.expandedFlagLive.value = choseList.all { it.chose }
             vm.expandedCopyLive.value = true
         } else {
             vm.expandedCopyLive.value = false
