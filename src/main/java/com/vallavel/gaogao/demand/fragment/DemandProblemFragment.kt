@@ -214,7 +214,7 @@ class DemandProblemFragment :
             //选中了
             vm.hasToggled = false
             //改变全选状态
-            vm.likeLiveData.value = (items.size - 1) == 0
+            vm.likeLiveData.value = items.all { it.chose }
             vm.resultLiveData.value = true
         } else {
             vm.resultLiveData.value = false
