@@ -214,7 +214,7 @@ class DemandProductFragment :
             //选中了
             vm.selectMode = false
             //改变全选状态
-            vm.editMode.value = (items.size - 1) == 0
+            vm.editMode.value = items.all { it.chose }
             vm.doneState.value = true
         } else {
             vm.doneState.value = false
