@@ -130,6 +130,7 @@ public class OrderNowBinding extends ActivityPlaceOrderBinding implements Positi
      * Starting at -1 sets all bits until invalidateAll narrows it to 2048.
      */
     private long dirtyFlags = -1L;
+    private SimpleTextWatcher addedTextWatcher;
 
     static {
         sViewsWithIds.put(R.id.tv_address, 21);
@@ -715,7 +716,9 @@ public class OrderNowBinding extends ActivityPlaceOrderBinding implements Positi
         // Uses the same mask as the invoiceNoteWatcher read above, so it runs only when that value
         // was actually fetched.
         if ((0x802L & flags) != 0L) {
+            remarkInput.removeTextChangedListener(addedTextWatcher);
             remarkInput.addTextChangedListener(invoiceNoteWatcher);
+            addedTextWatcher = invoiceNoteWatcher;
         }
         if ((flags & 0x80aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(memberBadge, channelFourDrawable);
