@@ -273,8 +273,8 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
                     publishTimeData = null;
                 }
                 updateLiveDataRegistration(2, publishTimeData);
-                // The fixed prefix is always joined to the value, even when no value is present.
-                publishTimeText = "发布于" + (publishTimeData != null ? (String) publishTimeData.getValue() : null);
+                // With no value present the text stays null rather than the prefix and "null".
+                publishTimeText = publishTimeData != null && publishTimeData.getValue() != null ? "发布于" + publishTimeData.getValue() : null;
             } else {
                 publishTimeText = null;
             }
@@ -452,8 +452,8 @@ public class ArticleDetailBinding2 extends ActivityImgTextDetailsBinding impleme
                     browseCountData = null;
                 }
                 updateLiveDataRegistration(10, browseCountData);
-                // The fixed suffix is always appended to the value, even when no value is present.
-                browseCountText = (browseCountData != null ? (String) browseCountData.getValue() : null) + "浏览";
+                // With no value present the text stays null rather than "null" and the suffix.
+                browseCountText = browseCountData != null && browseCountData.getValue() != null ? browseCountData.getValue() + "浏览" : null;
             } else {
                 browseCountText = null;
             }
