@@ -452,9 +452,8 @@ public class PostDetailBinding extends AnswerBinding implements PositionClickLis
             }
 
 
-                // String concatenation turns a null date into the text "null" after the fixed
-                // prefix.
-                viewmodelReplyBeanGetCreateAtJavaLangStr = "发布于" + (viewModelReplyBeanGetCreateAt);
+                // A null date leaves the text null rather than the prefix and "null".
+                viewmodelReplyBeanGetCreateAtJavaLangStr = viewModelReplyBeanGetCreateAt != null ? "发布于" + viewModelReplyBeanGetCreateAt : null;
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
