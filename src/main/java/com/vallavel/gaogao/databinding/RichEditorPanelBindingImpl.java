@@ -12,8 +12,8 @@ import com.vallavel.gaogao.R;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds the rich editor panel layout to a PubIssuesVModel. The only value that follows the view
- * model is the submit button's background tint; every other view is just looked up once.
+ * Binds the rich editor panel layout to a PubIssuesVModel. The values that follow the view
+ * model are the submit button's background tint and the title text; every other view is just looked up once.
  */
 public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
 
@@ -50,9 +50,9 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private RichEditorPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields: slot 0 for viewModel.submitting and slot 1 for
-        // viewModel. These match the cases in onFieldChange.
-        super(bindingComponent, root, 2
+        // 3 is the number of observed local fields: slot 0 for viewModel.submitting, slot 1 for
+        // viewModel and slot 2 for viewModel.title. These match the cases in onFieldChange.
+        super(bindingComponent, root, 3
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[1]
             , (com.zhy.view.flowlayout.TagTenFlowLayout) bindings[6]
             , (android.widget.ImageView) bindings[8]
@@ -132,6 +132,14 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
                 return onChangeViewModelSubmitting((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.vallavel.gaogao.viewmodel.PubIssuesVModel) object, fieldId);
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -204,8 +212,11 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
 
             RoundButtonBindings.setBackgroundTint(this.butSubmit, viewModelSubmittingViewColorResourceColorRichOff);
         }
-        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, viewModel.getTitle().getValue());
+        if ((dirtyFlags & 0x26L) != 0) {
+            updateLiveDataRegistration(2, viewModel != null ? viewModel.getTitle() : null);
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, viewModel.getTitle().getValue());
+            }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitleAttrChanged);
@@ -228,5 +239,6 @@ public class RichEditorPanelBindingImpl extends PubIssuesBinding  {
         flag 2 (0x4L): null
         flag 3 (0x8L): viewModel.submitting.getValue() ? @color/fan_on : @color/rich_off
         flag 4 (0x10L): viewModel.submitting.getValue() ? @color/fan_on : @color/rich_off
+        flag 5 (0x20L): viewModel.title
     flag mapping end*/
 }
