@@ -83,8 +83,8 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTheme, scheduleTheme_time);
-            TextViewBindingAdapter.setText(this.tvTime, scheduleTheme);
+            TextViewBindingAdapter.setText(this.tvTheme, scheduleTheme);
+            TextViewBindingAdapter.setText(this.tvTime, scheduleTheme_time);
         }
     }
 
