@@ -417,9 +417,9 @@ public class SupplierDetailBinding extends SpDetailsBinding implements PositionC
                 // Null and empty both count as no phone. In that case secondButton is GONE and
                 // takes no space.
                 boolean supplier_infoPhoneStringEmpty = TextUtils.isEmpty(supplier_infoPhoneString);
-                supplier_infoTitleString2 = (supplier_infoTitleString) + ("产品合集");
-                detail_infoReadNumString1 = (detail_infoReadNumString) + ("浏览");
-                releaseTimeText = ("发布于") + (detail_infoReleaseTimeString);
+                supplier_infoTitleString2 = (supplier_infoTitleString) == null ? null : (supplier_infoTitleString) + ("产品合集");
+                detail_infoReadNumString1 = (detail_infoReadNumString) == null ? null : (detail_infoReadNumString) + ("浏览");
+                releaseTimeText = (detail_infoReleaseTimeString) == null ? null : ("发布于") + (detail_infoReleaseTimeString);
                 if ((dirtyFlags & 0x206L) != 0) {
                     if (supplier_infoPhoneStringEmpty) {
                         dirtyFlags |= 0x200000L;
