@@ -141,7 +141,7 @@ public class TrainDetailBinding extends SignBinding implements PositionClickList
                 String addressPrefix = null;
                 String timeSuffix = null;
                 // With no detail every part stays null. Java concatenation prints a null part as
-                // "null", so the time line then reads "时间：null-null" while the title stays null.
+                // "null", so the time and address lines are kept null then and the views show blank.
                 if (detailValue != null) {
                     provinceTemplate = detailValue.getProvince();
                     addressDetail = detailValue.getAddress();
@@ -159,8 +159,8 @@ public class TrainDetailBinding extends SignBinding implements PositionClickList
                 locationTemplate = addressPrefix + locationSuffix;
                 locationRaw = timeSuffix + "-";
                 locationText = locationTemplate + locationPrefix;
-                timeText = locationRaw + endTime;
-                locationText = locationText + addressDetail;
+                timeText = detailValue != null ? locationRaw + endTime : null;
+                locationText = detailValue != null ? locationText + addressDetail : null;
                 titleText = provinceValue;
             }
             if ((dirtyFlags & 13L) != 0) {
