@@ -100,6 +100,8 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
           * Every bit starts set, so a binding is pending before invalidateAll narrows it to 0x80.
           */
          private long dirtyFlags = -1;
+         private SimpleTextWatcher addedContentWatcher;
+         private SimpleTextWatcher addedTitleWatcher;
         
          public VideoEditBinding(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, SPARSE_VIEW_IDS));
@@ -449,8 +451,12 @@ public class VideoEditBinding extends ActivityPublishVideoBinding implements Pos
             if ((dirtyFlagsStateDiscard & 0x81L) != 0) {
                 // The content watcher goes on etTitle and the title watcher on etDesc. This
                 // matches which property each field displays.
+                this.etTitle.removeTextChangedListener(addedContentWatcher);
+                this.etDesc.removeTextChangedListener(addedTitleWatcher);
                 this.etTitle.addTextChangedListener(presenterContentWatcher);
                 this.etDesc.addTextChangedListener(presenterTitleWatcher);
+                addedContentWatcher = presenterContentWatcher;
+                addedTitleWatcher = presenterTitleWatcher;
             }
             // The binding's own watchers and click listeners read presenter when they fire, so
             // they are installed only on a full rebind.
