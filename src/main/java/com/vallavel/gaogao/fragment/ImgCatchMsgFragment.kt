@@ -58,6 +58,7 @@ class ImgCatchMsgFragment : BaseListActivity2<ImgCatchMsgVModel, ImgCatchMsgAdap
                     bean.chose = !bean.chose
                     adapter().notifyItemChanged(index)
                     vm.selectAll = false
+                    vm.detailReadly.value = adapter().data.all { it.chose }
                     vm.detailLoading.value = adapter().data.any { it.chose }
                 }
                 "3" -> try {
