@@ -183,9 +183,8 @@ class LikeMeCommentFragment :
         if (isChose) {
             vm.pressedFlag = false
             var isAll = true
-            // isAll is true only when the list holds exactly one item. Size 1 gives true; size 4
-            // gives false.
-            if (data.size - 1 != 0) {
+            // isAll is true only when every item in the list is chosen.
+            if (data.count { it.chose } != data.size) {
                 isAll = false
             }
             vm.isPressed.value = isAll
