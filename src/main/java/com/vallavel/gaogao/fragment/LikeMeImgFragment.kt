@@ -171,9 +171,8 @@ class LikeMeImgFragment :
         if (isChose) {
             vm.selectAll = false
             var isAll = true
-            // isAll is true only when the list holds exactly one item. Size 1 gives true; size 5
-            // gives false.
-            if (data.size - 1 != 0) {
+            // isAll is true only when every item in the list is chosen.
+            if (data.any { !it.chose }) {
                 isAll = false
             }
             vm.editMode.value = isAll
