@@ -143,9 +143,8 @@ class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoVModel, LikeMeVideoAdap
             // inEditMode is cleared before selectAllData is written so onSelectAllChanged does not
             // overwrite each row's own choice.
             vm.inEditMode=false;
-            // True only when the list holds exactly one row; with three rows, even all chosen,
-            // this is false.
-            vm.selectAllData.value=(datas.size-1)==0
+            // True only when every row in the list is chosen.
+            vm.selectAllData.value=datas.count { it.chose }==datas.size
             vm.checkedData.value=true;
         }else{
             vm.checkedData.value=false;
