@@ -167,7 +167,7 @@ class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikeP
             // refreshNeeded is cleared first, so posting selected updates only the select-all
             // state and leaves the row flags alone.
             vm.refreshNeeded = false
-            var isAllChose=  alldatas.size-1 == 0
+            var isAllChose=  alldatas.all { it.chose }
             vm.selected.value = isAllChose
             vm.allSelected.value = true
         }else{
