@@ -167,7 +167,7 @@ class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePi
             // batchMode is cleared first, so posting selectAllToggle updates only the select-all
             // state and leaves the row flags alone.
             vm.batchMode = false
-            var isAllChose=  alldatas.size-1 == 0
+            var isAllChose=  alldatas.all { it.chose }
             vm.selectAllToggle.value = isAllChose
             vm.selectAllStatus.value = true
         }else{
