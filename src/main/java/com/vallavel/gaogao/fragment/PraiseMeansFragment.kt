@@ -179,9 +179,8 @@ class PraiseMeansFragment :
             // isEdited is cleared before checked is written so onSelectAllChanged leaves each
             // row's own choice alone.
             vm.edited=false;
-            // True only when the list holds exactly one row; with three rows, even all chosen,
-            // this is false.
-            vm.checked.value=(datas.size-1)==0
+            // True only when every row in the list is chosen.
+            vm.checked.value=datas.all { it.chose }
             vm.checkedState.value=true;
         }else{
             vm.checkedState.value=false;
