@@ -88,6 +88,7 @@ public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, V
                                     // setListData below then only clears the videos and loads
                                     // nothing.
                                     if (sortAdapter != null) sortAdapter.reset();
+                                    getVm().setSubCateId("0");
                                     if (tabadapter != null) tabadapter.clearItems();
                                 }
                                 // getChildren() must return an ArrayList or null for this cast to
