@@ -198,9 +198,9 @@ class NewsDiscussFragment:
 
         if (hasSelected){
             vm.isPressed = false
-            // likedState is true only when the list holds exactly one row. With 1 row it is true;
-            // with 5 rows it is false, even if all 5 are chosen.
-            vm.likedState.value =  (data.size -1) == 0
+            // likedState is true only when every row in the list is chosen. With 5 rows it is
+            // true when all 5 are chosen.
+            vm.likedState.value =  (data.size - data.count { it.chose }) == 0
             vm.likeResult.value = true
         }else{
             vm.likeResult.value = false
