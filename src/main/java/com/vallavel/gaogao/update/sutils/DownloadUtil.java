@@ -60,6 +60,10 @@ public final class DownloadUtil {
                     }
                 };
                 final File file = FileUtil.writeFile(param.getLoadedFilePath(), counting);
+                if (file == null) {
+                    post(param, () -> listener.onFailed("cannot write " + param.getLoadedFilePath()));
+                    return;
+                }
                 post(param, () -> listener.onFinish(file));
             } catch (final Exception e) {
                 post(param, () -> listener.onFailed(e.getMessage()));
