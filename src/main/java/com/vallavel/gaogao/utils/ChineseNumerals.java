@@ -19,17 +19,21 @@ public class ChineseNumerals {
         StringBuffer chineseString = new StringBuffer();
         StringBuffer resultString = new StringBuffer();
         boolean isNegative = false;
-        int value = number;
+        long value = number;
 
         if (number < 0) {
-            value = number * -1;
+            value = -value;
             isNegative = true;
+        }
+
+        if (number == 0) {
+            return DIGITS[0];
         }
 
         int unitIndex = 0;
 
         while (value > 0) {
-            int digit = value % 10;
+            int digit = (int) (value % 10);
             String digitString = DIGITS[digit];
 
             String unitString = UNITS[unitIndex];
