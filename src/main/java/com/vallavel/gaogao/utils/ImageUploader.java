@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.Call;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -104,14 +105,14 @@ public final class ImageUploader {
                 try {
                     String substring = urls.get(index).substring(slashIndex + 1);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                    extension = (String) StringsKt.split(substring, new String[]{"."}, false, 0).get(1);
+                    extension = substring.substring(substring.lastIndexOf(".")).substring(1);
                 } catch (Exception e) {
                     if (Intrinsics.areEqual(type, "img")) {
-                        extension = ".png";
+                        extension = "png";
                     } else if (Intrinsics.areEqual(type, "video")) {
-                        extension = ".mp4";
+                        extension = "mp4";
                     } else {
-                        extension = ".doc";
+                        extension = "doc";
                     }
                 }
                 Log.e("-shy--", Intrinsics.stringPlus("filename=: ", extension));
@@ -174,7 +175,13 @@ public final class ImageUploader {
                         try {
                             Intrinsics.checkNotNullParameter(response, "response");
                             Log.e("-shy-", Intrinsics.stringPlus("response=: ", response));
-                            JSONObject json = new JSONObject(response);
+                            JSONObject json;
+                            try {
+                                json = new JSONObject(response);
+                            } catch (JSONException e) {
+                                Log.e("-shy-", Intrinsics.stringPlus("onResponse: ", e));
+                                json = new JSONObject();
+                            }
                             int code = json.optInt("code");
                             String url = json.optString("data");
                             if (code == 1) {
