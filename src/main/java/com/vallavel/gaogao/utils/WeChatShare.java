@@ -93,9 +93,11 @@ public final class WeChatShare {
                 // 使用 BitmapUtils 统一处理：添加白色填充背景 -> 压缩 -> 解码为 Bitmap
                 Bitmap thumbBmp = bitmapUtils.compressAndDecode(bitmapUtils.addBackgroundColor(bmp, Color.WHITE));
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(thumbBmp, 180, 180, true);
-                // The intermediate bitmap is recycled once the scaled copy exists, and only the
+                // The intermediate bitmap is recycled once a separate scaled copy exists, and only the
                 // scaled one is encoded.
-                thumbBmp.recycle();
+                if (scaledBitmap != thumbBmp) {
+                    thumbBmp.recycle();
+                }
 
                 message.thumbData = bitmapUtils.compressToLimit(scaledBitmap);
 
@@ -167,7 +169,9 @@ public final class WeChatShare {
                 Intrinsics.checkNotNull(baseBmp);
                 // The loaded image is forced to 180×180 and encoded as JPEG before it is attached.
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(baseBmp, 180, 180, true);
-                baseBmp.recycle();
+                if (thumbBmp != baseBmp) {
+                    baseBmp.recycle();
+                }
                 WXMediaMessage message = this.messageRef.element;
                 Intrinsics.checkNotNullExpressionValue(thumbBmp, "thumbBmp");
                 message.thumbData = bitmapUtils.compressToJpeg(thumbBmp, true);
