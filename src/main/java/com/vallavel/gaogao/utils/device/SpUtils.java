@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -87,7 +87,7 @@ public class SpUtils {
     }
 
 
-    private static final Map<String, SpUtils> instances = new HashMap<>();//SpUtils资源池
+    private static final Map<String, SpUtils> instances = new ConcurrentHashMap<>();//SpUtils资源池
     private SharedPreferences prefs;//应用持有SharedPreference的普通对象
 
 }
