@@ -108,8 +108,7 @@ object SharePopup {
         llWxFriends.onClick {
             com.hwangjr.rxbus.RxBus.get().post("SHARE_WX_SUCCESS", "")
             var imgUrl: String? = null
-            // Only shapeType 1 to 6 get an image here, so types 7 to 10 share to friends with a
-            // null image URL, unlike the ll_wx row.
+            // Each shapeType from 1 to 10 gets an image here, the same as in the ll_wx row.
             when (shapeType) {
                 1 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/video.png"
                 2 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/article.png"
@@ -117,6 +116,10 @@ object SharePopup {
                 4 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/supplier.png"
                 5 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/activity.png"
                 6 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/forum.png"
+                7 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/press.png"
+                8 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/demand.png"
+                9 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/recruit.png"
+                10 -> imgUrl = BaseApplication.instance!!.session.cookie + "/images/goods.png"
             }
             WeChatShare.shareHelper.shareWebpage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
             mNormalPopup.dismiss()
