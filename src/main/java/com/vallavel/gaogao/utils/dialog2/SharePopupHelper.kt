@@ -133,8 +133,8 @@ object SharePopupHelper {
             RxBus.get()
                 .post("SHARE_WX_SUCCESS", "")
 
-            // Only shapeType 1 to 6 map to a thumbnail here; every other value shares with a null
-            // image URL.
+            // shapeType 1 to 10 map to a thumbnail here, as in the friend share; every other value
+            // shares with a null image URL.
             val imgUrl = when (shapeType) {
                 1 -> {
                     "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/video.png"
@@ -155,13 +155,25 @@ object SharePopupHelper {
                 6 -> {
                     "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/forum.png"
                 }
+                7 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/press.png"
+                }
+                8 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/demand.png"
+                }
+                9 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/recruit.png"
+                }
+                10 -> {
+                    "${BaseApplication.getAccountHolder()!!.session!!.cookie}/images/goods.png"
+                }
                 else -> {
                     null
                 }
             }
 
-            // Passes "2" where the friend share passes "1"; the thumbnail set is the only other
-            // difference between the two calls.
+            // Passes "2" where the friend share passes "1"; that is the only difference between the
+            // two calls.
             WeChatShare.shareHelper
                 .shareWebpage(context, url, shapeTitle, shapeDesc, imgUrl, "2")
             popup.dismiss()
