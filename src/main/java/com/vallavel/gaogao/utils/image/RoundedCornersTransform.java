@@ -83,12 +83,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
 				finalHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
 			}
 		} else {
-			// A square target uses the source height for both sides.
-			finalWidth = finalHeight = source.getHeight();
+			// A square target uses the shorter source side for both sides.
+			finalWidth = finalHeight = Math.min(source.getWidth(), source.getHeight());
 		}
 
 		// Example: radius 10 with a crop height of 500 and an out height of 100 gives 50.
-		radius *= (float) finalHeight / outHeight;
+		float radius = this.radius * (float) finalHeight / outHeight;
 
 		// The pool may return null, so a new bitmap is allocated. ARGB_8888 keeps the corners
 		// outside the round rect transparent.
