@@ -104,7 +104,8 @@ public class OssUploader {
         // If reading the extension throws, the key keeps the ".mp4" suffix.
         String suffix = ".mp4";
         try {
-            suffix = filePath.substring(filePath.lastIndexOf("/") + 1).split(".")[1];
+            String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
+            suffix = fileName.substring(fileName.lastIndexOf("."));
         } catch (Exception e) {
         }
 
