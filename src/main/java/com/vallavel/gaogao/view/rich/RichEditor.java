@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.view.rich;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.inputmethod.InputMethodManager;
 
@@ -41,7 +42,7 @@ public class RichEditor extends jp.wasabeef.richeditor.RichEditor {
     /** A horizontal rule; text is the divider's label for screen readers. */
     public void insertDivider(String text) {
         exec("javascript:RE.prepareInsert();");
-        exec("javascript:RE.insertHTML('<hr title=\"" + text + "\">');");
+        exec("javascript:RE.insertHTML('<hr title=\"" + TextUtils.htmlEncode(text).replace("\\", "\\\\") + "\">');");
     }
 
     /** An image (the uploaded video's cover) width x height pixels. */
