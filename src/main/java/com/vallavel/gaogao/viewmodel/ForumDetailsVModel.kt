@@ -415,9 +415,9 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
             val resp = repository.request { ToFollowRequest(to) }
             if (resp.ok()) {
-                // The flip after success reads collectStatus again when the response arrives, so
-                // the displayed state always alternates between 0 and 1.
-                if (collectStatus.value == 1) {
+                // After success the displayed state is set to the target that was sent, so it
+                // matches what the server was asked for.
+                if (to == 0) {
                     collectStatus.value = 0
                     showCenterToast("取消关注")
                 } else {
