@@ -55,9 +55,9 @@ class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(a
         // Starts as false, so `!!` holds unless null is posted.
         var isSubscribed = subscribedLiveData.value!!
         subscribedLiveData.postValue(!isSubscribed)
-        // postValue takes effect later on the main thread, so this still reads the value from
-        // before the toggle.
-        toggledLiveData.postValue(subscribedLiveData.value!!)
+        // postValue takes effect later on the main thread, so the new state is taken from
+        // isSubscribed rather than read back.
+        toggledLiveData.postValue(!isSubscribed)
     }
     var subscribed = false
 
