@@ -79,6 +79,7 @@ class MoveMsgViewModel(application: Application) : BRViewModel<BRRepository>(app
             override fun onRestuse(type: String?) {
                 viewModelScope.launch {
                     if (repository.requestWithDialog { ApiClient.service.activityBatchesDel(id, "5") }.ok(true)) {
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         status = "2"
                         index.value = position
                     }
