@@ -43,7 +43,7 @@ class RecruitDetailsViewModel(application: Application) :
     private val videoTypes = ArrayList<VideoTypeBean>()
     val shareBean = MutableLiveData<ShareUrBean>()
     //是否转发过
-    val transmitState = MutableLiveData(1)
+    val transmitState = MutableLiveData(0)
 
     /**
      * 获取分享url
