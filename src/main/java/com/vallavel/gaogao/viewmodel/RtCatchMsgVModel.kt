@@ -76,6 +76,7 @@ class RtCatchMsgVModel(application: Application) : BRViewModel<BRRepository>(app
             override fun onRestuse(type: String?) {
                 viewModelScope.launch {
                     if (repository.requestWithDialog { ApiClient.service.batchesRecruitDel(id, "5") }.ok(true)) {
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         actionType = "3"
                         index.value = position
                     }
