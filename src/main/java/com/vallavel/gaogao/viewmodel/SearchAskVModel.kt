@@ -72,9 +72,9 @@ class SearchAskVModel(application: Application) :
 
     fun clearOld() {
         var ids: String? = ""
-        // historyList must already hold a value from loadOldInfo; the !! throws if it is still
-        // null. An empty list sends an empty id string.
-        for (bean in historyList.value!!) {
+        // A historyList not yet loaded by loadOldInfo counts as empty. An empty list sends an
+        // empty id string.
+        for (bean in historyList.value.orEmpty()) {
             // Joins ids with commas, so ids 3, 7 and 9 give "3,7,9". Only while ids is still null
             // or empty does an id replace it instead of being appended.
             if (ids.isNullOrEmpty()) {
