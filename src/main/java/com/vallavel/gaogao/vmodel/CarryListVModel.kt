@@ -221,7 +221,7 @@ class CarryListVModel(application: Application) : BRViewModel<BRRepository>(appl
     fun toDelete(id: String, status: Int?) {
         DeleteTipsPopup.show(
             repository.context!!,
-            "确定取消该订单么",
+            "确定删除该订单么",
             "确定", layout!!,
             object : ConfirmCallback {
                 override fun onRestuse(reason: String) {
