@@ -75,9 +75,12 @@ open class WidgetBottomBar : LinearLayout {
         private fun onMenuClicked(view: View) {
             val runtime = Runtime.getRuntime()
             try {
-                // Runs a shell command and does not wait for it to finish. An IOException is only
-                // printed.
-                runtime.exec("input keyevent 82")
+                // Runs a shell command and does not wait for it to finish; its streams are closed at
+                // once and the runtime reaps the process. An IOException is only printed.
+                val process = runtime.exec("input keyevent 82")
+                process.outputStream.close()
+                process.inputStream.close()
+                process.errorStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
