@@ -91,6 +91,13 @@ public class SupplierJobsTest {
         assertTrue(products.toString(), products.indexOf("2.冷室压铸机") >= 0 && products.indexOf("2.冷室压铸机") < products.indexOf("1.伺服节能注塑机"));
     }
 
+    /** A goods page whose goods is gone (no detail comes back) leaves its texts empty, not "null". */
+    @Test
+    public void goneGoodsShowsNoNullTexts() {
+        List<String> texts = texts(open(SpDetailsActivity.class, "id", "999"));
+        assertFalse(texts.toString(), texts.toString().contains("null"));
+    }
+
     @Test
     public void collectAndLikeCountOnGoods() {
         signIn("13930000001");
