@@ -445,12 +445,11 @@ public class ForumDetailBinding extends com.vallavel.gaogao.databinding.Activity
                     detailCollectNum = viewModelDetailValue.getCollect_num();
                     detailBrowseNum = viewModelDetailValue.getBrowse_num();
                 }
-                    // With no detail value every part is null, and Java string concatenation
-                    // writes each one as the text "null".
-                    viewModelDetailReleaseTimeText = ("发布于") + (detailReleaseTime);
+                    // With no detail value both texts stay null, so the views show nothing.
+                    viewModelDetailReleaseTimeText = detailReleaseTime == null ? null : ("发布于") + (detailReleaseTime);
                     // Example: replay 3, collect 5, browse 10 gives "3回答 · 5关注 ·10阅读". There is no
                     // space before the browse number.
-                    viewModelDetailCountsText = detailReplayNum + ("回答 · ") + detailCollectNum + ("关注 ·") + detailBrowseNum + ("阅读");
+                    viewModelDetailCountsText = viewModelDetailValue == null ? null : detailReplayNum + ("回答 · ") + detailCollectNum + ("关注 ·") + detailBrowseNum + ("阅读");
             }
             if ((dirtyFlags & 0x1005L) != 0) {
                     // read ViewModel.likeStatus
