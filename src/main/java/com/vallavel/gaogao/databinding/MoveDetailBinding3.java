@@ -318,19 +318,19 @@ public class MoveDetailBinding3 extends ActivityMoveDetailsBinding implements Po
                 }
                 // Parts are joined with no separator, and a null part appears as the text "null".
                 // For example, start "09:00" and end "18:00" give "09:00-18:00", while with no
-                // detail the result is "null-null".
+                // detail the texts stay null.
                 java.lang.String startTimeWithDash = valueOfLiveDataDetailGetValueRawtypeStartTime + "-";
-                releaseTimeTextValue = "发布时间：" + valueOfLiveDataDetailGetValueRawtypeReleaseTime;
+                releaseTimeTextValue = detailBean == null ? null : "发布时间：" + valueOfLiveDataDetailGetValueRawtypeReleaseTime;
                 java.lang.String provinceCity = valueOfLiveDataDetailGetValueRawtypeProvince + valueOfLiveDataDetailGetValueRawtypeCity;
-                readCountTextValue = "浏览量" + valueOfLiveDataDetailGetValueRawtypeReadNum;
+                readCountTextValue = detailBean == null ? null : "浏览量" + valueOfLiveDataDetailGetValueRawtypeReadNum;
                 // The sponsor can be null even when the detail is present. The avatar URL is then
                 // null.
                 valueOfLiveDataDetailGetValueRawtypeSponsorCover = valueOfLiveDataDetailGetValueRawtypeSponsor != null ? valueOfLiveDataDetailGetValueRawtypeSponsor.getCover() : null;
-                timeRangeTextValue = startTimeWithDash + valueOfLiveDataDetailGetValueRawtypeEndTime;
+                timeRangeTextValue = detailBean == null ? null : startTimeWithDash + valueOfLiveDataDetailGetValueRawtypeEndTime;
                 java.lang.String provinceCityCounty = provinceCity + valueOfLiveDataDetailGetValueRawtypeCounty;
                 // Province, city, county and address are joined directly. For example, "A" + "B" +
                 // "C" + "D" gives "ABCD".
-                locationTextValue = provinceCityCounty + valueOfLiveDataDetailGetValueRawtypeAddress;
+                locationTextValue = detailBean == null ? null : provinceCityCounty + valueOfLiveDataDetailGetValueRawtypeAddress;
             }
             if ((dirtyFlags & 0x4aL) != 0) {
                 MutableLiveData<java.lang.Integer> liveDataStatusCode = null;
