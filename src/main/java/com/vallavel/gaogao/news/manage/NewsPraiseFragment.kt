@@ -256,9 +256,8 @@ class NewsPraiseFragment :
 
         if (hasSelected){
             vm.praised = false
-            // liked becomes true only when the list has exactly one row; with 3 rows it stays
-            // false.
-            vm.liked.value =  (data.size -1) == 0
+            // liked becomes true only when every row is chosen.
+            vm.liked.value =  data.all { it.chose }
             vm.likeChanged.value = true
         }else{
             vm.likeChanged.value = false
