@@ -206,9 +206,8 @@ class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAd
             // batchMode is cleared before checkedState is written. Otherwise the checkedState
             // observer would copy the value onto every row and undo the single manual pick.
             vm.batchMode=false
-            // True only when the list holds one item. For example, one chosen row of 1 gives true,
-            // and one chosen row of 3 gives false.
-            vm.checkedState.value=gsupList.size == 1
+            // True only when every row is chosen.
+            vm.checkedState.value=gsupList.all { it.chose }
             vm.selectedState.value=true
         }else{
             vm.selectedState.value=false
