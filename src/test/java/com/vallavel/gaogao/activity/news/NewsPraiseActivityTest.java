@@ -8,6 +8,8 @@ import com.vallavel.gaogao.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.adapter.NewsPraiseAdapter;
 import com.vallavel.gaogao.databinding.ItemNewsCommentBinding;
+import com.vallavel.gaogao.databinding.NewsCommentItemBinding7;
+import com.vallavel.gaogao.news.manage.NewsDiscussFragment;
 import com.vallavel.gaogao.testing.TestServer;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** "My likes": a news liked on its details screen is listed on the first tab; 取消点赞 removes the chosen likes. */
@@ -59,5 +62,36 @@ public class NewsPraiseActivityTest {
         NewsTestSupport.waitUntil(() -> adapter.getData().size() == 1);
         assertTrue(TestServer.log().contains("POST /api/Press/batchesDel"));
         assertEquals("102", adapter.getData().get(0).getPress_id());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void choosingEveryLikedCommentTicksSelectAll() throws Exception {
+        String token = NewsTestSupport.signIn();
+        NewsTestSupport.post(token, "Press/pressComment", "id", "101", "content", "讲得透彻");
+        NewsTestSupport.post(token, "Press/pressComment", "id", "101", "content", "学到了");
+        for (com.google.gson.JsonElement c : NewsTestSupport.get(token, "Press/getPressCommentList?page_num=20&page=1&sort_type=1&id=101")
+                .getAsJsonObject("data").getAsJsonArray("list")) {
+            String content = c.getAsJsonObject().get("content").getAsString();
+            if (content.equals("讲得透彻") || content.equals("学到了")) {
+                NewsTestSupport.post(token, "Press/pressCommentTags", "id", c.getAsJsonObject().get("id").getAsString());
+            }
+        }
+        NewsPraiseActivity praise = Robolectric.buildActivity(NewsPraiseActivity.class).setup().get();
+        praise.getBinding().viewPager.setCurrentItem(1); // the 评论 tab
+        NewsDiscussFragment comments = (NewsDiscussFragment) praise.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewsDiscussFragment).findFirst().get();
+        NewsTestSupport.waitUntil(() -> comments.adapter().getData().size() == 2);
+        RecyclerView list = comments.getBinding().recyclerView;
+
+        NewsTestSupport.clickText(praise.getWindow().getDecorView(), "管理");
+        for (int row = 0; row < 2; row++) {
+            NewsTestSupport.click(((BaseDataBindingHolder<NewsCommentItemBinding7>) list.findViewHolderForAdapterPosition(row))
+                    .getDataBinding().container);
+        }
+        assertTrue("all rows chosen ticks 全选", comments.getVm().getLikedState().getValue());
+        NewsTestSupport.click(((BaseDataBindingHolder<NewsCommentItemBinding7>) list.findViewHolderForAdapterPosition(0))
+                .getDataBinding().container);
+        assertFalse(comments.getVm().getLikedState().getValue());
     }
 }
