@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vallavel.gaogao.R;
+import com.vallavel.gaogao.adapter.CateAdapter;
+import com.vallavel.gaogao.fragment.VideoCategoryFragment;
+import com.vallavel.gaogao.model.CateBean;
 import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
 import com.vallavel.gaogao.viewmodel.PublishVideoVModel;
@@ -113,6 +116,23 @@ public class VideoJobsTest {
         waitUntil("the first category's series", () -> shows(home, "注塑工艺精讲"));
         VideoTesting.clickExact(home.findViewById(R.id.recycler_tab), "管理");
         waitUntil("only the chosen category's series", () -> shows(home, "精益生产实践") && !shows(home, "注塑工艺精讲"));
+    }
+
+    @Test
+    public void refreshAfterACategoryWithoutSubCategoriesListsThatCategory() throws Exception {
+        VideoTesting.signIn("13900004107");
+        Activity home = Robolectric.buildActivity(VideoHomeActivity.class).setup().get();
+        click(home, "分类");
+        waitUntil("the first category's series", () -> shows(home, "注塑工艺精讲"));
+        VideoTesting.clickExact(home.findViewById(R.id.gridview), "注塑");
+        RecyclerView categories = home.findViewById(R.id.recycler_tab);
+        for (CateBean c : ((CateAdapter) categories.getAdapter()).getData()) {
+            if (c.getTitle().equals("管理")) c.setChildren(new ArrayList<>()); // as a category without sub categories
+        }
+        VideoTesting.clickExact(categories, "管理");
+        ((VideoHomeActivity) home).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoCategoryFragment).map(f -> (VideoCategoryFragment) f).findFirst().get().onRefresh();
+        waitUntil("the chosen category's series", () -> shows(home, "精益生产实践"));
     }
 
     /** The picked video is put to the server the upload signature names, and the form lists under my videos with it. */
