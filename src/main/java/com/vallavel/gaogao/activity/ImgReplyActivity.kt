@@ -44,6 +44,7 @@ class ImgReplyActivity : BaseListActivity<ImgReplyVModel, ImgReplyAdapter, Activ
                     item.chose = !item.chose
                     adapter().notifyItemChanged(index)
                     vm.selectAll = false
+                    vm.checkedLive.value = adapter().data.all { it.chose }
                     vm.selectAllLive.value = adapter().data.any { it.chose }
                 }
                 "3", "5" -> {
