@@ -44,6 +44,7 @@ class MeansReplyActivity : BaseListActivity<ReplyViewModel, MeansReplyAdapter, A
                     item.chose = !item.chose
                     adapter().notifyItemChanged(index)
                     vm.needsRefresh = false
+                    vm.checkedAll.value = adapter().data.all { it.chose }
                     vm.canDelete.value = adapter().data.any { it.chose }
                 }
                 "3", "5" -> {
