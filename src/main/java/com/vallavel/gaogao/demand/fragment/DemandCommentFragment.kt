@@ -208,6 +208,8 @@ class DemandCommentFragment :
             vm.expandedFlagLive.value = choseList.all { it.chose }
             vm.expandedCopyLive.value = true
         } else {
+            vm.isReplying = false
+            vm.expandedFlagLive.value = false
             vm.expandedCopyLive.value = false
         }
     }
