@@ -199,8 +199,8 @@ class DemandProblemFragment :
     }
 
     /**
-     * Any chosen row sets resultLiveData to true. likeLiveData is true only when the list holds
-     * exactly one row: size 1 gives true, size 3 gives false.
+     * Any chosen row sets resultLiveData to true. likeLiveData is true only when every row in the
+     * list is chosen.
      */
     fun setChangeData() {
         val items = adapter().data
@@ -217,6 +217,7 @@ class DemandProblemFragment :
             vm.likeLiveData.value = items.all { it.chose }
             vm.resultLiveData.value = true
         } else {
+            vm.likeLiveData.value = false
             vm.resultLiveData.value = false
         }
     }
