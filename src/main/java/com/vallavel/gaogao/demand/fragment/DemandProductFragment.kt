@@ -199,8 +199,8 @@ class DemandProductFragment :
     }
 
     /**
-     * Any chosen row sets doneState to true. editMode is true only when the list holds exactly one
-     * row: size 1 gives true, size 3 gives false.
+     * Any chosen row sets doneState to true. editMode is true only when every row in the list is
+     * chosen.
      */
     fun setChangeData() {
         val items = adapter().data
