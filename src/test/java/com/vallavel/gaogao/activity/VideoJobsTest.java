@@ -181,6 +181,30 @@ public class VideoJobsTest {
         }
     }
 
+    /** A picked .mov video is stored under a .mov key, not under .mp4. */
+    @Test
+    public void pickedVideoKeepsItsExtension() throws Exception {
+        VideoTesting.signIn("13900004107");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File clip = new File(app.getCacheDir(), "clip.mov");
+        Files.write(clip.toPath(), "a mov".getBytes(StandardCharsets.US_ASCII));
+        Activity form = Robolectric.buildActivity(PublishVideoActivity.class).setup().get();
+        waitUntil("the upload signature", () -> new ViewModelProvider((ComponentActivity) form)
+                .get(PublishVideoVModel.class).getImageSign().getValue() != null);
+        VideoTesting.tap(form.findViewById(R.id.fl_chose_video));
+        waitUntil("the gallery", () -> shadowOf(form).peekNextStartedActivity() != null);
+        LocalMedia picked = LocalMedia.generateLocalMedia(clip.getPath(), "video/quicktime");
+        picked.setRealPath(clip.getPath());
+        picked.setWidth(1);
+        picked.setHeight(1);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(java.util.List.of(picked))));
+        waitUntil("the upload stored", () -> TestServer.log().contains("stored 5 bytes at /gaoyixia/uploads/"));
+        assertTrue(TestServer.log(), Pattern.compile("stored 5 bytes at /gaoyixia/uploads/\\w+\\.mov").matcher(TestServer.log()).find());
+    }
+
     @Test
     public void collectedSeriesShowsUnderMyVideos() throws Exception {
         VideoTesting.signIn("13900004104");
