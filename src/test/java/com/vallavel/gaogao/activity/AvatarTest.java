@@ -80,6 +80,23 @@ public class AvatarTest {
         assertTrue(User.get().headimg, User.get().headimg.matches(".*/uploads/\\w+\\.jpg"));
     }
 
+    /** A picture whose name has a space and several dots is stored under its last extension. */
+    @Test
+    public void pictureNamedWithSpaceAndDotsKeepsItsExtension() throws Exception {
+        Activity main = ShellTest.mine("13700000133");
+        main.findViewById(R.id.avatar).performClick();
+        MyInfoActivity info = (MyInfoActivity) JobDriver.next(main);
+        File cut = new File(Files.createTempDirectory("cut").toFile(), "my photo.v2.jpg");
+        Files.write(cut.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(cut.getPath());
+        media.setWidth(100);
+        media.setHeight(100);
+        info.analyticalSelectResults(new ArrayList<>(java.util.List.of(media)));
+        VideoTesting.waitUntil("the saved avatar", () -> String.valueOf(User.get().headimg).contains("/uploads/"));
+        assertTrue(User.get().headimg, User.get().headimg.matches(".*/uploads/\\w+\\.jpg"));
+    }
+
     /** The camera allowed before, the storage permissions refused: 照片 opens no album and says why. */
     @Test
     public void partlyRefusedPermissionsOpenNoAlbum() throws Exception {
