@@ -68,8 +68,8 @@ class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
 
     fun clearHistory() {
         var id = ""
-        // Call loadHistory first. This throws if historyList has never been set.
-        for (bean in historyList.value!!) {
+        // A historyList not yet set by loadHistory counts as empty.
+        for (bean in historyList.value.orEmpty()) {
             // Joins the ids into one comma-separated string, so ids 3, 7 and 9 become "3,7,9" and
             // the delete goes out as a single request.
             if (id.isNullOrEmpty()) {
