@@ -55,9 +55,9 @@ class SearchNewsVModel constructor(application: Application) :
 
     fun clearOld() {
         var ids: String? = ""
-        // Joins the history ids with commas, e.g. ids 3 and 7 give "3,7". history must already be
-        // set, e.g. by loadOldInfo, or !! throws.
-        for (bean in history.value!!) {
+        // Joins the history ids with commas, e.g. ids 3 and 7 give "3,7". A history not yet set,
+        // e.g. by loadOldInfo, counts as empty.
+        for (bean in history.value.orEmpty()) {
             ids = if (ids.isNullOrEmpty()) {
                 bean.id
             } else {
