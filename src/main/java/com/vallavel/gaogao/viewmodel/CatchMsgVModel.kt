@@ -82,6 +82,7 @@ class CatchMsgVModel(application: Application) : BRViewModel<BRRepository>(appli
             override fun onRestuse(type: String?) {
                 viewModelScope.launch {
                     if (repository.requestWithDialog { ApiClient.service.batchesDel(id, "14") }.ok(true)) {
+                        RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                         actionType = "3"
                         index.value = position
                     }
