@@ -102,10 +102,10 @@ class GoodDetailsViewModel(application: Application) :
                     goodsId, operate
                 )
             }
-            // The status flips only after the server accepts the change, so a failed request
-            // leaves the heart and the toast untouched.
+            // The status is set to what was sent only after the server accepts the change, so a
+            // failed request leaves the heart and the toast untouched.
             if (result.ok()) {
-                if (collectStatusLiveData.value == 1) {
+                if (operate == "0") {
                     collectStatusLiveData.value = 0
                     showCenterToast("取消收藏")
                 } else {
