@@ -164,6 +164,21 @@ public class ForumJobsTest {
         assertTrue(texts(open(ForumDetailsActivity.class, "id", "902")).contains("关注问题"));
     }
 
+    /** 关注问题 tapped twice before the first answer: both ask to follow, so no answer may say it was unfollowed. */
+    @Test
+    public void followTappedTwiceNeverToastsUnfollow() {
+        signIn("13910000009");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "901");
+        View follow = find(details, "关注问题");
+        while (!follow.hasOnClickListeners()) follow = (View) follow.getParent();
+        follow.performClick();
+        follow.performClick();
+        advance(2);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("关注成功!", R.id.toast_text));
+        assertFalse(org.robolectric.shadows.ShadowToast.showedCustomToast("取消关注", R.id.toast_text));
+        assertTrue(texts(open(ForumDetailsActivity.class, "id", "901")).contains("取消关注"));
+    }
+
     private static View last(ViewGroup row) {
         return row.getChildAt(row.getChildCount() - 1);
     }
