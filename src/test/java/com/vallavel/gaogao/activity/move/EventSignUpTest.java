@@ -238,6 +238,31 @@ public class EventSignUpTest {
         assertEquals(List.of("线下 199.00", "免费 0.00"), money);
     }
 
+    /** 线下订单: a cancelled order's delete button asks whether to delete it, and confirming deletes it. */
+    @Test
+    public void cancelledOfflineOrderAsksToBeDeleted() throws Exception {
+        String token = signIn();
+        signUp(token, "812", "0");
+        String id = call(token, "Activity/getApplyOrderList?type=2&status=-1&page=1&page_num=20").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        call(token, "Activity/cancelApplyOrder", "id", id);
+        Robolectric.buildActivity(MineMoveActivity.class).setup();
+        tap("我的订单");
+        MoveIndentActivity orders = next(MoveIndentActivity.class);
+        tap("线下订单");
+        OrderTabsFragment offline = null;
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OrderTabsFragment) offline = (OrderTabsFragment) page;
+        }
+        OrderTabsFragment list = offline;
+        waitUntil(() -> list.adapter().getRecyclerView().getChildCount() == 1);
+        click(EventTestSupport.view(androidx.databinding.DataBindingUtil.getBinding(list.adapter().getRecyclerView().getChildAt(0)), "buttonInvoice"));
+        assertTrue(shown(), shown().contains("确定删除该订单么"));
+        tap("确定");
+        assertEquals(0, call(token, "Activity/getApplyOrderList?type=2&status=-1&page=1&page_num=20").getAsJsonObject("data")
+                .getAsJsonArray("list").size());
+    }
+
     /** Rows listed per tab of 线上订单, by the tab's sel_status. */
     private static String counts(OrderTabFragment tabs) {
         java.util.Map<String, Integer> n = new java.util.TreeMap<>(java.util.Comparator.comparing(Integer::valueOf));
