@@ -97,6 +97,24 @@ public class ShopCartOrderTest {
         assertEquals(View.VISIBLE, cart.getBinding().emptyView.getVisibility());
     }
 
+    /** 加入购物车 with two picked in the popup: the cart holds two. */
+    @Test
+    public void theQuantityPickedGoesIntoTheCart() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000615");
+        GoodDetailsActivity details = Shopper.open(GoodDetailsActivity.class, new Intent().putExtra("id", "1001"));
+        idleUntil("the goods page", () -> details.getVm().getGoodsInfoLiveData().getValue() != null);
+        advance(1);
+        tap(withText(details.getWindow().getDecorView(), "加入购物车"));
+        tap(withText(popup(), "平装"));
+        tap(popup().findViewById(R.id.img_add));
+        tap(withText(popup(), "确定"));
+        idleUntil("the cart badge", () -> details.getVm().getCardNumLiveData().getValue() != null
+                && !"0".equals(details.getVm().getCardNumLiveData().getValue()));
+        assertEquals("2", buyer.call("api/Trolley/getTrolleyList").getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("num").getAsString());
+    }
+
     /** A spec held without its name (no "::") shows as it is, and the cart still draws its row. */
     @Test
     public void aSpecWithoutItsNameShowsAsItIs() throws Exception {
