@@ -115,6 +115,24 @@ public class ShopCartOrderTest {
                 .get(0).getAsJsonObject().get("num").getAsString());
     }
 
+    /** 收藏 tapped twice before the first answer: both ask to collect, so the page stays 已收藏 as the server holds it. */
+    @Test
+    public void collectTappedTwiceStaysCollected() throws Exception {
+        TestServer.get();
+        Shopper buyer = new Shopper("13800000616");
+        GoodDetailsActivity details = Shopper.open(GoodDetailsActivity.class, new Intent().putExtra("id", "1001"));
+        idleUntil("the goods page", () -> details.getVm().getCollectStatusLiveData().getValue() != null);
+        java.lang.reflect.Field field = com.vallavel.gaogao.databinding.GoodsDetailBinding.class.getDeclaredField("mIconCollectBtn");
+        field.setAccessible(true);
+        View heart = (View) field.get(details.getBinding());
+        heart.performClick();
+        heart.performClick();
+        advance(2);
+        assertEquals(1, buyer.call("api/Mall/getGoodsCollectList?page=1&page_num=20").getAsJsonObject("data")
+                .getAsJsonArray("list").size());
+        assertEquals(Integer.valueOf(1), details.getVm().getCollectStatusLiveData().getValue());
+    }
+
     /** A spec held without its name (no "::") shows as it is, and the cart still draws its row. */
     @Test
     public void aSpecWithoutItsNameShowsAsItIs() throws Exception {
