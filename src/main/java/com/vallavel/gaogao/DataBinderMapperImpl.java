@@ -2112,80 +2112,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_after_good is invalid. Received: " + tag);
         }
-        // 4 activity_answer -> PostDetailBinding
+        // 4 activity_answer -> AnswerBindingImpl
         case  LAYOUT_ACTIVITYANSWER: {
           if ("layout/activity_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PostDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.AnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
         }
-        // 5 activity_apply_bill -> OrderDetailBinding3
+        // 5 activity_apply_bill -> ActivityApplyBillBindingImpl
         case  LAYOUT_ACTIVITYAPPLYBILL: {
           if ("layout/activity_apply_bill_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderDetailBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityApplyBillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_apply_bill is invalid. Received: " + tag);
         }
-        // 6 activity_article_detail -> FragmentWebBinding
+        // 6 activity_article_detail -> ActivityArticleDetailBindingImpl
         case  LAYOUT_ACTIVITYARTICLEDETAIL: {
           if ("layout/activity_article_detail_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FragmentWebBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityArticleDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
         }
-        // 7 activity_bill_details -> ItemMemberBillDetailBinding
+        // 7 activity_bill_details -> ActivityBillDetailsBindingImpl
         case  LAYOUT_ACTIVITYBILLDETAILS: {
           if ("layout/activity_bill_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMemberBillDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityBillDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bill_details is invalid. Received: " + tag);
         }
-        // 8 activity_bill_head -> EditSearchBinding
+        // 8 activity_bill_head -> ActivityBillHeadBindingImpl
         case  LAYOUT_ACTIVITYBILLHEAD: {
           if ("layout/activity_bill_head_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.EditSearchBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityBillHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bill_head is invalid. Received: " + tag);
         }
-        // 9 activity_bill_invoice -> RefreshListBinding5
+        // 9 activity_bill_invoice -> ActivityBillInvoiceBindingImpl
         case  LAYOUT_ACTIVITYBILLINVOICE: {
           if ("layout/activity_bill_invoice_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityBillInvoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bill_invoice is invalid. Received: " + tag);
         }
-        // 10 activity_bind_phone -> FormBinding2
+        // 10 activity_bind_phone -> BindPhoneBindingImpl
         case  LAYOUT_ACTIVITYBINDPHONE: {
           if ("layout/activity_bind_phone_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FormBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.BindPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
         }
-        // 11 activity_buy_img_text -> ManageBindingImpl
+        // 11 activity_buy_img_text -> BuyImgTextBindingImpl
         case  LAYOUT_ACTIVITYBUYIMGTEXT: {
           if ("layout/activity_buy_img_text_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.BuyImgTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_buy_img_text is invalid. Received: " + tag);
         }
-        // 12 activity_buy_video -> FolderManageBinding
+        // 12 activity_buy_video -> ActivityBuyVideoBindingImpl
         case  LAYOUT_ACTIVITYBUYVIDEO: {
           if ("layout/activity_buy_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FolderManageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityBuyVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_buy_video is invalid. Received: " + tag);
         }
-        // 13 activity_city -> SearchLayoutBindingImpl
+        // 13 activity_city -> CityActivityBindingImpl
         case  LAYOUT_ACTIVITYCITY: {
           if ("layout/activity_city_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchLayoutBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.CityActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
         }
-        // 14 activity_company_info -> TradeItemBindingImpl
+        // 14 activity_company_info -> CompanyInfoBindingImpl
         case  LAYOUT_ACTIVITYCOMPANYINFO: {
           if ("layout/activity_company_info_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TradeItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.CompanyInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_company_info is invalid. Received: " + tag);
         }
@@ -2196,17 +2196,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_compll is invalid. Received: " + tag);
         }
-        // 16 activity_data_datum_list -> DatumDetailBinding
+        // 16 activity_data_datum_list -> DataDatumListBindingImpl
         case  LAYOUT_ACTIVITYDATADATUMLIST: {
           if ("layout/activity_data_datum_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DatumDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DataDatumListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_data_datum_list is invalid. Received: " + tag);
         }
-        // 17 activity_data_home -> UserCenterBinding
+        // 17 activity_data_home -> HomeActivityBindingImpl
         case  LAYOUT_ACTIVITYDATAHOME: {
           if ("layout/activity_data_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.UserCenterBinding(component, view);
+            return new com.vallavel.gaogao.databinding.HomeActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_data_home is invalid. Received: " + tag);
         }
@@ -2217,66 +2217,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_datum_details is invalid. Received: " + tag);
         }
-        // 19 activity_dd_comt -> ScheduleManageBinding
+        // 19 activity_dd_comt -> DdCommentActivityBindingImpl
         case  LAYOUT_ACTIVITYDDCOMT: {
           if ("layout/activity_dd_comt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ScheduleManageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DdCommentActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_comt is invalid. Received: " + tag);
         }
-        // 20 activity_dd_learhistor -> RecordManageBinding
+        // 20 activity_dd_learhistor -> ActivityDdLearHistoryBindingImpl
         case  LAYOUT_ACTIVITYDDLEARHISTOR: {
           if ("layout/activity_dd_learhistor_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecordManageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityDdLearHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_learhistor is invalid. Received: " + tag);
         }
-        // 21 activity_dd_like -> FanManageBinding
+        // 21 activity_dd_like -> ActivityDdLikeBindingImpl
         case  LAYOUT_ACTIVITYDDLIKE: {
           if ("layout/activity_dd_like_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FanManageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityDdLikeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_like is invalid. Received: " + tag);
         }
-        // 22 activity_dd_press -> ManageSettingsBinding
+        // 22 activity_dd_press -> ActivityDdPressBindingImpl
         case  LAYOUT_ACTIVITYDDPRESS: {
           if ("layout/activity_dd_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageSettingsBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityDdPressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_press is invalid. Received: " + tag);
         }
-        // 23 activity_dd_publish -> SearchListBinding3
+        // 23 activity_dd_publish -> DdPublishBindingImpl
         case  LAYOUT_ACTIVITYDDPUBLISH: {
           if ("layout/activity_dd_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchListBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.DdPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_publish is invalid. Received: " + tag);
         }
-        // 24 activity_dd_reflex -> ManageBinding
+        // 24 activity_dd_reflex -> DdReflexBindingImpl
         case  LAYOUT_ACTIVITYDDREFLEX: {
           if ("layout/activity_dd_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DdReflexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_reflex is invalid. Received: " + tag);
         }
-        // 25 activity_dd_reply -> FolderSelectBinding
+        // 25 activity_dd_reply -> ActivityDdReplyBindingImpl
         case  LAYOUT_ACTIVITYDDREPLY: {
           if ("layout/activity_dd_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FolderSelectBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityDdReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_reply is invalid. Received: " + tag);
         }
-        // 26 activity_dd_tuck -> TopBarListBinding
+        // 26 activity_dd_tuck -> ActivityDdTuckBindingImpl
         case  LAYOUT_ACTIVITYDDTUCK: {
           if ("layout/activity_dd_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TopBarListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityDdTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dd_tuck is invalid. Received: " + tag);
         }
-        // 27 activity_demand_details -> DemandDetailBinding
+        // 27 activity_demand_details -> DemandDetailsBindingImpl
         case  LAYOUT_ACTIVITYDEMANDDETAILS: {
           if ("layout/activity_demand_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DemandDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_demand_details is invalid. Received: " + tag);
         }
@@ -2294,52 +2294,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_demd is invalid. Received: " + tag);
         }
-        // 30 activity_flash -> SingleItemBinding
+        // 30 activity_flash -> PresenterItemBindingImpl
         case  LAYOUT_ACTIVITYFLASH: {
           if ("layout/activity_flash_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SingleItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.PresenterItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
         }
-        // 31 activity_forum_details -> ForumDetailBinding
+        // 31 activity_forum_details -> ActivityForumDetailsBindingImpl
         case  LAYOUT_ACTIVITYFORUMDETAILS: {
           if ("layout/activity_forum_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityForumDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_forum_details is invalid. Received: " + tag);
         }
-        // 32 activity_good_coll -> ScheduleListBinding
+        // 32 activity_good_coll -> GoodCollActivityBindingImpl
         case  LAYOUT_ACTIVITYGOODCOLL: {
           if ("layout/activity_good_coll_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ScheduleListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.GoodCollActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_good_coll is invalid. Received: " + tag);
         }
-        // 33 activity_good_details -> GoodsDetailBinding
+        // 33 activity_good_details -> ActivityGoodDetailsBindingImpl
         case  LAYOUT_ACTIVITYGOODDETAILS: {
           if ("layout/activity_good_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityGoodDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_good_details is invalid. Received: " + tag);
         }
-        // 34 activity_good_home -> UserHomeBinding
+        // 34 activity_good_home -> ActivityGoodHomeBindingImpl
         case  LAYOUT_ACTIVITYGOODHOME: {
           if ("layout/activity_good_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.UserHomeBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityGoodHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_good_home is invalid. Received: " + tag);
         }
-        // 35 activity_good_learhistor -> ManagePartBinding
+        // 35 activity_good_learhistor -> ActivityGoodLearnHistoryBindingImpl
         case  LAYOUT_ACTIVITYGOODLEARHISTOR: {
           if ("layout/activity_good_learhistor_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManagePartBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityGoodLearnHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_good_learhistor is invalid. Received: " + tag);
         }
-        // 36 activity_good_order -> SearchBinding6
+        // 36 activity_good_order -> GoodOrderBindingImpl
         case  LAYOUT_ACTIVITYGOODORDER: {
           if ("layout/activity_good_order_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.GoodOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_good_order is invalid. Received: " + tag);
         }
@@ -2371,10 +2371,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_good_tuck is invalid. Received: " + tag);
         }
-        // 41 activity_img_comment -> ProfileBinding
+        // 41 activity_img_comment -> ImgCommentBindingImpl
         case  LAYOUT_ACTIVITYIMGCOMMENT: {
           if ("layout/activity_img_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ProfileBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ImgCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_img_comment is invalid. Received: " + tag);
         }
@@ -2392,17 +2392,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_img_my_reflex is invalid. Received: " + tag);
         }
-        // 44 activity_img_my_tuck -> ListPageBinding
+        // 44 activity_img_my_tuck -> ActivityImgMyTuckBindingImpl
         case  LAYOUT_ACTIVITYIMGMYTUCK: {
           if ("layout/activity_img_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListPageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityImgMyTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_img_my_tuck is invalid. Received: " + tag);
         }
-        // 45 activity_img_press -> ForumListBinding
+        // 45 activity_img_press -> ImgPressActivityBindingImpl
         case  LAYOUT_ACTIVITYIMGPRESS: {
           if ("layout/activity_img_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ImgPressActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_img_press is invalid. Received: " + tag);
         }
@@ -2413,24 +2413,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_img_reply is invalid. Received: " + tag);
         }
-        // 47 activity_img_text_details -> ArticleDetailBinding2
+        // 47 activity_img_text_details -> ActivityImgTextDetailsBindingImpl
         case  LAYOUT_ACTIVITYIMGTEXTDETAILS: {
           if ("layout/activity_img_text_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ArticleDetailBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityImgTextDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_img_text_details is invalid. Received: " + tag);
         }
-        // 48 activity_imgtext_home -> UserCenterBinding2
+        // 48 activity_imgtext_home -> ActivityImgTextHomeBindingImpl
         case  LAYOUT_ACTIVITYIMGTEXTHOME: {
           if ("layout/activity_imgtext_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.UserCenterBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityImgTextHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_imgtext_home is invalid. Received: " + tag);
         }
-        // 49 activity_invoice_details -> BillDetailBinding
+        // 49 activity_invoice_details -> InvoiceDetailsBindingImpl
         case  LAYOUT_ACTIVITYINVOICEDETAILS: {
           if ("layout/activity_invoice_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BillDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.InvoiceDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
         }
@@ -2462,17 +2462,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        // 54 activity_mean_buy_img -> ProfileCompactBinding
+        // 54 activity_mean_buy_img -> MeanBuyImgBindingImpl
         case  LAYOUT_ACTIVITYMEANBUYIMG: {
           if ("layout/activity_mean_buy_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ProfileCompactBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MeanBuyImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mean_buy_img is invalid. Received: " + tag);
         }
-        // 55 activity_means_comment -> SearchBinding
+        // 55 activity_means_comment -> CommentBindingImpl
         case  LAYOUT_ACTIVITYMEANSCOMMENT: {
           if ("layout/activity_means_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding(component, view);
+            return new com.vallavel.gaogao.databinding.CommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_means_comment is invalid. Received: " + tag);
         }
@@ -2483,10 +2483,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_means_like is invalid. Received: " + tag);
         }
-        // 57 activity_means_praise -> TabsPageBinding
+        // 57 activity_means_praise -> ActivityMeansPraiseBindingImpl
         case  LAYOUT_ACTIVITYMEANSPRAISE: {
           if ("layout/activity_means_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TabsPageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityMeansPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_means_praise is invalid. Received: " + tag);
         }
@@ -2504,24 +2504,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_means_reply is invalid. Received: " + tag);
         }
-        // 60 activity_member -> MemberPanelBinding
+        // 60 activity_member -> ActivityMemberBindingImpl
         case  LAYOUT_ACTIVITYMEMBER: {
           if ("layout/activity_member_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MemberPanelBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
         }
-        // 61 activity_member_recharge -> ListRefreshBinding
+        // 61 activity_member_recharge -> ActivityMemberRechargeBindingImpl
         case  LAYOUT_ACTIVITYMEMBERRECHARGE: {
           if ("layout/activity_member_recharge_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListRefreshBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityMemberRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_member_recharge is invalid. Received: " + tag);
         }
-        // 62 activity_mine_ask -> MarkCountBinding2
+        // 62 activity_mine_ask -> MineAskBindingImpl
         case  LAYOUT_ACTIVITYMINEASK: {
           if ("layout/activity_mine_ask_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MarkCountBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MineAskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_ask is invalid. Received: " + tag);
         }
@@ -2560,17 +2560,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_mine_move is invalid. Received: " + tag);
         }
-        // 68 activity_mine_news -> MarkCountBinding
+        // 68 activity_mine_news -> MineNewsBindingImpl
         case  LAYOUT_ACTIVITYMINENEWS: {
           if ("layout/activity_mine_news_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MarkCountBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MineNewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_news is invalid. Received: " + tag);
         }
-        // 69 activity_mine_recruit -> MarkNuBinding
+        // 69 activity_mine_recruit -> MineRecruitBindingImpl
         case  LAYOUT_ACTIVITYMINERECRUIT: {
           if ("layout/activity_mine_recruit_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MarkNuBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MineRecruitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_recruit is invalid. Received: " + tag);
         }
@@ -2589,10 +2589,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_mine_video is invalid. Received: " + tag);
         }
         // 72 activity_move_all -> no binding
-        // 73 activity_move_details -> MoveDetailBinding3
+        // 73 activity_move_details -> ActivityMoveDetailsBindingImpl
         case  LAYOUT_ACTIVITYMOVEDETAILS: {
           if ("layout/activity_move_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveDetailBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityMoveDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_move_details is invalid. Received: " + tag);
         }
@@ -2603,10 +2603,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_move_home is invalid. Received: " + tag);
         }
-        // 75 activity_move_indent -> MainTabBinding
+        // 75 activity_move_indent -> MoveIndentBindingImpl
         case  LAYOUT_ACTIVITYMOVEINDENT: {
           if ("layout/activity_move_indent_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MainTabBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MoveIndentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_move_indent is invalid. Received: " + tag);
         }
@@ -2617,10 +2617,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_move_learhistor is invalid. Received: " + tag);
         }
-        // 77 activity_move_msg -> ManageBindingImpl2
+        // 77 activity_move_msg -> ActivityMoveMsgBindingImpl
         case  LAYOUT_ACTIVITYMOVEMSG: {
           if ("layout/activity_move_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageBindingImpl2(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityMoveMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_move_msg is invalid. Received: " + tag);
         }
@@ -2645,17 +2645,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_move_sign is invalid. Received: " + tag);
         }
-        // 81 activity_msg -> RefreshListBinding
+        // 81 activity_msg -> MessageListBindingImpl
         case  LAYOUT_ACTIVITYMSG: {
           if ("layout/activity_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MessageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
         }
-        // 82 activity_my_catch -> MessageCenterBinding
+        // 82 activity_my_catch -> MyCatchBindingImpl
         case  LAYOUT_ACTIVITYMYCATCH: {
           if ("layout/activity_my_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MessageCenterBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MyCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_catch is invalid. Received: " + tag);
         }
@@ -2701,17 +2701,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_means_learhistor is invalid. Received: " + tag);
         }
-        // 89 activity_my_means_reflex -> CourseBindingImpl
+        // 89 activity_my_means_reflex -> MyMeansReflexBindingImpl
         case  LAYOUT_ACTIVITYMYMEANSREFLEX: {
           if ("layout/activity_my_means_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CourseBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.MyMeansReflexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_means_reflex is invalid. Received: " + tag);
         }
-        // 90 activity_my_means_tuck -> EditInfoBindingImpl
+        // 90 activity_my_means_tuck -> ActivityMyMeansTuckBindingImpl
         case  LAYOUT_ACTIVITYMYMEANSTUCK: {
           if ("layout/activity_my_means_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.EditInfoBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityMyMeansTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_means_tuck is invalid. Received: " + tag);
         }
@@ -2736,24 +2736,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_tuck is invalid. Received: " + tag);
         }
-        // 94 activity_my_update -> UpdateDialogBinding
+        // 94 activity_my_update -> UpdateBindingImpl
         case  LAYOUT_ACTIVITYMYUPDATE: {
           if ("layout/activity_my_update_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.UpdateDialogBinding(component, view);
+            return new com.vallavel.gaogao.databinding.UpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_update is invalid. Received: " + tag);
         }
-        // 95 activity_news_comt -> GroupManageBinding
+        // 95 activity_news_comt -> NewsComtBindingImpl
         case  LAYOUT_ACTIVITYNEWSCOMT: {
           if ("layout/activity_news_comt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GroupManageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.NewsComtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_comt is invalid. Received: " + tag);
         }
-        // 96 activity_news_details -> ActivityPressDetailBinding
+        // 96 activity_news_details -> ActivityNewsDetailsBindingImpl
         case  LAYOUT_ACTIVITYNEWSDETAILS: {
           if ("layout/activity_news_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityPressDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityNewsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_details is invalid. Received: " + tag);
         }
@@ -2792,24 +2792,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_news_press is invalid. Received: " + tag);
         }
-        // 102 activity_news_publish -> SearchBindingImpl
+        // 102 activity_news_publish -> NewsPublishBindingImpl
         case  LAYOUT_ACTIVITYNEWSPUBLISH: {
           if ("layout/activity_news_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.NewsPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_publish is invalid. Received: " + tag);
         }
-        // 103 activity_news_reflex -> RecordListBinding2
+        // 103 activity_news_reflex -> ActivityNewsReflexBindingImpl
         case  LAYOUT_ACTIVITYNEWSREFLEX: {
           if ("layout/activity_news_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecordListBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityNewsReflexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_reflex is invalid. Received: " + tag);
         }
-        // 104 activity_news_reply -> ManageListBindingImpl
+        // 104 activity_news_reply -> ActivityNewsReplyBindingImpl
         case  LAYOUT_ACTIVITYNEWSREPLY: {
           if ("layout/activity_news_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageListBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityNewsReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_reply is invalid. Received: " + tag);
         }
@@ -2820,31 +2820,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_news_tuck is invalid. Received: " + tag);
         }
-        // 106 activity_now_sign -> MoveDetailBinding
+        // 106 activity_now_sign -> NowSignBindingImpl
         case  LAYOUT_ACTIVITYNOWSIGN: {
           if ("layout/activity_now_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.NowSignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_now_sign is invalid. Received: " + tag);
         }
-        // 107 activity_online_details -> MoveDetailBinding2
+        // 107 activity_online_details -> OnlineDetailsBindingImpl
         case  LAYOUT_ACTIVITYONLINEDETAILS: {
           if ("layout/activity_online_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveDetailBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.OnlineDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_online_details is invalid. Received: " + tag);
         }
-        // 108 activity_order_details -> OrderDetailBinding2
+        // 108 activity_order_details -> OrderDetailsBindingImpl
         case  LAYOUT_ACTIVITYORDERDETAILS: {
           if ("layout/activity_order_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderDetailBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.OrderDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
         }
-        // 109 activity_pay -> MoveApplyDetailBinding
+        // 109 activity_pay -> ActivityPayBindingImpl
         case  LAYOUT_ACTIVITYPAY: {
           if ("layout/activity_pay_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveApplyDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
         }
@@ -2855,10 +2855,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
         }
-        // 111 activity_place_order -> OrderNowBinding
+        // 111 activity_place_order -> ActivityPlaceOrderBindingImpl
         case  LAYOUT_ACTIVITYPLACEORDER: {
           if ("layout/activity_place_order_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderNowBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityPlaceOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_place_order is invalid. Received: " + tag);
         }
@@ -2869,10 +2869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pub_answer is invalid. Received: " + tag);
         }
-        // 113 activity_pub_issues -> RichEditorPanelBindingImpl
+        // 113 activity_pub_issues -> PubIssuesBindingImpl
         case  LAYOUT_ACTIVITYPUBISSUES: {
           if ("layout/activity_pub_issues_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RichEditorPanelBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.PubIssuesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pub_issues is invalid. Received: " + tag);
         }
@@ -2883,24 +2883,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_publish_artic is invalid. Received: " + tag);
         }
-        // 115 activity_publish_data -> FileOpenBindingImpl
+        // 115 activity_publish_data -> PublishDataBindingImpl
         case  LAYOUT_ACTIVITYPUBLISHDATA: {
           if ("layout/activity_publish_data_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FileOpenBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.PublishDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_data is invalid. Received: " + tag);
         }
-        // 116 activity_publish_video -> VideoEditBinding
+        // 116 activity_publish_video -> ActivityPublishVideoBindingImpl
         case  LAYOUT_ACTIVITYPUBLISHVIDEO: {
           if ("layout/activity_publish_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoEditBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityPublishVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_video is invalid. Received: " + tag);
         }
-        // 117 activity_q_answer -> ReadListBindingImpl
+        // 117 activity_q_answer -> ActivityQAnswerBindingImpl
         case  LAYOUT_ACTIVITYQANSWER: {
           if ("layout/activity_q_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReadListBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityQAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_q_answer is invalid. Received: " + tag);
         }
@@ -2932,17 +2932,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_q_pose is invalid. Received: " + tag);
         }
-        // 122 activity_q_praise -> MineFansBinding
+        // 122 activity_q_praise -> ActivityQPraiseBindingImpl
         case  LAYOUT_ACTIVITYQPRAISE: {
           if ("layout/activity_q_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MineFansBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityQPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_q_praise is invalid. Received: " + tag);
         }
-        // 123 activity_q_regard -> MessageTabBinding
+        // 123 activity_q_regard -> ActivityQRegardBindingImpl
         case  LAYOUT_ACTIVITYQREGARD: {
           if ("layout/activity_q_regard_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MessageTabBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityQRegardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_q_regard is invalid. Received: " + tag);
         }
@@ -2960,10 +2960,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_q_scan is invalid. Received: " + tag);
         }
-        // 126 activity_recruit_details -> JobDetailBindingImpl
+        // 126 activity_recruit_details -> RecruitDetailsBindingImpl
         case  LAYOUT_ACTIVITYRECRUITDETAILS: {
           if ("layout/activity_recruit_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.JobDetailBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.RecruitDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recruit_details is invalid. Received: " + tag);
         }
@@ -2981,10 +2981,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
         }
-        // 129 activity_refund_details -> OrderRefundDetailBinding
+        // 129 activity_refund_details -> ActivityRefundDetailsBindingImpl
         case  LAYOUT_ACTIVITYREFUNDDETAILS: {
           if ("layout/activity_refund_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderRefundDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityRefundDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
         }
@@ -3030,10 +3030,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_rt_coll is invalid. Received: " + tag);
         }
-        // 136 activity_rt_job -> ApplyListBinding
+        // 136 activity_rt_job -> ActivityRtJobBindingImpl
         case  LAYOUT_ACTIVITYRTJOB: {
           if ("layout/activity_rt_job_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityRtJobBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rt_job is invalid. Received: " + tag);
         }
@@ -3051,10 +3051,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_rt_like is invalid. Received: " + tag);
         }
-        // 139 activity_rt_praise -> HomeTopBinding
+        // 139 activity_rt_praise -> RtPraiseBindingImpl
         case  LAYOUT_ACTIVITYRTPRAISE: {
           if ("layout/activity_rt_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.HomeTopBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RtPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rt_praise is invalid. Received: " + tag);
         }
@@ -3072,10 +3072,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_rt_tuck is invalid. Received: " + tag);
         }
-        // 142 activity_rt_vote -> RefreshListBinding6
+        // 142 activity_rt_vote -> ActivityRtVoteBindingImpl
         case  LAYOUT_ACTIVITYRTVOTE: {
           if ("layout/activity_rt_vote_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityRtVoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rt_vote is invalid. Received: " + tag);
         }
@@ -3086,10 +3086,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
         }
-        // 144 activity_search_all -> FilterPanelBinding
+        // 144 activity_search_all -> SearchAllBindingImpl
         case  LAYOUT_ACTIVITYSEARCHALL: {
           if ("layout/activity_search_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FilterPanelBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SearchAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_all is invalid. Received: " + tag);
         }
@@ -3107,24 +3107,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_search_data is invalid. Received: " + tag);
         }
-        // 147 activity_search_demand -> FilterPanelBinding2
+        // 147 activity_search_demand -> SearchDemandBindingImpl
         case  LAYOUT_ACTIVITYSEARCHDEMAND: {
           if ("layout/activity_search_demand_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FilterPanelBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.SearchDemandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_demand is invalid. Received: " + tag);
         }
-        // 148 activity_search_good -> SearchBinding2
+        // 148 activity_search_good -> ActivitySearchGoodBindingImpl
         case  LAYOUT_ACTIVITYSEARCHGOOD: {
           if ("layout/activity_search_good_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ActivitySearchGoodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_good is invalid. Received: " + tag);
         }
-        // 149 activity_search_img -> SearchBinding3
+        // 149 activity_search_img -> ActivitySearchImgBindingImpl
         case  LAYOUT_ACTIVITYSEARCHIMG: {
           if ("layout/activity_search_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ActivitySearchImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_img is invalid. Received: " + tag);
         }
@@ -3142,10 +3142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_search_news is invalid. Received: " + tag);
         }
-        // 152 activity_search_rt -> SearchBinding5
+        // 152 activity_search_rt -> SearchRtBindingImpl
         case  LAYOUT_ACTIVITYSEARCHRT: {
           if ("layout/activity_search_rt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.SearchRtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_rt is invalid. Received: " + tag);
         }
@@ -3163,10 +3163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
         }
-        // 155 activity_setting -> SettingsBinding
+        // 155 activity_setting -> ActivitySettingBindingImpl
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SettingsBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
@@ -3177,10 +3177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
         }
-        // 157 activity_sign -> TrainDetailBinding
+        // 157 activity_sign -> SignBindingImpl
         case  LAYOUT_ACTIVITYSIGN: {
           if ("layout/activity_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TrainDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
         }
@@ -3191,17 +3191,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sp_coll is invalid. Received: " + tag);
         }
-        // 159 activity_sp_comt -> ManageBookBinding
+        // 159 activity_sp_comt -> SpComtBindingImpl
         case  LAYOUT_ACTIVITYSPCOMT: {
           if ("layout/activity_sp_comt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageBookBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SpComtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sp_comt is invalid. Received: " + tag);
         }
-        // 160 activity_sp_details -> SupplierDetailBinding
+        // 160 activity_sp_details -> SpDetailsBindingImpl
         case  LAYOUT_ACTIVITYSPDETAILS: {
           if ("layout/activity_sp_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SpDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sp_details is invalid. Received: " + tag);
         }
@@ -3226,10 +3226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
-        // 164 activity_sup_catch -> ManageMessageBinding
+        // 164 activity_sup_catch -> SupCatchBindingImpl
         case  LAYOUT_ACTIVITYSUPCATCH: {
           if ("layout/activity_sup_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageMessageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SupCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sup_catch is invalid. Received: " + tag);
         }
@@ -3254,24 +3254,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sup_publish is invalid. Received: " + tag);
         }
-        // 168 activity_sup_reflex -> ListPageBinding3
+        // 168 activity_sup_reflex -> ActivitySupReflexBindingImpl
         case  LAYOUT_ACTIVITYSUPREFLEX: {
           if ("layout/activity_sup_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListPageBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ActivitySupReflexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sup_reflex is invalid. Received: " + tag);
         }
-        // 169 activity_sup_reply -> ManagePageBindingImpl
+        // 169 activity_sup_reply -> ActivitySupReplyBindingImpl
         case  LAYOUT_ACTIVITYSUPREPLY: {
           if ("layout/activity_sup_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManagePageBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ActivitySupReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sup_reply is invalid. Received: " + tag);
         }
-        // 170 activity_sup_tuck -> ManageListBinding
+        // 170 activity_sup_tuck -> SupTuckBindingImpl
         case  LAYOUT_ACTIVITYSUPTUCK: {
           if ("layout/activity_sup_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ManageListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SupTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sup_tuck is invalid. Received: " + tag);
         }
@@ -3282,17 +3282,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + tag);
         }
-        // 172 activity_test -> VideoPlayerBinding
+        // 172 activity_test -> VodPlayerBindingImpl
         case  LAYOUT_ACTIVITYTEST: {
           if ("layout/activity_test_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoPlayerBinding(component, view);
+            return new com.vallavel.gaogao.databinding.VodPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
-        // 173 activity_ticket_details -> TicketDetailBinding
+        // 173 activity_ticket_details -> TicketDetailsBindingImpl
         case  LAYOUT_ACTIVITYTICKETDETAILS: {
           if ("layout/activity_ticket_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TicketDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.TicketDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
@@ -3317,10 +3317,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_v_like_me is invalid. Received: " + tag);
         }
-        // 177 activity_v_praise -> TabPagerBinding2
+        // 177 activity_v_praise -> VPraiseBindingImpl
         case  LAYOUT_ACTIVITYVPRAISE: {
           if ("layout/activity_v_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TabPagerBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.VPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_v_praise is invalid. Received: " + tag);
         }
@@ -3331,10 +3331,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_v_press is invalid. Received: " + tag);
         }
-        // 179 activity_v_reply -> PageListBinding
+        // 179 activity_v_reply -> VReplyBindingImpl
         case  LAYOUT_ACTIVITYVREPLY: {
           if ("layout/activity_v_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PageListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.VReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_v_reply is invalid. Received: " + tag);
         }
@@ -3345,17 +3345,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
         }
-        // 181 activity_video_home -> ProfileHeaderBinding
+        // 181 activity_video_home -> ActivityVideoHomeBindingImpl
         case  LAYOUT_ACTIVITYVIDEOHOME: {
           if ("layout/activity_video_home_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ProfileHeaderBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityVideoHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_home is invalid. Received: " + tag);
         }
-        // 182 activity_web -> WebPageBindingImpl
+        // 182 activity_web -> ActivityWebBindingImpl
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.WebPageBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ActivityWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
@@ -3373,17 +3373,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_zip_details is invalid. Received: " + tag);
         }
-        // 185 fragment_answer_problem -> BookListBinding
+        // 185 fragment_answer_problem -> AnswerProblemBindingImpl
         case  LAYOUT_FRAGMENTANSWERPROBLEM: {
           if ("layout/fragment_answer_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BookListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.AnswerProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_answer_problem is invalid. Received: " + tag);
         }
-        // 186 fragment_artic_comment -> TicketListBinding
+        // 186 fragment_artic_comment -> ArticCommentBindingImpl
         case  LAYOUT_FRAGMENTARTICCOMMENT: {
           if ("layout/fragment_artic_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TicketListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ArticCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_artic_comment is invalid. Received: " + tag);
         }
@@ -3394,10 +3394,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_carry_list is invalid. Received: " + tag);
         }
-        // 188 fragment_catch_means_msg -> SelectPanelBinding
+        // 188 fragment_catch_means_msg -> FragmentCatchMeansMsgBindingImpl
         case  LAYOUT_FRAGMENTCATCHMEANSMSG: {
           if ("layout/fragment_catch_means_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SelectPanelBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentCatchMeansMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_catch_means_msg is invalid. Received: " + tag);
         }
@@ -3408,10 +3408,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_catch_msg is invalid. Received: " + tag);
         }
-        // 190 fragment_data_all -> RefreshListBinding4
+        // 190 fragment_data_all -> DataAllBindingImpl
         case  LAYOUT_FRAGMENTDATAALL: {
           if ("layout/fragment_data_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.DataAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_data_all is invalid. Received: " + tag);
         }
@@ -3422,10 +3422,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_data_recom is invalid. Received: " + tag);
         }
-        // 192 fragment_datum_comment -> SortHeaderBinding
+        // 192 fragment_datum_comment -> DatumCommentBindingImpl
         case  LAYOUT_FRAGMENTDATUMCOMMENT: {
           if ("layout/fragment_datum_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SortHeaderBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DatumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_datum_comment is invalid. Received: " + tag);
         }
@@ -3443,10 +3443,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dd_praise is invalid. Received: " + tag);
         }
-        // 195 fragment_dd_problem -> ListPageBindingImpl
+        // 195 fragment_dd_problem -> FragmentDdProblemBindingImpl
         case  LAYOUT_FRAGMENTDDPROBLEM: {
           if ("layout/fragment_dd_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListPageBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentDdProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dd_problem is invalid. Received: " + tag);
         }
@@ -3464,17 +3464,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_demand_list is invalid. Received: " + tag);
         }
-        // 198 fragment_discuss_answer -> SelectBinding
+        // 198 fragment_discuss_answer -> DiscussAnswerBindingImpl
         case  LAYOUT_FRAGMENTDISCUSSANSWER: {
           if ("layout/fragment_discuss_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SelectBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DiscussAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discuss_answer is invalid. Received: " + tag);
         }
-        // 199 fragment_discuss_problem -> TicketSelectBinding
+        // 199 fragment_discuss_problem -> DiscussProblemBindingImpl
         case  LAYOUT_FRAGMENTDISCUSSPROBLEM: {
           if ("layout/fragment_discuss_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TicketSelectBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DiscussProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discuss_problem is invalid. Received: " + tag);
         }
@@ -3485,10 +3485,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_empoly_dialog is invalid. Received: " + tag);
         }
-        // 201 fragment_fourm_comment -> SortPanelBinding
+        // 201 fragment_fourm_comment -> FragmentFourmCommentBindingImpl
         case  LAYOUT_FRAGMENTFOURMCOMMENT: {
           if ("layout/fragment_fourm_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SortPanelBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentFourmCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fourm_comment is invalid. Received: " + tag);
         }
@@ -3499,10 +3499,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_free_list is invalid. Received: " + tag);
         }
-        // 203 fragment_gd_all -> SortGridBinding
+        // 203 fragment_gd_all -> GdAllBindingImpl
         case  LAYOUT_FRAGMENTGDALL: {
           if ("layout/fragment_gd_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SortGridBinding(component, view);
+            return new com.vallavel.gaogao.databinding.GdAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gd_all is invalid. Received: " + tag);
         }
@@ -3513,10 +3513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_gd_recom is invalid. Received: " + tag);
         }
-        // 205 fragment_good_all -> SimpleListBinding
+        // 205 fragment_good_all -> GoodAllBindingImpl
         case  LAYOUT_FRAGMENTGOODALL: {
           if ("layout/fragment_good_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SimpleListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.GoodAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_good_all is invalid. Received: " + tag);
         }
@@ -3534,10 +3534,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
-        // 208 fragment_hot -> SearchHeaderBindingImpl
+        // 208 fragment_hot -> FragmentHotBindingImpl
         case  LAYOUT_FRAGMENTHOT: {
           if ("layout/fragment_hot_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchHeaderBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentHotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hot is invalid. Received: " + tag);
         }
@@ -3555,17 +3555,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_img_catch is invalid. Received: " + tag);
         }
-        // 211 fragment_img_catch_msg -> SelectItemBinding
+        // 211 fragment_img_catch_msg -> ImgCatchMsgBindingImpl
         case  LAYOUT_FRAGMENTIMGCATCHMSG: {
           if ("layout/fragment_img_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SelectItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ImgCatchMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_img_catch_msg is invalid. Received: " + tag);
         }
-        // 212 fragment_imgtext_all -> FilterPanelBinding3
+        // 212 fragment_imgtext_all -> ImgTextAllBindingImpl
         case  LAYOUT_FRAGMENTIMGTEXTALL: {
           if ("layout/fragment_imgtext_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FilterPanelBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ImgTextAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_imgtext_all is invalid. Received: " + tag);
         }
@@ -3576,38 +3576,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_imgtext_recom is invalid. Received: " + tag);
         }
-        // 214 fragment_like_means_praise -> FilterListBinding
+        // 214 fragment_like_means_praise -> FragmentLikeMeansPraiseBindingImpl
         case  LAYOUT_FRAGMENTLIKEMEANSPRAISE: {
           if ("layout/fragment_like_means_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FilterListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentLikeMeansPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_like_means_praise is invalid. Received: " + tag);
         }
-        // 215 fragment_like_praise -> ArticleDetailBinding
+        // 215 fragment_like_praise -> FragmentLikePraiseBindingImpl
         case  LAYOUT_FRAGMENTLIKEPRAISE: {
           if ("layout/fragment_like_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ArticleDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentLikePraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_like_praise is invalid. Received: " + tag);
         }
-        // 216 fragment_like_praise_img -> ApplyListBinding2
+        // 216 fragment_like_praise_img -> LikePraiseImgBindingImpl
         case  LAYOUT_FRAGMENTLIKEPRAISEIMG: {
           if ("layout/fragment_like_praise_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyListBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.LikePraiseImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_like_praise_img is invalid. Received: " + tag);
         }
-        // 217 fragment_likeme_img -> RoundButtonListBinding
+        // 217 fragment_likeme_img -> LikemeImgBindingImpl
         case  LAYOUT_FRAGMENTLIKEMEIMG: {
           if ("layout/fragment_likeme_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RoundButtonListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.LikemeImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_likeme_img is invalid. Received: " + tag);
         }
-        // 218 fragment_likeme_means -> ApplyRecyclerBindingImpl
+        // 218 fragment_likeme_means -> LikeMeMeansBindingImpl
         case  LAYOUT_FRAGMENTLIKEMEMEANS: {
           if ("layout/fragment_likeme_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyRecyclerBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.LikeMeMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_likeme_means is invalid. Received: " + tag);
         }
@@ -3625,10 +3625,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_look_answer is invalid. Received: " + tag);
         }
-        // 221 fragment_look_company -> WebViewBinding3
+        // 221 fragment_look_company -> FragmentLookCompanyBindingImpl
         case  LAYOUT_FRAGMENTLOOKCOMPANY: {
           if ("layout/fragment_look_company_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.WebViewBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentLookCompanyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_look_company is invalid. Received: " + tag);
         }
@@ -3639,24 +3639,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_means_catch is invalid. Received: " + tag);
         }
-        // 223 fragment_mine -> MineFragmentBinding
+        // 223 fragment_mine -> FragmentMineBindingImpl
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MineFragmentBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
-        // 224 fragment_move_allto -> TabPagerBinding
+        // 224 fragment_move_allto -> MoveAllToBindingImpl
         case  LAYOUT_FRAGMENTMOVEALLTO: {
           if ("layout/fragment_move_allto_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TabPagerBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MoveAllToBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_move_allto is invalid. Received: " + tag);
         }
-        // 225 fragment_move_list -> RefreshListBinding3
+        // 225 fragment_move_list -> MoveListBindingImpl
         case  LAYOUT_FRAGMENTMOVELIST: {
           if ("layout/fragment_move_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.MoveListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_move_list is invalid. Received: " + tag);
         }
@@ -3667,45 +3667,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_move_recom is invalid. Received: " + tag);
         }
-        // 227 fragment_my_img_text -> SearchBinding4
+        // 227 fragment_my_img_text -> FragmentMyImgTextBindingImpl
         case  LAYOUT_FRAGMENTMYIMGTEXT: {
           if ("layout/fragment_my_img_text_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentMyImgTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_img_text is invalid. Received: " + tag);
         }
-        // 228 fragment_my_means -> SearchBarBinding
+        // 228 fragment_my_means -> FragmentMyMeansBindingImpl
         case  LAYOUT_FRAGMENTMYMEANS: {
           if ("layout/fragment_my_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBarBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentMyMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_means is invalid. Received: " + tag);
         }
-        // 229 fragment_my_sign -> RefreshRecyclerBinding
+        // 229 fragment_my_sign -> MySignBindingImpl
         case  LAYOUT_FRAGMENTMYSIGN: {
           if ("layout/fragment_my_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshRecyclerBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MySignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_sign is invalid. Received: " + tag);
         }
-        // 230 fragment_my_videos -> SearchListBinding2
+        // 230 fragment_my_videos -> MyVideosBindingImpl
         case  LAYOUT_FRAGMENTMYVIDEOS: {
           if ("layout/fragment_my_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchListBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyVideosBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_videos is invalid. Received: " + tag);
         }
-        // 231 fragment_need_comment -> SortBarBindingImpl
+        // 231 fragment_need_comment -> NeedCommentBindingImpl
         case  LAYOUT_FRAGMENTNEEDCOMMENT: {
           if ("layout/fragment_need_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SortBarBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.NeedCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_need_comment is invalid. Received: " + tag);
         }
-        // 232 fragment_news_comment -> ListSortBinding
+        // 232 fragment_news_comment -> FragmentNewsCommentBindingImpl
         case  LAYOUT_FRAGMENTNEWSCOMMENT: {
           if ("layout/fragment_news_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListSortBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentNewsCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_comment is invalid. Received: " + tag);
         }
@@ -3716,10 +3716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_news_discuss is invalid. Received: " + tag);
         }
-        // 234 fragment_news_praise -> ChoiceBinding
+        // 234 fragment_news_praise -> FragmentNewsPraiseBindingImpl
         case  LAYOUT_FRAGMENTNEWSPRAISE: {
           if ("layout/fragment_news_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChoiceBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentNewsPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_praise is invalid. Received: " + tag);
         }
@@ -3730,24 +3730,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_news_problem is invalid. Received: " + tag);
         }
-        // 236 fragment_news_product -> OrderListBinding
+        // 236 fragment_news_product -> FragmentNewsProductBindingImpl
         case  LAYOUT_FRAGMENTNEWSPRODUCT: {
           if ("layout/fragment_news_product_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentNewsProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_product is invalid. Received: " + tag);
         }
-        // 237 fragment_ns_list -> RefreshListBinding2
+        // 237 fragment_ns_list -> NsListBindingImpl
         case  LAYOUT_FRAGMENTNSLIST: {
           if ("layout/fragment_ns_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.NsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ns_list is invalid. Received: " + tag);
         }
-        // 238 fragment_online_list -> RecyclerListBinding
+        // 238 fragment_online_list -> OnlineListBindingImpl
         case  LAYOUT_FRAGMENTONLINELIST: {
           if ("layout/fragment_online_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecyclerListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.OnlineListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_online_list is invalid. Received: " + tag);
         }
@@ -3758,87 +3758,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_online_order is invalid. Received: " + tag);
         }
-        // 240 fragment_pra_answer -> ChoiceItemBinding
+        // 240 fragment_pra_answer -> FragmentPraAnswerBindingImpl
         case  LAYOUT_FRAGMENTPRAANSWER: {
           if ("layout/fragment_pra_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChoiceItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentPraAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pra_answer is invalid. Received: " + tag);
         }
-        // 241 fragment_pra_ping -> TopicDetailBinding
+        // 241 fragment_pra_ping -> FragmentPraPingBindingImpl
         case  LAYOUT_FRAGMENTPRAPING: {
           if ("layout/fragment_pra_ping_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TopicDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentPraPingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pra_ping is invalid. Received: " + tag);
         }
-        // 242 fragment_pra_problem -> ItemActionBinding
+        // 242 fragment_pra_problem -> PraProblemBindingImpl
         case  LAYOUT_FRAGMENTPRAPROBLEM: {
           if ("layout/fragment_pra_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemActionBinding(component, view);
+            return new com.vallavel.gaogao.databinding.PraProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pra_problem is invalid. Received: " + tag);
         }
-        // 243 fragment_praise_img -> ChooseListBinding
+        // 243 fragment_praise_img -> PraiseImgBindingImpl
         case  LAYOUT_FRAGMENTPRAISEIMG: {
           if ("layout/fragment_praise_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChooseListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.PraiseImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praise_img is invalid. Received: " + tag);
         }
-        // 244 fragment_praise_means -> ReadRecyclerBindingImpl
+        // 244 fragment_praise_means -> PraiseMeansBindingImpl
         case  LAYOUT_FRAGMENTPRAISEMEANS: {
           if ("layout/fragment_praise_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReadRecyclerBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.PraiseMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praise_means is invalid. Received: " + tag);
         }
-        // 245 fragment_praise_pin -> ChooseBinding
+        // 245 fragment_praise_pin -> FragmentPraisePinBindingImpl
         case  LAYOUT_FRAGMENTPRAISEPIN: {
           if ("layout/fragment_praise_pin_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChooseBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentPraisePinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praise_pin is invalid. Received: " + tag);
         }
-        // 246 fragment_praise_pin_img -> PageListBinding2
+        // 246 fragment_praise_pin_img -> FragmentPraisePinImgBindingImpl
         case  LAYOUT_FRAGMENTPRAISEPINIMG: {
           if ("layout/fragment_praise_pin_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PageListBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentPraisePinImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praise_pin_img is invalid. Received: " + tag);
         }
-        // 247 fragment_praise_pin_means -> ChoiceItemBinding2
+        // 247 fragment_praise_pin_means -> PraisePinMeansBindingImpl
         case  LAYOUT_FRAGMENTPRAISEPINMEANS: {
           if ("layout/fragment_praise_pin_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChoiceItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.PraisePinMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praise_pin_means is invalid. Received: " + tag);
         }
-        // 248 fragment_praise_videos -> RecordListBinding
+        // 248 fragment_praise_videos -> PraiseVideosBindingImpl
         case  LAYOUT_FRAGMENTPRAISEVIDEOS: {
           if ("layout/fragment_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecordListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.PraiseVideosBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praise_videos is invalid. Received: " + tag);
         }
-        // 249 fragment_press_problem -> OrderDetailBinding
+        // 249 fragment_press_problem -> FragmentPressProblemBindingImpl
         case  LAYOUT_FRAGMENTPRESSPROBLEM: {
           if ("layout/fragment_press_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentPressProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_press_problem is invalid. Received: " + tag);
         }
-        // 250 fragment_quest -> HomePageBinding
+        // 250 fragment_quest -> QuestBindingImpl
         case  LAYOUT_FRAGMENTQUEST: {
           if ("layout/fragment_quest_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.HomePageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.QuestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quest is invalid. Received: " + tag);
         }
-        // 251 fragment_reflex_answer -> SearchFormBinding
+        // 251 fragment_reflex_answer -> ReflexAnswerBindingImpl
         case  LAYOUT_FRAGMENTREFLEXANSWER: {
           if ("layout/fragment_reflex_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchFormBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ReflexAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reflex_answer is invalid. Received: " + tag);
         }
@@ -3849,87 +3849,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reflex_problem is invalid. Received: " + tag);
         }
-        // 253 fragment_reply_answer -> OrderDetailBinding4
+        // 253 fragment_reply_answer -> FragmentReplyAnswerBindingImpl
         case  LAYOUT_FRAGMENTREPLYANSWER: {
           if ("layout/fragment_reply_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderDetailBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentReplyAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reply_answer is invalid. Received: " + tag);
         }
-        // 254 fragment_reply_problem -> ListItemBinding
+        // 254 fragment_reply_problem -> FragmentReplyProblemBindingImpl
         case  LAYOUT_FRAGMENTREPLYPROBLEM: {
           if ("layout/fragment_reply_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentReplyProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reply_problem is invalid. Received: " + tag);
         }
-        // 255 fragment_rt_all -> TabGridBinding
+        // 255 fragment_rt_all -> RtAllBindingImpl
         case  LAYOUT_FRAGMENTRTALL: {
           if ("layout/fragment_rt_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TabGridBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RtAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rt_all is invalid. Received: " + tag);
         }
-        // 256 fragment_rt_catch_msg -> DualToggleListBinding
+        // 256 fragment_rt_catch_msg -> RtCatchMsgBindingImpl
         case  LAYOUT_FRAGMENTRTCATCHMSG: {
           if ("layout/fragment_rt_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DualToggleListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RtCatchMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rt_catch_msg is invalid. Received: " + tag);
         }
-        // 257 fragment_rt_mine_catch -> ChoiceListBinding
+        // 257 fragment_rt_mine_catch -> RtMineCatchBindingImpl
         case  LAYOUT_FRAGMENTRTMINECATCH: {
           if ("layout/fragment_rt_mine_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChoiceListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RtMineCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rt_mine_catch is invalid. Received: " + tag);
         }
-        // 258 fragment_rt_recom -> CitySearchBinding
+        // 258 fragment_rt_recom -> FragmentRtRecomBindingImpl
         case  LAYOUT_FRAGMENTRTRECOM: {
           if ("layout/fragment_rt_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CitySearchBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentRtRecomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rt_recom is invalid. Received: " + tag);
         }
-        // 259 fragment_s_praise -> PageListSheetBinding
+        // 259 fragment_s_praise -> FragmentSPraiseBindingImpl
         case  LAYOUT_FRAGMENTSPRAISE: {
           if ("layout/fragment_s_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PageListSheetBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentSPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_s_praise is invalid. Received: " + tag);
         }
-        // 260 fragment_search_dd -> RefreshListBinding7
+        // 260 fragment_search_dd -> SearchDdBindingImpl
         case  LAYOUT_FRAGMENTSEARCHDD: {
           if ("layout/fragment_search_dd_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefreshListBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.SearchDdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_dd is invalid. Received: " + tag);
         }
-        // 261 fragment_searchall_forum -> GoTopListBinding
+        // 261 fragment_searchall_forum -> SearchallForumBindingImpl
         case  LAYOUT_FRAGMENTSEARCHALLFORUM: {
           if ("layout/fragment_searchall_forum_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoTopListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SearchallForumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_searchall_forum is invalid. Received: " + tag);
         }
-        // 262 fragment_searchall_out -> GoTopListBinding2
+        // 262 fragment_searchall_out -> FragmentSearchallOutBindingImpl
         case  LAYOUT_FRAGMENTSEARCHALLOUT: {
           if ("layout/fragment_searchall_out_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoTopListBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentSearchallOutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_searchall_out is invalid. Received: " + tag);
         }
-        // 263 fragment_sp_all -> GridTabBinding
+        // 263 fragment_sp_all -> SpAllBindingImpl
         case  LAYOUT_FRAGMENTSPALL: {
           if ("layout/fragment_sp_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GridTabBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SpAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sp_all is invalid. Received: " + tag);
         }
-        // 264 fragment_sp_comment -> GoodsSortBinding
+        // 264 fragment_sp_comment -> SpCommentBindingImpl
         case  LAYOUT_FRAGMENTSPCOMMENT: {
           if ("layout/fragment_sp_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsSortBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SpCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sp_comment is invalid. Received: " + tag);
         }
@@ -3940,87 +3940,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sp_recom is invalid. Received: " + tag);
         }
-        // 266 fragment_spraise_comment -> ChoiceDetailBinding
+        // 266 fragment_spraise_comment -> FragmentSpraiseCommentBindingImpl
         case  LAYOUT_FRAGMENTSPRAISECOMMENT: {
           if ("layout/fragment_spraise_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ChoiceDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentSpraiseCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_spraise_comment is invalid. Received: " + tag);
         }
-        // 267 fragment_sup_catch_msg -> PostDetailBinding2
+        // 267 fragment_sup_catch_msg -> FragmentSupCatchMsgBindingImpl
         case  LAYOUT_FRAGMENTSUPCATCHMSG: {
           if ("layout/fragment_sup_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PostDetailBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentSupCatchMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sup_catch_msg is invalid. Received: " + tag);
         }
-        // 268 fragment_sup_mine_catch -> FormBinding
+        // 268 fragment_sup_mine_catch -> SupMineCatchBindingImpl
         case  LAYOUT_FRAGMENTSUPMINECATCH: {
           if ("layout/fragment_sup_mine_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FormBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SupMineCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sup_mine_catch is invalid. Received: " + tag);
         }
-        // 269 fragment_sup_problem -> FollowUpListBinding
+        // 269 fragment_sup_problem -> SupProblemBindingImpl
         case  LAYOUT_FRAGMENTSUPPROBLEM: {
           if ("layout/fragment_sup_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FollowUpListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SupProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sup_problem is invalid. Received: " + tag);
         }
-        // 270 fragment_sup_product -> ApplyListBinding3
+        // 270 fragment_sup_product -> SupProductBindingImpl
         case  LAYOUT_FRAGMENTSUPPRODUCT: {
           if ("layout/fragment_sup_product_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyListBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.SupProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sup_product is invalid. Received: " + tag);
         }
-        // 271 fragment_tib_catch -> SearchBinding7
+        // 271 fragment_tib_catch -> FragmentTibCatchBindingImpl
         case  LAYOUT_FRAGMENTTIBCATCH: {
           if ("layout/fragment_tib_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentTibCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tib_catch is invalid. Received: " + tag);
         }
-        // 272 fragment_tib_msg -> SearchPageBinding
+        // 272 fragment_tib_msg -> FragmentTibMsgBindingImpl
         case  LAYOUT_FRAGMENTTIBMSG: {
           if ("layout/fragment_tib_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchPageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentTibMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tib_msg is invalid. Received: " + tag);
         }
-        // 273 fragment_time_left -> TimePickerBinding2
+        // 273 fragment_time_left -> FragmentTimeLeftBindingImpl
         case  LAYOUT_FRAGMENTTIMELEFT: {
           if ("layout/fragment_time_left_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TimePickerBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentTimeLeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_time_left is invalid. Received: " + tag);
         }
-        // 274 fragment_time_right -> TimePickerBinding
+        // 274 fragment_time_right -> WheelTimeBindingImpl
         case  LAYOUT_FRAGMENTTIMERIGHT: {
           if ("layout/fragment_time_right_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TimePickerBinding(component, view);
+            return new com.vallavel.gaogao.databinding.WheelTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_time_right is invalid. Received: " + tag);
         }
-        // 275 fragment_v_catch -> SearchListBinding
+        // 275 fragment_v_catch -> FragmentVCatchBindingImpl
         case  LAYOUT_FRAGMENTVCATCH: {
           if ("layout/fragment_v_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentVCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_v_catch is invalid. Received: " + tag);
         }
-        // 276 fragment_video_all -> GridSortBinding
+        // 276 fragment_video_all -> VideoAllBindingImpl
         case  LAYOUT_FRAGMENTVIDEOALL: {
           if ("layout/fragment_video_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GridSortBinding(component, view);
+            return new com.vallavel.gaogao.databinding.VideoAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
-        // 277 fragment_video_comment -> ServiceSortBinding
+        // 277 fragment_video_comment -> VideoCommentBindingImpl
         case  LAYOUT_FRAGMENTVIDEOCOMMENT: {
           if ("layout/fragment_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ServiceSortBinding(component, view);
+            return new com.vallavel.gaogao.databinding.VideoCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
         }
@@ -4031,87 +4031,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_video_recom is invalid. Received: " + tag);
         }
-        // 279 fragment_zan_answer -> ListPageBinding2
+        // 279 fragment_zan_answer -> FragmentZanAnswerBindingImpl
         case  LAYOUT_FRAGMENTZANANSWER: {
           if ("layout/fragment_zan_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ListPageBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentZanAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zan_answer is invalid. Received: " + tag);
         }
-        // 280 fragment_zan_ping -> PostHeaderBinding
+        // 280 fragment_zan_ping -> FragmentZanPingBindingImpl
         case  LAYOUT_FRAGMENTZANPING: {
           if ("layout/fragment_zan_ping_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PostHeaderBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FragmentZanPingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zan_ping is invalid. Received: " + tag);
         }
-        // 281 fragment_zan_problem -> ActivityMoveListBinding
+        // 281 fragment_zan_problem -> ZanProblemBindingImpl
         case  LAYOUT_FRAGMENTZANPROBLEM: {
           if ("layout/fragment_zan_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ActivityMoveListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ZanProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zan_problem is invalid. Received: " + tag);
         }
-        // 282 iitem_data_recom -> RecommendItemBinding3
+        // 282 iitem_data_recom -> IitemDataRecomBindingImpl
         case  LAYOUT_IITEMDATARECOM: {
           if ("layout/iitem_data_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecommendItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.IitemDataRecomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for iitem_data_recom is invalid. Received: " + tag);
         }
-        // 283 item_address -> AddressItemBinding2
+        // 283 item_address -> AddressItemBindingImpl
         case  LAYOUT_ITEMADDRESS: {
           if ("layout/item_address_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.AddressItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
         }
-        // 284 item_after_good -> RefundOrderItemBinding
+        // 284 item_after_good -> ItemAfterGoodBindingImpl
         case  LAYOUT_ITEMAFTERGOOD: {
           if ("layout/item_after_good_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefundOrderItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemAfterGoodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_after_good is invalid. Received: " + tag);
         }
-        // 285 item_again_order -> OrderItemBinding6
+        // 285 item_again_order -> ItemOrderBindingImpl
         case  LAYOUT_ITEMAGAINORDER: {
           if ("layout/item_again_order_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_again_order is invalid. Received: " + tag);
         }
-        // 286 item_all_book -> ArticleItemBinding5
+        // 286 item_all_book -> TagInfoBindingImpl
         case  LAYOUT_ITEMALLBOOK: {
           if ("layout/item_all_book_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ArticleItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.TagInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_book is invalid. Received: " + tag);
         }
-        // 287 item_all_goods -> GoodsItemBinding
+        // 287 item_all_goods -> TagSixBindingImpl
         case  LAYOUT_ITEMALLGOODS: {
           if ("layout/item_all_goods_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.TagSixBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_goods is invalid. Received: " + tag);
         }
-        // 288 item_all_job -> ItemSearchBinding
+        // 288 item_all_job -> ElSearchItemBindingImpl
         case  LAYOUT_ITEMALLJOB: {
           if ("layout/item_all_job_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemSearchBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ElSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_job is invalid. Received: " + tag);
         }
-        // 289 item_all_means -> ArticleItemBinding2
+        // 289 item_all_means -> TagProfileBindingImpl
         case  LAYOUT_ITEMALLMEANS: {
           if ("layout/item_all_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ArticleItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.TagProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_means is invalid. Received: " + tag);
         }
-        // 290 item_all_move -> ElSearchItemBinding4
+        // 290 item_all_move -> ElSearchBindingImpl
         case  LAYOUT_ITEMALLMOVE: {
           if ("layout/item_all_move_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ElSearchItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ElSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_move is invalid. Received: " + tag);
         }
@@ -4122,304 +4122,304 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_all_need is invalid. Received: " + tag);
         }
-        // 292 item_all_news -> ArticleItemBinding4
+        // 292 item_all_news -> TagsItemBindingImpl
         case  LAYOUT_ITEMALLNEWS: {
           if ("layout/item_all_news_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ArticleItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.TagsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_news is invalid. Received: " + tag);
         }
-        // 293 item_all_quest -> PostItemBinding
+        // 293 item_all_quest -> ItemTagSixBindingImpl
         case  LAYOUT_ITEMALLQUEST: {
           if ("layout/item_all_quest_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PostItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemTagSixBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_quest is invalid. Received: " + tag);
         }
-        // 294 item_all_supplier -> ItemMoveBinding
+        // 294 item_all_supplier -> TagSixItemBindingImpl
         case  LAYOUT_ITEMALLSUPPLIER: {
           if ("layout/item_all_supplier_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMoveBinding(component, view);
+            return new com.vallavel.gaogao.databinding.TagSixItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_supplier is invalid. Received: " + tag);
         }
-        // 295 item_all_video -> RecommendCardBinding
+        // 295 item_all_video -> SixTagItemBindingImpl
         case  LAYOUT_ITEMALLVIDEO: {
           if ("layout/item_all_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecommendCardBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SixTagItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_all_video is invalid. Received: " + tag);
         }
-        // 296 item_answer_comment -> ForumCommentBinding2
+        // 296 item_answer_comment -> ForumComtItemBindingImpl
         case  LAYOUT_ITEMANSWERCOMMENT: {
           if ("layout/item_answer_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumCommentBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ForumComtItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_answer_comment is invalid. Received: " + tag);
         }
-        // 297 item_answer_problem -> MyForumItemBinding14
+        // 297 item_answer_problem -> ItemAnswerProblemBindingImpl
         case  LAYOUT_ITEMANSWERPROBLEM: {
           if ("layout/item_answer_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding14(component, view);
+            return new com.vallavel.gaogao.databinding.ItemAnswerProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_answer_problem is invalid. Received: " + tag);
         }
-        // 298 item_are_code -> PhonePrefixItemBinding
+        // 298 item_are_code -> ItemPhonePrefixBindingImpl
         case  LAYOUT_ITEMARECODE: {
           if ("layout/item_are_code_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PhonePrefixItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPhonePrefixBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_are_code is invalid. Received: " + tag);
         }
-        // 299 item_art_comment -> CommentItemBinding15
+        // 299 item_art_comment -> ItemArtCommentBindingImpl
         case  LAYOUT_ITEMARTCOMMENT: {
           if ("layout/item_art_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding15(component, view);
+            return new com.vallavel.gaogao.databinding.ItemArtCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_art_comment is invalid. Received: " + tag);
         }
-        // 300 item_bill_cut -> BillCatItemBinding
+        // 300 item_bill_cut -> BillCatBindingImpl
         case  LAYOUT_ITEMBILLCUT: {
           if ("layout/item_bill_cut_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BillCatItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.BillCatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bill_cut is invalid. Received: " + tag);
         }
-        // 301 item_bill_invoice -> ItemBillHeadBinding
+        // 301 item_bill_invoice -> BillHeadItemBindingImpl
         case  LAYOUT_ITEMBILLINVOICE: {
           if ("layout/item_bill_invoice_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemBillHeadBinding(component, view);
+            return new com.vallavel.gaogao.databinding.BillHeadItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bill_invoice is invalid. Received: " + tag);
         }
-        // 302 item_buy_img_text -> PurchaseVideoItemBinding2
+        // 302 item_buy_img_text -> PurchaseVideoItemBindingImpl
         case  LAYOUT_ITEMBUYIMGTEXT: {
           if ("layout/item_buy_img_text_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_buy_img_text is invalid. Received: " + tag);
         }
-        // 303 item_buy_means -> MyCommentItemBinding4
+        // 303 item_buy_means -> ItemBuyMeansBindingImpl
         case  LAYOUT_ITEMBUYMEANS: {
           if ("layout/item_buy_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyCommentItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemBuyMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_buy_means is invalid. Received: " + tag);
         }
-        // 304 item_buy_video -> PurchaseVideoBinding
+        // 304 item_buy_video -> ItemPurchaseVideoBindingImpl
         case  LAYOUT_ITEMBUYVIDEO: {
           if ("layout/item_buy_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPurchaseVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_buy_video is invalid. Received: " + tag);
         }
-        // 305 item_cancel -> RefundCaseItemBinding2
+        // 305 item_cancel -> RefundCaseItemBindingImpl
         case  LAYOUT_ITEMCANCEL: {
           if ("layout/item_cancel_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RefundCaseItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.RefundCaseItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cancel is invalid. Received: " + tag);
         }
-        // 306 item_carry_list -> ApplyOrderItemBinding3
+        // 306 item_carry_list -> ItemCarryListBindingImpl
         case  LAYOUT_ITEMCARRYLIST: {
           if ("layout/item_carry_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemCarryListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_carry_list is invalid. Received: " + tag);
         }
-        // 307 item_catch_means_msg -> ItemFollowUpMessageBinding
+        // 307 item_catch_means_msg -> FollowUpItemBindingImpl
         case  LAYOUT_ITEMCATCHMEANSMSG: {
           if ("layout/item_catch_means_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemFollowUpMessageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.FollowUpItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_catch_means_msg is invalid. Received: " + tag);
         }
-        // 308 item_catch_msg -> FollowUpMessageItemBinding
+        // 308 item_catch_msg -> ItemCatchMsgBindingImpl
         case  LAYOUT_ITEMCATCHMSG: {
           if ("layout/item_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemCatchMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_catch_msg is invalid. Received: " + tag);
         }
-        // 309 item_city -> CityItemBinding2
+        // 309 item_city -> CityItemBindingImpl
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CityItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.CityItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
         }
-        // 310 item_city_to -> CityItemBinding4
+        // 310 item_city_to -> ItemCityToBindingImpl
         case  LAYOUT_ITEMCITYTO: {
           if ("layout/item_city_to_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CityItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemCityToBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_city_to is invalid. Received: " + tag);
         }
-        // 311 item_comment_dd -> DemandCommtItemBinding3
+        // 311 item_comment_dd -> ItemCommentDdBindingImpl
         case  LAYOUT_ITEMCOMMENTDD: {
           if ("layout/item_comment_dd_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandCommtItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemCommentDdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment_dd is invalid. Received: " + tag);
         }
-        // 312 item_comment_news -> NewsItemBinding3
+        // 312 item_comment_news -> ItemCommentNewsBindingImpl
         case  LAYOUT_ITEMCOMMENTNEWS: {
           if ("layout/item_comment_news_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemCommentNewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment_news is invalid. Received: " + tag);
         }
-        // 313 item_comment_sp -> SupplierCommentBinding
+        // 313 item_comment_sp -> SplierCommentBindingImpl
         case  LAYOUT_ITEMCOMMENTSP: {
           if ("layout/item_comment_sp_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SplierCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment_sp is invalid. Received: " + tag);
         }
-        // 314 item_company_img -> ItemImageBinding
+        // 314 item_company_img -> StringImageBindingImpl
         case  LAYOUT_ITEMCOMPANYIMG: {
           if ("layout/item_company_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemImageBinding(component, view);
+            return new com.vallavel.gaogao.databinding.StringImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_company_img is invalid. Received: " + tag);
         }
-        // 315 item_compll -> ArticleItemBinding3
+        // 315 item_compll -> ArticleItemBindingImpl
         case  LAYOUT_ITEMCOMPLL: {
           if ("layout/item_compll_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ArticleItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ArticleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_compll is invalid. Received: " + tag);
         }
-        // 316 item_data_all -> RecommendItemBinding
+        // 316 item_data_all -> RecommendListBindingImpl
         case  LAYOUT_ITEMDATAALL: {
           if ("layout/item_data_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecommendItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RecommendListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_data_all is invalid. Received: " + tag);
         }
-        // 317 item_data_group_list -> DatumDetailBinding2
+        // 317 item_data_group_list -> ItemDatumBindingImpl
         case  LAYOUT_ITEMDATAGROUPLIST: {
           if ("layout/item_data_group_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DatumDetailBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDatumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_data_group_list is invalid. Received: " + tag);
         }
-        // 318 item_datum_all_comment -> CommentItemBinding6
+        // 318 item_datum_all_comment -> VideoCommentItemBindingImpl
         case  LAYOUT_ITEMDATUMALLCOMMENT: {
           if ("layout/item_datum_all_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.VideoCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_datum_all_comment is invalid. Received: " + tag);
         }
-        // 319 item_datum_comment -> VideoCommentItemBinding2
+        // 319 item_datum_comment -> ItemDatumCommentBindingImpl
         case  LAYOUT_ITEMDATUMCOMMENT: {
           if ("layout/item_datum_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDatumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_datum_comment is invalid. Received: " + tag);
         }
-        // 320 item_day -> ItemMoveChildBinding
+        // 320 item_day -> MoveChildItemBindingImpl
         case  LAYOUT_ITEMDAY: {
           if ("layout/item_day_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMoveChildBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MoveChildItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
         }
-        // 321 item_dd_comment -> DemandCommtItemBinding
+        // 321 item_dd_comment -> DemandCommtBindingImpl
         case  LAYOUT_ITEMDDCOMMENT: {
           if ("layout/item_dd_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DemandCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_comment is invalid. Received: " + tag);
         }
-        // 322 item_dd_lear -> DemandItemBinding4
+        // 322 item_dd_lear -> DdLearHistoryItemBindingImpl
         case  LAYOUT_ITEMDDLEAR: {
           if ("layout/item_dd_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.DdLearHistoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_lear is invalid. Received: " + tag);
         }
-        // 323 item_dd_praise -> DemandItemBinding5
+        // 323 item_dd_praise -> ItemDdPraiseBindingImpl
         case  LAYOUT_ITEMDDPRAISE: {
           if ("layout/item_dd_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDdPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_praise is invalid. Received: " + tag);
         }
-        // 324 item_dd_press -> DemandItemBinding6
+        // 324 item_dd_press -> ItemDemandReplyBindingImpl
         case  LAYOUT_ITEMDDPRESS: {
           if ("layout/item_dd_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDemandReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_press is invalid. Received: " + tag);
         }
-        // 325 item_dd_problem -> DemandCommtItemBinding4
+        // 325 item_dd_problem -> ItemDdProblemBindingImpl
         case  LAYOUT_ITEMDDPROBLEM: {
           if ("layout/item_dd_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandCommtItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDdProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_problem is invalid. Received: " + tag);
         }
-        // 326 item_dd_product -> DemandCommentBinding2
+        // 326 item_dd_product -> DemandCommentBindingImpl
         case  LAYOUT_ITEMDDPRODUCT: {
           if ("layout/item_dd_product_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandCommentBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.DemandCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_product is invalid. Received: " + tag);
         }
-        // 327 item_dd_publish -> ItemDemandBinding
+        // 327 item_dd_publish -> DemandCommentItemBindingImpl
         case  LAYOUT_ITEMDDPUBLISH: {
           if ("layout/item_dd_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemDemandBinding(component, view);
+            return new com.vallavel.gaogao.databinding.DemandCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_publish is invalid. Received: " + tag);
         }
-        // 328 item_dd_reflex -> DemandReplayItemBinding2
+        // 328 item_dd_reflex -> DemandReplayItemBindingImpl
         case  LAYOUT_ITEMDDREFLEX: {
           if ("layout/item_dd_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandReplayItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.DemandReplayItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_reflex is invalid. Received: " + tag);
         }
-        // 329 item_dd_reply -> DemandReplayItemBinding3
+        // 329 item_dd_reply -> DemandReplayBindingImpl
         case  LAYOUT_ITEMDDREPLY: {
           if ("layout/item_dd_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandReplayItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.DemandReplayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_reply is invalid. Received: " + tag);
         }
-        // 330 item_dd_tuck -> DemandCommentBinding3
+        // 330 item_dd_tuck -> ItemDemandCommtBindingImpl
         case  LAYOUT_ITEMDDTUCK: {
           if ("layout/item_dd_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandCommentBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDemandCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dd_tuck is invalid. Received: " + tag);
         }
-        // 331 item_delivery -> MsgListItemBinding2
+        // 331 item_delivery -> MsgListItemBindingImpl
         case  LAYOUT_ITEMDELIVERY: {
           if ("layout/item_delivery_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MsgListItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MsgListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_delivery is invalid. Received: " + tag);
         }
-        // 332 item_demand_comment -> VideoCommentItemBinding3
+        // 332 item_demand_comment -> ItemVideoReplyBindingImpl
         case  LAYOUT_ITEMDEMANDCOMMENT: {
           if ("layout/item_demand_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVideoReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_demand_comment is invalid. Received: " + tag);
         }
-        // 333 item_demand_list -> ItemDemandListBinding
+        // 333 item_demand_list -> ItemDemandListBindingImpl
         case  LAYOUT_ITEMDEMANDLIST: {
           if ("layout/item_demand_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemDemandListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDemandListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_demand_list is invalid. Received: " + tag);
         }
-        // 334 item_discuss_answer -> MyForumItemBinding5
+        // 334 item_discuss_answer -> ItemDiscussAnswerBindingImpl
         case  LAYOUT_ITEMDISCUSSANSWER: {
           if ("layout/item_discuss_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDiscussAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_discuss_answer is invalid. Received: " + tag);
         }
@@ -4430,122 +4430,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_discuss_problem is invalid. Received: " + tag);
         }
-        // 336 item_drama -> VideoItemBinding2
+        // 336 item_drama -> VideoItemBindingImpl
         case  LAYOUT_ITEMDRAMA: {
           if ("layout/item_drama_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.VideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
         }
-        // 337 item_episodes -> VideoItemBinding3
+        // 337 item_episodes -> ItemVideoBindingImpl
         case  LAYOUT_ITEMEPISODES: {
           if ("layout/item_episodes_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_episodes is invalid. Received: " + tag);
         }
-        // 338 item_forum_details -> ReplyListItemBinding2
+        // 338 item_forum_details -> ReplyListItemBindingImpl
         case  LAYOUT_ITEMFORUMDETAILS: {
           if ("layout/item_forum_details_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyListItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ReplyListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_forum_details is invalid. Received: " + tag);
         }
-        // 339 item_fourm_comment -> ForumComtBinding
+        // 339 item_fourm_comment -> ForumCommentBindingImpl
         case  LAYOUT_ITEMFOURMCOMMENT: {
           if ("layout/item_fourm_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumComtBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ForumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fourm_comment is invalid. Received: " + tag);
         }
-        // 340 item_free_list -> ItemApplyOrderBinding
+        // 340 item_free_list -> ApplyOrderItemBindingImpl
         case  LAYOUT_ITEMFREELIST: {
           if ("layout/item_free_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemApplyOrderBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ApplyOrderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_free_list is invalid. Received: " + tag);
         }
-        // 341 item_gd_recom -> GoodsCardItemBinding
+        // 341 item_gd_recom -> TagListBindingImpl
         case  LAYOUT_ITEMGDRECOM: {
           if ("layout/item_gd_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsCardItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.TagListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gd_recom is invalid. Received: " + tag);
         }
-        // 342 item_gd_sing -> GoodsItemBinding2
+        // 342 item_gd_sing -> TagSixFlowBindingImpl
         case  LAYOUT_ITEMGDSING: {
           if ("layout/item_gd_sing_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.TagSixFlowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gd_sing is invalid. Received: " + tag);
         }
-        // 343 item_good_all -> OrderItemBindingImpl
+        // 343 item_good_all -> ItemOrderListBindingImpl
         case  LAYOUT_ITEMGOODALL: {
           if ("layout/item_good_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ItemOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_all is invalid. Received: " + tag);
         }
-        // 344 item_good_lear -> MallCommtItemBinding
+        // 344 item_good_lear -> MallCommentItemBindingImpl
         case  LAYOUT_ITEMGOODLEAR: {
           if ("layout/item_good_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MallCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MallCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_lear is invalid. Received: " + tag);
         }
-        // 345 item_good_order -> OrderItemBinding4
+        // 345 item_good_order -> ItemOrderDetailBindingImpl
         case  LAYOUT_ITEMGOODORDER: {
           if ("layout/item_good_order_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_order is invalid. Received: " + tag);
         }
-        // 346 item_good_publish -> MallCommentItemBinding3
+        // 346 item_good_publish -> ItemGoodPublishBindingImpl
         case  LAYOUT_ITEMGOODPUBLISH: {
           if ("layout/item_good_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MallCommentItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemGoodPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_publish is invalid. Received: " + tag);
         }
-        // 347 item_good_tuck -> MallCommtItemBinding2
+        // 347 item_good_tuck -> MallCommtBindingImpl
         case  LAYOUT_ITEMGOODTUCK: {
           if ("layout/item_good_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MallCommtItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MallCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_tuck is invalid. Received: " + tag);
         }
-        // 348 item_home_subject -> SelectItemBindingImpl
+        // 348 item_home_subject -> SelectDataItemBindingImpl
         case  LAYOUT_ITEMHOMESUBJECT: {
           if ("layout/item_home_subject_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SelectItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.SelectDataItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_subject is invalid. Received: " + tag);
         }
-        // 349 item_hot_list -> SearchItemBinding10
+        // 349 item_hot_list -> ItemHotListBindingImpl
         case  LAYOUT_ITEMHOTLIST: {
           if ("layout/item_hot_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding10(component, view);
+            return new com.vallavel.gaogao.databinding.ItemHotListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_list is invalid. Received: " + tag);
         }
-        // 350 item_images -> ImageItemBinding
+        // 350 item_images -> ItemAspectImageBindingImpl
         case  LAYOUT_ITEMIMAGES: {
           if ("layout/item_images_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ImageItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemAspectImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_images is invalid. Received: " + tag);
         }
-        // 351 item_img_catch_msg -> FollowUpMessageItemBinding3
+        // 351 item_img_catch_msg -> ItemImgCatchMsgBindingImpl
         case  LAYOUT_ITEMIMGCATCHMSG: {
           if ("layout/item_img_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.FollowUpMessageItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemImgCatchMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_catch_msg is invalid. Received: " + tag);
         }
-        // 352 item_img_comment -> MyCommentBinding2
+        // 352 item_img_comment -> MyCommentBindingImpl
         case  LAYOUT_ITEMIMGCOMMENT: {
           if ("layout/item_img_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyCommentBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_comment is invalid. Received: " + tag);
         }
@@ -4556,906 +4556,906 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_img_my_reflex is invalid. Received: " + tag);
         }
-        // 354 item_img_my_tuck -> PraiseItemBinding3
+        // 354 item_img_my_tuck -> ItemImgMyTuckBindingImpl
         case  LAYOUT_ITEMIMGMYTUCK: {
           if ("layout/item_img_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PraiseItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemImgMyTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_my_tuck is invalid. Received: " + tag);
         }
-        // 355 item_img_press -> ItemMyCommentBinding
+        // 355 item_img_press -> CommentReplyBindingImpl
         case  LAYOUT_ITEMIMGPRESS: {
           if ("layout/item_img_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMyCommentBinding(component, view);
+            return new com.vallavel.gaogao.databinding.CommentReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_press is invalid. Received: " + tag);
         }
-        // 356 item_img_reply -> ReplyItemBinding5
+        // 356 item_img_reply -> ItemMyReplayBindingImpl
         case  LAYOUT_ITEMIMGREPLY: {
           if ("layout/item_img_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMyReplayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_reply is invalid. Received: " + tag);
         }
-        // 357 item_img_text_catch -> PurchaseVideoItemBinding4
+        // 357 item_img_text_catch -> ItemImgTextCatchBindingImpl
         case  LAYOUT_ITEMIMGTEXTCATCH: {
           if ("layout/item_img_text_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemImgTextCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_text_catch is invalid. Received: " + tag);
         }
-        // 358 item_img_text_lear -> MyCommentItemBinding5
+        // 358 item_img_text_lear -> ItemImgTextLearBindingImpl
         case  LAYOUT_ITEMIMGTEXTLEAR: {
           if ("layout/item_img_text_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyCommentItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemImgTextLearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img_text_lear is invalid. Received: " + tag);
         }
-        // 359 item_imgtext_comment -> VideoCommentItemBinding4
+        // 359 item_imgtext_comment -> ItemImgtextCommentBindingImpl
         case  LAYOUT_ITEMIMGTEXTCOMMENT: {
           if ("layout/item_imgtext_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemImgtextCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_imgtext_comment is invalid. Received: " + tag);
         }
-        // 360 item_job_rt -> RtCommtItemBinding
+        // 360 item_job_rt -> RtCommtBindingImpl
         case  LAYOUT_ITEMJOBRT: {
           if ("layout/item_job_rt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RtCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_job_rt is invalid. Received: " + tag);
         }
-        // 361 item_like_img -> MyPraiseItemBindingImpl
+        // 361 item_like_img -> LikeMeImgItemBindingImpl
         case  LAYOUT_ITEMLIKEIMG: {
           if ("layout/item_like_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.LikeMeImgItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_img is invalid. Received: " + tag);
         }
-        // 362 item_like_means -> ItemPraiseBinding
+        // 362 item_like_means -> ItemLikeMeansBindingImpl
         case  LAYOUT_ITEMLIKEMEANS: {
           if ("layout/item_like_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemPraiseBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemLikeMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_means is invalid. Received: " + tag);
         }
-        // 363 item_like_means_praise -> PraiseItemBinding4
+        // 363 item_like_means_praise -> ItemLikeMeansPraiseBindingImpl
         case  LAYOUT_ITEMLIKEMEANSPRAISE: {
           if ("layout/item_like_means_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PraiseItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemLikeMeansPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_means_praise is invalid. Received: " + tag);
         }
-        // 364 item_like_praise -> MyPraiseItemBinding10
+        // 364 item_like_praise -> ItemLikePraiseBindingImpl
         case  LAYOUT_ITEMLIKEPRAISE: {
           if ("layout/item_like_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding10(component, view);
+            return new com.vallavel.gaogao.databinding.ItemLikePraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_praise is invalid. Received: " + tag);
         }
-        // 365 item_like_praise_img -> MyPraiseBinding2
+        // 365 item_like_praise_img -> MyPraiseBindingImpl
         case  LAYOUT_ITEMLIKEPRAISEIMG: {
           if ("layout/item_like_praise_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_praise_img is invalid. Received: " + tag);
         }
-        // 366 item_like_video -> PraiseItemBinding
+        // 366 item_like_video -> MyPraiseItemBindingImpl
         case  LAYOUT_ITEMLIKEVIDEO: {
           if ("layout/item_like_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PraiseItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MyPraiseItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_video is invalid. Received: " + tag);
         }
-        // 367 item_list_demand -> DemandItemBinding2
+        // 367 item_list_demand -> DemandItemBindingImpl
         case  LAYOUT_ITEMLISTDEMAND: {
           if ("layout/item_list_demand_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DemandItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.DemandItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_demand is invalid. Received: " + tag);
         }
-        // 368 item_list_imgetext -> ItemRecommendImgBinding
+        // 368 item_list_imgetext -> RecommendImgBindingImpl
         case  LAYOUT_ITEMLISTIMGETEXT: {
           if ("layout/item_list_imgetext_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemRecommendImgBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RecommendImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_imgetext is invalid. Received: " + tag);
         }
-        // 369 item_list_news -> PressItemBinding
+        // 369 item_list_news -> ItemPressListBindingImpl
         case  LAYOUT_ITEMLISTNEWS: {
           if ("layout/item_list_news_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PressItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPressListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_news is invalid. Received: " + tag);
         }
-        // 370 item_logy -> VideoArrItemBinding
+        // 370 item_logy -> VideoDetailItemBindingImpl
         case  LAYOUT_ITEMLOGY: {
           if ("layout/item_logy_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoArrItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.VideoDetailItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_logy is invalid. Received: " + tag);
         }
-        // 371 item_mall -> DeliveItemBinding
+        // 371 item_mall -> ItemDeliveBindingImpl
         case  LAYOUT_ITEMMALL: {
           if ("layout/item_mall_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.DeliveItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemDeliveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mall is invalid. Received: " + tag);
         }
-        // 372 item_mall_sub -> CateSubItemBinding3
+        // 372 item_mall_sub -> ItemMallSubBindingImpl
         case  LAYOUT_ITEMMALLSUB: {
           if ("layout/item_mall_sub_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CateSubItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMallSubBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mall_sub is invalid. Received: " + tag);
         }
-        // 373 item_means_catch -> PurchaseVideoItemBinding7
+        // 373 item_means_catch -> ItemMeansCatchBindingImpl
         case  LAYOUT_ITEMMEANSCATCH: {
           if ("layout/item_means_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMeansCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_means_catch is invalid. Received: " + tag);
         }
-        // 374 item_means_comment -> MyCommentItemBinding7
+        // 374 item_means_comment -> ItemMeansCommentBindingImpl
         case  LAYOUT_ITEMMEANSCOMMENT: {
           if ("layout/item_means_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyCommentItemBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMeansCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_means_comment is invalid. Received: " + tag);
         }
-        // 375 item_means_lear -> ItemCommentBinding
+        // 375 item_means_lear -> ItemMeansLearBindingImpl
         case  LAYOUT_ITEMMEANSLEAR: {
           if ("layout/item_means_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemCommentBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMeansLearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_means_lear is invalid. Received: " + tag);
         }
-        // 376 item_means_press -> CommentItemBinding14
+        // 376 item_means_press -> ItemMeansPressBindingImpl
         case  LAYOUT_ITEMMEANSPRESS: {
           if ("layout/item_means_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding14(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMeansPressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_means_press is invalid. Received: " + tag);
         }
-        // 377 item_means_reply -> ReplyItemBinding9
+        // 377 item_means_reply -> ItemMeansReplyBindingImpl
         case  LAYOUT_ITEMMEANSREPLY: {
           if ("layout/item_means_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding9(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMeansReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_means_reply is invalid. Received: " + tag);
         }
-        // 378 item_member -> UserLevelBinding2
+        // 378 item_member -> UserLevelBindingImpl
         case  LAYOUT_ITEMMEMBER: {
           if ("layout/item_member_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.UserLevelBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.UserLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
         }
-        // 379 item_member_recharge -> MemberListItemBinding2
+        // 379 item_member_recharge -> MemberListItemBindingImpl
         case  LAYOUT_ITEMMEMBERRECHARGE: {
           if ("layout/item_member_recharge_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MemberListItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MemberListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_member_recharge is invalid. Received: " + tag);
         }
-        // 380 item_member_to -> VipPriceItemBinding
+        // 380 item_member_to -> UserLevelItemBindingImpl
         case  LAYOUT_ITEMMEMBERTO: {
           if ("layout/item_member_to_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VipPriceItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.UserLevelItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_member_to is invalid. Received: " + tag);
         }
-        // 381 item_move_all -> ItemMoveListBinding
+        // 381 item_move_all -> MoveItemBindingImpl
         case  LAYOUT_ITEMMOVEALL: {
           if ("layout/item_move_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMoveListBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MoveItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_all is invalid. Received: " + tag);
         }
-        // 382 item_move_lear -> MoveCommtItemBinding
+        // 382 item_move_lear -> ItemMoveCommtBindingImpl
         case  LAYOUT_ITEMMOVELEAR: {
           if ("layout/item_move_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMoveCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_lear is invalid. Received: " + tag);
         }
-        // 383 item_move_list -> MoveListItemBinding2
+        // 383 item_move_list -> MoveListItemBindingImpl
         case  LAYOUT_ITEMMOVELIST: {
           if ("layout/item_move_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveListItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MoveListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_list is invalid. Received: " + tag);
         }
-        // 384 item_move_msg -> MoveMsgItemBinding
+        // 384 item_move_msg -> ItemMoveMsgBindingImpl
         case  LAYOUT_ITEMMOVEMSG: {
           if ("layout/item_move_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveMsgItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMoveMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_msg is invalid. Received: " + tag);
         }
-        // 385 item_move_ppt -> VideoTypeItemBinding4
+        // 385 item_move_ppt -> ItemMovePptBindingImpl
         case  LAYOUT_ITEMMOVEPPT: {
           if ("layout/item_move_ppt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMovePptBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_ppt is invalid. Received: " + tag);
         }
-        // 386 item_move_publish -> MoveCommentBinding
+        // 386 item_move_publish -> MoveCommtBindingImpl
         case  LAYOUT_ITEMMOVEPUBLISH: {
           if ("layout/item_move_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveCommentBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MoveCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_publish is invalid. Received: " + tag);
         }
-        // 387 item_move_recom -> MoveListItemBinding4
+        // 387 item_move_recom -> ItemMoveRecomBindingImpl
         case  LAYOUT_ITEMMOVERECOM: {
           if ("layout/item_move_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveListItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMoveRecomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_move_recom is invalid. Received: " + tag);
         }
-        // 388 item_msg -> ItemMsgBinding
+        // 388 item_msg -> MsgItemBindingImpl
         case  LAYOUT_ITEMMSG: {
           if ("layout/item_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMsgBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MsgItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg is invalid. Received: " + tag);
         }
-        // 389 item_my_img_text -> BoundListItemBinding3
+        // 389 item_my_img_text -> ItemBoundListBindingImpl
         case  LAYOUT_ITEMMYIMGTEXT: {
           if ("layout/item_my_img_text_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BoundListItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemBoundListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_img_text is invalid. Received: " + tag);
         }
-        // 390 item_my_means -> BoundItemBinding
+        // 390 item_my_means -> ItemMyMeansBindingImpl
         case  LAYOUT_ITEMMYMEANS: {
           if ("layout/item_my_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BoundItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMyMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_means is invalid. Received: " + tag);
         }
-        // 391 item_my_means_reflex -> ReplyItemBinding2
+        // 391 item_my_means_reflex -> MyReplyBindingImpl
         case  LAYOUT_ITEMMYMEANSREFLEX: {
           if ("layout/item_my_means_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_means_reflex is invalid. Received: " + tag);
         }
-        // 392 item_my_means_tuck -> MyPraiseItemBinding2
+        // 392 item_my_means_tuck -> MyPraiseAvatarItemBindingImpl
         case  LAYOUT_ITEMMYMEANSTUCK: {
           if ("layout/item_my_means_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyPraiseAvatarItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_means_tuck is invalid. Received: " + tag);
         }
-        // 393 item_my_reflex -> MyReplyItemBinding3
+        // 393 item_my_reflex -> ItemMyReflexBindingImpl
         case  LAYOUT_ITEMMYREFLEX: {
           if ("layout/item_my_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyReplyItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMyReflexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_reflex is invalid. Received: " + tag);
         }
-        // 394 item_my_sign -> ApplyListItemBinding
+        // 394 item_my_sign -> ApplyItemBindingImpl
         case  LAYOUT_ITEMMYSIGN: {
           if ("layout/item_my_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyListItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ApplyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_sign is invalid. Received: " + tag);
         }
-        // 395 item_my_tuck -> MyPraiseItemBinding4
+        // 395 item_my_tuck -> ItemMyPraiseBindingImpl
         case  LAYOUT_ITEMMYTUCK: {
           if ("layout/item_my_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMyPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_tuck is invalid. Received: " + tag);
         }
-        // 396 item_my_videos -> BoundListItemBinding2
+        // 396 item_my_videos -> BoundListItemBindingImpl
         case  LAYOUT_ITEMMYVIDEOS: {
           if ("layout/item_my_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.BoundListItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.BoundListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_videos is invalid. Received: " + tag);
         }
-        // 397 item_need_comment -> VideoComtItemBinding
+        // 397 item_need_comment -> ItemVideoCommentDetailBindingImpl
         case  LAYOUT_ITEMNEEDCOMMENT: {
           if ("layout/item_need_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoComtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVideoCommentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_need_comment is invalid. Received: " + tag);
         }
-        // 398 item_news_all_comment -> VideoCommentItemBinding5
+        // 398 item_news_all_comment -> VideoReplyBindingImpl
         case  LAYOUT_ITEMNEWSALLCOMMENT: {
           if ("layout/item_news_all_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.VideoReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_all_comment is invalid. Received: " + tag);
         }
-        // 399 item_news_comment -> VideoCommentBinding4
+        // 399 item_news_comment -> VideoComtBindingImpl
         case  LAYOUT_ITEMNEWSCOMMENT: {
           if ("layout/item_news_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.VideoComtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_comment is invalid. Received: " + tag);
         }
-        // 400 item_news_discuss -> NewsCommtItemBinding
+        // 400 item_news_discuss -> ItemNewsDiscussBindingImpl
         case  LAYOUT_ITEMNEWSDISCUSS: {
           if ("layout/item_news_discuss_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNewsDiscussBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_discuss is invalid. Received: " + tag);
         }
-        // 401 item_news_lear -> NewsCommtItemBinding3
+        // 401 item_news_lear -> ItemNewsLearBindingImpl
         case  LAYOUT_ITEMNEWSLEAR: {
           if ("layout/item_news_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsCommtItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNewsLearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_lear is invalid. Received: " + tag);
         }
-        // 402 item_news_praise -> NewsItemBinding2
+        // 402 item_news_praise -> ItemNewsPraiseBindingImpl
         case  LAYOUT_ITEMNEWSPRAISE: {
           if ("layout/item_news_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNewsPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_praise is invalid. Received: " + tag);
         }
-        // 403 item_news_press -> NewsCommtBinding
+        // 403 item_news_press -> NewsCommentCompactItemBindingImpl
         case  LAYOUT_ITEMNEWSPRESS: {
           if ("layout/item_news_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsCommtBinding(component, view);
+            return new com.vallavel.gaogao.databinding.NewsCommentCompactItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_press is invalid. Received: " + tag);
         }
-        // 404 item_news_problem -> NewsCommentItemBinding
+        // 404 item_news_problem -> NewsCommentBindingImpl
         case  LAYOUT_ITEMNEWSPROBLEM: {
           if ("layout/item_news_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsCommentItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.NewsCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_problem is invalid. Received: " + tag);
         }
-        // 405 item_news_product -> NewsItemBinding
+        // 405 item_news_product -> ItemNewsProductBindingImpl
         case  LAYOUT_ITEMNEWSPRODUCT: {
           if ("layout/item_news_product_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNewsProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_product is invalid. Received: " + tag);
         }
-        // 406 item_news_publish -> NewsCommentItemBinding4
+        // 406 item_news_publish -> ItemNewsPublishBindingImpl
         case  LAYOUT_ITEMNEWSPUBLISH: {
           if ("layout/item_news_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsCommentItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNewsPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_publish is invalid. Received: " + tag);
         }
-        // 407 item_news_reflex -> NewsReplyItemBinding
+        // 407 item_news_reflex -> NewsReplyBindingImpl
         case  LAYOUT_ITEMNEWSREFLEX: {
           if ("layout/item_news_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsReplyItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.NewsReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_reflex is invalid. Received: " + tag);
         }
-        // 408 item_news_reply -> NewsReplayItemBinding
+        // 408 item_news_reply -> NewsReplayBindingImpl
         case  LAYOUT_ITEMNEWSREPLY: {
           if ("layout/item_news_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsReplayItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.NewsReplayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_reply is invalid. Received: " + tag);
         }
-        // 409 item_news_tuck -> NewsCommentItemBinding6
+        // 409 item_news_tuck -> ItemNewsTuckBindingImpl
         case  LAYOUT_ITEMNEWSTUCK: {
           if ("layout/item_news_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.NewsCommentItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNewsTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_news_tuck is invalid. Received: " + tag);
         }
-        // 410 item_ns_list -> PressListItemBinding
+        // 410 item_ns_list -> ItemNsListBindingImpl
         case  LAYOUT_ITEMNSLIST: {
           if ("layout/item_ns_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PressListItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemNsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ns_list is invalid. Received: " + tag);
         }
-        // 411 item_online_list -> ApplyOrderItemBinding5
+        // 411 item_online_list -> ItemOnlineListBindingImpl
         case  LAYOUT_ITEMONLINELIST: {
           if ("layout/item_online_list_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ApplyOrderItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemOnlineListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_online_list is invalid. Received: " + tag);
         }
-        // 412 item_pra_answer -> MyForumBinding3
+        // 412 item_pra_answer -> MyForumCollapseBindingImpl
         case  LAYOUT_ITEMPRAANSWER: {
           if ("layout/item_pra_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.MyForumCollapseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pra_answer is invalid. Received: " + tag);
         }
-        // 413 item_pra_ping -> MyForumItemBinding10
+        // 413 item_pra_ping -> ItemPraPingBindingImpl
         case  LAYOUT_ITEMPRAPING: {
           if ("layout/item_pra_ping_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding10(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPraPingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pra_ping is invalid. Received: " + tag);
         }
-        // 414 item_pra_problem -> MyForumItemBinding15
+        // 414 item_pra_problem -> ItemPraProblemBindingImpl
         case  LAYOUT_ITEMPRAPROBLEM: {
           if ("layout/item_pra_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding15(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPraProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pra_problem is invalid. Received: " + tag);
         }
-        // 415 item_praise_img -> MyPraiseItemBinding8
+        // 415 item_praise_img -> ItemPraiseImgBindingImpl
         case  LAYOUT_ITEMPRAISEIMG: {
           if ("layout/item_praise_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding8(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPraiseImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_praise_img is invalid. Received: " + tag);
         }
-        // 416 item_praise_means -> MyPraiseBinding4
+        // 416 item_praise_means -> MyPraiseCompactItemBindingImpl
         case  LAYOUT_ITEMPRAISEMEANS: {
           if ("layout/item_praise_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.MyPraiseCompactItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_praise_means is invalid. Received: " + tag);
         }
-        // 417 item_praise_pin -> CommentItemBinding2
+        // 417 item_praise_pin -> CommentItemBindingImpl
         case  LAYOUT_ITEMPRAISEPIN: {
           if ("layout/item_praise_pin_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.CommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_praise_pin is invalid. Received: " + tag);
         }
-        // 418 item_praise_pin_img -> MyCommentItemBinding2
+        // 418 item_praise_pin_img -> MyCommentItemBindingImpl
         case  LAYOUT_ITEMPRAISEPINIMG: {
           if ("layout/item_praise_pin_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyCommentItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_praise_pin_img is invalid. Received: " + tag);
         }
-        // 419 item_praise_pin_means -> MyCommentItemBinding3
+        // 419 item_praise_pin_means -> ItemPraisePinMeansBindingImpl
         case  LAYOUT_ITEMPRAISEPINMEANS: {
           if ("layout/item_praise_pin_means_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyCommentItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPraisePinMeansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_praise_pin_means is invalid. Received: " + tag);
         }
-        // 420 item_praise_videos -> MyPraiseItemBinding3
+        // 420 item_praise_videos -> ItemPraiseVideosBindingImpl
         case  LAYOUT_ITEMPRAISEVIDEOS: {
           if ("layout/item_praise_videos_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyPraiseItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPraiseVideosBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_praise_videos is invalid. Received: " + tag);
         }
-        // 421 item_press_problem -> MyForumItemBinding
+        // 421 item_press_problem -> MyForumBindingImpl
         case  LAYOUT_ITEMPRESSPROBLEM: {
           if ("layout/item_press_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MyForumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_press_problem is invalid. Received: " + tag);
         }
-        // 422 item_q_answer -> ForumItemBinding4
+        // 422 item_q_answer -> ItemQAnswerBindingImpl
         case  LAYOUT_ITEMQANSWER: {
           if ("layout/item_q_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemQAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_q_answer is invalid. Received: " + tag);
         }
-        // 423 item_q_follow -> ForumItemBinding6
+        // 423 item_q_follow -> ItemMyForumBindingImpl
         case  LAYOUT_ITEMQFOLLOW: {
           if ("layout/item_q_follow_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemMyForumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_q_follow is invalid. Received: " + tag);
         }
-        // 424 item_q_my_answer -> ForumItemBinding8
+        // 424 item_q_my_answer -> ItemQMyAnswerBindingImpl
         case  LAYOUT_ITEMQMYANSWER: {
           if ("layout/item_q_my_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding8(component, view);
+            return new com.vallavel.gaogao.databinding.ItemQMyAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_q_my_answer is invalid. Received: " + tag);
         }
-        // 425 item_q_pose -> MyForumItemBinding6
+        // 425 item_q_pose -> MyForumRoundBindingImpl
         case  LAYOUT_ITEMQPOSE: {
           if ("layout/item_q_pose_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.MyForumRoundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_q_pose is invalid. Received: " + tag);
         }
-        // 426 item_q_scan -> MyForumItemBinding11
+        // 426 item_q_scan -> MyForumTagItemBindingImpl
         case  LAYOUT_ITEMQSCAN: {
           if ("layout/item_q_scan_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBinding11(component, view);
+            return new com.vallavel.gaogao.databinding.MyForumTagItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_q_scan is invalid. Received: " + tag);
         }
-        // 427 item_quest -> ForumItemBinding10
+        // 427 item_quest -> ItemQuestBindingImpl
         case  LAYOUT_ITEMQUEST: {
           if ("layout/item_quest_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding10(component, view);
+            return new com.vallavel.gaogao.databinding.ItemQuestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_quest is invalid. Received: " + tag);
         }
-        // 428 item_reflex_answer -> MyReplyItemBinding4
+        // 428 item_reflex_answer -> ItemReflexAnswerBindingImpl
         case  LAYOUT_ITEMREFLEXANSWER: {
           if ("layout/item_reflex_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyReplyItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemReflexAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reflex_answer is invalid. Received: " + tag);
         }
-        // 429 item_reflex_problem -> ReplyItemBinding10
+        // 429 item_reflex_problem -> ItemReflexProblemBindingImpl
         case  LAYOUT_ITEMREFLEXPROBLEM: {
           if ("layout/item_reflex_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding10(component, view);
+            return new com.vallavel.gaogao.databinding.ItemReflexProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reflex_problem is invalid. Received: " + tag);
         }
-        // 430 item_reply_answer -> ItemMyReplyBinding
+        // 430 item_reply_answer -> ReplyItemBindingImpl
         case  LAYOUT_ITEMREPLYANSWER: {
           if ("layout/item_reply_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemMyReplyBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ReplyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reply_answer is invalid. Received: " + tag);
         }
-        // 431 item_reply_problem -> MyReplyItemBinding2
+        // 431 item_reply_problem -> MyReplyItemBindingImpl
         case  LAYOUT_ITEMREPLYPROBLEM: {
           if ("layout/item_reply_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyReplyItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.MyReplyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reply_problem is invalid. Received: " + tag);
         }
-        // 432 item_report -> ReportDetailBinding
+        // 432 item_report -> ReportCaseItemBindingImpl
         case  LAYOUT_ITEMREPORT: {
           if ("layout/item_report_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReportDetailBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ReportCaseItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
         }
-        // 433 item_report_child -> ReportCaseItemBinding3
+        // 433 item_report_child -> ItemReportChildBindingImpl
         case  LAYOUT_ITEMREPORTCHILD: {
           if ("layout/item_report_child_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReportCaseItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemReportChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report_child is invalid. Received: " + tag);
         }
-        // 434 item_rt_all -> RecruitTypeBinding2
+        // 434 item_rt_all -> RecruitTypeBindingImpl
         case  LAYOUT_ITEMRTALL: {
           if ("layout/item_rt_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RecruitTypeBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.RecruitTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_all is invalid. Received: " + tag);
         }
-        // 435 item_rt_catch -> CommentItemBinding7
+        // 435 item_rt_catch -> ItemRtCatchBindingImpl
         case  LAYOUT_ITEMRTCATCH: {
           if ("layout/item_rt_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_catch is invalid. Received: " + tag);
         }
-        // 436 item_rt_catch_msg -> CommentItemBinding8
+        // 436 item_rt_catch_msg -> ItemRtCommentBindingImpl
         case  LAYOUT_ITEMRTCATCHMSG: {
           if ("layout/item_rt_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding8(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_catch_msg is invalid. Received: " + tag);
         }
-        // 437 item_rt_coll -> RtListItemBinding
+        // 437 item_rt_coll -> RtItemBindingImpl
         case  LAYOUT_ITEMRTCOLL: {
           if ("layout/item_rt_coll_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtListItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RtItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_coll is invalid. Received: " + tag);
         }
-        // 438 item_rt_lear -> RtCommtItemBinding2
+        // 438 item_rt_lear -> RtCommtTagBindingImpl
         case  LAYOUT_ITEMRTLEAR: {
           if ("layout/item_rt_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommtItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.RtCommtTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_lear is invalid. Received: " + tag);
         }
-        // 439 item_rt_like -> RtCommentItemBinding6
+        // 439 item_rt_like -> ItemRtLikeBindingImpl
         case  LAYOUT_ITEMRTLIKE: {
           if ("layout/item_rt_like_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommentItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtLikeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_like is invalid. Received: " + tag);
         }
-        // 440 item_rt_praise -> RtCommtItemBinding4
+        // 440 item_rt_praise -> ItemRtPraiseBindingImpl
         case  LAYOUT_ITEMRTPRAISE: {
           if ("layout/item_rt_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommtItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_praise is invalid. Received: " + tag);
         }
-        // 441 item_rt_publish -> GoodsItemBinding3
+        // 441 item_rt_publish -> ItemRtPublishBindingImpl
         case  LAYOUT_ITEMRTPUBLISH: {
           if ("layout/item_rt_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodsItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_publish is invalid. Received: " + tag);
         }
-        // 442 item_rt_recom -> RtListItemBinding3
+        // 442 item_rt_recom -> ItemRtRecomBindingImpl
         case  LAYOUT_ITEMRTRECOM: {
           if ("layout/item_rt_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtListItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtRecomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_recom is invalid. Received: " + tag);
         }
-        // 443 item_rt_sub -> ItemRecruitChildBinding
+        // 443 item_rt_sub -> RecruitTypeItemBindingImpl
         case  LAYOUT_ITEMRTSUB: {
           if ("layout/item_rt_sub_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemRecruitChildBinding(component, view);
+            return new com.vallavel.gaogao.databinding.RecruitTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_sub is invalid. Received: " + tag);
         }
-        // 444 item_rt_tuck -> RtCommentItemBinding2
+        // 444 item_rt_tuck -> RtCommentItemBindingImpl
         case  LAYOUT_ITEMRTTUCK: {
           if ("layout/item_rt_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.RtCommentItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.RtCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_tuck is invalid. Received: " + tag);
         }
-        // 445 item_rt_vote -> CommentItemBinding4
+        // 445 item_rt_vote -> ItemRtVoteBindingImpl
         case  LAYOUT_ITEMRTVOTE: {
           if ("layout/item_rt_vote_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemRtVoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rt_vote is invalid. Received: " + tag);
         }
-        // 446 item_s_praise -> SupplierCommtItemBinding
+        // 446 item_s_praise -> ItemSPraiseBindingImpl
         case  LAYOUT_ITEMSPRAISE: {
           if ("layout/item_s_praise_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_s_praise is invalid. Received: " + tag);
         }
-        // 447 item_schedule -> MoveScheduleItemBinding
+        // 447 item_schedule -> MoveScheduleBindingImpl
         case  LAYOUT_ITEMSCHEDULE: {
           if ("layout/item_schedule_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MoveScheduleItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.MoveScheduleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
         }
-        // 448 item_search_ask -> SearchItemBinding4
+        // 448 item_search_ask -> ItemSearchAskBindingImpl
         case  LAYOUT_ITEMSEARCHASK: {
           if ("layout/item_search_ask_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchAskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_ask is invalid. Received: " + tag);
         }
-        // 449 item_search_data -> SearchItemBinding5
+        // 449 item_search_data -> ItemSearchDataBindingImpl
         case  LAYOUT_ITEMSEARCHDATA: {
           if ("layout/item_search_data_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_data is invalid. Received: " + tag);
         }
-        // 450 item_search_demand -> ElSearchItemBinding6
+        // 450 item_search_demand -> ItemSearchDemandBindingImpl
         case  LAYOUT_ITEMSEARCHDEMAND: {
           if ("layout/item_search_demand_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ElSearchItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchDemandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_demand is invalid. Received: " + tag);
         }
-        // 451 item_search_good -> ElSearchItemBinding7
+        // 451 item_search_good -> ItemSearchGoodBindingImpl
         case  LAYOUT_ITEMSEARCHGOOD: {
           if ("layout/item_search_good_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ElSearchItemBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchGoodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_good is invalid. Received: " + tag);
         }
-        // 452 item_search_hot -> SearchItemBinding8
+        // 452 item_search_hot -> ItemSearchHotBindingImpl
         case  LAYOUT_ITEMSEARCHHOT: {
           if ("layout/item_search_hot_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding8(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchHotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
         }
-        // 453 item_search_img -> ElSearchItemBinding9
+        // 453 item_search_img -> ItemSearchImgBindingImpl
         case  LAYOUT_ITEMSEARCHIMG: {
           if ("layout/item_search_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ElSearchItemBinding9(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_img is invalid. Received: " + tag);
         }
-        // 454 item_search_lable -> TipBinding
+        // 454 item_search_lable -> ItemPagBindingImpl
         case  LAYOUT_ITEMSEARCHLABLE: {
           if ("layout/item_search_lable_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TipBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemPagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_lable is invalid. Received: " + tag);
         }
-        // 455 item_search_move -> ElSearchItemBinding11
+        // 455 item_search_move -> ItemSearchMoveBindingImpl
         case  LAYOUT_ITEMSEARCHMOVE: {
           if ("layout/item_search_move_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ElSearchItemBinding11(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchMoveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_move is invalid. Received: " + tag);
         }
-        // 456 item_search_news -> ItemElSearchBinding
+        // 456 item_search_news -> SearchTagBindingImpl
         case  LAYOUT_ITEMSEARCHNEWS: {
           if ("layout/item_search_news_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemElSearchBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SearchTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_news is invalid. Received: " + tag);
         }
-        // 457 item_search_rt -> SearchItemBinding
+        // 457 item_search_rt -> ElSearchTagItemBindingImpl
         case  LAYOUT_ITEMSEARCHRT: {
           if ("layout/item_search_rt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ElSearchTagItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_rt is invalid. Received: " + tag);
         }
-        // 458 item_search_sp -> SearchItemBinding2
+        // 458 item_search_sp -> ItemSearchSpBindingImpl
         case  LAYOUT_ITEMSEARCHSP: {
           if ("layout/item_search_sp_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchSpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_sp is invalid. Received: " + tag);
         }
-        // 459 item_search_video -> SearchItemBinding3
+        // 459 item_search_video -> ItemSearchVideoBindingImpl
         case  LAYOUT_ITEMSEARCHVIDEO: {
           if ("layout/item_search_video_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SearchItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSearchVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_video is invalid. Received: " + tag);
         }
-        // 460 item_shop_cart -> GoodCartItemBinding
+        // 460 item_shop_cart -> GoodCartBindingImpl
         case  LAYOUT_ITEMSHOPCART: {
           if ("layout/item_shop_cart_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodCartItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.GoodCartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
         }
-        // 461 item_shop_order -> OrderItemBinding3
+        // 461 item_shop_order -> OrderNowItemBindingImpl
         case  LAYOUT_ITEMSHOPORDER: {
           if ("layout/item_shop_order_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.OrderItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.OrderNowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_order is invalid. Received: " + tag);
         }
-        // 462 item_sign -> SignItemBinding
+        // 462 item_sign -> ItemTemplateExtendBindingImpl
         case  LAYOUT_ITEMSIGN: {
           if ("layout/item_sign_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SignItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemTemplateExtendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
         }
-        // 463 item_sort -> CateSubItemBinding4
+        // 463 item_sort -> CateSubLinearBindingImpl
         case  LAYOUT_ITEMSORT: {
           if ("layout/item_sort_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CateSubItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.CateSubLinearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
         }
-        // 464 item_sp_all -> CateItemBinding2
+        // 464 item_sp_all -> CateBindingImpl
         case  LAYOUT_ITEMSPALL: {
           if ("layout/item_sp_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CateItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.CateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sp_all is invalid. Received: " + tag);
         }
-        // 465 item_sp_coll -> SupplierItemBinding
+        // 465 item_sp_coll -> SupListItemBindingImpl
         case  LAYOUT_ITEMSPCOLL: {
           if ("layout/item_sp_coll_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SupListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sp_coll is invalid. Received: " + tag);
         }
-        // 466 item_sp_comment -> CommentItemBinding13
+        // 466 item_sp_comment -> ItemSpCommentBindingImpl
         case  LAYOUT_ITEMSPCOMMENT: {
           if ("layout/item_sp_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding13(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSpCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sp_comment is invalid. Received: " + tag);
         }
-        // 467 item_sp_goods -> SupplierItemBinding2
+        // 467 item_sp_goods -> ItemSupListBindingImpl
         case  LAYOUT_ITEMSPGOODS: {
           if ("layout/item_sp_goods_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sp_goods is invalid. Received: " + tag);
         }
-        // 468 item_sp_recom -> SupListItemBinding3
+        // 468 item_sp_recom -> ItemSpRecomBindingImpl
         case  LAYOUT_ITEMSPRECOM: {
           if ("layout/item_sp_recom_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupListItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSpRecomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sp_recom is invalid. Received: " + tag);
         }
-        // 469 item_sp_sub -> ItemCateSubBinding
+        // 469 item_sp_sub -> CateSubItemBindingImpl
         case  LAYOUT_ITEMSPSUB: {
           if ("layout/item_sp_sub_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ItemCateSubBinding(component, view);
+            return new com.vallavel.gaogao.databinding.CateSubItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sp_sub is invalid. Received: " + tag);
         }
-        // 470 item_speed -> SelectSpeedItemBinding2
+        // 470 item_speed -> SelectSpeedItemBindingImpl
         case  LAYOUT_ITEMSPEED: {
           if ("layout/item_speed_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SelectSpeedItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.SelectSpeedItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_speed is invalid. Received: " + tag);
         }
-        // 471 item_spraise_comment -> SupplierCommentBinding2
+        // 471 item_spraise_comment -> SupplierCommentItemBindingImpl
         case  LAYOUT_ITEMSPRAISECOMMENT: {
           if ("layout/item_spraise_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.SupplierCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_spraise_comment is invalid. Received: " + tag);
         }
-        // 472 item_sup_catch -> SupplierOverItemBinding
+        // 472 item_sup_catch -> SplierCommentItemBindingImpl
         case  LAYOUT_ITEMSUPCATCH: {
           if ("layout/item_sup_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierOverItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SplierCommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_catch is invalid. Received: " + tag);
         }
-        // 473 item_sup_catch_msg -> SupplierCommentItemBinding2
+        // 473 item_sup_catch_msg -> ItemSupCatchMsgBindingImpl
         case  LAYOUT_ITEMSUPCATCHMSG: {
           if ("layout/item_sup_catch_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupCatchMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_catch_msg is invalid. Received: " + tag);
         }
-        // 474 item_sup_lear -> SupplierCommentItemBinding3
+        // 474 item_sup_lear -> ItemSupLearBindingImpl
         case  LAYOUT_ITEMSUPLEAR: {
           if ("layout/item_sup_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupLearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_lear is invalid. Received: " + tag);
         }
-        // 475 item_sup_press -> SupplierCommentItemBinding4
+        // 475 item_sup_press -> ItemSupplierCommentBindingImpl
         case  LAYOUT_ITEMSUPPRESS: {
           if ("layout/item_sup_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding4(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupplierCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_press is invalid. Received: " + tag);
         }
-        // 476 item_sup_problem -> SupplierCommentItemBinding5
+        // 476 item_sup_problem -> ItemSupProblemBindingImpl
         case  LAYOUT_ITEMSUPPROBLEM: {
           if ("layout/item_sup_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_problem is invalid. Received: " + tag);
         }
-        // 477 item_sup_product -> SupplierCommentItemBinding6
+        // 477 item_sup_product -> SplierCommtBindingImpl
         case  LAYOUT_ITEMSUPPRODUCT: {
           if ("layout/item_sup_product_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SupplierCommentItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.SplierCommtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_product is invalid. Received: " + tag);
         }
-        // 478 item_sup_publish -> SplierCommentBinding5
+        // 478 item_sup_publish -> ItemSupPublishBindingImpl
         case  LAYOUT_ITEMSUPPUBLISH: {
           if ("layout/item_sup_publish_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SplierCommentBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_publish is invalid. Received: " + tag);
         }
-        // 479 item_sup_reflex -> ReplyItemBinding7
+        // 479 item_sup_reflex -> SupReplyItemBindingImpl
         case  LAYOUT_ITEMSUPREFLEX: {
           if ("layout/item_sup_reflex_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.SupReplyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_reflex is invalid. Received: " + tag);
         }
-        // 480 item_sup_reply -> ReplyItemBinding8
+        // 480 item_sup_reply -> ItemSupReplyBindingImpl
         case  LAYOUT_ITEMSUPREPLY: {
           if ("layout/item_sup_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding8(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_reply is invalid. Received: " + tag);
         }
-        // 481 item_sup_tuck -> SplierCommtItemBinding
+        // 481 item_sup_tuck -> ItemSupTuckBindingImpl
         case  LAYOUT_ITEMSUPTUCK: {
           if ("layout/item_sup_tuck_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.SplierCommtItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ItemSupTuckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sup_tuck is invalid. Received: " + tag);
         }
-        // 482 item_system_msg -> MessageItemBindingImpl
+        // 482 item_system_msg -> UserMessageItemBindingImpl
         case  LAYOUT_ITEMSYSTEMMSG: {
           if ("layout/item_system_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MessageItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.UserMessageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_system_msg is invalid. Received: " + tag);
         }
@@ -5466,138 +5466,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
         }
-        // 484 item_tabs_img -> TextBinding
+        // 484 item_tabs_img -> SimpleTextBindingImpl
         case  LAYOUT_ITEMTABSIMG: {
           if ("layout/item_tabs_img_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.TextBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SimpleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tabs_img is invalid. Received: " + tag);
         }
-        // 485 item_tib_catch -> ForumPostItemBinding
+        // 485 item_tib_catch -> ForumItemBindingImpl
         case  LAYOUT_ITEMTIBCATCH: {
           if ("layout/item_tib_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumPostItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.ForumItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tib_catch is invalid. Received: " + tag);
         }
-        // 486 item_tib_msg -> MyForumItemBindingImpl
+        // 486 item_tib_msg -> ItemTibMsgBindingImpl
         case  LAYOUT_ITEMTIBMSG: {
           if ("layout/item_tib_msg_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.MyForumItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ItemTibMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tib_msg is invalid. Received: " + tag);
         }
-        // 487 item_time -> ScheduleItemBinding2
+        // 487 item_time -> ScheduleItemBindingImpl
         case  LAYOUT_ITEMTIME: {
           if ("layout/item_time_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ScheduleItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.ScheduleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
         }
-        // 488 item_v_catch -> PurchaseVideoItemBindingImpl
+        // 488 item_v_catch -> ItemVCatchBindingImpl
         case  LAYOUT_ITEMVCATCH: {
           if ("layout/item_v_catch_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PurchaseVideoItemBindingImpl(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVCatchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_v_catch is invalid. Received: " + tag);
         }
-        // 489 item_v_comment -> CommentItemBinding9
+        // 489 item_v_comment -> ItemVCommentBindingImpl
         case  LAYOUT_ITEMVCOMMENT: {
           if ("layout/item_v_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding9(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_v_comment is invalid. Received: " + tag);
         }
-        // 490 item_v_lear -> CommentItemBinding10
+        // 490 item_v_lear -> ItemVLearBindingImpl
         case  LAYOUT_ITEMVLEAR: {
           if ("layout/item_v_lear_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding10(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVLearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_v_lear is invalid. Received: " + tag);
         }
-        // 491 item_v_press -> CommentItemBinding12
+        // 491 item_v_press -> ItemVPressBindingImpl
         case  LAYOUT_ITEMVPRESS: {
           if ("layout/item_v_press_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding12(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVPressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_v_press is invalid. Received: " + tag);
         }
-        // 492 item_v_reply -> ReplyItemBinding6
+        // 492 item_v_reply -> MyReplayBindingImpl
         case  LAYOUT_ITEMVREPLY: {
           if ("layout/item_v_reply_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ReplyItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.MyReplayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_v_reply is invalid. Received: " + tag);
         }
-        // 493 item_video_all -> VideoTypeItemBinding6
+        // 493 item_video_all -> ItemVideoAllBindingImpl
         case  LAYOUT_ITEMVIDEOALL: {
           if ("layout/item_video_all_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding6(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVideoAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
-        // 494 item_video_comment -> VideoCommentItemBinding8
+        // 494 item_video_comment -> ItemVideoCommentBindingImpl
         case  LAYOUT_ITEMVIDEOCOMMENT: {
           if ("layout/item_video_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoCommentItemBinding8(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVideoCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_comment is invalid. Received: " + tag);
         }
-        // 495 item_video_ppt -> VideoTypeItemBinding2
+        // 495 item_video_ppt -> VideoTypeItemBindingImpl
         case  LAYOUT_ITEMVIDEOPPT: {
           if ("layout/item_video_ppt_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoTypeItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.VideoTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_ppt is invalid. Received: " + tag);
         }
         // 496 item_video_recom -> no binding
         // 497 item_video_single -> no binding
-        // 498 item_video_sub -> VideoSeriesItemBinding
+        // 498 item_video_sub -> SeriesItemBindingImpl
         case  LAYOUT_ITEMVIDEOSUB: {
           if ("layout/item_video_sub_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.VideoSeriesItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.SeriesItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_sub is invalid. Received: " + tag);
         }
-        // 499 item_vio_comment -> CommentItemBinding5
+        // 499 item_vio_comment -> ItemVioCommentBindingImpl
         case  LAYOUT_ITEMVIOCOMMENT: {
           if ("layout/item_vio_comment_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.CommentItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemVioCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vio_comment is invalid. Received: " + tag);
         }
-        // 500 item_zan_answer -> ForumItemBinding3
+        // 500 item_zan_answer -> ItemZanAnswerBindingImpl
         case  LAYOUT_ITEMZANANSWER: {
           if ("layout/item_zan_answer_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding3(component, view);
+            return new com.vallavel.gaogao.databinding.ItemZanAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_zan_answer is invalid. Received: " + tag);
         }
-        // 501 item_zan_ping -> ForumItemBinding5
+        // 501 item_zan_ping -> ItemZanPingBindingImpl
         case  LAYOUT_ITEMZANPING: {
           if ("layout/item_zan_ping_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding5(component, view);
+            return new com.vallavel.gaogao.databinding.ItemZanPingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_zan_ping is invalid. Received: " + tag);
         }
-        // 502 item_zan_problem -> ForumItemBinding7
+        // 502 item_zan_problem -> ItemZanProblemBindingImpl
         case  LAYOUT_ITEMZANPROBLEM: {
           if ("layout/item_zan_problem_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.ForumItemBinding7(component, view);
+            return new com.vallavel.gaogao.databinding.ItemZanProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_zan_problem is invalid. Received: " + tag);
         }
-        // 503 popu_item_look -> PartItemBinding2
+        // 503 popu_item_look -> PartItemBindingImpl
         case  LAYOUT_POPUITEMLOOK: {
           if ("layout/popu_item_look_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PartItemBinding2(component, view);
+            return new com.vallavel.gaogao.databinding.PartItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popu_item_look is invalid. Received: " + tag);
         }
-        // 504 popu_list_spec -> GoodSpecsItemBinding
+        // 504 popu_list_spec -> GoodSpecsBindingImpl
         case  LAYOUT_POPULISTSPEC: {
           if ("layout/popu_list_spec_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.GoodSpecsItemBinding(component, view);
+            return new com.vallavel.gaogao.databinding.GoodSpecsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popu_list_spec is invalid. Received: " + tag);
         }
@@ -5605,7 +5605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 506 widget_guide -> RoundButtonImageBindingImpl
         // 507 widget_head_good -> no binding
         // 508 widget_head_video -> no binding
-        // 509 widget_policy -> PolicyBinding
+        // 509 widget_policy -> LabelTripleBindingImpl
         // 510 widget_search -> SearchInputBindingImpl
         case  LAYOUT_WIDGETSEARCH: {
           if ("layout/widget_search_0".equals(tag)) {
@@ -5648,10 +5648,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_guide is invalid. Received: " + tag);
         }
-        // 509 widget_policy -> PolicyBinding (merge)
+        // 509 widget_policy -> LabelTripleBindingImpl (merge)
         case  LAYOUT_WIDGETPOLICY: {
           if ("layout/widget_policy_0".equals(tag)) {
-            return new com.vallavel.gaogao.databinding.PolicyBinding(component, views);
+            return new com.vallavel.gaogao.databinding.LabelTripleBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for widget_policy is invalid. Received: " + tag);
         }

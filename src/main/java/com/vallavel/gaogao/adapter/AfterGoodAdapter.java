@@ -5,7 +5,7 @@ import android.widget.GridView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.good.RefundDetailsActivity;
-import com.vallavel.gaogao.databinding.OrderItemBinding5;
+import com.vallavel.gaogao.databinding.ItemAfterGoodBinding;
 import com.vallavel.gaogao.model.OrderListBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.AfterGoodViewModel;
@@ -20,7 +20,7 @@ import java.util.List;
  * 退款/售后列表的一行：退款状态与删除由绑定（AfterGoodViewModel 处理），商品一件显示详情、多件显示封面网格；
  * 点一行打开退款详情。
  */
-public final class AfterGoodAdapter extends BAdapter<OrderListBean, BaseDataBindingHolder<OrderItemBinding5>> {
+public final class AfterGoodAdapter extends BAdapter<OrderListBean, BaseDataBindingHolder<ItemAfterGoodBinding>> {
     private final AfterGoodViewModel viewModel;
 
     public AfterGoodAdapter(AfterGoodViewModel vm) {
@@ -31,8 +31,8 @@ public final class AfterGoodAdapter extends BAdapter<OrderListBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<OrderItemBinding5> holder, OrderListBean item) {
-        OrderItemBinding5 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemAfterGoodBinding> holder, OrderListBean item) {
+        ItemAfterGoodBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setOrder(item);
             binding.setHandler(viewModel);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding3;
+import com.vallavel.gaogao.databinding.ItemQAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.BundleBuilder;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 final class AnswerLookAllClickListener extends Lambda implements Function1 {
     final MyForumBean item;
     final QAnswerAdapter adapter;
-    final BaseDataBindingHolder<MyForumItemBinding3> holder;
+    final BaseDataBindingHolder<ItemQAnswerBinding> holder;
 
     @Override
     public Object invoke(Object o) {
@@ -45,7 +45,7 @@ final class AnswerLookAllClickListener extends Lambda implements Function1 {
         }
     }
 
-    AnswerLookAllClickListener(MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<MyForumItemBinding3> holder) {
+    AnswerLookAllClickListener(MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<ItemQAnswerBinding> holder) {
         super(1);
         this.item = bean;
         this.adapter = adapter;

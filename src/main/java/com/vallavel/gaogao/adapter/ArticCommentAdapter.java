@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoCommentItemBinding7;
+import com.vallavel.gaogao.databinding.ItemArtCommentBinding;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.ArticCommentVModel;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Binds one comment row. The presenter, the comment and the position at bind time go into the
  * layout's data binding.
  */
-public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentItemBinding7>> {
+public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<ItemArtCommentBinding>> {
 
     private final ArticCommentVModel viewModel;
 
@@ -27,16 +27,16 @@ public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<VideoCommentItemBinding7> holder, VideoComtBean item) {
-        VideoCommentItemBinding7 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemArtCommentBinding> holder, VideoComtBean item) {
+        ItemArtCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        VideoCommentItemBinding7 dataBinding2 = holder.getDataBinding();
+        ItemArtCommentBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setComment(item);
         }
-        VideoCommentItemBinding7 dataBinding3 = holder.getDataBinding();
+        ItemArtCommentBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
@@ -45,14 +45,14 @@ public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
         String like_num = item.getLike_num();
         boolean hidden = (like_num == null || like_num.length() == 0) || "0".equals(item.getLike_num());
         if (hidden) {
-            VideoCommentItemBinding7 dataBinding4 = holder.getDataBinding();
+            ItemArtCommentBinding dataBinding4 = holder.getDataBinding();
             TextView textView = dataBinding4 == null ? null : dataBinding4.timeText;
             if (textView != null) {
                 // INVISIBLE rather than GONE keeps the space the view takes in the row.
                 textView.setVisibility(View.INVISIBLE);
             }
         } else {
-            VideoCommentItemBinding7 dataBinding5 = holder.getDataBinding();
+            ItemArtCommentBinding dataBinding5 = holder.getDataBinding();
             TextView textView2 = dataBinding5 == null ? null : dataBinding5.timeText;
             if (textView2 != null) {
                 // Rows are recycled, so visibility must be reset here, or a reused row that was
@@ -60,7 +60,7 @@ public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
                 textView2.setVisibility(View.VISIBLE);
             }
         }
-        VideoCommentItemBinding7 dataBinding6 = holder.getDataBinding();
+        ItemArtCommentBinding dataBinding6 = holder.getDataBinding();
         ExpandableTextView expandableTextView = dataBinding6 == null ? null : dataBinding6.contentText;
         if (expandableTextView != null) {
             // 内容区域的点击不做处理

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.move.OnLineDetailsActivity;
-import com.vallavel.gaogao.databinding.ApplyOrderItemBinding2;
+import com.vallavel.gaogao.databinding.ItemCarryListBinding;
 import com.vallavel.gaogao.model.ApplyOrderList;
 import com.vallavel.gaogao.vmodel.CarryListVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ApplyOrderItemBinding2>> {
+public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ItemCarryListBinding>> {
 
     private CarryListVModel viewModel;
 
@@ -30,16 +30,16 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ApplyOrderItemBinding2> holder, ApplyOrderList item) {
-        ApplyOrderItemBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemCarryListBinding> holder, ApplyOrderList item) {
+        ItemCarryListBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setOrder(item);
         }
-        ApplyOrderItemBinding2 dataBinding2 = holder.getDataBinding();
+        ItemCarryListBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(viewModel);
         }
-        ApplyOrderItemBinding2 dataBinding3 = holder.getDataBinding();
+        ItemCarryListBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
@@ -54,13 +54,13 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
             // "12.50" with a first part of "12", it covers ".50" (indices 2 to 5). The size 11 is
             // in dp because the second argument is true.
             spannableStr.setSpan(new AbsoluteSizeSpan(11, true), parts.get(0).length(), money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ApplyOrderItemBinding2 dataBinding4 = holder.getDataBinding();
+            ItemCarryListBinding dataBinding4 = holder.getDataBinding();
             TextView textView = dataBinding4 == null ? null : dataBinding4.titleText;
             if (textView != null) {
                 textView.setText(spannableStr);
             }
         } else {
-            ApplyOrderItemBinding2 dataBinding5 = holder.getDataBinding();
+            ItemCarryListBinding dataBinding5 = holder.getDataBinding();
             TextView textView2 = dataBinding5 == null ? null : dataBinding5.titleText;
             if (textView2 != null) {
                 // A plain string replaces any spans left from an earlier bind of this recycled
@@ -68,7 +68,7 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
                 textView2.setText(money);
             }
         }
-        ApplyOrderItemBinding2 dataBinding6 = holder.getDataBinding();
+        ItemCarryListBinding dataBinding6 = holder.getDataBinding();
         QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6 == null ? null : dataBinding6.root;
         if (qMUIRoundLinearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {

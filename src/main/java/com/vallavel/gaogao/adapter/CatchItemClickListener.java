@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.CompllActivity;
-import com.vallavel.gaogao.databinding.PurchaseVideoItemBinding3;
+import com.vallavel.gaogao.databinding.ItemImgTextCatchBinding;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,9 +20,9 @@ import kotlin.Unit;
 final class CatchItemClickListener extends Lambda implements Function1 {
     final PurchaseVideoBean item;
     final ImgCatchAdapter adapter;
-    final BaseDataBindingHolder<PurchaseVideoItemBinding3> holder;
+    final BaseDataBindingHolder<ItemImgTextCatchBinding> holder;
 
-    CatchItemClickListener(PurchaseVideoBean item, ImgCatchAdapter adapter, BaseDataBindingHolder<PurchaseVideoItemBinding3> holder) {
+    CatchItemClickListener(PurchaseVideoBean item, ImgCatchAdapter adapter, BaseDataBindingHolder<ItemImgTextCatchBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

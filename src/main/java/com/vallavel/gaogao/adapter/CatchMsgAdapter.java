@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.FollowUpItemBinding2;
+import com.vallavel.gaogao.databinding.ItemCatchMsgBinding;
 import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.vallavel.gaogao.viewmodel.CatchMsgVModel;
 import com.torverio.base.base.BAdapter;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * 跟进消息
  */
-public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDataBindingHolder<FollowUpItemBinding2>> {
+public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDataBindingHolder<ItemCatchMsgBinding>> {
 
     private CatchMsgVModel viewModel;
 
@@ -29,27 +29,27 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<FollowUpItemBinding2> holder, FollowUpMessageBean item) {
-        FollowUpItemBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemCatchMsgBinding> holder, FollowUpMessageBean item) {
+        ItemCatchMsgBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setFollowUpMessage(item);
         }
-        FollowUpItemBinding2 dataBinding2 = holder.getDataBinding();
+        ItemCatchMsgBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(viewModel);
         }
-        FollowUpItemBinding2 dataBinding3 = holder.getDataBinding();
+        ItemCatchMsgBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
-        FollowUpItemBinding2 dataBinding4 = holder.getDataBinding();
+        ItemCatchMsgBinding dataBinding4 = holder.getDataBinding();
         TextView textView2 = dataBinding4 == null ? null : dataBinding4.textView2;
         if (textView2 != null) {
             textView2.setText(item.getCreate_at());
         }
         // There are two tap targets. linearLayout2 only marks an unread message as read, while
         // linearLayout1 also selects the row or opens its video.
-        FollowUpItemBinding2 dataBinding5 = holder.getDataBinding();
+        ItemCatchMsgBinding dataBinding5 = holder.getDataBinding();
         LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.linearLayout2;
         if (linearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
@@ -60,7 +60,7 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
                 return Unit.INSTANCE;
             });
         }
-        FollowUpItemBinding2 dataBinding6 = holder.getDataBinding();
+        ItemCatchMsgBinding dataBinding6 = holder.getDataBinding();
         LinearLayout linearLayout2 = dataBinding6 == null ? null : dataBinding6.linearLayout1;
         if (linearLayout2 != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, it -> {

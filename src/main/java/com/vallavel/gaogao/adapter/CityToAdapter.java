@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.CityItemBinding3;
+import com.vallavel.gaogao.databinding.ItemCityToBinding;
 import com.vallavel.gaogao.model.CityDataBean;
 import com.torverio.base.base.BAdapter;
 
@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * ItemClickListener.
  */
 public final class CityToAdapter extends
-BAdapter<CityDataBean.CityListBean, BaseDataBindingHolder<CityItemBinding3>> {
+BAdapter<CityDataBean.CityListBean, BaseDataBindingHolder<ItemCityToBinding>> {
 
     public CityToAdapter() {
         super(R.layout.item_city_to);
@@ -28,12 +28,12 @@ BAdapter<CityDataBean.CityListBean, BaseDataBindingHolder<CityItemBinding3>> {
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<CityItemBinding3> holder, CityDataBean.CityListBean item) {
-        CityItemBinding3 dataBinding3 = (CityItemBinding3) holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemCityToBinding> holder, CityDataBean.CityListBean item) {
+        ItemCityToBinding dataBinding3 = (ItemCityToBinding) holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setCity(item);
         }
-        CityItemBinding3 dataBinding2 = holder.getDataBinding();
+        ItemCityToBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             LinearLayout linearLayout = dataBinding2.rootLayout;
             if (linearLayout != null) {

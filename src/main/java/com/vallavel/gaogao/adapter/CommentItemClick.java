@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
-import com.vallavel.gaogao.databinding.CommentItemBinding11;
+import com.vallavel.gaogao.databinding.ItemMeansCommentBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 final class CommentItemClick extends Lambda implements Function1 {
     final MyCommentBean item;
     final MeansCommentAdapter adapter;
-    final BaseDataBindingHolder<CommentItemBinding11> holder;
+    final BaseDataBindingHolder<ItemMeansCommentBinding> holder;
 
-    CommentItemClick(MyCommentBean bean,MeansCommentAdapter adapter, BaseDataBindingHolder<CommentItemBinding11> holder) {
+    CommentItemClick(MyCommentBean bean,MeansCommentAdapter adapter, BaseDataBindingHolder<ItemMeansCommentBinding> holder) {
         super(1);
         item=bean;
         this.adapter=adapter;

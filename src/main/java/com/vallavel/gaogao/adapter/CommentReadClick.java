@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.vallavel.gaogao.databinding.CommentItemBinding11;
+import com.vallavel.gaogao.databinding.ItemMeansCommentBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 final class CommentReadClick extends Lambda implements Function1 {
     final MyCommentBean item;
     final MeansCommentAdapter adapter;
-    final BaseDataBindingHolder<CommentItemBinding11> holder;
+    final BaseDataBindingHolder<ItemMeansCommentBinding> holder;
 
-    CommentReadClick(MyCommentBean bean,MeansCommentAdapter adapter, BaseDataBindingHolder<CommentItemBinding11> holder) {
+    CommentReadClick(MyCommentBean bean,MeansCommentAdapter adapter, BaseDataBindingHolder<ItemMeansCommentBinding> holder) {
         super(1);
         item=bean;
         this.adapter=adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding13;
+import com.vallavel.gaogao.databinding.ItemPraProblemBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 final class ContentClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final MyForumBean $item;
     final PraProblemAdapter this$0;
-    final BaseDataBindingHolder<MyForumItemBinding13> holder;
+    final BaseDataBindingHolder<ItemPraProblemBinding> holder;
 
     @Override
     public Unit invoke(View view) {
@@ -34,7 +34,7 @@ final class ContentClickListener extends Lambda<Unit> implements Function1<View,
         return Unit.INSTANCE;
     }
 
-    ContentClickListener(MyForumBean $item, PraProblemAdapter adapter, BaseDataBindingHolder<MyForumItemBinding13> holder) {
+    ContentClickListener(MyForumBean $item, PraProblemAdapter adapter, BaseDataBindingHolder<ItemPraProblemBinding> holder) {
         super(1);
         this.$item = $item;
         this.this$0 = adapter;

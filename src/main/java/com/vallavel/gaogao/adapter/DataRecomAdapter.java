@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.RecommendItemBinding2;
+import com.vallavel.gaogao.databinding.IitemDataRecomBinding;
 import com.vallavel.gaogao.viewmodel.RecommendVModel;
 import com.vallavel.gaogao.model.RecommendListBean;
 import com.torverio.base.base.BAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
  * URL's extension.
  */
 public final class DataRecomAdapter extends
-BAdapter<RecommendListBean, BaseDataBindingHolder<RecommendItemBinding2>> {
+BAdapter<RecommendListBean, BaseDataBindingHolder<IitemDataRecomBinding>> {
 
     private final RecommendVModel viewModel;
 
@@ -28,19 +28,19 @@ BAdapter<RecommendListBean, BaseDataBindingHolder<RecommendItemBinding2>> {
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<RecommendItemBinding2> holder, RecommendListBean item) {
-        RecommendItemBinding2 dataBinding2 = (RecommendItemBinding2) holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<IitemDataRecomBinding> holder, RecommendListBean item) {
+        IitemDataRecomBinding dataBinding2 = (IitemDataRecomBinding) holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setRecommend(item);
         }
-        RecommendItemBinding2 dataBinding3 = holder.getDataBinding();
+        IitemDataRecomBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setViewModel(this.viewModel);
         }
         // Only the text before the first space is shown, so "A B" shows "A". With no space the
         // whole string is kept, and the split always yields at least one part.
         List<String> parts = StringsKt.split(item.getRelease_time(), new String[]{" "}, false, 0);
-        RecommendItemBinding2 dataBinding4 = holder.getDataBinding();
+        IitemDataRecomBinding dataBinding4 = holder.getDataBinding();
         TextView selectData = dataBinding4 != null ? dataBinding4.textView : null;
         if (selectData != null) {
             selectData.setText(parts.get(0));

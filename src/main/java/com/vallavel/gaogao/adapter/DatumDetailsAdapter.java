@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ItemVideoCommentBinding;
+import com.vallavel.gaogao.databinding.ItemDatumCommentBinding;
 import com.vallavel.gaogao.viewmodel.DatumDetailsVModel;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.torverio.base.base.BAdapter;
@@ -15,7 +15,7 @@ import com.torverio.base.base.BAdapter;
  * not zero.
  */
 public final class DatumDetailsAdapter extends
-BAdapter<VideoComtBean, BaseDataBindingHolder<ItemVideoCommentBinding>> {
+BAdapter<VideoComtBean, BaseDataBindingHolder<ItemDatumCommentBinding>> {
 
     private DatumDetailsVModel viewModel;
 
@@ -25,17 +25,17 @@ BAdapter<VideoComtBean, BaseDataBindingHolder<ItemVideoCommentBinding>> {
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemVideoCommentBinding> holder, VideoComtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemDatumCommentBinding> holder, VideoComtBean item) {
         TextView textView;
-        ItemVideoCommentBinding dataBinding2 = (ItemVideoCommentBinding) holder.getDataBinding();
+        ItemDatumCommentBinding dataBinding2 = (ItemDatumCommentBinding) holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(this.viewModel);
         }
-        ItemVideoCommentBinding dataBinding3 = holder.getDataBinding();
+        ItemDatumCommentBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setBean(item);
         }
-        ItemVideoCommentBinding dataBinding4 = holder.getDataBinding();
+        ItemDatumCommentBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             // The position is stored when the row is bound. It goes stale if items above this row
             // move without this row being rebound.
@@ -46,7 +46,7 @@ BAdapter<VideoComtBean, BaseDataBindingHolder<ItemVideoCommentBinding>> {
         // A null, empty or "0" like count hides the label with INVISIBLE, which keeps its space.
         // Both branches set visibility because a recycled row keeps its last state.
         if (empty || "0".equals(item.getLike_num())) {
-            ItemVideoCommentBinding dataBinding5 = holder.getDataBinding();
+            ItemDatumCommentBinding dataBinding5 = holder.getDataBinding();
             TextView textView2 = dataBinding5 != null ? dataBinding5.titleText : null;
             if (textView2 != null) {
                 textView2.setVisibility(View.INVISIBLE);
@@ -54,7 +54,7 @@ BAdapter<VideoComtBean, BaseDataBindingHolder<ItemVideoCommentBinding>> {
             }
             return;
         }
-        ItemVideoCommentBinding dataBinding6 = holder.getDataBinding();
+        ItemDatumCommentBinding dataBinding6 = holder.getDataBinding();
         if (dataBinding6 != null) {
             textView = dataBinding6.titleText;
         } else {

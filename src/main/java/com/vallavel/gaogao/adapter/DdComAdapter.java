@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemDemandCommentBinding;
+import com.vallavel.gaogao.databinding.ItemCommentDdBinding;
 import com.vallavel.gaogao.model.DemandCommtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.DdCommentModel;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * 需求的评论
  */
-public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<ItemDemandCommentBinding>> {
+public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<ItemCommentDdBinding>> {
 
     private DdCommentModel viewModel;
     /**
@@ -47,16 +47,16 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemDemandCommentBinding> holder, DemandCommtBean item) {
-        ItemDemandCommentBinding dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemCommentDdBinding> holder, DemandCommtBean item) {
+        ItemCommentDdBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        ItemDemandCommentBinding dataBinding1 = holder.getDataBinding();
+        ItemCommentDdBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setDemandComment(item);
         }
-        ItemDemandCommentBinding dataBinding2 = holder.getDataBinding();
+        ItemCommentDdBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
@@ -64,15 +64,15 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
         // Rows bound before the first post runs each queue their own measurement, and the last one
         // to run sets the cache.
         if (textWidth == 0) {
-            ItemDemandCommentBinding dataBinding3 = holder.getDataBinding();
+            ItemCommentDdBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null) {
                 TextView textView = dataBinding3.contentText;
                 if (textView != null) {
                     // measure the text width once the view is laid out, then reuse it
                     textView.post(() -> {
-                        ItemDemandCommentBinding db = holder.getDataBinding();
+                        ItemCommentDdBinding db = holder.getDataBinding();
                         textWidth = db == null? 0: db.contentText.getWidth();
-                        ItemDemandCommentBinding db2 = holder.getDataBinding();
+                        ItemCommentDdBinding db2 = holder.getDataBinding();
                         if (db2 != null && db2.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
@@ -82,7 +82,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                 }
             }
         } else {
-            ItemDemandCommentBinding dataBinding3 = holder.getDataBinding();
+            ItemCommentDdBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null) {
                 ExpandableTextView contentText = dataBinding3.contentText;
                 if (contentText != null) {
@@ -90,7 +90,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                 }
             }
         }
-        ItemDemandCommentBinding dataBinding3 = holder.getDataBinding();
+        ItemCommentDdBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             LinearLayout infoLayout = dataBinding3.infoLayout;
             if (infoLayout != null) {
@@ -106,7 +106,7 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                 });
             }
         }
-        ItemDemandCommentBinding dataBinding4 = holder.getDataBinding();
+        ItemCommentDdBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             QMUIRoundLinearLayout linearLayout = dataBinding4.container;
             if (linearLayout != null) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
-import com.vallavel.gaogao.databinding.DemandCommentItemBinding2;
+import com.vallavel.gaogao.databinding.ItemDdPraiseBinding;
 import com.vallavel.gaogao.model.DemandCommtBean;
 import com.vallavel.gaogao.viewmodel.DemandPraiseVModel;
 import com.torverio.base.base.BAdapter;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * 需求 被点赞
  */
-public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<DemandCommentItemBinding2>> {
+public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBindingHolder<ItemDdPraiseBinding>> {
 
     private DemandPraiseVModel viewModel;
     public DdPraiseAdapter(DemandPraiseVModel vm) {
@@ -37,21 +37,21 @@ public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBin
      * tap handler reads it again when clicked.
      */
     @Override
-    protected void convert(BaseDataBindingHolder<DemandCommentItemBinding2> holder, DemandCommtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemDdPraiseBinding> holder, DemandCommtBean item) {
 
-        DemandCommentItemBinding2 binding = holder.getDataBinding();
+        ItemDdPraiseBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setDemand(item);
         }
-        DemandCommentItemBinding2 binding2 = holder.getDataBinding();
+        ItemDdPraiseBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             binding2.setHandler(viewModel);
         }
-        DemandCommentItemBinding2 binding3 = holder.getDataBinding();
+        ItemDdPraiseBinding binding3 = holder.getDataBinding();
         if (binding3 != null) {
             binding3.setPosition(holder.getAdapterPosition());
         }
-        DemandCommentItemBinding2 binding4 = holder.getDataBinding();
+        ItemDdPraiseBinding binding4 = holder.getDataBinding();
         if (binding4 != null) {
             LinearLayout rootView = binding4.rootLayout;
             if (rootView != null) {

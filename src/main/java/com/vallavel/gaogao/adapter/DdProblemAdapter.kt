@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
-import com.vallavel.gaogao.databinding.DemandCommentItemBinding3;
+import com.vallavel.gaogao.databinding.ItemDdProblemBinding;
 import com.vallavel.gaogao.model.DemandCommtBean;
 import com.vallavel.gaogao.viewmodel.DdProblemViewModel;
 import com.torverio.base.base.BAdapter;
@@ -17,10 +17,10 @@ import com.qmuiteam.qmui.kotlin.onClick
  * screen.
  */
 class DdProblemAdapter(vm: DdProblemViewModel) :
-    BAdapter<DemandCommtBean, BaseDataBindingHolder<DemandCommentItemBinding3>>(R.layout.item_dd_problem) {
+    BAdapter<DemandCommtBean, BaseDataBindingHolder<ItemDdProblemBinding>>(R.layout.item_dd_problem) {
     val viewModel: DdProblemViewModel = vm
 
-    override fun convert(holder: BaseDataBindingHolder<DemandCommentItemBinding3>, item: DemandCommtBean) {
+    override fun convert(holder: BaseDataBindingHolder<ItemDdProblemBinding>, item: DemandCommtBean) {
         holder.dataBinding?.setComment(item)
         holder.dataBinding?.setPresenter(viewModel)
         holder.dataBinding?.setPosition(holder.adapterPosition)

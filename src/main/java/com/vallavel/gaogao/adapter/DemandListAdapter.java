@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
-import com.vallavel.gaogao.databinding.DemandItemBinding3;
+import com.vallavel.gaogao.databinding.ItemDemandListBinding;
 import com.vallavel.gaogao.vmodel.DemandListVModel;
 import com.vallavel.gaogao.model.DemandListBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for demand list rows. It shows the description and at most three tags, and a tap opens
  * DemandDetailsActivity with the demand id.
  */
-public final class DemandListAdapter extends BAdapter<DemandListBean, BaseDataBindingHolder<DemandItemBinding3>> {
+public final class DemandListAdapter extends BAdapter<DemandListBean, BaseDataBindingHolder<ItemDemandListBinding>> {
 
 
     private DemandListVModel viewModel;
@@ -46,8 +46,8 @@ public final class DemandListAdapter extends BAdapter<DemandListBean, BaseDataBi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<DemandItemBinding3> holder, final DemandListBean item) {
-        DemandItemBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemDemandListBinding> holder, final DemandListBean item) {
+        ItemDemandListBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setPresenter(viewModel);
         }

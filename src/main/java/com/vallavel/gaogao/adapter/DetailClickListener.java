@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SplierCommentBinding3;
+import com.vallavel.gaogao.databinding.ItemSupCatchMsgBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 final class DetailClickListener extends Lambda implements Function1 {
     final SplierCommtBean item;
     final SupCatchMsgAdapter adapter;
-    final BaseDataBindingHolder<SplierCommentBinding3> holder;
+    final BaseDataBindingHolder<ItemSupCatchMsgBinding> holder;
 
     @Override
     public Object invoke(Object p) {
@@ -42,7 +42,7 @@ final class DetailClickListener extends Lambda implements Function1 {
         }
     }
 
-    DetailClickListener(SplierCommtBean item, SupCatchMsgAdapter adapter, BaseDataBindingHolder<SplierCommentBinding3> holder) {
+    DetailClickListener(SplierCommtBean item, SupCatchMsgAdapter adapter, BaseDataBindingHolder<ItemSupCatchMsgBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.MyForumBinding2;
+import com.vallavel.gaogao.databinding.ItemDiscussAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.model.User;
 import com.vallavel.gaogao.view.CollapseToTextView;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rule. While item.getShow() is true, a tap reports the row position to the view model. Otherwise
  * a tap may open AnswerActivity, subject to the checks in the click handler.
  */
-public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumBinding2>> {
+public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemDiscussAnswerBinding>> {
     private DiscussAnswerVModel viewModel;
 
     /**
@@ -54,16 +54,16 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyForumBinding2> helper, MyForumBean item) {
-        MyForumBinding2 dataBinding = helper.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemDiscussAnswerBinding> helper, MyForumBean item) {
+        ItemDiscussAnswerBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setMyForum(item);
         }
-        MyForumBinding2 dataBinding1 = helper.getDataBinding();
+        ItemDiscussAnswerBinding dataBinding1 = helper.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setPresenter(viewModel);
         }
-        MyForumBinding2 dataBinding2 = helper.getDataBinding();
+        ItemDiscussAnswerBinding dataBinding2 = helper.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPosition(helper.getAdapterPosition());
         }
@@ -147,7 +147,7 @@ public final class DiscussAnswerAdapter extends BAdapter<MyForumBean, BaseDataBi
                             expandText.post(() -> {
                                 setTextWidth(
                                         helper.getDataBinding().expandText.getWidth());
-                                MyForumBinding2 binding = helper.getDataBinding();
+                                ItemDiscussAnswerBinding binding = helper.getDataBinding();
                                 if (binding != null && getItemOrNull(helper.getAdapterPosition()) == item) {
                                     ExpandableTextView expandableText = binding.expandText;
                                     if (expandableText != null) {

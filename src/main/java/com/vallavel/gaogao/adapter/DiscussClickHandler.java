@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding;
+import com.vallavel.gaogao.databinding.NewsCommentBindingImpl;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -47,5 +47,5 @@ final class DiscussClickHandler extends Lambda implements Function1 {
 
    private final NewsCommtBean item;
    final NewsDiscussAdapter adapter;
-   final BaseDataBindingHolder<NewsCommentItemBinding> holder;
+   final BaseDataBindingHolder<NewsCommentBindingImpl> holder;
 }

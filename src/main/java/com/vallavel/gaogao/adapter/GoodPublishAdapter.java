@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.good.GoodDetailsActivity;
-import com.vallavel.gaogao.databinding.MallCommentItemBinding2;
+import com.vallavel.gaogao.databinding.ItemGoodPublishBinding;
 import com.vallavel.gaogao.model.MallCommtBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.GoodPublishVModel;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Lists published MallCommtBean entries in item_good_publish. One round button opens the contact
  * dialog. The other opens goods details, or shows a toast when the goods is not normal.
  */
-public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBindingHolder<MallCommentItemBinding2>> {
+public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBindingHolder<ItemGoodPublishBinding>> {
 
     private GoodPublishVModel  viewModel;
 
@@ -40,8 +40,8 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
     }
 
     @Override
-    protected void convert( BaseDataBindingHolder<MallCommentItemBinding2> holder,  MallCommtBean item) {
-        MallCommentItemBinding2 dataBinding = holder.getDataBinding();
+    protected void convert( BaseDataBindingHolder<ItemGoodPublishBinding> holder,  MallCommtBean item) {
+        ItemGoodPublishBinding dataBinding = holder.getDataBinding();
 
         if (dataBinding != null) {
             dataBinding.setPresenter(this.viewModel);

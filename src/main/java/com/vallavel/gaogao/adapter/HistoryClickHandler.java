@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
 import com.vallavel.gaogao.activity.data.ZipDetailsActivity;
-import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
+import com.vallavel.gaogao.databinding.ItemMeansLearBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -22,7 +22,7 @@ final class HistoryClickHandler extends Lambda implements Function1 {
 
     final MyCommentBean item;
     final MyMeansLearHistorAdapter adapter;
-    final BaseDataBindingHolder<MyCommentItemBinding8> holder;
+    final BaseDataBindingHolder<ItemMeansLearBinding> holder;
 
     @Override
     public Object invoke(Object o) {
@@ -60,7 +60,7 @@ final class HistoryClickHandler extends Lambda implements Function1 {
         }
     }
 
-    HistoryClickHandler(MyCommentBean item, MyMeansLearHistorAdapter adapter, BaseDataBindingHolder<MyCommentItemBinding8> holder) {
+    HistoryClickHandler(MyCommentBean item, MyMeansLearHistorAdapter adapter, BaseDataBindingHolder<ItemMeansLearBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SplierCommentItemBinding2;
+import com.vallavel.gaogao.databinding.ItemSupLearBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 final class HistoryClickListener extends Lambda implements Function1 {
     final SplierCommtBean item;
     final SupLearHistorAdapter adapter;
-    final BaseDataBindingHolder<SplierCommentItemBinding2> holder;
+    final BaseDataBindingHolder<ItemSupLearBinding> holder;
 
     @Override
     public Object invoke(Object p) {
@@ -40,7 +40,7 @@ final class HistoryClickListener extends Lambda implements Function1 {
         }
     }
 
-    HistoryClickListener(SplierCommtBean item, SupLearHistorAdapter adapter, BaseDataBindingHolder<SplierCommentItemBinding2> holder) {
+    HistoryClickListener(SplierCommtBean item, SupLearHistorAdapter adapter, BaseDataBindingHolder<ItemSupLearBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

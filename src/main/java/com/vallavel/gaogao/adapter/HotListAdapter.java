@@ -18,7 +18,7 @@ import com.vallavel.gaogao.activity.move.MoveDetailsActivity;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
 import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SearchItemBinding9;
+import com.vallavel.gaogao.databinding.ItemHotListBinding;
 import com.vallavel.gaogao.model.SearchBean;
 import com.vallavel.gaogao.viewmodel.HotListVModel;
 import com.torverio.base.base.BAdapter;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  *@description: 热榜  列表信息
  */
-public final class HotListAdapter extends BAdapter<SearchBean, BaseDataBindingHolder<SearchItemBinding9>> {
+public final class HotListAdapter extends BAdapter<SearchBean, BaseDataBindingHolder<ItemHotListBinding>> {
 
     /**
      * Bound into each row as the handler. Row clicks themselves are handled here, not through it.
@@ -46,8 +46,8 @@ public final class HotListAdapter extends BAdapter<SearchBean, BaseDataBindingHo
     }
 
     @Override
-    protected void convert( BaseDataBindingHolder<SearchItemBinding9> holder,  SearchBean item) {
-        SearchItemBinding9 dataBinding = holder.getDataBinding();
+    protected void convert( BaseDataBindingHolder<ItemHotListBinding> holder,  SearchBean item) {
+        ItemHotListBinding dataBinding = holder.getDataBinding();
         TextView titleView;
         if (dataBinding != null) {
             dataBinding.setSearch(item);

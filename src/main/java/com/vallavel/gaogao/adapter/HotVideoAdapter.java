@@ -2,7 +2,7 @@ package com.vallavel.gaogao.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.SearchItemBinding7;
+import com.vallavel.gaogao.databinding.ItemSearchHotBinding;
 import com.vallavel.gaogao.model.SearchBean;
 import com.torverio.base.base.BAdapter;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds search rows from item_search_hot to a SearchBean.
  */
-public final class HotVideoAdapter extends BAdapter<SearchBean, BaseDataBindingHolder<SearchItemBinding7>> {
+public final class HotVideoAdapter extends BAdapter<SearchBean, BaseDataBindingHolder<ItemSearchHotBinding>> {
 
 
     public HotVideoAdapter() {
@@ -19,10 +19,10 @@ public final class HotVideoAdapter extends BAdapter<SearchBean, BaseDataBindingH
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SearchItemBinding7> holder, SearchBean item) {
+    protected void convert(BaseDataBindingHolder<ItemSearchHotBinding> holder, SearchBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        final SearchItemBinding7 dataBinding = holder.getDataBinding();
+        final ItemSearchHotBinding dataBinding = holder.getDataBinding();
         // The holder has no binding when the layout is not a data-binding layout; the row is then
         // left unbound.
         if (dataBinding != null) {

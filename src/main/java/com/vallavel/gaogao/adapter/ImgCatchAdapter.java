@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.PurchaseVideoItemBinding3;
+import com.vallavel.gaogao.databinding.ItemImgTextCatchBinding;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.vallavel.gaogao.viewmodel.ImgTextCatchVModel;
 import com.torverio.base.base.BAdapter;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds purchased-item rows and forwards row clicks to the view model passed in.
  */
-public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<PurchaseVideoItemBinding3>> {
+public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<ItemImgTextCatchBinding>> {
 
 
     private ImgTextCatchVModel viewModel;
@@ -31,18 +31,18 @@ public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<PurchaseVideoItemBinding3> holder, PurchaseVideoBean item) {
+    protected void convert(BaseDataBindingHolder<ItemImgTextCatchBinding> holder, PurchaseVideoBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        final PurchaseVideoItemBinding3 dataBinding = holder.getDataBinding();
+        final ItemImgTextCatchBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(item);
         }
-        final PurchaseVideoItemBinding3 dataBinding1 = holder.getDataBinding();
+        final ItemImgTextCatchBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setViewModel(viewModel);
         }
-        final PurchaseVideoItemBinding3 dataBinding2 = holder.getDataBinding();
+        final ItemImgTextCatchBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             // This is the position at bind time; it goes stale after inserts or removals until the
             // row is rebound.
@@ -66,7 +66,7 @@ public final class ImgCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
         } else {
             holder.setText(R.id.tv_tips, Intrinsics.stringPlus("上次看到", item.getRecently_title()));
         }
-        final PurchaseVideoItemBinding3 dataBinding3 = holder.getDataBinding();
+        final ItemImgTextCatchBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             final LinearLayout linearLayout = dataBinding3.container;
             if (linearLayout != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.FollowUpMessageItemBinding2;
+import com.vallavel.gaogao.databinding.ItemImgCatchMsgBinding;
 import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.vallavel.gaogao.viewmodel.ImgCatchMsgVModel;
 import com.torverio.base.base.BAdapter;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds follow-up message rows. The footer marks the message read, and the rest of the row opens
  * it or selects it.
  */
-public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDataBindingHolder<FollowUpMessageItemBinding2>> {
+public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDataBindingHolder<ItemImgCatchMsgBinding>> {
 
     private ImgCatchMsgVModel viewModel;
 
@@ -37,24 +37,24 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<FollowUpMessageItemBinding2> holder, FollowUpMessageBean item) {
+    protected void convert(BaseDataBindingHolder<ItemImgCatchMsgBinding> holder, FollowUpMessageBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        final FollowUpMessageItemBinding2 dataBinding = holder.getDataBinding();
+        final ItemImgCatchMsgBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setMessage(item);
         }
-        final FollowUpMessageItemBinding2 dataBinding1 = holder.getDataBinding();
+        final ItemImgCatchMsgBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setPresenter(viewModel);
         }
-        final FollowUpMessageItemBinding2 dataBinding2 = holder.getDataBinding();
+        final ItemImgCatchMsgBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             // This is the bind-time position; the click listeners read a fresh one instead.
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
 
-        final FollowUpMessageItemBinding2 dataBinding3 = holder.getDataBinding();
+        final ItemImgCatchMsgBinding dataBinding3 = holder.getDataBinding();
         TextView textView = null;
         if (dataBinding3 != null) {
             textView = dataBinding3.timeText;
@@ -64,7 +64,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
             textView.setText(item.getCreate_at());
         }
 
-        final FollowUpMessageItemBinding2 dataBinding4 = holder.getDataBinding();
+        final ItemImgCatchMsgBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             LinearLayout linearLayout = dataBinding4.footer;
             if (linearLayout != null) {
@@ -74,7 +74,7 @@ public final class ImgCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Base
             }
         }
 
-        final FollowUpMessageItemBinding2 dataBinding5 = holder.getDataBinding();
+        final ItemImgCatchMsgBinding dataBinding5 = holder.getDataBinding();
         if (dataBinding5 != null) {
             LinearLayout linearLayout = dataBinding5.container;
             if (linearLayout != null) {

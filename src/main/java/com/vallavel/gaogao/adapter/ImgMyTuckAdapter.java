@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
-import com.vallavel.gaogao.databinding.PraiseItemBinding2;
+import com.vallavel.gaogao.databinding.ItemImgMyTuckBinding;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.MyPraiseViewModel;
 import com.torverio.base.base.BAdapter;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds MyPraiseBean rows and sends a row click either to the view model or to the article details
  * page.
  */
-public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<PraiseItemBinding2>> {
+public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemImgMyTuckBinding>> {
     private MyPraiseViewModel viewModel;
 
     public ImgMyTuckAdapter(MyPraiseViewModel vm) {
@@ -34,23 +34,23 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<PraiseItemBinding2> holder, MyPraiseBean item) {
+    protected void convert(BaseDataBindingHolder<ItemImgMyTuckBinding> holder, MyPraiseBean item) {
         LinearLayout linearLayout;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        PraiseItemBinding2 dataBinding = holder.getDataBinding();
+        ItemImgMyTuckBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        PraiseItemBinding2 dataBinding2 = holder.getDataBinding();
+        ItemImgMyTuckBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPraise(item);
         }
-        PraiseItemBinding2 dataBinding3 = holder.getDataBinding();
+        ItemImgMyTuckBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
-        PraiseItemBinding2 dataBinding4 = holder.getDataBinding();
+        ItemImgMyTuckBinding dataBinding4 = holder.getDataBinding();
         // With no binding or no layout view, the row gets no click handler. The setters above are
         // skipped in the same way.
         if (dataBinding4 == null || (linearLayout = dataBinding4.layout) == null) {
@@ -68,7 +68,7 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
      */
     static final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         final ImgMyTuckAdapter adapter;
-        final BaseDataBindingHolder<PraiseItemBinding2> holder;
+        final BaseDataBindingHolder<ItemImgMyTuckBinding> holder;
         final MyPraiseBean item;
 
         @Override
@@ -77,7 +77,7 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
             return Unit.INSTANCE;
         }
 
-        ItemClickAction(MyPraiseBean myPraiseBean, ImgMyTuckAdapter imgMyTuckAdapter, BaseDataBindingHolder<PraiseItemBinding2> baseDataBindingHolder) {
+        ItemClickAction(MyPraiseBean myPraiseBean, ImgMyTuckAdapter imgMyTuckAdapter, BaseDataBindingHolder<ItemImgMyTuckBinding> baseDataBindingHolder) {
             super(1);
             this.item = myPraiseBean;
             this.adapter = imgMyTuckAdapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoCommentBinding3;
+import com.vallavel.gaogao.databinding.ItemImgtextCommentBinding;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.viewmodel.ImgTextDetailsVModel;
 import com.torverio.base.base.BAdapter;
@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
 /**
  * 图文详情下的评论列表（item_imgtext_comment）。点赞数为空或 "0" 时不显示数字。
  */
-public final class ImgTextDetailsAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentBinding3>> {
+public final class ImgTextDetailsAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<ItemImgtextCommentBinding>> {
 
     private final ImgTextDetailsVModel viewModel;
 
@@ -22,8 +22,8 @@ public final class ImgTextDetailsAdapter extends BAdapter<VideoComtBean, BaseDat
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<VideoCommentBinding3> holder, VideoComtBean item) {
-        VideoCommentBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemImgtextCommentBinding> holder, VideoComtBean item) {
+        ItemImgtextCommentBinding binding = holder.getDataBinding();
         if (binding == null) return;
         binding.setPresenter(viewModel);
         binding.setCommentBean(item);

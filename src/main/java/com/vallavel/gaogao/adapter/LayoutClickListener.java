@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding8;
+import com.vallavel.gaogao.databinding.ItemPraPingBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.model.User;
 import com.tencent.mmkv.MMKV;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 final class LayoutClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final MyForumBean $item;
     final PraPingAdapter this$0;
-    final BaseDataBindingHolder<MyForumItemBinding8> holder;
+    final BaseDataBindingHolder<ItemPraPingBinding> holder;
 
     @Override
     public Unit invoke(View view) {
@@ -56,7 +56,7 @@ final class LayoutClickListener extends Lambda<Unit> implements Function1<View, 
         return  Unit.INSTANCE;
     }
 
-    LayoutClickListener(MyForumBean $item, PraPingAdapter adapter, BaseDataBindingHolder<MyForumItemBinding8> holder) {
+    LayoutClickListener(MyForumBean $item, PraPingAdapter adapter, BaseDataBindingHolder<ItemPraPingBinding> holder) {
         super(1);
         this.$item = $item;
         this.this$0 = adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.NewsCommtItemBinding2;
+import com.vallavel.gaogao.databinding.ItemNewsLearBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -47,5 +47,5 @@ final class LearHistorClickHandler extends Lambda implements Function1 {
 
    private final NewsCommtBean item;
    final NewsLearHistorAdapter adapter;
-   final BaseDataBindingHolder<NewsCommtItemBinding2> holder;
+   final BaseDataBindingHolder<ItemNewsLearBinding> holder;
 }

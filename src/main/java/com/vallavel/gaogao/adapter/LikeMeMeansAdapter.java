@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyPraiseItemBinding7;
+import com.vallavel.gaogao.databinding.ItemLikeMeansBinding;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.LikeMeMeansViewModel;
 import com.torverio.base.base.BAdapter;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Rows of the likes other users gave the user's documents (LikeMeMeansFragment). A tap on the row
  * selects it in manage mode, else opens the document.
  */
-public final class LikeMeMeansAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<MyPraiseItemBinding7>> {
+public final class LikeMeMeansAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemLikeMeansBinding>> {
 
     private final LikeMeMeansViewModel viewModel;
 
@@ -29,8 +29,8 @@ public final class LikeMeMeansAdapter extends BAdapter<MyPraiseBean, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyPraiseItemBinding7> holder, MyPraiseBean item) {
-        MyPraiseItemBinding7 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemLikeMeansBinding> holder, MyPraiseBean item) {
+        ItemLikeMeansBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

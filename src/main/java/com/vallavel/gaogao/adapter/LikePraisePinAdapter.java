@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.MyPraiseItemBinding9;
+import com.vallavel.gaogao.databinding.ItemLikePraiseBinding;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.LikePraisePinVModel;
 import com.torverio.base.base.BAdapter;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 /**
  * 视频adapter
  */
-public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<MyPraiseItemBinding9>> {
+public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemLikePraiseBinding>> {
     private LikePraisePinVModel viewModel;
 
     public LikePraisePinAdapter(LikePraisePinVModel vm) {
@@ -30,25 +30,25 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyPraiseItemBinding9> holder, MyPraiseBean item) {
-        MyPraiseItemBinding9 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemLikePraiseBinding> holder, MyPraiseBean item) {
+        ItemLikePraiseBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPraise(item);
         }
-        MyPraiseItemBinding9 dataBinding1 = holder.getDataBinding();
+        ItemLikePraiseBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setPresenter(viewModel);
         }
-        MyPraiseItemBinding9 dataBinding2 = holder.getDataBinding();
+        ItemLikePraiseBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
-        MyPraiseItemBinding9 dataBinding3 = holder.getDataBinding();
+        ItemLikePraiseBinding dataBinding3 = holder.getDataBinding();
         TextView label = dataBinding3 == null ? null : dataBinding3.label;
         // The label is set here with the formatted duration, not through the bound item.
         if (label != null)
             label.setText(formatDuration(item.getDuration()));
-        MyPraiseItemBinding9 dataBinding4 = holder.getDataBinding();
+        ItemLikePraiseBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             LinearLayout linearLayout = dataBinding4.container;
             if (linearLayout != null) {

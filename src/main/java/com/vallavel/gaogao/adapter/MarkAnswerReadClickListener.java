@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.vallavel.gaogao.databinding.MyForumItemBinding3;
+import com.vallavel.gaogao.databinding.ItemQAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 final class MarkAnswerReadClickListener extends Lambda implements Function1 {
     final MyForumBean item;
     final QAnswerAdapter adapter;
-    final BaseDataBindingHolder<MyForumItemBinding3> holder;
+    final BaseDataBindingHolder<ItemQAnswerBinding> holder;
 
     @Override
     public Object invoke(Object o) {
@@ -27,7 +27,7 @@ final class MarkAnswerReadClickListener extends Lambda implements Function1 {
         }
     }
 
-    MarkAnswerReadClickListener(MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<MyForumItemBinding3> holder) {
+    MarkAnswerReadClickListener(MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<ItemQAnswerBinding> holder) {
         super(1);
         this.item = bean;
         this.adapter = adapter;

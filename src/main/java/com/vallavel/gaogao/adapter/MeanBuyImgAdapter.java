@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DataListActivity;
-import com.vallavel.gaogao.databinding.MyCommentBinding3;
+import com.vallavel.gaogao.databinding.ItemBuyMeansBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.viewmodel.MeanBuyImgViewModel;
 import com.torverio.base.base.BAdapter;
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Rows of bought materials showing the title, chapter count and last-read chapter. A tap either
  * reports the row to the view model or opens the data list.
  */
-public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentBinding3>> {
+public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemBuyMeansBinding>> {
     private MeanBuyImgViewModel viewModel;
 
     public MeanBuyImgAdapter(MeanBuyImgViewModel vm) {
@@ -31,16 +31,16 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyCommentBinding3> holder, MyCommentBean item) {
-        MyCommentBinding3 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemBuyMeansBinding> holder, MyCommentBean item) {
+        ItemBuyMeansBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
-        MyCommentBinding3 dataBinding1 = holder.getDataBinding();
+        ItemBuyMeansBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setComment(item);
         }
-        MyCommentBinding3 dataBinding2 = holder.getDataBinding();
+        ItemBuyMeansBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
@@ -48,13 +48,13 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
         // With a series title the row reads "series:title", so "A" and "B" give "A:B". Without
         // one, only the title is shown.
         if (item.getSeries_title() == null) {
-            MyCommentBinding3 dataBinding3 = holder.getDataBinding();
+            ItemBuyMeansBinding dataBinding3 = holder.getDataBinding();
             TextView view = dataBinding3 == null ? null : dataBinding3.timeText;
             if (view != null) {
                 view.setText(item.getTitle());
             }
         } else {
-            MyCommentBinding3 dataBinding3 = holder.getDataBinding();
+            ItemBuyMeansBinding dataBinding3 = holder.getDataBinding();
             TextView view = dataBinding3 == null ? null : dataBinding3.timeText;
             if (view != null) {
                 view.setText(item.getSeries_title() + ":" + item.getTitle());
@@ -75,7 +75,7 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title());
         }
 
-        MyCommentBinding3 dataBinding3 = holder.getDataBinding();
+        ItemBuyMeansBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             LinearLayout container = dataBinding3.container;
             if (container != null) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DataListActivity;
-import com.vallavel.gaogao.databinding.PurchaseVideoBinding2;
+import com.vallavel.gaogao.databinding.ItemMeansCatchBinding;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.MeansCatchViewModel;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 /**
  * 资料
  */
-public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<PurchaseVideoBinding2>> {
+public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<ItemMeansCatchBinding>> {
 
     private MeansCatchViewModel viewModel;
 
@@ -31,16 +31,16 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<PurchaseVideoBinding2> holder, PurchaseVideoBean item) {
-        PurchaseVideoBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMeansCatchBinding> holder, PurchaseVideoBean item) {
+        ItemMeansCatchBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPurchaseVideo(item);
         }
-        PurchaseVideoBinding2 dataBinding1 = holder.getDataBinding();
+        ItemMeansCatchBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setPresenter(viewModel);
         }
-        PurchaseVideoBinding2 dataBinding2 = holder.getDataBinding();
+        ItemMeansCatchBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
@@ -62,7 +62,7 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title() + "章");
         }
 
-        PurchaseVideoBinding2 dataBinding3 = holder.getDataBinding();
+        ItemMeansCatchBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             LinearLayout layout = dataBinding3.layout;
             if (layout != null) {

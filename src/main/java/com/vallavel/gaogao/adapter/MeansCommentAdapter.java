@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.CommentItemBinding11;
+import com.vallavel.gaogao.databinding.ItemMeansCommentBinding;
 import com.vallavel.gaogao.viewmodel.CommentMeansViewModel;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 /**
  * Binds comment rows whose text is laid out by ExpandableTextView against a measured width.
  */
-public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<CommentItemBinding11>> {
+public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMeansCommentBinding>> {
 
     private CommentMeansViewModel viewModel;
 
@@ -44,8 +44,8 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
      * again.
      */
     private static final void bindExpandableText(final MeansCommentAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
-        this$0.setContentWidth(((CommentItemBinding11) $holder.getDataBinding()).contentText.getWidth());
-        CommentItemBinding11 dataBinding = (CommentItemBinding11) $holder.getDataBinding();
+        this$0.setContentWidth(((ItemMeansCommentBinding) $holder.getDataBinding()).contentText.getWidth());
+        ItemMeansCommentBinding dataBinding = (ItemMeansCommentBinding) $holder.getDataBinding();
         if (dataBinding != null && this$0.getItemOrNull($holder.getAdapterPosition()) == $item) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
@@ -58,17 +58,17 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<CommentItemBinding11> holder, MyCommentBean item) {
-        CommentItemBinding11 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMeansCommentBinding> holder, MyCommentBean item) {
+        ItemMeansCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
 
-        CommentItemBinding11 dataBinding1 = holder.getDataBinding();
+        ItemMeansCommentBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setComment(item);
         }
-        CommentItemBinding11 dataBinding2 = holder.getDataBinding();
+        ItemMeansCommentBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
@@ -77,7 +77,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
         // that, every row reuses the cached width; for example, 960 measured once serves every
         // later row.
         if (contentWidth == 0) {
-            CommentItemBinding11 dataBinding3 = holder.getDataBinding();
+            ItemMeansCommentBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null) {
                 TextView textView = dataBinding3.contentText;
                 if (textView != null) {
@@ -86,7 +86,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
 
             }
         }else{
-            CommentItemBinding11 dataBinding3 = holder.getDataBinding();
+            ItemMeansCommentBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null) {
                 ExpandableTextView contentText = dataBinding3.contentText;
                 if (contentText != null) {
@@ -97,7 +97,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
         }
 
         // replyLayout only marks the comment read, while the container opens its details.
-        CommentItemBinding11 dataBinding3 = holder.getDataBinding();
+        ItemMeansCommentBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3!=null){
             LinearLayout replyLayout = dataBinding3.replyLayout;
             if (replyLayout != null) {
@@ -105,7 +105,7 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
             }
 
         }
-        CommentItemBinding11 dataBinding4 = holder.getDataBinding();
+        ItemMeansCommentBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4!=null){
             QMUIRoundLinearLayout container = dataBinding4.container;
             if (container != null) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ItemMyPraiseBinding2;
+import com.vallavel.gaogao.databinding.ItemLikeMeansPraiseBinding;
 import com.vallavel.gaogao.viewmodel.MeansLikePraisePinViewModel;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.torverio.base.base.BAdapter;
@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 /**
  * Binds praise rows. The row container is the only click target.
  */
-public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemMyPraiseBinding2>> {
+public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemLikeMeansPraiseBinding>> {
     /**
      * Shared by all rows. PraiseItemClick reaches it through getViewModel.
      */
@@ -32,17 +32,17 @@ public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, Base
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemMyPraiseBinding2> holder, MyPraiseBean item) {
-        ItemMyPraiseBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemLikeMeansPraiseBinding> holder, MyPraiseBean item) {
+        ItemLikeMeansPraiseBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setMyPraise(item);
         }
-         ItemMyPraiseBinding2 dataBinding1 = holder.getDataBinding();
+         ItemLikeMeansPraiseBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 !=null){
             dataBinding1.setPresenter(viewModel);
 
         }
-        ItemMyPraiseBinding2 dataBinding2 = holder.getDataBinding();
+        ItemLikeMeansPraiseBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 !=null){
             // This bind-time position is for the layout. The click handler reads the holder
             // position again when clicked.
@@ -50,7 +50,7 @@ public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, Base
         }
 
 
-        ItemMyPraiseBinding2 dataBinding3 = holder.getDataBinding();
+        ItemLikeMeansPraiseBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 !=null){
             LinearLayout container = dataBinding3.container;
             if (container != null) {

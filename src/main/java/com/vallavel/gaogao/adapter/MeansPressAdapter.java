@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ItemMyCommentBinding4;
+import com.vallavel.gaogao.databinding.ItemMeansPressBinding;
 import com.vallavel.gaogao.viewmodel.MyCommentViewModel;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 /**
  * Binds the user's own comment rows, laying out ExpandableTextView against a measured width.
  */
-public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMyCommentBinding4>> {
+public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMeansPressBinding>> {
     private MyCommentViewModel viewModel;
 
     /**
@@ -29,8 +29,8 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
      * still at 0 leaves the cache unset, so the next bound row posts again.
      */
     private static final void bindExpandableText(final MeansPressAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
-       this$0.setContentWidth(((ItemMyCommentBinding4) $holder.getDataBinding()).contentText.getWidth());
-        ItemMyCommentBinding4 dataBinding = (ItemMyCommentBinding4) $holder.getDataBinding();
+       this$0.setContentWidth(((ItemMeansPressBinding) $holder.getDataBinding()).contentText.getWidth());
+        ItemMeansPressBinding dataBinding = (ItemMeansPressBinding) $holder.getDataBinding();
         if (dataBinding != null && this$0.getItemOrNull($holder.getAdapterPosition()) == $item) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
@@ -53,18 +53,18 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemMyCommentBinding4> holder, MyCommentBean item) {
-        ItemMyCommentBinding4 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMeansPressBinding> holder, MyCommentBean item) {
+        ItemMeansPressBinding dataBinding = holder.getDataBinding();
         if (dataBinding!=null){
             dataBinding.setPresenter(viewModel);
 
         }
-        ItemMyCommentBinding4 dataBinding1 = holder.getDataBinding();
+        ItemMeansPressBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1!=null){
             dataBinding1.setMyComment(item);
 
         }
-        ItemMyCommentBinding4 dataBinding2 = holder.getDataBinding();
+        ItemMeansPressBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 !=null){
             dataBinding2.setPosition(holder.getAdapterPosition());
         }
@@ -72,7 +72,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
         // Before layout the width is 0, so the first bound row waits for layout through post.
         // Later rows use the cached width directly and skip the post.
         if (contentWidth==0){
-            ItemMyCommentBinding4 dataBinding3 = holder.getDataBinding();
+            ItemMeansPressBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3!=null){
                 TextView textView = dataBinding3.contentText;
                 if (textView!=null){
@@ -81,7 +81,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
             }
 
         }else {
-            ItemMyCommentBinding4 dataBinding3 = holder.getDataBinding();
+            ItemMeansPressBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3!=null){
                 ExpandableTextView contentText = dataBinding3.contentText;
                 if (contentText!=null){
@@ -90,7 +90,7 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
             }
         }
         // The row container is the only click target in this list.
-        ItemMyCommentBinding4 dataBinding3 = holder.getDataBinding();
+        ItemMeansPressBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 !=null){
             LinearLayout container = dataBinding3.container;
             if (container != null) {

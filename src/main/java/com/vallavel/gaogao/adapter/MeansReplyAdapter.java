@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyReplayItemBinding2;
+import com.vallavel.gaogao.databinding.ItemMeansReplyBinding;
 import com.vallavel.gaogao.model.MyReplayBean;
 import com.vallavel.gaogao.viewmodel.ReplyViewModel;
 import com.torverio.base.base.BAdapter;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Rows of the replies to the user's document comments (MeansReplyActivity). The footer marks a
  * reply read; a tap on the row selects it in manage mode, else opens the document.
  */
-public final class MeansReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingHolder<MyReplayItemBinding2>> {
+public final class MeansReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingHolder<ItemMeansReplyBinding>> {
 
     private final ReplyViewModel viewModel;
     private int contentWidth;
@@ -30,8 +30,8 @@ public final class MeansReplyAdapter extends BAdapter<MyReplayBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyReplayItemBinding2> holder, MyReplayBean item) {
-        MyReplayItemBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMeansReplyBinding> holder, MyReplayBean item) {
+        ItemMeansReplyBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoTypeItemBinding3;
+import com.vallavel.gaogao.databinding.ItemMovePptBinding;
 import com.vallavel.gaogao.model.bean.VideoTypeBean;
 import com.torverio.base.base.BAdapter;
 
@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter;
  * 活动回放视频 / 会议图文 / 会议PPT entries of item_move_ppt. With three entries in a row the
  * right arrow is left out, as VideoFileAdapter does.
  */
-public final class MoveFileAdapter extends BAdapter<VideoTypeBean, BaseDataBindingHolder<VideoTypeItemBinding3>> {
+public final class MoveFileAdapter extends BAdapter<VideoTypeBean, BaseDataBindingHolder<ItemMovePptBinding>> {
     private final int count;
 
     public MoveFileAdapter(int count) {
@@ -21,8 +21,8 @@ public final class MoveFileAdapter extends BAdapter<VideoTypeBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<VideoTypeItemBinding3> holder, VideoTypeBean item) {
-        VideoTypeItemBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMovePptBinding> holder, VideoTypeBean item) {
+        ItemMovePptBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

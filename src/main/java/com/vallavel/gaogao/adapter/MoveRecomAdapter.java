@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.move.MoveDetailsActivity;
-import com.vallavel.gaogao.databinding.MoveListItemBinding3;
+import com.vallavel.gaogao.databinding.ItemMoveRecomBinding;
 import com.vallavel.gaogao.viewmodel.MoveRecomVModel;
 import com.vallavel.gaogao.model.MoveListBean;
 import com.vallavel.gaogao.utils.DateUtils;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Uses the same status rules as MoveListAdapter, drawn on item_move_recom. The cover goes into
  * avatar, the status background onto replyLayout and the status label into nameText.
  */
-public final class MoveRecomAdapter extends BAdapter<MoveListBean, BaseDataBindingHolder<MoveListItemBinding3>> {
+public final class MoveRecomAdapter extends BAdapter<MoveListBean, BaseDataBindingHolder<ItemMoveRecomBinding>> {
 
     /**
      * ViewModel
@@ -33,13 +33,13 @@ public final class MoveRecomAdapter extends BAdapter<MoveListBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MoveListItemBinding3> holder, MoveListBean item) {
-        MoveListItemBinding3 binding2 = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMoveRecomBinding> holder, MoveListBean item) {
+        ItemMoveRecomBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             binding2.setItem(item);
         }
 
-        MoveListItemBinding3 binding = holder.getDataBinding();
+        ItemMoveRecomBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setViewModel(this.viewModel);
         }
@@ -71,7 +71,7 @@ public final class MoveRecomAdapter extends BAdapter<MoveListBean, BaseDataBindi
             }
 
         }
-        MoveListItemBinding3 container = holder.getDataBinding();
+        ItemMoveRecomBinding container = holder.getDataBinding();
         // Unlike MoveListAdapter, a missing binding or container is skipped here, leaving the row
         // without a tap handler instead of throwing.
         if (container != null) {

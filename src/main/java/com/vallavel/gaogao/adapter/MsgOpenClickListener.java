@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
-import com.vallavel.gaogao.databinding.FollowUpMessageItemBinding2;
+import com.vallavel.gaogao.databinding.ItemImgCatchMsgBinding;
 import com.vallavel.gaogao.model.FollowUpMessageBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,9 +20,9 @@ import kotlin.Unit;
 final class MsgOpenClickListener extends Lambda implements Function1 {
     final FollowUpMessageBean item;
     final ImgCatchMsgAdapter adapter;
-    final BaseDataBindingHolder<FollowUpMessageItemBinding2> holder;
+    final BaseDataBindingHolder<ItemImgCatchMsgBinding> holder;
 
-    MsgOpenClickListener(FollowUpMessageBean item, ImgCatchMsgAdapter adapter, BaseDataBindingHolder<FollowUpMessageItemBinding2> holder) {
+    MsgOpenClickListener(FollowUpMessageBean item, ImgCatchMsgAdapter adapter, BaseDataBindingHolder<ItemImgCatchMsgBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.vallavel.gaogao.databinding.FollowUpMessageItemBinding2;
+import com.vallavel.gaogao.databinding.ItemImgCatchMsgBinding;
 import com.vallavel.gaogao.model.FollowUpMessageBean;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import kotlin.Unit;
 final class MsgReadClickListener extends Lambda implements Function1 {
     final FollowUpMessageBean item;
     final ImgCatchMsgAdapter adapter;
-    final BaseDataBindingHolder<FollowUpMessageItemBinding2> holder;
+    final BaseDataBindingHolder<ItemImgCatchMsgBinding> holder;
 
-    MsgReadClickListener(FollowUpMessageBean item, ImgCatchMsgAdapter adapter, BaseDataBindingHolder<FollowUpMessageItemBinding2> holder) {
+    MsgReadClickListener(FollowUpMessageBean item, ImgCatchMsgAdapter adapter, BaseDataBindingHolder<ItemImgCatchMsgBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

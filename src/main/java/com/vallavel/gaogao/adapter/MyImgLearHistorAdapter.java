@@ -9,7 +9,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemMyCommentBinding2;
+import com.vallavel.gaogao.databinding.ItemImgTextLearBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * 图文浏览历史（item_img_text_lear）：按天分组显示日期，点一条打开该篇图文。
  */
-public final class MyImgLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMyCommentBinding2>> {
+public final class MyImgLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemImgTextLearBinding>> {
     private final MyImgLearHistorVModel viewModel;
 
     public MyImgLearHistorAdapter(MyImgLearHistorVModel vm) {
@@ -27,8 +27,8 @@ public final class MyImgLearHistorAdapter extends BAdapter<MyCommentBean, BaseDa
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemMyCommentBinding2> holder, MyCommentBean item) {
-        ItemMyCommentBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemImgTextLearBinding> holder, MyCommentBean item) {
+        ItemImgTextLearBinding binding = holder.getDataBinding();
         if (binding == null) return;
         binding.setViewModel(viewModel);
         binding.setBean(item);

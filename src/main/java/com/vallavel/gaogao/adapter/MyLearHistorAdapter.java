@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.MyCommentItemBinding6;
+import com.vallavel.gaogao.databinding.ItemVLearBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3;
 import com.torverio.base.base.BAdapter;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * 视频 学习记录
  */
-public final class MyLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentItemBinding6>> {
+public final class MyLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemVLearBinding>> {
     private final LearnHistoryViewModel3 viewModel;
 
     public MyLearHistorAdapter(LearnHistoryViewModel3 vm) {
@@ -29,8 +29,8 @@ public final class MyLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyCommentItemBinding6> holder, MyCommentBean item) {
-        MyCommentItemBinding6 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemVLearBinding> holder, MyCommentBean item) {
+        ItemVLearBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
-import com.vallavel.gaogao.databinding.BoundListItemBinding4;
+import com.vallavel.gaogao.databinding.ItemMyMeansBinding;
 import com.vallavel.gaogao.model.BoundListBean;
 import com.vallavel.gaogao.viewmodel.MyMeansViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -32,7 +32,7 @@ import java.util.List;
  * gives every row the take-down and approved look and enables opening details. Any other mode
  * shows the row's review status and a delete label.
  */
-public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindingHolder<BoundListItemBinding4>> {
+public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindingHolder<ItemMyMeansBinding>> {
     private MyMeansViewModel viewModel;
     private String mode;
 
@@ -55,37 +55,37 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<BoundListItemBinding4> holder, BoundListBean item) {
-        BoundListItemBinding4 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMyMeansBinding> holder, BoundListBean item) {
+        ItemMyMeansBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBound(item);
         }
-        BoundListItemBinding4 dataBinding2 = holder.getDataBinding();
+        ItemMyMeansBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPresenter(viewModel);
         }
         // In mode "1" the status field is never read: every row shows the approved text on a blue
         // footer.
         if (Intrinsics.areEqual(mode, "1")) {
-            BoundListItemBinding4 dataBinding3 = holder.getDataBinding();
+            ItemMyMeansBinding dataBinding3 = holder.getDataBinding();
             TextView label1 = dataBinding3 == null ? null : dataBinding3.label1;
             if (label1 != null) {
                 label1.setText("下架");
             }
-            BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+            ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null) {
                 LinearLayout linearLayout = dataBinding4.footer;
                 if (linearLayout != null) {
                     linearLayout.setBackgroundResource(R.drawable.bg_video_blue);
                 }
             }
-            BoundListItemBinding4 dataBinding5 = holder.getDataBinding();
+            ItemMyMeansBinding dataBinding5 = holder.getDataBinding();
             TextView label2 = dataBinding5 == null ? null : dataBinding5.label2;
             if (label2 != null) {
                 label2.setText("审核成功");
             }
         } else {
-            BoundListItemBinding4 dataBinding3 = holder.getDataBinding();
+            ItemMyMeansBinding dataBinding3 = holder.getDataBinding();
             TextView label1 = dataBinding3 == null ? null : dataBinding3.label1;
             if (label1 != null) {
                 label1.setText("删除");
@@ -93,42 +93,42 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
             // Status 2 maps to red and failed, 0 to orange and in review, and 1 to blue and
             // approved. Status is a single int, so at most one of the three checks matches.
             if (item.getStatus() == 2) {
-                BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
                 if (dataBinding4 != null) {
                     LinearLayout linearLayout = dataBinding4.footer;
                     if (linearLayout != null) {
                         linearLayout.setBackgroundResource(R.drawable.bg_video_red);
                     }
                 }
-                BoundListItemBinding4 dataBinding5 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding5 = holder.getDataBinding();
                 TextView label2 = dataBinding5 == null ? null : dataBinding5.label2;
                 if (label2 != null) {
                     label2.setText("审核失败");
                 }
             }
             if (item.getStatus() == 0) {
-                BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
                 if (dataBinding4 != null) {
                     LinearLayout linearLayout = dataBinding4.footer;
                     if (linearLayout != null) {
                         linearLayout.setBackgroundResource(R.drawable.bg_video_orange);
                     }
                 }
-                BoundListItemBinding4 dataBinding5 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding5 = holder.getDataBinding();
                 TextView label2 = dataBinding5 == null ? null : dataBinding5.label2;
                 if (label2 != null) {
                     label2.setText("审核中");
                 }
             }
             if (item.getStatus() == 1) {
-                BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
                 if (dataBinding4 != null) {
                     LinearLayout linearLayout = dataBinding4.footer;
                     if (linearLayout != null) {
                         linearLayout.setBackgroundResource(R.drawable.bg_video_blue);
                     }
                 }
-                BoundListItemBinding4 dataBinding5 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding5 = holder.getDataBinding();
                 TextView label2 = dataBinding5 == null ? null : dataBinding5.label2;
                 if (label2 != null) {
                     label2.setText("审核成功");
@@ -149,21 +149,21 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
                 // "b".
                 List<String> list = labels.subList(0, 2);
                 VideoTagAdapter tagAdapter = new VideoTagAdapter(getContext(), list);
-                BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
                 TagFlowLayout tagFlowLayout = dataBinding4 == null ? null : dataBinding4.tagLayout;
                 if (tagFlowLayout != null) {
                     tagFlowLayout.setAdapter(tagAdapter);
                 }
             } else {
                 VideoTagAdapter tagAdapter = new VideoTagAdapter(getContext(), labels);
-                BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+                ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
                 TagFlowLayout tagFlowLayout = dataBinding4 == null ? null : dataBinding4.tagLayout;
                 if (tagFlowLayout != null) {
                     tagFlowLayout.setAdapter(tagAdapter);
                 }
             }
         } else {
-            BoundListItemBinding4 dataBinding4 = holder.getDataBinding();
+            ItemMyMeansBinding dataBinding4 = holder.getDataBinding();
             TagFlowLayout tagFlowLayout = dataBinding4 == null ? null : dataBinding4.tagLayout;
             if (tagFlowLayout != null) {
                 tagFlowLayout.removeAllViews();
@@ -171,12 +171,12 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
         }
         // Click actions are created on each bind so they capture this row's item. The holder is
         // kept so the position can be read at click time.
-        BoundListItemBinding4 dataBinding5 = holder.getDataBinding();
+        ItemMyMeansBinding dataBinding5 = holder.getDataBinding();
         QMUIRoundLinearLayout containerRight = dataBinding5 == null ? null : dataBinding5.containerRight;
         if (containerRight != null) {
             ViewKtKt.onClick(containerRight, 200L, new VideoClickAction(item, holder));
         }
-        BoundListItemBinding4 dataBinding6 = holder.getDataBinding();
+        ItemMyMeansBinding dataBinding6 = holder.getDataBinding();
         QMUIRoundLinearLayout containerLeft = dataBinding6 == null ? null : dataBinding6.containerLeft;
         if (containerLeft != null) {
             ViewKtKt.onClick(containerLeft, 200L, new DetailClickAction(item));
@@ -224,7 +224,7 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
     private final class VideoClickAction extends Lambda implements Function1 {
 
         private final BoundListBean item;
-        private final BaseDataBindingHolder<BoundListItemBinding4> holder;
+        private final BaseDataBindingHolder<ItemMyMeansBinding> holder;
 
         @Override
         public Object invoke(Object o) {
@@ -245,7 +245,7 @@ public final class MyMeansAdapter extends BAdapter<BoundListBean, BaseDataBindin
 
         }
 
-        VideoClickAction(BoundListBean item, BaseDataBindingHolder<BoundListItemBinding4> holder) {
+        VideoClickAction(BoundListBean item, BaseDataBindingHolder<ItemMyMeansBinding> holder) {
             super(1);
             this.item = item;
             this.holder = holder;

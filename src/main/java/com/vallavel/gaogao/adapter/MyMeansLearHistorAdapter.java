@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
+import com.vallavel.gaogao.databinding.ItemMeansLearBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel;
 import com.torverio.base.base.BAdapter;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 我的学习历史
  */
-public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentItemBinding8>> {
+public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMeansLearBinding>> {
     private MyMeansLearnHistoryVModel viewModel;
 
     public MyMeansLearHistorAdapter(MyMeansLearnHistoryVModel vm) {
@@ -33,16 +33,16 @@ public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, Base
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyCommentItemBinding8> holder, MyCommentBean item) {
-        MyCommentItemBinding8 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMeansLearBinding> holder, MyCommentBean item) {
+        ItemMeansLearBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setHandler(viewModel);
         }
-        MyCommentItemBinding8 dataBinding2 = holder.getDataBinding();
+        ItemMeansLearBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setComment(item);
         }
-        MyCommentItemBinding8 dataBinding3 = holder.getDataBinding();
+        ItemMeansLearBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // The position is stored at bind time and only changes when the row is bound again.
             dataBinding3.setPosition(holder.getAdapterPosition());
@@ -51,20 +51,20 @@ public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, Base
         // returns at least one element, so get(0) works even for an empty time or one without a
         // space.
         List<String> times = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-        MyCommentItemBinding8 dataBinding4 = holder.getDataBinding();
+        ItemMeansLearBinding dataBinding4 = holder.getDataBinding();
         TextView nameView = dataBinding4 == null ? null : dataBinding4.nameView;
         if (nameView != null) {
             nameView.setText(times.get(0));
         }
         // Both branches set visibility, so a recycled row never keeps the previous item's state.
         if (item.getShowTime()) {
-            MyCommentItemBinding8 dataBinding5 = holder.getDataBinding();
+            ItemMeansLearBinding dataBinding5 = holder.getDataBinding();
             TextView nameView2 = dataBinding5 == null ? null : dataBinding5.nameView;
             if (nameView2 != null) {
                 nameView2.setVisibility(View.VISIBLE);
             }
         } else {
-            MyCommentItemBinding8 dataBinding5 = holder.getDataBinding();
+            ItemMeansLearBinding dataBinding5 = holder.getDataBinding();
             TextView nameView2 = dataBinding5 == null ? null : dataBinding5.nameView;
             if (nameView2 != null) {
                 nameView2.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, Base
         } else {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
         }
-        MyCommentItemBinding8 dataBinding6 = holder.getDataBinding();
+        ItemMeansLearBinding dataBinding6 = holder.getDataBinding();
         LinearLayout rootLayout = dataBinding6 == null ? null : dataBinding6.rootLayout;
         if (rootLayout != null) {
             ViewKtKt.onClick(rootLayout, 200L, new HistoryClickHandler(item, this, holder));

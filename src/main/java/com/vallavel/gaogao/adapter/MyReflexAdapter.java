@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.ReplyItemBinding4;
+import com.vallavel.gaogao.databinding.ItemMyReflexBinding;
 import com.vallavel.gaogao.model.MyReplayBean;
 import com.vallavel.gaogao.viewmodel.MyReflexViewModel;
 import com.torverio.base.base.BAdapter;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * 视频 我的回复: "回复@name：content" laid out in the measured width of its row (as VReplyAdapter);
  * a tap selects the row in manage mode, else opens the video replied on.
  */
-public final class MyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBindingHolder<ReplyItemBinding4>> {
+public final class MyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBindingHolder<ItemMyReflexBinding>> {
     private final MyReflexViewModel viewModel;
     private int contentWidth;
 
@@ -27,8 +27,8 @@ public final class MyReflexAdapter extends BAdapter<MyReplayBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ReplyItemBinding4> holder, MyReplayBean item) {
-        ReplyItemBinding4 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemMyReflexBinding> holder, MyReplayBean item) {
+        ItemMyReflexBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding8;
+import com.vallavel.gaogao.databinding.ItemCommentNewsBinding;
 import com.vallavel.gaogao.viewmodel.NewsCommentModel;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds news comments. The content text width is measured from a laid-out row and cached in
  * textWidth, and every row then uses it.
  */
-public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding8>> {
+public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemCommentNewsBinding>> {
     private NewsCommentModel viewModel;
     /**
      * 0 means not yet measured.
@@ -39,24 +39,24 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<NewsCommentItemBinding8> holder, NewsCommtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemCommentNewsBinding> holder, NewsCommtBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        NewsCommentItemBinding8 presenter = holder.getDataBinding();
+        ItemCommentNewsBinding presenter = holder.getDataBinding();
         if (presenter != null) {
             presenter.setPresenter(viewModel);
         }
-        NewsCommentItemBinding8 comment = holder.getDataBinding();
+        ItemCommentNewsBinding comment = holder.getDataBinding();
         if (comment != null) {
             comment.setComment(item);
         }
-        NewsCommentItemBinding8 position = holder.getDataBinding();
+        ItemCommentNewsBinding position = holder.getDataBinding();
         if (position != null) {
             position.setPosition(holder.getAdapterPosition());
         }
         // the text width is measured once, after the first item is laid out
         if (textWidth == 0) {
-            NewsCommentItemBinding8 contentText = holder.getDataBinding();
+            ItemCommentNewsBinding contentText = holder.getDataBinding();
             if (contentText != null) {
                 TextView contentText1 = contentText.contentText;
                 if (contentText1 != null) {
@@ -64,13 +64,13 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
                     // runs, textWidth is still 0, so each row bound in the meantime posts its own
                     // measurement. If the measured width is 0, the next bind measures again.
                     contentText1.post(() -> {
-                        NewsCommentItemBinding8 contentText4 = holder.getDataBinding();
+                        ItemCommentNewsBinding contentText4 = holder.getDataBinding();
                         TextView contentText2 = contentText4 == null ? null : contentText4.contentText;
                         // Throws NullPointerException if the binding or its content view is gone
                         // by the time the post runs.
                         Intrinsics.checkNotNull(contentText2);
                         setTextWidth(contentText2.getWidth());
-                        NewsCommentItemBinding8 contentText3 = holder.getDataBinding();
+                        ItemCommentNewsBinding contentText3 = holder.getDataBinding();
                         if (contentText3 != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             ExpandableTextView expandableText = contentText3.contentText;
                             if (expandableText != null) {
@@ -82,7 +82,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
                 }
             }
         } else {
-            NewsCommentItemBinding8 contentText = holder.getDataBinding();
+            ItemCommentNewsBinding contentText = holder.getDataBinding();
             if (contentText != null) {
                 ExpandableTextView expandableText = contentText.contentText;
                 if (expandableText != null) {
@@ -93,7 +93,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
             }
         }
 
-        NewsCommentItemBinding8 container = holder.getDataBinding();
+        ItemCommentNewsBinding container = holder.getDataBinding();
         if (container != null) {
             LinearLayout footer = container.footer;
             if (footer != null) {
@@ -103,7 +103,7 @@ public final class NewsComAdapter extends BAdapter<NewsCommtBean, BaseDataBindin
             }
         }
 
-        NewsCommentItemBinding8 container1 = holder.getDataBinding();
+        ItemCommentNewsBinding container1 = holder.getDataBinding();
         if (container1 != null) {
             QMUIRoundLinearLayout container2 = container1.container;
             if (container2 != null) {

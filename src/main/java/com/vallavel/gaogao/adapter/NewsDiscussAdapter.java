@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding7;
+import com.vallavel.gaogao.databinding.ItemNewsDiscussBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.vmodel.NewsDisCussVModel;
 import com.torverio.base.base.BAdapter;
@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Binds rows of item_news_discuss. Each row gets its comment item, the shared view model and its
  * adapter position.
  */
-public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding7>> {
+public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsDiscussBinding>> {
   private NewsDisCussVModel viewModel;
 
   public NewsDiscussAdapter(NewsDisCussVModel vm) {
@@ -33,20 +33,20 @@ public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBi
    * unbound instead of failing.
    */
   @Override
-  protected void convert(BaseDataBindingHolder<NewsCommentItemBinding7> holder, NewsCommtBean item) {
-    NewsCommentItemBinding7 dataBinding = holder.getDataBinding();
+  protected void convert(BaseDataBindingHolder<ItemNewsDiscussBinding> holder, NewsCommtBean item) {
+    ItemNewsDiscussBinding dataBinding = holder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.setItem(item);
     }
-    NewsCommentItemBinding7 dataBinding1 = holder.getDataBinding();
+    ItemNewsDiscussBinding dataBinding1 = holder.getDataBinding();
     if (dataBinding1 != null) {
       dataBinding1.setViewModel(this.viewModel);
     }
-    NewsCommentItemBinding7 dataBinding2 = holder.getDataBinding();
+    ItemNewsDiscussBinding dataBinding2 = holder.getDataBinding();
     if (dataBinding2 != null) {
       dataBinding2.setPosition(holder.getAdapterPosition());
     }
-    NewsCommentItemBinding7 dataBinding3 = holder.getDataBinding();
+    ItemNewsDiscussBinding dataBinding3 = holder.getDataBinding();
     if (dataBinding3 != null) {
       LinearLayout container = dataBinding3.container;
       if (container != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding8;
+import com.vallavel.gaogao.databinding.ItemCommentNewsBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 final class NewsItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final NewsCommtBean item;
     final NewsComAdapter adapter;
-    final BaseDataBindingHolder<NewsCommentItemBinding8> holder;
+    final BaseDataBindingHolder<ItemCommentNewsBinding> holder;
 
-    NewsItemClickListener(NewsCommtBean item, NewsComAdapter adapter, BaseDataBindingHolder<NewsCommentItemBinding8> holder) {
+    NewsItemClickListener(NewsCommtBean item, NewsComAdapter adapter, BaseDataBindingHolder<ItemCommentNewsBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.NewsCommtItemBinding2;
+import com.vallavel.gaogao.databinding.ItemNewsLearBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsLearHistoryViewModel;
 import com.torverio.base.base.BAdapter;
@@ -21,27 +21,27 @@ import java.util.List;
  * Binds rows of item_news_lear like the other comment adapters. It adds a date text whose
  * visibility follows the item's showTime flag.
  */
-public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommtItemBinding2>> {
+public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsLearBinding>> {
 
   private NewsLearHistoryViewModel viewModel;
 
   @Override
-  protected void convert(BaseDataBindingHolder<NewsCommtItemBinding2> holder, NewsCommtBean item) {
-    NewsCommtItemBinding2 dataBinding = holder.getDataBinding();
+  protected void convert(BaseDataBindingHolder<ItemNewsLearBinding> holder, NewsCommtBean item) {
+    ItemNewsLearBinding dataBinding = holder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.setViewModel(this.viewModel);
     }
-    NewsCommtItemBinding2 dataBinding1 = holder.getDataBinding();
+    ItemNewsLearBinding dataBinding1 = holder.getDataBinding();
     if (dataBinding1 != null) {
       dataBinding1.setItem(item);
     }
-    NewsCommtItemBinding2 dataBinding2 = holder.getDataBinding();
+    ItemNewsLearBinding dataBinding2 = holder.getDataBinding();
     if (dataBinding2 != null) {
       dataBinding2.setPosition(holder.getAdapterPosition());
     }
     // Only the date part of the time is shown
     List timeParts = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-    NewsCommtItemBinding2 dataBinding3 = holder.getDataBinding();
+    ItemNewsLearBinding dataBinding3 = holder.getDataBinding();
     TextView timeView = null;
     TextView dateView;
     if (dataBinding3 == null) {
@@ -59,7 +59,7 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
     // The date text and the view toggled here are the same binding field. Both branches set
     // visibility because a recycled holder keeps the previous row's state.
     if (item.getShowTime()) {
-      NewsCommtItemBinding2 dataBinding4 = holder.getDataBinding();
+      ItemNewsLearBinding dataBinding4 = holder.getDataBinding();
       if (dataBinding4 != null) {
         timeView = dataBinding4.text;
       }
@@ -68,7 +68,7 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
         timeView.setVisibility(View.VISIBLE);
       }
     } else {
-      NewsCommtItemBinding2 dataBinding4 = holder.getDataBinding();
+      ItemNewsLearBinding dataBinding4 = holder.getDataBinding();
       if (dataBinding4 != null) {
         timeView = dataBinding4.text;
       }
@@ -78,7 +78,7 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
       }
     }
 
-    NewsCommtItemBinding2 dataBinding4 = holder.getDataBinding();
+    ItemNewsLearBinding dataBinding4 = holder.getDataBinding();
     if (dataBinding4 != null) {
       LinearLayout layout = dataBinding4.layout;
       if (layout != null) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ItemNewsCommentBinding;
+import com.vallavel.gaogao.databinding.ItemNewsPraiseBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.vmodel.NewsPraiseVModel;
 import com.torverio.base.base.BAdapter;
@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Binds rows of item_news_praise. Each row gets its comment item, the shared view model as
  * presenter, and its position.
  */
-public final class NewsPraiseAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsCommentBinding>> {
+public final class NewsPraiseAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsPraiseBinding>> {
    public NewsPraiseAdapter(NewsPraiseVModel vm) {
       super(R.layout.item_news_praise);
       this.viewModel = vm;
@@ -27,9 +27,9 @@ public final class NewsPraiseAdapter extends BAdapter<NewsCommtBean, BaseDataBin
    }
 
    @Override
-   protected void convert(BaseDataBindingHolder<ItemNewsCommentBinding> holder, NewsCommtBean item) {
+   protected void convert(BaseDataBindingHolder<ItemNewsPraiseBinding> holder, NewsCommtBean item) {
       // Each step fetches and null-checks the binding again, so a holder without one is skipped.
-      ItemNewsCommentBinding dataBinding = holder.getDataBinding();
+      ItemNewsPraiseBinding dataBinding = holder.getDataBinding();
       if (dataBinding != null) {
          dataBinding.setNewsComment(item);
       }

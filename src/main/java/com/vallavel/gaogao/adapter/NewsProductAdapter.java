@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding2;
+import com.vallavel.gaogao.databinding.ItemNewsProductBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsProductViewModel;
 import com.torverio.base.base.BAdapter;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Binds news comment items to item_news_product. A tap on a row either marks it through the view
  * model or opens the news detail page.
  */
-public final class NewsProductAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding2>> {
+public final class NewsProductAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsProductBinding>> {
 
 
     private NewsProductViewModel viewModel;
@@ -37,10 +37,10 @@ public final class NewsProductAdapter extends BAdapter<NewsCommtBean, BaseDataBi
 
 
     @Override
-    protected void convert(BaseDataBindingHolder<NewsCommentItemBinding2> holder, NewsCommtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemNewsProductBinding> holder, NewsCommtBean item) {
 
         // The binding can be null, so each use below is guarded on its own.
-        NewsCommentItemBinding2 binding = holder.getDataBinding();
+        ItemNewsProductBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setNewsComment(item);
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding3;
+import com.vallavel.gaogao.databinding.ItemNewsPublishBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsPublishViewModel;
 import com.torverio.base.base.BAdapter;
@@ -25,7 +25,7 @@ import java.util.List;
  * Binds published news items. It shows at most two tags, the reply area contacts service, and the
  * like area opens the article.
  */
-public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding3>> {
+public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsPublishBinding>> {
 
 
     private NewsPublishViewModel viewModel;
@@ -41,9 +41,9 @@ public final class NewsPublishAdapter extends BAdapter<NewsCommtBean, BaseDataBi
 
 
     @Override
-    protected void convert(BaseDataBindingHolder<NewsCommentItemBinding3> holder, NewsCommtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemNewsPublishBinding> holder, NewsCommtBean item) {
 
-        NewsCommentItemBinding3 binding = holder.getDataBinding();
+        ItemNewsPublishBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setViewModel(getViewModel());
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding5;
+import com.vallavel.gaogao.databinding.ItemNewsTuckBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.vallavel.gaogao.viewmodel.NewsTuckVModel;
 import com.torverio.base.base.BAdapter;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds news comment items to item_news_tuck. Taps follow the same rules as NewsReflexAdapter.
  */
-public final class NewsTuckAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<NewsCommentItemBinding5>> {
+public final class NewsTuckAdapter extends BAdapter<NewsCommtBean, BaseDataBindingHolder<ItemNewsTuckBinding>> {
 
     private NewsTuckVModel viewModel;
 
@@ -34,9 +34,9 @@ public final class NewsTuckAdapter extends BAdapter<NewsCommtBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<NewsCommentItemBinding5> holder, NewsCommtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemNewsTuckBinding> holder, NewsCommtBean item) {
 
-        NewsCommentItemBinding5 binding = holder.getDataBinding();
+        ItemNewsTuckBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setViewModel(viewModel);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemPressListBinding2;
+import com.vallavel.gaogao.databinding.ItemNsListBinding;
 import com.vallavel.gaogao.model.PressListBean;
 import com.vallavel.gaogao.view.nine_weichat.NineGridLayout;
 import com.vallavel.gaogao.viewmodel.PressListVModel2;
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Press list rows. Tapping the row, the image grid or a single image all open NewsDetailsActivity
  * with the item's id under the key "id".
  */
-public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBindingHolder<ItemPressListBinding2>>
+public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBindingHolder<ItemNsListBinding>>
         {
 
     private PressListVModel2 viewModel;
@@ -32,7 +32,7 @@ public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBinding
         this.viewModel =vm;
     }
     @Override
-    protected void convert(BaseDataBindingHolder<ItemPressListBinding2> holder, PressListBean item) {
+    protected void convert(BaseDataBindingHolder<ItemNsListBinding> holder, PressListBean item) {
         if(holder.getDataBinding()!=null) holder.getDataBinding().setBean(item);
         if(holder.getDataBinding()!=null) holder.getDataBinding().setViewModel(viewModel);
         // The position is taken when the row is bound, so it reflects the list as it was at that

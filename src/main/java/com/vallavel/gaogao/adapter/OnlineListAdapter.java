@@ -7,7 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.move.OnLineDetailsActivity;
-import com.vallavel.gaogao.databinding.ApplyOrderItemBinding4;
+import com.vallavel.gaogao.databinding.ItemOnlineListBinding;
 import com.vallavel.gaogao.model.ApplyOrderList;
 import com.vallavel.gaogao.viewmodel.OrderListViewModel;
 import com.torverio.base.base.BAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
  * Order rows. The money text has a smaller fractional part, and tapping the row opens
  * OnLineDetailsActivity with the item's id.
  */
-public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ApplyOrderItemBinding4>> {
+public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBindingHolder<ItemOnlineListBinding>> {
     private OrderListViewModel viewModel;
 
     public OnlineListAdapter(OrderListViewModel vm) {
@@ -35,7 +35,7 @@ public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ApplyOrderItemBinding4> holder, ApplyOrderList item) {
+    protected void convert(BaseDataBindingHolder<ItemOnlineListBinding> holder, ApplyOrderList item) {
 
         if (holder.getDataBinding() != null) holder.getDataBinding().setApplyOrder(item);
         if (holder.getDataBinding() != null) holder.getDataBinding().setPresenter(this.viewModel);

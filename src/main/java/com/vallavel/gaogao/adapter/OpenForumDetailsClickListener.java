@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding3;
+import com.vallavel.gaogao.databinding.ItemQAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 final class OpenForumDetailsClickListener extends Lambda implements Function1 {
     final MyForumBean item;
     final QAnswerAdapter adapter;
-    final BaseDataBindingHolder<MyForumItemBinding3> holder;
+    final BaseDataBindingHolder<ItemQAnswerBinding> holder;
 
     @Override
     public Object invoke(Object o) {
@@ -37,7 +37,7 @@ final class OpenForumDetailsClickListener extends Lambda implements Function1 {
             }
         }
     }
-    OpenForumDetailsClickListener (MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<MyForumItemBinding3> holder) {
+    OpenForumDetailsClickListener (MyForumBean bean, QAnswerAdapter adapter, BaseDataBindingHolder<ItemQAnswerBinding> holder) {
         super(1);
         this.item = bean;
         this.adapter = adapter;

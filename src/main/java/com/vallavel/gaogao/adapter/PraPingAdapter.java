@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.MyForumItemBinding8;
+import com.vallavel.gaogao.databinding.ItemPraPingBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.model.User;
 import com.vallavel.gaogao.view.CollapseToTextView;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds MyForumBean rows. Only type 2 rows also get collapsible reply text and a look-all handler.
  * The name text and the row container have their own handlers.
  */
-public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding8>> {
+public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemPraPingBinding>> {
     private PraPingVModel viewModel;
 
     public PraPingAdapter(@NotNull PraPingVModel vm) {
@@ -37,16 +37,16 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
     }
 
     @Override
-    protected void convert(@NotNull BaseDataBindingHolder<MyForumItemBinding8> holder, MyForumBean item) {
-        MyForumItemBinding8 dataBinding = holder.getDataBinding();
+    protected void convert(@NotNull BaseDataBindingHolder<ItemPraPingBinding> holder, MyForumBean item) {
+        ItemPraPingBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(item);
         }
-        MyForumItemBinding8 dataBinding2 = holder.getDataBinding();
+        ItemPraPingBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(viewModel);
         }
-        MyForumItemBinding8 dataBinding3 = holder.getDataBinding();
+        ItemPraPingBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // Captured at bind time, so it can go stale. The handlers read the position again at
             // click time.
@@ -59,7 +59,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             // The flag is true when the current user wrote the reply. areEqual treats two nulls as
             // equal, so a null reply user with no logged-in user also counts as a match.
             boolean member = Intrinsics.areEqual(replyUser, user == null ? null : user.id);
-            MyForumItemBinding8 dataBinding4 = holder.getDataBinding();
+            ItemPraPingBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null) {
                 CollapseToTextView view = dataBinding4.collapseText;
                 if (view != null) {
@@ -67,7 +67,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
                     view.updateContent("2", item.getLevel(), member, item.getTitle());
                 }
             }
-            MyForumItemBinding8 dataBinding5 = holder.getDataBinding();
+            ItemPraPingBinding dataBinding5 = holder.getDataBinding();
             CollapseToTextView collapseText = dataBinding5 == null ? null : dataBinding5.collapseText;
             if (collapseText != null) {
                 QMUIRoundButton llLookAll = collapseText.getLlLookAll();
@@ -78,7 +78,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
 
         }
 
-        MyForumItemBinding8 dataBinding6 = holder.getDataBinding();
+        ItemPraPingBinding dataBinding6 = holder.getDataBinding();
         if (dataBinding6 != null) {
             TextView nameText = dataBinding6.nameText;
             if (nameText != null) {
@@ -88,7 +88,7 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             }
         }
 
-        MyForumItemBinding8 dataBinding7 = holder.getDataBinding();
+        ItemPraPingBinding dataBinding7 = holder.getDataBinding();
         if (dataBinding7 != null) {
             LinearLayout container = dataBinding7.container;
             if (container != null) {

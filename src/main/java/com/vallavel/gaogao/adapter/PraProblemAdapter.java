@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.MyForumItemBinding13;
+import com.vallavel.gaogao.databinding.ItemPraProblemBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.viewmodel.PraProblemVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Binds MyForumBean rows with three tap targets. The round layout and the text always open the
  * forum; the row layout also handles show mode.
  */
-public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding13>> {
+public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemPraProblemBinding>> {
     private PraProblemVModel viewModel;
 
     public PraProblemAdapter(@NotNull PraProblemVModel vm) {
@@ -34,22 +34,22 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(@NotNull BaseDataBindingHolder<MyForumItemBinding13> holder, MyForumBean item) {
-        MyForumItemBinding13 dataBinding = holder.getDataBinding();
+    protected void convert(@NotNull BaseDataBindingHolder<ItemPraProblemBinding> holder, MyForumBean item) {
+        ItemPraProblemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(item);
         }
-        MyForumItemBinding13 dataBinding2 = holder.getDataBinding();
+        ItemPraProblemBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(viewModel);
         }
-        MyForumItemBinding13 dataBinding3 = holder.getDataBinding();
+        ItemPraProblemBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // Captured at bind time and can go stale. ContentClickListener reads the position
             // again at click time.
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
-        MyForumItemBinding13 dataBinding4 = holder.getDataBinding();
+        ItemPraProblemBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             QMUIRoundLinearLayout roundLayout = dataBinding4.roundLayout;
             if (roundLayout != null) {
@@ -58,7 +58,7 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
             }
 
         }
-        MyForumItemBinding13 dataBinding5 = holder.getDataBinding();
+        ItemPraProblemBinding dataBinding5 = holder.getDataBinding();
         if (dataBinding5 != null) {
             TextView text = dataBinding5.text;
             if (text != null) {
@@ -67,7 +67,7 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
 
         }
 
-        MyForumItemBinding13 dataBinding6 = holder.getDataBinding();
+        ItemPraProblemBinding dataBinding6 = holder.getDataBinding();
         if (dataBinding6 != null) {
             LinearLayout layout = dataBinding6.layout;
             if (layout != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemNewsCommentBinding;
+import com.vallavel.gaogao.databinding.ItemNewsPraiseBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -46,5 +46,5 @@ final class PraiseClickHandler extends Lambda implements Function1 {
 
    private final NewsCommtBean item;
    final NewsPraiseAdapter adapter;
-   final BaseDataBindingHolder<ItemNewsCommentBinding> holder;
+   final BaseDataBindingHolder<ItemNewsPraiseBinding> holder;
 }

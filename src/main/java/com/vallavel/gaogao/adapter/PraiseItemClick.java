@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemMyPraiseBinding2;
+import com.vallavel.gaogao.databinding.ItemLikeMeansPraiseBinding;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 final class PraiseItemClick extends Lambda implements Function1 {
     final MyPraiseBean item;
     final MeansLikePraisePinAdapter adapter;
-    final BaseDataBindingHolder<ItemMyPraiseBinding2> holder;
+    final BaseDataBindingHolder<ItemLikeMeansPraiseBinding> holder;
 
-    PraiseItemClick(MyPraiseBean bean,MeansLikePraisePinAdapter adapter,BaseDataBindingHolder<ItemMyPraiseBinding2> holder) {
+    PraiseItemClick(MyPraiseBean bean,MeansLikePraisePinAdapter adapter,BaseDataBindingHolder<ItemLikeMeansPraiseBinding> holder) {
         super(1);
         item=bean;
         this.adapter=adapter;

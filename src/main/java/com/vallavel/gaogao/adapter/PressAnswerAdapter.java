@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding12;
+import com.vallavel.gaogao.databinding.ItemAnswerProblemBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.view.CollapseTwoTextView;
 import com.vallavel.gaogao.view.ExpandableTextView;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Binds each MyForumBean row into item_answer_problem. The content width measured on the first
  * bind is cached on the adapter and shared by every row.
  */
-public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding12>> {
+public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemAnswerProblemBinding>> {
     private int textWidth;
     private PressAnswerVModel viewModel;
 
@@ -37,14 +37,14 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
      * Runs posted to the content view, after layout, so getWidth() returns the laid-out width
      * rather than 0. If it still reads 0, textWidth stays 0 and the next bind posts again.
      */
-    private static final void expandContent(final PressAnswerAdapter adapter, final BaseDataBindingHolder<MyForumItemBinding12> holder, final MyForumBean item) {
-        MyForumItemBinding12 binding = holder.getDataBinding();
+    private static final void expandContent(final PressAnswerAdapter adapter, final BaseDataBindingHolder<ItemAnswerProblemBinding> holder, final MyForumBean item) {
+        ItemAnswerProblemBinding binding = holder.getDataBinding();
         TextView content = binding == null ? null : binding.tvContent;
         // Throws NullPointerException when the binding or content view is null; convert only posts
         // this while the content view is present.
         final int textWidth = Objects.requireNonNull(content).getWidth();
         adapter.setTextWidth(textWidth);
-        MyForumItemBinding12 currentBinding = holder.getDataBinding();
+        ItemAnswerProblemBinding currentBinding = holder.getDataBinding();
         if (currentBinding != null) {
             ExpandableTextView expandable = currentBinding.tvContent;
             if (expandable != null) {
@@ -54,7 +54,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyForumItemBinding12> holder, final MyForumBean item) {
+    protected void convert(BaseDataBindingHolder<ItemAnswerProblemBinding> holder, final MyForumBean item) {
         if (holder.getDataBinding() != null) {
             holder.getDataBinding().setForum(item);
         }
@@ -68,18 +68,18 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
         }
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
-            MyForumItemBinding12 binding = holder.getDataBinding();
+            ItemAnswerProblemBinding binding = holder.getDataBinding();
             TextView content = binding == null ? null : binding.tvContent;
             if (content != null)
                 content.post(() -> expandContent(PressAnswerAdapter.this, holder, item));
         } else {
-            MyForumItemBinding12 binding = holder.getDataBinding();
+            ItemAnswerProblemBinding binding = holder.getDataBinding();
             ExpandableTextView content = binding == null ? null : binding.tvContent;
             if (content != null)
                 content.setContentWithWidth(item.getContent(), textWidth);
         }
 
-        MyForumItemBinding12 contentBinding = holder.getDataBinding();
+        ItemAnswerProblemBinding contentBinding = holder.getDataBinding();
         LinearLayout contentLayout = contentBinding == null ? null : contentBinding.llContent;
         if (contentLayout != null) {
             // Clicking the content body only marks the row read and never navigates.
@@ -92,13 +92,13 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
             });
         }
 
-        MyForumItemBinding12 levelBinding = holder.getDataBinding();
+        ItemAnswerProblemBinding levelBinding = holder.getDataBinding();
         CollapseTwoTextView levelText = levelBinding == null ? null : levelBinding.collapseText;
         if (levelText != null) {
             // Reset on every bind because the holder's view is reused across items.
             levelText.updateContent("2", item.getLevel(), true);
         }
-        MyForumItemBinding12 lookAllBinding = holder.getDataBinding();
+        ItemAnswerProblemBinding lookAllBinding = holder.getDataBinding();
         CollapseTwoTextView collapseText = lookAllBinding == null ? null : lookAllBinding.collapseText;
         if (collapseText != null) {
             QMUIRoundButton lookAll = collapseText.getLlLookAll();
@@ -131,7 +131,7 @@ public final class PressAnswerAdapter extends BAdapter<MyForumBean, BaseDataBind
                 });
             }
         }
-        MyForumItemBinding12 answerBinding = holder.getDataBinding();
+        ItemAnswerProblemBinding answerBinding = holder.getDataBinding();
         LinearLayout answerLayout = answerBinding == null ? null : answerBinding.llAnswer;
         if (answerLayout != null) {
             // Mirrors the look-all button handler so both click targets behave the same.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemMyCommentBinding4;
+import com.vallavel.gaogao.databinding.ItemMeansPressBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 final class PressItemClick extends Lambda implements Function1 {
     final MyCommentBean item;
     final MeansPressAdapter adapter;
-    final BaseDataBindingHolder<ItemMyCommentBinding4> holder;
+    final BaseDataBindingHolder<ItemMeansPressBinding> holder;
 
-    PressItemClick(MyCommentBean bean,MeansPressAdapter adapter,BaseDataBindingHolder<ItemMyCommentBinding4> holder) {
+    PressItemClick(MyCommentBean bean,MeansPressAdapter adapter,BaseDataBindingHolder<ItemMeansPressBinding> holder) {
         super(1);
         item=bean;
         this.adapter=adapter;

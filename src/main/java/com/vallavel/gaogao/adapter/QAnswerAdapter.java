@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.MyForumItemBinding3;
+import com.vallavel.gaogao.databinding.ItemQAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.view.CollapseTextView;
 import com.vallavel.gaogao.viewmodel.ForumAnswerVModel;
@@ -16,7 +16,7 @@ import com.torverio.base.base.BAdapter;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
-public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding3>> {
+public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemQAnswerBinding>> {
     private ForumAnswerVModel viewModel;
 
     public QAnswerAdapter(ForumAnswerVModel vm) {
@@ -34,50 +34,50 @@ public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingH
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyForumItemBinding3> holder, final MyForumBean item) {
+    protected void convert(BaseDataBindingHolder<ItemQAnswerBinding> holder, final MyForumBean item) {
         CollapseTextView collapseTextView;
         LinearLayout linearLayout2;
         TextView textView;
         QMUIRoundLinearLayout qmuiRoundLinearLayout;
         QMUIRoundButton llLookAll;
         LinearLayout linearLayout;
-        MyForumItemBinding3 dataBinding = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding = holder.getDataBinding();
         if (null != dataBinding) {
             dataBinding.setViewModel(this.viewModel);
         }
-        MyForumItemBinding3 dataBinding2 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding2 = holder.getDataBinding();
         if (null != dataBinding2) {
             dataBinding2.setItem(item);
         }
-        MyForumItemBinding3 dataBinding3 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding3 = holder.getDataBinding();
         if (null != dataBinding3) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
-        MyForumItemBinding3 dataBinding4 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null && (collapseTextView = dataBinding4.contentText) != null) {
             collapseTextView.updateContent("0", item.getLevel(), false, item.getContent());
         }
         // The trailing mask 1 and null make the click helper use its default interval.
-        MyForumItemBinding3 dataBinding5 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding5 = holder.getDataBinding();
         if (null != dataBinding5 && null != (linearLayout2 = dataBinding5.footer)) {
             ViewKtKt.onClick(linearLayout2, 200L, new MarkAnswerReadClickListener(item, this, holder));
         }
 
-        MyForumItemBinding3 dataBinding6 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding6 = holder.getDataBinding();
         if (null != dataBinding6 && null != (textView = dataBinding6.dateText)) {
             ViewKtKt.onClick(textView, 200L, new OpenForumDetailsClickListener(item, this, holder));
         }
-        MyForumItemBinding3 dataBinding7 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding7 = holder.getDataBinding();
         if (null != dataBinding7 && null != (qmuiRoundLinearLayout = dataBinding7.panel)) {
             ViewKtKt.onClick(qmuiRoundLinearLayout, 200L, new OpenForumDetailsRoundClickListener(item, this, holder));
         }
-        MyForumItemBinding3 dataBinding8 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding8 = holder.getDataBinding();
         CollapseTextView collapseTextView2 = dataBinding8 == null ? null : dataBinding8.contentText;
         if (null != collapseTextView2 && null != (llLookAll = collapseTextView2.getLlLookAll())) {
             ViewKtKt.onClick(llLookAll, 200L, new AnswerLookAllClickListener(item, this, holder));
         }
 
-        MyForumItemBinding3 dataBinding9 = holder.getDataBinding();
+        ItemQAnswerBinding dataBinding9 = holder.getDataBinding();
         if (null != dataBinding9 && null != (linearLayout = dataBinding9.container)) {
             ViewKtKt.onClick(linearLayout, 200L, new AnswerItemClickListener(item, this, holder));
 

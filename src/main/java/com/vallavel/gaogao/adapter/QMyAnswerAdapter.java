@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.ForumPostItemBinding2;
+import com.vallavel.gaogao.databinding.ItemQMyAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.viewmodel.MyAnswerVModel;
 import com.torverio.base.base.BAdapter;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Rows of the user's own answers (item_q_my_answer). In manage mode (item.getShow()) a tap
  * chooses the row; otherwise it opens the answer.
  */
-public final class QMyAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ForumPostItemBinding2>> {
+public final class QMyAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemQMyAnswerBinding>> {
 
     private final MyAnswerVModel viewModel;
 
@@ -31,8 +31,8 @@ public final class QMyAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ForumPostItemBinding2> holder, MyForumBean item) {
-        ForumPostItemBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemQMyAnswerBinding> holder, MyForumBean item) {
+        ItemQMyAnswerBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.VideoTagAdapter;
-import com.vallavel.gaogao.databinding.ForumItemBinding9;
+import com.vallavel.gaogao.databinding.ItemQuestBinding;
 import com.vallavel.gaogao.viewmodel.QuestViewModel;
 import com.vallavel.gaogao.model.ForumBean;
 import com.torverio.base.base.BAdapter;
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Binds one ForumBean to an item_quest row. Every binding access is null-checked because the
  * holder may carry no data binding, and a row then keeps its old views.
  */
-public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolder<ForumItemBinding9>> {
+public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolder<ItemQuestBinding>> {
 
     public QuestAdapter(QuestViewModel vm) {
         super(R.layout.item_quest);
@@ -41,16 +41,16 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
     }
 
     @Override
-    protected void convert(final BaseDataBindingHolder<ForumItemBinding9> holder, ForumBean item) {
-        ForumItemBinding9 binding = holder.getDataBinding();
+    protected void convert(final BaseDataBindingHolder<ItemQuestBinding> holder, ForumBean item) {
+        ItemQuestBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setViewModel(viewModel);
         }
-        ForumItemBinding9 binding1 = holder.getDataBinding();
+        ItemQuestBinding binding1 = holder.getDataBinding();
         if (binding1 != null) {
             binding1.setItem(item);
         }
-        ForumItemBinding9 binding2 = holder.getDataBinding();
+        ItemQuestBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             binding2.setPosition(holder.getAdapterPosition());
         }
@@ -71,13 +71,13 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
                 text = matcher.replaceAll("");
                 text = text.replace(" ", "");
             }
-            ForumItemBinding9 binding3 = holder.getDataBinding();
+            ItemQuestBinding binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 binding3.text1.setText(text);
             }
         } else
         {
-            ForumItemBinding9 binding3 = holder.getDataBinding();
+            ItemQuestBinding binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 binding3.text1.setText("");
             }
@@ -90,19 +90,19 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
             if (item.getLabel_name().size() > 3) {
                 List<String> list = item.getLabel_name().subList(0, 3);
                 VideoTagAdapter video_tag_adapter = new VideoTagAdapter(getContext(), list);
-                ForumItemBinding9 binding3 = holder.getDataBinding();
+                ItemQuestBinding binding3 = holder.getDataBinding();
                 if (binding3 != null) {
                     binding3.tagLayout.setAdapter(video_tag_adapter);
                 }
             } else {
                 VideoTagAdapter video_tag_adapter = new VideoTagAdapter(getContext(), item.getLabel_name());
-                ForumItemBinding9 binding3 = holder.getDataBinding();
+                ItemQuestBinding binding3 = holder.getDataBinding();
                 if (binding3 != null) {
                     binding3.tagLayout.setAdapter(video_tag_adapter);
                 }
             }
         } else {
-            ForumItemBinding9 binding3 = holder.getDataBinding();
+            ItemQuestBinding binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 binding3.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
             }
@@ -113,25 +113,25 @@ public final class QuestAdapter extends BAdapter<ForumBean, BaseDataBindingHolde
         if (item.getReply_num() == null || item.getReply_num().isEmpty()
                 || item.getReply_num().equals("0")) {
             if (item.getBrowse_num() == null||item.getBrowse_num().equals("0")) {
-                ForumItemBinding9 binding3 = holder.getDataBinding();
+                ItemQuestBinding binding3 = holder.getDataBinding();
                 if (binding3 != null) {
                     binding3.text2.setText("暂无回答·暂无浏览量");
                 }
             }else {
-                ForumItemBinding9 binding3 = holder.getDataBinding();
+                ItemQuestBinding binding3 = holder.getDataBinding();
                 if (binding3 != null) {
                     binding3.text2.setText("暂无回答·" + item.getBrowse_num() + "浏览量");
                 }
             }
         } else {
 
-            ForumItemBinding9 forumItemBinding9= holder.getDataBinding();
+            ItemQuestBinding forumItemBinding9= holder.getDataBinding();
             if (forumItemBinding9!=null) {
                 forumItemBinding9.text2.setText(item.getReply_num() + "人回答·" + item.getBrowse_num() + "浏览量");
             }
         }
 
-        ForumItemBinding9 forumItemBinding29= holder.getDataBinding();
+        ItemQuestBinding forumItemBinding29= holder.getDataBinding();
         if (forumItemBinding29!=null) {
             ViewKtKt.onClick(forumItemBinding29.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding8;
+import com.vallavel.gaogao.databinding.ItemCommentNewsBinding;
 import com.vallavel.gaogao.model.NewsCommtBean;
 
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 final class ReadClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final NewsCommtBean item;
     final NewsComAdapter adapter;
-    final BaseDataBindingHolder<NewsCommentItemBinding8> holder;
+    final BaseDataBindingHolder<ItemCommentNewsBinding> holder;
 
-    ReadClickListener(NewsCommtBean item, NewsComAdapter adapter, BaseDataBindingHolder<NewsCommentItemBinding8> holder) {
+    ReadClickListener(NewsCommtBean item, NewsComAdapter adapter, BaseDataBindingHolder<ItemCommentNewsBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.vallavel.gaogao.databinding.SplierCommentBinding3;
+import com.vallavel.gaogao.databinding.ItemSupCatchMsgBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 final class ReadMarkClickListener extends Lambda implements Function1 {
     final SplierCommtBean item;
     final SupCatchMsgAdapter adapter;
-    final BaseDataBindingHolder<SplierCommentBinding3> holder;
+    final BaseDataBindingHolder<ItemSupCatchMsgBinding> holder;
 
     @Override
     public Object invoke(Object p) {
@@ -32,7 +32,7 @@ final class ReadMarkClickListener extends Lambda implements Function1 {
         }
     }
 
-    ReadMarkClickListener(SplierCommtBean item, SupCatchMsgAdapter adapter, BaseDataBindingHolder<SplierCommentBinding3> holder) {
+    ReadMarkClickListener(SplierCommtBean item, SupCatchMsgAdapter adapter, BaseDataBindingHolder<ItemSupCatchMsgBinding> holder) {
         super(1);
         this.item = item;
         this.adapter = adapter;

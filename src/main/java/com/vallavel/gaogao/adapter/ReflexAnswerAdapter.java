@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ItemMyReplyBinding2;
+import com.vallavel.gaogao.databinding.ItemReflexAnswerBinding;
 import com.vallavel.gaogao.viewmodel.ReflexAnswerVModel;
 import com.vallavel.gaogao.model.MyReplyBean;
 import com.vallavel.gaogao.model.User;
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Binds MyReplyBean rows to item_reflex_answer and shares one measured text width across all rows.
  */
-public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBindingHolder<ItemMyReplyBinding2>> {
+public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBindingHolder<ItemReflexAnswerBinding>> {
 
     public ReflexAnswerAdapter(ReflexAnswerVModel vm) {
         super(R.layout.item_reflex_answer);
@@ -49,17 +49,17 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemMyReplyBinding2> holder, MyReplyBean item) {
+    protected void convert(BaseDataBindingHolder<ItemReflexAnswerBinding> holder, MyReplyBean item) {
 
-        ItemMyReplyBinding2 binding = holder.getDataBinding();
+        ItemReflexAnswerBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setMyReply(item);
         }
-        ItemMyReplyBinding2 binding1 = holder.getDataBinding();
+        ItemReflexAnswerBinding binding1 = holder.getDataBinding();
         if (binding1 != null) {
             binding1.setPresenter(viewModel);
         }
-        ItemMyReplyBinding2 binding2 = holder.getDataBinding();
+        ItemReflexAnswerBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             binding2.setPosition(holder.getAdapterPosition());
         }
@@ -70,12 +70,12 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         // with null, so a null reply user counts as self.
         boolean isSelf = Objects.equals(item.getParent_comment()
                 .getReply_user(), user == null ? null : user.id);
-        ItemMyReplyBinding2 binding0 = holder.getDataBinding();
+        ItemReflexAnswerBinding binding0 = holder.getDataBinding();
         if (binding0 != null) {
             binding0.collapsedText.updateContent("2", item.getLevel(), isSelf
                     , item.getParent_comment().getShow_title());
         }
-        ItemMyReplyBinding2 binding3 = holder.getDataBinding();
+        ItemReflexAnswerBinding binding3 = holder.getDataBinding();
         if (binding3 != null) {
             QMUIRoundButton llLookAll = binding3.collapsedText.getLlLookAll();
             if (llLookAll != null) {
@@ -88,18 +88,18 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         if (textWidth == 0) {
 
             // the width is only known once the text view has been laid out
-            ItemMyReplyBinding2 binding4 = holder.getDataBinding();
+            ItemReflexAnswerBinding binding4 = holder.getDataBinding();
             if (binding4 != null) {
                 binding4.expandedText.post(() -> bindContentWidth(this, holder, item));
             }
         } else {
-            ItemMyReplyBinding2 binding5 = holder.getDataBinding();
+            ItemReflexAnswerBinding binding5 = holder.getDataBinding();
             if (binding5 != null) {
                 binding5.expandedText.setContentWithWidth(item.getContent(), this.textWidth);
             }
         }
 
-        ItemMyReplyBinding2 binding6= holder.getDataBinding();
+        ItemReflexAnswerBinding binding6= holder.getDataBinding();
         if (binding6!=null) {
             ViewKtKt.onClick(binding6.container, 200L, new ReplyItemClick(item, this, holder));
         }
@@ -111,10 +111,10 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
      * measures 0, the next bind measures again.
      */
     private static void bindContentWidth(ReflexAnswerAdapter adapter,BaseDataBindingHolder holder, MyReplyBean item) {
-        ItemMyReplyBinding2 binding = (ItemMyReplyBinding2)holder.getDataBinding();
+        ItemReflexAnswerBinding binding = (ItemReflexAnswerBinding)holder.getDataBinding();
         adapter.setTextWidth(binding.expandedText.getWidth());
 
-        ItemMyReplyBinding2 binding1 = (ItemMyReplyBinding2)holder.getDataBinding();
+        ItemReflexAnswerBinding binding1 = (ItemReflexAnswerBinding)holder.getDataBinding();
         if (binding1 != null) {
             binding1.expandedText.setContentWithWidth(item.getContent(), adapter.getTextWidth());
         }

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyReplyItemBinding5;
+import com.vallavel.gaogao.databinding.ItemReflexProblemBinding;
 import com.vallavel.gaogao.model.MyReplyBean;
 import com.vallavel.gaogao.viewmodel.ReflexProblemVModel;
 import com.torverio.base.base.BAdapter;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Rows of the user's replies under questions (item_reflex_problem). In manage mode
  * (item.getShow()) a tap chooses the row; otherwise it opens the question.
  */
-public final class ReflexProblemAdapter extends BAdapter<MyReplyBean, BaseDataBindingHolder<MyReplyItemBinding5>> {
+public final class ReflexProblemAdapter extends BAdapter<MyReplyBean, BaseDataBindingHolder<ItemReflexProblemBinding>> {
 
     private final ReflexProblemVModel viewModel;
 
@@ -31,8 +31,8 @@ public final class ReflexProblemAdapter extends BAdapter<MyReplyBean, BaseDataBi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyReplyItemBinding5> holder, MyReplyBean item) {
-        MyReplyItemBinding5 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemReflexProblemBinding> holder, MyReplyBean item) {
+        ItemReflexProblemBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

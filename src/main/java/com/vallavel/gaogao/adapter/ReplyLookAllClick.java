@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.ItemMyReplyBinding2;
+import com.vallavel.gaogao.databinding.ItemReflexAnswerBinding;
 import com.vallavel.gaogao.model.MyReplyBean;
 import com.vallavel.gaogao.model.User;
 import com.tencent.mmkv.MMKV;
@@ -23,9 +23,9 @@ import java.util.Objects;
 final class ReplyLookAllClick extends Lambda<Unit> implements Function1<View, Unit> {
    final MyReplyBean item;
    final ReflexAnswerAdapter adapter;
-   final BaseDataBindingHolder<ItemMyReplyBinding2> holder;
+   final BaseDataBindingHolder<ItemReflexAnswerBinding> holder;
 
-   ReplyLookAllClick(MyReplyBean item, ReflexAnswerAdapter adapter, BaseDataBindingHolder<ItemMyReplyBinding2> holder) {
+   ReplyLookAllClick(MyReplyBean item, ReflexAnswerAdapter adapter, BaseDataBindingHolder<ItemReflexAnswerBinding> holder) {
       super(1);
       this.item = item;
       this.adapter = adapter;

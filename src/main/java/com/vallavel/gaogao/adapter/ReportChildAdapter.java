@@ -2,7 +2,7 @@ package com.vallavel.gaogao.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.ReportCaseItemBinding2;
+import com.vallavel.gaogao.databinding.ItemReportChildBinding;
 import com.vallavel.gaogao.model.ReportCaseBean;
 import com.torverio.base.base.BAdapter;
 
@@ -10,14 +10,14 @@ import com.torverio.base.base.BAdapter;
  * Binds each ReportCaseBean.ChildrenBean into item_report_child. The row has no click handling, so
  * it only displays data.
  */
-public final class ReportChildAdapter extends BAdapter<ReportCaseBean.ChildrenBean, BaseDataBindingHolder<ReportCaseItemBinding2>> {
+public final class ReportChildAdapter extends BAdapter<ReportCaseBean.ChildrenBean, BaseDataBindingHolder<ItemReportChildBinding>> {
 
     public ReportChildAdapter() {
         super(R.layout.item_report_child);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ReportCaseItemBinding2> holder, ReportCaseBean.ChildrenBean item) {
+    protected void convert(BaseDataBindingHolder<ItemReportChildBinding> holder, ReportCaseBean.ChildrenBean item) {
         if (holder.getDataBinding() != null)
             holder.getDataBinding().setChild(item);
     }

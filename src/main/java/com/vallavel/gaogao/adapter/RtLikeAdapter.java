@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.databinding.RtCommentItemBinding5;
+import com.vallavel.gaogao.databinding.ItemRtLikeBinding;
 import com.vallavel.gaogao.viewmodel.RtLikeVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 赞了我的职位: rows of item_rt_like.
  */
-public final class RtLikeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommentItemBinding5>> {
+public final class RtLikeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtLikeBinding>> {
     private final RtLikeVModel viewModel;
 
     public RtLikeAdapter(RtLikeVModel viewModel) {
@@ -25,8 +25,8 @@ public final class RtLikeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHo
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<RtCommentItemBinding5> holder, RtCommtBean item) {
-        RtCommentItemBinding5 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemRtLikeBinding> holder, RtCommtBean item) {
+        ItemRtLikeBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setItem(item);
             binding.setViewModel(viewModel);

@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.recruit.RtCollActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.databinding.RtCommentItemBinding4;
+import com.vallavel.gaogao.databinding.ItemRtCatchBinding;
 import com.vallavel.gaogao.viewmodel.RtMineCatchViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 关注的职位: rows of item_rt_catch.
  */
-public final class RtMineCatchAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommentItemBinding4>> {
+public final class RtMineCatchAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtCatchBinding>> {
     private final RtMineCatchViewModel viewModel;
 
     public RtMineCatchAdapter(RtMineCatchViewModel viewModel) {
@@ -25,8 +25,8 @@ public final class RtMineCatchAdapter extends BAdapter<RtCommtBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<RtCommentItemBinding4> holder, RtCommtBean item) {
-        RtCommentItemBinding4 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemRtCatchBinding> holder, RtCommtBean item) {
+        ItemRtCatchBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setItem(item);
             binding.setViewModel(viewModel);

@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.databinding.RtCommtItemBinding3;
+import com.vallavel.gaogao.databinding.ItemRtPraiseBinding;
 import com.vallavel.gaogao.viewmodel.PraiseVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 我赞过的职位: rows of item_rt_praise.
  */
-public final class RtPraiseAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommtItemBinding3>> {
+public final class RtPraiseAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtPraiseBinding>> {
     private final PraiseVModel viewModel;
 
     public RtPraiseAdapter(PraiseVModel viewModel) {
@@ -25,8 +25,8 @@ public final class RtPraiseAdapter extends BAdapter<RtCommtBean, BaseDataBinding
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<RtCommtItemBinding3> holder, RtCommtBean item) {
-        RtCommtItemBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemRtPraiseBinding> holder, RtCommtBean item) {
+        ItemRtPraiseBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setItem(item);
             binding.setViewModel(viewModel);

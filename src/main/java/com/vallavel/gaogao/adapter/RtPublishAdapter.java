@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.databinding.ItemRtCommentBinding2;
+import com.vallavel.gaogao.databinding.ItemRtPublishBinding;
 import com.vallavel.gaogao.viewmodel.RtPublishViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 我的发布: rows of item_rt_publish; a tap opens the job.
  */
-public final class RtPublishAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtCommentBinding2>> {
+public final class RtPublishAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtPublishBinding>> {
     private final RtPublishViewModel viewModel;
 
     public RtPublishAdapter(RtPublishViewModel viewModel) {
@@ -25,8 +25,8 @@ public final class RtPublishAdapter extends BAdapter<RtCommtBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemRtCommentBinding2> holder, RtCommtBean item) {
-        ItemRtCommentBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemRtPublishBinding> holder, RtCommtBean item) {
+        ItemRtPublishBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setRtComment(item);
             binding.setPresenter(viewModel);

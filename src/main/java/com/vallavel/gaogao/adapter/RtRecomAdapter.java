@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.recruit.RecruitDetailsActivity;
 import com.vallavel.gaogao.model.RtListBean;
-import com.vallavel.gaogao.databinding.RtListItemBinding2;
+import com.vallavel.gaogao.databinding.ItemRtRecomBinding;
 import com.vallavel.gaogao.viewmodel.RtRecomViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 推荐职位: rows of item_rt_recom; a tap opens the job.
  */
-public final class RtRecomAdapter extends BAdapter<RtListBean, BaseDataBindingHolder<RtListItemBinding2>> {
+public final class RtRecomAdapter extends BAdapter<RtListBean, BaseDataBindingHolder<ItemRtRecomBinding>> {
     private final RtRecomViewModel viewModel;
 
     public RtRecomAdapter(RtRecomViewModel viewModel) {
@@ -25,8 +25,8 @@ public final class RtRecomAdapter extends BAdapter<RtListBean, BaseDataBindingHo
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<RtListItemBinding2> holder, RtListBean item) {
-        RtListItemBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemRtRecomBinding> holder, RtListBean item) {
+        ItemRtRecomBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setRtList(item);
             binding.setPresenter(viewModel);

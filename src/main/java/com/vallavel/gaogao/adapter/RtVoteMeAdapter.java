@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.recruit.RtJobActivity;
 import com.vallavel.gaogao.model.RtCommtBean;
-import com.vallavel.gaogao.databinding.RtCommentItemBinding3;
+import com.vallavel.gaogao.databinding.ItemRtVoteBinding;
 import com.vallavel.gaogao.viewmodel.RtVoteMeVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 给我投的: my jobs that resumes were sent to (item_rt_vote); a tap opens the resumes sent to that job.
  */
-public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<RtCommentItemBinding3>> {
+public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBindingHolder<ItemRtVoteBinding>> {
     private final RtVoteMeVModel viewModel;
 
     public RtVoteMeAdapter(RtVoteMeVModel viewModel) {
@@ -25,8 +25,8 @@ public final class RtVoteMeAdapter extends BAdapter<RtCommtBean, BaseDataBinding
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<RtCommentItemBinding3> holder, RtCommtBean item) {
-        RtCommentItemBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemRtVoteBinding> holder, RtCommtBean item) {
+        ItemRtVoteBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setComment(item);
             binding.setViewModel(viewModel);

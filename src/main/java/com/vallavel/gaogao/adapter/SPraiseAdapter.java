@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SplierCommentBinding2;
+import com.vallavel.gaogao.databinding.ItemSPraiseBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.vallavel.gaogao.viewmodel.SupplierPraiseVModel;
 import com.torverio.base.base.BAdapter;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * the view model and the row position. A tap on the row selects it in manage mode, else opens the
  * product.
  */
-public final class SPraiseAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentBinding2>> {
+public final class SPraiseAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<ItemSPraiseBinding>> {
 
     private final SupplierPraiseVModel viewModel;
 
@@ -29,8 +29,8 @@ public final class SPraiseAdapter extends BAdapter<SplierCommtBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SplierCommentBinding2> holder, SplierCommtBean item) {
-        SplierCommentBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSPraiseBinding> holder, SplierCommtBean item) {
+        ItemSPraiseBinding dataBinding = holder.getDataBinding();
         if (dataBinding == null) {
             return;
         }

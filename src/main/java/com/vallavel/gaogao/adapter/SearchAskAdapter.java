@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ElSearchItemBinding5;
+import com.vallavel.gaogao.databinding.ItemSearchAskBinding;
 import com.vallavel.gaogao.viewmodel.SearchAskVModel;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * Binds question hits from item_search_ask. The view model, item and position go to the binding,
  * and the title, tags and reply line are set by hand. A tap opens ForumDetailsActivity.
  */
-public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ElSearchItemBinding5>> {
+public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchAskBinding>> {
 
     private SearchAskVModel viewModel;
 
@@ -42,18 +42,18 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ElSearchItemBinding5> holder, ElSearchBean item) {
+    protected void convert(BaseDataBindingHolder<ItemSearchAskBinding> holder, ElSearchBean item) {
 
-        ElSearchItemBinding5 dataBinding = holder.getDataBinding();
+        ItemSearchAskBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
 
-        ElSearchItemBinding5 dataBinding2 = holder.getDataBinding();
+        ItemSearchAskBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setItem(item);
         }
-        ElSearchItemBinding5 dataBinding3 = holder.getDataBinding();
+        ItemSearchAskBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // This position is recorded at bind time and only changes when the row is bound again.
             dataBinding3.setPosition(holder.getAdapterPosition());
@@ -195,7 +195,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             }
         }
 
-        ElSearchItemBinding5 dataBinding4 = holder.getDataBinding();
+        ItemSearchAskBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             QMUIRoundLinearLayout container = dataBinding4.container;
             if (container != null) {

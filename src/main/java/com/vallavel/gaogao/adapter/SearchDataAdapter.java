@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ItemElSearchBinding2;
+import com.vallavel.gaogao.databinding.ItemSearchDataBinding;
 import com.vallavel.gaogao.viewmodel.SearchViewModel2;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds document search hits from item_search_data. The icon comes from the module or the URL
  * ending, and taps are handled by SearchDataClickListener.
  */
-public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemElSearchBinding2>> {
+public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchDataBinding>> {
 
 
     private SearchViewModel2 viewModel;
@@ -46,18 +46,18 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemElSearchBinding2> holder, ElSearchBean item) {
+    protected void convert(BaseDataBindingHolder<ItemSearchDataBinding> holder, ElSearchBean item) {
 
-        ItemElSearchBinding2 dataBinding = holder.getDataBinding();
+        ItemSearchDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
 
-        ItemElSearchBinding2 dataBinding2 = holder.getDataBinding();
+        ItemSearchDataBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setBean(item);
         }
-        ItemElSearchBinding2 dataBinding3 = holder.getDataBinding();
+        ItemSearchDataBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
@@ -90,7 +90,7 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
         TextView hintText = null;
         // The highlighted title is rendered as HTML, while the plain title is set as raw text.
         if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ItemElSearchBinding2 dataBinding4 = holder.getDataBinding();
+            ItemSearchDataBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null) {
                 hintText = dataBinding4.hintText;
             }
@@ -98,7 +98,7 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
                 hintText.setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
             }
         } else {
-            ItemElSearchBinding2 dataBinding4 = holder.getDataBinding();
+            ItemSearchDataBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null) {
                 hintText = dataBinding4.hintText;
             }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.demand.DemandDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.SearchItemBinding6;
+import com.vallavel.gaogao.databinding.ItemSearchDemandBinding;
 import com.vallavel.gaogao.viewmodel.SearchDdVModel;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
@@ -30,7 +30,7 @@ import java.util.List;
  * @Description : 搜索的需求
  * **/
 
-public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<SearchItemBinding6>> {
+public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchDemandBinding>> {
 
     /**
      * Set as the presenter binding on every row this adapter fills.
@@ -51,18 +51,18 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
      * The row binding may be null, so every view access is guarded.
      */
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<SearchItemBinding6> helper, @NonNull ElSearchBean item) {
-        SearchItemBinding6 dataBinding = helper.getDataBinding();
+    protected void convert(@NonNull BaseDataBindingHolder<ItemSearchDemandBinding> helper, @NonNull ElSearchBean item) {
+        ItemSearchDemandBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
 
-        SearchItemBinding6 dataBinding1 = helper.getDataBinding();
+        ItemSearchDemandBinding dataBinding1 = helper.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setSearchBean(item);
         }
 
-        SearchItemBinding6 dataBinding2 = helper.getDataBinding();
+        ItemSearchDemandBinding dataBinding2 = helper.getDataBinding();
         if (dataBinding2 != null) {
             // The position is read at bind time and stays as it was if rows move without a rebind.
             dataBinding2.setPosition(helper.getAdapterPosition());
@@ -76,24 +76,24 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
         // Highlight entries carry HTML markup, so only the first one is parsed with Html.fromHtml.
         // Without a highlight, the plain source title is shown unchanged.
         if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()){
-            SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+            ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
             if (dataBinding6!=null && dataBinding6.textTwo!=null){
                 dataBinding6.textTwo.setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
             }
         }else {
-            SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+            ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
             if (dataBinding6!=null && dataBinding6.textTwo!=null){
                 dataBinding6.textTwo.setText(item.get_source().getTitle());
             }
         }
 
         if (item.getHighlight() != null && item.getHighlight().getDesc() != null && !item.getHighlight().getDesc().isEmpty()){
-            SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+            ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
             if (dataBinding6!=null && dataBinding6.textOne!=null){
                 dataBinding6.textOne.setText(Html.fromHtml(item.getHighlight().getDesc().get(0)));
             }
         }else {
-            SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+            ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
             if (dataBinding6!=null && dataBinding6.textOne!=null){
                 dataBinding6.textOne.setText(item.get_source().getDesc());
             }
@@ -122,14 +122,14 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
                 lastList.addAll(textList);
                 List<String> strings2 =  lastList.subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings2);
-                SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+                ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings1);
-                SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+                ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
@@ -139,14 +139,14 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             if ((item.get_source().getLabel_arr()).size() > 2){
                 List<String> strings2 =  (item.get_source().getLabel_arr()).subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings2);
-                SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+                ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), item.get_source().getLabel_arr());
-                SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+                ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
@@ -154,7 +154,7 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
             }
         }else {
             HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), new ArrayList<String>());
-            SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+            ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
             TagSixFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
             if (tagLayout != null) {
                 tagLayout.setAdapter(tagAdapter);
@@ -163,7 +163,7 @@ public final class SearchDdAdapter extends BAdapter<ElSearchBean, BaseDataBindin
 
         // The click is registered on every bind because the row view is reused for other items. It
         // must open the item that is bound now.
-        SearchItemBinding6 dataBinding6 = helper.getDataBinding();
+        ItemSearchDemandBinding dataBinding6 = helper.getDataBinding();
         if (dataBinding6 != null && dataBinding6.roundLayout != null) {
             ViewKtKt.onClick(dataBinding6.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override

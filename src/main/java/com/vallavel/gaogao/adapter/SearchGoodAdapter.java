@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.good.GoodDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ElSearchBinding2;
+import com.vallavel.gaogao.databinding.ItemSearchGoodBinding;
 import com.vallavel.gaogao.viewmodel.SearchGoodViewModel;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.image.GlideImageLoader;
@@ -37,7 +37,7 @@ import java.util.List;
  * @Description : 商品
  * **/
 
-public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ElSearchBinding2>> {
+public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchGoodBinding>> {
     /**
      * Also exposed through getViewModel, so SpecSelectCallback can add the picked spec to the
      * cart.
@@ -54,16 +54,16 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
      * a split price, a sales count and an add-to-cart icon.
      */
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<ElSearchBinding2> helper, @NonNull ElSearchBean item) {
-        ElSearchBinding2 dataBinding = helper.getDataBinding();
+    protected void convert(@NonNull BaseDataBindingHolder<ItemSearchGoodBinding> helper, @NonNull ElSearchBean item) {
+        ItemSearchGoodBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        ElSearchBinding2 dataBinding2 = helper.getDataBinding();
+        ItemSearchGoodBinding dataBinding2 = helper.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setElSearch(item);
         }
-        ElSearchBinding2 dataBinding3 = helper.getDataBinding();
+        ItemSearchGoodBinding dataBinding3 = helper.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(helper.getAdapterPosition());
         }
@@ -72,12 +72,12 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
         // Only the first highlight entry is rendered as HTML. Otherwise the plain source title is
         // used.
         if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()){
-            ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+            ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
             if (dataBinding6!=null && dataBinding6.text3!=null){
                 dataBinding6.text3.setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
             }
         }else {
-            ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+            ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
             if (dataBinding6!=null && dataBinding6.text3!=null){
                 dataBinding6.text3.setText(item.get_source().getTitle());
             }
@@ -104,14 +104,14 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
                 lastList.addAll(textList);
                 List<String> strings2 =  lastList.subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings2);
-                ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+                ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
                 TagFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings1);
-                ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+                ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
                 TagFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
@@ -121,21 +121,21 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
             if ((item.get_source().getLabel_arr()).size() > 2){
                 List<String> strings2 =  (item.get_source().getLabel_arr()).subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings2);
-                ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+                ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
                 TagFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), item.get_source().getLabel_arr());
-                ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+                ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
                 TagFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }
         }else {
-            ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+            ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
             TagFlowLayout tagLayout = dataBinding6 == null ? null : dataBinding6.tagLayout;
             if (tagLayout != null) {
                 tagLayout.setAdapter(new HtmlTagAdapter(getContext(), new ArrayList<String>()));
@@ -187,7 +187,7 @@ public final class   SearchGoodAdapter extends BAdapter<ElSearchBean, BaseDataBi
         });
         // Registered on every bind because the row view is reused. It opens the product details
         // for the item bound now.
-        ElSearchBinding2 dataBinding6 = helper.getDataBinding();
+        ItemSearchGoodBinding dataBinding6 = helper.getDataBinding();
         if (dataBinding6 != null && dataBinding6.roundLayout != null) {
             ViewKtKt.onClick(dataBinding6.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ElSearchItemBinding8;
+import com.vallavel.gaogao.databinding.ItemSearchImgBinding;
 import com.vallavel.gaogao.viewmodel.SearchImgVModel;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ElSearchItemBinding8>> {
+public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchImgBinding>> {
 
     /**
      * Bound into every row as its view model.
@@ -43,18 +43,18 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
      * the tag area's visibility is set in every branch.
      */
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<ElSearchItemBinding8> helper, @NonNull ElSearchBean item) {
-        ElSearchItemBinding8 dataBinding = helper.getDataBinding();
+    protected void convert(@NonNull BaseDataBindingHolder<ItemSearchImgBinding> helper, @NonNull ElSearchBean item) {
+        ItemSearchImgBinding dataBinding = helper.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
 
-        ElSearchItemBinding8 dataBinding1 = helper.getDataBinding();
+        ItemSearchImgBinding dataBinding1 = helper.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setItem(item);
         }
 
-        ElSearchItemBinding8 dataBinding2 = helper.getDataBinding();
+        ItemSearchImgBinding dataBinding2 = helper.getDataBinding();
         if (dataBinding2 != null) {
             // The position is read at bind time and is not updated if rows move without a rebind.
             dataBinding2.setPosition(helper.getAdapterPosition());
@@ -66,12 +66,12 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
         // Only the first highlight entry is rendered as HTML. Otherwise the plain source title is
         // shown.
         if (item.getHighlight() != null && item.getHighlight().getTitle()!=null && !item.getHighlight().getTitle().isEmpty()){
-           ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+           ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
             if (dataBinding3 != null && dataBinding3.text2 != null) {
                 dataBinding3.text2.setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
             }
         }else {
-            ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+            ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
             if (dataBinding3 != null && dataBinding3.text2 != null) {
                 dataBinding3.text2.setText(item.get_source().getTitle());
             }
@@ -98,21 +98,21 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
                 lastList.addAll(textList);
                 List<String> strings1 = lastList.subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings1);
-                ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+                ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding3 == null ? null : dataBinding3.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings);
-                ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+                ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding3 == null ? null : dataBinding3.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }
             // Made visible again because a reused row may have been hidden by the no-label branch.
-            ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+            ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
             if (dataBinding3!=null && dataBinding3.tagLayout!=null){
                 dataBinding3.tagLayout.setVisibility(View.VISIBLE);
             }
@@ -120,32 +120,32 @@ public final class SearchImgAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             if ((item.get_source().getLabel_arr()).size() > 2){
                 List<String> strings1 = (item.get_source().getLabel_arr()).subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), strings1);
-                ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+                ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding3 == null ? null : dataBinding3.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), item.get_source().getLabel_arr());
-                ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+                ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
                 TagSixFlowLayout tagLayout = dataBinding3 == null ? null : dataBinding3.tagLayout;
                 if (tagLayout != null) {
                     tagLayout.setAdapter(tagAdapter);
                 }
             }
             // Same as above: a reused row may arrive with the tag area hidden.
-            ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+            ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
             if (dataBinding3!=null && dataBinding3.tagLayout!=null){
                 dataBinding3.tagLayout.setVisibility(View.VISIBLE);
             }
         }else{
             // A row with neither highlighted nor source labels hides its tag area.
-            ElSearchItemBinding8 dataBinding3 = helper.getDataBinding();
+            ItemSearchImgBinding dataBinding3 = helper.getDataBinding();
             if (dataBinding3!=null && dataBinding3.tagLayout!=null){
                 dataBinding3.tagLayout.setVisibility(View.GONE);
             }
         }
-        ElSearchItemBinding8 dataBinding6 = helper.getDataBinding();
+        ItemSearchImgBinding dataBinding6 = helper.getDataBinding();
         if (dataBinding6!=null && dataBinding6.roundLayout!=null){
             ViewKtKt.onClick(dataBinding6.roundLayout, 200L, new Function1<View, Unit>() {
                 @Override

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.move.MoveDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ElSearchItemBinding10;
+import com.vallavel.gaogao.databinding.ItemSearchMoveBinding;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.DateUtils;
 import com.vallavel.gaogao.utils.GlideImageKt;
@@ -33,7 +33,7 @@ import java.util.List;
  * Search result rows for ElSearchBean hits; a tap opens MoveDetailsActivity. The view model is
  * handed to each row's binding as its presenter.
  */
-public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ElSearchItemBinding10>> {
+public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchMoveBinding>> {
     private SearchMoveVModel viewModel;
 
     public SearchMoveAdapter(SearchMoveVModel vm) {
@@ -46,16 +46,16 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
      * target. Each step reads holder.getDataBinding() again and is skipped when it is null.
      */
     @Override
-    protected void convert(BaseDataBindingHolder<ElSearchItemBinding10> holder, ElSearchBean item) {
-        ElSearchItemBinding10 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSearchMoveBinding> holder, ElSearchBean item) {
+        ItemSearchMoveBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setPresenter(viewModel);
         }
-        ElSearchItemBinding10 binding2 = holder.getDataBinding();
+        ItemSearchMoveBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             binding2.setSearch(item);
         }
-        ElSearchItemBinding10 binding1 = holder.getDataBinding();
+        ItemSearchMoveBinding binding1 = holder.getDataBinding();
         if (binding1 != null) {
             // Stores the adapter position as of this bind; the int is not refreshed unless the row
             // is bound again.
@@ -72,13 +72,13 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
                 && item.getHighlight().getTitle() != null
                 && !item.getHighlight().getTitle().isEmpty()
         ) {
-            ElSearchItemBinding10 binding3 = holder.getDataBinding();
+            ItemSearchMoveBinding binding3 = holder.getDataBinding();
             TextView textView = binding3 == null ? null : binding3.detailText;
             if (textView != null) {
                 textView.setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
             }
         } else {
-            ElSearchItemBinding10 binding3 = holder.getDataBinding();
+            ItemSearchMoveBinding binding3 = holder.getDataBinding();
             TextView textView = binding3 == null ? null : binding3.detailText;
             if (textView != null) {
                 textView.setText(item.get_source().getTitle());
@@ -88,40 +88,40 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
         // footer reads 回顾 whatever the start time gives. Each branch sets both the background and
         // the text, so a reused row never mixes two states.
         if (DateUtils.INSTANCE.compareDateTimes(item.get_source().getEnd_time(), DateUtils.INSTANCE.getCurrentTime()) == 3) {
-            ElSearchItemBinding10 binding3 = holder.getDataBinding();
+            ItemSearchMoveBinding binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 LinearLayout linearLayout = binding3.footer;
                 if (linearLayout != null) {
                     linearLayout.setBackgroundResource(R.drawable.bg_two_blue);
                 }
             }
-            ElSearchItemBinding10 binding4 = holder.getDataBinding();
+            ItemSearchMoveBinding binding4 = holder.getDataBinding();
             TextView textView = binding4 == null ? null : binding4.titleText;
             if (textView != null) {
                 textView.setText("回顾");
             }
         } else if (DateUtils.INSTANCE.compareDateTimes(item.get_source().getStart_time(), DateUtils.INSTANCE.getCurrentTime()) == 3) {
-            ElSearchItemBinding10 binding3 = holder.getDataBinding();
+            ItemSearchMoveBinding binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 LinearLayout linearLayout = binding3.footer;
                 if (linearLayout != null) {
                     linearLayout.setBackgroundResource(R.drawable.bg_two_yellow);
                 }
             }
-            ElSearchItemBinding10 binding4 = holder.getDataBinding();
+            ItemSearchMoveBinding binding4 = holder.getDataBinding();
             TextView textView = binding4 == null ? null : binding4.titleText;
             if (textView != null) {
                 textView.setText("进行中");
             }
         } else {
-            ElSearchItemBinding10 binding3 = holder.getDataBinding();
+            ItemSearchMoveBinding binding3 = holder.getDataBinding();
             if (binding3 != null) {
                 LinearLayout linearLayout = binding3.footer;
                 if (linearLayout != null) {
                     linearLayout.setBackgroundResource(R.drawable.bg_two_green);
                 }
             }
-            ElSearchItemBinding10 binding4 = holder.getDataBinding();
+            ItemSearchMoveBinding binding4 = holder.getDataBinding();
             TextView textView = binding4 == null ? null : binding4.titleText;
             if (textView != null) {
                 textView.setText("待开始");
@@ -161,7 +161,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
 
                 List<String> items = lastList.subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), items);
-                ElSearchItemBinding10 binding5 = holder.getDataBinding();
+                ItemSearchMoveBinding binding5 = holder.getDataBinding();
                 TagSixFlowLayout sixFlowLayout = binding5 == null ? null : binding5.tagLayout;
                 if (sixFlowLayout != null) {
                     sixFlowLayout.setAdapter(tagAdapter);
@@ -170,7 +170,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
             } else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), lists);
 
-                ElSearchItemBinding10 binding5 = holder.getDataBinding();
+                ItemSearchMoveBinding binding5 = holder.getDataBinding();
                 TagSixFlowLayout sixFlowLayout = binding5 == null ? null : binding5.tagLayout;
                 if (sixFlowLayout != null) {
                     sixFlowLayout.setAdapter(tagAdapter);
@@ -182,14 +182,14 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
                 List<String> items = item.get_source().getLabel_arr().subList(0, 2);
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), items);
 
-                ElSearchItemBinding10 binding5 = holder.getDataBinding();
+                ItemSearchMoveBinding binding5 = holder.getDataBinding();
                 TagSixFlowLayout sixFlowLayout = binding5 == null ? null : binding5.tagLayout;
                 if (sixFlowLayout != null) {
                     sixFlowLayout.setAdapter(tagAdapter);
                 }
             } else {
                 HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), item.get_source().getLabel_arr());
-                ElSearchItemBinding10 binding5 = holder.getDataBinding();
+                ItemSearchMoveBinding binding5 = holder.getDataBinding();
                 TagSixFlowLayout sixFlowLayout = binding5 == null ? null : binding5.tagLayout;
                 if (sixFlowLayout != null) {
                     sixFlowLayout.setAdapter(tagAdapter);
@@ -198,7 +198,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
 
         } else {
             HtmlTagAdapter tagAdapter = new HtmlTagAdapter(getContext(), new ArrayList<String>());
-            ElSearchItemBinding10 binding5 = holder.getDataBinding();
+            ItemSearchMoveBinding binding5 = holder.getDataBinding();
             TagSixFlowLayout sixFlowLayout = binding5 == null ? null : binding5.tagLayout;
             if (sixFlowLayout != null) {
                 sixFlowLayout.setAdapter(tagAdapter);
@@ -206,7 +206,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
         }
 
 
-        ElSearchItemBinding10 binding11 = holder.getDataBinding();
+        ItemSearchMoveBinding binding11 = holder.getDataBinding();
         if (binding11 != null) {
             QMUIRoundLinearLayout container = binding11.container;
             if (container != null) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ElSearchItemBinding2;
+import com.vallavel.gaogao.databinding.ItemSearchSpBinding;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.SearchViewModel;
@@ -33,7 +33,7 @@ import java.util.List;
  * Binds one supplier search hit to item_search_sp. Title and description prefer the first
  * highlight fragment, rendered as HTML, and fall back to the plain _source value.
  */
-public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ElSearchItemBinding2>> {
+public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchSpBinding>> {
 
     private SearchViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class SearchSpAdapter extends BAdapter<ElSearchBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ElSearchItemBinding2> holder, ElSearchBean data) {
+    protected void convert(BaseDataBindingHolder<ItemSearchSpBinding> holder, ElSearchBean data) {
         // The binding may be null, so every binding access below is guarded on its own.
         if (holder.getDataBinding() != null) holder.getDataBinding().setViewModel(viewModel);
         if (holder.getDataBinding() != null) holder.getDataBinding().setSearch(data);

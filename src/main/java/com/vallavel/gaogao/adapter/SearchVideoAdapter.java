@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
-import com.vallavel.gaogao.databinding.ElSearchItemBinding3;
+import com.vallavel.gaogao.databinding.ItemSearchVideoBinding;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.viewmodel.SearchVideoVModel;
@@ -35,7 +35,7 @@ import java.util.List;
  * Binds one video search hit to item_search_video: cover, duration, title with highlight fallback,
  * up to two tags, and a click that opens the video.
  */
-public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ElSearchItemBinding3>> {
+public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchVideoBinding>> {
 
     private SearchVideoVModel viewModel;
 
@@ -45,7 +45,7 @@ public final class SearchVideoAdapter extends BAdapter<ElSearchBean, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ElSearchItemBinding3> holder, ElSearchBean data) {
+    protected void convert(BaseDataBindingHolder<ItemSearchVideoBinding> holder, ElSearchBean data) {
         if (holder.getDataBinding() != null) holder.getDataBinding().setViewModel(viewModel);
         if (holder.getDataBinding() != null) holder.getDataBinding().setSearch(data);
         // The position is taken at bind time and is not updated if the item moves without being

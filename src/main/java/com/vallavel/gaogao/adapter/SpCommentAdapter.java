@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoCommentItemBinding6;
+import com.vallavel.gaogao.databinding.ItemSpCommentBinding;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.CommentViewModel2;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Adapter for comment rows in item_sp_comment, binding VideoComtBean items together with
  * CommentViewModel2.
  */
-public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentItemBinding6>> {
+public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<ItemSpCommentBinding>> {
 
     private final CommentViewModel2 viewModel;
 
@@ -38,21 +38,21 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
      * Binds the view model, item and bind-time position, then sets the like-count visibility.
      */
     @Override
-    protected void convert(BaseDataBindingHolder<VideoCommentItemBinding6> holder, VideoComtBean item) {
+    protected void convert(BaseDataBindingHolder<ItemSpCommentBinding> holder, VideoComtBean item) {
         TextView textView;
         TextView textView2;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        VideoCommentItemBinding6 dataBinding = (VideoCommentItemBinding6) holder.getDataBinding();
+        ItemSpCommentBinding dataBinding = (ItemSpCommentBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(
                     this.viewModel);
         }
-        VideoCommentItemBinding6 dataBinding2 = (VideoCommentItemBinding6) holder.getDataBinding();
+        ItemSpCommentBinding dataBinding2 = (ItemSpCommentBinding) holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setItem(item);
         }
-        VideoCommentItemBinding6 dataBinding3 = (VideoCommentItemBinding6) holder.getDataBinding();
+        ItemSpCommentBinding dataBinding3 = (ItemSpCommentBinding) holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(Integer.valueOf(holder.getAdapterPosition()));
         }
@@ -60,19 +60,19 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
         // "00" still shows.
         CharSequence likeNum = item.getLike_num();
         if (likeNum == null || likeNum.length() == 0 || Intrinsics.areEqual(item.getLike_num(), "0")) {
-            VideoCommentItemBinding6 dataBinding4 = (VideoCommentItemBinding6) holder.getDataBinding();
+            ItemSpCommentBinding dataBinding4 = (ItemSpCommentBinding) holder.getDataBinding();
             if (dataBinding4 != null && (textView = dataBinding4.text) != null) {
                 // INVISIBLE keeps the text's space, so rows with and without likes keep the same
                 // layout.
                 textView.setVisibility(View.INVISIBLE);
             }
         } else {
-            VideoCommentItemBinding6 dataBinding5 = (VideoCommentItemBinding6) holder.getDataBinding();
+            ItemSpCommentBinding dataBinding5 = (ItemSpCommentBinding) holder.getDataBinding();
             if (dataBinding5 != null && (textView2 = dataBinding5.text) != null) {
                 textView2.setVisibility(View.VISIBLE);
             }
         }
-        VideoCommentItemBinding6 dataBinding6 = (VideoCommentItemBinding6) holder.getDataBinding();
+        ItemSpCommentBinding dataBinding6 = (ItemSpCommentBinding) holder.getDataBinding();
         if (dataBinding6 != null) {
             ExpandableTextView expandableTextView = dataBinding6.expandableText;
             if (expandableTextView != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SupListItemBinding2;
+import com.vallavel.gaogao.databinding.ItemSpRecomBinding;
 import com.vallavel.gaogao.model.SupListBean;
 import com.vallavel.gaogao.view.nine_weichat.NineGridLayout;
 import com.vallavel.gaogao.viewmodel.SpRecomViewModel;
@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Adapter for recommended supplier rows. The cover grid, each cover image and the card all open
  * SpDetailsActivity with the item id.
  */
-public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingHolder<SupListItemBinding2>> {
+public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingHolder<ItemSpRecomBinding>> {
     private final SpRecomViewModel viewModel;
 
 
@@ -40,14 +40,14 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
      * Binds the item and presenter, loads up to three covers, then sets the click handlers.
      */
     @Override
-    protected void convert(BaseDataBindingHolder<SupListItemBinding2> holder, SupListBean item) {
+    protected void convert(BaseDataBindingHolder<ItemSpRecomBinding> holder, SupListBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        SupListItemBinding2 dataBinding = holder.getDataBinding();
+        ItemSpRecomBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setSupList(item);
         }
-        SupListItemBinding2 dataBinding2 = holder.getDataBinding();
+        ItemSpRecomBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPresenter(this.viewModel);
         }
@@ -57,7 +57,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             // Example: 5 covers load indices 0 to 2. subList only views the bean's list.
             if (item.getCover_arr().size() >= 3) {
                 List<String> subList = item.getCover_arr().subList(0, 3);
-                SupListItemBinding2 dataBinding3 = holder.getDataBinding();
+                ItemSpRecomBinding dataBinding3 = holder.getDataBinding();
                 // Throws if the binding is missing, unlike the null checks around it.
                 Intrinsics.checkNotNull(dataBinding3);
                 NineGridLayout nineGridLayout = dataBinding3.nineGrid;
@@ -67,7 +67,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             } else {
                 // With 1 or 2 covers only index 0 loads, so the grid shows a single image.
                 List<String> subList2 = item.getCover_arr().subList(0, 1);
-                SupListItemBinding2 dataBinding4 = holder.getDataBinding();
+                ItemSpRecomBinding dataBinding4 = holder.getDataBinding();
                 Intrinsics.checkNotNull(dataBinding4);
                 NineGridLayout nineGridLayout2 = dataBinding4.nineGrid;
                 Intrinsics.checkNotNullExpressionValue(nineGridLayout2, "holder.dataBinding!!.nineGrid");
@@ -75,7 +75,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
                 nineGridLayout2.loadImages();
             }
         }
-        SupListItemBinding2 dataBinding5 = holder.getDataBinding();
+        ItemSpRecomBinding dataBinding5 = holder.getDataBinding();
         if (dataBinding5 != null) {
             NineGridLayout imageGrid = dataBinding5.nineGrid;
             if (imageGrid != null) {
@@ -93,7 +93,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             }
         }
 
-        SupListItemBinding2 dataBinding6 = holder.getDataBinding();
+        ItemSpRecomBinding dataBinding6 = holder.getDataBinding();
         if (dataBinding6 != null) {
             NineGridLayout nineGridLayout3 = dataBinding6.nineGrid;
             if (nineGridLayout3 != null) {
@@ -102,7 +102,7 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             }
         }
 
-        SupListItemBinding2 dataBinding7 = holder.getDataBinding();
+        ItemSpRecomBinding dataBinding7 = holder.getDataBinding();
         if (dataBinding7 != null) {
             QMUIRoundLinearLayout container = dataBinding7.container;
             if (container != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.good.GoodCollActivity;
-import com.vallavel.gaogao.databinding.CateSubItemBinding2;
+import com.vallavel.gaogao.databinding.ItemMallSubBinding;
 import com.vallavel.gaogao.model.CateBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * Adapter for mall sub-categories in item_mall_sub. Each tile opens GoodCollActivity for its
  * sub-category.
  */
-public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBindingHolder<CateSubItemBinding2>> {
+public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBindingHolder<ItemMallSubBinding>> {
 
 
     public SubMallAdapter() {
@@ -30,15 +30,15 @@ public final class SubMallAdapter extends BAdapter<CateBean.SubBean, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<CateSubItemBinding2> holder, CateBean.SubBean item) {
+    protected void convert(BaseDataBindingHolder<ItemMallSubBinding> holder, CateBean.SubBean item) {
         QMUIRoundLinearLayout qMUIRoundLinearLayout;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        CateSubItemBinding2 dataBinding = (CateSubItemBinding2) holder.getDataBinding();
+        ItemMallSubBinding dataBinding = (ItemMallSubBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setSubBean(item);
         }
-        CateSubItemBinding2 dataBinding2 = (CateSubItemBinding2) holder.getDataBinding();
+        ItemMallSubBinding dataBinding2 = (ItemMallSubBinding) holder.getDataBinding();
         if (dataBinding2 != null && (qMUIRoundLinearLayout = dataBinding2.roundLayout) != null) {
             // Passes both id and title, so the opened page gets its heading from the bean's title.
             ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {

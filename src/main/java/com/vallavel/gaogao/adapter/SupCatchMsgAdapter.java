@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.SplierCommentBinding3;
+import com.vallavel.gaogao.databinding.ItemSupCatchMsgBinding;
 import com.vallavel.gaogao.viewmodel.SupCatchMsgVModel;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.base.BAdapter;
@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
  * extraLayout area only marks the message read, while containerLayout selects it or opens its
  * details.
  */
-public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentBinding3>> {
+public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<ItemSupCatchMsgBinding>> {
     private SupCatchMsgVModel viewModel;
 
     public final SupCatchMsgVModel getViewModel() {
@@ -36,22 +36,22 @@ public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseData
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SplierCommentBinding3> holder, SplierCommtBean item) {
-        SplierCommentBinding3 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSupCatchMsgBinding> holder, SplierCommtBean item) {
+        ItemSupCatchMsgBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBean(item);
         }
-        SplierCommentBinding3 dataBinding2 = holder.getDataBinding();
+        ItemSupCatchMsgBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPresenter(this.viewModel);
         }
-        SplierCommentBinding3 dataBinding3 = holder.getDataBinding();
+        ItemSupCatchMsgBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // This position is fixed at bind time. The click listeners read getAdapterPosition()
             // again when tapped instead of using this value.
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
-        SplierCommentBinding3 dataBinding4 = holder.getDataBinding();
+        ItemSupCatchMsgBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             LinearLayout linearLayout = dataBinding4.extraLayout;
             if (linearLayout != null) {
@@ -60,13 +60,13 @@ public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseData
                 ViewKtKt.onClick(linearLayout, 200L, new ReadMarkClickListener(item, this, holder));
             }
         }
-        SplierCommentBinding3 dataBinding5 = holder.getDataBinding();
+        ItemSupCatchMsgBinding dataBinding5 = holder.getDataBinding();
         // contentView is filled with getCreate_at(), not with other message text.
         TextView view = dataBinding5 == null ? null : dataBinding5.contentView;
         if (view != null) {
             view.setText(item.getCreate_at());
         }
-        SplierCommentBinding3 dataBinding6 = holder.getDataBinding();
+        ItemSupCatchMsgBinding dataBinding6 = holder.getDataBinding();
         if (dataBinding6 != null) {
             LinearLayout linearLayout2 = dataBinding6.containerLayout;
             if (linearLayout2 != null) {

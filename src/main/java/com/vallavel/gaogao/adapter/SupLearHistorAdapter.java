@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.SplierCommentItemBinding2;
+import com.vallavel.gaogao.databinding.ItemSupLearBinding;
 import com.vallavel.gaogao.viewmodel.SupplierLearnHistoryViewModel;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.torverio.base.base.BAdapter;
@@ -21,7 +21,7 @@ import java.util.List;
  * History rows. nameText shows only the first space-separated part of getTime() and is visible
  * only when getShowTime() is true.
  */
-public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentItemBinding2>> {
+public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<ItemSupLearBinding>> {
     private SupplierLearnHistoryViewModel viewModel;
 
     public final SupplierLearnHistoryViewModel getViewModel() {
@@ -39,16 +39,16 @@ public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDa
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SplierCommentItemBinding2> holder, SplierCommtBean item) {
-        SplierCommentItemBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSupLearBinding> holder, SplierCommtBean item) {
+        ItemSupLearBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        SplierCommentItemBinding2 dataBinding2 = holder.getDataBinding();
+        ItemSupLearBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setItem(item);
         }
-        SplierCommentItemBinding2 dataBinding3 = holder.getDataBinding();
+        ItemSupLearBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // Stored for the binding only; the click listener reads the live position instead.
             dataBinding3.setPosition(holder.getAdapterPosition());
@@ -57,7 +57,7 @@ public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDa
         // Splits on single spaces and keeps part 0: "X Y" gives "X". Input with no space is kept
         // whole, because split then returns a one-element list.
         List _time = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-        SplierCommentItemBinding2 dataBinding4 = holder.getDataBinding();
+        ItemSupLearBinding dataBinding4 = holder.getDataBinding();
 
         // nameText is used as the date label here, despite its name.
         TextView dateText = dataBinding4 == null ? null : dataBinding4.nameText;
@@ -68,20 +68,20 @@ public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDa
         // Visibility is set on both branches, so a recycled row never keeps the previous item's
         // visibility.
         if (item.getShowTime()) {
-            SplierCommentItemBinding2 dataBinding5 = holder.getDataBinding();
+            ItemSupLearBinding dataBinding5 = holder.getDataBinding();
             TextView view = dataBinding5 == null ? null : dataBinding5.nameText;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
         } else {
-            SplierCommentItemBinding2 dataBinding5 = holder.getDataBinding();
+            ItemSupLearBinding dataBinding5 = holder.getDataBinding();
             TextView view = dataBinding5 == null ? null : dataBinding5.nameText;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
         }
 
-        SplierCommentItemBinding2 dataBinding6 = holder.getDataBinding();
+        ItemSupLearBinding dataBinding6 = holder.getDataBinding();
         if (dataBinding6 != null) {
             LinearLayout linearLayout = dataBinding6.container;
             if (linearLayout != null) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SplierCommentBinding4;
+import com.vallavel.gaogao.databinding.ItemSupProblemBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.vallavel.gaogao.viewmodel.SupProblemVModel;
 import com.torverio.base.base.BAdapter;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds supplier comment rows for SupProblemVModel. Tapping a row either selects it or opens the
  * goods details, depending on the item's flags.
  */
-public final class SupProblemAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentBinding4>> {
+public final class SupProblemAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<ItemSupProblemBinding>> {
 
     private SupProblemVModel viewModel;
 
@@ -35,8 +35,8 @@ public final class SupProblemAdapter extends BAdapter<SplierCommtBean, BaseDataB
      * unbound instead of throwing.
      */
     @Override
-    protected void convert(BaseDataBindingHolder<SplierCommentBinding4> holder, SplierCommtBean item) {
-        SplierCommentBinding4 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSupProblemBinding> holder, SplierCommtBean item) {
+        ItemSupProblemBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setCommentBean(item);
         }
@@ -46,7 +46,7 @@ public final class SupProblemAdapter extends BAdapter<SplierCommtBean, BaseDataB
         if (binding != null) {
             binding.setPosition(holder.getAdapterPosition());
         }
-        SplierCommentBinding4 dataBinding = holder.getDataBinding();
+        ItemSupProblemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             LinearLayout layout = dataBinding.layout;
             if (layout != null) {
@@ -60,9 +60,9 @@ public final class SupProblemAdapter extends BAdapter<SplierCommtBean, BaseDataB
     final class ClickHandler extends Lambda implements Function1 {
         final SplierCommtBean item;
         final SupProblemAdapter adapter;
-        final BaseDataBindingHolder<SplierCommentBinding4> holder;
+        final BaseDataBindingHolder<ItemSupProblemBinding> holder;
 
-        ClickHandler(SplierCommtBean  item, SupProblemAdapter  adapter, BaseDataBindingHolder<SplierCommentBinding4> holder) {
+        ClickHandler(SplierCommtBean  item, SupProblemAdapter  adapter, BaseDataBindingHolder<ItemSupProblemBinding> holder) {
             super(1);
             this.item = item;
             this.adapter = adapter;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SplierCommentItemBinding3;
+import com.vallavel.gaogao.databinding.ItemSupPublishBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.vallavel.gaogao.viewmodel.SupPublishVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds published supplier items. Each row has two tap targets: imageContainer calls
  * contactService and container opens the details screen.
  */
-public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentItemBinding3>> {
+public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<ItemSupPublishBinding>> {
 
     private SupPublishVModel viewModel;
 
@@ -32,15 +32,15 @@ public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SplierCommentItemBinding3> holder, SplierCommtBean item) {
-        SplierCommentItemBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSupPublishBinding> holder, SplierCommtBean item) {
+        ItemSupPublishBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setViewModel(viewModel);
         }
         if (binding != null) {
             binding.setItem(item);
         }
-        SplierCommentItemBinding3 dataBinding = holder.getDataBinding();
+        ItemSupPublishBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             QMUIRoundLinearLayout layout = dataBinding.imageContainer;
             if (layout != null) {
@@ -49,7 +49,7 @@ public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataB
                 ViewKtKt.onClick(layout, 200L, new ActionClickHandler());
             }
         }
-        SplierCommentItemBinding3 dataBinding2 = holder.getDataBinding();
+        ItemSupPublishBinding dataBinding2 = holder.getDataBinding();
         QMUIRoundLinearLayout layout = dataBinding2 == null ? null : dataBinding2.container;
         // Unlike the earlier null-skipping lookups, a missing binding or container throws
         // NullPointerException here instead of skipping the click setup.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
-import com.vallavel.gaogao.databinding.SplierCommentItemBinding4;
+import com.vallavel.gaogao.databinding.ItemSupTuckBinding;
 import com.vallavel.gaogao.model.SplierCommtBean;
 import com.vallavel.gaogao.viewmodel.SupplierCollectViewModel;
 import com.torverio.base.base.BAdapter;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds collected supplier items for SupplierCollectViewModel. Only the container view is
  * clickable.
  */
-public final class SupTuckAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<SplierCommentItemBinding4>> {
+public final class SupTuckAdapter extends BAdapter<SplierCommtBean, BaseDataBindingHolder<ItemSupTuckBinding>> {
 
     private SupplierCollectViewModel viewModel;
 
@@ -31,8 +31,8 @@ public final class SupTuckAdapter extends BAdapter<SplierCommtBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SplierCommentItemBinding4> holder, SplierCommtBean item) {
-        SplierCommentItemBinding4 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemSupTuckBinding> holder, SplierCommtBean item) {
+        ItemSupTuckBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setPresenter(viewModel);
         }
@@ -43,7 +43,7 @@ public final class SupTuckAdapter extends BAdapter<SplierCommtBean, BaseDataBind
             binding.setPosition(holder.getAdapterPosition());
         }
         // When the binding or its container is null, the row gets no click handler at all.
-        SplierCommentItemBinding4 dataBinding = holder.getDataBinding();
+        ItemSupTuckBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             LinearLayout layout = dataBinding.container;
             if (layout != null) {
@@ -60,9 +60,9 @@ public final class SupTuckAdapter extends BAdapter<SplierCommtBean, BaseDataBind
     final class ClickHandler extends Lambda implements Function1 {
         final SplierCommtBean item;
         final SupTuckAdapter adapter;
-        final BaseDataBindingHolder<SplierCommentItemBinding4> holder;
+        final BaseDataBindingHolder<ItemSupTuckBinding> holder;
 
-        ClickHandler(SplierCommtBean  item, SupTuckAdapter  adapter, BaseDataBindingHolder<SplierCommentItemBinding4> holder) {
+        ClickHandler(SplierCommtBean  item, SupTuckAdapter  adapter, BaseDataBindingHolder<ItemSupTuckBinding> holder) {
             super(1);
             this.item = item;
             this.adapter = adapter;

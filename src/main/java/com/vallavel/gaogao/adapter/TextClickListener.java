@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding8;
+import com.vallavel.gaogao.databinding.ItemPraPingBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 final class TextClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final MyForumBean $item;
     final PraPingAdapter this$0;
-    final BaseDataBindingHolder<MyForumItemBinding8> holder;
+    final BaseDataBindingHolder<ItemPraPingBinding> holder;
 
     @Override
     public Unit invoke(View view) {
@@ -35,7 +35,7 @@ final class TextClickListener extends Lambda<Unit> implements Function1<View, Un
         return Unit.INSTANCE;
     }
 
-    TextClickListener(MyForumBean $item, PraPingAdapter adapter, BaseDataBindingHolder<MyForumItemBinding8> holder) {
+    TextClickListener(MyForumBean $item, PraPingAdapter adapter, BaseDataBindingHolder<ItemPraPingBinding> holder) {
         super(1);
         this.$item = $item;
         this.this$0 = adapter;

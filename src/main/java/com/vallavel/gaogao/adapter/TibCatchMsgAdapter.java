@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.ForumItemBinding2;
+import com.vallavel.gaogao.databinding.ItemTibMsgBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.viewmodel.ForumMessageVModel;
 import com.torverio.base.base.BAdapter;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 消息 帖子
  */
-public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ForumItemBinding2>> {
+public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemTibMsgBinding>> {
 
     private ForumMessageVModel vm;
 
@@ -30,22 +30,22 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
     }
 
     @Override
-    protected void convert(final BaseDataBindingHolder<ForumItemBinding2> baseDataBindingHolder, final MyForumBean myForumBean) {
-        ForumItemBinding2 dataBinding = baseDataBindingHolder.getDataBinding();
+    protected void convert(final BaseDataBindingHolder<ItemTibMsgBinding> baseDataBindingHolder, final MyForumBean myForumBean) {
+        ItemTibMsgBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setForum(myForumBean);
         }
-        ForumItemBinding2 dataBinding2 = baseDataBindingHolder.getDataBinding();
+        ItemTibMsgBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setPresenter(vm);
         }
-        ForumItemBinding2 dataBinding3 = baseDataBindingHolder.getDataBinding();
+        ItemTibMsgBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
         if (dataBinding3 != null) {
             // The bound position can go stale, so the handlers re-read getAdapterPosition when
             // tapped.
             dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
-        ForumItemBinding2 dataBinding4 = baseDataBindingHolder.getDataBinding();
+        ItemTibMsgBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
         LinearLayout readLayout = dataBinding4 == null ? null : dataBinding4.layoutSecond;
         if (readLayout != null) {
             // 掩码 1：点击间隔使用默认值
@@ -61,7 +61,7 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
                 }
             });
         }
-        ForumItemBinding2 dataBinding5 = baseDataBindingHolder.getDataBinding();
+        ItemTibMsgBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
         LinearLayout itemLayout = dataBinding5 != null ? dataBinding5.layoutFirst : null;
         if (itemLayout != null) {
             // This is the same mask 1 call as above, so the default click interval applies here

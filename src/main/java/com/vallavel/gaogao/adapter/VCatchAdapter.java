@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.PurchaseVideoItemBinding5;
+import com.vallavel.gaogao.databinding.ItemVCatchBinding;
 import com.vallavel.gaogao.model.PurchaseVideoBean;
 import com.vallavel.gaogao.utils.ChineseNumerals;
 import com.vallavel.gaogao.viewmodel.VCatchViewModel;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 视频
  */
-public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<PurchaseVideoItemBinding5>> {
+public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBindingHolder<ItemVCatchBinding>> {
 
     private VCatchViewModel vm;
 
@@ -31,16 +31,16 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
     }
 
     @Override
-    protected void convert(final BaseDataBindingHolder<PurchaseVideoItemBinding5> baseDataBindingHolder, final PurchaseVideoBean purchaseVideoBean) {
-        PurchaseVideoItemBinding5 dataBinding = baseDataBindingHolder.getDataBinding();
+    protected void convert(final BaseDataBindingHolder<ItemVCatchBinding> baseDataBindingHolder, final PurchaseVideoBean purchaseVideoBean) {
+        ItemVCatchBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPurchaseVideo(purchaseVideoBean);
         }
-        PurchaseVideoItemBinding5 dataBinding2 = baseDataBindingHolder.getDataBinding();
+        ItemVCatchBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(vm);
         }
-        PurchaseVideoItemBinding5 dataBinding3 = baseDataBindingHolder.getDataBinding();
+        ItemVCatchBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
@@ -67,7 +67,7 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
             baseDataBindingHolder.setText(R.id.tv_tips, "上次看到" + purchaseVideoBean.getRecently_title());
         }
 
-        PurchaseVideoItemBinding5 dataBinding4 = baseDataBindingHolder.getDataBinding();
+        ItemVCatchBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
         LinearLayout linearLayout = dataBinding4 == null ? null : dataBinding4.layoutItem;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值

@@ -3,7 +3,7 @@ package com.vallavel.gaogao.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemMyCommentBinding3;
+import com.vallavel.gaogao.databinding.ItemVCommentBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.viewmodel.CommentViewModel;
 import com.torverio.base.base.BAdapter;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * 视频 评论我的: the comment text is laid out in the measured width of its row, as in the other
  * comment lists; a tap on the row selects it in manage mode, else opens the video commented on.
  */
-public final class VCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemMyCommentBinding3>> {
+public final class VCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemVCommentBinding>> {
     private final CommentViewModel viewModel;
     private int contentWidth;
 
@@ -27,8 +27,8 @@ public final class VCommentAdapter extends BAdapter<MyCommentBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemMyCommentBinding3> holder, MyCommentBean item) {
-        ItemMyCommentBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemVCommentBinding> holder, MyCommentBean item) {
+        ItemVCommentBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

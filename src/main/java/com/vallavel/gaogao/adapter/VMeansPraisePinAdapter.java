@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.data.DatumDetailsActivity;
-import com.vallavel.gaogao.databinding.CommentItemBinding3;
+import com.vallavel.gaogao.databinding.ItemPraisePinMeansBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.viewmodel.PraisePinMeansVModel;
 import com.torverio.base.base.BAdapter;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * by ExpandableTextView against the measured row width; a tap on the row selects it in manage
  * mode, else opens the document.
  */
-public final class VMeansPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<CommentItemBinding3>> {
+public final class VMeansPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemPraisePinMeansBinding>> {
 
     private final PraisePinMeansVModel viewModel;
     private int contentWidth;
@@ -31,8 +31,8 @@ public final class VMeansPraisePinAdapter extends BAdapter<MyCommentBean, BaseDa
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<CommentItemBinding3> holder, MyCommentBean item) {
-        CommentItemBinding3 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemPraisePinMeansBinding> holder, MyCommentBean item) {
+        ItemPraisePinMeansBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }

@@ -7,7 +7,7 @@ import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ImgText.ImgTextDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemPraiseBinding2;
+import com.vallavel.gaogao.databinding.ItemPraiseImgBinding;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.PraiseImgViewModel;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * 我点赞的图文（item_praise_img）。管理模式下点一行只切换选中，否则打开该图文。
  */
-public final class VPraiseImgAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemPraiseBinding2>> {
+public final class VPraiseImgAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemPraiseImgBinding>> {
     private final PraiseImgViewModel viewModel;
 
     public VPraiseImgAdapter(PraiseImgViewModel vm) {
@@ -25,8 +25,8 @@ public final class VPraiseImgAdapter extends BAdapter<MyPraiseBean, BaseDataBind
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemPraiseBinding2> holder, MyPraiseBean item) {
-        ItemPraiseBinding2 binding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemPraiseImgBinding> holder, MyPraiseBean item) {
+        ItemPraiseImgBinding binding = holder.getDataBinding();
         if (binding == null) return;
         binding.setPraise(item);
         binding.setPresenter(viewModel);

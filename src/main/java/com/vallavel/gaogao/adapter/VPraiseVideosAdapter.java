@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.MyPraiseBinding3;
+import com.vallavel.gaogao.databinding.ItemPraiseVideosBinding;
 import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.PraiseVideosViewModel;
 import com.torverio.base.base.BAdapter;
@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Binds one liked-video row. Every binding lookup is null-checked, so a holder without a data
  * binding gets nothing set and throws nothing.
  */
-public final class VPraiseVideosAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<MyPraiseBinding3>> {
+public final class VPraiseVideosAdapter extends BAdapter<MyPraiseBean, BaseDataBindingHolder<ItemPraiseVideosBinding>> {
 
     private PraiseVideosViewModel vm;
 
@@ -37,30 +37,30 @@ public final class VPraiseVideosAdapter extends BAdapter<MyPraiseBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyPraiseBinding3> holder, final MyPraiseBean item) {
+    protected void convert(BaseDataBindingHolder<ItemPraiseVideosBinding> holder, final MyPraiseBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        MyPraiseBinding3 dataBinding = holder.getDataBinding();
+        ItemPraiseVideosBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPraise(item);
         }
-        MyPraiseBinding3 dataBinding2 = holder.getDataBinding();
+        ItemPraiseVideosBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(this.vm);
         }
-        MyPraiseBinding3 dataBinding3 = holder.getDataBinding();
+        ItemPraiseVideosBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
         TextView textView = null;
-        MyPraiseBinding3 dataBinding4 = holder.getDataBinding();
+        ItemPraiseVideosBinding dataBinding4 = holder.getDataBinding();
         if (!(dataBinding4 == null)) {
             textView = dataBinding4.textView;
         }
         if (textView != null) {
             textView.setText(formatDuration(item.getDuration()));
         }
-        MyPraiseBinding3 dataBinding5 = holder.getDataBinding();
+        ItemPraiseVideosBinding dataBinding5 = holder.getDataBinding();
         if (dataBinding5 != null) {
             LinearLayout container = dataBinding5.container;
             if (container != null) {

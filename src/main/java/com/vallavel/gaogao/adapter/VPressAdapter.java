@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
-import com.vallavel.gaogao.databinding.MyCommentBinding4;
+import com.vallavel.gaogao.databinding.ItemVPressBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.CommentManageViewModel;
@@ -27,7 +27,7 @@ import java.util.Arrays;
  * Binds one of the user's comments. collapseLines is a single adapter field shared by every row;
  * it stays 0 until a content view has been measured.
  */
-public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<MyCommentBinding4>> {
+public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemVPressBinding>> {
 
     private int collapseLines;
     private CommentManageViewModel vm;
@@ -39,24 +39,24 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyCommentBinding4> holder, final MyCommentBean item) {
+    protected void convert(BaseDataBindingHolder<ItemVPressBinding> holder, final MyCommentBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        MyCommentBinding4 dataBinding = holder.getDataBinding();
+        ItemVPressBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(this.vm);
         }
-        MyCommentBinding4 dataBinding2 = holder.getDataBinding();
+        ItemVPressBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setBean(item);
         }
-        MyCommentBinding4 dataBinding3 = holder.getDataBinding();
+        ItemVPressBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // Bind-time position for the layout. The click handler re-reads the position when
             // tapped, so it follows rows moved after binding.
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
-        MyCommentBinding4 dataBinding4 = holder.getDataBinding();
+        ItemVPressBinding dataBinding4 = holder.getDataBinding();
         TextView textView = null;
         if (!(dataBinding4 == null)) {
             textView = dataBinding4.timeText;
@@ -67,7 +67,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         // While collapseLines is 0 the width is unknown, so applying the content is posted to run
         // after the view is laid out. Later binds pass the stored value directly without posting.
         if (this.collapseLines == 0) {
-            MyCommentBinding4 dataBinding5 = holder.getDataBinding();
+            ItemVPressBinding dataBinding5 = holder.getDataBinding();
             if (!(dataBinding5 == null)) {
                 TextView textView2 = dataBinding5.contentText;
                 if (!(textView2 == null)) {
@@ -80,7 +80,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
                 }
             }
         } else {
-            MyCommentBinding4 dataBinding6 = holder.getDataBinding();
+            ItemVPressBinding dataBinding6 = holder.getDataBinding();
             if (dataBinding6 != null) {
                 ExpandableTextView expandableTextView = dataBinding6.contentText;
                 if (expandableTextView != null) {
@@ -88,7 +88,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
                 }
             }
         }
-        MyCommentBinding4 dataBinding7 = holder.getDataBinding();
+        ItemVPressBinding dataBinding7 = holder.getDataBinding();
         if (dataBinding7 != null) {
             LinearLayout linearLayout = dataBinding7.replyLayout;
             if (linearLayout != null) {
@@ -139,7 +139,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "$holder");
         Intrinsics.checkNotNullParameter(myCommentBean, "$item");
 
-        MyCommentBinding4 dataBinding = (MyCommentBinding4)baseDataBindingHolder.getDataBinding();
+        ItemVPressBinding dataBinding = (ItemVPressBinding)baseDataBindingHolder.getDataBinding();
         ExpandableTextView expandableTextView = null;
         if (dataBinding == null) {
             expandableTextView = null;
@@ -154,7 +154,7 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         // the next bind posts again.
         vPressAdapter.setCollapseLines(expandableTextView.getWidth());
 
-        MyCommentBinding4 dataBinding2 = (MyCommentBinding4)baseDataBindingHolder.getDataBinding();
+        ItemVPressBinding dataBinding2 = (ItemVPressBinding)baseDataBindingHolder.getDataBinding();
         if (dataBinding2 != null) {
             ExpandableTextView expandableTextView2 = dataBinding2.contentText;
             if (expandableTextView2 != null) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoTypeItemBinding5;
+import com.vallavel.gaogao.databinding.ItemVideoAllBinding;
 import com.vallavel.gaogao.model.VideoTypeBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
  * Binds one category row with its series. Each bind creates a new SubVideoAdapter of
  * subAdapterType for the row's nested list, so nothing is shared between rows.
  */
-public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, BaseDataBindingHolder<VideoTypeItemBinding5>> {
+public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, BaseDataBindingHolder<ItemVideoAllBinding>> {
 
     private int subAdapterType;
 
@@ -33,10 +33,10 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<VideoTypeItemBinding5> holder, final VideoTypeBean.ListBean item) {
+    protected void convert(BaseDataBindingHolder<ItemVideoAllBinding> holder, final VideoTypeBean.ListBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        VideoTypeItemBinding5 dataBinding = holder.getDataBinding();
+        ItemVideoAllBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setItem(item);
         }
@@ -44,7 +44,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
         // this bind.
         final Ref.ObjectRef<SubVideoAdapter> adapter = new Ref.ObjectRef<>();
         adapter.element = new SubVideoAdapter(this.subAdapterType);
-        VideoTypeItemBinding5 dataBinding2 = holder.getDataBinding();
+        ItemVideoAllBinding dataBinding2 = holder.getDataBinding();
         RecyclerView recyclerView = null;
         if (dataBinding2 != null) {
             recyclerView = dataBinding2.itemList;
@@ -62,7 +62,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
             // branch.
             List list = item.getSeries_list().subList(0, 5);
             ((SubVideoAdapter) adapter.element).setList(list);
-            VideoTypeItemBinding5 dataBinding3 = holder.getDataBinding();
+            ItemVideoAllBinding dataBinding3 = holder.getDataBinding();
             LinearLayout linearLayout = null;
             if (!(dataBinding3 == null)) {
                 linearLayout = dataBinding3.headerLayout;
@@ -71,7 +71,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
             if (linearLayout != null) {
                 linearLayout.setVisibility(View.VISIBLE);
             }
-            VideoTypeItemBinding5 dataBinding4 = holder.getDataBinding();
+            ItemVideoAllBinding dataBinding4 = holder.getDataBinding();
             View view = null;
             if (!(dataBinding4 == null)) {
                 view = dataBinding4.divider;
@@ -84,7 +84,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
             ((SubVideoAdapter) adapter.element).setList(item.getSeries_list());
             // With five or fewer entries the full list is shown, and the header and divider are
             // hidden.
-            VideoTypeItemBinding5 dataBinding5 = holder.getDataBinding();
+            ItemVideoAllBinding dataBinding5 = holder.getDataBinding();
             LinearLayout linearLayout2 = null;
             if (!(dataBinding5 == null)) {
                 linearLayout2 = dataBinding5.headerLayout;
@@ -93,7 +93,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
             if (linearLayout2 != null) {
                 linearLayout2.setVisibility(View.GONE);
             }
-            VideoTypeItemBinding5 dataBinding6 = holder.getDataBinding();
+            ItemVideoAllBinding dataBinding6 = holder.getDataBinding();
             View view2 = null;
             if (!(dataBinding6 == null)) {
                 view2 = dataBinding6.divider;
@@ -103,7 +103,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
                 view2.setVisibility(View.GONE);
             }
         }
-        VideoTypeItemBinding5 dataBinding7 = holder.getDataBinding();
+        ItemVideoAllBinding dataBinding7 = holder.getDataBinding();
         if (dataBinding7 != null) {
             QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding7.headerLayout;
             if (qMUIRoundLinearLayout != null) {
@@ -115,7 +115,7 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
                     public Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
                         adapter.element.setList(item.getSeries_list());
-                        VideoTypeItemBinding5 dataBinding = holder.getDataBinding();
+                        ItemVideoAllBinding dataBinding = holder.getDataBinding();
                         LinearLayout linearLayout = null;
                         if (!(dataBinding == null)) {
                             linearLayout = dataBinding.headerLayout;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoCommentBinding2;
+import com.vallavel.gaogao.databinding.ItemVioCommentBinding;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.VideoCommentVModel;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Binds one item_vio_comment row. Every bind sets the shared view model as presenter, the comment
  * and the row's adapter position.
  */
-public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentBinding2>> {
+public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<ItemVioCommentBinding>> {
 
     private final VideoCommentVModel viewModel;
 
@@ -27,18 +27,18 @@ public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<VideoCommentBinding2> holder, VideoComtBean item) {
-        VideoCommentBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemVioCommentBinding> holder, VideoComtBean item) {
+        ItemVioCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
         // 设置视频的信息
-        VideoCommentBinding2 dataBinding1 = holder.getDataBinding();
+        ItemVioCommentBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setVideo(item);
         }
 
-        VideoCommentBinding2 dataBinding3 = holder.getDataBinding();
+        ItemVioCommentBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // The position is captured at bind time, so it goes stale if rows above are inserted
             // or removed without rebinding this row.
@@ -49,7 +49,7 @@ public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
         // does not shift. Both branches set visibility because recycled holders keep the previous
         // row's state.
         if (item.getLike_num() == null || item.getLike_num().length() == 0 || item.getLike_num().equals("0")) {
-            VideoCommentBinding2 dataBinding4 = holder.getDataBinding();
+            ItemVioCommentBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4!=null){
                 TextView textView = dataBinding4.text;
                 if (textView!=null){
@@ -57,7 +57,7 @@ public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
                 }
             }
         }else{
-            VideoCommentBinding2 dataBinding4 = holder.getDataBinding();
+            ItemVioCommentBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4!=null){
                 TextView textView = dataBinding4.text;
                 if (textView!=null){
@@ -66,7 +66,7 @@ public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
             }
         }
 
-        VideoCommentBinding2 dataBinding4 = holder.getDataBinding();
+        ItemVioCommentBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             ExpandableTextView expandView = dataBinding4.expandText;
             if (expandView != null) {

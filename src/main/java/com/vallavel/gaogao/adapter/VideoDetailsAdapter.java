@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.databinding.VideoCommentBinding5;
+import com.vallavel.gaogao.databinding.ItemVideoCommentBinding;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.viewmodel.VideoDetailsVModel;
 import com.torverio.base.base.BAdapter;
@@ -14,7 +14,7 @@ import com.torverio.base.base.BAdapter;
  * Binds one item_video_comment row with the view model, the comment and its bind-time adapter
  * position.
  */
-public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<VideoCommentBinding5>> {
+public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<ItemVideoCommentBinding>> {
     private VideoDetailsVModel viewModel;
 
     public VideoDetailsAdapter(VideoDetailsVModel vm) {
@@ -23,18 +23,18 @@ public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<VideoCommentBinding5> holder, VideoComtBean item) {
-        VideoCommentBinding5 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemVideoCommentBinding> holder, VideoComtBean item) {
+        ItemVideoCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
 
-        VideoCommentBinding5 dataBinding1 = holder.getDataBinding();
+        ItemVideoCommentBinding dataBinding1 = holder.getDataBinding();
         if (dataBinding1 != null) {
             dataBinding1.setCommentBean(item);
         }
 
-        VideoCommentBinding5 dataBinding3 = holder.getDataBinding();
+        ItemVideoCommentBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // Captured at bind time, so this goes stale if rows above change without rebinding
             // this row.
@@ -47,7 +47,7 @@ public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataB
         if (item.getLike_num() == null
                 || item.getLike_num().length() == 0
                 || item.getLike_num().equals("0")) {
-            VideoCommentBinding5 dataBinding4 = holder.getDataBinding();
+            ItemVideoCommentBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null) {
                 TextView textView = dataBinding4.timeText;
                 if (textView != null) {
@@ -55,7 +55,7 @@ public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataB
                 }
             }
         } else {
-            VideoCommentBinding5 dataBinding4 = holder.getDataBinding();
+            ItemVideoCommentBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null) {
                 TextView textView = dataBinding4.timeText;
                 if (textView != null) {

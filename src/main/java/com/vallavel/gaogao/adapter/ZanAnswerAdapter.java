@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding2;
+import com.vallavel.gaogao.databinding.ItemZanAnswerBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.view.CollapseToTextView;
 import com.vallavel.gaogao.viewmodel.ZanAnswerVModel;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Binds one item_zan_answer row: the forum item, the view model, the bind-time position and the
  * collapsible content.
  */
-public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding2>> {
+public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemZanAnswerBinding>> {
     private ZanAnswerVModel viewModel;
 
     public ZanAnswerAdapter(ZanAnswerVModel vm) {
@@ -35,20 +35,20 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyForumItemBinding2> holder, MyForumBean item) {
-        MyForumItemBinding2 dataBinding2 = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemZanAnswerBinding> holder, MyForumBean item) {
+        ItemZanAnswerBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setForum(item);
         }
-        MyForumItemBinding2 dataBinding3 = holder.getDataBinding();
+        ItemZanAnswerBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setViewModel(this.viewModel);
         }
-        MyForumItemBinding2 dataBinding4 = holder.getDataBinding();
+        ItemZanAnswerBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             dataBinding4.setPosition(holder.getAdapterPosition());
         }
-        MyForumItemBinding2 dataBinding5 = holder.getDataBinding();
+        ItemZanAnswerBinding dataBinding5 = holder.getDataBinding();
         if (dataBinding5 != null) {
             CollapseToTextView collapseToTextView = dataBinding5.tvContent;
             if (collapseToTextView != null) {
@@ -57,7 +57,7 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             }
         }
 
-        MyForumItemBinding2 binding = holder.getDataBinding();
+        ItemZanAnswerBinding binding = holder.getDataBinding();
         CollapseToTextView view = binding == null ? (CollapseToTextView) null : binding.tvContent;
         if (view != null) {
             QMUIRoundButton qmuiRoundButton = view.getLlLookAll();
@@ -99,7 +99,7 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             }
         }
 
-        MyForumItemBinding2 binding2 = holder.getDataBinding();
+        ItemZanAnswerBinding binding2 = holder.getDataBinding();
         if (binding2 != null) {
             LinearLayout linearLayout = binding2.llContainer;
             if (linearLayout != null) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.AnswerActivity;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.MyForumItemBinding4;
+import com.vallavel.gaogao.databinding.ItemZanPingBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.view.CollapseToTextView;
 import com.vallavel.gaogao.viewmodel.ForumCommentViewModel;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * List adapter over MyForumBean rows in the item_zan_ping layout. What a tap does depends on the
  * item's show flag, reply id, level and is_normal value.
  */
-public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<MyForumItemBinding4>> {
+public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemZanPingBinding>> {
     private ForumCommentViewModel viewModel;
     private int textWidth = 0;
 
@@ -34,16 +34,16 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MyForumItemBinding4> holder, MyForumBean item) {
-        MyForumItemBinding4 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemZanPingBinding> holder, MyForumBean item) {
+        ItemZanPingBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setForumBean(item);
         }
-        MyForumItemBinding4 dataBinding2 = holder.getDataBinding();
+        ItemZanPingBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(viewModel);
         }
-        MyForumItemBinding4 dataBinding3 = holder.getDataBinding();
+        ItemZanPingBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             // This is the position at bind time. Click handlers read getAdapterPosition()
             // themselves instead of using this value.
@@ -51,7 +51,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         }
 
         if (item.getReply_id() > 0) {
-            MyForumItemBinding4 dataBinding4 = holder.getDataBinding();
+            ItemZanPingBinding dataBinding4 = holder.getDataBinding();
             if (dataBinding4 != null && dataBinding4.collapseText != null) {
                 // Only replies (reply_id > 0) get the collapsible content and a view-all listener.
                 // Other rows leave that view untouched.
@@ -115,30 +115,30 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
 
         // The content width is measured once after layout and reused for later items
         if (textWidth == 0) {
-            MyForumItemBinding4 dataBinding5 = holder.getDataBinding();
+            ItemZanPingBinding dataBinding5 = holder.getDataBinding();
             if (dataBinding5 != null && dataBinding5.contentText != null) {
                 // post() defers the read until the view has been laid out, so getWidth() returns
                 // the real width and not 0. Until a non-zero width is stored, each newly bound row
                 // posts its own measurement.
                 dataBinding5.contentText.post(() -> {
-                    MyForumItemBinding4 dataBinding6 = holder.getDataBinding();
+                    ItemZanPingBinding dataBinding6 = holder.getDataBinding();
                     // The measured width is stored on the adapter and shared by every row, so
                     // later binds take the else branch and skip the post.
                     setTextWidth(dataBinding6.contentText.getWidth());
-                    MyForumItemBinding4 dataBinding7 = holder.getDataBinding();
+                    ItemZanPingBinding dataBinding7 = holder.getDataBinding();
                     if (dataBinding7 != null && dataBinding7.contentText != null) {
                         dataBinding7.contentText.setContentWithWidth(item.getContent(), getTextWidth());
                     }
                 });
             }
         } else {
-            MyForumItemBinding4 dataBinding6 = holder.getDataBinding();
+            ItemZanPingBinding dataBinding6 = holder.getDataBinding();
             if (dataBinding6 != null && dataBinding6.contentText != null) {
                 dataBinding6.contentText.setContentWithWidth(item.getContent(), textWidth);
             }
         }
 
-        MyForumItemBinding4 dataBinding7 = holder.getDataBinding();
+        ItemZanPingBinding dataBinding7 = holder.getDataBinding();
         if (dataBinding7 != null) {
             // The title text always opens the forum details by forum id. It has no membership
             // check, unlike the content area below.
@@ -163,7 +163,7 @@ public final class ZanPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             }
         }
 
-        MyForumItemBinding4 dataBinding8 = holder.getDataBinding();
+        ItemZanPingBinding dataBinding8 = holder.getDataBinding();
         if (dataBinding8 != null) {
             LinearLayout linearLayout = dataBinding8.contentLayout;
             if (linearLayout != null) {

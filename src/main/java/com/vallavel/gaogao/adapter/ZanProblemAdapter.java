@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ask.ForumDetailsActivity;
-import com.vallavel.gaogao.databinding.ItemMyForumBinding2;
+import com.vallavel.gaogao.databinding.ItemZanProblemBinding;
 import com.vallavel.gaogao.model.MyForumBean;
 import com.vallavel.gaogao.viewmodel.ZanProblemVModel;
 import com.torverio.base.base.BAdapter;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * List adapter over MyForumBean rows in the item_zan_problem layout. It has no reply routing and
  * no membership check, so every navigating tap opens the forum details.
  */
-public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemMyForumBinding2>> {
+public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindingHolder<ItemZanProblemBinding>> {
 
     private ZanProblemVModel viewModel;
 
@@ -30,23 +30,23 @@ public final class ZanProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemMyForumBinding2> holder, MyForumBean item) {
-        ItemMyForumBinding2 dataBinding = holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemZanProblemBinding> holder, MyForumBean item) {
+        ItemZanProblemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setForum(item);
         }
 
-        ItemMyForumBinding2 dataBinding2 = holder.getDataBinding();
+        ItemZanProblemBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setViewModel(viewModel);
         }
 
-        ItemMyForumBinding2 dataBinding3 = holder.getDataBinding();
+        ItemZanProblemBinding dataBinding3 = holder.getDataBinding();
         if (dataBinding3 != null) {
             dataBinding3.setPosition(holder.getAdapterPosition());
         }
 
-        ItemMyForumBinding2 dataBinding4 = holder.getDataBinding();
+        ItemZanProblemBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
             TextView textView = dataBinding4.forumText;
             if (textView != null) {

@@ -21,7 +21,7 @@ import com.vallavel.gaogao.viewmodel.ImgReplyVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Replies to me (articles): search field, manage toggle, select-all, mark read and delete, driven by ImgReplyVModel (page as ListPageBinding).
+ * Replies to me (articles): search field, manage toggle, select-all, mark read and delete, driven by ImgReplyVModel (page as ActivityImgMyTuckBindingImpl).
  */
 public class ActivityImgReplyBindingImpl extends ActivityImgReplyBinding implements PositionClickListener.PositionClickCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;

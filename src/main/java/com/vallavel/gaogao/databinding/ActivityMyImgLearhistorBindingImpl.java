@@ -21,7 +21,7 @@ import com.vallavel.gaogao.vmodel.MyImgLearHistorVModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Article browse history: search field, manage toggle, select-all and delete, driven by MyImgLearHistorVModel (page as ListPageBinding).
+ * Article browse history: search field, manage toggle, select-all and delete, driven by MyImgLearHistorVModel (page as ActivityImgMyTuckBindingImpl).
  */
 public class ActivityMyImgLearhistorBindingImpl extends ActivityMyImgLearhistorBinding implements PositionClickListener.PositionClickCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;

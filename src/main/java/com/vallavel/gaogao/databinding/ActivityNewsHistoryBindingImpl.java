@@ -27,7 +27,7 @@ import com.torverio.base.binding.RoundButtonBindings;
 import com.torverio.base.widget.DelEditText;
 
 /**
- * Binds the manage layout to its NewsLearHistoryViewModel (same layout pattern as RecordListBinding2). Each dirtyFlags bit
+ * Binds the manage layout to its NewsLearHistoryViewModel (same layout pattern as ActivityNewsReflexBindingImpl). Each dirtyFlags bit
  * marks one input. 0x1 is the presenter variable, 0x2 the editing LiveData, 0x4 selected, 0x8
  * visible, 0x10 the view model's property 8, and 0x20 a full rebind. executeBindings refreshes only the
  * views whose mask shares a bit with the pending flags.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vallavel.gaogao.model.CateBean;
 
 /**
- * Binds a CateBean.SubBean to a linear layout and one text; CateSubItemBinding2 binds the same
+ * Binds a CateBean.SubBean to a linear layout and one text; ItemMallSubBinding binds the same
  * bean to a rounded layout instead.
  */
 public abstract class CateSubLinearBinding extends ViewDataBinding {

@@ -22,7 +22,7 @@ import com.torverio.base.binding.RoundButtonBindings;
 /**
  * Binds a button tinted by likeResult, a row shown only while loadingState4 is true, a clickable
  * row that toggles the like, and an icon switched by likedState (same layout pattern as
- * ChoiceBinding). Dirty bits: 0x1 view model, 0x2 likeResult, 0x4 likedState, 0x8 loadingState4,
+ * FragmentNewsPraiseBindingImpl). Dirty bits: 0x1 view model, 0x2 likeResult, 0x4 likedState, 0x8 loadingState4,
  * 0x10 first pass.
  */
 public class FragmentNewsDiscussBindingImpl extends FragmentNewsDiscussBinding implements PositionClickListener.PositionClickCallback {

@@ -29,7 +29,7 @@ public abstract class FragmentNewsProductBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   /**
-   * NewsCommentItemBinding2 uses the same type, so one NewsProductViewModel instance can back both
+   * ItemNewsProductBinding uses the same type, so one NewsProductViewModel instance can back both
    * this screen and its comment rows.
    */
   @Bindable

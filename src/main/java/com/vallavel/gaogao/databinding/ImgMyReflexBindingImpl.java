@@ -21,7 +21,7 @@ import com.vallavel.gaogao.viewmodel.MyReplyViewModel;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * My replies: search field, manage toggle, select-all and delete, driven by MyReplyViewModel (page as ListPageBinding).
+ * My replies: search field, manage toggle, select-all and delete, driven by MyReplyViewModel (page as ActivityImgMyTuckBindingImpl).
  */
 public class ImgMyReflexBindingImpl extends ImgMyReflexBinding implements PositionClickListener.PositionClickCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;

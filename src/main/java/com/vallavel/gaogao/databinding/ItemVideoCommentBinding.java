@@ -6,54 +6,46 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.DatumDetailsVModel;
+import com.vallavel.gaogao.viewmodel.VideoDetailsVModel;
 
 /**
- * Row binding for a video comment, tied to a DatumDetailsVModel, a VideoComtBean and the row
- * position. Subclasses implement the setters and the rebinding.
+ * Row binding with three bind variables and no inflate helper of its own.
  */
 public abstract class ItemVideoCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final ExpandableTextView contentText;
 
-    @NonNull
-    public final ExpandableTextView contentText;
+  @NonNull
+  public final LinearLayout container;
 
-    @NonNull
-    public final LinearLayout container;
+  @NonNull
+  public final TextView timeText;
 
-    @NonNull
-    public final TextView titleText;
+  protected VideoComtBean commentBean;
 
-    @Bindable
-    protected DatumDetailsVModel mViewModel;
+  protected VideoDetailsVModel viewModel;
 
-    @Bindable
-    protected VideoComtBean mBean;
+  /**
+   * This is a boxed Integer, so an unset position is null rather than 0. Unboxing it unchecked
+   * throws.
+   */
+  protected Integer position;
 
-    @Bindable
-    protected Integer mPosition;
+  protected ItemVideoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ExpandableTextView contentText, LinearLayout container, TextView timeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentText = contentText;
+    this.container = container;
+    this.timeText = timeText;
+  }
 
-    /**
-     * The base class is given _localFieldCount observable slots. View references are assigned once
-     * here and never change.
-     */
-    protected ItemVideoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableTextView contentText, LinearLayout container, TextView titleText) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
-        this.container = container;
-        this.titleText = titleText;
-    }
+  public abstract void setCommentBean(@Nullable VideoComtBean commentBean);
 
-    public abstract void setViewModel(@Nullable DatumDetailsVModel viewModel);
+  public abstract void setViewModel(@Nullable VideoDetailsVModel viewModel);
 
-    public abstract void setBean(@Nullable VideoComtBean bean);
-
-    /**
-     * Position is a boxed Integer, so null is accepted as well as any int.
-     */
-    public abstract void setPosition(@Nullable Integer position);
+  public abstract void setPosition(@Nullable Integer position);
 }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.viewmodel.PraiseAnswerVModel;
 
 /**
  * Forum row that shows its text only through a CollapseToTextView, with no ExpandableTextView as
- * in MyForumBinding2.
+ * in ItemDiscussAnswerBinding.
  */
 public abstract class MyForumCollapseBinding extends ViewDataBinding {
     protected Integer position;

@@ -13,7 +13,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Abstract binding for a tagged forum row. It binds the same MyForumBean type as
- * MyForumItemBinding8, but against a QScanViewModel.
+ * ItemPraPingBinding, but against a QScanViewModel.
  */
 public abstract class MyForumTagItemBinding extends ViewDataBinding {
   public final TagFlowLayout tagLayout;

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.MyPraiseBean;
 import com.vallavel.gaogao.viewmodel.PraiseMeansViewModel;
 
 /**
- * Same views and bean as MyPraiseItemBinding9, but the presenter type is PraiseMeansViewModel, so
+ * Same views and bean as ItemLikePraiseBinding, but the presenter type is PraiseMeansViewModel, so
  * the two bindings are not interchangeable.
  */
 public abstract class MyPraiseCompactItemBinding extends ViewDataBinding {

@@ -3,352 +3,129 @@ package com.vallavel.gaogao.databinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MyPraiseBean;
+import com.vallavel.gaogao.vmodel.LikeMeVideoVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torverio.base.binding.ImageBindings;
 
 /**
- * Binds one praise entry. Content views refresh only on the praise bit or a full rebind. Clicks
- * read the view model, praise and position that are current at click time.
+ * Binds one MyPraiseBean row. It uses the same dirty bits: 0x1 for the view model, 0x2 for praise,
+ * 0x4 for position and 0x8 for full invalidation. Clicks go through handleItemClick. The series
+ * title, the second logo and the second app name all come from the bean itself.
  */
-public class MyPraiseItemBindingImpl extends LikeMeImgItemBinding implements PositionClickListener.PositionClickCallback {
+public class MyPraiseItemBindingImpl extends MyPraiseItemBinding implements PositionClickListener.PositionClickCallback {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private final android.view.View.OnClickListener praiseClickListener;
+    private final android.view.View.OnClickListener rootClickListener;
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slots 17 and 18 of the 19 passed to mapBindings hold the two views with no binding
+     * expression. The private constructor casts the same indexes.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll, 17);
-        // Two views with ids but no binding expressions take slots 17 and 18, both below the 19
-        // given to mapBindings.
         sViewsWithIds.put(R.id.tv_time, 18);
     }
-    // 0x1 view model, 0x2 praise, 0x4 position, 0x8 full rebind
-    private long mDirtyFlags = -1L;
-    // views
-    @NonNull
-    private final QMUIRoundLinearLayout mLayoutRoot;
-    @NonNull
-    private final TextView mTvReadNum;
-    @NonNull
-    private final QMUIRoundLinearLayout mLayoutRead;
-    @NonNull
-    private final QMUIRadiusImageView mImgAppLogo;
-    @NonNull
-    private final TextView mTvAppName;
-    @NonNull
-    private final View mDivider;
-    @NonNull
-    private final LinearLayout mLayoutSub;
-    @NonNull
-    private final QMUIRoundLinearLayout mLayoutClick;
-    @NonNull
-    private final QMUIRadiusImageView mImgHead;
-    @NonNull
-    private final TextView mTvUserName;
-    @NonNull
-    private final TextView mTvCreateAt;
-    @NonNull
-    private final QMUIRoundLinearLayout mLayoutBadge;
-    @NonNull
-    private final QMUIRadiusImageView mImgCover;
-    @NonNull
-    private final TextView mTvSeries;
-    @NonNull
-    private final QMUIRadiusImageView mImgAppLogo2;
-    @NonNull
-    private final TextView mTvAppName2;
-    // listeners
-    private final View.OnClickListener mCallback1;
-    private final View.OnClickListener mCallback2;
 
-    public MyPraiseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 binding slots, indices 0 through 18. A new bound view needs a new index and a larger
-        // count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    /**
+     * Every bit starts set until invalidateAll in the constructor replaces the value with 0x8.
+     */
+    private long mDirtyFlags = -1L;
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout rootCard;
+    private final TextView readNumView;
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout tagLayout;
+    private final QMUIRadiusImageView logoImage;
+    private final TextView appNameView;
+    private final View dividerView;
+    private final LinearLayout infoLayout;
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout praiseLayout;
+    private final QMUIRadiusImageView avatarImage;
+    private final TextView userNameView;
+    private final TextView createTimeView;
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout contentLayout;
+    private final QMUIRadiusImageView coverImage;
+    private final TextView seriesTitleView;
+    private final QMUIRadiusImageView parentLogoImage;
+    private final TextView parentAppNameView;
+
+    public MyPraiseItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private MyPraiseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, filled by the registration at slot 0 in setViewModel.
+
+    private MyPraiseItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // The 1 is the number of observable local fields. Slot 0 is the view model.
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            );
-        // Clearing the tags that mapBindings matched keeps these views from being taken as binding
-        // targets again.
-        this.iconImage.setTag(null);
-        this.mLayoutRoot = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
-        this.mLayoutRoot.setTag(null);
-        this.mTvReadNum = (android.widget.TextView) bindings[10];
-        this.mTvReadNum.setTag(null);
-        this.mLayoutRead = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[11];
-        this.mLayoutRead.setTag(null);
-        this.mImgAppLogo = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[12];
-        this.mImgAppLogo.setTag(null);
-        this.mTvAppName = (android.widget.TextView) bindings[13];
-        this.mTvAppName.setTag(null);
-        this.mDivider = (android.view.View) bindings[14];
-        this.mDivider.setTag(null);
-        this.mLayoutSub = (android.widget.LinearLayout) bindings[15];
-        this.mLayoutSub.setTag(null);
-        this.mLayoutClick = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[16];
-        this.mLayoutClick.setTag(null);
-        this.mImgHead = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
-        this.mImgHead.setTag(null);
-        this.mTvUserName = (android.widget.TextView) bindings[3];
-        this.mTvUserName.setTag(null);
-        this.mTvCreateAt = (android.widget.TextView) bindings[4];
-        this.mTvCreateAt.setTag(null);
-        this.mLayoutBadge = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[5];
-        this.mLayoutBadge.setTag(null);
-        this.mImgCover = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[6];
-        this.mImgCover.setTag(null);
-        this.mTvSeries = (android.widget.TextView) bindings[7];
-        this.mTvSeries.setTag(null);
-        this.mImgAppLogo2 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[8];
-        this.mImgAppLogo2.setTag(null);
-        this.mTvAppName2 = (android.widget.TextView) bindings[9];
-        this.mTvAppName2.setTag(null);
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[17]
+                , (TextView) bindings[18]
+        );
+        this.imageView.setTag(null);
+        this.rootCard = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
+        this.rootCard.setTag(null);
+        this.readNumView = (TextView) bindings[10];
+        this.readNumView.setTag(null);
+        this.tagLayout = (QMUIRoundLinearLayout) bindings[11];
+        this.tagLayout.setTag(null);
+        this.logoImage = (QMUIRadiusImageView) bindings[12];
+        this.logoImage.setTag(null);
+        this.appNameView = (TextView) bindings[13];
+        this.appNameView.setTag(null);
+        this.dividerView = (View) bindings[14];
+        this.dividerView.setTag(null);
+        this.infoLayout = (LinearLayout) bindings[15];
+        this.infoLayout.setTag(null);
+        this.praiseLayout = (QMUIRoundLinearLayout) bindings[16];
+        this.praiseLayout.setTag(null);
+        this.avatarImage = (QMUIRadiusImageView) bindings[2];
+        this.avatarImage.setTag(null);
+        this.userNameView = (TextView) bindings[3];
+        this.userNameView.setTag(null);
+        this.createTimeView = (TextView) bindings[4];
+        this.createTimeView.setTag(null);
+        this.contentLayout = (QMUIRoundLinearLayout) bindings[5];
+        this.contentLayout.setTag(null);
+        this.coverImage = (QMUIRadiusImageView) bindings[6];
+        this.coverImage.setTag(null);
+        this.seriesTitleView = (TextView) bindings[7];
+        this.seriesTitleView.setTag(null);
+        this.parentLogoImage = (QMUIRadiusImageView) bindings[8];
+        this.parentLogoImage.setTag(null);
+        this.parentAppNameView = (TextView) bindings[9];
+        this.parentAppNameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.vallavel.gaogao.listener.PositionClickListener(this, 1);
-        mCallback2 = new com.vallavel.gaogao.listener.PositionClickListener(this, 2);
-        // Starts with a full rebind, so the first executeBindings sets every view and attaches
-        // both listeners.
+        praiseClickListener = new PositionClickListener(this, 2);
+        rootClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // These ids must match the ones each setter sends to notifyPropertyChanged. Any other
-            // id returns false.
-            if (7 == variableId) {
-                setPraise(
-                    (com.vallavel.gaogao.model.MyPraiseBean) variable
-                );
-            } else if (16 == variableId) {
-                setPosition(
-                    (java.lang.Integer) variable
-                );
-            } else if (24 == variableId) {
-                setViewModel(
-                    (com.vallavel.gaogao.viewmodel.LikeMeImgVModel) variable
-                );
-            } else {
-                variableSet = false;
-            }
-        return variableSet;
-    }
-
-    @Override
-    public void setPraise(@Nullable com.vallavel.gaogao.model.MyPraiseBean praise) {
-        this.mBean = praise;
-        // The lock keeps this bit from being lost if executeBindings clears the flags at the same
-        // moment.
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(7);
-        super.requestRebind();
-    }
-    @Override
-    public void setPosition(@Nullable Integer position) {
-        this.mPosition = position;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(16);
-        super.requestRebind();
-    }
-    @Override
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.LikeMeImgVModel ViewModel) {
-        // Registers the view model as observable slot 0, replacing any earlier registration there.
-        updateRegistration(0, ViewModel);
-        this.mPresenter = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(24);
-        super.requestRebind();
-    }
-
     public void invalidateAll() {
-        synchronized(this) {
-                // Plain assignment is enough: the 0x8 bit alone makes executeBindings redo every
-                // view and listener.
-                mDirtyFlags = 0x8L;
+        synchronized (this) {
+            // This assigns rather than ORs. 0x8 is in the 0xa mask, so a full pass writes every
+            // view and attaches the listeners.
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
 
     @Override
-    public final void handleItemClick(int id, View view) {
-        switch(id) {
-            // Icon click needs only the view model. The position is passed on even if it is null.
-            case 1: {
-                    // read viewModel, position
-                    final com.vallavel.gaogao.viewmodel.LikeMeImgVModel viewModel = mPresenter;
-                    final java.lang.Integer position = mPosition;
-                    final boolean viewModelNonNull = (viewModel != null) ? true : false;
-                if(viewModelNonNull) {
-                    viewModel.selectIndex(position);
-                }
-                break;
-            }
-            // Delete confirmation does nothing unless both the view model and the praise are set.
-            case 2: {
-                    // read viewModel, praise, position
-                    final com.vallavel.gaogao.viewmodel.LikeMeImgVModel viewModel = mPresenter;
-                    final com.vallavel.gaogao.model.MyPraiseBean praise = mBean;
-                    final java.lang.Integer position = mPosition;
-                    final boolean viewModelNonNull = (viewModel != null) ? true : false;
-                    final boolean praiseNonNull = (praise != null) ? true : false;
-                    final boolean andpraiseNonNull = viewModelNonNull  &&  praiseNonNull;
-                if(andpraiseNonNull) {
-                    viewModel.confirmDelete(praise.getId(), position);
-                }
-                break;
-            }
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so bits set during this pass stay for the next one.
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        MyPraiseBean praise = mBean;
-        int praiseIsNormal = 0;
-        boolean praiseChose = false;
-        boolean praiseShow = false;
-        java.lang.String praiseTitle = null;
-        java.lang.String praiseAppName = null;
-        java.lang.String praiseAppLogo = null;
-        java.lang.String praiseUserName = null;
-        java.lang.String praiseCover = null;
-        java.lang.String praiseReadNum = null;
-        java.lang.String praiseCreateAt = null;
-        java.lang.String praiseHeadimg = null;
-        java.lang.String praiseSeriesTitle = null;
-        Drawable praiseChoseDrawable = null;
-        // p_show_8_0
-        int pShow80 = 0;
-        // p_show_0_8
-        int pShow08 = 0;
-        int praiseIsNormalVisibility = 0;
-        int praiseNotNormalVisibility = 0;
-        java.lang.String praiseSeriesText = null;
-
-        // 0xa is the praise bit 0x2 plus the full-rebind bit 0x8. A change to only the view model
-        // or the position refreshes no view.
-        if ((dirtyFlags & 0xaL) != 0) {
-
-                // With a null praise, is_normal stays 0 and show stays false, so the badge is
-                // hidden, the read layout is shown and the icon is gone.
-                if (praise != null) {
-                    praiseIsNormal = praise.is_normal();
-                    praiseChose = praise.getChose();
-                    praiseTitle = praise.getTitle();
-                    praiseAppName = praise.getApp_name();
-                    praiseShow = praise.getShow();
-                    praiseAppLogo = praise.getApp_logo();
-                    praiseUserName = praise.getUser_name();
-                    praiseCover = praise.getCover();
-                    praiseReadNum = praise.getRead_num();
-                    praiseCreateAt = praise.getCreate_at();
-                    praiseHeadimg = praise.getHeadimg();
-                    praiseSeriesTitle = praise.getSeries_title();
-                }
-            if((dirtyFlags & 0xaL) != 0) {
-                if(praiseChose) {
-                        dirtyFlags |= 0x20L;
-                }
-                else {
-                        dirtyFlags |= 0x10L;
-                }
-            }
-            if((dirtyFlags & 0xaL) != 0) {
-                if(praiseShow) {
-                        dirtyFlags |= 0x200L;
-                        dirtyFlags |= 0x800L;
-                }
-                else {
-                        dirtyFlags |= 0x100L;
-                        dirtyFlags |= 0x400L;
-                }
-            }
-
-            // Only two states here: is_normal 1 shows the badge and hides the read layout, and any
-            // other value does the reverse.
-            boolean praiseIsNormal1 = praiseIsNormal == 1;
-            praiseChoseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), praiseChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
-            // 0 is View.VISIBLE and 8 is View.GONE. When show is true the icon appears and the
-            // divider and sub layout are hidden; when false it is the reverse.
-            pShow80 = ((praiseShow) ? (8) : (0));
-            pShow08 = ((praiseShow) ? (0) : (8));
-            // String concatenation turns a null series title or title into the text "null". For
-            // example, "S1" and "Hi" give "S1:Hi", and a null praise gives "null:null".
-            java.lang.String praiseSeriesTitleColon = praiseSeriesTitle + ":";
-            if((dirtyFlags & 0xaL) != 0) {
-                if(praiseIsNormal1) {
-                        dirtyFlags |= 0x80L;
-                        dirtyFlags |= 0x2000L;
-                }
-                else {
-                        dirtyFlags |= 0x40L;
-                        dirtyFlags |= 0x1000L;
-                }
-            }
-
-            praiseIsNormalVisibility = ((praiseIsNormal1) ? (0) : (8));
-            praiseNotNormalVisibility = ((praiseIsNormal1) ? (8) : (0));
-            praiseSeriesText = praiseSeriesTitleColon + praiseTitle;
-        }
-
-        if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, praiseChoseDrawable);
-            this.iconImage.setVisibility(pShow08);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvReadNum, praiseReadNum);
-            this.mLayoutRead.setVisibility(praiseNotNormalVisibility);
-            // The same app logo and name also feed mImgAppLogo2 and mTvAppName2 further down.
-            com.torverio.base.binding.ImageBindings.loadUrl(this.mImgAppLogo, praiseAppLogo, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvAppName, praiseAppName);
-            this.mDivider.setVisibility(pShow80);
-            this.mLayoutSub.setVisibility(pShow80);
-            com.torverio.base.binding.ImageBindings.loadUrl(this.mImgHead, praiseHeadimg, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvUserName, praiseUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvCreateAt, praiseCreateAt);
-            this.mLayoutBadge.setVisibility(praiseIsNormalVisibility);
-            com.torverio.base.binding.ImageBindings.loadUrl(this.mImgCover, praiseCover, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvSeries, praiseSeriesText);
-            com.torverio.base.binding.ImageBindings.loadUrl(this.mImgAppLogo2, praiseAppLogo, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvAppName2, praiseAppName);
-        }
-        // The callbacks are final and never change, so they are attached only on a full rebind.
-        if ((dirtyFlags & 0x8L) != 0) {
-            this.iconImage.setOnClickListener(mCallback1);
-            this.mLayoutClick.setOnClickListener(mCallback2);
-        }
-    }
-
-    @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -357,23 +134,259 @@ public class MyPraiseItemBindingImpl extends LikeMeImgItemBinding implements Pos
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Ids 7, 16 and 24 map to praise, position and viewModel. Unknown ids return false, and a
+        // wrong type throws ClassCastException at the cast.
+        boolean valid = true;
+        switch (variableId) {
+
+            case 7:
+                setPraise((com.vallavel.gaogao.model.MyPraiseBean) variable);
+                break;
+            case 16:
+                setPosition((Integer) variable);
+                break;
+
+            case 24:
+                setViewModel((com.vallavel.gaogao.vmodel.LikeMeVideoVModel) variable);
+                break;
+
+            default:
+                valid = false;
+        }
+        return valid;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0 :
-                return onChangePresenter((com.vallavel.gaogao.viewmodel.LikeMeImgVModel) object, fieldId);
+            case 0:
+                return onHandlerChange((com.vallavel.gaogao.vmodel.LikeMeVideoVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePresenter(com.vallavel.gaogao.viewmodel.LikeMeImgVModel presenter, int fieldId) {
-        // Only field id 0 marks the view model dirty and reports the change as handled. Other
-        // field ids return false.
-        if (fieldId == 0) {
-            synchronized(this) {
+    private boolean onHandlerChange(com.vallavel.gaogao.vmodel.LikeMeVideoVModel viewModel, int fieldId) {
+        switch (fieldId) {
+            // Field id 0 means every property changed. It sets the view-model bit and returns true
+            // to request a rebind. Other field ids return false.
+            case 0: {
+                synchronized (this) {
                     mDirtyFlags |= 0x1L;
+                }
+                return true;
             }
-            return true;
+
+            default:
+                return false;
         }
-        return false;
+    }
+
+    @Override
+    public void setPosition(Integer position) {
+        this.position = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(
+            com.vallavel.gaogao.vmodel.LikeMeVideoVModel ViewModel) {
+        // Moves observation from the previous view model to this one. Null only unregisters it.
+        updateRegistration(0, ViewModel);
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPraise(com.vallavel.gaogao.model.MyPraiseBean praise) {
+        this.praiseBean = praise;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so a setter called during this pass
+            // schedules another one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.vallavel.gaogao.model.MyPraiseBean praiseBeanCache = praiseBean;
+
+        java.lang.String appNameCache = null;
+        android.graphics.drawable.Drawable choseDrawable = null;
+        java.lang.String userNameCache = null;
+        java.lang.String coverCache = null;
+        java.lang.String readNumCache = null;
+        java.lang.String headimgCache = null;
+        int infoVisibility = 0;
+        int tagVisibility = 0;
+        java.lang.String seriesTitleText = null;
+        int contentVisibility = 0;
+        int imageViewVisibility = 0;
+        java.lang.String appLogoCache = null;
+        java.lang.String createAtCache = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            // is_normal must be exactly 1 to count as normal. Any other value shows the tag and
+            // hides the content block.
+            int praiseBeanIs_normal = 0;
+            boolean praiseBeanChose = false;
+            // The series title becomes series_title, ':' and title, for example "S1" and "Ep2"
+            // give "S1:Ep2". A null part appears as the word null.
+            java.lang.String titleCache = null;
+            boolean praiseBeanShow = false;
+            java.lang.String seriesTitleCache = null;
+
+            // With a null bean, strings stay null and flags stay false. The row then gets the off
+            // drawable, a hidden imageView, a visible info row, a hidden content block, a visible
+            // tag and the series text "null:null".
+            if (praiseBeanCache != null) {
+                // read praiseBean.is_normal
+                praiseBeanIs_normal = praiseBeanCache.is_normal();
+                // read praiseBean.chose
+                praiseBeanChose = praiseBeanCache.getChose();
+                // read praiseBean.title
+                titleCache = praiseBeanCache.getTitle();
+                // read praiseBean.app_name
+                appNameCache = praiseBeanCache.getApp_name();
+                // read praiseBean.show
+                praiseBeanShow = praiseBeanCache.getShow();
+                // read praiseBean.app_logo
+                appLogoCache = praiseBeanCache.getApp_logo();
+                // read praiseBean.user_name
+                userNameCache = praiseBeanCache.getUser_name();
+                // read praiseBean.cover
+                coverCache = praiseBeanCache.getCover();
+                // read praiseBean.read_num
+                readNumCache = praiseBeanCache.getRead_num();
+                // read praiseBean.create_at
+                createAtCache = praiseBeanCache.getCreate_at();
+                // read praiseBean.headimg
+                headimgCache = praiseBeanCache.getHeadimg();
+                // read praiseBean.series_title
+                seriesTitleCache = praiseBeanCache.getSeries_title();
+            }
+
+            // record which branch of each conditional was taken
+            if ((dirtyFlags & 0xaL) != 0) {
+                if (praiseBeanChose) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+
+            if ((dirtyFlags & 0xaL) != 0) {
+                if (praiseBeanShow) {
+                    dirtyFlags |= 0x200L;
+                    dirtyFlags |= 0x800L;
+                } else {
+                    dirtyFlags |= 0x100L;
+                    dirtyFlags |= 0x400L;
+                }
+            }
+
+            // read is_normal==1
+            boolean praiseBeanIsNormal = praiseBeanIs_normal == (1);
+            // read praiseBean.chose?R.drawable.gy_member_on:R.drawable.gy_member_off
+            int praiseBeanChoseGyMemberOnGyMemberOff = ((praiseBeanChose) ? (R.drawable.gy_member_on) : (R.drawable.gy_member_off));
+            choseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), praiseBeanChoseGyMemberOnGyMemberOff);
+            // read praiseBean.show?View.GONE:View.VISIBLE
+            infoVisibility = ((praiseBeanShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read praiseBean.show?View.VISIBLE:View.GONE
+            imageViewVisibility = ((praiseBeanShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read praiseBean.series_title + ':'
+            java.lang.String seriesTitlePrefix = (seriesTitleCache) + (':');
+
+            if ((dirtyFlags & 0xaL) != 0) {
+                if (praiseBeanIsNormal) {
+                    dirtyFlags |= 0x80L;
+                    dirtyFlags |= 0x2000L;
+                } else {
+                    dirtyFlags |= 0x40L;
+                    dirtyFlags |= 0x1000L;
+                }
+            }
+
+            // read is_normal==1?View.VISIBLE:View.GONE
+            contentVisibility = ((praiseBeanIsNormal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read is_normal==1?View.GONE:View.VISIBLE
+            tagVisibility = ((praiseBeanIsNormal) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read (praiseBean.series_title + ':') + praiseBean.title
+            seriesTitleText = (seriesTitlePrefix) + (titleCache);
+        }
+        // parentLogoImage and parentAppNameView get the same logo and name as logoImage and
+        // appNameView. imageView and the info row take opposite visibility, both driven by show.
+        if ((dirtyFlags & 0xaL) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, choseDrawable);
+            this.imageView.setVisibility(imageViewVisibility);
+            TextViewBindingAdapter.setText(this.readNumView, readNumCache);
+            this.tagLayout.setVisibility(tagVisibility);
+            ImageBindings.loadUrl(this.logoImage, appLogoCache, null);
+            TextViewBindingAdapter.setText(this.appNameView, appNameCache);
+            this.dividerView.setVisibility(infoVisibility);
+            this.infoLayout.setVisibility(infoVisibility);
+            ImageBindings.loadUrl(this.avatarImage, headimgCache, null);
+            TextViewBindingAdapter.setText(this.userNameView, userNameCache);
+            TextViewBindingAdapter.setText(this.createTimeView, createAtCache);
+            this.contentLayout.setVisibility(contentVisibility);
+            ImageBindings.loadUrl(this.coverImage, coverCache, null);
+            TextViewBindingAdapter.setText(this.seriesTitleView, seriesTitleText);
+            ImageBindings.loadUrl(this.parentLogoImage, appLogoCache, null);
+            TextViewBindingAdapter.setText(this.parentAppNameView, appNameCache);
+        }
+        // The listeners are final, so they are attached only on full invalidation. Setting them
+        // after the data writes does not change the result.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.imageView.setOnClickListener(rootClickListener);
+            this.praiseLayout.setOnClickListener(praiseClickListener);
+        }
+    }
+
+    /**
+     * Reads the fields at click time. Type 1 calls markEditing(position). Type 2 calls
+     * confirmDelete(id, position) only when both the view model and the bean are set.
+     */
+    @Override
+    public final void handleItemClick(int clickType, View view) {
+        switch (clickType) {
+            case 1:
+                {
+                    com.vallavel.gaogao.vmodel.LikeMeVideoVModel viewModel = this.viewModel;
+                    java.lang.Integer position = this.position;
+                    if (viewModel != null) {
+                        // viewModel.markEditing(position)
+                        viewModel.markEditing(position);
+                    }
+                    break;
+                }
+            case 2:
+                {
+                    com.vallavel.gaogao.vmodel.LikeMeVideoVModel viewModel = this.viewModel;
+                    com.vallavel.gaogao.model.MyPraiseBean praise = this.praiseBean;
+                    java.lang.Integer position = this.position;
+                    if (viewModel != null) {
+                        if (praise != null) {
+                            // viewModel.toDelete(praise.getId(), position)
+                            viewModel.toDelete(praise.getId(), position);
+                        }
+                    }
+                    break;
+                }
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.NewsPressVModel;
 
 /**
- * Compact news comment row. It uses the same bean as NewsCommentItemBinding8 but has no footer or
+ * Compact news comment row. It uses the same bean as ItemCommentNewsBinding but has no footer or
  * time view, and its presenter is a NewsPressVModel.
  */
 public abstract class NewsCommentCompactItemBinding extends ViewDataBinding {

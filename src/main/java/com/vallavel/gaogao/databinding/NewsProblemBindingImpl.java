@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.binding.RoundButtonBindings;
 
 /**
- * Binds NewsProblemVModel's updated, liked and loading LiveData (same layout pattern as OrderListBinding) to the butCancel tint, the status icon
+ * Binds NewsProblemVModel's updated, liked and loading LiveData (same layout pattern as FragmentNewsProductBindingImpl) to the butCancel tint, the status icon
  * and the empty view. Each source owns one dirty bit, and bit 0x10 forces every view to refresh.
  */
 public class NewsProblemBindingImpl extends NewsProblemBinding implements PositionClickListener.PositionClickCallback {

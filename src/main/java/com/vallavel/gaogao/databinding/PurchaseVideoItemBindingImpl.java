@@ -1,193 +1,138 @@
 package com.vallavel.gaogao.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.model.PurchaseVideoBean;
-import com.vallavel.gaogao.viewmodel.VCatchViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
 
 /**
- * List-item binding for a PurchaseVideoBean. Only bits 0x2 (the bean) and 0x8 (a full rebind)
- * change views. Position (0x4) and the view model (0x1) are read only when a click arrives.
+ * Binds one purchased-video row: the video cover, a selection icon, and two click targets that
+ * forward to the view model along with the row position.
  */
-public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 implements PositionClickListener.PositionClickCallback {
+public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding implements PositionClickListener.PositionClickCallback {
 
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        // Indices 9 to 11 are views found by id. The 12 slots passed to mapBindings span indices 0
-        // to 11.
-        sViewsWithIds.put(com.vallavel.gaogao.R.id.ll, 9);
-        sViewsWithIds.put(com.vallavel.gaogao.R.id.tv_over, 10);
-        sViewsWithIds.put(com.vallavel.gaogao.R.id.tv_tips, 11);
+        sViewsWithIds.put(R.id.ll, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_over, 8);
+        sViewsWithIds.put(R.id.tv_tips, 9);
     }
 
-    private final QMUIRoundLinearLayout rootLayout;
-    private final LinearLayout overlayLayout;
-    private final QMUIRadiusImageView coverRadiusImage;
-    private final TextView titleText;
-    private final LinearLayout normalLayout;
-    private final View divider;
-    private final LinearLayout badgeLayout;
-    private final QMUIRoundLinearLayout chooseLayout;
-    private final View.OnClickListener coverImageClickListener;
-    private final View.OnClickListener chooseLayoutClickListener;
-
     /**
-     * Every bit starts set, so the first pass fills all views and attaches the listeners.
+     * Dirty bits are 0x1 view model, 0x2 video, 0x4 position and 0x8 full rebind. Every bit starts
+     * set, until markAllDirty in the constructor narrows them to 0x8.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final QMUIRoundLinearLayout mRootLayout;
 
-    public PurchaseVideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    @NonNull
+    private final QMUIRadiusImageView mCoverImage;
+
+    @NonNull
+    private final View mDividerView;
+
+    @NonNull
+    private final LinearLayout mTimeLayout;
+
+    @NonNull
+    private final QMUIRoundLinearLayout mMemberLayout;
+    private final View.OnClickListener mMemberClickListener;
+    private final View.OnClickListener mItemClickListener;
+
+    public PurchaseVideoItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private PurchaseVideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 means a single observation slot: slot 0, the view model.
+        // The 1 reserves one observed-field slot, which setViewModel fills at slot 0.
         super(bindingComponent, root, 1
-                , (ImageView) bindings[1]
-                , (LinearLayout) bindings[9]
-                , (TextView) bindings[10]
-                , (TextView) bindings[11]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[7]
         );
-        this.coverImage.setTag(null);
-        this.rootLayout = (QMUIRoundLinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.overlayLayout = (LinearLayout) bindings[2];
-        this.overlayLayout.setTag(null);
-        this.coverRadiusImage = (QMUIRadiusImageView) bindings[3];
-        this.coverRadiusImage.setTag(null);
-        this.titleText = (TextView) bindings[4];
-        this.titleText.setTag(null);
-        this.normalLayout = (LinearLayout) bindings[5];
-        this.normalLayout.setTag(null);
-        this.divider = (View) bindings[6];
-        this.divider.setTag(null);
-        this.badgeLayout = (LinearLayout) bindings[7];
-        this.badgeLayout.setTag(null);
-        this.chooseLayout = (QMUIRoundLinearLayout) bindings[8];
-        this.chooseLayout.setTag(null);
+        // Clears the lookup tag left by mapBindings, now that the view is held in a field.
+        this.cover.setTag(null);
+        this.mRootLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mCoverImage = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
+        this.mCoverImage.setTag(null);
+        this.mDividerView = (android.view.View) bindings[3];
+        this.mDividerView.setTag(null);
+        this.mTimeLayout = (android.widget.LinearLayout) bindings[4];
+        this.mTimeLayout.setTag(null);
+        this.mMemberLayout = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[5];
+        this.mMemberLayout.setTag(null);
         setRootTag(root);
-
-        // Ids 1 and 2 must match the branches in handleItemClick.
-        coverImageClickListener = new PositionClickListener(this, 1);
-        chooseLayoutClickListener = new PositionClickListener(this, 2);
-
+        // Source ids 2 and 1 select the branch in handleItemClick. Renumbering one needs the
+        // matching case changed.
+        this.mMemberClickListener = new PositionClickListener(this, 2);
+        this.mItemClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        // 7, 16 and 24 are the ids each setter passes to notifyPropertyChanged. Any unknown id
-        // returns false.
-        if (7 == variableId) {
-            setPurchaseVideo((com.vallavel.gaogao.model.PurchaseVideoBean) variable);
-        }
-        else if (16 == variableId) {
-            setPosition((java.lang.Integer) variable);
-        }
-        else if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.VCatchViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // 0x8 alone triggers both the listener setup and the item rebind, since the 0xa mask
-            // includes it.
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onChangeHandler((VCatchViewModel) object, fieldId);
-        }
-        return false;
-    }
-
     /**
-     * Any change to the view model sets 0x1, which no view reads. It only keeps hasPendingBindings
-     * true until the next pass.
+     * Only field id 0 marks the view model dirty. Any other field id returns false, so no rebind
+     * is scheduled.
      */
-    private boolean onChangeHandler(VCatchViewModel Handler, int fieldId) {
+    private boolean onChangeHandler(com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        }
-        return false;
-    }
-
-    @Override
-    public final void handleItemClick(int type, View view) {
-        // All three are read at click time, so later setter calls need no new listeners. Position
-        // may be null and is passed on as is. Type 2 also requires a bean, whose id is sent with
-        // the position.
-        com.vallavel.gaogao.model.PurchaseVideoBean purchaseVideo = this.purchaseVideo;
-        java.lang.Integer position = this.position;
-        com.vallavel.gaogao.viewmodel.VCatchViewModel viewModel = this.viewModel;
-        if (type == 1) {
-            if ((viewModel != null)) {
-                viewModel.updatePosition(position);
-            }
-        }
-        else if (type == 2) {
-            if ((viewModel != null) && (purchaseVideo != null)) {
-                viewModel.toDelete((purchaseVideo).getId(), position);
-            }
+        } else {
+            return false;
         }
     }
 
     @Override
-    public void setPurchaseVideo(PurchaseVideoBean PurchaseVideo) {
-        // There is no updateRegistration here. Changes inside the bean are not observed, and only
-        // calling this setter again refreshes the item.
-        this.purchaseVideo = PurchaseVideo;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Ids 7, 16 and 24 route to the video, position and view model setters. Any other id
+        // returns false and stores nothing.
+        if (7 == variableId) {
+            setVideo((com.vallavel.gaogao.model.PurchaseVideoBean) variable);
+        } else if (16 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        } else if (24 == variableId) {
+            setViewModel((com.vallavel.gaogao.vmodel.BuyImgTextVModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVideo(@Nullable com.vallavel.gaogao.model.PurchaseVideoBean Video) {
+        this.video = Video;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
+
     @Override
-    public void setPosition(Integer Position) {
-        // Position is not shown in any view; it is kept only for handleItemClick.
+    public void setPosition(@Nullable java.lang.Integer Position) {
         this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -195,8 +140,11 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
         notifyPropertyChanged(16);
         super.requestRebind();
     }
+
     @Override
-    public void setViewModel(VCatchViewModel ViewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel) {
+        // Moves change listening in slot 0 from the previous view model to this one. Passing null
+        // only drops it.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
@@ -206,106 +154,155 @@ public class PurchaseVideoItemBindingImpl extends PurchaseVideoItemBinding5 impl
         super.requestRebind();
     }
 
+    /**
+     * This is an assignment, not an OR. It replaces all pending bits with 0x8, which
+     * executeBindings treats as "bind everything and attach listeners".
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Id 1 comes from the cover and id 2 from the member layout. Both read position at click time,
+     * so a position change needs no rebind. Without a view model, either click does nothing.
+     */
+    @Override
+    public final void handleItemClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // ViewModel != null
+                boolean ViewModelJavaLangObjectNull = false;
+                // ViewModel
+                com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel= viewModel;
+                // position
+                java.lang.Integer position = this.position;
+                // ViewModel != null
+                ViewModelJavaLangObjectNull = (ViewModel) != (null);
+                if (ViewModelJavaLangObjectNull) {
+                    ViewModel.postIndex(position);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // ViewModel != null
+                boolean ViewModelJavaLangObjectNull = false;
+                // video != null
+                boolean videoJavaLangObjectNull = false;
+                // ViewModel
+                com.vallavel.gaogao.vmodel.BuyImgTextVModel ViewModel= viewModel;
+                // video
+                com.vallavel.gaogao.model.PurchaseVideoBean video = this.video;
+                // position
+                java.lang.Integer position = this.position;
+                // ViewModel != null
+                ViewModelJavaLangObjectNull = (ViewModel) != (null);
+                // video != null
+                videoJavaLangObjectNull = (video) != (null);
+                // Delete runs only when both the view model and the video are set; otherwise the
+                // click is dropped.
+                if (ViewModelJavaLangObjectNull) {
+                    if (videoJavaLangObjectNull) {
+                        ViewModel.toDelete(video.getId(), position);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so changes made during the pass set bits for the next
-        // one.
         synchronized (this) {
+            // Snapshot and clear happen under the lock, so a setter running during binding leaves
+            // its bit for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int purchaseVideois_normal = 0;
-        boolean purchaseVideoGetChose = false;
-        boolean purchaseVideoGetShow = false;
-        java.lang.String purchaseVideoGetTitle = null;
-        Drawable coverImageGetChose = null;
-        boolean purchaseVideois_normalInt1 = false;
-        int coverImageShowViewVISIBLEViewGONE = 0;
-        int overlayLayoutIs_normalInt1ViewVISIBLEViewGONE = 0;
-        int normalLayoutIs_normalInt1ViewGONEViewVISIBLE = 0;
-        java.lang.String purchaseVideoGetCover = null;
-        int dividerShowViewGONEViewVISIBLE = 0;
-        com.vallavel.gaogao.model.PurchaseVideoBean purchaseVideo = this.purchaseVideo;
-
-        // 0xa is the bean (0x2) plus a full rebind (0x8). A null bean leaves the defaults:
-        // is_normal 0, and chose and show both false. The cover image is then hidden, the overlay
-        // is gone, and the normal layout, divider and badge are visible.
+        java.lang.String videoCover = null;
+        com.vallavel.gaogao.model.PurchaseVideoBean video = this.video;
+        boolean videoChose = false;
+        boolean videoShow = false;
+        android.graphics.drawable.Drawable cardMemberIconMipmapGyMemberOnCardMemberIconMipmapGyMemberOff = null;
+        int videoShowVISIBLEVISIBLEGONE = 0;
+        int videoShowVISIBLEVISIBLEGONE1 = 0;
+        // 0xa is video (0x2) or full rebind (0x8). A view model or position change alone skips
+        // every view update here.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                if (purchaseVideo != null) {
-                    // read purchaseVideo.is_normal
-                    purchaseVideois_normal = purchaseVideo.is_normal();
-                    // read purchaseVideo.chose
-                    purchaseVideoGetChose = purchaseVideo.getChose();
-                    // read purchaseVideo.title
-                    purchaseVideoGetTitle = purchaseVideo.getTitle();
-                    // read purchaseVideo.show
-                    purchaseVideoGetShow = purchaseVideo.getShow();
-                    // read purchaseVideo.cover
-                    purchaseVideoGetCover = purchaseVideo.getCover();
+
+                // With no video the defaults stand: null cover URL, chose false and show false.
+                if (video != null) {
+                    // read video.cover
+                    videoCover = video.getCover();
+                    // read video.chose
+                    videoChose = video.getChose();
+                    // read video.show
+                    videoShow = video.getShow();
                 }
             if((dirtyFlags & 0xaL) != 0) {
-                if(purchaseVideoGetChose) {
-                        dirtyFlags |= 0x20L;
-                }
-                else {
-                        dirtyFlags |= 0x10L;
-                }
-            }
-            if((dirtyFlags & 0xaL) != 0) {
-                if(purchaseVideoGetShow) {
-                        dirtyFlags |= 0x200L;
-                        dirtyFlags |= 0x800L;
-                }
-                else {
-                        dirtyFlags |= 0x100L;
-                        dirtyFlags |= 0x400L;
-                }
-            }
-                // read purchaseVideo.is_normal == 1
-                purchaseVideois_normalInt1 = (purchaseVideois_normal) == (1);
-                    // read purchaseVideo.chose ? @drawable/gy_member_on : @drawable/gy_member_off
-                    coverImageGetChose = purchaseVideoGetChose ? androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), com.vallavel.gaogao.R.drawable.gy_member_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), com.vallavel.gaogao.R.drawable.gy_member_off);
-                // read purchaseVideo.show ? View.GONE : View.VISIBLE
-                dividerShowViewGONEViewVISIBLE = purchaseVideoGetShow ? View.GONE : View.VISIBLE;
-                // read purchaseVideo.show ? View.VISIBLE : View.GONE
-                coverImageShowViewVISIBLEViewGONE = purchaseVideoGetShow ? View.VISIBLE : View.GONE;
-            // Only an is_normal of exactly 1 shows the overlay. Any other value, such as 0 or 2,
-            // shows the normal layout instead.
-            if((dirtyFlags & 0xaL) != 0) {
-                if(purchaseVideois_normalInt1) {
+                if(videoChose) {
                         dirtyFlags |= 0x80L;
-                        dirtyFlags |= 0x2000L;
                 }
                 else {
                         dirtyFlags |= 0x40L;
-                        dirtyFlags |= 0x1000L;
                 }
             }
-                // read purchaseVideo.is_normal == 1 ? View.VISIBLE : View.GONE
-                overlayLayoutIs_normalInt1ViewVISIBLEViewGONE = purchaseVideois_normalInt1 ? View.VISIBLE : View.GONE;
-                // read purchaseVideo.is_normal == 1 ? View.GONE : View.VISIBLE
-                normalLayoutIs_normalInt1ViewGONEViewVISIBLE = purchaseVideois_normalInt1 ? View.GONE : View.VISIBLE;
+            if((dirtyFlags & 0xaL) != 0) {
+                if(videoShow) {
+                        dirtyFlags |= 0x20L;
+                                dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                                dirtyFlags |= 0x100L;
+                }
+            }
+                // chose picks the on or off icon, resolved through the cover view's context.
+                cardMemberIconMipmapGyMemberOnCardMemberIconMipmapGyMemberOff = AppCompatResources.getDrawable(this.cover.getContext(), videoChose ? R.drawable.gy_member_on : R.drawable.gy_member_off);
+                // 8 is View.GONE and 0 is View.VISIBLE. For example, show true makes the selection
+                // icon visible and hides the divider and time layout; show false does the reverse.
+                videoShowVISIBLEVISIBLEGONE = videoShow ? 8 : 0;
+                videoShowVISIBLEVISIBLEGONE1 = videoShow ? 0 : 8;
         }
-        // The click listeners are attached only on a full rebind.
+        // Listeners are attached only on a full rebind. They are final fields, so attaching them
+        // once is enough.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.coverImage.setOnClickListener(this.coverImageClickListener);
-            this.chooseLayout.setOnClickListener(this.chooseLayoutClickListener);
+                this.cover.setOnClickListener(mItemClickListener);
+                this.mMemberLayout.setOnClickListener(mMemberClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                ImageViewBindingAdapter.setImageDrawable(this.coverImage, coverImageGetChose);
-                this.coverImage.setVisibility(coverImageShowViewVISIBLEViewGONE);
-                this.overlayLayout.setVisibility(overlayLayoutIs_normalInt1ViewVISIBLEViewGONE);
-                ImageBindings.loadUrl(this.coverRadiusImage, purchaseVideoGetCover, null);
-                TextViewBindingAdapter.setText(this.titleText, purchaseVideoGetTitle);
-                this.normalLayout.setVisibility(normalLayoutIs_normalInt1ViewGONEViewVISIBLE);
-                this.divider.setVisibility(dividerShowViewGONEViewVISIBLE);
-                // badgeLayout shares the divider's value: both are GONE when show is true, the
-                // reverse of coverImage.
-                this.badgeLayout.setVisibility(dividerShowViewGONEViewVISIBLE);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cover, cardMemberIconMipmapGyMemberOnCardMemberIconMipmapGyMemberOff);
+                this.cover.setVisibility(videoShowVISIBLEVISIBLEGONE1);
+                ImageBindings.loadUrl(this.mCoverImage, videoCover, null);
+                this.mDividerView.setVisibility(videoShowVISIBLEVISIBLEGONE);
+                this.mTimeLayout.setVisibility(videoShowVISIBLEVISIBLEGONE);
         }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        // Any set bit counts, including the view model and position bits that bind no views.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHandler((com.vallavel.gaogao.vmodel.BuyImgTextVModel) object, fieldId);
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.model.SplierCommtBean;
 import com.vallavel.gaogao.viewmodel.SupMineCatchViewModel;
 
 /**
- * Uses the same SplierCommtBean as SplierCommentBinding2, but pairs it with a
+ * Uses the same SplierCommtBean as ItemSPraiseBinding, but pairs it with a
  * SupMineCatchViewModel and two text views.
  */
 public abstract class SplierCommentItemBinding extends ViewDataBinding {

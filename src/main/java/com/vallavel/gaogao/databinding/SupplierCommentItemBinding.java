@@ -11,7 +11,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.SpraiseCommentViewModel;
 
 /**
- * Abstract binding for a supplier comment item. It is like CommentItemBinding3 but has no time
+ * Abstract binding for a supplier comment item. It is like ItemPraisePinMeansBinding but has no time
  * view.
  */
 public abstract class SupplierCommentItemBinding extends ViewDataBinding {

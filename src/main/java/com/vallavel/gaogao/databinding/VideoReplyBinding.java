@@ -11,7 +11,7 @@ import com.vallavel.gaogao.view.ExpandableTextView;
 import com.vallavel.gaogao.viewmodel.NewsCommentVModel;
 
 /**
- * Reply row with the same three views and VideoComtBean as VideoCommentBinding3, but with a
+ * Reply row with the same three views and VideoComtBean as ItemImgtextCommentBinding, but with a
  * NewsCommentVModel presenter.
  */
 public abstract class VideoReplyBinding extends ViewDataBinding {

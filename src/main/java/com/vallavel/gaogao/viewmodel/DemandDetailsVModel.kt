@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 /**
  * 需求详情: the demand's detail, its comments (the list), likes, collect, share and the comment switch.
- * Written from its callers: DemandDetailsActivity, DemandDetailBinding and the comment rows.
+ * Written from its callers: DemandDetailsActivity, DemandDetailsBindingImpl and the comment rows.
  */
 class DemandDetailsVModel(application: Application) : BRViewModel<BRRepository>(application) {
 

@@ -36,7 +36,7 @@ import com.vallavel.gaogao.activity.DataHomeActivity;
 import com.vallavel.gaogao.activity.LookPdfActivity;
 import com.vallavel.gaogao.activity.MyMeansLearHistorActivity;
 import com.vallavel.gaogao.activity.move.EventTestSupport;
-import com.vallavel.gaogao.databinding.MyCommentItemBinding8;
+import com.vallavel.gaogao.databinding.ItemMeansLearBinding;
 import com.vallavel.gaogao.testing.JobDriver;
 import com.vallavel.gaogao.testing.TestServer;
 import com.vallavel.gaogao.viewmodel.MyMeansLearnHistoryVModel;
@@ -165,7 +165,7 @@ public class DatumJobsTest {
         open(DatumDetailsActivity.class, "id", "301", "item_id", "312");
         MyMeansLearHistorActivity history = open(MyMeansLearHistorActivity.class);
         assertTrue(texts(history).contains("行业报告（下）.pdf"));
-        MyCommentItemBinding8 row = DataBindingUtil.getBinding(find(history, RecyclerView.class).getChildAt(0));
+        ItemMeansLearBinding row = DataBindingUtil.getBinding(find(history, RecyclerView.class).getChildAt(0));
         tap(row.rootLayout);
         Activity again = next(history);
         assertEquals(DatumDetailsActivity.class, again.getClass());
@@ -182,7 +182,7 @@ public class DatumJobsTest {
         MyMeansLearHistorActivity history = open(MyMeansLearHistorActivity.class);
         tap(find(history, "管理"));
         RecyclerView rows = find(history, RecyclerView.class);
-        for (int i = 0; i < 2; i++) tap(((MyCommentItemBinding8) DataBindingUtil.getBinding(rows.getChildAt(i))).rootLayout);
+        for (int i = 0; i < 2; i++) tap(((ItemMeansLearBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).rootLayout);
         assertTrue(new ViewModelProvider(history).get(MyMeansLearnHistoryVModel.class).getSelectAllState().getValue());
         EditText key = history.findViewById(R.id.et_key);
         key.setText("下");

@@ -122,7 +122,7 @@ public class ShopCartOrderTest {
         Shopper buyer = new Shopper("13800000616");
         GoodDetailsActivity details = Shopper.open(GoodDetailsActivity.class, new Intent().putExtra("id", "1001"));
         idleUntil("the goods page", () -> details.getVm().getCollectStatusLiveData().getValue() != null);
-        java.lang.reflect.Field field = com.vallavel.gaogao.databinding.GoodsDetailBinding.class.getDeclaredField("mIconCollectBtn");
+        java.lang.reflect.Field field = com.vallavel.gaogao.databinding.ActivityGoodDetailsBindingImpl.class.getDeclaredField("mIconCollectBtn");
         field.setAccessible(true);
         View heart = (View) field.get(details.getBinding());
         heart.performClick();

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallavel.gaogao.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.adapter.NewsPraiseAdapter;
-import com.vallavel.gaogao.databinding.ItemNewsCommentBinding;
-import com.vallavel.gaogao.databinding.NewsCommentItemBinding7;
+import com.vallavel.gaogao.databinding.ItemNewsPraiseBinding;
+import com.vallavel.gaogao.databinding.ItemNewsDiscussBinding;
 import com.vallavel.gaogao.news.manage.NewsDiscussFragment;
 import com.vallavel.gaogao.testing.TestServer;
 
@@ -55,7 +55,7 @@ public class NewsPraiseActivityTest {
         int row = "101".equals(adapter.getData().get(0).getPress_id()) ? 0 : 1;
 
         NewsTestSupport.clickText(praise.getWindow().getDecorView(), "管理");
-        NewsTestSupport.click(((BaseDataBindingHolder<ItemNewsCommentBinding>) list.findViewHolderForAdapterPosition(row))
+        NewsTestSupport.click(((BaseDataBindingHolder<ItemNewsPraiseBinding>) list.findViewHolderForAdapterPosition(row))
                 .getDataBinding().container); // the row: in 管理 it is chosen
         NewsTestSupport.clickText(praise.getWindow().getDecorView(), "取消点赞");
         NewsTestSupport.click(NewsTestSupport.findInWindows(R.id.but_sure));
@@ -86,11 +86,11 @@ public class NewsPraiseActivityTest {
 
         NewsTestSupport.clickText(praise.getWindow().getDecorView(), "管理");
         for (int row = 0; row < 2; row++) {
-            NewsTestSupport.click(((BaseDataBindingHolder<NewsCommentItemBinding7>) list.findViewHolderForAdapterPosition(row))
+            NewsTestSupport.click(((BaseDataBindingHolder<ItemNewsDiscussBinding>) list.findViewHolderForAdapterPosition(row))
                     .getDataBinding().container);
         }
         assertTrue("all rows chosen ticks 全选", comments.getVm().getLikedState().getValue());
-        NewsTestSupport.click(((BaseDataBindingHolder<NewsCommentItemBinding7>) list.findViewHolderForAdapterPosition(0))
+        NewsTestSupport.click(((BaseDataBindingHolder<ItemNewsDiscussBinding>) list.findViewHolderForAdapterPosition(0))
                 .getDataBinding().container);
         assertFalse(comments.getVm().getLikedState().getValue());
     }
