@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.VPraiseBinding;
 import com.vallavel.gaogao.fragment.ImgPraisePinFragment;
 import com.vallavel.gaogao.fragment.PraiseImgFragment;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * @Description:图文我的点赞
  */
-public final class ImgPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPraiseBinding> {
+public final class ImgPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel, VPraiseBinding> {
     @Override
     public boolean isRxbus() {
         return true;

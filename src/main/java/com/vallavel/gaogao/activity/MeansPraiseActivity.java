@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.fragment.LikeMeCommentFragment;
 import com.vallavel.gaogao.fragment.PraiseMeansFragment;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-tab "my likes" screen for liked materials and liked comments. A title-bar button toggles
  * manage mode.
  */
-public final class MeansPraiseActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+public final class MeansPraiseActivity extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
 
     /**
      * Index of the page last selected. It starts at 0, which is the first tab.

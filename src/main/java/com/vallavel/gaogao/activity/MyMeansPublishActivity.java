@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMyPublishBinding;
 import com.vallavel.gaogao.fragment.MyMeansFragment;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyMeansPublishActivity extends BaseActivity3<ImgMyPublishViewModel, ActivityMyPublishBinding> {
+public final class MyMeansPublishActivity extends BaseAppTabActivity<ImgMyPublishViewModel, ActivityMyPublishBinding> {
     private int currold;
 
     public final int getCurrold() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.VPraiseBinding;
 import com.vallavel.gaogao.fragment.VPraisePinFragment;
 import com.vallavel.gaogao.fragment.VideoPraiseFragment;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Two-page screen (tabs "视频" and "评论") whose title-bar right button switches manage mode on and
  * off.
  */
-public final class VPraiseActivity extends BaseActivity3<ImgPraiseViewModel, VPraiseBinding> {
+public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel, VPraiseBinding> {
     /**
      * Index of the selected page, kept by onPageSelected. It starts at 0, the first page.
      */

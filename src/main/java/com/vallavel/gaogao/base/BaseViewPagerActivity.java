@@ -11,7 +11,7 @@ import com.torverio.base.inter.BaseMarker;
 
 /**
  * A tabbed screen on BaseTabFragment. Subclasses supply only the pages; back icon, user and
- * colours match BaseActivity2.
+ * colours match BaseAppFragment.
  */
 abstract public class BaseViewPagerActivity<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends BaseTabFragment<VM,B> {
 

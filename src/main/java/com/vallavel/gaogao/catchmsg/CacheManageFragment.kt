@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.RtMineCatchAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.RtMineCatchBinding
 import com.vallavel.gaogao.model.RtCommtBean
@@ -17,7 +17,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
-class CacheManageFragment : BaseListActivity2<RtMineCatchViewModel, RtMineCatchAdapter, RtMineCatchBinding>() {
+class CacheManageFragment : BaseAppListFragment<RtMineCatchViewModel, RtMineCatchAdapter, RtMineCatchBinding>() {
     override fun title(): String? {
         return null
     }

@@ -12,7 +12,7 @@ import com.vallavel.gaogao.adapter.CateAdapter;
 import com.vallavel.gaogao.adapter.RtAllAdapter;
 import com.vallavel.gaogao.adapter.SortAdapter;
 import com.vallavel.gaogao.adapter.TabsAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.RtAllBinding;
 import com.vallavel.gaogao.viewmodel.RecruitViewModel;
 import com.vallavel.gaogao.model.CateBean;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CategoryFragment extends BaseActivity2<RecruitViewModel, RtAllBinding> {
+public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, RtAllBinding> {
     private CateAdapter cateAdapter;
     private SortAdapter sortAdapter;
     private TabsAdapter tabadapter;

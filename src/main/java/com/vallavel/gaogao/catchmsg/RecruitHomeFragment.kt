@@ -16,7 +16,7 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.recruit.SearchRtActivity
 import com.vallavel.gaogao.activity.recruit.CityActivity
 import com.vallavel.gaogao.adapter.RtRecomAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentRtRecomBinding
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.AddTypePopup
@@ -38,7 +38,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.math.abs
 
 class RecruitHomeFragment :
-    BaseListActivity2<RtRecomViewModel, RtRecomAdapter, FragmentRtRecomBinding>() {
+    BaseAppListFragment<RtRecomViewModel, RtRecomAdapter, FragmentRtRecomBinding>() {
     /**
      * 38dp converted to pixels once; at density 3.0 this is 114px. The app bar offset is zero when
      * expanded and negative as it collapses, hence abs().

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.adapter.CateAdapter;
 import com.vallavel.gaogao.adapter.SortAdapter;
 import com.vallavel.gaogao.adapter.SpAllAdapter;
 import com.vallavel.gaogao.adapter.TabsAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.SpAllBinding;
 import com.vallavel.gaogao.viewmodel.CateVModel;
 import com.vallavel.gaogao.model.CateBean;
@@ -27,7 +27,7 @@ import java.util.Objects;
 /**
  * 分类页：一级分类列表、二级分类标签及对应的内容列表
  */
-public final class CategoryFragment extends BaseActivity2<CateVModel, SpAllBinding> {
+public final class CategoryFragment extends BaseAppFragment<CateVModel, SpAllBinding> {
 
     public CateAdapter getCateAdapter() {
         return cateAdapter;

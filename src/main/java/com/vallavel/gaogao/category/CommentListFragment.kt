@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.SpraiseCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentSpraiseCommentBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.SplierCommtBean
@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.annotation.Tag
  * List whose row taps mean different things per vm.state, with a management mode for choosing and
  * bulk removal.
  */
-class CommentListFragment : BaseListActivity2<SpraiseCommentViewModel, SpraiseCommentAdapter,FragmentSpraiseCommentBinding>() {
+class CommentListFragment : BaseAppListFragment<SpraiseCommentViewModel, SpraiseCommentAdapter,FragmentSpraiseCommentBinding>() {
     override fun vmClass(): Class<SpraiseCommentViewModel> {
         return SpraiseCommentViewModel::class.java
     }

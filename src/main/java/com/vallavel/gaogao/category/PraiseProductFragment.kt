@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.SPraiseAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentSPraiseBinding
 import com.vallavel.gaogao.model.SplierCommtBean
@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * depending on vm.praiseType.
  */
 class PraiseProductFragment :
-    BaseListActivity2<SupplierPraiseVModel, SPraiseAdapter, FragmentSPraiseBinding>() {
+    BaseAppListFragment<SupplierPraiseVModel, SPraiseAdapter, FragmentSPraiseBinding>() {
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 

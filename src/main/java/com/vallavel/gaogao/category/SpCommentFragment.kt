@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallavel.gaogao.activity.LoginActivity
 import com.vallavel.gaogao.adapter.SpCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.SpCommentBinding
 import com.vallavel.gaogao.model.VideoComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * Comment list for one video. onDismiss receives "0" when the close button is tapped.
  */
-class SpCommentFragment : BaseListActivity2<CommentViewModel2, SpCommentAdapter, SpCommentBinding>() {
+class SpCommentFragment : BaseAppListFragment<CommentViewModel2, SpCommentAdapter, SpCommentBinding>() {
     var onDismiss: ((String)->Unit)?=null
 
     override fun __before(bundle: Bundle?) {

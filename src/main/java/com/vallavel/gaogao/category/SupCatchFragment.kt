@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.SupMineCatchAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.SupMineCatchBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.SplierCommtBean
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class SupCatchFragment : BaseListActivity2<SupMineCatchViewModel, SupMineCatchAdapter, SupMineCatchBinding>() {
+class SupCatchFragment : BaseAppListFragment<SupMineCatchViewModel, SupMineCatchAdapter, SupMineCatchBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.observe
 import com.vallavel.gaogao.adapter.SupProblemAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.SupProblemBinding
 import com.vallavel.gaogao.model.SplierCommtBean
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * List screen whose items switch between normal and selection mode. The mode comes from vm.loading
  * and from tags on the shared event bus.
  */
-class SupProblemFragment : BaseListActivity2<SupProblemVModel, SupProblemAdapter, SupProblemBinding>() {
+class SupProblemFragment : BaseAppListFragment<SupProblemVModel, SupProblemAdapter, SupProblemBinding>() {
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.observe
 import com.vallavel.gaogao.adapter.SupProductAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.SupProductBinding
 import com.vallavel.gaogao.model.SplierCommtBean
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * List screen whose items switch between normal and delete-selection mode, driven by deleteVisible
  * and by tags on the shared event bus.
  */
-class SupProductFragment : BaseListActivity2<SupplierProductViewModel, SupProductAdapter, SupProductBinding>() {
+class SupProductFragment : BaseAppListFragment<SupplierProductViewModel, SupProductAdapter, SupProductBinding>() {
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.SpRecomAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentSpRecomBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.User
@@ -35,7 +35,7 @@ import com.hwangjr.rxbus.annotation.Tag
  * List screen backed by SpRecomViewModel, with a tapped search header and a top bar whose look
  * follows the scroll offset.
  */
-class VideoHomeFragment : BaseListActivity2<SpRecomViewModel, SpRecomAdapter, FragmentSpRecomBinding>() {
+class VideoHomeFragment : BaseAppListFragment<SpRecomViewModel, SpRecomAdapter, FragmentSpRecomBinding>() {
 
     override fun vmClass(): Class<SpRecomViewModel> {
         return SpRecomViewModel::class.java

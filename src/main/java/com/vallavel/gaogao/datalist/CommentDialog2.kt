@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallavel.gaogao.adapter.DatumCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.DatumCommentBinding
 import com.vallavel.gaogao.model.VideoComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
 class CommentDialog2 :
-    BaseListActivity2<DatumCommentVModel, DatumCommentAdapter, DatumCommentBinding>() {
+    BaseAppListFragment<DatumCommentVModel, DatumCommentAdapter, DatumCommentBinding>() {
 
 
     var onDismiss: ((String) -> Unit)? = null

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.activity.data.DataListActivity
 import com.vallavel.gaogao.activity.data.PublishDataActivity
 import com.vallavel.gaogao.adapter.DataAllAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.DataAllBinding
 import com.vallavel.gaogao.model.User
@@ -34,7 +34,7 @@ import com.hwangjr.rxbus.annotation.Tag
 /**
  * 资料列表
  */
-class DataListFragment : BaseListActivity2<DataAllVModel, DataAllAdapter, DataAllBinding>() {
+class DataListFragment : BaseAppListFragment<DataAllVModel, DataAllAdapter, DataAllBinding>() {
   //滑动距离超过多少就显示回到顶部的
   val scrollDistance = DisplayUtils.dp2pxNoContext(56f)
   /**

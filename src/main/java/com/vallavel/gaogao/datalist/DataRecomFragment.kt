@@ -13,7 +13,7 @@ import com.vallavel.gaogao.activity.data.DatumDetailsActivity
 import com.vallavel.gaogao.activity.data.PublishDataActivity
 import com.vallavel.gaogao.activity.data.ZipDetailsActivity
 import com.vallavel.gaogao.adapter.DataRecomAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.DataRecomBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.User
@@ -33,7 +33,7 @@ import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
-class DataRecomFragment : BaseListActivity2<RecommendVModel, DataRecomAdapter, DataRecomBinding>() {
+class DataRecomFragment : BaseAppListFragment<RecommendVModel, DataRecomAdapter, DataRecomBinding>() {
 
     /**
      * Running sum of every dy seen by onScrolled, used as the list's vertical offset. It only

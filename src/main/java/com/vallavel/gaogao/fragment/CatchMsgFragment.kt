@@ -8,7 +8,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.adapter.CatchMsgAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentCatchMsgBinding
 import com.vallavel.gaogao.model.FollowUpMessageBean
@@ -20,7 +20,7 @@ import com.torverio.base.net.PageListData
 /**
  * 追更消息 page of MyCatchActivity (the other page lists the followed videos).
  */
-class CatchMsgFragment : BaseListActivity2<CatchMsgVModel, CatchMsgAdapter, FragmentCatchMsgBinding>() {
+class CatchMsgFragment : BaseAppListFragment<CatchMsgVModel, CatchMsgAdapter, FragmentCatchMsgBinding>() {
     override fun binding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentCatchMsgBinding =
         FragmentCatchMsgBinding.inflate(layoutInflater)
 

@@ -13,7 +13,7 @@ import com.vallavel.gaogao.adapter.CateAdapter;
 import com.vallavel.gaogao.adapter.SortAdapter;
 import com.vallavel.gaogao.adapter.TabsAdapter;
 import com.vallavel.gaogao.adapter.VideoAllAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.ImgTextAllBinding;
 import com.vallavel.gaogao.model.CateBean;
 import com.vallavel.gaogao.utils.GridSpacingItemDecoration;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CategoryFragment extends BaseActivity2<ArticleListViewModel, ImgTextAllBinding> {
+public final class CategoryFragment extends BaseAppFragment<ArticleListViewModel, ImgTextAllBinding> {
 
     private CateAdapter cateAdapter;
 

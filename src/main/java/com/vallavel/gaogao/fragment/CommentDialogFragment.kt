@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallavel.gaogao.adapter.ArticCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.ArticCommentBinding
 import com.vallavel.gaogao.model.VideoComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Comment list. It reads "article_id", "item_id" and "switch_open" from its arguments.
  */
 class CommentDialogFragment :
-    BaseListActivity2<ArticCommentVModel, ArticCommentAdapter, ArticCommentBinding>() {
+    BaseAppListFragment<ArticCommentVModel, ArticCommentAdapter, ArticCommentBinding>() {
 
     /**
      * The close button calls this with "0".

@@ -14,7 +14,7 @@ import com.vallavel.gaogao.activity.ask.MineAskActivity
 import com.vallavel.gaogao.activity.ask.PubIssuesActivity
 import com.vallavel.gaogao.activity.ask.SearchAskActivity
 import com.vallavel.gaogao.adapter.QuestAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.QuestBinding
 import com.vallavel.gaogao.model.MarkNuBean
 import com.vallavel.gaogao.model.User
@@ -36,7 +36,7 @@ import kotlin.math.abs
  * Home list of questions. Methods marked with tags react to the string events named in those tags,
  * and isRxbus returns true for this screen.
  */
-class HomeFragment : BaseListActivity2<QuestViewModel, QuestAdapter, QuestBinding>() {
+class HomeFragment : BaseAppListFragment<QuestViewModel, QuestAdapter, QuestBinding>() {
     override fun vmClass(): Class<QuestViewModel> = QuestViewModel::class.java
 
     override fun binding(

@@ -29,7 +29,7 @@ import com.vallavel.gaogao.activity.supplier.SPHomeActivity;
 import com.vallavel.gaogao.activity.supplier.SpDetailsActivity;
 import com.vallavel.gaogao.activity.supplier.SpListActivity;
 import com.vallavel.gaogao.adapter.HomeSubjectAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.FragmentHomeBinding;
 import com.vallavel.gaogao.viewmodel.HomeViewModel;
 import com.vallavel.gaogao.model.BannerBean;
@@ -55,7 +55,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeFragment2 extends BaseActivity2<HomeViewModel, FragmentHomeBinding> {
+public final class HomeFragment2 extends BaseAppFragment<HomeViewModel, FragmentHomeBinding> {
 
     @Override
     public boolean isRxbus() {

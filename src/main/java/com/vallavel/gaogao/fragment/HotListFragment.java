@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.vallavel.gaogao.adapter.HotListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.HotListBinding;
 import com.vallavel.gaogao.viewmodel.HotListVModel;
 
-public final class HotListFragment extends BaseListActivity2<HotListVModel, HotListAdapter, HotListBinding> {
+public final class HotListFragment extends BaseAppListFragment<HotListVModel, HotListAdapter, HotListBinding> {
 
     @Override
     public void __before(Bundle savedInstanceState) {

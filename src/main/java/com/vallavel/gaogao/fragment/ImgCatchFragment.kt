@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import com.vallavel.gaogao.adapter.ImgCatchAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentImgCatchBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.PurchaseVideoBean
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ImgCatchFragment : BaseListActivity2<ImgTextCatchVModel, ImgCatchAdapter, FragmentImgCatchBinding>() {
+class ImgCatchFragment : BaseAppListFragment<ImgTextCatchVModel, ImgCatchAdapter, FragmentImgCatchBinding>() {
 
 
     override fun vmClass(): Class<ImgTextCatchVModel> {

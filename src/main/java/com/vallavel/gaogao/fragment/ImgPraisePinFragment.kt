@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.vallavel.gaogao.adapter.ImgPraisePinAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentPraisePinImgBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyCommentBean
@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Image list with a selection mode. While vm.loading is true every row shows its check box, and
  * the cancel-praise button sends the selected ids.
  */
-class ImgPraisePinFragment : BaseListActivity2<ImgPraisePinViewModel, ImgPraisePinAdapter, FragmentPraisePinImgBinding>() {
+class ImgPraisePinFragment : BaseAppListFragment<ImgPraisePinViewModel, ImgPraisePinAdapter, FragmentPraisePinImgBinding>() {
     override fun isRxbus(): Boolean = true
 
     override fun init(bundle: Bundle?) {

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import com.vallavel.gaogao.adapter.MyImgTextAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentMyImgTextBinding
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.vmodel.MyImgTextVModel
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ImgTextFragment : BaseListActivity2<MyImgTextVModel, MyImgTextAdapter, FragmentMyImgTextBinding>() {
+class ImgTextFragment : BaseAppListFragment<MyImgTextVModel, MyImgTextAdapter, FragmentMyImgTextBinding>() {
 
     override fun title(): String? {
         return null

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.PublishArticActivity
 import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.ImgTextAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentImgtextRecomBinding
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.AddArticlePopup
@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Article feed with a search header, a go-top button and a popup for publishing or contacting
  * customer service.
  */
-class ImgTextFragment2 : BaseListActivity2<ImgTextViewModel2, ImgTextAdapter, FragmentImgtextRecomBinding>() {
+class ImgTextFragment2 : BaseAppListFragment<ImgTextViewModel2, ImgTextAdapter, FragmentImgtextRecomBinding>() {
     override fun isRxbus(): Boolean = true
     /**
      * Thresholds are in pixels: 56dp toggles the go-top visibility post, and 218dp switches the

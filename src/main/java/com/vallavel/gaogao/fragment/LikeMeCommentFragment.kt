@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.VMeansPraisePinAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.PraisePinMeansBinding
 import com.vallavel.gaogao.model.MyCommentBean
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * show, and butCancel sends the chosen ids for removal after confirmation.
  */
 class LikeMeCommentFragment :
-    BaseListActivity2<PraisePinMeansVModel, VMeansPraisePinAdapter, PraisePinMeansBinding>() {
+    BaseAppListFragment<PraisePinMeansVModel, VMeansPraisePinAdapter, PraisePinMeansBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         vm.container = binding.container

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikeMeMeansAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.LikeMeMeansBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * 点赞列表，支持批量取消点赞
  */
 class LikeMeMeansFragment :
-    BaseListActivity2<LikeMeMeansViewModel, LikeMeMeansAdapter, LikeMeMeansBinding>() {
+    BaseAppListFragment<LikeMeMeansViewModel, LikeMeMeansAdapter, LikeMeMeansBinding>() {
 
     override fun vmClass(): Class<LikeMeMeansViewModel> = LikeMeMeansViewModel::class.java
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikeMeVideoAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentLikeMeVideoBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -17,7 +17,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
-class LikeMeVideoFragment : BaseListActivity2<LikeMeVideoVModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
+class LikeMeVideoFragment : BaseAppListFragment<LikeMeVideoVModel, LikeMeVideoAdapter, FragmentLikeMeVideoBinding>() {
 
     override fun initAdapter(): LikeMeVideoAdapter {
         return LikeMeVideoAdapter(vm)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikePraiseImgPinAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.LikePraiseImgBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  *  点赞的图片列表，支持批量取消点赞
  *  */
-class LikePraiseImgPinFragment : BaseListActivity2<LikePraiseImgPinVModel, LikePraiseImgPinAdapter,LikePraiseImgBinding>() {
+class LikePraiseImgPinFragment : BaseAppListFragment<LikePraiseImgPinVModel, LikePraiseImgPinAdapter,LikePraiseImgBinding>() {
 
     override fun initAdapter() = LikePraiseImgPinAdapter(vm)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.LikePraisePinAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentLikePraiseBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  *  点赞列表，支持批量取消点赞
  *  */
-class LikePraisePinFragment : BaseListActivity2<LikePraisePinVModel,LikePraisePinAdapter,FragmentLikePraiseBinding>() {
+class LikePraisePinFragment : BaseAppListFragment<LikePraisePinVModel,LikePraisePinAdapter,FragmentLikePraiseBinding>() {
 
     override fun initAdapter() = LikePraisePinAdapter(vm)
 

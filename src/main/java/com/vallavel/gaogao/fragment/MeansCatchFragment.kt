@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import com.vallavel.gaogao.adapter.MeansCatchAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.MeansCatchBinding
 import com.vallavel.gaogao.model.PurchaseVideoBean
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class MeansCatchFragment : BaseListActivity2<MeansCatchViewModel, MeansCatchAdapter, MeansCatchBinding>() {
+class MeansCatchFragment : BaseAppListFragment<MeansCatchViewModel, MeansCatchAdapter, MeansCatchBinding>() {
 
     override fun title(): String? {
         return null

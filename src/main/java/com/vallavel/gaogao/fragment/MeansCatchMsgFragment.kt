@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallavel.gaogao.adapter.MeansCatchMsgAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentCatchMeansMsgBinding
 import com.vallavel.gaogao.model.FollowUpMessageBean
@@ -28,7 +28,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 
 class MeansCatchMsgFragment :
-    BaseListActivity2<MeansCatchMsgVModel, MeansCatchMsgAdapter, FragmentCatchMeansMsgBinding>() {
+    BaseAppListFragment<MeansCatchMsgVModel, MeansCatchMsgAdapter, FragmentCatchMeansMsgBinding>() {
 
     override fun binding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentCatchMeansMsgBinding {
         return FragmentCatchMeansMsgBinding.inflate(layoutInflater)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.adapter.MeansLikePraisePinAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentLikeMeansPraiseBinding
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * mode, chosen rows can be un-praised in one batch.
  */
 class MeansLikePraiseFragment :
-        BaseListActivity2<MeansLikePraisePinViewModel, MeansLikePraisePinAdapter, FragmentLikeMeansPraiseBinding>() {
+        BaseAppListFragment<MeansLikePraisePinViewModel, MeansLikePraisePinAdapter, FragmentLikeMeansPraiseBinding>() {
     override fun title(): String? = null
     override fun vmClass() = MeansLikePraisePinViewModel::class.java
     override fun binding(inflater: LayoutInflater, viewGroup: ViewGroup?) = FragmentLikeMeansPraiseBinding.inflate(

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.MyUpdateActivity;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.FragmentMineBinding;
 import com.vallavel.gaogao.model.TotalMarkNum;
 import com.vallavel.gaogao.model.User;
@@ -40,7 +40,7 @@ import java.util.Map;
  * Screen for the user's own page. Whether the user is logged in comes from the MMKV "token" value,
  * and the screen listens on RxBus for refresh, payment, login and logout events.
  */
-public final class MineFragment extends BaseActivity2<MineViewModel, FragmentMineBinding> {
+public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentMineBinding> {
     private static final String REFRESH_KEFU_NUMBER = "REFRESH_KEFU_NUMBER";
     private static final String REFRESH_HOME_NUMBER = "REFRESH_HOME_NUMBER";
     private static final String VIDEO_REFRESH_NUMBER = "VIDEO_REFRESH_NUMBER";

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 
 import com.vallavel.gaogao.adapter.MyMeansAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentMyMeansBinding
 import com.vallavel.gaogao.viewmodel.MyMeansViewModel
 import com.hyphenate.chat.ChatClient
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class MyMeansFragment : BaseListActivity2<MyMeansViewModel, MyMeansAdapter, FragmentMyMeansBinding>() {
+class MyMeansFragment : BaseAppListFragment<MyMeansViewModel, MyMeansAdapter, FragmentMyMeansBinding>() {
 
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.vallavel.gaogao.adapter.MyVideosAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.MyVideosBinding
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.vmodel.MyVideoVModel
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 // 我的短视频列表界面
-class MyVideosFragment : BaseListActivity2<MyVideoVModel, MyVideosAdapter, MyVideosBinding>() {
+class MyVideosFragment : BaseAppListFragment<MyVideoVModel, MyVideosAdapter, MyVideosBinding>() {
     override fun title(): String? = null
 
 

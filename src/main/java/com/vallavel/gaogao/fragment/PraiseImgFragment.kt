@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.VPraiseImgAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.PraiseImgBinding
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
-class PraiseImgFragment : BaseListActivity2<PraiseImgViewModel, VPraiseImgAdapter, PraiseImgBinding>() {
+class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdapter, PraiseImgBinding>() {
 
     /**
      * true shows the selection controls and keeps existing choices; false also clears every chose

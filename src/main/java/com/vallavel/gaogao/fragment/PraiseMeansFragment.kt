@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.VPraiseMeansAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.PraiseMeansBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseMeansFragment :
 
-    BaseListActivity2<PraiseMeansViewModel, VPraiseMeansAdapter,PraiseMeansBinding>() {
+    BaseAppListFragment<PraiseMeansViewModel, VPraiseMeansAdapter,PraiseMeansBinding>() {
 
     override fun vmClass(): Class<PraiseMeansViewModel> {
         return PraiseMeansViewModel::class.java

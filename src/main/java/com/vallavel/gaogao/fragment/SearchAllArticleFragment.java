@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.SearchAllArticleAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.SearchallForumBinding;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Article results of the combined search. The keyword and sort type are restored from the MMKV
  * "searchBean" JSON and updated by SEARCH_ALL_KEYS events.
  */
-public final class SearchAllArticleFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllArticleAdapter, SearchallForumBinding> {
+public final class SearchAllArticleFragment extends BaseAppListFragment<SearchAllForumVModel, SearchAllArticleAdapter, SearchallForumBinding> {
     private static final String SEARCH_ALL_KEYS = "SEARCH_ALL_KEYS";
     private static final String PAY_COMPLETE = "PAY_COMPLETE";
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.SearchAllForumAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.SearchallForumBinding;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SearchAllForumFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllForumAdapter, SearchallForumBinding> {
+public final class SearchAllForumFragment extends BaseAppListFragment<SearchAllForumVModel, SearchAllForumAdapter, SearchallForumBinding> {
     @Override
     public boolean isRxbus() {
         return true;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.SearchAllOutAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.FragmentSearchallOutBinding;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllViewModel;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SearchAllOutFragment extends BaseListActivity2<SearchAllViewModel, SearchAllOutAdapter, FragmentSearchallOutBinding> {
+public final class SearchAllOutFragment extends BaseAppListFragment<SearchAllViewModel, SearchAllOutAdapter, FragmentSearchallOutBinding> {
     @Override
     public void __before(Bundle savedInstanceState) {
         super.__before(savedInstanceState);

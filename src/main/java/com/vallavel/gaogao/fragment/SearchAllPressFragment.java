@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.SearchAllPressAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.SearchallForumBinding;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SearchAllPressFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllPressAdapter, SearchallForumBinding> {
+public final class SearchAllPressFragment extends BaseAppListFragment<SearchAllForumVModel, SearchAllPressAdapter, SearchallForumBinding> {
     @Override
     public void __before(Bundle savedInstanceState) {
         super.__before(savedInstanceState);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.SearchAllSupplierAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.SearchallForumBinding;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SearchAllSupplierFragment extends BaseListActivity2<SearchAllForumVModel, SearchAllSupplierAdapter, SearchallForumBinding> {
+public final class SearchAllSupplierFragment extends BaseAppListFragment<SearchAllForumVModel, SearchAllSupplierAdapter, SearchallForumBinding> {
     @Override
     public void __before(Bundle savedInstanceState) {
         super.__before(savedInstanceState);

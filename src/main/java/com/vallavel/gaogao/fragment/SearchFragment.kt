@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallavel.gaogao.adapter.SearchLableAdapter
 import com.vallavel.gaogao.adapter.tag.SimpleFragmentPagerAdapter
-import com.vallavel.gaogao.base.BaseActivity2
+import com.vallavel.gaogao.base.BaseAppFragment
 import com.vallavel.gaogao.databinding.FragmentHotBinding
 import com.vallavel.gaogao.model.bean.PagBean
 import com.vallavel.gaogao.utils.GridSpacingItemDecoration
@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 import java.util.ArrayList
 
-class SearchFragment(val rel_id: String) : BaseActivity2<HotViewModel, FragmentHotBinding>() {
+class SearchFragment(val rel_id: String) : BaseAppFragment<HotViewModel, FragmentHotBinding>() {
 
     override fun vmClass(): Class<HotViewModel> {
         return HotViewModel::class.java

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.vallavel.gaogao.adapter.SearchAllVideoAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.SearchallForumBinding;
 import com.vallavel.gaogao.model.bean.SearchKeyBean;
 import com.vallavel.gaogao.viewmodel.SearchAllForumVModel;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  */
 public final class SearchFragment2
         extends
-        BaseListActivity2<SearchAllForumVModel, SearchAllVideoAdapter, SearchallForumBinding> {
+        BaseAppListFragment<SearchAllForumVModel, SearchAllVideoAdapter, SearchallForumBinding> {
 
     @Override
     public void __before(Bundle state) {

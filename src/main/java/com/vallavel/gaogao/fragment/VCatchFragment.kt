@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.vallavel.gaogao.adapter.VCatchAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentVCatchBinding
 import com.vallavel.gaogao.model.PurchaseVideoBean
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class VCatchFragment : BaseListActivity2<VCatchViewModel, VCatchAdapter, FragmentVCatchBinding>(
+class VCatchFragment : BaseAppListFragment<VCatchViewModel, VCatchAdapter, FragmentVCatchBinding>(
 ) {
 
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.VPraisePinAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentPraisePinBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyCommentBean
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * 点赞列表，支持批量取消点赞
  */
 class VPraisePinFragment :
-    BaseListActivity2<PraisePinVModel, VPraisePinAdapter, FragmentPraisePinBinding>() {
+    BaseAppListFragment<PraisePinVModel, VPraisePinAdapter, FragmentPraisePinBinding>() {
 
     override fun vmClass(): Class<PraisePinVModel> = PraisePinVModel::class.java
 

@@ -10,7 +10,7 @@ import com.vallavel.gaogao.adapter.CateAdapter;
 import com.vallavel.gaogao.adapter.SortAdapter;
 import com.vallavel.gaogao.adapter.VideoAllAdapter;
 import com.vallavel.gaogao.adapter.TabsAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.VideoAllBinding;
 import com.vallavel.gaogao.viewmodel.VideoAllVModel;
 import com.vallavel.gaogao.model.CateBean;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * grid tabs, and videos in recycler3. Each selection writes a category or sub category id to the
  * view model, then reloads the videos.
  */
-public final class VideoCategoryFragment extends BaseActivity2<VideoAllVModel, VideoAllBinding> {
+public final class VideoCategoryFragment extends BaseAppFragment<VideoAllVModel, VideoAllBinding> {
 
     private CateAdapter cateAdapter;
     private SortAdapter sortAdapter;

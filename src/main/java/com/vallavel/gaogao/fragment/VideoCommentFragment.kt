@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallavel.gaogao.adapter.VideoCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.VideoCommentBinding
 import com.vallavel.gaogao.model.VideoComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
@@ -15,7 +15,7 @@ import com.torverio.base.net.PageListData
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
-class VideoCommentFragment : BaseListActivity2<VideoCommentVModel, VideoCommentAdapter,
+class VideoCommentFragment : BaseAppListFragment<VideoCommentVModel, VideoCommentAdapter,
         VideoCommentBinding>() {
     var onDismiss: ((String) -> Unit)? = null
     override fun title(): String? = null

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.VPraiseVideosAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.PraiseVideosBinding
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * collect, switch, share and report actions on each row.
  */
 class VideoPraiseFragment :
-        BaseListActivity2<PraiseVideosViewModel, VPraiseVideosAdapter, PraiseVideosBinding>() {
+        BaseAppListFragment<PraiseVideosViewModel, VPraiseVideosAdapter, PraiseVideosBinding>() {
     override fun title(): String? = null
     override fun vmClass() = PraiseVideosViewModel::class.java
     override fun binding(inflater: LayoutInflater, viewGroup: ViewGroup?) = PraiseVideosBinding.inflate(

@@ -9,7 +9,7 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.PublishVideoActivity
 import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.VideoRecomAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentVideoRecomBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.User
@@ -29,7 +29,7 @@ import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
-class VideoRecomFragment : BaseListActivity2<VideoRecommendViewModel, VideoRecomAdapter, FragmentVideoRecomBinding>() {
+class VideoRecomFragment : BaseAppListFragment<VideoRecommendViewModel, VideoRecomAdapter, FragmentVideoRecomBinding>() {
     override fun vmClass(): Class<VideoRecommendViewModel> {
         return VideoRecommendViewModel::class.java
     }

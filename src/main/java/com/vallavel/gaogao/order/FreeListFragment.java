@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.vallavel.gaogao.adapter.FreeListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.FragmentFreeListBinding;
 import com.vallavel.gaogao.viewmodel.FreeListVModel;
 
 /**
  * 免费报名: the free sign-up orders (page 2 of the order screens).
  */
-public final class FreeListFragment extends BaseListActivity2<FreeListVModel, FreeListAdapter, FragmentFreeListBinding> {
+public final class FreeListFragment extends BaseAppListFragment<FreeListVModel, FreeListAdapter, FragmentFreeListBinding> {
 
     @Override
     public String title() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallavel.gaogao.adapter.MoveListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.MoveListBinding;
 import com.vallavel.gaogao.viewmodel.MoveListViewModel;
 
@@ -16,7 +16,7 @@ import com.vallavel.gaogao.viewmodel.MoveListViewModel;
  * List fragment whose adapter and view model share one instance; the only input it reads is the
  * "type" argument.
  */
-public final class MoveListFragment extends BaseListActivity2<MoveListViewModel, MoveListAdapter, MoveListBinding> {
+public final class MoveListFragment extends BaseAppListFragment<MoveListViewModel, MoveListAdapter, MoveListBinding> {
 
     @Override
     public void __before(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallavel.gaogao.adapter.MySignAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.MySignBinding;
 import com.vallavel.gaogao.viewmodel.MySignViewModel;
 import com.tencent.mmkv.MMKV;
@@ -19,7 +19,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 /**
  * Sign list for one apply type, taken from the "selType" argument, or null without arguments.
  */
-public final class MySignFragment extends BaseListActivity2<MySignViewModel, MySignAdapter, MySignBinding> {
+public final class MySignFragment extends BaseAppListFragment<MySignViewModel, MySignAdapter, MySignBinding> {
 
     @Override
     public void __before(Bundle savedInstanceState) {

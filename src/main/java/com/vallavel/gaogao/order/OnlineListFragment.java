@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallavel.gaogao.adapter.OnlineListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.OnlineListBinding;
 import com.vallavel.gaogao.viewmodel.OrderListViewModel;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 
-public final class OnlineListFragment extends BaseListActivity2<OrderListViewModel, OnlineListAdapter, OnlineListBinding> {
+public final class OnlineListFragment extends BaseAppListFragment<OrderListViewModel, OnlineListAdapter, OnlineListBinding> {
 
     @Override
     public void __before(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.kotlin.ViewKtKt;
 import com.vallavel.gaogao.adapter.tag.DemandPagerAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.MoveAllToBinding;
 import com.vallavel.gaogao.viewmodel.MoveAllToViewModel;
 import com.torverio.base.util.BundleBuilder;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * 全部活动 (page 1 of MoveHomeActivity): the events by state in three MoveListFragment pages,
  * 待开始 ("1"), 进行中 ("2") and 回顾 ("3"), each passed as the list's "type".
  */
-public final class OrderStatusFragment extends BaseActivity2<MoveAllToViewModel, MoveAllToBinding> {
+public final class OrderStatusFragment extends BaseAppFragment<MoveAllToViewModel, MoveAllToBinding> {
 
     @Override
     public void initView(android.view.View view) {

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.vallavel.gaogao.adapter.CarryListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.FragmentCarryListBinding;
 import com.vallavel.gaogao.vmodel.CarryListVModel;
 
 /**
  * 线下订单: the sign-up orders paid by remittance (page 1 of the order screens).
  */
-public final class OrderTabsFragment extends BaseListActivity2<CarryListVModel, CarryListAdapter, FragmentCarryListBinding> {
+public final class OrderTabsFragment extends BaseAppListFragment<CarryListVModel, CarryListAdapter, FragmentCarryListBinding> {
 
     @Override
     protected void init(@Nullable Bundle state) {

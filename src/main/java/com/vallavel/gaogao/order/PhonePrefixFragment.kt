@@ -3,7 +3,7 @@ package com.vallavel.gaogao.order
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.vallavel.gaogao.base.BaseActivity2
+import com.vallavel.gaogao.base.BaseAppFragment
 import com.vallavel.gaogao.databinding.FragmentEmpolyDialogBinding
 import com.vallavel.gaogao.viewmodel.PhoneLoginViewModel
 import com.qmuiteam.qmui.kotlin.onClick
@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * The sign-in form that SureEmpolyDialog shows (fragment_empoly_dialog, PhoneLoginViewModel): area code, phone,
  * SMS code, agreement. onDismiss gets "1" once signed in, "0" when the close button is tapped.
  */
-class PhonePrefixFragment : BaseActivity2<PhoneLoginViewModel, FragmentEmpolyDialogBinding>() {
+class PhonePrefixFragment : BaseAppFragment<PhoneLoginViewModel, FragmentEmpolyDialogBinding>() {
     var onDismiss: ((String) -> Unit)? = null
 
     override fun binding(inflater: LayoutInflater, parent: ViewGroup?): FragmentEmpolyDialogBinding =

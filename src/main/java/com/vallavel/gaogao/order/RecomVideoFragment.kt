@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.move.SearchMoveActivity
 import com.vallavel.gaogao.adapter.MoveRecomAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentMoveRecomBinding
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.AddTypePopup
@@ -34,7 +34,7 @@ import com.torverio.base.util.IntentNavigator
  * signal and the header background.
  */
 class RecomVideoFragment :
-    BaseListActivity2<MoveRecomVModel, MoveRecomAdapter, FragmentMoveRecomBinding>() {
+    BaseAppListFragment<MoveRecomVModel, MoveRecomAdapter, FragmentMoveRecomBinding>() {
 
 
     /**

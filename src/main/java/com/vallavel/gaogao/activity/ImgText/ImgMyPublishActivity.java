@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMyPublishBinding;
 import com.vallavel.gaogao.fragment.ImgTextFragment;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
@@ -17,7 +17,7 @@ import com.hwangjr.rxbus.RxBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImgMyPublishActivity extends BaseActivity3<ImgMyPublishViewModel, ActivityMyPublishBinding> {
+public final class ImgMyPublishActivity extends BaseAppTabActivity<ImgMyPublishViewModel, ActivityMyPublishBinding> {
 
     @Override
     protected ActivityMyPublishBinding binding() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.fragment.PraiseMeansFragment;
 import com.vallavel.gaogao.fragment.ask.DiscussAnswerFragment;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 /*
 * 评论
 * */
-public final class QDiscussActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+public final class QDiscussActivity extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
   /**
    * Index of the last page selected in the pager. It starts at 0, so a double tap before any swipe
    * targets the 问题 page.

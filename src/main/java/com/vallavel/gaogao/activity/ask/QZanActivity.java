@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.fragment.ask.ZanAnswerListFragment;
 import com.vallavel.gaogao.fragment.ask.ZanPingListFragment;
@@ -29,10 +29,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Three pages are supplied through BaseActivity3. getPageCount, createTabs and getPageItem must
+ * Three pages are supplied through BaseAppTabActivity. getPageCount, createTabs and getPageItem must
  * agree on the count and the order.
  */
-public final class QZanActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+public final class QZanActivity extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
 
     /**
      * Changed only in onPageSelected, so it stays 0 until the user leaves the first page. It is

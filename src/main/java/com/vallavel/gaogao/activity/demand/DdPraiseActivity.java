@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.demand.fragment.DemandCommentFragment;
 import com.vallavel.gaogao.demand.fragment.PraiseFragment;
@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Two-tab page ("需求", "评论"). createTabs, getPageItem and getPageCount must agree on two pages.
  */
-public final class DdPraiseActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+public final class DdPraiseActivity extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
     /**
      * Index of the selected page. It stays 0 until the first onPageSelected, so a double tap
      * before any swipe sends "0".

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.MoveSignBinding;
 import com.vallavel.gaogao.order.MySignFragment;
 import com.vallavel.gaogao.viewmodel.MoveSignViewModel;
@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.RxBus;
 /**
  * Three sign-up lists in QMUI tabs, each a MySignFragment filtered by selType.
  */
-public final class MoveSignActivity extends BaseActivity3<MoveSignViewModel, MoveSignBinding> {
+public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel, MoveSignBinding> {
     private int currold;
 
     @Override

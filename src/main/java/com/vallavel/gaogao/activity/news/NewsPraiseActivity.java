@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.news.manage.NewsDiscussFragment;
 import com.vallavel.gaogao.news.manage.NewsPraiseFragment;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "我的点赞" screen with two tabs. currold mirrors the selected page and is sent with SCOLLOW_TOP on a
  * title-bar double tap.
  */
-public final class NewsPraiseActivity extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
     private int currold = 0;
 
     public final int getCurrold() {

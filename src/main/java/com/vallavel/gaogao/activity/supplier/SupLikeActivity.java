@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.category.SupProblemFragment;
 import com.vallavel.gaogao.category.SupProductFragment;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * title-bar text switches a manage mode that is kept in the view model.
  */
 public final class SupLikeActivity
-        extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+        extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
 
     /**
      * Index of the selected page. It stays 0 until onPageSelected first fires, so the first tab is

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallavel.gaogao.base.BaseActivity3;
+import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMeansPraiseBinding;
 import com.vallavel.gaogao.category.CommentListFragment;
 import com.vallavel.gaogao.category.PraiseProductFragment;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * switches a manage mode that is kept in the view model.
  */
 public final class SupPraiseActivity
-        extends BaseActivity3<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
+        extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
 
     /**
      * Index of the selected page. It is 0 until a page is selected, so the first tab is assumed at

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.DdCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentDdCommentBinding
 import com.vallavel.gaogao.model.DemandCommtBean
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  */
 
 class DemandCommentFragment :
-    BaseListActivity2<DdCommentVModel, DdCommentAdapter, FragmentDdCommentBinding>() {
+    BaseAppListFragment<DdCommentVModel, DdCommentAdapter, FragmentDdCommentBinding>() {
 
     /*编辑事件*/
     private fun onEditModeChanged(enabled: Boolean) {

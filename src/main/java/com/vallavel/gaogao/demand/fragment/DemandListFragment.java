@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.vallavel.gaogao.adapter.DemandListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.DemandListBinding;
 import com.vallavel.gaogao.model.User;
 import com.vallavel.gaogao.vmodel.DemandListVModel;
@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.annotation.Tag;
  */
 
 public final class DemandListFragment extends
-        BaseListActivity2<DemandListVModel, DemandListAdapter, DemandListBinding> {
+        BaseAppListFragment<DemandListVModel, DemandListAdapter, DemandListBinding> {
 
 
     @Override

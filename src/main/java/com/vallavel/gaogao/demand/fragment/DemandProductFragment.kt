@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.DdProductAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.DdProductBinding
 import com.vallavel.gaogao.model.DemandCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  */
 @SuppressLint("CheckResult")
 class DemandProductFragment :
-    BaseListActivity2<DdProductVModel, DdProductAdapter, DdProductBinding>() {
+    BaseAppListFragment<DdProductVModel, DdProductAdapter, DdProductBinding>() {
     override fun title(): String? {
         return null
     }

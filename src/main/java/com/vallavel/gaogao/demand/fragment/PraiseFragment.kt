@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.DdPraiseAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentDdPraiseBinding
 import com.vallavel.gaogao.model.DemandCommtBean
@@ -24,7 +24,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
 
 class PraiseFragment :
-    BaseListActivity2<DemandPraiseVModel, DdPraiseAdapter, FragmentDdPraiseBinding>() {
+    BaseAppListFragment<DemandPraiseVModel, DdPraiseAdapter, FragmentDdPraiseBinding>() {
     /*编辑事件*/
     private fun onEditModeChanged(enabled: Boolean) {
         binding.butCancel.visibility = if (enabled) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.vallavel.gaogao.adapter.SearchDdAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.SearchDdBinding;
 import com.vallavel.gaogao.viewmodel.SearchDdVModel;
 import com.tencent.mmkv.MMKV;
@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 /**
  * 搜索需求列表
  */
-public final class SearchDemandFragment extends BaseListActivity2<SearchDdVModel, SearchDdAdapter, SearchDdBinding> {
+public final class SearchDemandFragment extends BaseAppListFragment<SearchDdVModel, SearchDdAdapter, SearchDdBinding> {
 
 
     @Override

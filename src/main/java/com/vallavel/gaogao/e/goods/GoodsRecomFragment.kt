@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallavel.gaogao.R
 import com.vallavel.gaogao.activity.SearchAllActivity
 import com.vallavel.gaogao.adapter.GdRecomAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.GdRecomBinding
 import com.vallavel.gaogao.model.User
@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Describe: 推荐页面
  */
 class
-GoodsRecomFragment : BaseListActivity2<GdRecomViewModel,
+GoodsRecomFragment : BaseAppListFragment<GdRecomViewModel,
         GdRecomAdapter, GdRecomBinding>() {
 
      var imgChange: ImageView? = null

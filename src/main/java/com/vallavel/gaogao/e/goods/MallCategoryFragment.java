@@ -10,7 +10,7 @@ import com.vallavel.gaogao.adapter.CateAdapter;
 import com.vallavel.gaogao.adapter.MallAllAdapter;
 import com.vallavel.gaogao.adapter.SortAdapter;
 import com.vallavel.gaogao.adapter.TabsAdapter;
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.GdAllBinding;
 import com.vallavel.gaogao.model.CateBean;
 import com.vallavel.gaogao.utils.GridSpacingItemDecoration;
@@ -28,7 +28,7 @@ import java.util.List;
  * 商品目录主页
  */
 public final class MallCategoryFragment extends
-        BaseActivity2<AllCateViewModel, GdAllBinding> {
+        BaseAppFragment<AllCateViewModel, GdAllBinding> {
 
     private CateAdapter cateAdapter;
     private MallAllAdapter videoAdapter;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.vallavel.gaogao.adapter.GoodAllAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.databinding.GoodAllBinding;
 import com.vallavel.gaogao.utils.dialog2.LogisticsPopups;
 import com.vallavel.gaogao.viewmodel.OrderViewModel;
@@ -18,7 +18,7 @@ import com.hwangjr.rxbus.annotation.Tag;
  * 商品所有订单
  */
 
-public final class OrderGoodsFragment extends BaseListActivity2<OrderViewModel, GoodAllAdapter, GoodAllBinding> {
+public final class OrderGoodsFragment extends BaseAppListFragment<OrderViewModel, GoodAllAdapter, GoodAllBinding> {
 
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.DiscussAnswerAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.DiscussAnswerBinding
 import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class DiscussAnswerFragment : BaseListActivity2<DiscussAnswerVModel, DiscussAnswerAdapter, DiscussAnswerBinding>() {
+class DiscussAnswerFragment : BaseAppListFragment<DiscussAnswerVModel, DiscussAnswerAdapter, DiscussAnswerBinding>() {
 
     override fun initAdapter() = DiscussAnswerAdapter(vm)
     override fun vmClass(): Class<DiscussAnswerVModel> = DiscussAnswerVModel::class.java

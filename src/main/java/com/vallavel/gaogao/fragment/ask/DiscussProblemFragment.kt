@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.adapter.DiscussProblemAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.DiscussProblemBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyForumBean
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class DiscussProblemFragment :
-    BaseListActivity2<DiscussProblemVModel, DiscussProblemAdapter, DiscussProblemBinding>() {
+    BaseAppListFragment<DiscussProblemVModel, DiscussProblemAdapter, DiscussProblemBinding>() {
     override fun title(): String? {
         return null
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallavel.gaogao.activity.LoginActivity
 import com.vallavel.gaogao.adapter.FourmCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentFourmCommentBinding
 import com.vallavel.gaogao.model.ForumComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Comment list screen. It reads ids from the arguments, reacts to like and delete signals from the
  * view model, and jumps to a located comment.
  */
-class ForumCommentFragment : BaseListActivity2<ForumCommentViewModel2, FourmCommentAdapter, FragmentFourmCommentBinding>() {
+class ForumCommentFragment : BaseAppListFragment<ForumCommentViewModel2, FourmCommentAdapter, FragmentFourmCommentBinding>() {
     var onDismiss: ((String) -> Unit)? = null
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.PraAnswerAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentPraAnswerBinding
 import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * likes cancelled together.
  */
 class PraiseAnswerFragment :
-    BaseListActivity2<PraiseAnswerVModel, PraAnswerAdapter, FragmentPraAnswerBinding>() {
+    BaseAppListFragment<PraiseAnswerVModel, PraAnswerAdapter, FragmentPraAnswerBinding>() {
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.PraPingAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentPraPingBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyForumBean
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Each row carries show and chose flags. The tag value "2" marks this list: it is the value this
  * fragment sends on CHANGE_GUANLI_STATUS, and the value its own handler ignores.
  */
-class PraisePostFragment: BaseListActivity2<PraPingVModel, PraPingAdapter, FragmentPraPingBinding>() {
+class PraisePostFragment: BaseAppListFragment<PraPingVModel, PraPingAdapter, FragmentPraPingBinding>() {
 
     override fun vmClass(): Class<PraPingVModel> = PraPingVModel::class.java
     override fun initAdapter(): PraPingAdapter = PraPingAdapter(vm)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.PraProblemAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.PraProblemBinding
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.model.MyForumBean
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Each row carries show and chose flags. The tag value "0" marks this list: it is the value this
  * fragment sends on CHANGE_GUANLI_STATUS, and the value its own handler ignores.
  */
-class PraiseProblemFragment: BaseListActivity2<PraProblemVModel, PraProblemAdapter, PraProblemBinding>() {
+class PraiseProblemFragment: BaseAppListFragment<PraProblemVModel, PraProblemAdapter, PraProblemBinding>() {
 
     override fun vmClass(): Class<PraProblemVModel> = PraProblemVModel::class.java
     override fun initAdapter(): PraProblemAdapter = PraProblemAdapter(vm)

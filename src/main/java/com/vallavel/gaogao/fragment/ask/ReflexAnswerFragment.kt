@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.ReflexAnswerAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.ReflexAnswerBinding
 import com.vallavel.gaogao.model.MyReplyBean
@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class ReflexAnswerFragment : BaseListActivity2<ReflexAnswerVModel, ReflexAnswerAdapter, ReflexAnswerBinding>() {
+class ReflexAnswerFragment : BaseAppListFragment<ReflexAnswerVModel, ReflexAnswerAdapter, ReflexAnswerBinding>() {
     override fun listeners() {
         super.listeners()
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.vallavel.gaogao.adapter.ReflexProblemAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentReflexProblemBinding
 import com.vallavel.gaogao.model.MyReplyBean
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class ReflexProblemFragment :
-    BaseListActivity2<ReflexProblemVModel, ReflexProblemAdapter, FragmentReflexProblemBinding>() {
+    BaseAppListFragment<ReflexProblemVModel, ReflexProblemAdapter, FragmentReflexProblemBinding>() {
 
 
     override fun title(): String? {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.ReplyAnswerAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentReplyAnswerBinding
 import com.vallavel.gaogao.model.MyReplyBean
@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * with the page index (or "" when it has one list of this kind) and a double tap on its title
  * posts SCOLLOW_TOP with the page index.
  */
-class ReplyAnswerFragment : BaseListActivity2<ReplyAnswerVModel, ReplyAnswerAdapter, FragmentReplyAnswerBinding>() {
+class ReplyAnswerFragment : BaseAppListFragment<ReplyAnswerVModel, ReplyAnswerAdapter, FragmentReplyAnswerBinding>() {
 
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentReplyAnswerBinding =
         FragmentReplyAnswerBinding.inflate(layoutInflater)

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.vallavel.gaogao.adapter.TibCatchAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentTibCatchBinding
 import com.vallavel.gaogao.model.MyForumBean
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class TibCatchFragment : BaseListActivity2<CollectVModel, TibCatchAdapter, FragmentTibCatchBinding>() {
+class TibCatchFragment : BaseAppListFragment<CollectVModel, TibCatchAdapter, FragmentTibCatchBinding>() {
 
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentTibCatchBinding =
         FragmentTibCatchBinding.inflate(layoutInflater)

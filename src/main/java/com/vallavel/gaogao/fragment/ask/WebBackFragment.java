@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.FragmentLookAnswerBinding;
 import com.vallavel.gaogao.viewmodel.WebViewModel;
 import com.vallavel.gaogao.utils.HtmlUtils;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Shows the HTML from the "content" argument in a WebView. Back walks the page history, and
  * imgClose reports "0" through onDismiss.
  */
-public final class WebBackFragment extends BaseActivity2<WebViewModel, FragmentLookAnswerBinding> {
+public final class WebBackFragment extends BaseAppFragment<WebViewModel, FragmentLookAnswerBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {

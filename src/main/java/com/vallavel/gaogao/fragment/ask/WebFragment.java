@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.vallavel.gaogao.base.BaseActivity2;
+import com.vallavel.gaogao.base.BaseAppFragment;
 import com.vallavel.gaogao.databinding.FragmentLookCompanyBinding;
 import com.vallavel.gaogao.viewmodel.WebViewModel;
 import com.vallavel.gaogao.utils.HtmlUtils;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Shows the HTML from the "content" argument in a WebView. The back key walks the page history,
  * and imgClose reports "0" through onDismiss.
  */
-public final class WebFragment extends BaseActivity2<WebViewModel, FragmentLookCompanyBinding> {
+public final class WebFragment extends BaseAppFragment<WebViewModel, FragmentLookCompanyBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {

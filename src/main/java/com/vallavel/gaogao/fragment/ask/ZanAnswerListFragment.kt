@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.adapter.ZanAnswerAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentZanAnswerBinding
 import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Description:查看点赞的问题列表
  */
 class ZanAnswerListFragment :
-    BaseListActivity2<ZanAnswerVModel, ZanAnswerAdapter, FragmentZanAnswerBinding>() {
+    BaseAppListFragment<ZanAnswerVModel, ZanAnswerAdapter, FragmentZanAnswerBinding>() {
 
     /**
      * The inflater passed in is not used; the binding is inflated from this screen's own

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallavel.gaogao.adapter.ZanPingAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentZanPingBinding
 import com.vallavel.gaogao.model.MyForumBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * Description:查看点赞的问题列表
  */
-class ZanPingListFragment : BaseListActivity2<ForumCommentViewModel, ZanPingAdapter, FragmentZanPingBinding>() {
+class ZanPingListFragment : BaseAppListFragment<ForumCommentViewModel, ZanPingAdapter, FragmentZanPingBinding>() {
 
     /**
      * The inflater passed in is not used; the binding is inflated from this screen's own

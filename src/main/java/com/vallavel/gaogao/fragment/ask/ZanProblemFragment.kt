@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallavel.gaogao.adapter.ZanProblemAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.ZanProblemBinding
 import com.vallavel.gaogao.model.MyForumBean
@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.annotation.Tag
  * Liked-problem list with an editing mode in which rows are selected and their likes cancelled
  * together.
  */
-class ZanProblemFragment : BaseListActivity2<ZanProblemVModel, ZanProblemAdapter, ZanProblemBinding>() {
+class ZanProblemFragment : BaseAppListFragment<ZanProblemVModel, ZanProblemAdapter, ZanProblemBinding>() {
   override fun binding(inflater: LayoutInflater, c: ViewGroup?): ZanProblemBinding {
     return ZanProblemBinding.inflate(layoutInflater)
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.qmuiteam.qmui.kotlin.onClick
 import com.vallavel.gaogao.adapter.NewsCommentAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentNewsCommentBinding
 import com.vallavel.gaogao.model.VideoComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
@@ -20,7 +20,7 @@ import com.torverio.base.net.PageListData
  * the list.
  */
 class CommentFragment :
-    BaseListActivity2<NewsCommentVModel, NewsCommentAdapter, FragmentNewsCommentBinding>() {
+    BaseAppListFragment<NewsCommentVModel, NewsCommentAdapter, FragmentNewsCommentBinding>() {
     /**
      * The close button invokes this with "0".
      */

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.vallavel.gaogao.adapter.NewsDiscussAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentNewsDiscussBinding
 import com.vallavel.gaogao.model.NewsCommtBean
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 
 class NewsDiscussFragment:
-    BaseListActivity2<NewsDisCussVModel, NewsDiscussAdapter, FragmentNewsDiscussBinding>() {
+    BaseAppListFragment<NewsDisCussVModel, NewsDiscussAdapter, FragmentNewsDiscussBinding>() {
     override fun title(): String? {
         return null
     }

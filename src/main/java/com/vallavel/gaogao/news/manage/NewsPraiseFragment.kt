@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.vallavel.gaogao.activity.ReportActivity
 import com.vallavel.gaogao.adapter.NewsPraiseAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.FragmentNewsPraiseBinding
 import com.vallavel.gaogao.model.MyPraiseBean
@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 
 class NewsPraiseFragment :
-    BaseListActivity2<NewsPraiseVModel, NewsPraiseAdapter, FragmentNewsPraiseBinding>() {
+    BaseAppListFragment<NewsPraiseVModel, NewsPraiseAdapter, FragmentNewsPraiseBinding>() {
     override fun title(): String? {
         return null
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.vallavel.gaogao.adapter.NewsProblemAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.NewsProblemBinding
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Manage list for liked items. vm.loading turns edit mode on and off, and vm.position carries an
  * item action whose kind is read from vm.status.
  */
-class NewsProblemFragment : BaseListActivity2<NewsProblemVModel, NewsProblemAdapter, NewsProblemBinding>() {
+class NewsProblemFragment : BaseAppListFragment<NewsProblemVModel, NewsProblemAdapter, NewsProblemBinding>() {
 
     override fun title(): String? {
         return null

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.vallavel.gaogao.adapter.NewsProductAdapter
-import com.vallavel.gaogao.base.BaseListActivity2
+import com.vallavel.gaogao.base.BaseAppListFragment
 import com.vallavel.gaogao.databinding.FragmentNewsProductBinding
 import com.vallavel.gaogao.model.NewsCommtBean
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Manage list for products. loadingState toggles edit mode, and deletedIndex carries an item
  * action whose kind is read from operationType.
  */
-class NewsProductFragment : BaseListActivity2<NewsProductViewModel, NewsProductAdapter, FragmentNewsProductBinding>() {
+class NewsProductFragment : BaseAppListFragment<NewsProductViewModel, NewsProductAdapter, FragmentNewsProductBinding>() {
 
     override fun title(): String? {
         return null

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.ReportActivity;
 import com.vallavel.gaogao.adapter.NsListAdapter;
-import com.vallavel.gaogao.base.BaseListActivity2;
+import com.vallavel.gaogao.base.BaseAppListFragment;
 import com.vallavel.gaogao.callback.ConfirmCallback;
 import com.vallavel.gaogao.databinding.NsListBinding;
 import com.vallavel.gaogao.model.PressListBean;
@@ -30,7 +30,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-public final class PressListFragment extends BaseListActivity2<PressListVModel2, NsListAdapter, NsListBinding> {
+public final class PressListFragment extends BaseAppListFragment<PressListVModel2, NsListAdapter, NsListBinding> {
 
     private int scrollY;
     /**

@@ -26,7 +26,7 @@ import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
 
-abstract class BaseActivity3<VM : BaseViewModel<*>, B :
+abstract class BaseAppTabActivity<VM : BaseViewModel<*>, B :
 ViewDataBinding> : BaseTabActivity<VM, B>() {
 
     /**
@@ -186,7 +186,7 @@ ViewDataBinding> : BaseTabActivity<VM, B>() {
 
     class LogoutCallback(
         private val dialog: QMUITipDialog,
-        private val activity: BaseActivity3<*, *>
+        private val activity: BaseAppTabActivity<*, *>
     ) :
             Callback {
 

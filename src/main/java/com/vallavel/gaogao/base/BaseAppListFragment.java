@@ -14,7 +14,7 @@ import com.torverio.base.inter.BaseMarker;
  * A list screen on BaseListFragment. Subclasses choose the adapter type A and inherit the shared
  * back icon, user and colours.
  */
-public abstract class BaseListActivity2<VM extends BRViewModel<?>, A extends BaseQuickAdapter<?, ? extends BaseViewHolder>, B extends ViewDataBinding> extends BaseListFragment<VM, A, B> {
+public abstract class BaseAppListFragment<VM extends BRViewModel<?>, A extends BaseQuickAdapter<?, ? extends BaseViewHolder>, B extends ViewDataBinding> extends BaseListFragment<VM, A, B> {
 
     //返回键图标,默认返回键
     @Override

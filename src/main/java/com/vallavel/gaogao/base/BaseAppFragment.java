@@ -9,9 +9,9 @@ import com.torverio.base.base.BaseViewModel;
 import com.torverio.base.inter.BaseMarker;
 
 //处理登录问题以及activity一些基础配置问题
-public abstract class BaseActivity2<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends BaseFragment<VM, B> {
+public abstract class BaseAppFragment<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends BaseFragment<VM, B> {
     /**
-     * Although named as an activity, this extends BaseFragment. It fixes login, the current user
+     * This extends BaseFragment. It fixes login, the current user
      * and toolbar resources for every subclass.
      */
     @Override
