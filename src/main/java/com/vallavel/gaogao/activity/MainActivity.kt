@@ -19,7 +19,7 @@ import com.vallavel.gaogao.R
 import com.vallavel.gaogao.base.BaseActivity
 import com.vallavel.gaogao.callback.ConfirmCallback
 import com.vallavel.gaogao.databinding.MainBinding
-import com.vallavel.gaogao.fragment.HomeFragment2
+import com.vallavel.gaogao.fragment.HomeFragment
 import com.vallavel.gaogao.fragment.MineFragment
 import com.vallavel.gaogao.fragment.SearchFragment
 import com.vallavel.gaogao.jupsh.push.PushHelper
@@ -321,8 +321,8 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                     "#A4A4A4"
                 )
             )
-        val homeFragment = HomeFragment2()
-        val mFragment = com.vallavel.gaogao.fragment.HomeFragment()
+        val homeFragment = HomeFragment()
+        val mFragment = com.vallavel.gaogao.fragment.QuestFragment()
         val searchFragment =
             if (relId.isNullOrEmpty()) SearchFragment("") else SearchFragment(relId)
         val myFragment = MineFragment()

@@ -55,7 +55,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeFragment2 extends BaseAppFragment<HomeViewModel, FragmentHomeBinding> {
+public final class HomeFragment extends BaseAppFragment<HomeViewModel, FragmentHomeBinding> {
 
     @Override
     public boolean isRxbus() {
@@ -150,7 +150,7 @@ public final class HomeFragment2 extends BaseAppFragment<HomeViewModel, Fragment
 
         });
 
-        getVm().getBannerList().observe(HomeFragment2.this, it -> {
+        getVm().getBannerList().observe(HomeFragment.this, it -> {
 
             if (it != null && !it.isEmpty()) {
                 initBanner(it);

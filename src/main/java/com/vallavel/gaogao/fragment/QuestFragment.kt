@@ -36,7 +36,7 @@ import kotlin.math.abs
  * Home list of questions. Methods marked with tags react to the string events named in those tags,
  * and isRxbus returns true for this screen.
  */
-class HomeFragment : BaseAppListFragment<QuestViewModel, QuestAdapter, QuestBinding>() {
+class QuestFragment : BaseAppListFragment<QuestViewModel, QuestAdapter, QuestBinding>() {
     override fun vmClass(): Class<QuestViewModel> = QuestViewModel::class.java
 
     override fun binding(
