@@ -27,7 +27,7 @@ import com.vallavel.gaogao.fragment.SearchAllOutFragment
 import com.vallavel.gaogao.fragment.SearchAllPressFragment
 import com.vallavel.gaogao.fragment.SearchAllRecruitFragment
 import com.vallavel.gaogao.fragment.SearchAllSupplierFragment
-import com.vallavel.gaogao.fragment.SearchFragment2
+import com.vallavel.gaogao.fragment.SearchAllVideoFragment
 import com.vallavel.gaogao.model.SearchBean
 import com.vallavel.gaogao.model.bean.PagBean
 import com.vallavel.gaogao.utils.GridSpacingItemDecoration
@@ -95,7 +95,7 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         fragments.add(SearchAllOutFragment())
         fragments.add(SearchAllForumFragment())
 
-        fragments.add(SearchFragment2())
+        fragments.add(SearchAllVideoFragment())
         fragments.add(SearchAllArticleFragment())
         fragments.add(SearchAllDatumFragment())
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * 搜索 视频
  */
-public final class SearchFragment2
+public final class SearchAllVideoFragment
         extends
         BaseAppListFragment<SearchAllForumVModel, SearchAllVideoAdapter, SearchallForumBinding> {
 
