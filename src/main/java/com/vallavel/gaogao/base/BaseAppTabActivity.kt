@@ -104,7 +104,7 @@ ViewDataBinding> : BaseTabActivity<VM, B>() {
      */
     fun hideKeyboard(token: IBinder?) {
         if (token != null) {
-            // Passes the same tag that dismissEdFocal in ImgTextFragment is annotated with. It is
+            // Passes the same tag that dismissEdFocal in MyImgTextFragment is annotated with. It is
             // skipped along with the rest when the token is null.
             RxBus.get().post("DISMISS_ED_FOCAL", "")
             val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -129,7 +129,7 @@ class ImgPraisePinFragment : BaseAppListFragment<ImgPraisePinViewModel, ImgPrais
 
     @Subscribe(tags = [Tag("SCOLLOW_TOP")])
     fun scollowTop(type: String) {
-        // Only "1" is handled here. ImgTextFragment2 handles "0" on the same tag.
+        // Only "1" is handled here. ImgTextRecomFragment handles "0" on the same tag.
         if (type == "1") {
             if (binding.recyclerView != null) {
                 binding.recyclerView.smoothScrollToPosition(0);

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vallavel.gaogao.base.BaseAppTabActivity;
 import com.vallavel.gaogao.databinding.ActivityMyPublishBinding;
-import com.vallavel.gaogao.fragment.ImgTextFragment;
+import com.vallavel.gaogao.fragment.MyImgTextFragment;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
 import com.vallavel.gaogao.viewmodel.ImgMyPublishViewModel;
 import com.torverio.base.util.BundleBuilder;
@@ -53,7 +53,7 @@ public final class ImgMyPublishActivity extends BaseAppTabActivity<ImgMyPublishV
 
     @Override
     public Fragment getPageItem(int position) {
-        Fragment fragment = new ImgTextFragment();
+        Fragment fragment = new MyImgTextFragment();
         switch (position) {
             case 0: {
                 fragment.setArguments(new BundleBuilder().addString("type", "1").getBundle());

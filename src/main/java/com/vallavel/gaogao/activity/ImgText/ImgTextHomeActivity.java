@@ -17,7 +17,7 @@ import com.vallavel.gaogao.adapter.tag.PagerFragmentAdapter;
 import com.vallavel.gaogao.base.BaseActivity;
 import com.vallavel.gaogao.databinding.ActivityImgTextHomeBinding;
 import com.vallavel.gaogao.fragment.CategoryFragment;
-import com.vallavel.gaogao.fragment.ImgTextFragment2;
+import com.vallavel.gaogao.fragment.ImgTextRecomFragment;
 import com.vallavel.gaogao.model.MarkNuBean;
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog;
 import com.vallavel.gaogao.utils.DoubleTapTouchListener;
@@ -116,7 +116,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
     public final void initViewPager() {
         list = new ArrayList<>();
-        Fragment one = new ImgTextFragment2();
+        Fragment one = new ImgTextRecomFragment();
         Fragment two = new CategoryFragment();
 
 

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Article feed with a search header, a go-top button and a popup for publishing or contacting
  * customer service.
  */
-class ImgTextFragment2 : BaseAppListFragment<ImgTextViewModel2, ImgTextAdapter, FragmentImgtextRecomBinding>() {
+class ImgTextRecomFragment : BaseAppListFragment<ImgTextViewModel2, ImgTextAdapter, FragmentImgtextRecomBinding>() {
     override fun isRxbus(): Boolean = true
     /**
      * Thresholds are in pixels: 56dp toggles the go-top visibility post, and 218dp switches the

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ImgTextFragment : BaseAppListFragment<MyImgTextVModel, MyImgTextAdapter, FragmentMyImgTextBinding>() {
+class MyImgTextFragment : BaseAppListFragment<MyImgTextVModel, MyImgTextAdapter, FragmentMyImgTextBinding>() {
 
     override fun title(): String? {
         return null
