@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import com.vallavel.gaogao.R
-import com.vallavel.gaogao.datalist.CommentDialog2
+import com.vallavel.gaogao.datalist.DatumCommentFragment
 import com.lxj.xpopup.core.BottomPopupView
 import com.torverio.base.util.DisplayUtils
 
@@ -18,9 +18,9 @@ class PushDatumCommentDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val fragment = CommentDialog2()
+        val fragment = DatumCommentFragment()
         val bundle = Bundle()
-        // The datum id goes under "datum_id", which CommentDialog2 must read by the same key.
+        // The datum id goes under "datum_id", which DatumCommentFragment must read by the same key.
         bundle.putString("datum_id",datum_id)
         bundle.putString("url_id",url_id)
         bundle.putString("switch_open",switch_open)

@@ -15,7 +15,7 @@ import com.torverio.base.net.PageListData
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
-class CommentDialog2 :
+class DatumCommentFragment :
     BaseAppListFragment<DatumCommentVModel, DatumCommentAdapter, DatumCommentBinding>() {
 
 
