@@ -6,7 +6,7 @@ import com.torverio.base.error.ErrorMessages
 import com.torverio.base.callback.ErrorCallback
 import com.torverio.base.callback.EmptyCallback
 import com.torverio.base.callback.NetworkErrorCallback
-import com.torverio.base.callback.SuccessCallback2
+import com.torverio.base.callback.SuccessLayoutCallback
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageData
 import com.torverio.base.net.PageHuntData
@@ -66,7 +66,7 @@ open class BRRepository : BRepository() {
     ): IResp<*> {
         try {
             if (isShowLoading && isRefresh) {
-                bView.loadService?.showCallback(SuccessCallback2::class.java)
+                bView.loadService?.showCallback(SuccessLayoutCallback::class.java)
             }
             val res = apiFunc() as IResp<*>
             refreshView.onListReceive(res)

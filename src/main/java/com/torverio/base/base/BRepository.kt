@@ -7,7 +7,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import com.torverio.base.callback.ErrorCallback
 import com.torverio.base.callback.NetworkErrorCallback
-import com.torverio.base.callback.SuccessCallback2
+import com.torverio.base.callback.SuccessLayoutCallback
 import com.torverio.base.error.ErrorMessages
 import com.torverio.base.view.BaseView
 import kotlin.coroutines.cancellation.CancellationException
@@ -70,7 +70,7 @@ open class BRepository() {
         var loadingDialogHelper: LoadingDialogHelper? = null
         try {
             if (needPlaceHolder) {
-                bView.getLoadService()?.showCallback(SuccessCallback2::class.java)
+                bView.getLoadService()?.showCallback(SuccessLayoutCallback::class.java)
             }
             if (needDialog) {
                 loadingDialogHelper = LoadingDialogHelper()

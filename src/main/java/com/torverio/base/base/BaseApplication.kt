@@ -13,7 +13,7 @@ import com.torverio.base.callback.EmptyCallback
 import com.torverio.base.callback.ErrorCallback
 import com.torverio.base.callback.LoadingCallback
 import com.torverio.base.callback.NetworkErrorCallback
-import com.torverio.base.callback.SuccessCallback2
+import com.torverio.base.callback.SuccessLayoutCallback
 
 /**
  * Setup runs only in the main process. In any other process of the app, app stays null and config
@@ -30,7 +30,7 @@ abstract class BaseApplication : Application(), AccountHolder {
         LoadSir.beginBuilder()
             .addCallback(EmptyCallback())
             .addCallback(LoadingCallback())
-            .addCallback(SuccessCallback2())
+            .addCallback(SuccessLayoutCallback())
             .addCallback(ErrorCallback())
             .addCallback(NetworkErrorCallback())
             .setDefaultCallback(SuccessCallback::class.java)

@@ -6,7 +6,7 @@ import android.view.View;
 import com.kingja.loadsir.callback.Callback;
 import com.vallavel.gaogao.R;
 
-public class SuccessCallback2 extends Callback {
+public class SuccessLayoutCallback extends Callback {
     @Override
     public boolean getSuccessVisible() {
         return super.getSuccessVisible();
