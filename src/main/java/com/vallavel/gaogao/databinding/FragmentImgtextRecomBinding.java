@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ImgTextViewModel2;
+import com.vallavel.gaogao.viewmodel.ImgTextViewModel;
 
 /**
  * Holder for R.layout.fragment_imgtext_recom. It has the same shape as the other recommendation
- * holders, but its presenter type is ImgTextViewModel2.
+ * holders, but its presenter type is ImgTextViewModel.
  */
 public abstract class FragmentImgtextRecomBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentImgtextRecomBinding extends ViewDataBinding {
    * Bindable, but this type declares no setter for it.
    */
   @Bindable
-  protected ImgTextViewModel2 mPresenter;
+  protected ImgTextViewModel mPresenter;
 
   /**
    * imgGoTop and imgGoPush share the ImageView type and arrive by position, so an accidental

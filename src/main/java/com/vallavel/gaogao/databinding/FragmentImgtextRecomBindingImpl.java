@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ImgTextViewModel2;
+import com.vallavel.gaogao.viewmodel.ImgTextViewModel;
 
 public class FragmentImgtextRecomBindingImpl extends FragmentImgtextRecomBinding {
 
@@ -77,7 +77,7 @@ public class FragmentImgtextRecomBindingImpl extends FragmentImgtextRecomBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setPresenter((ImgTextViewModel2) variable);
+            setPresenter((ImgTextViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class FragmentImgtextRecomBindingImpl extends FragmentImgtextRecomBinding
             return variableSet;
     }
 
-    public void setPresenter(@Nullable ImgTextViewModel2 Presenter) {
+    public void setPresenter(@Nullable ImgTextViewModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class FragmentImgtextRecomBindingImpl extends FragmentImgtextRecomBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImgTextViewModel2 presenter = this.mPresenter;
+        ImgTextViewModel presenter = this.mPresenter;
         // TODO: the expressions the layout would hold (then "// batch finished"), e.g.
         // if ((dirtyFlags & 0x..L) != 0) { TextViewBindingAdapter.setText(this.tvTitle, item.getTitle()); }
     }

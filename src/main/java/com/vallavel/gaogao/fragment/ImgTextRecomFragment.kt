@@ -15,7 +15,7 @@ import com.vallavel.gaogao.databinding.FragmentImgtextRecomBinding
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.AddArticlePopup
 import com.vallavel.gaogao.callback.ConfirmCallback
-import com.vallavel.gaogao.viewmodel.ImgTextViewModel2
+import com.vallavel.gaogao.viewmodel.ImgTextViewModel
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Article feed with a search header, a go-top button and a popup for publishing or contacting
  * customer service.
  */
-class ImgTextRecomFragment : BaseAppListFragment<ImgTextViewModel2, ImgTextAdapter, FragmentImgtextRecomBinding>() {
+class ImgTextRecomFragment : BaseAppListFragment<ImgTextViewModel, ImgTextAdapter, FragmentImgtextRecomBinding>() {
     override fun isRxbus(): Boolean = true
     /**
      * Thresholds are in pixels: 56dp toggles the go-top visibility post, and 218dp switches the
@@ -216,7 +216,7 @@ class ImgTextRecomFragment : BaseAppListFragment<ImgTextViewModel2, ImgTextAdapt
         return ImgTextAdapter()
     }
 
-    override fun vmClass(): Class<ImgTextViewModel2> {
-        return ImgTextViewModel2::class.java
+    override fun vmClass(): Class<ImgTextViewModel> {
+        return ImgTextViewModel::class.java
     }
 }

@@ -9,7 +9,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 
-class ImgTextViewModel2(app: Application) : BRViewModel<BRRepository>(app) {
+class ImgTextViewModel(app: Application) : BRViewModel<BRRepository>(app) {
 
     var tagId: String? = ""
 
