@@ -13,7 +13,7 @@ import com.vallavel.gaogao.databinding.MyLearnHistoryBinding
 import com.vallavel.gaogao.model.MyCommentBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3
+import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHistorAdapter, MyLearnHistoryBinding>() {
+class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel, MyLearHistorAdapter, MyLearnHistoryBinding>() {
     /**
      * The day part of the last item grouped; empty means no item has been grouped yet.
      */
@@ -41,8 +41,8 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel3, MyLearHist
         return true
     }
 
-    protected override fun vmClass(): Class<LearnHistoryViewModel3> {
-        return LearnHistoryViewModel3::class.java
+    protected override fun vmClass(): Class<LearnHistoryViewModel> {
+        return LearnHistoryViewModel::class.java
     }
 
     /**

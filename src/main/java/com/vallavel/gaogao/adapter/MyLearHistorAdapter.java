@@ -8,7 +8,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.databinding.ItemVLearBinding;
 import com.vallavel.gaogao.model.MyCommentBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3;
+import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -21,9 +21,9 @@ import kotlin.text.StringsKt;
  * 视频 学习记录
  */
 public final class MyLearHistorAdapter extends BAdapter<MyCommentBean, BaseDataBindingHolder<ItemVLearBinding>> {
-    private final LearnHistoryViewModel3 viewModel;
+    private final LearnHistoryViewModel viewModel;
 
-    public MyLearHistorAdapter(LearnHistoryViewModel3 vm) {
+    public MyLearHistorAdapter(LearnHistoryViewModel vm) {
         super(R.layout.item_v_lear);
         viewModel = vm;
     }

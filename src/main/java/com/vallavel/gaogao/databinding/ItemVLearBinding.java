@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.MyCommentBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3;
+import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
 
 /**
  * No inflate helper is given here; a concrete subclass implements the three setters below.
@@ -30,7 +30,7 @@ public abstract class ItemVLearBinding extends ViewDataBinding {
      * position is a nullable Integer, so an unset position is null rather than 0.
      */
     protected Integer position;
-    protected LearnHistoryViewModel3 viewModel;
+    protected LearnHistoryViewModel viewModel;
 
     /**
      * Two ImageView and two TextView parameters sit side by side; swapping them would still
@@ -56,6 +56,6 @@ public abstract class ItemVLearBinding extends ViewDataBinding {
     
     public abstract void setPosition(@Nullable Integer position);
     
-    public abstract void setViewModel(@Nullable LearnHistoryViewModel3 presenter);
+    public abstract void setViewModel(@Nullable LearnHistoryViewModel presenter);
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MyCommentBean;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3;
+import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -227,7 +227,7 @@ public class ItemVLearBindingImpl extends ItemVLearBinding implements PositionCl
     /**
      * Only field id 0, meaning every property changed, counts as a change.
      */
-    private boolean onChangeViewModel(LearnHistoryViewModel3 learnHistoryViewModel3, int position) {
+    private boolean onChangeViewModel(LearnHistoryViewModel learnHistoryViewModel3, int position) {
         if (position != 0) {
             return false;
         }
@@ -242,14 +242,14 @@ public class ItemVLearBindingImpl extends ItemVLearBinding implements PositionCl
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((LearnHistoryViewModel3) object, fieldId);
+        return onChangeViewModel((LearnHistoryViewModel) object, fieldId);
     }
 
     @Override
     public final void handleItemClick(int sourceId, View unbox) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                LearnHistoryViewModel3 learnHistoryViewModel3 = this.viewModel;
+                LearnHistoryViewModel learnHistoryViewModel3 = this.viewModel;
                 MyCommentBean myCommentBean = this.comment;
                 Integer num = this.position;
                 if (learnHistoryViewModel3 != null && myCommentBean != null) {
@@ -257,7 +257,7 @@ public class ItemVLearBindingImpl extends ItemVLearBinding implements PositionCl
                 }
             }
         } else {
-            LearnHistoryViewModel3 learnHistoryViewModel3 = this.viewModel;
+            LearnHistoryViewModel learnHistoryViewModel3 = this.viewModel;
             Integer num = this.position;
             if (learnHistoryViewModel3 != null) {
                 learnHistoryViewModel3.markDeleted(num);
@@ -276,7 +276,7 @@ public class ItemVLearBindingImpl extends ItemVLearBinding implements PositionCl
         } else if (24 != variableId) {
             return false;
         } else {
-            setViewModel((LearnHistoryViewModel3) unbox);
+            setViewModel((LearnHistoryViewModel) unbox);
         }
         return true;
     }
@@ -304,7 +304,7 @@ public class ItemVLearBindingImpl extends ItemVLearBinding implements PositionCl
     }
 
     @Override
-    public void setViewModel(LearnHistoryViewModel3 viewModel2) {
+    public void setViewModel(LearnHistoryViewModel viewModel2) {
         // Slot 0 observes the view model, but its changes only set bit 1, which no view depends
         // on.
         updateRegistration(0, viewModel2);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3;
+import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
@@ -41,7 +41,7 @@ public abstract class MyLearnHistoryBinding extends ViewDataBinding {
   /**
    * The constructor never sets this, so it stays null until a subclass stores a view model.
    */
-  protected LearnHistoryViewModel3 viewModel;
+  protected LearnHistoryViewModel viewModel;
 
   protected MyLearnHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton butDelete, ConstraintLayout contentLayout, DelEditText etKey,

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel3;
+import com.vallavel.gaogao.viewmodel.LearnHistoryViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -56,7 +56,7 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etKey);
-            LearnHistoryViewModel3 viewModel = MyLearnHistoryBindingImpl.this.viewModel;
+            LearnHistoryViewModel viewModel = MyLearnHistoryBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setUserId(text);
             }
@@ -118,13 +118,13 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (24 == variableId) {
-            setViewModel((LearnHistoryViewModel3) variable);
+            setViewModel((LearnHistoryViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable LearnHistoryViewModel3 ViewModel) {
+    public void setViewModel(@Nullable LearnHistoryViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
@@ -169,7 +169,7 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LearnHistoryViewModel3 viewModel = this.viewModel;
+        LearnHistoryViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             MutableLiveData<Boolean> editMode = viewModel != null ? viewModel.getEditModeLiveData() : null;
             updateLiveDataRegistration(1, editMode);
@@ -205,7 +205,7 @@ public class MyLearnHistoryBindingImpl extends MyLearnHistoryBinding implements 
 
     @Override
     public final void handleItemClick(int clickType, View view) {
-        LearnHistoryViewModel3 viewModel = this.viewModel;
+        LearnHistoryViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }

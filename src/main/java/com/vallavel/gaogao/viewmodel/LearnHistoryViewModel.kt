@@ -14,7 +14,7 @@ import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
 
-class LearnHistoryViewModel3(application: Application) : BRViewModel<BRRepository>(application) {
+class LearnHistoryViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var userId: String? = null
         set(value) {
             field = value
