@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Holds the views of activity_demd and a HomeViewModel2 variable. Binding the model to these views
+ * Holds the views of activity_demd and a DemdHomeViewModel variable. Binding the model to these views
  * is left to the subclass.
  */
 public abstract class DemandBinding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public abstract class DemandBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     @Nullable
-    protected com.vallavel.gaogao.viewmodel.HomeViewModel2 viewModel;
+    protected com.vallavel.gaogao.viewmodel.DemdHomeViewModel viewModel;
 
     protected DemandBinding(Object bindingComponent, View root, int localFieldCount
             , AppBarLayout appBar

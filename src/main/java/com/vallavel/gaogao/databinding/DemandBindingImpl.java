@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.HomeViewModel2;
+import com.vallavel.gaogao.viewmodel.DemdHomeViewModel;
 
 public class DemandBindingImpl extends DemandBinding {
 
@@ -106,7 +106,7 @@ public class DemandBindingImpl extends DemandBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.HomeViewModel2) variable);
+            setViewModel((com.vallavel.gaogao.viewmodel.DemdHomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class DemandBindingImpl extends DemandBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.HomeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.DemdHomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class DemandBindingImpl extends DemandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallavel.gaogao.viewmodel.HomeViewModel2 viewModel = this.viewModel;
+        com.vallavel.gaogao.viewmodel.DemdHomeViewModel viewModel = this.viewModel;
         // No view reads the variables: the screen sets its views itself.
     }
     // Listener Stub Implementations

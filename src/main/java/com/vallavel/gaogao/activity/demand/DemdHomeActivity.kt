@@ -20,7 +20,7 @@ import com.vallavel.gaogao.demand.fragment.DemandListFragment
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.AddTypePopup
-import com.vallavel.gaogao.viewmodel.HomeViewModel2
+import com.vallavel.gaogao.viewmodel.DemdHomeViewModel
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
@@ -35,7 +35,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import java.util.ArrayList
 import kotlin.math.abs
 
-class DemdHomeActivity : BaseActivity<HomeViewModel2, DemandBinding>() {
+class DemdHomeActivity : BaseActivity<DemdHomeViewModel, DemandBinding>() {
     var list: ArrayList<Fragment>? = null
     private var adapter: DemandPagerAdapter? = null
     var currold=0
@@ -202,8 +202,8 @@ class DemdHomeActivity : BaseActivity<HomeViewModel2, DemandBinding>() {
         }
     }
 
-        override fun vmClass(): Class<HomeViewModel2> {
-        return HomeViewModel2::class.java
+        override fun vmClass(): Class<DemdHomeViewModel> {
+        return DemdHomeViewModel::class.java
     }
 
     fun toInitKefu() {

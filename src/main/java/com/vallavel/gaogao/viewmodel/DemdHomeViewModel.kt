@@ -11,7 +11,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 
-class HomeViewModel2(application: Application) : BaseViewModel<BRepository>(application) {
+class DemdHomeViewModel(application: Application) : BaseViewModel<BRepository>(application) {
     /**
      * Read once when the view model is created; later changes are not picked up here.
      */
