@@ -8,7 +8,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ItemSpCommentBinding;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.CommentViewModel2;
+import com.vallavel.gaogao.viewmodel.SpCommentViewModel;
 import com.torverio.base.base.BAdapter;
 
 import kotlin.Unit;
@@ -19,16 +19,16 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 
 /**
  * Adapter for comment rows in item_sp_comment, binding VideoComtBean items together with
- * CommentViewModel2.
+ * SpCommentViewModel.
  */
 public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBindingHolder<ItemSpCommentBinding>> {
 
-    private final CommentViewModel2 viewModel;
+    private final SpCommentViewModel viewModel;
 
 
     public SpCommentAdapter(
 
-            CommentViewModel2 viewModel) {
+            SpCommentViewModel viewModel) {
         super(R.layout.item_sp_comment);
         this.viewModel = viewModel;
     }

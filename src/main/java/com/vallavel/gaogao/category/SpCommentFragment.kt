@@ -11,7 +11,7 @@ import com.vallavel.gaogao.databinding.SpCommentBinding
 import com.vallavel.gaogao.model.VideoComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog
-import com.vallavel.gaogao.viewmodel.CommentViewModel2
+import com.vallavel.gaogao.viewmodel.SpCommentViewModel
 import com.lxj.xpopup.XPopup
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * Comment list for one video. onDismiss receives "0" when the close button is tapped.
  */
-class SpCommentFragment : BaseAppListFragment<CommentViewModel2, SpCommentAdapter, SpCommentBinding>() {
+class SpCommentFragment : BaseAppListFragment<SpCommentViewModel, SpCommentAdapter, SpCommentBinding>() {
     var onDismiss: ((String)->Unit)?=null
 
     override fun __before(bundle: Bundle?) {
@@ -164,7 +164,7 @@ class SpCommentFragment : BaseAppListFragment<CommentViewModel2, SpCommentAdapte
 
 
     override fun title(): String?=null
-    override fun vmClass(): Class<CommentViewModel2> =CommentViewModel2::class.java
+    override fun vmClass(): Class<SpCommentViewModel> =SpCommentViewModel::class.java
     override fun initAdapter(): SpCommentAdapter=SpCommentAdapter(vm)
     override fun binding(
         inflater: LayoutInflater,

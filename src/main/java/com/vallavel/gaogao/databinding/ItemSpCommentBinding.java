@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.CommentViewModel2;
+import com.vallavel.gaogao.viewmodel.SpCommentViewModel;
 
 /**
  * Video comment row binding whose comment body is an ExpandableTextView. The views are final and
@@ -28,7 +28,7 @@ public abstract class ItemSpCommentBinding extends ViewDataBinding {
    */
   protected Integer mPosition;
 
-  protected CommentViewModel2 mViewModel;
+  protected SpCommentViewModel mViewModel;
 
   protected ItemSpCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView expandableText, LinearLayout layout, TextView text) {
@@ -42,5 +42,5 @@ public abstract class ItemSpCommentBinding extends ViewDataBinding {
 
   public abstract void setPosition(Integer position);
 
-  public abstract void setViewModel(CommentViewModel2 viewModel);
+  public abstract void setViewModel(SpCommentViewModel viewModel);
 }

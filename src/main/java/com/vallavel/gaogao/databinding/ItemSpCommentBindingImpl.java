@@ -16,14 +16,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.VideoComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.CommentViewModel2;
+import com.vallavel.gaogao.viewmodel.SpCommentViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
 
 /**
  * Binds one comment row: a VideoComtBean to its views, and five click targets to
- * CommentViewModel2. Dirty bits are 0x1 view model, 0x2 item, 0x4 position and 0x8 full rebind.
+ * SpCommentViewModel. Dirty bits are 0x1 view model, 0x2 item, 0x4 position and 0x8 full rebind.
  * Only 0x2 and 0x8 (mask 0xa) change what is drawn.
  */
 public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements PositionClickListener.PositionClickCallback {
@@ -67,7 +67,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
      * Field id 0 means the whole view model changed. It only sets 0x1, which executeBindings never
      * tests, so no view is redrawn.
      */
-    private boolean onChangeViewModel(CommentViewModel2 viewModel, int fieldId) {
+    private boolean onChangeViewModel(SpCommentViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
         if (7 == variableId) {
             setItem((VideoComtBean) variable);
         } else if (24 == variableId) {
-            setViewModel((CommentViewModel2) variable);
+            setViewModel((SpCommentViewModel) variable);
         } else if (16 == variableId) {
             // A null value passes the cast; a value that is not an Integer throws
             // ClassCastException.
@@ -118,7 +118,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
     }
 
     @Override
-    public void setViewModel(CommentViewModel2 ViewModel) {
+    public void setViewModel(SpCommentViewModel ViewModel) {
         // Puts the view model in observed slot 0, which replaces any earlier registration there.
         // onFieldChange then hears only from the current model.
         updateRegistration(0, ViewModel);
@@ -144,7 +144,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
         switch (callbackId) {
             case 1: {
                 // like
-                CommentViewModel2 viewModel = mViewModel;
+                SpCommentViewModel viewModel = mViewModel;
                 VideoComtBean item = mItem;
                 Integer position = mPosition;
                 if (viewModel != null && item != null) {
@@ -154,7 +154,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
             }
             case 2: {
                 // report
-                CommentViewModel2 viewModel = mViewModel;
+                SpCommentViewModel viewModel = mViewModel;
                 VideoComtBean item = mItem;
                 Integer position = mPosition;
                 if (viewModel != null && item != null) {
@@ -164,7 +164,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
             }
             case 3: {
                 // reply to this comment
-                CommentViewModel2 viewModel = mViewModel;
+                SpCommentViewModel viewModel = mViewModel;
                 VideoComtBean item = mItem;
                 if (viewModel != null && item != null) {
                     int isDeleted = item.is_deleted();
@@ -179,7 +179,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
             case 4: {
                 // reply to the parent comment
                 VideoComtBean item = mItem;
-                CommentViewModel2 viewModel = mViewModel;
+                SpCommentViewModel viewModel = mViewModel;
                 if (viewModel != null && item != null) {
                     VideoComtBean.ParentBean parent = item.getParent();
                     if (parent != null) {
@@ -195,7 +195,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
             }
             case 5: {
                 // show the parent comment
-                CommentViewModel2 viewModel = mViewModel;
+                SpCommentViewModel viewModel = mViewModel;
                 VideoComtBean item = mItem;
                 if (viewModel != null && item != null) {
                     VideoComtBean.ParentBean parent = item.getParent();
@@ -385,7 +385,7 @@ public class ItemSpCommentBindingImpl extends ItemSpCommentBinding implements Po
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((CommentViewModel2) object, fieldId);
+        return onChangeViewModel((SpCommentViewModel) object, fieldId);
     }
 
     private ItemSpCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

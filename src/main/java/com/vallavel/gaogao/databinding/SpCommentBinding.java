@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.CommentViewModel2;
+import com.vallavel.gaogao.viewmodel.SpCommentViewModel;
 
 /**
- * Binds R.layout.fragment_sp_comment, with CommentViewModel2 as the view model type.
+ * Binds R.layout.fragment_sp_comment, with SpCommentViewModel as the view model type.
  */
 public abstract class SpCommentBinding extends ViewDataBinding {
   public final ImageView imgClose;
@@ -27,7 +27,7 @@ public abstract class SpCommentBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected CommentViewModel2 viewModel;
+  protected SpCommentViewModel viewModel;
 
   protected SpCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgClose, ImageView imgGoTop, LinearLayout llPushCommit, RecyclerView recyclerView,

@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.CommentViewModel2;
+import com.vallavel.gaogao.viewmodel.SpCommentViewModel;
 
 /**
- * Binds the sort bar to a CommentViewModel2. Dirty bits: 0x1 sort-enabled value, 0x2 view model,
+ * Binds the sort bar to a SpCommentViewModel. Dirty bits: 0x1 sort-enabled value, 0x2 view model,
  * 0x4 switch state, 0x8 message, 0x10 full refresh. Bits 0x20 to 0x400 only record which branch
  * each choice took during one pass.
  */
@@ -95,14 +95,14 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (24 == variableId) {
-			setViewModel((com.vallavel.gaogao.viewmodel.CommentViewModel2) variable);
+			setViewModel((com.vallavel.gaogao.viewmodel.SpCommentViewModel) variable);
 		} else {
 			variableSet = false;
 		}
 		return variableSet;
 	}
 
-	public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.CommentViewModel2 ViewModel) {
+	public void setViewModel(@Nullable com.vallavel.gaogao.viewmodel.SpCommentViewModel ViewModel) {
 		// Registering under local field 1 routes the view model's later change notifications to
 		// onChangeViewModel, which sets 0x2 again.
 		updateRegistration(1, ViewModel);
@@ -123,7 +123,7 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 			case 0:
 				return onChangeFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 1:
-				return onChangeViewModel((com.vallavel.gaogao.viewmodel.CommentViewModel2) object, fieldId);
+				return onChangeViewModel((com.vallavel.gaogao.viewmodel.SpCommentViewModel) object, fieldId);
 			case 2:
 				return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
 			case 3:
@@ -140,7 +140,7 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 				boolean viewModelJavaLangObjectNull = false;
 				// The field is read once into a local so the null check and the call see the same
 				// instance. With no view model the click does nothing.
-				com.vallavel.gaogao.viewmodel.CommentViewModel2 viewModel = this.viewModel;
+				com.vallavel.gaogao.viewmodel.SpCommentViewModel viewModel = this.viewModel;
 
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
@@ -151,7 +151,7 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 			case 2: {
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
-				com.vallavel.gaogao.viewmodel.CommentViewModel2 viewModel = this.viewModel;
+				com.vallavel.gaogao.viewmodel.SpCommentViewModel viewModel = this.viewModel;
 
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
@@ -162,7 +162,7 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 			case 3: {
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
-				com.vallavel.gaogao.viewmodel.CommentViewModel2 viewModel = this.viewModel;
+				com.vallavel.gaogao.viewmodel.SpCommentViewModel viewModel = this.viewModel;
 
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
@@ -182,7 +182,7 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CommentViewModel2 viewModel = this.viewModel;
+		SpCommentViewModel viewModel = this.viewModel;
 		int sortEnabledBooleanViewTextViewGe;
 		Drawable iconInfoAndroidAppDrawableIc;
 		int sortEnabledBooleanViewTextViewG;
@@ -293,7 +293,7 @@ public class SpCommentBindingImpl extends SpCommentBinding implements PositionCl
 		return false;
 	}
 
-	private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.CommentViewModel2 viewModel, int fieldId) {
+	private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.SpCommentViewModel viewModel, int fieldId) {
 		switch (fieldId) {
 			case androidx.databinding.library.baseAdapters.BR._all: {
 				synchronized (this) {

@@ -23,7 +23,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import kotlinx.coroutines.launch
 
-class CommentViewModel2(application: Application) : BRViewModel<BRRepository>(application) {
+class SpCommentViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
 
     var videoId: String? = ""
