@@ -8,7 +8,7 @@ import com.vallavel.gaogao.activity.news.NewsDetailsActivity;
 import com.vallavel.gaogao.databinding.ItemNsListBinding;
 import com.vallavel.gaogao.model.PressListBean;
 import com.vallavel.gaogao.view.nine_weichat.NineGridLayout;
-import com.vallavel.gaogao.viewmodel.PressListVModel2;
+import com.vallavel.gaogao.viewmodel.NsListVModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -25,9 +25,9 @@ import com.qmuiteam.qmui.kotlin.ViewKtKt;
 public final class NsListAdapter extends BAdapter<PressListBean, BaseDataBindingHolder<ItemNsListBinding>>
         {
 
-    private PressListVModel2 viewModel;
+    private NsListVModel viewModel;
 
-    public  NsListAdapter(PressListVModel2 vm) {
+    public  NsListAdapter(NsListVModel vm) {
         super(R.layout.item_ns_list);
         this.viewModel =vm;
     }

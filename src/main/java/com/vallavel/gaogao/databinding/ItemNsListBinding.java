@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.PressListBean;
 import com.vallavel.gaogao.view.nine_weichat.NineGridLayout;
-import com.vallavel.gaogao.viewmodel.PressListVModel2;
+import com.vallavel.gaogao.viewmodel.NsListVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Press list row: a rounded root layout, a NineGridLayout and a content TextView. It is bound to a
- * PressListVModel2, a PressListBean and a position.
+ * NsListVModel, a PressListBean and a position.
  */
 public abstract class ItemNsListBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class ItemNsListBinding extends ViewDataBinding {
     public final TextView contentText;
 
     @Bindable
-    protected PressListVModel2 mViewModel;
+    protected NsListVModel mViewModel;
 
     @Bindable
     protected PressListBean mBean;
@@ -48,7 +48,7 @@ public abstract class ItemNsListBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
 
-    public abstract void setViewModel(@Nullable PressListVModel2 viewModel);
+    public abstract void setViewModel(@Nullable NsListVModel viewModel);
 
     public abstract void setBean(@Nullable PressListBean bean);
 

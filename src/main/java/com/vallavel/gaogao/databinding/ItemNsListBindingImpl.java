@@ -19,7 +19,7 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.PressListBean;
 import com.vallavel.gaogao.view.nine_weichat.NineGridLayout;
-import com.vallavel.gaogao.viewmodel.PressListVModel2;
+import com.vallavel.gaogao.viewmodel.NsListVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
@@ -146,7 +146,7 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
-            setViewModel((PressListVModel2) variable);
+            setViewModel((NsListVModel) variable);
         } else {
             variableSet = false;
         }
@@ -176,7 +176,7 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
     }
 
     @Override
-    public void setViewModel(@Nullable PressListVModel2 ViewModel) {
+    public void setViewModel(@Nullable NsListVModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -200,12 +200,12 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPresenterChanged((PressListVModel2) object, fieldId);
+                return onPresenterChanged((NsListVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onPresenterChanged(PressListVModel2 bean, int fieldId) {
+    private boolean onPresenterChanged(NsListVModel bean, int fieldId) {
         // Only a whole-object change marks the view model dirty. A single-property change returns
         // false.
         if (fieldId == BR._all) {
@@ -221,7 +221,7 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
     public final void handleItemClick(int positionIndex, View view) {
         switch (positionIndex) {
             case 1: {
-                PressListVModel2 viewModel = this.mViewModel;
+                NsListVModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 PressListBean bean = this.mBean;
@@ -236,7 +236,7 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
                 break;
             }
             case 2: {
-                PressListVModel2 viewModel = this.mViewModel;
+                NsListVModel viewModel = this.mViewModel;
 
                 // viewModel != null
                 boolean presenterJavaLangObjectNull = false;
@@ -255,7 +255,7 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
                 break;
             }
             case 3: {
-                PressListVModel2 viewModel = this.mViewModel;
+                NsListVModel viewModel = this.mViewModel;
 
                 // viewModel != null
                 boolean presenterJavaLangObjectNull = false;
@@ -274,7 +274,7 @@ public class ItemNsListBindingImpl extends ItemNsListBinding implements Position
                 break;
             }
             case 4: {
-                PressListVModel2 viewModel = this.mViewModel;
+                NsListVModel viewModel = this.mViewModel;
 
                 // viewModel != null
                 boolean presenterJavaLangObjectNull = false;

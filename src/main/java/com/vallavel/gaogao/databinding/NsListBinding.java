@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.PressListVModel2;
+import com.vallavel.gaogao.viewmodel.NsListVModel;
 
 /**
  * Holds the views of R.layout.fragment_ns_list. It has the same three fields as AfterGoodBinding
  * but a different view model type.
  */
 public abstract class NsListBinding extends ViewDataBinding {
-  protected PressListVModel2 viewModel;
+  protected NsListVModel viewModel;
 
   public final LinearLayout ll;
 

@@ -42,12 +42,12 @@ public class NsListBindingImpl extends NsListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((com.vallavel.gaogao.viewmodel.PressListVModel2) object, fieldId);
+                return onChangeViewModel((com.vallavel.gaogao.viewmodel.NsListVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.PressListVModel2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.vallavel.gaogao.viewmodel.NsListVModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -62,14 +62,14 @@ public class NsListBindingImpl extends NsListBinding {
         boolean variableSet = true;
         // Only variable id 24 is accepted. Other ids return false.
         if (24 == variableId) {
-            setViewModel((com.vallavel.gaogao.viewmodel.PressListVModel2) variable);
+            setViewModel((com.vallavel.gaogao.viewmodel.NsListVModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(com.vallavel.gaogao.viewmodel.PressListVModel2 ViewModel) {
+    public void setViewModel(com.vallavel.gaogao.viewmodel.NsListVModel ViewModel) {
         // Stores the view model without registering it or requesting a rebind, so changes to it
         // update no view.
         this.viewModel = ViewModel;

@@ -18,7 +18,7 @@ import com.vallavel.gaogao.databinding.NsListBinding;
 import com.vallavel.gaogao.model.PressListBean;
 import com.vallavel.gaogao.model.User;
 import com.vallavel.gaogao.utils.dialog2.SharePopup;
-import com.vallavel.gaogao.viewmodel.PressListVModel2;
+import com.vallavel.gaogao.viewmodel.NsListVModel;
 import com.tencent.mmkv.MMKV;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.DisplayUtils;
@@ -30,7 +30,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-public final class PressListFragment extends BaseAppListFragment<PressListVModel2, NsListAdapter, NsListBinding> {
+public final class PressListFragment extends BaseAppListFragment<NsListVModel, NsListAdapter, NsListBinding> {
 
     private int scrollY;
     /**
@@ -181,8 +181,8 @@ public final class PressListFragment extends BaseAppListFragment<PressListVModel
 
     @NonNull
     @Override
-    protected Class<PressListVModel2> vmClass() {
-        return PressListVModel2.class;
+    protected Class<NsListVModel> vmClass() {
+        return NsListVModel.class;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.torverio.base.net.IResp
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
-class PressListVModel2(application: Application) : BRViewModel<BRRepository>(application) {
+class NsListVModel(application: Application) : BRViewModel<BRRepository>(application) {
     var pressId: String? = null
     var status: String? = null
     var pressItem: PressListBean? = null
@@ -62,7 +62,7 @@ class PressListVModel2(application: Application) : BRViewModel<BRRepository>(app
             if (resp.ok()) {
                 // The local status shadows the property, so the qualified name is needed to record
                 // that a collect finished.
-                this@PressListVModel2.status = "4"
+                this@NsListVModel.status = "4"
                 indexLiveData.value = position
             }
         }
