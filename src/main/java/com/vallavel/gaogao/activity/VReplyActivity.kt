@@ -12,7 +12,7 @@ import com.vallavel.gaogao.databinding.VReplyBinding
 import com.vallavel.gaogao.model.MyReplayBean
 import com.vallavel.gaogao.utils.DoubleTapTouchListener
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
-import com.vallavel.gaogao.viewmodel.ReplyViewModel2
+import com.vallavel.gaogao.viewmodel.VReplyViewModel
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.qmuiteam.qmui.kotlin.onClick
@@ -24,12 +24,12 @@ import com.torverio.base.net.PageListData
  * row whose meaning type gives: "1" read state flipped, "2" removed, "3" all read, "4" selected in
  * manage mode, "5" the chosen rows deleted.
  */
-class VReplyActivity : BaseListActivity<ReplyViewModel2, VReplyAdapter, VReplyBinding>() {
+class VReplyActivity : BaseListActivity<VReplyViewModel, VReplyAdapter, VReplyBinding>() {
 
     /** The unread row the "next unread" button went to last. */
     private var nextUnread = -1
 
-    override fun vmClass(): Class<ReplyViewModel2> = ReplyViewModel2::class.java
+    override fun vmClass(): Class<VReplyViewModel> = VReplyViewModel::class.java
 
     override fun binding(): VReplyBinding = VReplyBinding.inflate(layoutInflater)
 

@@ -11,7 +11,7 @@ import com.vallavel.gaogao.activity.VideoDetailsActivity;
 import com.vallavel.gaogao.databinding.MyReplayBinding;
 import com.vallavel.gaogao.model.MyReplayBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ReplyViewModel2;
+import com.vallavel.gaogao.viewmodel.VReplyViewModel;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -31,9 +31,9 @@ import java.util.Arrays;
 public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingHolder<MyReplayBinding>> {
 
     private int collapseLines;
-    private ReplyViewModel2 vm;
+    private VReplyViewModel vm;
 
-    public VReplyAdapter(ReplyViewModel2 vm) {
+    public VReplyAdapter(VReplyViewModel vm) {
         super(R.layout.item_v_reply);
         Intrinsics.checkNotNullParameter(vm, "vm");
         this.vm = vm;
@@ -152,7 +152,7 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
         return this.collapseLines;
     }
 
-    public final ReplyViewModel2 getViewModel() {
+    public final VReplyViewModel getViewModel() {
         return this.vm;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MyReplayBinding extends ViewDataBinding {
 
-    protected com.vallavel.gaogao.viewmodel.ReplyViewModel2 mHandler;
+    protected com.vallavel.gaogao.viewmodel.VReplyViewModel mHandler;
 
     protected com.vallavel.gaogao.model.MyReplayBean mReplay;
     /**
@@ -42,7 +42,7 @@ public abstract class MyReplayBinding extends ViewDataBinding {
 
     public abstract void setNumber(java.lang.Integer Number);
 
-    public abstract void setHandler(com.vallavel.gaogao.viewmodel.ReplyViewModel2 Handler);
+    public abstract void setHandler(com.vallavel.gaogao.viewmodel.VReplyViewModel Handler);
 
     public final com.vallavel.gaogao.view.ExpandableTextView expandableText;
     public final android.widget.ImageView avatarView;

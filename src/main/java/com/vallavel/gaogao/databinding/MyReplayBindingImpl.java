@@ -20,14 +20,14 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.MyReplayBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ReplyViewModel2;
+import com.vallavel.gaogao.viewmodel.VReplyViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
 import com.torverio.base.binding.RoundLayoutBindings;
 
 /**
- * Binds one reply list row to a MyReplayBean, a ReplyViewModel2 handler and the row position.
+ * Binds one reply list row to a MyReplayBean, a VReplyViewModel handler and the row position.
  */
 public class MyReplayBindingImpl extends MyReplayBinding implements PositionClickListener.PositionClickCallback {
 
@@ -177,7 +177,7 @@ public class MyReplayBindingImpl extends MyReplayBinding implements PositionClic
         if (16 == variableId) {
             setNumber(((java.lang.Integer) (variable)));
         } else if (24 == variableId) {
-            setHandler(((ReplyViewModel2) (variable)));
+            setHandler(((VReplyViewModel) (variable)));
         } else if (7 == variableId) {
             setReplay(((MyReplayBean) (variable)));
         } else {
@@ -199,7 +199,7 @@ public class MyReplayBindingImpl extends MyReplayBinding implements PositionClic
     }
 
     @Override
-    public void setHandler(@Nullable ReplyViewModel2 Handler) {
+    public void setHandler(@Nullable VReplyViewModel Handler) {
         // A handler change sets 0x1, which likewise redraws nothing, because the handler is only
         // used in handleItemClick.
         updateRegistration(0, Handler);
@@ -225,12 +225,12 @@ public class MyReplayBindingImpl extends MyReplayBinding implements PositionClic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return onChangeViewModel(((ReplyViewModel2) (object)), fieldId);
+                return onChangeViewModel(((VReplyViewModel) (object)), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(ReplyViewModel2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(VReplyViewModel ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
@@ -244,7 +244,7 @@ public class MyReplayBindingImpl extends MyReplayBinding implements PositionClic
     public final void handleItemClick(int viewId, View view) {
         // The fields are read once into locals so that each case works on one consistent set. pos
         // can be null and is passed on as it is.
-        ReplyViewModel2 handler = mHandler;
+        VReplyViewModel handler = mHandler;
         java.lang.Integer pos = mNumber;
         MyReplayBean replay = mReplay;
         switch(viewId) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ReplyViewModel2;
+import com.vallavel.gaogao.viewmodel.VReplyViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
@@ -44,7 +44,7 @@ public abstract class VReplyBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected ReplyViewModel2 viewModel;
+  protected VReplyViewModel viewModel;
 
   /**
    * primaryButton and secondaryButton share a type, and so do roundLayoutOne, Two and Three. Call

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.ReplyViewModel2;
+import com.vallavel.gaogao.viewmodel.VReplyViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.RoundButtonBindings;
@@ -50,7 +50,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
         public void onChange() {
             // Runs on every text change; while no view model is set, the typed text is dropped.
             String replyIdString = TextViewBindingAdapter.getTextString(VReplyBindingImpl.this.inputText);
-            ReplyViewModel2 viewModel = VReplyBindingImpl.this.viewModel;
+            VReplyViewModel viewModel = VReplyBindingImpl.this.viewModel;
             final boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
                 viewModel.setReplyId(replyIdString);
@@ -120,7 +120,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
         // 24 is the same id notified from setViewModel; any other id is left alone and reported as
         // not handled.
         if (24 == variableId) {
-            this.setViewModel((ReplyViewModel2) variable);
+            this.setViewModel((VReplyViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -149,7 +149,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
         boolean changed;
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeViewModel((ReplyViewModel2) object, fieldId);
+                changed = this.onChangeViewModel((VReplyViewModel) object, fieldId);
                 break;
             case 1:
                 changed = this.onChangeManageFlag((MutableLiveData) object, fieldId);
@@ -167,7 +167,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
         return changed;
     }
 
-    private boolean onChangeViewModel(final ReplyViewModel2 viewModel, final int fieldId) {
+    private boolean onChangeViewModel(final VReplyViewModel viewModel, final int fieldId) {
         // Only field ids 0 and 8 are tracked. Id 0 sets bit 1, so every model-derived value is
         // recomputed; id 8 sets bit 16, so only the reply text is.
         boolean viewModelMashChannelId = true;
@@ -231,7 +231,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
         return false;
     }
 
-    public void setViewModel(final ReplyViewModel2 viewModel) {
+    public void setViewModel(final VReplyViewModel viewModel) {
         // Slot 0 now observes the new model; bit 1 then makes every model-derived value recompute
         // on the next pass.
         this.updateRegistration(0, viewModel);
@@ -249,7 +249,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
         // text, 3 the choose row.
         switch (mSourceId) {
             case 1: {
-                final ReplyViewModel2 viewModel = this.viewModel;
+                final VReplyViewModel viewModel = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.finishActivity();
@@ -258,7 +258,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
                 break;
             }
             case 2: {
-                final ReplyViewModel2 viewModel2 = this.viewModel;
+                final VReplyViewModel viewModel2 = this.viewModel;
                 final boolean viewModelJavaLangObjectNull2 = viewModel2 != null;
                 if (viewModelJavaLangObjectNull2) {
                     viewModel2.toggleReadFlag();
@@ -267,7 +267,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
                 break;
             }
             case 3: {
-                final ReplyViewModel2 viewModel3 = this.viewModel;
+                final VReplyViewModel viewModel3 = this.viewModel;
                 final boolean viewModelJavaLangObjectNull3 = viewModel3 != null;
                 if (viewModelJavaLangObjectNull3) {
                     viewModel3.toggleEditing();
@@ -297,7 +297,7 @@ public class VReplyBindingImpl extends VReplyBinding implements PositionClickLis
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ReplyViewModel2 viewModel = this.viewModel;
+        final VReplyViewModel viewModel = this.viewModel;
         if ((0x3FL & mDirtyFlags) != 0L) {
             if ((0x31L & mDirtyFlags) != 0L && viewModel != null) {
                 textString_ivBack = viewModel.getReplyId();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * 视频 回复我的. indexLive carries a row whose meaning type gives: "1" read state changed, "2"
  * removed, "3" all read, "4" selected in manage mode, "5" the chosen rows deleted.
  */
-class ReplyViewModel2(application: Application) : BRViewModel<BRRepository>(application) {
+class VReplyViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
     var container: LinearLayout? = null
 
