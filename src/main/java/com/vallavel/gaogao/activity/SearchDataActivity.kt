@@ -26,7 +26,7 @@ import com.vallavel.gaogao.model.HistoryBean
 import com.vallavel.gaogao.model.SearchBean
 import com.vallavel.gaogao.model.User
 import com.vallavel.gaogao.utils.dialog2.ConfirmPopup
-import com.vallavel.gaogao.viewmodel.SearchViewModel2
+import com.vallavel.gaogao.viewmodel.SearchDataViewModel
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.helpdesk.callback.Callback
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder
@@ -36,7 +36,7 @@ import com.torverio.base.base.BaseApplication
 import com.qmuiteam.qmui.kotlin.onClick
 
 @Suppress("UNCHECKED_CAST")
-class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter, SearchDataBinding>() {
+class SearchDataActivity : BaseListActivity<SearchDataViewModel, SearchDataAdapter, SearchDataBinding>() {
 
     private fun bindHotVideos(
         hotAdapter: HotVideoAdapter,
@@ -444,8 +444,8 @@ class SearchDataActivity : BaseListActivity<SearchViewModel2, SearchDataAdapter,
         return null
     }
 
-    override fun vmClass(): Class<SearchViewModel2> {
-        return SearchViewModel2::class.java
+    override fun vmClass(): Class<SearchDataViewModel> {
+        return SearchDataViewModel::class.java
     }
 
     override fun transluent(): Boolean {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
 import com.vallavel.gaogao.databinding.ItemSearchDataBinding;
-import com.vallavel.gaogao.viewmodel.SearchViewModel2;
+import com.vallavel.gaogao.viewmodel.SearchDataViewModel;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
@@ -30,9 +30,9 @@ import java.util.List;
 public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBindingHolder<ItemSearchDataBinding>> {
 
 
-    private SearchViewModel2 viewModel;
+    private SearchDataViewModel viewModel;
 
-    public SearchDataAdapter(SearchViewModel2 vm) {
+    public SearchDataAdapter(SearchDataViewModel vm) {
         super(R.layout.item_search_data);
         this.viewModel = vm;
     }

@@ -11,13 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.ElSearchBean;
-import com.vallavel.gaogao.viewmodel.SearchViewModel2;
+import com.vallavel.gaogao.viewmodel.SearchDataViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
 
 /**
  * Search row with a tag flow layout, a delete image, a search icon and layout, and a hint text. It
- * is bound to a SearchViewModel2, an ElSearchBean and a position.
+ * is bound to a SearchDataViewModel, an ElSearchBean and a position.
  */
 public abstract class ItemSearchDataBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class ItemSearchDataBinding extends ViewDataBinding {
     public final TextView hintText;
 
     @Bindable
-    protected SearchViewModel2 mViewModel;
+    protected SearchDataViewModel mViewModel;
 
     @Bindable
     protected ElSearchBean mBean;
@@ -58,7 +58,7 @@ public abstract class ItemSearchDataBinding extends ViewDataBinding {
         this.hintText = hintText;
     }
 
-    public abstract void setViewModel(@Nullable SearchViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable SearchDataViewModel viewModel);
 
     public abstract void setBean(@Nullable ElSearchBean bean);
 

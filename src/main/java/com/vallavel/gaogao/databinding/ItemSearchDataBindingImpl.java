@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.ElSearchBean;
-import com.vallavel.gaogao.viewmodel.SearchViewModel2;
+import com.vallavel.gaogao.viewmodel.SearchDataViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
@@ -102,7 +102,7 @@ public class ItemSearchDataBindingImpl extends ItemSearchDataBinding implements 
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else if (24 == variableId) {
-            setViewModel((SearchViewModel2) variable);
+            setViewModel((SearchDataViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -130,7 +130,7 @@ public class ItemSearchDataBindingImpl extends ItemSearchDataBinding implements 
     }
 
     @Override
-    public void setViewModel(SearchViewModel2 ViewModel) {
+    public void setViewModel(SearchDataViewModel ViewModel) {
         // Registering before the field is replaced moves the change listener to the new view
         // model.
         updateRegistration(0, ViewModel);
@@ -156,12 +156,12 @@ public class ItemSearchDataBindingImpl extends ItemSearchDataBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHandler((SearchViewModel2) object, fieldId);
+                return onChangeHandler((SearchDataViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHandler(SearchViewModel2 handler, int fieldId) {
+    private boolean onChangeHandler(SearchDataViewModel handler, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the view model dirty. Other property changes return false.
             case 0: {
@@ -257,7 +257,7 @@ public class ItemSearchDataBindingImpl extends ItemSearchDataBinding implements 
     // Listener Stub Implementations
     @Override
     public final void handleItemClick(int sourceId , View v) {
-        SearchViewModel2 viewModel = mViewModel;
+        SearchDataViewModel viewModel = mViewModel;
         ElSearchBean bean = mBean;
         java.lang.Integer position = mPosition;
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.view.MaxHeightScrollView;
-import com.vallavel.gaogao.viewmodel.SearchViewModel2;
+import com.vallavel.gaogao.viewmodel.SearchDataViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -23,7 +23,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * in the constructor.
  */
 public abstract class SearchDataBinding extends ViewDataBinding {
-  protected SearchViewModel2 viewModel;
+  protected SearchDataViewModel viewModel;
 
   public final QMUIRoundButton butCall;
 

@@ -18,7 +18,7 @@ import com.torverio.base.widget.DelEditText;
 import com.vallavel.gaogao.BR;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.view.MaxHeightScrollView;
-import com.vallavel.gaogao.viewmodel.SearchViewModel2;
+import com.vallavel.gaogao.viewmodel.SearchDataViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 public class SearchDataBindingImpl extends SearchDataBinding {
@@ -52,7 +52,7 @@ public class SearchDataBindingImpl extends SearchDataBinding {
     // listeners
     // Inverse Binding Event Handlers
     private final InverseBindingListener etKeyAttrChanged = () -> {
-        SearchViewModel2 viewModel = SearchDataBindingImpl.this.viewModel;
+        SearchDataViewModel viewModel = SearchDataBindingImpl.this.viewModel;
         if (viewModel != null) {
             viewModel.setTag(TextViewBindingAdapter.getTextString(SearchDataBindingImpl.this.etKey));
         }
@@ -110,7 +110,7 @@ public class SearchDataBindingImpl extends SearchDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((SearchViewModel2) variable);
+            setViewModel((SearchDataViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class SearchDataBindingImpl extends SearchDataBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable SearchViewModel2 ViewModel) {
+    public void setViewModel(@Nullable SearchDataViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -147,7 +147,7 @@ public class SearchDataBindingImpl extends SearchDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel2 viewModel = this.viewModel;
+        SearchDataViewModel viewModel = this.viewModel;
         // viewModel.tag (BR 9), two-way with the search field
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.etKey, viewModel != null ? viewModel.getTag() : null);

@@ -16,7 +16,7 @@ import com.torverio.base.util.IntentNavigator
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
-class SearchViewModel2(application: Application) : BRViewModel<BRRepository>(application) {
+class SearchDataViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var tag:String? = null
         set(value) {
             field = value
