@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.databinding.ForumCommentBinding;
-import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
+import com.vallavel.gaogao.viewmodel.ForumCommentListViewModel;
 import com.vallavel.gaogao.model.ForumComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
 import com.torverio.base.base.BAdapter;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FourmCommentAdapter
         extends BAdapter<ForumComtBean, BaseDataBindingHolder<ForumCommentBinding>> {
-    private final ForumCommentViewModel2 viewModel;
+    private final ForumCommentListViewModel viewModel;
 
 
     /**
      * Rows use item_fourm_comment, and the view model is bound into each row as presenter.
      */
-    public FourmCommentAdapter( ForumCommentViewModel2 vm) {
+    public FourmCommentAdapter( ForumCommentListViewModel vm) {
         super(R.layout.item_fourm_comment);
         this.viewModel = vm;
     }

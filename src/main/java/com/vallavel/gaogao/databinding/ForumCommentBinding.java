@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallavel.gaogao.model.ForumComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
+import com.vallavel.gaogao.viewmodel.ForumCommentListViewModel;
 
 /**
- * Row binding for a ForumComtBean with a ForumCommentViewModel2 presenter and an Integer position.
+ * Row binding for a ForumComtBean with a ForumCommentListViewModel presenter and an Integer position.
  * contentText is the expandable text view.
  */
 public abstract class ForumCommentBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ForumCommentBinding extends ViewDataBinding {
 
   protected ForumComtBean mCommentModel;
 
-  protected ForumCommentViewModel2 mPresenter;
+  protected ForumCommentListViewModel mPresenter;
 
   protected ForumCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView contentText, LinearLayout container, TextView timeText) {
@@ -43,5 +43,5 @@ public abstract class ForumCommentBinding extends ViewDataBinding {
 
   public abstract void setCommentModel(ForumComtBean commentModel);
 
-  public abstract void setPresenter(ForumCommentViewModel2 presenter);
+  public abstract void setPresenter(ForumCommentListViewModel presenter);
 }

@@ -19,13 +19,13 @@ import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
 import com.vallavel.gaogao.model.ForumComtBean;
 import com.vallavel.gaogao.view.ExpandableTextView;
-import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
+import com.vallavel.gaogao.viewmodel.ForumCommentListViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.binding.ImageBindings;
 
 /**
- * Binds one comment row to a ForumComtBean, a ForumCommentViewModel2 presenter and a list
+ * Binds one comment row to a ForumComtBean, a ForumCommentListViewModel presenter and a list
  * position. All five click listeners route back into handleItemClick, keyed by the id each
  * PositionClickListener was created with. Dirty bits: 0x1 presenter, 0x2 comment model, 0x4
  * position, 0x8 full rebind.
@@ -168,7 +168,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
         if (7 == variableId) {
             setCommentModel((ForumComtBean) variable);
         } else if (24 == variableId) {
-            setPresenter((ForumCommentViewModel2) variable);
+            setPresenter((ForumCommentListViewModel) variable);
         } else if (16 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -200,7 +200,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
     }
 
     @Override
-    public void setPresenter(@Nullable ForumCommentViewModel2 presenter) {
+    public void setPresenter(@Nullable ForumCommentListViewModel presenter) {
         // Registers the presenter as observed field 0 before storing it, so its change
         // notifications reach onFieldChange.
         updateRegistration(0, presenter);
@@ -216,12 +216,12 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeActions((ForumCommentViewModel2) object, fieldId);
+                return onChangeActions((ForumCommentListViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeActions(ForumCommentViewModel2 actions, int fieldId) {
+    private boolean onChangeActions(ForumCommentListViewModel actions, int fieldId) {
         // Field id 0 is the whole-object change notice. Changes to single fields are ignored and
         // return false.
         if (fieldId == 0) {
@@ -250,7 +250,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
         switch (position) {
             case 5: {
                 // localize variables for thread safety
-                ForumCommentViewModel2 presenter = mPresenter;
+                ForumCommentListViewModel presenter = mPresenter;
                 ForumComtBean commentModel = mCommentModel;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentModelJavaLangObjectNull = (commentModel) != (null);
@@ -270,7 +270,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
             }
             case 1: {
                 // localize variables for thread safety
-                ForumCommentViewModel2 presenter = mPresenter;
+                ForumCommentListViewModel presenter = mPresenter;
                 ForumComtBean commentModel = mCommentModel;
                 Integer position1 = mPosition;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
@@ -284,7 +284,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
             }
             case 2: {
                 // localize variables for thread safety
-                ForumCommentViewModel2 presenter = mPresenter;
+                ForumCommentListViewModel presenter = mPresenter;
                 ForumComtBean commentModel = mCommentModel;
                 Integer position1 = mPosition;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
@@ -298,7 +298,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
             }
             case 3: {
                 // localize variables for thread safety
-                ForumCommentViewModel2 presenter = mPresenter;
+                ForumCommentListViewModel presenter = mPresenter;
                 ForumComtBean commentModel = mCommentModel;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentModelJavaLangObjectNull = (commentModel) != (null);
@@ -318,7 +318,7 @@ public class ForumCommentBindingImpl extends ForumCommentBinding implements Posi
             case 4: {
                 // localize variables for thread safety
                 ForumComtBean commentModel = mCommentModel;
-                ForumCommentViewModel2 presenter = mPresenter;
+                ForumCommentListViewModel presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 boolean commentModelJavaLangObjectNull = (commentModel) != (null);
 

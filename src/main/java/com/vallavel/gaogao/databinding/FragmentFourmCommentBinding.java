@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallavel.gaogao.R;
-import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
+import com.vallavel.gaogao.viewmodel.ForumCommentListViewModel;
 
 /**
  * Binds fragment_fourm_comment, which has two images above a refreshable list.
@@ -37,7 +37,7 @@ public abstract class FragmentFourmCommentBinding extends ViewDataBinding {
   /**
    * This class never assigns it, so it is null until a subclass sets it.
    */
-  protected ForumCommentViewModel2 mViewModel;
+  protected ForumCommentListViewModel mViewModel;
 
   /**
    * imgClose and imgGoTop share a type. Reversing them compiles and binds each field to the

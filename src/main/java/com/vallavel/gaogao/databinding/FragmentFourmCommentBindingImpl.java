@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.listener.PositionClickListener;
-import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2;
+import com.vallavel.gaogao.viewmodel.ForumCommentListViewModel;
 
 /**
- * Binds a ForumCommentViewModel2 to the sort header: the title, two sort labels and the sort-type
+ * Binds a ForumCommentListViewModel to the sort header: the title, two sort labels and the sort-type
  * icon. Each click reaches handleItemClick with its own source id.
  */
 public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding implements PositionClickListener.PositionClickCallback {
@@ -82,7 +82,7 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
     /**
      * Field id 0 means every property changed. Other property ids are ignored here.
      */
-    private boolean onChangeViewModel(ForumCommentViewModel2 viewModel, int fieldId) {
+    private boolean onChangeViewModel(ForumCommentListViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
         boolean variableSet;
         // 24 matches the id notified by setViewModel. Other ids return false.
         if (24 == variableId) {
-            setViewModel((ForumCommentViewModel2) variable);
+            setViewModel((ForumCommentListViewModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
         requestRebind();
     }
 
-    public void setViewModel(ForumCommentViewModel2 viewModel) {
+    public void setViewModel(ForumCommentListViewModel viewModel) {
         // Uses slot 1, not 0, because onFieldChange routes slot 1 to onChangeViewModel.
         updateRegistration(1, viewModel);
         mViewModel = viewModel;
@@ -169,7 +169,7 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
     public final void handleItemClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        com.vallavel.gaogao.viewmodel.ForumCommentViewModel2 viewModel = mViewModel;
+        com.vallavel.gaogao.viewmodel.ForumCommentListViewModel viewModel = mViewModel;
         // viewModel != null
 
         boolean viewModelJavaLangObjectNull = false;
@@ -223,7 +223,7 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForumCommentViewModel2 viewModel = mViewModel;
+        ForumCommentListViewModel viewModel = mViewModel;
         int textSortNameColor;
         Drawable imageGoTopDrawable;
         int textSortDateColor;
@@ -347,7 +347,7 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
                 }
                 return onChangeViewModelSortType((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
-            return onChangeViewModel((ForumCommentViewModel2) object, fieldId);
+            return onChangeViewModel((ForumCommentListViewModel) object, fieldId);
         }
         return onChangeViewModelFirstSortChosen((androidx.lifecycle.MutableLiveData) object, fieldId);
     }

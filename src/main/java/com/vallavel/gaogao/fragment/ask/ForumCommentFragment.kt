@@ -11,7 +11,7 @@ import com.vallavel.gaogao.databinding.FragmentFourmCommentBinding
 import com.vallavel.gaogao.model.ForumComtBean
 import com.vallavel.gaogao.utils.dialog.PressDialog
 import com.vallavel.gaogao.utils.dialog.ToLoginDialog
-import com.vallavel.gaogao.viewmodel.ForumCommentViewModel2
+import com.vallavel.gaogao.viewmodel.ForumCommentListViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListData
 import com.torverio.base.util.IntentNavigator
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Comment list screen. It reads ids from the arguments, reacts to like and delete signals from the
  * view model, and jumps to a located comment.
  */
-class ForumCommentFragment : BaseAppListFragment<ForumCommentViewModel2, FourmCommentAdapter, FragmentFourmCommentBinding>() {
+class ForumCommentFragment : BaseAppListFragment<ForumCommentListViewModel, FourmCommentAdapter, FragmentFourmCommentBinding>() {
     var onDismiss: ((String) -> Unit)? = null
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
@@ -155,8 +155,8 @@ class ForumCommentFragment : BaseAppListFragment<ForumCommentViewModel2, FourmCo
        return FragmentFourmCommentBinding.inflate(layoutInflater)
     }
 
-    override fun vmClass(): Class<ForumCommentViewModel2> {
-        return ForumCommentViewModel2::class.java
+    override fun vmClass(): Class<ForumCommentListViewModel> {
+        return ForumCommentListViewModel::class.java
     }
     override fun toLogin() {
         super.toLogin()

@@ -27,7 +27,7 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-class ForumCommentViewModel2(application: Application) :
+class ForumCommentListViewModel(application: Application) :
     BRViewModel<BRRepository>(application) {
     val sortEnabled = MutableLiveData(true)
 
@@ -119,7 +119,7 @@ class ForumCommentViewModel2(application: Application) :
                 // Status is set before position because setting position notifies observers right
                 // away, and they must see status 1 for this like.
                 status = 1
-                this@ForumCommentViewModel2.position.value = position
+                this@ForumCommentListViewModel.position.value = position
 
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
@@ -195,7 +195,7 @@ class ForumCommentViewModel2(application: Application) :
                         // Status 2 is set before position so observers of position see this as a
                         // delete, not a like.
                         status = 2
-                        this@ForumCommentViewModel2.position.value = position
+                        this@ForumCommentListViewModel.position.value = position
                         RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else if(result.code!=-1){
                         showToast(result.msg)
