@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.vallavel.gaogao.base.BaseViewPagerActivity;
+import com.vallavel.gaogao.base.BaseAppTabFragment;
 import com.vallavel.gaogao.databinding.FragmentOnlineOrderBinding;
 import com.vallavel.gaogao.viewmodel.OrderTabViewModel;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
@@ -18,7 +18,7 @@ import com.torverio.base.util.BundleBuilder;
 /**
  * Order screen with five tabs, each page an OnlineListFragment filtered by a state string.
  */
-public final class OrderTabFragment extends BaseViewPagerActivity<OrderTabViewModel, FragmentOnlineOrderBinding> {
+public final class OrderTabFragment extends BaseAppTabFragment<OrderTabViewModel, FragmentOnlineOrderBinding> {
 
     @Override
     public int getPageCount() {

@@ -13,7 +13,7 @@ import com.torverio.base.inter.BaseMarker;
  * A tabbed screen on BaseTabFragment. Subclasses supply only the pages; back icon, user and
  * colours match BaseAppFragment.
  */
-abstract public class BaseViewPagerActivity<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends BaseTabFragment<VM,B> {
+abstract public class BaseAppTabFragment<VM extends BaseViewModel<?>, B extends ViewDataBinding> extends BaseTabFragment<VM,B> {
 
     //返回键图标,默认返回键
     @Override
