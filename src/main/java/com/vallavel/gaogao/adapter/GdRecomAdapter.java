@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.view.ViewGroup;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
@@ -95,9 +96,9 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                     PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), item.getLabel_name());
                     ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
                 }
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+                helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
             } else {
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
+                helper.getView(R.id.flowlayout).setVisibility(View.GONE);
             }
             TextView tvMoney = ((TextView) helper.getView(R.id.tv_money));
             String price = item.getLow_price();
@@ -124,9 +125,9 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
 
             // 占满整行
             StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(
-                    -1, -2
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             );
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Full span makes this row take every
+            // Full span makes this row take every
             // column of the staggered grid. Holders are recycled per view type, so type 2 rows
             // never pick up these params.
             layoutParams.setFullSpan(true);
@@ -189,9 +190,9 @@ public final class GdRecomAdapter extends BaseDelegateMultiAdapter<GoodListBean,
                     PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), item.getLabel_name());
                     ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
                 }
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+                helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
             } else {
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
+                helper.getView(R.id.flowlayout).setVisibility(View.GONE);
             }
             Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 200L, (View it) -> {

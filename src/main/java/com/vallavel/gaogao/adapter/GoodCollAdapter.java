@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -95,9 +96,9 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                     PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), item.getLabel_name());
                     ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
                 }
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+                helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
             } else {
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
+                helper.getView(R.id.flowlayout).setVisibility(View.GONE);
             }
             TextView tvMoney = ((TextView) helper.getView(R.id.tv_money));
             // When low_price is null, min_price is shown instead, using the same decimal styling.
@@ -124,7 +125,7 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
 
             // 占满整行
             StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(
-                    -1, -2
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             );
             // MATCH_PARENT width and WRAP_CONTENT height, spanning every column. Holders are
             // recycled per view type, so type 2 rows keep their inflated params.
@@ -185,9 +186,9 @@ public final class GoodCollAdapter extends BaseDelegateMultiAdapter<GoodListBean
                     PlainTagAdapter plainTagAdapter = new PlainTagAdapter(getContext(), item.getLabel_name());
                     ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(plainTagAdapter);
                 }
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+                helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
             } else {
-                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(View.GONE);
+                helper.getView(R.id.flowlayout).setVisibility(View.GONE);
             }
             Ref.ObjectRef<ImageView> imgAddCard = new Ref.ObjectRef<>();
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) (imgAddCard.element = helper.getView(R.id.img_add_card)), 200L, (View it) -> {

@@ -3,7 +3,6 @@ package com.vallavel.gaogao.adapter;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -13,7 +12,6 @@ import com.vallavel.gaogao.adapter.tag.HtmlTagAdapter;
 import com.vallavel.gaogao.databinding.LayoutTagFlowBinding;
 import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.base.BAdapter;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
@@ -59,26 +57,26 @@ public final class SearchAllDemandAdapter extends BAdapter<ElSearchBean, BaseDat
         // Each is_over state shows exactly one of ql_one, ql_two and ql_three. States 0 and 1 keep
         // the amount row and 2 hides it. Every view is set explicitly because rows are reused.
         if (item.get_source().is_over() == 0) {
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_one)).setVisibility(View.VISIBLE);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_two)).setVisibility(View.GONE);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_three)).setVisibility(View.GONE);
-            ((LinearLayout) helper.getView(R.id.ll_money)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ql_one).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ql_two).setVisibility(View.GONE);
+            helper.getView(R.id.ql_three).setVisibility(View.GONE);
+            helper.getView(R.id.ll_money).setVisibility(View.VISIBLE);
 
         }
 
         if (item.get_source().is_over() == 1) {
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_one)).setVisibility(View.GONE);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_two)).setVisibility(View.VISIBLE);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_three)).setVisibility(View.GONE);
-            ((LinearLayout) helper.getView(R.id.ll_money)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ql_one).setVisibility(View.GONE);
+            helper.getView(R.id.ql_two).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ql_three).setVisibility(View.GONE);
+            helper.getView(R.id.ll_money).setVisibility(View.VISIBLE);
 
         }
 
         if (item.get_source().is_over() == 2) {
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_one)).setVisibility(View.GONE);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_two)).setVisibility(View.GONE);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_three)).setVisibility(View.VISIBLE);
-            ((LinearLayout) helper.getView(R.id.ll_money)).setVisibility(View.GONE);
+            helper.getView(R.id.ql_one).setVisibility(View.GONE);
+            helper.getView(R.id.ql_two).setVisibility(View.GONE);
+            helper.getView(R.id.ql_three).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_money).setVisibility(View.GONE);
 
         }
 

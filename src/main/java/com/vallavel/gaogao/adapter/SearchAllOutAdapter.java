@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.text.Spannable;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
@@ -7,7 +8,6 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
@@ -33,7 +33,6 @@ import com.vallavel.gaogao.model.ElSearchBean;
 import com.vallavel.gaogao.utils.GlideImageKt;
 import com.vallavel.gaogao.utils.DateUtils;
 import com.vallavel.gaogao.utils.dialog2.SpecPopup;
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.util.BundleBuilder;
 import com.torverio.base.util.IntentNavigator;
 import com.zhy.view.flowlayout.TagSixFlowLayout;
@@ -174,7 +173,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -192,9 +191,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          // A null reply_num and an empty one are treated alike and take the no-answer text. Any
@@ -266,7 +265,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -281,9 +280,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
          // Opens the video detail with both the series id and the item id.
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.VideoClickListener(item));
@@ -341,7 +340,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -356,9 +355,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.ImgTextClickListener(item));
@@ -433,7 +432,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                HtmlTagAdapter adapter = new HtmlTagAdapter(getContext(), list);
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -448,9 +447,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          // Routing depends on module and URL, so this listener is handed the adapter to obtain its
@@ -501,7 +500,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -516,9 +515,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.NewsClickListener(item));
@@ -567,7 +566,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -582,9 +581,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.SupplierClickListener(item));
@@ -600,25 +599,25 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          // Values 0, 1 and 2 each set all four views. Any other value changes none of them, so a
          // recycled row keeps whatever the previous item left.
          if (item.get_source().is_over() == 0) {
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_one)).setVisibility(0);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_two)).setVisibility(8);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_three)).setVisibility(8);
-            ((LinearLayout) helper.getView(R.id.ll_money)).setVisibility(0);
+            helper.getView(R.id.ql_one).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ql_two).setVisibility(View.GONE);
+            helper.getView(R.id.ql_three).setVisibility(View.GONE);
+            helper.getView(R.id.ll_money).setVisibility(View.VISIBLE);
          }
 
          if (item.get_source().is_over() == 1) {
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_one)).setVisibility(8);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_two)).setVisibility(0);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_three)).setVisibility(8);
-            ((LinearLayout) helper.getView(R.id.ll_money)).setVisibility(0);
+            helper.getView(R.id.ql_one).setVisibility(View.GONE);
+            helper.getView(R.id.ql_two).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ql_three).setVisibility(View.GONE);
+            helper.getView(R.id.ll_money).setVisibility(View.VISIBLE);
          }
 
          // Status 2 also hides the money line.
          if (item.get_source().is_over() == 2) {
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_one)).setVisibility(8);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_two)).setVisibility(8);
-            ((QMUIRoundLinearLayout) helper.getView(R.id.ql_three)).setVisibility(0);
-            ((LinearLayout) helper.getView(R.id.ll_money)).setVisibility(8);
+            helper.getView(R.id.ql_one).setVisibility(View.GONE);
+            helper.getView(R.id.ql_two).setVisibility(View.GONE);
+            helper.getView(R.id.ql_three).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_money).setVisibility(View.GONE);
          }
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
             ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
@@ -656,7 +655,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -671,9 +670,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.DemandClickListener(item));
@@ -723,7 +722,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -738,9 +737,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.RecruitClickListener(item));
@@ -799,7 +798,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -814,9 +813,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          ViewKtKt.onClick(helper.getView(R.id.ll), 200L, new SearchAllOutAdapter.MoveClickListener(item));
@@ -855,7 +854,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else if (item.get_source().getLabel_arr() != null) {
             List<String> labelArr = item.get_source().getLabel_arr();
             Intrinsics.checkNotNull(labelArr);
@@ -870,9 +869,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
                ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setAdapter(adapter);
             }
 
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(0);
+            helper.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
          } else {
-            ((TagSixFlowLayout) helper.getView(R.id.flowlayout)).setVisibility(8);
+            helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
          final TextView moneyView = (TextView) helper.getView(R.id.tv_money);
@@ -884,9 +883,8 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          if (mlist.size() == 2) {
             SpannableStringBuilder builder = new SpannableStringBuilder((CharSequence) price);
             // The span runs from the end of the integer part to the end of the string, so for
-            // "12.50" it covers indices 2 to 5, the ".50", at 12 dp (true selects dip units). 33
-            // is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) mlist.get(0)).length(), price.length(), 33);
+            // "12.50" it covers indices 2 to 5, the ".50", at 12 dp (true selects dip units).
+            builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) mlist.get(0)).length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (moneyView != null) {
                moneyView.setText((CharSequence) builder);
             }

@@ -100,7 +100,7 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
                 TagSixFlowLayout flowLayout = holder.getView(R.id.flowlayout);
                 flowLayout.setAdapter(tagAdapter);
             }
-            ((TagSixFlowLayout) holder.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
         } else {
             // Without highlighted labels, label_arr is used instead. A null list hides the tag
             // row, while an empty list keeps the row visible with no tags.
@@ -116,9 +116,9 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
                     TagSixFlowLayout flowLayout = holder.getView(R.id.flowlayout);
                     flowLayout.setAdapter(tagAdapter);
                 }
-                ((TagSixFlowLayout) holder.getView(R.id.flowlayout)).setVisibility(View.VISIBLE);
+                holder.getView(R.id.flowlayout).setVisibility(View.VISIBLE);
             } else {
-                ((TagSixFlowLayout) holder.getView(R.id.flowlayout)).setVisibility(View.GONE);
+                holder.getView(R.id.flowlayout).setVisibility(View.GONE);
             }
         }
 
