@@ -105,9 +105,9 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
                             bundle.putString("item", new Gson().toJson(item));
                             intent.putExtras(bundle);
                             Activity activity = (Activity) AddressAdapter.contextOf(AddressAdapter.this);
-                            // -1 is Activity.RESULT_OK. The caller reads the address back as JSON
+                            // The caller reads the address back as JSON
                             // from the "item" extra.
-                            activity.setResult(-1, intent);
+                            activity.setResult(Activity.RESULT_OK, intent);
                             activity.finish();
                         } else {
                             IntentNavigator.startActivityForResultWithBundle((Activity) AddressAdapter.contextOf(AddressAdapter.this), AddAddressActivity.class,

@@ -63,8 +63,7 @@ public final class BillInvoiceAdapter extends BAdapter<BillHeadBean, BaseDataBin
                     intent.putExtras(bundle);
                     // getContext() must be an Activity here, or the cast throws.
                     Activity context = (Activity) getContext();
-                    // -1 is Activity.RESULT_OK.
-                    context.setResult(-1, intent);
+                    context.setResult(Activity.RESULT_OK, intent);
                     context.finish();
                 }
                 return Unit.INSTANCE;

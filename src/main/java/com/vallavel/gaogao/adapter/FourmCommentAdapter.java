@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -44,21 +45,20 @@ public final class FourmCommentAdapter
             forumCommentBinding3.setPosition(holder.getAdapterPosition());
         TextView textView = null;
         CharSequence like_num = item.getLike_num();
-        boolean z = false;
+        boolean likeCountEmpty = false;
 
         // A missing or empty like count is treated the same as "0".
         if (like_num == null || like_num.length() == 0) {
-            z = true;
+            likeCountEmpty = true;
         }
-        // With no likes the time text is made INVISIBLE (4), which keeps its space in the layout.
-        // Otherwise it is VISIBLE (0).
-        if (z || Intrinsics.areEqual(item.getLike_num(), "0")) {
+        // With no likes the time text is made INVISIBLE, which keeps its space in the layout.
+        if (likeCountEmpty || Intrinsics.areEqual(item.getLike_num(), "0")) {
             ForumCommentBinding forumCommentBinding4 = holder.getDataBinding();
             if (forumCommentBinding4 != null) {
                 textView = forumCommentBinding4.timeText;
             }
             if (textView != null) {
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             }
         } else {
             ForumCommentBinding forumCommentBinding5 = holder.getDataBinding();
@@ -66,7 +66,7 @@ public final class FourmCommentAdapter
                 textView = forumCommentBinding5.timeText;
             }
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
         ForumCommentBinding forumCommentBinding6 = holder.getDataBinding();

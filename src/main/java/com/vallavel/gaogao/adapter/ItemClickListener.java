@@ -30,14 +30,14 @@ final class ItemClickListener extends Lambda implements Function1 {
 
     /**
      * The adapter's context is cast to Activity, so this adapter must be shown inside an Activity
-     * or the cast throws. The result code -1 is Activity.RESULT_OK.
+     * or the cast throws.
      */
     public final void invoke(View it) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("cityName", this.$item.getName());
         intent.putExtras(bundle);
-        ((Activity) CityToAdapter.contextOf(this.adapter)).setResult(-1, intent);
+        ((Activity) CityToAdapter.contextOf(this.adapter)).setResult(Activity.RESULT_OK, intent);
         ((Activity) CityToAdapter.contextOf(this.adapter)).finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,9 +59,9 @@ implements LoadMoreModule
     @Override
     protected void convert(BaseViewHolder helper,  RecommendListBean item) {
         if (helper.getItemViewType() == 1){
-            // -1/-2 are MATCH_PARENT/WRAP_CONTENT. setFullSpan makes this row cover every column
+            // setFullSpan makes this row cover every column
             // of the staggered grid.
-            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(-1,-2);
+            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setFullSpan(true);
             ((LinearLayout)helper.getView(R.id.ll)).setLayoutParams(layoutParams);
             ImageView imageView = (ImageView) helper.getView(R.id.img_cover);
