@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -40,20 +41,19 @@ public final class OnlineListAdapter extends BAdapter<ApplyOrderList, BaseDataBi
         if (holder.getDataBinding() != null) holder.getDataBinding().setApplyOrder(item);
         if (holder.getDataBinding() != null) holder.getDataBinding().setPresenter(this.viewModel);
         if (holder.getDataBinding() != null) holder.getDataBinding().setPosition(holder.getAdapterPosition());
-        String qrCode = item.getMoney();
+        String money = item.getMoney();
         // Mask 6 leaves ignoreCase and limit at their defaults (false, 0). The money must not be
         // null. Example: "128.50" gives ["128","50"].
-        List<String> list = StringsKt.split(qrCode, new String[]{"."}, false, 0);
+        List<String> list = StringsKt.split(money, new String[]{"."}, false, 0);
         // Only a single dot gets the span. "128" or "1.2.3" are shown unstyled.
         if (list.size()==2){
-            SpannableStringBuilder  builder = new SpannableStringBuilder(qrCode);
+            SpannableStringBuilder  builder = new SpannableStringBuilder(money);
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(11,true);
-            // The span starts at the dot. For "128.50" it covers ".50" at 11dp. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE.
-            builder.setSpan(sizeSpan, list.get(0).length(), qrCode.length(), 33);
+            // The span starts at the dot. For "128.50" it covers ".50" at 11dp.
+            builder.setSpan(sizeSpan, list.get(0).length(), money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (holder.getDataBinding() !=null) holder.getDataBinding().textOne.setText(builder);
         }else {
-            if (holder.getDataBinding() !=null) holder.getDataBinding().textOne.setText(qrCode);
+            if (holder.getDataBinding() !=null) holder.getDataBinding().textOne.setText(money);
 
         }
         if (holder.getDataBinding() !=null){

@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 
@@ -34,19 +35,19 @@ public final class PlaceAgainAdapter extends BAdapter<OrderItemBean.OrderItem, B
             holder.getDataBinding().statusText.setText(item.getGoods_spec());
         // A null price leaves the title text untouched.
         if (item.getSell_price() != null) {
-            String qrCode = item.getSell_price();
-            List<String> list = StringsKt.split(qrCode, new String[]{"."}, false, 0);
+            String price = item.getSell_price();
+            List<String> list = StringsKt.split(price, new String[]{"."}, false, 0);
             // Example: "99.9" splits into ["99","9"], so ".9" from index 2 to the end is drawn at
             // 12dp. Any other dot count shows plain text.
             if (list.size() == 2) {
-                SpannableStringBuilder builder = new SpannableStringBuilder(qrCode);
+                SpannableStringBuilder builder = new SpannableStringBuilder(price);
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
-                builder.setSpan(sizeSpan, list.get(0).length(), qrCode.length(), 33);
+                builder.setSpan(sizeSpan, list.get(0).length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (holder.getDataBinding() != null)
                     holder.getDataBinding().titleText.setText(builder);
             } else {
                 if (holder.getDataBinding() != null)
-                    holder.getDataBinding().titleText.setText(qrCode);
+                    holder.getDataBinding().titleText.setText(price);
 
             }
         }

@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 
@@ -30,8 +31,8 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
          GlideImageLoader.INSTANCE.loadImageSized(getContext(),item.getSpec_cover(),200,200,holder.getDataBinding()==null?null:holder.getDataBinding().image);
         // The spec name holds "key::value" entries joined by ";;". An entry without "::" is shown
         // as it is, and an empty name counts as one entry and shows nothing.
-        String qrCode  = item.getSpec_name();
-        List<String> list = StringsKt.split(qrCode,new String[]{";;"}, false, 0);
+        String specName  = item.getSpec_name();
+        List<String> list = StringsKt.split(specName,new String[]{";;"}, false, 0);
         // A single entry shows only its value: "color::red" becomes "red".
         if (list.size()==1){
             List<String> parts = StringsKt.split(list.get(0),new String[]{"::"}, false, 0);
@@ -41,9 +42,9 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
             String temp = "";
             // Several entries show their values joined by ";". For example, "color::red;;size::L"
             // becomes "red;L".
-            for (String item2 :list){
-                List<String> list2 = StringsKt.split(item2,new String[]{"::"}, false, 0);
-                String value = list2.size() > 1 ? list2.get(1) : list2.get(0);
+            for (String entry :list){
+                List<String> entryParts = StringsKt.split(entry,new String[]{"::"}, false, 0);
+                String value = entryParts.size() > 1 ? entryParts.get(1) : entryParts.get(0);
                 if (temp==null||temp.length()==0){
                     temp = value;
                 }else {
@@ -56,15 +57,15 @@ public final class PlaceCatAdapter extends BAdapter<OrderNowBean, BaseDataBindin
         // A null price leaves the title text untouched. Otherwise "99.9" shows ".9" at 12dp, and
         // any dot count other than one shows plain text.
         if (item.getSell_price()!=null){
-            String qrCode2 = item.getSell_price();
-            List<String> list2 = StringsKt.split(qrCode2,new String[]{"."}, false, 0);
-            if (list2.size()==2){
-                SpannableStringBuilder  builder = new SpannableStringBuilder(qrCode2);
+            String price = item.getSell_price();
+            List<String> priceParts = StringsKt.split(price,new String[]{"."}, false, 0);
+            if (priceParts.size()==2){
+                SpannableStringBuilder  builder = new SpannableStringBuilder(price);
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12,true);
-                builder.setSpan(sizeSpan, list2.get(0).length(), qrCode2.length(), 33);
+                builder.setSpan(sizeSpan, priceParts.get(0).length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (holder.getDataBinding() !=null) holder.getDataBinding().titleText.setText(builder);
             }else {
-                if (holder.getDataBinding() !=null) holder.getDataBinding().titleText.setText(qrCode2);
+                if (holder.getDataBinding() !=null) holder.getDataBinding().titleText.setText(price);
 
             }
         }

@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.adapter;
 
+import android.text.Spannable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -104,7 +105,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
   protected void convert(BaseDataBindingHolder<RtCommtBinding> baseDataBindingHolder, RtCommtBean rtCommtBean) {
     RtCommtBinding rtCommtBinding;
     ImageView imageView;
-    ImageView imageView2;
+    ImageView icon;
     TextView textView;
     LinearLayout linearLayout;
     LinearLayout linearLayout2;
@@ -133,8 +134,8 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
       }
     } else {
       RtCommtBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-      if (!(dataBinding5 == null || (imageView2 = dataBinding5.icon) == null)) {
-        imageView2.setImageResource(R.drawable.icon_pdf);
+      if (!(dataBinding5 == null || (icon = dataBinding5.icon) == null)) {
+        icon.setImageResource(R.drawable.icon_pdf);
       }
     }
     RtCommtBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
@@ -186,8 +187,8 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     // The image replaces only the first space. The second space stays as a plain gap after the
     // badge.
     SpannableString spannableString = new SpannableString("  ");
-    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the span.
-    spannableString.setSpan(cachedImageSpan, 0, 1, 33);
+    // Text typed at either edge does not join the span.
+    spannableString.setSpan(cachedImageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     return spannableString;
   }
 
