@@ -53,11 +53,11 @@ public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
             }
         } else {
             ItemArtCommentBinding dataBinding5 = holder.getDataBinding();
-            TextView textView2 = dataBinding5 == null ? null : dataBinding5.timeText;
-            if (textView2 != null) {
+            TextView timeText = dataBinding5 == null ? null : dataBinding5.timeText;
+            if (timeText != null) {
                 // Rows are recycled, so visibility must be reset here, or a reused row that was
                 // hidden stays hidden.
-                textView2.setVisibility(View.VISIBLE);
+                timeText.setVisibility(View.VISIBLE);
             }
         }
         ItemArtCommentBinding dataBinding6 = holder.getDataBinding();

@@ -51,9 +51,9 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
             }
         } else {
             PurchaseVideoItemBinding dataBinding5 = holder.getDataBinding();
-            TextView textView2 = dataBinding5 == null ? null : dataBinding5.text3;
-            if (textView2 != null) {
-                textView2.setText(item.getSeries_title() + ":" + item.getTitle());
+            TextView text3 = dataBinding5 == null ? null : dataBinding5.text3;
+            if (text3 != null) {
+                text3.setText(item.getSeries_title() + ":" + item.getTitle());
             }
         }
         // The text is always set, even to "", so a recycled row never keeps an old count. For

@@ -61,11 +61,11 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
             }
         } else {
             ItemCarryListBinding dataBinding5 = holder.getDataBinding();
-            TextView textView2 = dataBinding5 == null ? null : dataBinding5.titleText;
-            if (textView2 != null) {
+            TextView titleText = dataBinding5 == null ? null : dataBinding5.titleText;
+            if (titleText != null) {
                 // A plain string replaces any spans left from an earlier bind of this recycled
                 // view.
-                textView2.setText(money);
+                titleText.setText(money);
             }
         }
         ItemCarryListBinding dataBinding6 = holder.getDataBinding();

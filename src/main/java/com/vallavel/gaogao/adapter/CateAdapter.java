@@ -36,9 +36,9 @@ public final class CateAdapter extends BAdapter<CateBean, BaseDataBindingHolder<
             return;
         }
         CateItemBinding dataBinding4 = holder.getDataBinding();
-        TextView textView2 = dataBinding4 != null ? dataBinding4.cateName : null;
-        if (textView2 != null) {
-            textView2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        TextView cateName = dataBinding4 != null ? dataBinding4.cateName : null;
+        if (cateName != null) {
+            cateName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }
 }

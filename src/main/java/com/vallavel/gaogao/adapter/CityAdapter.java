@@ -49,9 +49,9 @@ BAdapter<CityDataBean.ListBean, BaseDataBindingHolder<CityItemBinding>> {
             return;
         }
         CityItemBinding dataBinding4 = holder.getDataBinding();
-        TextView textView2 = dataBinding4 != null ? dataBinding4.nameText : null;
-        if (textView2 != null) {
-            textView2.setVisibility(View.GONE);
+        TextView nameText = dataBinding4 != null ? dataBinding4.nameText : null;
+        if (nameText != null) {
+            nameText.setVisibility(View.GONE);
         }
         menuRecyclerView.setVisibility(View.GONE);
     }

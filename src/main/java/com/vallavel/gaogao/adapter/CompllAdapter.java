@@ -45,17 +45,17 @@ BAdapter<ArticalDetailBean.ItemListBean, BaseDataBindingHolder<ArticleItemBindin
                 textView.setText(view_title);
             }
         } else {
-            String view_title2 = (this.count - holder.getAdapterPosition()) + "." + item.title;
+            String view_title = (this.count - holder.getAdapterPosition()) + "." + item.title;
             ArticleItemBinding dataBinding4 = holder.getDataBinding();
-            TextView textView2 = dataBinding4 != null ? dataBinding4.text2 : null;
-            if (textView2 != null) {
-                textView2.setText(view_title2);
+            TextView textView = dataBinding4 != null ? dataBinding4.text2 : null;
+            if (textView != null) {
+                textView.setText(view_title);
             }
         }
         ArticleItemBinding dataBinding5 = holder.getDataBinding();
-        TextView textView3 = dataBinding5 != null ? dataBinding5.text1 : null;
-        if (textView3 != null) {
-            textView3.setText(item.release_time);
+        TextView text1 = dataBinding5 != null ? dataBinding5.text1 : null;
+        if (text1 != null) {
+            text1.setText(item.release_time);
         }
     }
 }

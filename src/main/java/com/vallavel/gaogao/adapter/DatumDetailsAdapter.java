@@ -47,9 +47,9 @@ BAdapter<VideoComtBean, BaseDataBindingHolder<ItemDatumCommentBinding>> {
         // Both branches set visibility because a recycled row keeps its last state.
         if (empty || "0".equals(item.getLike_num())) {
             ItemDatumCommentBinding dataBinding5 = holder.getDataBinding();
-            TextView textView2 = dataBinding5 != null ? dataBinding5.titleText : null;
-            if (textView2 != null) {
-                textView2.setVisibility(View.INVISIBLE);
+            TextView titleText = dataBinding5 != null ? dataBinding5.titleText : null;
+            if (titleText != null) {
+                titleText.setVisibility(View.INVISIBLE);
                 return;
             }
             return;

@@ -45,11 +45,11 @@ BAdapter<DatumDetailBean.DatumArrBean, BaseDataBindingHolder<ItemDatumBinding>> 
                 textView.setText(view_title);
             }
         } else {
-            String view_title2 = (holder.getAdapterPosition() + 1) + "." + item.getTitle();
+            String view_title = (holder.getAdapterPosition() + 1) + "." + item.getTitle();
             ItemDatumBinding dataBinding4 = holder.getDataBinding();
-            TextView textView2 = dataBinding4 != null ? dataBinding4.textView : null;
-            if (textView2 != null) {
-                textView2.setText(view_title2);
+            TextView textView = dataBinding4 != null ? dataBinding4.textView : null;
+            if (textView != null) {
+                textView.setText(view_title);
             }
         }
         // Backslashes are removed before matching. The match is case-sensitive, so ".PDF", ".doc"

@@ -67,15 +67,15 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
         // row would keep the previous row's visibility.
         if (item.getShowTime()) {
             DdLearHistoryItemBinding dataBinding = holder.getDataBinding();
-            TextView time_ = dataBinding == null ? null : dataBinding.bodyText;
-            if (time_ != null) {
-                time_.setVisibility(View.VISIBLE);
+            TextView bodyText = dataBinding == null ? null : dataBinding.bodyText;
+            if (bodyText != null) {
+                bodyText.setVisibility(View.VISIBLE);
             }
         } else {
             DdLearHistoryItemBinding dataBinding = holder.getDataBinding();
-            TextView time_ = dataBinding == null ? null : dataBinding.bodyText;
-            if (time_ != null) {
-                time_.setVisibility(View.GONE);
+            TextView bodyText = dataBinding == null ? null : dataBinding.bodyText;
+            if (bodyText != null) {
+                bodyText.setVisibility(View.GONE);
             }
         }
         DdLearHistoryItemBinding binding5 = holder.getDataBinding();

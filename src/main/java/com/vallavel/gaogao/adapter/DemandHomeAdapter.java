@@ -79,9 +79,9 @@ public final class DemandHomeAdapter extends BAdapter<DemandListBean, BaseDataBi
                 // Only the first three labels are shown. subList is a view of the original list,
                 // so later changes to that list show through.
                 if (list.size() > 3) {
-                    List<String> list2 = item.getLabel_name();
-                    Intrinsics.checkNotNull(list2);
-                    list = list2.subList(0, 3);
+                    List<String> labels = item.getLabel_name();
+                    Intrinsics.checkNotNull(labels);
+                    list = labels.subList(0, 3);
                     TagFlowLayout flowLayout = null;
                     // 展示回显
                     tagAdapter = new VideoTagAdapter(getContext(), list);

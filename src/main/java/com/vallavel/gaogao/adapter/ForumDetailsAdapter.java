@@ -169,9 +169,9 @@ public final class ForumDetailsAdapter
         // 切换热门 / 最新评论
         ReplyListItemBinding dataBinding19 = holder.getDataBinding();
         if (dataBinding19 != null) {
-            TextView textView2 = dataBinding19.label3;
-            if (textView2 != null) {
-                ViewKtKt.onClick(textView2, 200L, it -> {
+            TextView label3 = dataBinding19.label3;
+            if (label3 != null) {
+                ViewKtKt.onClick(label3, 200L, it -> {
                     // Flipping the flag and notifying the row reruns convert, which recolors both
                     // labels and swaps the comment list.
                     item.set_hot(true);
@@ -182,9 +182,9 @@ public final class ForumDetailsAdapter
         }
         ReplyListItemBinding dataBinding20 = holder.getDataBinding();
         if (dataBinding20 != null) {
-            TextView textView3 = dataBinding20.label4;
-            if (textView3 != null) {
-                ViewKtKt.onClick(textView3, 200L, it -> {
+            TextView label4 = dataBinding20.label4;
+            if (label4 != null) {
+                ViewKtKt.onClick(label4, 200L, it -> {
                     item.set_hot(false);
                     notifyItemChanged(holder.getAdapterPosition());
                     return Unit.INSTANCE;

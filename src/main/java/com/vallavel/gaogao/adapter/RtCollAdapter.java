@@ -48,7 +48,6 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
       RtListBean rtListBean) {
     RtItemBinding itemRtCollBinding;
     TextView textView;
-    TextView textView2;
     Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
     Intrinsics.checkNotNullParameter(rtListBean, "item");
     RtItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
@@ -63,12 +62,12 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
     // to 未上市. Example: company "A" and scale "20-99" give "A · 上市 · 20-99".
     if (rtListBean.is_ss() == 2) {
       RtItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-      if (!(dataBinding3 == null || (textView2 = dataBinding3.textView) == null)) {
+      if (!(dataBinding3 == null || (textView = dataBinding3.textView) == null)) {
         StringBuilder sb = new StringBuilder();
         sb.append(rtListBean.getCompany());
         sb.append(" · 上市 · ");
         sb.append(rtListBean.getScale());
-        textView2.setText(sb.toString());
+        textView.setText(sb.toString());
       }
     } else {
       RtItemBinding dataBinding4 = baseDataBindingHolder.getDataBinding();

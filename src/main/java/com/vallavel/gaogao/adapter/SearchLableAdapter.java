@@ -48,9 +48,9 @@ public final class SearchLableAdapter extends BAdapter<PagBean, BaseDataBindingH
             }
             ItemPagBinding binding13 = holder.getDataBinding();
             if (binding13 != null) {
-                TextView textView1 = binding13.titleText;
-                if (textView1 != null) {
-                    textView1.setTextColor(Color.parseColor("#2A63F3"));
+                TextView titleText = binding13.titleText;
+                if (titleText != null) {
+                    titleText.setTextColor(Color.parseColor("#2A63F3"));
                 }
             }
 
@@ -65,9 +65,9 @@ public final class SearchLableAdapter extends BAdapter<PagBean, BaseDataBindingH
             }
             ItemPagBinding binding13 = holder.getDataBinding();
             if (binding13 != null) {
-                TextView textView1 = binding13.titleText;
-                if (textView1 != null) {
-                    textView1.setTextColor(Color.parseColor("#444444"));
+                TextView titleText = binding13.titleText;
+                if (titleText != null) {
+                    titleText.setTextColor(Color.parseColor("#444444"));
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
     @Override
     protected void convert(BaseDataBindingHolder<ItemSpCommentBinding> holder, VideoComtBean item) {
         TextView textView;
-        TextView textView2;
+        TextView text;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemSpCommentBinding dataBinding = (ItemSpCommentBinding) holder.getDataBinding();
@@ -68,8 +68,8 @@ public final class SpCommentAdapter extends BAdapter<VideoComtBean, BaseDataBind
             }
         } else {
             ItemSpCommentBinding dataBinding5 = (ItemSpCommentBinding) holder.getDataBinding();
-            if (dataBinding5 != null && (textView2 = dataBinding5.text) != null) {
-                textView2.setVisibility(View.VISIBLE);
+            if (dataBinding5 != null && (text = dataBinding5.text) != null) {
+                text.setVisibility(View.VISIBLE);
             }
         }
         ItemSpCommentBinding dataBinding6 = (ItemSpCommentBinding) holder.getDataBinding();

@@ -68,9 +68,9 @@ public final class SupReflexAdapter extends BAdapter<SupReplayBean, BaseDataBind
                         setTextWidth(dataBinding.expandableText.getWidth());
                         SupReplyItemBinding dataBinding2 = holder.getDataBinding();
                         if (dataBinding2 != null) {
-                            ExpandableTextView view2 = dataBinding2.expandableText;
-                            if (view2 != null) {
-                                view2.setContentWithWidth((CharSequence) content.element, getTextWidth());
+                            ExpandableTextView expandableText = dataBinding2.expandableText;
+                            if (expandableText != null) {
+                                expandableText.setContentWithWidth((CharSequence) content.element, getTextWidth());
                             }
                         }
 

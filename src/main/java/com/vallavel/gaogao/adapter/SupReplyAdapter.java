@@ -73,9 +73,9 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                             }
                             ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
                             if (dataBinding2 != null) {
-                                ExpandableTextView view2 = dataBinding2.contentText;
-                                if (view2 != null) {
-                                    view2.setContentWithWidth((CharSequence) content.element, getTextWidth());
+                                ExpandableTextView contentText = dataBinding2.contentText;
+                                if (contentText != null) {
+                                    contentText.setContentWithWidth((CharSequence) content.element, getTextWidth());
                                 }
                             }
 

@@ -69,9 +69,9 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         if (this.collapseLines == 0) {
             ItemVPressBinding dataBinding5 = holder.getDataBinding();
             if (!(dataBinding5 == null)) {
-                TextView textView2 = dataBinding5.contentText;
-                if (!(textView2 == null)) {
-                    textView2.post(new Runnable() {
+                TextView contentText = dataBinding5.contentText;
+                if (!(contentText == null)) {
+                    contentText.post(new Runnable() {
                         @Override
                         public void run() {
                             VPressAdapter.applyContentAfterLayout(VPressAdapter.this, holder, item);

@@ -77,9 +77,9 @@ public final class VReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindingH
         if (this.collapseLines == 0) {
             MyReplayBinding dataBinding5 = holder.getDataBinding();
             if (!(dataBinding5 == null)) {
-                TextView textView2 = dataBinding5.expandableText;
-                if (!(textView2 == null)) {
-                    textView2.post(new Runnable() {
+                TextView expandableText = dataBinding5.expandableText;
+                if (!(expandableText == null)) {
+                    expandableText.post(new Runnable() {
                         @Override
                         public void run() {
                             VReplyAdapter.applyContentAfterLayout(VReplyAdapter.this, holder, content);

@@ -94,13 +94,13 @@ public final class VideoAllAdapter extends BAdapter<VideoTypeBean.ListBean, Base
                 linearLayout2.setVisibility(View.GONE);
             }
             ItemVideoAllBinding dataBinding6 = holder.getDataBinding();
-            View view2 = null;
+            View divider = null;
             if (!(dataBinding6 == null)) {
-                view2 = dataBinding6.divider;
+                divider = dataBinding6.divider;
             }
 
-            if (view2 != null) {
-                view2.setVisibility(View.GONE);
+            if (divider != null) {
+                divider.setVisibility(View.GONE);
             }
         }
         ItemVideoAllBinding dataBinding7 = holder.getDataBinding();
