@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.adapter;
 
 import android.text.Spannable;
+import android.text.style.DynamicDrawableSpan;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -44,58 +45,58 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
   }
 
   /**
-   * Runs after layout. Line ends come from the view's current layout, so they index into str only
-   * when the view already shows str. With zero lines or empty text, the view is left unchanged.
+   * Runs after layout. Line ends come from the view's current layout, so they index into text only
+   * when the view already shows text. With zero lines or empty text, the view is left unchanged.
    */
-  private static final void ellipsizeText(TextView textView, String str, int i, RtJobAdapter rtJobAdapter) {
-    String obj;
+  private static final void ellipsizeText(TextView textView, String text, int isRead, RtJobAdapter rtJobAdapter) {
+    String shownText;
     Intrinsics.checkNotNullParameter(textView, "$textView");
-    Intrinsics.checkNotNullParameter(str, "$text");
+    Intrinsics.checkNotNullParameter(text, "$text");
     Intrinsics.checkNotNullParameter(rtJobAdapter, "this$0");
     Layout layout = textView.getLayout();
     Intrinsics.checkNotNullExpressionValue(layout, "textView.layout");
     int lineCount = layout.getLineCount();
-    if (lineCount != 0 && str.length() != 0) {
-      int i2 = 0;
+    if (lineCount != 0 && text.length() != 0) {
+      int lineEnd = 0;
       if (lineCount == 1) {
-        i2 = layout.getLineEnd(0);
+        lineEnd = layout.getLineEnd(0);
       } else if (lineCount >= 2) {
-        i2 = layout.getLineEnd(1);
+        lineEnd = layout.getLineEnd(1);
       }
       SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
       // Any text reaching two or more lines is cut, even if it fits exactly in two. Example: a
       // 20-char title whose second line ends at 15 keeps 14 chars.
       if (lineCount >= 2) {
         try {
-          obj = str.substring(0, i2 - 1);
-          Intrinsics.checkNotNullExpressionValue(obj, "this as java.lang.String…ing(startIndex, endIndex)");
+          shownText = text.substring(0, lineEnd - 1);
+          Intrinsics.checkNotNullExpressionValue(shownText, "this as java.lang.String…ing(startIndex, endIndex)");
         } catch (Exception e) {
           // If the cut index is out of range, this falls back to dropping only the last char.
-          String substring = str.substring(0, str.length() - 1);
+          String substring = text.substring(0, text.length() - 1);
           Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-          obj = substring;
+          shownText = substring;
         }
-        Log.e("-dev-", Intrinsics.stringPlus("text: ", Integer.valueOf(str.length())));
-        Log.e("-dev-", Intrinsics.stringPlus("lineEnd: ", Integer.valueOf(i2)));
+        Log.e("-dev-", Intrinsics.stringPlus("text: ", Integer.valueOf(text.length())));
+        Log.e("-dev-", Intrinsics.stringPlus("lineEnd: ", Integer.valueOf(lineEnd)));
       } else {
-        obj = str;
+        shownText = text;
       }
-      if (i == 0) {
+      if (isRead == 0) {
         if (lineCount >= 2) {
           // Unread entries drop two more chars to make room for "..." and the badge. With the
           // example above, that is 12 chars + "..." + badge.
-          String substring2 = obj.substring(0, obj.length() - 2);
+          String substring2 = shownText.substring(0, shownText.length() - 2);
           Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
           spannableStringBuilder.append(Intrinsics.stringPlus(substring2, "..."));
         } else {
           // The two spaces separate a one-line title from the badge.
-          spannableStringBuilder.append(Intrinsics.stringPlus(obj, "  "));
+          spannableStringBuilder.append(Intrinsics.stringPlus(shownText, "  "));
         }
         spannableStringBuilder.append(rtJobAdapter.createUnreadSpan());
       } else if (lineCount >= 2) {
-        spannableStringBuilder.append(Intrinsics.stringPlus(obj, "..."));
+        spannableStringBuilder.append(Intrinsics.stringPlus(shownText, "..."));
       } else {
-        spannableStringBuilder.append(obj);
+        spannableStringBuilder.append(shownText);
       }
       textView.setText(spannableStringBuilder);
     }
@@ -162,17 +163,17 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
   }
 
   /**
-   * Scales to exactly i × i2 without keeping the aspect ratio. Example: 60×32 to 90×48 uses
-   * factors 1.5 and 1.5.
+   * Scales to exactly newWidth × newHeight without keeping the aspect ratio. Example: 60×32 to
+   * 90×48 uses factors 1.5 and 1.5.
    */
-  public final Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
+  public final Bitmap scaleBitmap(Bitmap bitmap, int newWidth, int newHeight) {
     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     int width = bitmap.getWidth();
     int height = bitmap.getHeight();
-    float f = ((float) i) / ((float) width);
-    float f2 = ((float) i2) / ((float) height);
+    float scaleX = ((float) newWidth) / ((float) width);
+    float scaleY = ((float) newHeight) / ((float) height);
     Matrix matrix = new Matrix();
-    matrix.postScale(f, f2);
+    matrix.postScale(scaleX, scaleY);
     Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n            bitmap, 0, 0, src_w, src_h, matrix,\n            true\n        )");
     return createBitmap;
@@ -183,7 +184,7 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     Bitmap decodeResource = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.gy_job_unread);
     Context context = getContext();
     Intrinsics.checkNotNullExpressionValue(decodeResource, "bitmap");
-    CachedImageSpan cachedImageSpan = new CachedImageSpan(context, scaleBitmap(decodeResource, AutoSizeUtils.dp2px(getContext(), 30.0f), AutoSizeUtils.dp2px(getContext(), 16.0f)), 2);
+    CachedImageSpan cachedImageSpan = new CachedImageSpan(context, scaleBitmap(decodeResource, AutoSizeUtils.dp2px(getContext(), 30.0f), AutoSizeUtils.dp2px(getContext(), 16.0f)), DynamicDrawableSpan.ALIGN_CENTER);
     // The image replaces only the first space. The second space stays as a plain gap after the
     // badge.
     SpannableString spannableString = new SpannableString("  ");
@@ -192,11 +193,11 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     return spannableString;
   }
 
-  public final void setEllipsizedText(TextView textView, String str, int i) {
+  public final void setEllipsizedText(TextView textView, String text, int isRead) {
     Intrinsics.checkNotNullParameter(textView, "textView");
-    Intrinsics.checkNotNullParameter(str, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     // Posted so it runs after the view is laid out, since getLayout() is null before that. Each
     // bind queues its own update, and updates run in the order they were queued.
-    textView.post(() -> ellipsizeText(textView, str, i, this));
+    textView.post(() -> ellipsizeText(textView, text, isRead, this));
   }
 }
