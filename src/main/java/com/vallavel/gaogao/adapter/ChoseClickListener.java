@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
  * directly, without rebinding the row.
  */
 final class ChoseClickListener extends Lambda implements Function1 {
-    final GoodCartBean.GoodsInfo $item;
-    final BaseDataBindingHolder<GoodCartBinding> $holder;
-    final ShopCartAdapter this$0;
-    ChoseClickListener(GoodCartBean.GoodsInfo $item, BaseDataBindingHolder<GoodCartBinding> $holder, ShopCartAdapter this$0) {
+    final GoodCartBean.GoodsInfo item;
+    final BaseDataBindingHolder<GoodCartBinding> holder;
+    final ShopCartAdapter adapter;
+    ChoseClickListener(GoodCartBean.GoodsInfo item, BaseDataBindingHolder<GoodCartBinding> holder, ShopCartAdapter adapter) {
         super(1);
-        this.$item = $item;
-        this.$holder = $holder;
-        this.this$0 = this$0;
+        this.item = item;
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
@@ -34,10 +34,10 @@ final class ChoseClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        this.$item.setChose(!this.$item.getChose());
+        this.item.setChose(!this.item.getChose());
 
-        if (this.$item.getChose()) {
-            GoodCartBinding binding = this.$holder.getDataBinding();
+        if (this.item.getChose()) {
+            GoodCartBinding binding = this.holder.getDataBinding();
             if (binding != null) {
                 ImageView imageSecond = binding.imageSecond;
                 if (imageSecond != null) {
@@ -45,7 +45,7 @@ final class ChoseClickListener extends Lambda implements Function1 {
                 }
             }
         } else {
-            GoodCartBinding binding = this.$holder.getDataBinding();
+            GoodCartBinding binding = this.holder.getDataBinding();
             if (binding != null) {
                 ImageView imageSecond = binding.imageSecond;
                 if (imageSecond != null) {
@@ -55,6 +55,6 @@ final class ChoseClickListener extends Lambda implements Function1 {
         }
 
         // This runs after the flag has flipped, so the view model sees the new selection state.
-        this.this$0.getViewModel().onDataLoaded();
+        this.adapter.getViewModel().onDataLoaded();
     }
 }

@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Ref;
  * tapped.
  */
 final class CollapseClickListener extends Lambda implements Function1 {
-    final Ref.ObjectRef<SubSpAdapter> $subAdapter;
-    final CateBean $item;
-    final BaseDataBindingHolder<CateBinding> $holder;
-    CollapseClickListener(Ref.ObjectRef<SubSpAdapter> $subAdapter, CateBean $item, BaseDataBindingHolder<CateBinding> $holder) {
+    final Ref.ObjectRef<SubSpAdapter> subAdapter;
+    final CateBean item;
+    final BaseDataBindingHolder<CateBinding> holder;
+    CollapseClickListener(Ref.ObjectRef<SubSpAdapter> subAdapter, CateBean item, BaseDataBindingHolder<CateBinding> holder) {
         super(1);
-        this.$subAdapter = $subAdapter;
-        this.$item = $item;
-        this.$holder = $holder;
+        this.subAdapter = subAdapter;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override
@@ -36,11 +36,11 @@ final class CollapseClickListener extends Lambda implements Function1 {
     public final void invoke(View it) {
         // The full list takes effect only until the row is bound again. The next bind creates a
         // new child adapter and limits it to 5 children again.
-        this.$subAdapter.element.setList(this.$item.getChildren());
-        CateBinding binding5 = this.$holder.getDataBinding();
+        this.subAdapter.element.setList(this.item.getChildren());
+        CateBinding binding = this.holder.getDataBinding();
         LinearLayout roundLayout = null;
-        if (binding5 != null) {
-            roundLayout = binding5.roundLayout;
+        if (binding != null) {
+            roundLayout = binding.roundLayout;
         }
         // The divider is left visible here. Only the round layout is hidden.
         if (roundLayout != null) {

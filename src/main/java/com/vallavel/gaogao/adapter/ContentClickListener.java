@@ -18,26 +18,26 @@ import kotlin.jvm.internal.Lambda;
  * getLike_id() when is_normal() is 1.
  */
 final class ContentClickListener extends Lambda<Unit> implements Function1<View, Unit> {
-    final MyForumBean $item;
-    final PraProblemAdapter this$0;
+    final MyForumBean item;
+    final PraProblemAdapter adapter;
     final BaseDataBindingHolder<ItemPraProblemBinding> holder;
 
     @Override
     public Unit invoke(View view) {
-        if ($item.getShow()) {
+        if (item.getShow()) {
             // The position is read at click time. It is -1 if the row is being removed.
-            this$0.getViewModel().setDeletedIndex(holder.getAdapterPosition());
-        } else if ($item.is_normal() == 1) {
-            IntentNavigator.startActivityWithBundle(PraProblemAdapter.contextOf(this$0), ForumDetailsActivity.class, (new BundleBuilder())
-                    .addString("id", $item.getLike_id()).getBundle());
+            adapter.getViewModel().setDeletedIndex(holder.getAdapterPosition());
+        } else if (item.is_normal() == 1) {
+            IntentNavigator.startActivityWithBundle(PraProblemAdapter.contextOf(adapter), ForumDetailsActivity.class, (new BundleBuilder())
+                    .addString("id", item.getLike_id()).getBundle());
         }
         return Unit.INSTANCE;
     }
 
-    ContentClickListener(MyForumBean $item, PraProblemAdapter adapter, BaseDataBindingHolder<ItemPraProblemBinding> holder) {
+    ContentClickListener(MyForumBean item, PraProblemAdapter adapter, BaseDataBindingHolder<ItemPraProblemBinding> holder) {
         super(1);
-        this.$item = $item;
-        this.this$0 = adapter;
+        this.item = item;
+        this.adapter = adapter;
         this.holder = holder;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 
 // Returns the chosen city name to the calling activity and closes it.
 final class ItemClickListener extends Lambda implements Function1 {
-    final CityDataBean.CityListBean $item;
+    final CityDataBean.CityListBean item;
     final CityToAdapter adapter;
 
     ItemClickListener(CityDataBean.CityListBean cityListBean, CityToAdapter cityToAdapter) {
         super(1);
-        this.$item = cityListBean;
+        this.item = cityListBean;
         this.adapter = cityToAdapter;
     }
 
@@ -35,7 +35,7 @@ final class ItemClickListener extends Lambda implements Function1 {
     public final void invoke(View it) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString("cityName", this.$item.getName());
+        bundle.putString("cityName", this.item.getName());
         intent.putExtras(bundle);
         ((Activity) CityToAdapter.contextOf(this.adapter)).setResult(Activity.RESULT_OK, intent);
         ((Activity) CityToAdapter.contextOf(this.adapter)).finish();

@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
  * not checked.
  */
 final class LikeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
-    final MyForumBean $item;
-    final PraProblemAdapter this$0;
+    final MyForumBean item;
+    final PraProblemAdapter adapter;
 
     @Override
     public Unit invoke(View view) {
-        if ($item.is_normal() == 1) {
-            IntentNavigator.startActivityWithBundle(PraProblemAdapter.contextOf(this$0), ForumDetailsActivity.class, (new BundleBuilder())
-                    .addString("id", $item.getLike_id()).getBundle());
+        if (item.is_normal() == 1) {
+            IntentNavigator.startActivityWithBundle(PraProblemAdapter.contextOf(adapter), ForumDetailsActivity.class, (new BundleBuilder())
+                    .addString("id", item.getLike_id()).getBundle());
         }
 
         return Unit.INSTANCE;
     }
-    LikeClickListener(MyForumBean $item, PraProblemAdapter adapter) {
+    LikeClickListener(MyForumBean item, PraProblemAdapter adapter) {
         super(1);
-        this.$item = $item;
-        this.this$0 = adapter;
+        this.item = item;
+        this.adapter = adapter;
     }
 }

@@ -18,28 +18,28 @@ import kotlin.jvm.internal.Lambda;
  * Otherwise it opens AnswerActivity, but only when is_normal() is 1.
  */
 final class LookAllClickListener extends Lambda<Unit> implements Function1<View, Unit> {
-    final MyForumBean $item;
-    final PraAnswerAdapter this$0;
+    final MyForumBean item;
+    final PraAnswerAdapter adapter;
     final BaseDataBindingHolder<MyForumCollapseBinding> holder;
 
     @Override
     public Unit invoke(View view) {
-        if ($item.getShow()) {
+        if (item.getShow()) {
             // The position is read at click time. It is RecyclerView.NO_POSITION (-1) if the row
             // is being removed.
-            this$0.getViewModel().markDeleted(holder.getAdapterPosition());
-        } else if ($item.is_normal() == 1) {
+            adapter.getViewModel().markDeleted(holder.getAdapterPosition());
+        } else if (item.is_normal() == 1) {
             // The reply id is sent as a string under "id", and "type" is always "2".
-            IntentNavigator.startActivityWithBundle(PraAnswerAdapter.contextOf(this$0), AnswerActivity.class, (new BundleBuilder()).addString("id", String.valueOf($item.getReply_id())).addString("forum_id", $item.getForum_id()).addString("type", "2").getBundle());
+            IntentNavigator.startActivityWithBundle(PraAnswerAdapter.contextOf(adapter), AnswerActivity.class, (new BundleBuilder()).addString("id", String.valueOf(item.getReply_id())).addString("forum_id", item.getForum_id()).addString("type", "2").getBundle());
         }
 
         return Unit.INSTANCE;
     }
 
-    LookAllClickListener(MyForumBean $item, PraAnswerAdapter adapter, BaseDataBindingHolder<MyForumCollapseBinding> holder) {
+    LookAllClickListener(MyForumBean item, PraAnswerAdapter adapter, BaseDataBindingHolder<MyForumCollapseBinding> holder) {
         super(1);
-        this.$item = $item;
-        this.this$0 = adapter;
+        this.item = item;
+        this.adapter = adapter;
         this.holder = holder;
     }
 }

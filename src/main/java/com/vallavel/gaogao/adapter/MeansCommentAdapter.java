@@ -43,13 +43,13 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
      * text with it. If the view still measures 0 wide, the cache stays 0 and later rows post
      * again.
      */
-    private static final void bindExpandableText(final MeansCommentAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
-        this$0.setContentWidth(((ItemMeansCommentBinding) $holder.getDataBinding()).contentText.getWidth());
-        ItemMeansCommentBinding dataBinding = (ItemMeansCommentBinding) $holder.getDataBinding();
-        if (dataBinding != null && this$0.getItemOrNull($holder.getAdapterPosition()) == $item) {
+    private static final void bindExpandableText(final MeansCommentAdapter adapter, final BaseDataBindingHolder holder, final MyCommentBean item) {
+        adapter.setContentWidth(((ItemMeansCommentBinding) holder.getDataBinding()).contentText.getWidth());
+        ItemMeansCommentBinding dataBinding = (ItemMeansCommentBinding) holder.getDataBinding();
+        if (dataBinding != null && adapter.getItemOrNull(holder.getAdapterPosition()) == item) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setContentWithWidth($item.getContent(),this$0.getContentWidth());
+                expandableTextView.setContentWithWidth(item.getContent(),adapter.getContentWidth());
             }
 
         }

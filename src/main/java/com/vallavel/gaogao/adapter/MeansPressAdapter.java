@@ -28,13 +28,13 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
      * Posted callback. It records the laid-out width first, then sets the content with it. A width
      * still at 0 leaves the cache unset, so the next bound row posts again.
      */
-    private static final void bindExpandableText(final MeansPressAdapter this$0, final BaseDataBindingHolder $holder, final MyCommentBean $item) {
-       this$0.setContentWidth(((ItemMeansPressBinding) $holder.getDataBinding()).contentText.getWidth());
-        ItemMeansPressBinding dataBinding = (ItemMeansPressBinding) $holder.getDataBinding();
-        if (dataBinding != null && this$0.getItemOrNull($holder.getAdapterPosition()) == $item) {
+    private static final void bindExpandableText(final MeansPressAdapter adapter, final BaseDataBindingHolder holder, final MyCommentBean item) {
+       adapter.setContentWidth(((ItemMeansPressBinding) holder.getDataBinding()).contentText.getWidth());
+        ItemMeansPressBinding dataBinding = (ItemMeansPressBinding) holder.getDataBinding();
+        if (dataBinding != null && adapter.getItemOrNull(holder.getAdapterPosition()) == item) {
             ExpandableTextView expandableTextView = dataBinding.contentText;
             if (expandableTextView != null) {
-                expandableTextView.setContentWithWidth($item.getContent(),this$0.getContentWidth());
+                expandableTextView.setContentWithWidth(item.getContent(),adapter.getContentWidth());
             }
 
         }

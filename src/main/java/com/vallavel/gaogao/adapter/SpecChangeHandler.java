@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the spec chosen in the popup and forwards the change to the cart view model.
  */
 public final class SpecChangeHandler implements OnSpecSelectedListener {
-    final GoodCartBean.GoodsInfo $item;
-    final ShopCartAdapter this$0;
-    final BaseDataBindingHolder<GoodCartBinding> $holder;
+    final GoodCartBean.GoodsInfo item;
+    final ShopCartAdapter adapter;
+    final BaseDataBindingHolder<GoodCartBinding> holder;
 
-    SpecChangeHandler(GoodCartBean.GoodsInfo $item, ShopCartAdapter this$0, BaseDataBindingHolder<GoodCartBinding> $holder) {
-        this.$item = $item;
-        this.this$0 = this$0;
-        this.$holder = $holder;
+    SpecChangeHandler(GoodCartBean.GoodsInfo item, ShopCartAdapter adapter, BaseDataBindingHolder<GoodCartBinding> holder) {
+        this.item = item;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class SpecChangeHandler implements OnSpecSelectedListener {
         int stock = 0;
         // Looks for the item_list entry whose id matches spec_id. If several match, the last one
         // wins. If none match, goods_spec stays "" and stock stays 0.
-        for (GoodItemListBean bean : this.$item.getItem_list()) {
+        for (GoodItemListBean bean : this.item.getItem_list()) {
             if (Intrinsics.areEqual(spec_id, bean.getId())) {
                 goods_spec = bean.getGoods_spec();
                 stock = bean.getStock();
             }
         }
         // The adapter position is read when the spec is selected, not when the row was bound.
-        this.this$0.getViewModel().changeSpec(this.$item.getId(), this.$item.getGoods_id(), spec_id, number, price, cover, goods_spec, stock, this.$holder.getAdapterPosition());
+        this.adapter.getViewModel().changeSpec(this.item.getId(), this.item.getGoods_id(), spec_id, number, price, cover, goods_spec, stock, this.holder.getAdapterPosition());
     }
 }

@@ -23,14 +23,14 @@ import java.util.List;
  * current spec id and quantity.
  */
 final class SpecClickListener extends Lambda implements Function1 {
-    final GoodCartBean.GoodsInfo $item;
-    final ShopCartAdapter this$0;
-    final BaseDataBindingHolder<GoodCartBinding> $holder;
-    SpecClickListener(GoodCartBean.GoodsInfo $item, ShopCartAdapter this$0, BaseDataBindingHolder<GoodCartBinding> $holder) {
+    final GoodCartBean.GoodsInfo item;
+    final ShopCartAdapter adapter;
+    final BaseDataBindingHolder<GoodCartBinding> holder;
+    SpecClickListener(GoodCartBean.GoodsInfo item, ShopCartAdapter adapter, BaseDataBindingHolder<GoodCartBinding> holder) {
         super(1);
-        this.$item = $item;
-        this.this$0 = this$0;
-        this.$holder = $holder;
+        this.item = item;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
@@ -41,22 +41,22 @@ final class SpecClickListener extends Lambda implements Function1 {
 
     public final void invoke(View it) {
         // The popup only opens when the item's show flag is false. Otherwise the tap does nothing.
-        if (!this.$item.getShow()) {
+        if (!this.item.getShow()) {
             SpecPopup popup = SpecPopup.INSTANCE;
-            Context context = ShopCartAdapter.contextOf(this.this$0);
-            String cover = this.$item.getCover();
-            List<GoodSpecsBean> specs = this.$item.getSpecs();
-            List<GoodItemListBean> item_list = this.$item.getItem_list();
-            String spec_id = this.$item.getSpec_id();
-            String num = this.$item.getNum();
-            GoodCartBinding binding = this.$holder.getDataBinding();
+            Context context = ShopCartAdapter.contextOf(this.adapter);
+            String cover = this.item.getCover();
+            List<GoodSpecsBean> specs = this.item.getSpecs();
+            List<GoodItemListBean> item_list = this.item.getItem_list();
+            String spec_id = this.item.getSpec_id();
+            String num = this.item.getNum();
+            GoodCartBinding binding = this.holder.getDataBinding();
             QMUIRoundLinearLayout data1 = binding == null ? null : binding.cardSecond;
             // Throws if the row has no binding or no cardSecond view, because the popup is given
             // that view.
             Intrinsics.checkNotNull(data1);
             // The handler captures the same item and holder, so the chosen spec is applied to this
             // row.
-            popup.showSpecPopup(context, cover, null, null, specs, item_list, spec_id, num, data1, new SpecChangeHandler(this.$item, this.this$0, this.$holder));
+            popup.showSpecPopup(context, cover, null, null, specs, item_list, spec_id, num, data1, new SpecChangeHandler(this.item, this.adapter, this.holder));
         }
     }
 }

@@ -18,27 +18,27 @@ import kotlin.jvm.internal.Lambda;
  * ForumDetailsActivity when aim_normal is 1.
  */
 final class TextClickListener extends Lambda<Unit> implements Function1<View, Unit> {
-    final MyForumBean $item;
-    final PraPingAdapter this$0;
+    final MyForumBean item;
+    final PraPingAdapter adapter;
     final BaseDataBindingHolder<ItemPraPingBinding> holder;
 
     @Override
     public Unit invoke(View view) {
-        if ($item.getShow()) {
+        if (item.getShow()) {
             // The position is read at click time. It can be -1 while the row is being removed.
-            this$0.getViewModel().onIndexChanged(holder.getAdapterPosition());
-        } else if ($item.getAim_normal() == 1) {
+            adapter.getViewModel().onIndexChanged(holder.getAdapterPosition());
+        } else if (item.getAim_normal() == 1) {
             // Only the forum id is passed; the reply id is not used here.
-            IntentNavigator.startActivityWithBundle(PraPingAdapter.contextOf(this$0), ForumDetailsActivity.class, (new BundleBuilder()).addString("id", $item.getForum_id()).getBundle());
+            IntentNavigator.startActivityWithBundle(PraPingAdapter.contextOf(adapter), ForumDetailsActivity.class, (new BundleBuilder()).addString("id", item.getForum_id()).getBundle());
         }
 
         return Unit.INSTANCE;
     }
 
-    TextClickListener(MyForumBean $item, PraPingAdapter adapter, BaseDataBindingHolder<ItemPraPingBinding> holder) {
+    TextClickListener(MyForumBean item, PraPingAdapter adapter, BaseDataBindingHolder<ItemPraPingBinding> holder) {
         super(1);
-        this.$item = $item;
-        this.this$0 = adapter;
+        this.item = item;
+        this.adapter = adapter;
         this.holder = holder;
     }
 }

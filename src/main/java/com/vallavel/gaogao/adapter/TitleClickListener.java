@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
  * regardless of show mode.
  */
 final class TitleClickListener extends Lambda<Unit> implements Function1<View, Unit> {
-    final MyForumBean $item;
-    final PraProblemAdapter this$0;
+    final MyForumBean item;
+    final PraProblemAdapter adapter;
 
     @Override
     public Unit invoke(View it) {
 
-        if ($item.is_normal() == 1) {
-            IntentNavigator.startActivityWithBundle(PraProblemAdapter.contextOf(this$0), ForumDetailsActivity.class, (new BundleBuilder())
-                    .addString("id", $item.getLike_id()).getBundle());
+        if (item.is_normal() == 1) {
+            IntentNavigator.startActivityWithBundle(PraProblemAdapter.contextOf(adapter), ForumDetailsActivity.class, (new BundleBuilder())
+                    .addString("id", item.getLike_id()).getBundle());
         }
 
 
         return Unit.INSTANCE;
     }
 
-    TitleClickListener(MyForumBean $item, PraProblemAdapter adapter) {
+    TitleClickListener(MyForumBean item, PraProblemAdapter adapter) {
         super(1);
-        this.$item = $item;
-        this.this$0 = adapter;
+        this.item = item;
+        this.adapter = adapter;
     }
 }
