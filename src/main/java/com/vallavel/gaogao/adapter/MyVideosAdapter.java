@@ -244,17 +244,17 @@ public final class MyVideosAdapter extends BAdapter<BoundListBean, BaseDataBindi
         int second = duration % 60;
         int minute = (duration / 60) % 60;
         int hour = duration / 3600;
-        String str;
+        String formatted;
         if (hour > 0) {
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hour, minute, second}, 3));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            str = format;
+            formatted = format;
         } else {
             String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{minute, second}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            str = format;
+            formatted = format;
         }
-        return str;
+        return formatted;
     }
 
     public final String getType() {

@@ -101,26 +101,26 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
          // Only the first highlight fragment is used, and only when the list is non-empty.
          if (item.getHighlight() != null && item.getHighlight().getContent() != null && !item.getHighlight().getContent().isEmpty()) {
-            String str = (String) item.getHighlight().getContent().get(0);
+            String content = (String) item.getHighlight().getContent().get(0);
             // Strip links, videos and images from the highlighted content
-            Matcher matcher = Pattern.compile("<a[^>]*?href\\s*=\\s*(.*?)[^>]*?>|<video[^>]*?src\\s*=\\s*(.*?)[^>]*?>|<img[^>]*?src\\s*=\\s*(.*?)[^>]*?>").matcher(str);
+            Matcher matcher = Pattern.compile("<a[^>]*?href\\s*=\\s*(.*?)[^>]*?>|<video[^>]*?src\\s*=\\s*(.*?)[^>]*?>|<img[^>]*?src\\s*=\\s*(.*?)[^>]*?>").matcher(content);
             Intrinsics.checkNotNullExpressionValue(matcher, "compile(regx).matcher(ss)");
             // The body runs at most once. replaceAll resets the matcher, removes every match in
             // one pass and leaves the matcher at the end of the input, so the next find() returns
-            // false. Spaces are stripped only when at least one tag matched; with no match, str
+            // false. Spaces are stripped only when at least one tag matched; with no match, content
             // keeps its spaces.
             while (matcher.find()) {
                String replaced = matcher.replaceAll("");
                Intrinsics.checkNotNullExpressionValue(replaced, "matcher.replaceAll(\"\")");
-               str = StringsKt.replace(replaced, " ", "", false);
+               content = StringsKt.replace(replaced, " ", "", false);
             }
 
             // The plain string set here is replaced on the next line by the Html.fromHtml result,
             // so the rendered highlight markup is what stays on screen.
-            helper.setText(R.id.tv_content, str);
-            ((TextView) helper.getView(R.id.tv_content)).setText(Html.fromHtml(str));
+            helper.setText(R.id.tv_content, content);
+            ((TextView) helper.getView(R.id.tv_content)).setText(Html.fromHtml(content));
          } else {
-            String str = item.get_source().getContent();
+            String content = item.get_source().getContent();
             // Strip all tags and non-breaking spaces from the plain content
             Matcher matcher = Pattern.compile("(<.+?>)|(</.+?>)|&nbsp;").matcher(item.get_source().getContent());
             Intrinsics.checkNotNullExpressionValue(matcher, "compile(regx).matcher(item._source.content)");
@@ -130,10 +130,10 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             while (matcher.find()) {
                String replaced = matcher.replaceAll("");
                Intrinsics.checkNotNullExpressionValue(replaced, "matcher.replaceAll(\"\")");
-               str = StringsKt.replace(replaced, " ", "", false);
+               content = StringsKt.replace(replaced, " ", "", false);
             }
 
-            helper.setText(R.id.tv_content, str);
+            helper.setText(R.id.tv_content, content);
          }
 
          // Highlighted labels win over label_arr. label_arr is used only when no highlight label
@@ -380,18 +380,18 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          // at the file extension.
          if (!Intrinsics.areEqual(item.get_source().getModule(), "datumIntro")) {
             // Pick a file icon from the document's extension
-            String str = StringsKt.replace(item.get_source().getUrl(), "\\", "", false);
+            String url = StringsKt.replace(item.get_source().getUrl(), "\\", "", false);
             // Extension tests are case-sensitive: ".PDF" or ".Zip" fall through to the folder
             // icon. Only ".docx" and ".pptx" get those two icons; ".doc" and ".ppt" also end up
             // with the folder icon.
-            if (StringsKt.endsWith(str, ".pdf", false)) {
+            if (StringsKt.endsWith(url, ".pdf", false)) {
                helper.setImageResource(R.id.img_cover, R.drawable.icon_pdf);
-            } else if (StringsKt.endsWith(str, ".zip", false)) {
+            } else if (StringsKt.endsWith(url, ".zip", false)) {
                helper.setImageResource(R.id.img_cover, R.drawable.icon_zip);
-            } else if (!StringsKt.endsWith(str, ".xls", false) && !StringsKt.endsWith(str, ".xlsx", false)) {
-               if (StringsKt.endsWith(str, ".docx", false)) {
+            } else if (!StringsKt.endsWith(url, ".xls", false) && !StringsKt.endsWith(url, ".xlsx", false)) {
+               if (StringsKt.endsWith(url, ".docx", false)) {
                   helper.setImageResource(R.id.img_cover, R.drawable.icon_word);
-               } else if (StringsKt.endsWith(str, ".pptx", false)) {
+               } else if (StringsKt.endsWith(url, ".pptx", false)) {
                   helper.setImageResource(R.id.img_cover, R.drawable.icon_ppt);
                } else {
                   helper.setImageResource(R.id.img_cover, R.drawable.icon_folder);

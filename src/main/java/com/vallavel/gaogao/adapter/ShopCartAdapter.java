@@ -64,14 +64,14 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                 GlideImageKt.loadImage(holder.getView(R.id.img_cover_to), item.getSpec_cover());
 
                 if (item.getSell_price() != null) {
-                    String str = item.getSell_price();
+                    String price = item.getSell_price();
                     // The price is split on ".". For "12.50" this gives ["12","50"], and the span
                     // below runs from index 2 to 5, so ".50" is drawn at 12dp.
-                    List<String> data = StringsKt.split(str, new String[]{"."}, false, 0);
+                    List<String> data = StringsKt.split(price, new String[]{"."}, false, 0);
                     if (data.size() == 2) {
-                        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+                        SpannableStringBuilder builder = new SpannableStringBuilder(price);
                         AbsoluteSizeSpan prefixSize = new AbsoluteSizeSpan(12, true);
-                        builder.setSpan(prefixSize, data.get(0).length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(prefixSize, data.get(0).length(), price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding3 = holder.getDataBinding();
                         TextView priceView = null;
                         if (binding3 != null) {
@@ -89,7 +89,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                         if (priceView != null) {
 
 
-                            priceView.setText(str);
+                            priceView.setText(price);
                         }
                     }
                 }
@@ -97,12 +97,12 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                 GlideImageKt.loadImage(holder.getView(R.id.img_cover), item.getSpec_cover());
 
                 if (item.getSell_price() != null) {
-                    String str = item.getSell_price();
-                    List<String> data = StringsKt.split(str, new String[]{"."}, false, 0);
+                    String price = item.getSell_price();
+                    List<String> data = StringsKt.split(price, new String[]{"."}, false, 0);
                     if (data.size() == 2) {
-                        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+                        SpannableStringBuilder builder = new SpannableStringBuilder(price);
                         AbsoluteSizeSpan prefixSize = new AbsoluteSizeSpan(12, true);
-                        builder.setSpan(prefixSize, data.get(0).length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(prefixSize, data.get(0).length(), price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding3 = holder.getDataBinding();
                         TextView priceView = null;
                         if (binding3 != null) {
@@ -120,7 +120,7 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
                         if (priceView != null) {
 
 
-                            priceView.setText(str);
+                            priceView.setText(price);
                         }
                     }
                 }
@@ -131,20 +131,20 @@ public final class ShopCartAdapter extends BAdapter<GoodCartBean.GoodsInfo, Base
             List<String> data = StringsKt.split(item.getGoods_spec(), new String[]{";;"}, false, 0);
             if (data.size() == 1) {
                 List<String> parts = StringsKt.split(data.get(0), new String[]{"::"}, false, 0);
-                String str = parts.size() > 1 ? parts.get(1) : parts.get(0);
+                String value = parts.size() > 1 ? parts.get(1) : parts.get(0);
                 binding3 = holder.getDataBinding();
                 if (binding3 != null) {
                     TextView view = binding3.countView;
                     if (view != null) {
-                        view.setText(str);
+                        view.setText(value);
                     }
                 }
 
             } else {
                 String result = "";
                 for (String element : data) {
-                    List<String> str = StringsKt.split(element, new String[]{"::"}, false, 0);
-                    String value = str.size() > 1 ? str.get(1) : str.get(0);
+                    List<String> parts = StringsKt.split(element, new String[]{"::"}, false, 0);
+                    String value = parts.size() > 1 ? parts.get(1) : parts.get(0);
                     if (result == null || result.length() == 0) {
                         result = value;
                     } else {
