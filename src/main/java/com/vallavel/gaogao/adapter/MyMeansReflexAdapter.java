@@ -122,8 +122,8 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         return viewModel;
     }
 
-    public final void setViewWidth(int i) {
-        viewWidth = i;
+    public final void setViewWidth(int width) {
+        viewWidth = width;
     }
 
 }

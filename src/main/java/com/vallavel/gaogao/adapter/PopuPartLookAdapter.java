@@ -50,7 +50,7 @@ public final class PopuPartLookAdapter extends BAdapter<PartBean, BaseDataBindin
          TextWatcher watcher = new TextWatcher() {
                 private String rowLastNum = "";
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
                 @Override
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {

@@ -35,8 +35,8 @@ public final class SupPressAdapter extends BAdapter<SplierCommtBean, BaseDataBin
     /**
      * Setting 0 makes the next bind measure again.
      */
-    public final void setWidth(int i) {
-        this.width = i;
+    public final void setWidth(int width) {
+        this.width = width;
     }
 
     public SupPressAdapter(SupplierManageVModel vm) {
