@@ -64,14 +64,12 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
             dataBinding.setAddress(item);
         }
 
-        AddressItemBinding dataBinding2 = holder.getDataBinding();
-        if ((dataBinding2 != null)) {
-            dataBinding2.setViewModel(this.viewModel);
+        if ((dataBinding != null)) {
+            dataBinding.setViewModel(this.viewModel);
         }
 
-        AddressItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            LinearLayout linearLayout = dataBinding3.contentLayout;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.contentLayout;
             if (linearLayout != null) {
                // The content area opens the editor whatever the mode.
                com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
@@ -90,9 +88,8 @@ public final class AddressAdapter extends BAdapter<AddressListBean, BaseDataBind
         }
 
 
-        AddressItemBinding dataBinding4 = holder.getDataBinding();
-        if ((dataBinding4 != null)) {
-            QMUIRoundLinearLayout quiration = dataBinding4.container;
+        if ((dataBinding != null)) {
+            QMUIRoundLinearLayout quiration = dataBinding.container;
             if ((quiration != null)) {
                 com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(quiration, 200L, new Function1<View, Unit>() {
                     @Override

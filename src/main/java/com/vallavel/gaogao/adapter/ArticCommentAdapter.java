@@ -32,36 +32,31 @@ public final class ArticCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        ItemArtCommentBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setComment(item);
+        if (dataBinding != null) {
+            dataBinding.setComment(item);
         }
-        ItemArtCommentBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // timeText is shown only when like_num holds a count other than "0". Null, empty and "0"
         // all hide it.
         String like_num = item.getLike_num();
         boolean hidden = (like_num == null || like_num.length() == 0) || "0".equals(item.getLike_num());
         if (hidden) {
-            ItemArtCommentBinding dataBinding4 = holder.getDataBinding();
-            TextView textView = dataBinding4 == null ? null : dataBinding4.timeText;
+            TextView textView = dataBinding == null ? null : dataBinding.timeText;
             if (textView != null) {
                 // INVISIBLE rather than GONE keeps the space the view takes in the row.
                 textView.setVisibility(View.INVISIBLE);
             }
         } else {
-            ItemArtCommentBinding dataBinding5 = holder.getDataBinding();
-            TextView timeText = dataBinding5 == null ? null : dataBinding5.timeText;
+            TextView timeText = dataBinding == null ? null : dataBinding.timeText;
             if (timeText != null) {
                 // Rows are recycled, so visibility must be reset here, or a reused row that was
                 // hidden stays hidden.
                 timeText.setVisibility(View.VISIBLE);
             }
         }
-        ItemArtCommentBinding dataBinding6 = holder.getDataBinding();
-        ExpandableTextView expandableTextView = dataBinding6 == null ? null : dataBinding6.contentText;
+        ExpandableTextView expandableTextView = dataBinding == null ? null : dataBinding.contentText;
         if (expandableTextView != null) {
             // 内容区域的点击不做处理
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(expandableTextView, 200L, it -> {

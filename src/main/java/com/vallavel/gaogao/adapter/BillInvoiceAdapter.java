@@ -44,12 +44,10 @@ public final class BillInvoiceAdapter extends BAdapter<BillHeadBean, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
-        BillHeadItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setBillHead(item);
+        if (dataBinding != null) {
+            dataBinding.setBillHead(item);
         }
-        BillHeadItemBinding dataBinding3 = holder.getDataBinding();
-        QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding3 == null ? null : dataBinding3.panel;
+        QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding == null ? null : dataBinding.panel;
         if (qMUIRoundLinearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                 // mode is read at tap time. Any value other than "1" leaves the tap without

@@ -33,25 +33,21 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
-        PurchaseVideoItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setVideo(item);
+        if (dataBinding != null) {
+            dataBinding.setVideo(item);
         }
-        PurchaseVideoItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // With a series the row reads "series:title". A non-null but empty series still yields
         // ":title".
         if (item.getSeries_title() == null) {
-            PurchaseVideoItemBinding dataBinding4 = holder.getDataBinding();
-            TextView textView = dataBinding4 == null ? null : dataBinding4.text3;
+            TextView textView = dataBinding == null ? null : dataBinding.text3;
             if (textView != null) {
                 textView.setText(item.getTitle());
             }
         } else {
-            PurchaseVideoItemBinding dataBinding5 = holder.getDataBinding();
-            TextView text3 = dataBinding5 == null ? null : dataBinding5.text3;
+            TextView text3 = dataBinding == null ? null : dataBinding.text3;
             if (text3 != null) {
                 text3.setText(item.getSeries_title() + ":" + item.getTitle());
             }
@@ -70,8 +66,7 @@ public final class BuyImgAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
         } else {
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title());
         }
-        PurchaseVideoItemBinding dataBinding6 = holder.getDataBinding();
-        LinearLayout linearLayout = dataBinding6 == null ? null : dataBinding6.container;
+        LinearLayout linearLayout = dataBinding == null ? null : dataBinding.container;
         if (linearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
                 // The position is read at tap time, so it follows moves since binding. It is -1

@@ -32,13 +32,11 @@ public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        ItemPurchaseVideoBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPurchaseVideo(item);
+        if (dataBinding != null) {
+            dataBinding.setPurchaseVideo(item);
         }
-        ItemPurchaseVideoBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // Converted once and used by both branches.
         String toChinese = ChineseNumerals.toChinese(item.getTotal_sequel());
@@ -55,8 +53,7 @@ public final class BuyVideoAdapter extends BAdapter<PurchaseVideoBean, BaseDataB
             // "集" follows recently_title directly. For example, a title of "3" shows as "上次看到3集".
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title() + "集");
         }
-        ItemPurchaseVideoBinding dataBinding4 = holder.getDataBinding();
-        LinearLayout linearLayout = dataBinding4 == null ? null : dataBinding4.layout;
+        LinearLayout linearLayout = dataBinding == null ? null : dataBinding.layout;
         if (linearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
                 // While show is set, a tap only passes the tap-time position to

@@ -35,13 +35,11 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setOrder(item);
         }
-        ItemCarryListBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
         }
-        ItemCarryListBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         String money = item.getMoney();
         // Only a result with exactly two parts gets the split styling. Any other count shows the
@@ -54,22 +52,19 @@ public final class CarryListAdapter extends BAdapter<ApplyOrderList, BaseDataBin
             // "12.50" with a first part of "12", it covers ".50" (indices 2 to 5). The size 11 is
             // in dp because the second argument is true.
             spannableStr.setSpan(new AbsoluteSizeSpan(11, true), parts.get(0).length(), money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ItemCarryListBinding dataBinding4 = holder.getDataBinding();
-            TextView textView = dataBinding4 == null ? null : dataBinding4.titleText;
+            TextView textView = dataBinding == null ? null : dataBinding.titleText;
             if (textView != null) {
                 textView.setText(spannableStr);
             }
         } else {
-            ItemCarryListBinding dataBinding5 = holder.getDataBinding();
-            TextView titleText = dataBinding5 == null ? null : dataBinding5.titleText;
+            TextView titleText = dataBinding == null ? null : dataBinding.titleText;
             if (titleText != null) {
                 // A plain string replaces any spans left from an earlier bind of this recycled
                 // view.
                 titleText.setText(money);
             }
         }
-        ItemCarryListBinding dataBinding6 = holder.getDataBinding();
-        QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6 == null ? null : dataBinding6.root;
+        QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding == null ? null : dataBinding.root;
         if (qMUIRoundLinearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                 // Any tap on the row opens the order details by id, whatever the money format.

@@ -34,23 +34,19 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
         if (dataBinding != null) {
             dataBinding.setFollowUpMessage(item);
         }
-        ItemCatchMsgBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
         }
-        ItemCatchMsgBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemCatchMsgBinding dataBinding4 = holder.getDataBinding();
-        TextView textView2 = dataBinding4 == null ? null : dataBinding4.textView2;
+        TextView textView2 = dataBinding == null ? null : dataBinding.textView2;
         if (textView2 != null) {
             textView2.setText(item.getCreate_at());
         }
         // There are two tap targets. linearLayout2 only marks an unread message as read, while
         // linearLayout1 also selects the row or opens its video.
-        ItemCatchMsgBinding dataBinding5 = holder.getDataBinding();
-        LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.linearLayout2;
+        LinearLayout linearLayout = dataBinding == null ? null : dataBinding.linearLayout2;
         if (linearLayout != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
                 // Only is_read == 0 triggers toggleRead. Other values make this tap a no-op.
@@ -60,8 +56,7 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
                 return Unit.INSTANCE;
             });
         }
-        ItemCatchMsgBinding dataBinding6 = holder.getDataBinding();
-        LinearLayout linearLayout2 = dataBinding6 == null ? null : dataBinding6.linearLayout1;
+        LinearLayout linearLayout2 = dataBinding == null ? null : dataBinding.linearLayout1;
         if (linearLayout2 != null) {
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, it -> {
                 // While show is set, the tap only selects the row, with no read toggle and no

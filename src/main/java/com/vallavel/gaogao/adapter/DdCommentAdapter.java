@@ -40,17 +40,14 @@ public final class DdCommentAdapter extends BAdapter<DemandCommtBean, BaseDataBi
         if (binding != null) {
             binding.setDemandCommt(item);
         }
-        DemandCommtBinding binding2 = holder.getDataBinding();
-        if (binding2 != null) {
-            binding2.setPresenter(viewModel);
+        if (binding != null) {
+            binding.setPresenter(viewModel);
         }
-        DemandCommtBinding binding3 = holder.getDataBinding();
-        if (binding3 != null) {
-            binding3.setPosition(holder.getAdapterPosition());
+        if (binding != null) {
+            binding.setPosition(holder.getAdapterPosition());
         }
-        DemandCommtBinding binding4 = holder.getDataBinding();
-        if (binding4 != null) {
-            LinearLayout layout = binding4.layout;
+        if (binding != null) {
+            LinearLayout layout = binding.layout;
             if (layout != null) {
                 // While getShow() is true, a tap passes the current position to updateRemovedIndex
                 // and never navigates. Otherwise only items with is_normal() == 1 open the details

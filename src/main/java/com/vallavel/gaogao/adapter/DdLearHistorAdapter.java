@@ -46,20 +46,17 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
         if (binding != null) {
             binding.setViewModel(viewModel);
         }
-        DdLearHistoryItemBinding binding2 = holder.getDataBinding();
-        if (binding2 != null) {
-            binding2.setComment(item);
+        if (binding != null) {
+            binding.setComment(item);
         }
-        DdLearHistoryItemBinding binding3 = holder.getDataBinding();
-        if (binding3 != null) {
-            binding3.setPosition(holder.getAdapterPosition());
+        if (binding != null) {
+            binding.setPosition(holder.getAdapterPosition());
         }
         // Keeps only the text before the first space of the time, so "a b" shows "a". A time with
         // no space is shown whole. Split always returns at least one element, so get(0) does not
         // throw on an empty string.
         List<String> time = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-        DdLearHistoryItemBinding binding4 = holder.getDataBinding();
-        TextView timeTv = binding4 == null ? null : binding4.bodyText;
+        TextView timeTv = binding == null ? null : binding.bodyText;
         if (timeTv != null) {
             timeTv.setText(time.get(0));
         }
@@ -78,9 +75,8 @@ public final class DdLearHistorAdapter extends BAdapter<DemandCommtBean, BaseDat
                 bodyText.setVisibility(View.GONE);
             }
         }
-        DdLearHistoryItemBinding binding5 = holder.getDataBinding();
-        if (binding5 != null) {
-            LinearLayout contentLayout = binding5.contentLayout;
+        if (binding != null) {
+            LinearLayout contentLayout = binding.contentLayout;
             if (contentLayout != null) {
                 // While getShow() is true, a tap passes the current position to markIndex and
                 // never navigates. Otherwise only items with is_normal() == 1 open the details

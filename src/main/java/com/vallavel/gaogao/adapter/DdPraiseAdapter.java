@@ -43,17 +43,14 @@ public final class DdPraiseAdapter extends BAdapter<DemandCommtBean, BaseDataBin
         if (binding != null) {
             binding.setDemand(item);
         }
-        ItemDdPraiseBinding binding2 = holder.getDataBinding();
-        if (binding2 != null) {
-            binding2.setHandler(viewModel);
+        if (binding != null) {
+            binding.setHandler(viewModel);
         }
-        ItemDdPraiseBinding binding3 = holder.getDataBinding();
-        if (binding3 != null) {
-            binding3.setPosition(holder.getAdapterPosition());
+        if (binding != null) {
+            binding.setPosition(holder.getAdapterPosition());
         }
-        ItemDdPraiseBinding binding4 = holder.getDataBinding();
-        if (binding4 != null) {
-            LinearLayout rootView = binding4.rootLayout;
+        if (binding != null) {
+            LinearLayout rootView = binding.rootLayout;
             if (rootView != null) {
                 // While getShow() is true, a tap passes the current position to updateIndex and
                 // never navigates. Otherwise only items with is_normal() == 1 open the details

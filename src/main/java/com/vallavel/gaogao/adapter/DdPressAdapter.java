@@ -51,14 +51,12 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        ItemDemandReplyBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setDemandComment(item);
+        if (dataBinding != null) {
+            dataBinding.setDemandComment(item);
         }
 
-        ItemDemandReplyBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // If the measured width comes back 0, the cache stays 0 and the next bind measures again.
         // Rows bound before the first post runs each queue their own measurement, and the last one
@@ -70,14 +68,12 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
                 if (textView != null) {
                     // measure the text width once the view is laid out, then reuse it
                     textView.post(() -> {
-                        ItemDemandReplyBinding dataBinding2 = holder.getDataBinding();
 
-                        textWidth = dataBinding2 ==null? 0: dataBinding2.contentText.getWidth();
-                        ItemDemandReplyBinding dataBinding4 = holder.getDataBinding();
-                        if (dataBinding4 != null && dataBinding4.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
+                        textWidth = dataBinding ==null? 0: dataBinding.contentText.getWidth();
+                        if (dataBinding != null && dataBinding.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
-                            dataBinding4.contentText.setContentWithWidth(item.getContent(), textWidth);
+                            dataBinding.contentText.setContentWithWidth(item.getContent(), textWidth);
                         }
                     });
                 }
@@ -93,9 +89,8 @@ public final class DdPressAdapter extends BAdapter<DemandCommtBean, BaseDataBind
             }
         }
 
-        ItemDemandReplyBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            LinearLayout container = dataBinding2.container;
+        if (dataBinding != null) {
+            LinearLayout container = dataBinding.container;
             if (container != null) {
                 // While getShow() is true, a tap passes the current position to setStatus and
                 // never navigates. Otherwise only items with is_normal() == 1 open the details

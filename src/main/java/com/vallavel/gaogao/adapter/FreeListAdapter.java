@@ -42,9 +42,8 @@ public final class FreeListAdapter
         ApplyOrderItemBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null)
             dataBinding.setApplyOrder(item);
-        ApplyOrderItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null)
-            dataBinding2.setViewModel(viewModel);
+        if (dataBinding != null)
+            dataBinding.setViewModel(viewModel);
         // Limit 0 means no limit. "12.50" gives ["12", "50"], while a value with two dots gives
         // three parts and falls back to plain text.
         List<String> splitMoney = StringsKt.split(item.getMoney(), new String[]{"."}, false, 0);
@@ -56,19 +55,16 @@ public final class FreeListAdapter
             priceSsb.setSpan(new AbsoluteSizeSpan(11, true),
                     splitMoney.get(0).length(), item.getMoney().length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ApplyOrderItemBinding dataBinding3 = holder.getDataBinding();
-            if (!(dataBinding3 == null || dataBinding3.statusText == null))
-                dataBinding3.statusText.setText(priceSsb);
+            if (!(dataBinding == null || dataBinding.statusText == null))
+                dataBinding.statusText.setText(priceSsb);
         } else {
             // Amounts without a dot are shown as they are.
-            ApplyOrderItemBinding dataBinding4 = holder.getDataBinding();
-            if (!(dataBinding4 == null || dataBinding4.statusText == null))
-                dataBinding4.statusText.setText(item.getMoney());
+            if (!(dataBinding == null || dataBinding.statusText == null))
+                dataBinding.statusText.setText(item.getMoney());
         }
 
-        ApplyOrderItemBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding5.panel;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding.panel;
             if (qMUIRoundLinearLayout != null) {
                 ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, it -> {
                     // Tapping the panel opens the details screen with the order id under the "id"

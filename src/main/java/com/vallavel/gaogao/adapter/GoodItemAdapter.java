@@ -28,9 +28,8 @@ public final class GoodItemAdapter extends BAdapter<OrderDetailBean.OrderItem, B
         GlideImageLoader glide = GlideImageLoader.INSTANCE;
         Context context = getContext();
         String cover = item.getCover();
-        ItemOrderDetailBinding dataBinding2 = holder.getDataBinding();
         // The cover is requested at 200 by 200. If there is no binding, null is passed as the
         // target view.
-        glide.loadImageSized(context, cover, 200, 200, dataBinding2 == null ? null : dataBinding2.image);
+        glide.loadImageSized(context, cover, 200, 200, dataBinding == null ? null : dataBinding.image);
     }
 }

@@ -42,18 +42,15 @@ public final class ImgMyTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBindi
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        ItemImgMyTuckBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPraise(item);
+        if (dataBinding != null) {
+            dataBinding.setPraise(item);
         }
-        ItemImgMyTuckBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemImgMyTuckBinding dataBinding4 = holder.getDataBinding();
         // With no binding or no layout view, the row gets no click handler. The setters above are
         // skipped in the same way.
-        if (dataBinding4 == null || (linearLayout = dataBinding4.layout) == null) {
+        if (dataBinding == null || (linearLayout = dataBinding.layout) == null) {
             return;
         }
         ViewKtKt.onClick(linearLayout, 200L, new ItemClickAction(item, this, holder));

@@ -46,17 +46,14 @@ public final class ImgPraisePinAdapter extends BAdapter<MyCommentBean, BaseDataB
         if (dataBinding != null) {
             dataBinding.setComment(item);
         }
-        MyCommentItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(this.viewModel);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(this.viewModel);
         }
-        MyCommentItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        MyCommentItemBinding dataBinding4 = holder.getDataBinding();
         // With no binding or container view, the row gets no click handler at all.
-        if (dataBinding4 == null || (linearLayout = dataBinding4.container) == null) {
+        if (dataBinding == null || (linearLayout = dataBinding.container) == null) {
             return;
         }
         ViewKtKt.onClick(linearLayout, 200L, new ItemClickAction(item, this, holder));

@@ -47,20 +47,17 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        CommentReplyBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setComment(item);
+        if (dataBinding != null) {
+            dataBinding.setComment(item);
         }
-        CommentReplyBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // A textWidth of 0 means not yet measured. The first bind posts to the view so its width
         // is read after layout. Later binds reuse the cached width for every row, which assumes
         // all rows share one text width. Until a post has run, each bind queues its own.
         if (this.textWidth == 0) {
-            CommentReplyBinding dataBinding4 = holder.getDataBinding();
-            ExpandableTextView expandableTextView = dataBinding4 != null ? dataBinding4.expandableText : null;
+            ExpandableTextView expandableTextView = dataBinding != null ? dataBinding.expandableText : null;
             if (expandableTextView != null) {
                 expandableTextView.post(new Runnable() {
                     @Override
@@ -70,14 +67,12 @@ public final class ImgPressAdapter extends BAdapter<MyCommentBean, BaseDataBindi
                 });
             }
         } else {
-            CommentReplyBinding dataBinding5 = holder.getDataBinding();
-            ExpandableTextView expandableTextView2 = dataBinding5 != null ? dataBinding5.expandableText : null;
+            ExpandableTextView expandableTextView2 = dataBinding != null ? dataBinding.expandableText : null;
             if (expandableTextView2 != null) {
                 expandableTextView2.setContentWithWidth(item.getContent(), this.textWidth);
             }
         }
-        CommentReplyBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 == null || (linearLayout = dataBinding6.container) == null) {
+        if (dataBinding == null || (linearLayout = dataBinding.container) == null) {
             return;
         }
         ViewKtKt.onClick(linearLayout, 200L, new ItemClickAction(item, this, holder));

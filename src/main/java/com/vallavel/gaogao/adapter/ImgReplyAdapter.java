@@ -46,13 +46,11 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         if (dataBinding != null) {
             dataBinding.setPresenter(this.viewModel);
         }
-        ItemMyReplayBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setMyReplay(item);
+        if (dataBinding != null) {
+            dataBinding.setMyReplay(item);
         }
-        ItemMyReplayBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The string is held in an ObjectRef so the posted Runnable uses the same string that is
         // built here.
@@ -64,8 +62,7 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
         // measures after layout, and later binds reuse the width for every row. Until one post
         // runs, each bind queues another.
         if (this.textWidth == 0) {
-            ItemMyReplayBinding dataBinding4 = holder.getDataBinding();
-            ExpandableTextView expandableTextView = dataBinding4 != null ? dataBinding4.expandableTextView : null;
+            ExpandableTextView expandableTextView = dataBinding != null ? dataBinding.expandableTextView : null;
             if (expandableTextView != null) {
                 expandableTextView.post(new Runnable() {
                     @Override
@@ -75,20 +72,17 @@ public final class ImgReplyAdapter extends BAdapter<MyReplayBean, BaseDataBindin
                 });
             }
         } else {
-            ItemMyReplayBinding dataBinding5 = holder.getDataBinding();
-            ExpandableTextView expandableTextView2 = dataBinding5 != null ? dataBinding5.expandableTextView : null;
+            ExpandableTextView expandableTextView2 = dataBinding != null ? dataBinding.expandableTextView : null;
             if (expandableTextView2 != null) {
                 expandableTextView2.setContentWithWidth((CharSequence) content.element, this.textWidth);
             }
         }
-        ItemMyReplayBinding dataBinding6 = holder.getDataBinding();
         // The second layout only marks the reply as read. The first layout may also open details.
         // Both read the adapter position at click time, so it can be -1 after removal.
-        if (dataBinding6 != null && (linearLayout = dataBinding6.layoutSecond) != null) {
+        if (dataBinding != null && (linearLayout = dataBinding.layoutSecond) != null) {
             ViewKtKt.onClick(linearLayout, 200L, new ReadMarkAction(item, this, holder));
         }
-        ItemMyReplayBinding dataBinding7 = holder.getDataBinding();
-        if (dataBinding7 == null || (linearLayout2 = dataBinding7.layoutFirst) == null) {
+        if (dataBinding == null || (linearLayout2 = dataBinding.layoutFirst) == null) {
             return;
         }
         ViewKtKt.onClick(linearLayout2, 200L, new ReplyClickAction(item, this, holder));

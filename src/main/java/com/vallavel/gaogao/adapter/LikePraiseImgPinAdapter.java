@@ -36,18 +36,15 @@ public final class LikePraiseImgPinAdapter extends BAdapter<MyPraiseBean, BaseDa
         if (dataBinding != null) {
             dataBinding.setPraiseModel(item);
         }
-        MyPraiseBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setPresenter(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
         }
-        MyPraiseBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
+        if (dataBinding != null) {
             // This position is taken at bind time, so it only changes when the row is bound again.
-            dataBinding2.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        MyPraiseBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            LinearLayout linearLayout = dataBinding3.container;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.container;
             if (linearLayout != null) {
                 ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override

@@ -35,22 +35,18 @@ public final class LikePraisePinAdapter extends BAdapter<MyPraiseBean, BaseDataB
         if (dataBinding != null) {
             dataBinding.setPraise(item);
         }
-        ItemLikePraiseBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setPresenter(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
         }
-        ItemLikePraiseBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemLikePraiseBinding dataBinding3 = holder.getDataBinding();
-        TextView label = dataBinding3 == null ? null : dataBinding3.label;
+        TextView label = dataBinding == null ? null : dataBinding.label;
         // The label is set here with the formatted duration, not through the bound item.
         if (label != null)
             label.setText(formatDuration(item.getDuration()));
-        ItemLikePraiseBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            LinearLayout linearLayout = dataBinding4.container;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.container;
             if (linearLayout != null) {
                 ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
                     @Override

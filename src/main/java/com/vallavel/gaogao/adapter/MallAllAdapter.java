@@ -37,8 +37,7 @@ public final class MallAllAdapter extends BAdapter<CateBean, BaseDataBindingHold
         // list or expanded state of the item it showed before, and binding the same item again
         // collapses it.
         SubMallAdapter subAdapter = new SubMallAdapter();
-        CateBinding dataBinding1 = holder.getDataBinding();
-        RecyclerView recyclerView = dataBinding1 == null ? null : dataBinding1.recyclerView;
+        RecyclerView recyclerView = dataBinding == null ? null : dataBinding.recyclerView;
         if (recyclerView != null)
             recyclerView.setAdapter(subAdapter);
         subAdapter.setList(item.getChildren());
@@ -48,34 +47,29 @@ public final class MallAllAdapter extends BAdapter<CateBean, BaseDataBindingHold
             // subList returns a view of the first five, not a copy.
             List<CateBean.SubBean> list = item.getChildren().subList(0, 5);
             subAdapter.setList(list);
-            CateBinding dataBinding2 = holder.getDataBinding();
-            LinearLayout roundLayout = dataBinding2 == null ? null : dataBinding2.roundLayout;
+            LinearLayout roundLayout = dataBinding == null ? null : dataBinding.roundLayout;
             // Both branches set visibility explicitly, because a recycled row still has the
             // visibility left by its previous item.
             if (roundLayout != null) {
                 roundLayout.setVisibility(View.VISIBLE);
             }
-            CateBinding dataBinding3 = holder.getDataBinding();
-            View divider = dataBinding3 == null ? null : dataBinding3.divider;
+            View divider = dataBinding == null ? null : dataBinding.divider;
             if (divider != null) {
                 divider.setVisibility(View.VISIBLE);
             }
         } else {
             subAdapter.setList(item.getChildren());
-            CateBinding dataBinding2 = holder.getDataBinding();
-            LinearLayout roundLayout = dataBinding2 == null ? null : dataBinding2.roundLayout;
+            LinearLayout roundLayout = dataBinding == null ? null : dataBinding.roundLayout;
             if (roundLayout != null) {
                 roundLayout.setVisibility(View.GONE);
             }
-            CateBinding dataBinding3 = holder.getDataBinding();
-            View divider = dataBinding3 == null ? null : dataBinding3.divider;
+            View divider = dataBinding == null ? null : dataBinding.divider;
             if (divider != null) {
                 divider.setVisibility(View.GONE);
             }
         }
-        CateBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            QMUIRoundLinearLayout roundLayout = dataBinding4.roundLayout;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout roundLayout = dataBinding.roundLayout;
             if (roundLayout != null) {
                 ViewKtKt.onClick(roundLayout, 200L, new Function1<View, Unit>() {
                     @Override
@@ -83,8 +77,7 @@ public final class MallAllAdapter extends BAdapter<CateBean, BaseDataBindingHold
                         // Expanding swaps in the full children list and hides the button. Nothing
                         // records this, so a rebind collapses the row again.
                         subAdapter.setList(item.getChildren());
-                        CateBinding dataBinding5 = holder.getDataBinding();
-                        LinearLayout roundLayout1 = dataBinding5 == null ? null : dataBinding5.roundLayout;
+                        LinearLayout roundLayout1 = dataBinding == null ? null : dataBinding.roundLayout;
                         if (roundLayout1 != null) {
                             roundLayout1.setVisibility(View.GONE);
                         }

@@ -36,26 +36,22 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
-        ItemBuyMeansBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setComment(item);
+        if (dataBinding != null) {
+            dataBinding.setComment(item);
         }
-        ItemBuyMeansBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // With a series title the row reads "series:title", so "A" and "B" give "A:B". Without
         // one, only the title is shown.
         if (item.getSeries_title() == null) {
-            ItemBuyMeansBinding dataBinding3 = holder.getDataBinding();
-            TextView view = dataBinding3 == null ? null : dataBinding3.timeText;
+            TextView view = dataBinding == null ? null : dataBinding.timeText;
             if (view != null) {
                 view.setText(item.getTitle());
             }
         } else {
-            ItemBuyMeansBinding dataBinding3 = holder.getDataBinding();
-            TextView view = dataBinding3 == null ? null : dataBinding3.timeText;
+            TextView view = dataBinding == null ? null : dataBinding.timeText;
             if (view != null) {
                 view.setText(item.getSeries_title() + ":" + item.getTitle());
             }
@@ -75,9 +71,8 @@ public final class MeanBuyImgAdapter extends BAdapter<MyCommentBean, BaseDataBin
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title());
         }
 
-        ItemBuyMeansBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            LinearLayout container = dataBinding3.container;
+        if (dataBinding != null) {
+            LinearLayout container = dataBinding.container;
             if (container != null) {
                 ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override

@@ -36,13 +36,11 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
         if (dataBinding != null) {
             dataBinding.setPurchaseVideo(item);
         }
-        ItemMeansCatchBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setPresenter(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
         }
-        ItemMeansCatchBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         GlideImageKt.loadImage(holder.getView(R.id.img_cover), item.getCover());
 
@@ -62,9 +60,8 @@ public final class MeansCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDat
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title() + "章");
         }
 
-        ItemMeansCatchBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            LinearLayout layout = dataBinding3.layout;
+        if (dataBinding != null) {
+            LinearLayout layout = dataBinding.layout;
             if (layout != null) {
                 ViewKtKt.onClick(layout, 200L, new Function1<View, Unit>() {
                     @Override

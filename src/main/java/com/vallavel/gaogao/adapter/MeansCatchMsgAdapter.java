@@ -43,40 +43,35 @@ public final class MeansCatchMsgAdapter extends BAdapter<FollowUpMessageBean, Ba
         if (dataBinding != null) {
             dataBinding.setFollowUpMessage(item);
         }
-        FollowUpItemBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setPresenter(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
         }
-        FollowUpItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
+        if (dataBinding != null) {
             // This position is captured when the row is bound. The click handlers read the holder
             // position again when clicked, so they see any moves since binding.
-            dataBinding2.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
 //        点击标记已读
-        FollowUpItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3!=null){
-            LinearLayout rightLayout = dataBinding3.rightLayout;
+        if (dataBinding!=null){
+            LinearLayout rightLayout = dataBinding.rightLayout;
             if (rightLayout != null) {
                 ViewKtKt.onClick(rightLayout, 200L, new CatchMsgReadClick(item,this,holder));
             }
         }
-        FollowUpItemBinding dataBinding4 = holder.getDataBinding();
         TextView textTwo;
-        if (dataBinding4 == null) {
+        if (dataBinding == null) {
             textTwo = null;
         } else {
-            textTwo = dataBinding4.textTwo;
+            textTwo = dataBinding.textTwo;
         }
         if (textTwo != null) {
             // create_at is shown exactly as the bean gives it, with no formatting.
             textTwo.setText(item.getCreate_at());
         }
 //        事件点击
-        FollowUpItemBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            LinearLayout leftLayout = dataBinding5.leftLayout;
+        if (dataBinding != null) {
+            LinearLayout leftLayout = dataBinding.leftLayout;
             if (leftLayout != null) {
                 ViewKtKt.onClick(leftLayout, 200L, new CatchMsgItemClick(item,this,holder));
             }

@@ -37,22 +37,19 @@ public final class MeansLikePraisePinAdapter extends BAdapter<MyPraiseBean, Base
         if (dataBinding != null) {
             dataBinding.setMyPraise(item);
         }
-         ItemLikeMeansPraiseBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 !=null){
-            dataBinding1.setPresenter(viewModel);
+        if (dataBinding !=null){
+            dataBinding.setPresenter(viewModel);
 
         }
-        ItemLikeMeansPraiseBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 !=null){
+        if (dataBinding !=null){
             // This bind-time position is for the layout. The click handler reads the holder
             // position again when clicked.
-            dataBinding2.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
 
-        ItemLikeMeansPraiseBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 !=null){
-            LinearLayout container = dataBinding3.container;
+        if (dataBinding !=null){
+            LinearLayout container = dataBinding.container;
             if (container != null) {
                 ViewKtKt.onClick(container, 200L, new PraiseItemClick(item,this,holder));
             }

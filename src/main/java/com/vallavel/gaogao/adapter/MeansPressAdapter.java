@@ -59,40 +59,35 @@ public final class MeansPressAdapter extends BAdapter<MyCommentBean, BaseDataBin
             dataBinding.setPresenter(viewModel);
 
         }
-        ItemMeansPressBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1!=null){
-            dataBinding1.setMyComment(item);
+        if (dataBinding!=null){
+            dataBinding.setMyComment(item);
 
         }
-        ItemMeansPressBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 !=null){
-            dataBinding2.setPosition(holder.getAdapterPosition());
+        if (dataBinding !=null){
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // Before layout the width is 0, so the first bound row waits for layout through post.
         // Later rows use the cached width directly and skip the post.
         if (contentWidth==0){
-            ItemMeansPressBinding dataBinding3 = holder.getDataBinding();
-            if (dataBinding3!=null){
-                TextView textView = dataBinding3.contentText;
+            if (dataBinding!=null){
+                TextView textView = dataBinding.contentText;
                 if (textView!=null){
                     textView.post(() -> MeansPressAdapter.bindExpandableText(MeansPressAdapter.this, holder, item));
                 }
             }
 
         }else {
-            ItemMeansPressBinding dataBinding3 = holder.getDataBinding();
-            if (dataBinding3!=null){
-                ExpandableTextView contentText = dataBinding3.contentText;
+            if (dataBinding!=null){
+                ExpandableTextView contentText = dataBinding.contentText;
                 if (contentText!=null){
                     contentText.setContentWithWidth(item.getContent(),contentWidth);
                 }
             }
         }
         // The row container is the only click target in this list.
-        ItemMeansPressBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 !=null){
-            LinearLayout container = dataBinding3.container;
+        if (dataBinding !=null){
+            LinearLayout container = dataBinding.container;
             if (container != null) {
                 ViewKtKt.onClick(container, 200L, new PressItemClick(item,this,holder));
             }

@@ -38,34 +38,29 @@ public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, Base
         if (dataBinding != null) {
             dataBinding.setHandler(viewModel);
         }
-        ItemMeansLearBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setComment(item);
+        if (dataBinding != null) {
+            dataBinding.setComment(item);
         }
-        ItemMeansLearBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The position is stored at bind time and only changes when the row is bound again.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // Only the part before the first space is shown, so "day time" shows "day". Split always
         // returns at least one element, so get(0) works even for an empty time or one without a
         // space.
         List<String> times = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-        ItemMeansLearBinding dataBinding4 = holder.getDataBinding();
-        TextView nameView = dataBinding4 == null ? null : dataBinding4.nameView;
+        TextView nameView = dataBinding == null ? null : dataBinding.nameView;
         if (nameView != null) {
             nameView.setText(times.get(0));
         }
         // Both branches set visibility, so a recycled row never keeps the previous item's state.
         if (item.getShowTime()) {
-            ItemMeansLearBinding dataBinding5 = holder.getDataBinding();
-            TextView nameView2 = dataBinding5 == null ? null : dataBinding5.nameView;
+            TextView nameView2 = dataBinding == null ? null : dataBinding.nameView;
             if (nameView2 != null) {
                 nameView2.setVisibility(View.VISIBLE);
             }
         } else {
-            ItemMeansLearBinding dataBinding5 = holder.getDataBinding();
-            TextView nameView2 = dataBinding5 == null ? null : dataBinding5.nameView;
+            TextView nameView2 = dataBinding == null ? null : dataBinding.nameView;
             if (nameView2 != null) {
                 nameView2.setVisibility(View.GONE);
             }
@@ -88,8 +83,7 @@ public final class MyMeansLearHistorAdapter extends BAdapter<MyCommentBean, Base
         } else {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
         }
-        ItemMeansLearBinding dataBinding6 = holder.getDataBinding();
-        LinearLayout rootLayout = dataBinding6 == null ? null : dataBinding6.rootLayout;
+        LinearLayout rootLayout = dataBinding == null ? null : dataBinding.rootLayout;
         if (rootLayout != null) {
             ViewKtKt.onClick(rootLayout, 200L, new HistoryClickHandler(item, this, holder));
         }

@@ -34,14 +34,12 @@ public final class MyMeansTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
-        MyPraiseAvatarItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPraise(item);
+        if (dataBinding != null) {
+            dataBinding.setPraise(item);
         }
-        MyPraiseAvatarItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The position is stored at bind time and only changes when the row is bound again.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // Backslashes are removed before the extension tests, the same way TuckClickHandler does
         // it, so the icon and the target screen agree on zip items.
@@ -62,8 +60,7 @@ public final class MyMeansTuckAdapter extends BAdapter<MyPraiseBean, BaseDataBin
             holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
         }
         // The handler is created on each bind so it captures this row's item and holder.
-        MyPraiseAvatarItemBinding dataBinding4 = holder.getDataBinding();
-        LinearLayout container = dataBinding4 == null ? null : dataBinding4.container;
+        LinearLayout container = dataBinding == null ? null : dataBinding.container;
         if (container != null) {
             ViewKtKt.onClick(container, 200L, new TuckClickHandler(item, this, holder));
         }

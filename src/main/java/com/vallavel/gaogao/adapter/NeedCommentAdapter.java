@@ -35,44 +35,39 @@ public final class NeedCommentAdapter extends BAdapter<VideoComtBean, BaseDataBi
         if (dataBinding != null) {
             dataBinding.setViewModel(viewModel);
         }
-        ItemVideoCommentDetailBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setBean(item);
+        if (dataBinding != null) {
+            dataBinding.setBean(item);
         }
-        ItemVideoCommentDetailBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
+        if (dataBinding != null) {
             // The position is taken at bind time and is not updated if rows above are inserted or
             // removed without this row being rebound.
-            dataBinding2.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The like count is a string. Null, empty or "0" hide titleText; anything else, even "00",
         // shows it. INVISIBLE keeps its space, so the row layout does not shift.
         if (item.getPraise_num() == null || item.getPraise_num().length() == 0 || Intrinsics.areEqual(item.getPraise_num(), "0")) {
-            ItemVideoCommentDetailBinding dataBinding3 = holder.getDataBinding();
             TextView titleText;
-            if (dataBinding3 == null) {
+            if (dataBinding == null) {
                 titleText = null;
             } else {
-                titleText = dataBinding3.titleText;
+                titleText = dataBinding.titleText;
             }
             if (titleText != null) {
                 titleText.setVisibility(View.INVISIBLE);
             }
         } else {
-            ItemVideoCommentDetailBinding dataBinding4 = holder.getDataBinding();
             TextView titleText;
-            if (dataBinding4 == null) {
+            if (dataBinding == null) {
                 titleText = null;
             } else {
-                titleText = dataBinding4.titleText;
+                titleText = dataBinding.titleText;
             }
             if (titleText != null) {
                 titleText.setVisibility(View.VISIBLE);
             }
         }
-        ItemVideoCommentDetailBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            ExpandableTextView contentText = dataBinding5.contentText;
+        if (dataBinding != null) {
+            ExpandableTextView contentText = dataBinding.contentText;
             if (contentText != null) {
                 // The shared handler does nothing, so a tap on the content text starts no action
                 // of its own.

@@ -35,44 +35,39 @@ public final class NewsCommentAdapter extends BAdapter<VideoComtBean, BaseDataBi
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        VideoReplyBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setCommentBean(item);
+        if (dataBinding != null) {
+            dataBinding.setCommentBean(item);
         }
-        VideoReplyBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
+        if (dataBinding != null) {
             // The position is taken at bind time and is not updated if rows above are inserted or
             // removed without this row being rebound.
-            dataBinding2.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The like count is a string. Null, empty or "0" hide textView; anything else, even "00",
         // shows it. INVISIBLE keeps its space, so the row layout does not shift.
         if (item.getLike_num() == null || item.getLike_num().length() == 0 || Intrinsics.areEqual(item.getLike_num(), "0")) {
-            VideoReplyBinding dataBinding3 = holder.getDataBinding();
             TextView textView;
-            if (dataBinding3 == null) {
+            if (dataBinding == null) {
                 textView = null;
             } else {
-                textView = dataBinding3.textView;
+                textView = dataBinding.textView;
             }
             if (textView != null) {
                 textView.setVisibility(View.INVISIBLE);
             }
         } else {
-            VideoReplyBinding dataBinding5 = holder.getDataBinding();
             TextView textView;
-            if (dataBinding5 == null) {
+            if (dataBinding == null) {
                 textView = null;
             } else {
-                textView = dataBinding5.textView;
+                textView = dataBinding.textView;
             }
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);
             }
         }
-        VideoReplyBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            ExpandableTextView expandableTextView = dataBinding3.expandableText;
+        if (dataBinding != null) {
+            ExpandableTextView expandableTextView = dataBinding.expandableText;
             if (expandableTextView != null) {
                 // The shared handler does nothing, so a tap on the expandable text starts no
                 // action of its own.

@@ -33,36 +33,32 @@ public final class NewsDetailsAdapter extends BAdapter<VideoComtBean, BaseDataBi
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        VideoComtBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setVideoComt(item);
+        if (dataBinding != null) {
+            dataBinding.setVideoComt(item);
         }
-        VideoComtBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
+        if (dataBinding != null) {
             // The position is taken at bind time and is not updated if rows above are inserted or
             // removed without this row being rebound.
-            dataBinding2.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The like count is a string. Null, empty or "0" hide text; anything else shows it.
         // INVISIBLE keeps its space, so the row layout does not shift.
         if (item.getLike_num() == null || item.getLike_num().length() == 0 || Intrinsics.areEqual(item.getLike_num(), "0")) {
-            VideoComtBinding dataBinding3 = holder.getDataBinding();
             TextView textView;
-            if (dataBinding3 == null) {
+            if (dataBinding == null) {
                 textView = null;
             } else {
-                textView = dataBinding3.text;
+                textView = dataBinding.text;
             }
             if (textView != null) {
                 textView.setVisibility(View.INVISIBLE);
             }
         } else {
-            VideoComtBinding dataBinding5 = holder.getDataBinding();
             TextView textView;
-            if (dataBinding5 == null) {
+            if (dataBinding == null) {
                 textView = null;
             } else {
-                textView = dataBinding5.text;
+                textView = dataBinding.text;
             }
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);

@@ -38,17 +38,14 @@ public final class NewsDiscussAdapter extends BAdapter<NewsCommtBean, BaseDataBi
     if (dataBinding != null) {
       dataBinding.setItem(item);
     }
-    ItemNewsDiscussBinding dataBinding1 = holder.getDataBinding();
-    if (dataBinding1 != null) {
-      dataBinding1.setViewModel(this.viewModel);
+    if (dataBinding != null) {
+      dataBinding.setViewModel(this.viewModel);
     }
-    ItemNewsDiscussBinding dataBinding2 = holder.getDataBinding();
-    if (dataBinding2 != null) {
-      dataBinding2.setPosition(holder.getAdapterPosition());
+    if (dataBinding != null) {
+      dataBinding.setPosition(holder.getAdapterPosition());
     }
-    ItemNewsDiscussBinding dataBinding3 = holder.getDataBinding();
-    if (dataBinding3 != null) {
-      LinearLayout container = dataBinding3.container;
+    if (dataBinding != null) {
+      LinearLayout container = dataBinding.container;
       if (container != null) {
         // The handler keeps the holder, not a position, so a click uses the row's position at
         // click time.

@@ -35,17 +35,14 @@ public final class NewsProblemAdapter extends BAdapter<NewsCommtBean, BaseDataBi
     if (dataBinding != null) {
       dataBinding.setModel(item);
     }
-    NewsCommentBinding dataBinding1 = holder.getDataBinding();
-    if (dataBinding1 != null) {
-      dataBinding1.setPresenter(this.viewModel);
+    if (dataBinding != null) {
+      dataBinding.setPresenter(this.viewModel);
     }
-    NewsCommentBinding dataBinding2 = holder.getDataBinding();
-    if (dataBinding2 != null) {
-      dataBinding2.setPosition(holder.getAdapterPosition());
+    if (dataBinding != null) {
+      dataBinding.setPosition(holder.getAdapterPosition());
     }
-    NewsCommentBinding dataBinding3 = holder.getDataBinding();
-    if (dataBinding3 != null) {
-      LinearLayout container = dataBinding3.container;
+    if (dataBinding != null) {
+      LinearLayout container = dataBinding.container;
       if (container != null) {
         // The handler keeps the holder and reads the adapter position only when the row is
         // clicked.

@@ -39,14 +39,12 @@ public final class PopuSpecAdapter extends BAdapter<GoodSpecsBean, BaseDataBindi
         // The cast requires item.getList() to be an ArrayList. Any other List type throws
         // ClassCastException here.
         flawAdapter.element = new SpecAdapter(getContext(), (ArrayList<GoodSpecsBean.ListBean>) item.getList());
-        GoodSpecsBinding dataBinding1 = holder.getDataBinding();
-        TagFlowLayout layout = dataBinding1 == null ? null : dataBinding1.specFlowLayout;
+        TagFlowLayout layout = dataBinding == null ? null : dataBinding.specFlowLayout;
         if (layout != null) {
             layout.setAdapter(flawAdapter.element);
         }
-        GoodSpecsBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null && dataBinding2.specFlowLayout != null)
-            dataBinding2.specFlowLayout.setOnTagClickListener((view, position, parent) -> {
+        if (dataBinding != null && dataBinding.specFlowLayout != null)
+            dataBinding.specFlowLayout.setOnTagClickListener((view, position, parent) -> {
                 // Select only the tapped spec and clear the previous selection
                 int index = 0;
                 // The index counts every entry, so the tag position must follow the order of

@@ -39,29 +39,25 @@ public final class PraAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
         if (dataBinding != null)
             dataBinding.setMyForum(item);
 
-        MyForumCollapseBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPresenter(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(viewModel);
         }
 
-        MyForumCollapseBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The position is captured at bind time and can go stale after items move. The click
             // listeners read holder.getAdapterPosition() at tap time instead.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
 
         }
-        MyForumCollapseBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            CollapseToTextView view = dataBinding4.collapseText;
+        if (dataBinding != null) {
+            CollapseToTextView view = dataBinding.collapseText;
             if (view != null) {
                 // The third argument is always true here, unlike PraPingAdapter, which computes it
                 // from the reply author.
                 view.updateContent("2", item.getLevel(), true, item.getContent());
             }
         }
-        MyForumCollapseBinding dataBinding5 = holder.getDataBinding();
-        CollapseToTextView collapseText = dataBinding5 == null ? null : dataBinding5.collapseText;
+        CollapseToTextView collapseText = dataBinding == null ? null : dataBinding.collapseText;
         if (collapseText != null) {
             QMUIRoundButton llLookAll = collapseText.getLlLookAll();
             if (llLookAll != null) {
@@ -70,9 +66,8 @@ public final class PraAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
                 ViewKtKt.onClick(llLookAll, 200L, new LookAllClickListener(item, this, holder));
             }
         }
-        MyForumCollapseBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            LinearLayout layout = dataBinding6.layout;
+        if (dataBinding != null) {
+            LinearLayout layout = dataBinding.layout;
             if (layout != null) {
                 // Uses the same logic as the look-all button, so LookAllClickListener and
                 // PraAnswerItemClickListener must stay in sync.

@@ -39,37 +39,32 @@ public final class PraProblemAdapter extends BAdapter<MyForumBean, BaseDataBindi
         if (dataBinding != null) {
             dataBinding.setItem(item);
         }
-        ItemPraProblemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
         }
-        ItemPraProblemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // Captured at bind time and can go stale. ContentClickListener reads the position
             // again at click time.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemPraProblemBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            QMUIRoundLinearLayout roundLayout = dataBinding4.roundLayout;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout roundLayout = dataBinding.roundLayout;
             if (roundLayout != null) {
                 // The like tap and the title tap behave identically and ignore show mode.
                 ViewKtKt.onClick(roundLayout, 200L, new LikeClickListener(item, this));
             }
 
         }
-        ItemPraProblemBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            TextView text = dataBinding5.text;
+        if (dataBinding != null) {
+            TextView text = dataBinding.text;
             if (text != null) {
                 ViewKtKt.onClick(text, 200L, new TitleClickListener(item, this));
             }
 
         }
 
-        ItemPraProblemBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            LinearLayout layout = dataBinding6.layout;
+        if (dataBinding != null) {
+            LinearLayout layout = dataBinding.layout;
             if (layout != null) {
                 // Only this handler receives the holder, because it needs the position in show
                 // mode.

@@ -41,23 +41,19 @@ public final class QFollowAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         if (null != dataBinding) {
             dataBinding.setViewModel(this.viewModel);
         }
-        ItemMyForumBinding dataBinding2 = holder.getDataBinding();
-        if (null != dataBinding2) {
-            dataBinding2.setBean(item);
+        if (null != dataBinding) {
+            dataBinding.setBean(item);
         }
-        ItemMyForumBinding dataBinding3 = holder.getDataBinding();
-        if (null != dataBinding3) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (null != dataBinding) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // The trailing mask 1 and null make the click helper use its default interval.
-        ItemMyForumBinding dataBinding4 = holder.getDataBinding();
-        if (null != dataBinding4 && null != (linearLayout2 = dataBinding4.footer)) {
+        if (null != dataBinding && null != (linearLayout2 = dataBinding.footer)) {
             ViewKtKt.onClick(linearLayout2, 200L, new MarkFollowReadClickListener(item, this, holder));
         }
 
-        ItemMyForumBinding dataBinding5 = holder.getDataBinding();
-        if (null != dataBinding5 && null != (linearLayout = dataBinding5.container)) {
+        if (null != dataBinding && null != (linearLayout = dataBinding.container)) {
             ViewKtKt.onClick(linearLayout, 200L, new OpenFollowForumDetailsClickListener(item, this, holder));
         }
     }

@@ -43,27 +43,22 @@ public final class RtCatchMsgAdapter extends BAdapter<RtCommtBean, BaseDataBindi
     if (dataBinding != null) {
       dataBinding.setBean(rtCommtBean);
     }
-    ItemRtCommentBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding2 != null) {
-      dataBinding2.setViewModel(this.viewModel);
+    if (dataBinding != null) {
+      dataBinding.setViewModel(this.viewModel);
     }
-    ItemRtCommentBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding3 != null) {
+    if (dataBinding != null) {
       // This position is fixed when the row is bound. The click handlers instead read
       // holder.getAdapterPosition() at tap time, so they follow later inserts and removals.
-      dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+      dataBinding.setPosition(baseDataBindingHolder.getAdapterPosition());
     }
-    ItemRtCommentBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-    if (!(dataBinding4 == null || (linearLayout = dataBinding4.contentLayout) == null)) {
+    if (!(dataBinding == null || (linearLayout = dataBinding.contentLayout) == null)) {
       ViewKtKt.onClick(linearLayout, 200L, new RtCatchMsgReadClick(rtCommtBean, this, baseDataBindingHolder));
     }
-    ItemRtCommentBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-    if (!(dataBinding5 == null || (textView = dataBinding5.contentText) == null)) {
+    if (!(dataBinding == null || (textView = dataBinding.contentText) == null)) {
       // contentText is given the creation time here, not the message body.
       textView.setText(rtCommtBean.getCreate_at());
     }
-    ItemRtCommentBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding6 != null && (itemRtCommentBinding = dataBinding6) != null) {
+    if (dataBinding != null && (itemRtCommentBinding = dataBinding) != null) {
       LinearLayout linearLayout2 = itemRtCommentBinding.container;
       if (linearLayout2 != null) {
         ViewKtKt.onClick(linearLayout2, 200L,

@@ -51,44 +51,39 @@ public final class SpAllAdapter extends BAdapter<CateBean, BaseDataBindingHolder
         if (item.getChildren() != null && item.getChildren().size() > 5) {
             List<CateBean.SubBean> children = item.getChildren().subList(0,5);
             subAdapter.element.setList(children);
-            CateBinding binding2 = holder.getDataBinding();
             LinearLayout layout2 = null;
-            if (binding2 != null) {
-                layout2 = binding2.roundLayout;
+            if (binding != null) {
+                layout2 = binding.roundLayout;
             }
             if (layout2 != null) {
                 layout2.setVisibility(View.VISIBLE);
             }
-            CateBinding binding3 = holder.getDataBinding();
             View divider = null;
-            if (binding3 != null) {
-                divider = binding3.divider;
+            if (binding != null) {
+                divider = binding.divider;
             }
             if (divider != null) {
                 divider.setVisibility(View.VISIBLE);
             }
         } else {
             subAdapter.element.setList(item.getChildren());
-            CateBinding binding4 = holder.getDataBinding();
             LinearLayout layou4 = null;
-            if (binding4 != null) {
-                layou4 = binding4.roundLayout;
+            if (binding != null) {
+                layou4 = binding.roundLayout;
             }
             if (layou4 != null) {
                 layou4.setVisibility(View.GONE);
             }
-            CateBinding binding5 = holder.getDataBinding();
             View divider = null;
-            if (binding5 != null) {
-                divider = binding5.divider;
+            if (binding != null) {
+                divider = binding.divider;
             }
             if (divider != null) {
                 divider.setVisibility(View.GONE);
             }
         }
-        CateBinding binding8 = holder.getDataBinding();
-        if (binding8 != null) {
-            QMUIRoundLinearLayout roundLayout1 = binding8.roundLayout;
+        if (binding != null) {
+            QMUIRoundLinearLayout roundLayout1 = binding.roundLayout;
             if (roundLayout1 != null) {
                 ViewKtKt.onClick(roundLayout1, 200L, new CollapseClickListener(subAdapter, item, holder));
             }

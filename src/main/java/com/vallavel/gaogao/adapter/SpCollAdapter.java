@@ -39,9 +39,8 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
         if (binding != null) {
             binding.setViewModel(this.viewModel);
         }
-        SupListItemBinding binding2 = holder.getDataBinding();
-        if (binding2 != null) {
-            binding2.setItem(item);
+        if (binding != null) {
+            binding.setItem(item);
         }
 
         // With 3 or more covers, the first 3 are shown. Otherwise only the first cover is shown,
@@ -59,8 +58,7 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
             gridLayout.loadImages();
         }
 
-        SupListItemBinding binding3 = holder.getDataBinding();
-        NineGridLayout gridLayout = binding3 == null ? null : binding3.nineGrid;
+        NineGridLayout gridLayout = binding == null ? null : binding.nineGrid;
         if (gridLayout != null) {
             // The image click listener uses the context supplied by the grid, and the image index
             // is not used.
@@ -70,8 +68,7 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
                         .getBundle());
             });
         }
-        SupListItemBinding binding4 = holder.getDataBinding();
-        NineGridLayout imageGrid = binding4 == null ? null : binding4.nineGrid;
+        NineGridLayout imageGrid = binding == null ? null : binding.nineGrid;
         if (imageGrid != null) {
             // A separate click on the grid itself covers taps that land outside an image.
             ViewKtKt.onClick(imageGrid, 200L, new Function1() {
@@ -91,8 +88,7 @@ public final class SpCollAdapter extends BAdapter<SupListBean, BaseDataBindingHo
             });
         }
 
-        SupListItemBinding binding5 = holder.getDataBinding();
-        QMUIRoundLinearLayout container = binding5 == null ? null : binding5.container;
+        QMUIRoundLinearLayout container = binding == null ? null : binding.container;
         if (container != null) {
             ViewKtKt.onClick(container, 200L, new Function1() {
                 @Override

@@ -42,9 +42,8 @@ public final class SubSpAdapter extends BAdapter<CateBean.SubBean, BaseDataBindi
         if (dataBinding != null) {
             dataBinding.setSubBean(item);
         }
-        CateSubItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            QMUIRoundLinearLayout root = dataBinding2.root;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout root = dataBinding.root;
             if (root != null) {
                 // A new handler is built on every bind and holds the item of that bind, so a
                 // recycled row opens the entry it shows now.

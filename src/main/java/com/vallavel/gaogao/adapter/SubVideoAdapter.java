@@ -50,9 +50,8 @@ public final class SubVideoAdapter extends BAdapter<VideoTypeBean.SeriesList, Ba
         if (dataBinding != null) {
             dataBinding.setSeries(item);
         }
-        SeriesItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            QMUIRoundLinearLayout container = dataBinding2.container;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout container = dataBinding.container;
             if (container != null) {
                 final class OpenSeriesClick extends Lambda implements Function1 {
                     final VideoTypeBean.SeriesList item;

@@ -41,34 +41,29 @@ public final class SupCatchMsgAdapter extends BAdapter<SplierCommtBean, BaseData
         if (dataBinding != null) {
             dataBinding.setBean(item);
         }
-        ItemSupCatchMsgBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPresenter(this.viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(this.viewModel);
         }
-        ItemSupCatchMsgBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // This position is fixed at bind time. The click listeners read getAdapterPosition()
             // again when tapped instead of using this value.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemSupCatchMsgBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            LinearLayout linearLayout = dataBinding4.extraLayout;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.extraLayout;
             if (linearLayout != null) {
                 // The listener captures this bind's item and holder; a recycled row gets a fresh
                 // one on the next bind.
                 ViewKtKt.onClick(linearLayout, 200L, new ReadMarkClickListener(item, this, holder));
             }
         }
-        ItemSupCatchMsgBinding dataBinding5 = holder.getDataBinding();
         // contentView is filled with getCreate_at(), not with other message text.
-        TextView view = dataBinding5 == null ? null : dataBinding5.contentView;
+        TextView view = dataBinding == null ? null : dataBinding.contentView;
         if (view != null) {
             view.setText(item.getCreate_at());
         }
-        ItemSupCatchMsgBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            LinearLayout linearLayout2 = dataBinding6.containerLayout;
+        if (dataBinding != null) {
+            LinearLayout linearLayout2 = dataBinding.containerLayout;
             if (linearLayout2 != null) {
                 ViewKtKt.onClick(linearLayout2, 200L, new DetailClickListener(item, this, holder));
             }

@@ -44,23 +44,20 @@ public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDa
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        ItemSupLearBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setItem(item);
+        if (dataBinding != null) {
+            dataBinding.setItem(item);
         }
-        ItemSupLearBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // Stored for the binding only; the click listener reads the live position instead.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // Splits on single spaces and keeps part 0: "X Y" gives "X". Input with no space is kept
         // whole, because split then returns a one-element list.
         List _time = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-        ItemSupLearBinding dataBinding4 = holder.getDataBinding();
 
         // nameText is used as the date label here, despite its name.
-        TextView dateText = dataBinding4 == null ? null : dataBinding4.nameText;
+        TextView dateText = dataBinding == null ? null : dataBinding.nameText;
         if (dateText != null) {
             dateText.setText((CharSequence) _time.get(0));
         }
@@ -68,22 +65,19 @@ public final class SupLearHistorAdapter extends BAdapter<SplierCommtBean, BaseDa
         // Visibility is set on both branches, so a recycled row never keeps the previous item's
         // visibility.
         if (item.getShowTime()) {
-            ItemSupLearBinding dataBinding5 = holder.getDataBinding();
-            TextView view = dataBinding5 == null ? null : dataBinding5.nameText;
+            TextView view = dataBinding == null ? null : dataBinding.nameText;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
         } else {
-            ItemSupLearBinding dataBinding5 = holder.getDataBinding();
-            TextView view = dataBinding5 == null ? null : dataBinding5.nameText;
+            TextView view = dataBinding == null ? null : dataBinding.nameText;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
         }
 
-        ItemSupLearBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            LinearLayout linearLayout = dataBinding6.container;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.container;
             if (linearLayout != null) {
                 // A new listener is attached per bind with this item and holder.
                 ViewKtKt.onClick(linearLayout, 200L, new HistoryClickListener(item, this, holder));

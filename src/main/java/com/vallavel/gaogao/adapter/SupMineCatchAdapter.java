@@ -36,13 +36,11 @@ public final class SupMineCatchAdapter extends BAdapter<SplierCommtBean, BaseDat
         if (dataBinding != null) {
             dataBinding.setComment(item);
         }
-        SplierCommentItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(this.viewModel);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(this.viewModel);
         }
-        SplierCommentItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // A count of 0 hides tv_over. Otherwise it reads "共N个产品", so 3 gives "共3个产品".
         if (item.getGoods_num() == 0) {
@@ -59,9 +57,8 @@ public final class SupMineCatchAdapter extends BAdapter<SplierCommtBean, BaseDat
             // The title is placed between "上次看到" and "个产品".
             holder.setText(R.id.tv_tips, "上次看到" + item.getRecently_title() + "个产品");
         }
-        SplierCommentItemBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            LinearLayout linearLayout = dataBinding4.container;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.container;
             if (linearLayout != null) {
                 ViewKtKt.onClick(linearLayout, 200L, new MineCatchClickListener(item, this, holder));
             }

@@ -44,9 +44,8 @@ public final class SupProductAdapter extends BAdapter<SplierCommtBean, BaseDataB
         }
         // The click setup fetches the binding again. When it is null, no click handler is set for
         // this row.
-        SplierCommtBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            LinearLayout layout = dataBinding1.layout;
+        if (dataBinding != null) {
+            LinearLayout layout = dataBinding.layout;
             if (layout != null) {
                 ViewKtKt.onClick(layout, 200L, new SupProductAdapter.ClickHandler(item, this, holder));
             }

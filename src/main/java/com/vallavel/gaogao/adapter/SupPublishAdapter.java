@@ -49,8 +49,7 @@ public final class SupPublishAdapter extends BAdapter<SplierCommtBean, BaseDataB
                 ViewKtKt.onClick(layout, 200L, new ActionClickHandler());
             }
         }
-        ItemSupPublishBinding dataBinding2 = holder.getDataBinding();
-        QMUIRoundLinearLayout layout = dataBinding2 == null ? null : dataBinding2.container;
+        QMUIRoundLinearLayout layout = dataBinding == null ? null : dataBinding.container;
         // Unlike the earlier null-skipping lookups, a missing binding or container throws
         // NullPointerException here instead of skipping the click setup.
         Intrinsics.checkNotNull(layout);

@@ -66,9 +66,8 @@ public final class SupReflexAdapter extends BAdapter<SupReplayBean, BaseDataBind
                         // If the view still reports width 0 when the post runs, the cache stays 0
                         // and the next bind measures again.
                         setTextWidth(dataBinding.expandableText.getWidth());
-                        SupReplyItemBinding dataBinding2 = holder.getDataBinding();
-                        if (dataBinding2 != null) {
-                            ExpandableTextView expandableText = dataBinding2.expandableText;
+                        if (dataBinding != null) {
+                            ExpandableTextView expandableText = dataBinding.expandableText;
                             if (expandableText != null) {
                                 expandableText.setContentWithWidth((CharSequence) content.element, getTextWidth());
                             }

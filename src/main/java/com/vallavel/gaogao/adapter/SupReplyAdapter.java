@@ -71,9 +71,8 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
                             if (getItemOrNull(holder.getAdapterPosition()) != item) {
                                 return;
                             }
-                            ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
-                            if (dataBinding2 != null) {
-                                ExpandableTextView contentText = dataBinding2.contentText;
+                            if (dataBinding != null) {
+                                ExpandableTextView contentText = dataBinding.contentText;
                                 if (contentText != null) {
                                     contentText.setContentWithWidth((CharSequence) content.element, getTextWidth());
                                 }
@@ -110,9 +109,8 @@ public final class SupReplyAdapter extends BAdapter<SupReplayBean, BaseDataBindi
               ViewKtKt.onClick(layout, 200L, new ReadClickHandler(item, this, holder));
             }
         }
-        ItemSupReplyBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            LinearLayout layout = dataBinding2.goodsLayout;
+        if (dataBinding != null) {
+            LinearLayout layout = dataBinding.goodsLayout;
             if (layout != null) {
                 ViewKtKt.onClick(layout, 200L, new ClickHandler(item, this, holder));
             }

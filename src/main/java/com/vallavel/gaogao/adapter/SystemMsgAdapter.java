@@ -52,12 +52,10 @@ public final class SystemMsgAdapter extends BAdapter<UserMessageBean, BaseDataBi
         if (dataBinding != null) {
             dataBinding.setViewModel(vm);
         }
-        UserMessageItemBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setUserMessage(userMessageBean);
+        if (dataBinding != null) {
+            dataBinding.setUserMessage(userMessageBean);
         }
-        UserMessageItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-        QMUIRoundLinearLayout layout = dataBinding3 == null ? null : dataBinding3.container;
+        QMUIRoundLinearLayout layout = dataBinding == null ? null : dataBinding.container;
         // Unlike the other adapters here, a row without a binding or layoutItem is not skipped.
         // requireNonNull throws NullPointerException during bind.
         Objects.requireNonNull(layout);

@@ -37,18 +37,15 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
         if (dataBinding != null) {
             dataBinding.setBean(myForumBean);
         }
-        ForumItemBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPresenter(vm);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(vm);
         }
-        ForumItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The position is fixed at bind time and goes stale if rows move without a rebind. The
             // click handlers below read getAdapterPosition again when tapped.
-            dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+            dataBinding.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
-        ForumItemBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-        ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
+        ExpandableTextView expandableTextView = dataBinding == null ? null : dataBinding.contentText;
         if (expandableTextView != null) {
             // The expandable text takes taps over its own area, so it gets the same handling as
             // the row. The exception is outside selection mode, where it opens the detail only
@@ -68,8 +65,7 @@ public final class TibCatchAdapter extends BAdapter<MyForumBean, BaseDataBinding
                 }
             });
         }
-        ForumItemBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-        LinearLayout linearLayout = dataBinding5 == null ? null : dataBinding5.headerLayout;
+        LinearLayout linearLayout = dataBinding == null ? null : dataBinding.headerLayout;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值
             ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {

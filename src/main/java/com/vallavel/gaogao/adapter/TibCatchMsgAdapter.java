@@ -35,18 +35,15 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
         if (dataBinding != null) {
             dataBinding.setForum(myForumBean);
         }
-        ItemTibMsgBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPresenter(vm);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(vm);
         }
-        ItemTibMsgBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The bound position can go stale, so the handlers re-read getAdapterPosition when
             // tapped.
-            dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+            dataBinding.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
-        ItemTibMsgBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-        LinearLayout readLayout = dataBinding4 == null ? null : dataBinding4.layoutSecond;
+        LinearLayout readLayout = dataBinding == null ? null : dataBinding.layoutSecond;
         if (readLayout != null) {
             // 掩码 1：点击间隔使用默认值
             ViewKtKt.onClick(readLayout, 200L, new Function1<View, Unit>() {
@@ -61,8 +58,7 @@ public final class TibCatchMsgAdapter extends BAdapter<MyForumBean, BaseDataBind
                 }
             });
         }
-        ItemTibMsgBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-        LinearLayout itemLayout = dataBinding5 != null ? dataBinding5.layoutFirst : null;
+        LinearLayout itemLayout = dataBinding != null ? dataBinding.layoutFirst : null;
         if (itemLayout != null) {
             // This is the same mask 1 call as above, so the default click interval applies here
             // too.

@@ -42,16 +42,14 @@ public final class TimeAdapter extends BAdapter<MoveDetails.ScheduleList, BaseDa
 
         // 该位置隐藏连接线，其余显示
         if (position == highlightIndex - 1) {
-            ScheduleItemBinding dataBinding1 = baseDataBindingHolder.getDataBinding();
 
-            View view = dataBinding1==null?null:dataBinding1.viewDivider;
+            View view = dataBinding==null?null:dataBinding.viewDivider;
             if (view!=null){
                 view.setVisibility(View.GONE);
             }
         } else {
-            ScheduleItemBinding dataBinding1 = baseDataBindingHolder.getDataBinding();
 
-            View view = dataBinding1==null?null:dataBinding1.viewDivider;
+            View view = dataBinding==null?null:dataBinding.viewDivider;
             if (view!=null){
                 view.setVisibility(View.VISIBLE);
             }

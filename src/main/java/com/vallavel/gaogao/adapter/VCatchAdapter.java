@@ -36,13 +36,11 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setPurchaseVideo(purchaseVideoBean);
         }
-        ItemVCatchBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(vm);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(vm);
         }
-        ItemVCatchBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(baseDataBindingHolder.getAdapterPosition());
         }
 
         String formatNumber = ChineseNumerals.toChinese(purchaseVideoBean.getTotal_sequel());
@@ -67,8 +65,7 @@ public final class VCatchAdapter extends BAdapter<PurchaseVideoBean, BaseDataBin
             baseDataBindingHolder.setText(R.id.tv_tips, "上次看到" + purchaseVideoBean.getRecently_title());
         }
 
-        ItemVCatchBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-        LinearLayout linearLayout = dataBinding4 == null ? null : dataBinding4.layoutItem;
+        LinearLayout linearLayout = dataBinding == null ? null : dataBinding.layoutItem;
         if (linearLayout != null) {
             // 掩码 1：点击间隔使用默认值
             ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {

@@ -44,25 +44,21 @@ public final class VPraiseVideosAdapter extends BAdapter<MyPraiseBean, BaseDataB
         if (dataBinding != null) {
             dataBinding.setPraise(item);
         }
-        ItemPraiseVideosBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(this.vm);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(this.vm);
         }
-        ItemPraiseVideosBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         TextView textView = null;
-        ItemPraiseVideosBinding dataBinding4 = holder.getDataBinding();
-        if (!(dataBinding4 == null)) {
-            textView = dataBinding4.textView;
+        if (!(dataBinding == null)) {
+            textView = dataBinding.textView;
         }
         if (textView != null) {
             textView.setText(formatDuration(item.getDuration()));
         }
-        ItemPraiseVideosBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            LinearLayout container = dataBinding5.container;
+        if (dataBinding != null) {
+            LinearLayout container = dataBinding.container;
             if (container != null) {
                 // When tapped, a row whose show flag is set only reports its position to the view
                 // model and does not navigate. Any other row opens VideoDetailsActivity with the

@@ -29,16 +29,14 @@ public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataB
             dataBinding.setViewModel(viewModel);
         }
 
-        ItemVideoCommentBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setCommentBean(item);
+        if (dataBinding != null) {
+            dataBinding.setCommentBean(item);
         }
 
-        ItemVideoCommentBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // Captured at bind time, so this goes stale if rows above change without rebinding
             // this row.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
 
@@ -47,17 +45,15 @@ public final class VideoDetailsAdapter extends BAdapter<VideoComtBean, BaseDataB
         if (item.getLike_num() == null
                 || item.getLike_num().length() == 0
                 || item.getLike_num().equals("0")) {
-            ItemVideoCommentBinding dataBinding4 = holder.getDataBinding();
-            if (dataBinding4 != null) {
-                TextView textView = dataBinding4.timeText;
+            if (dataBinding != null) {
+                TextView textView = dataBinding.timeText;
                 if (textView != null) {
                     textView.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
-            ItemVideoCommentBinding dataBinding4 = holder.getDataBinding();
-            if (dataBinding4 != null) {
-                TextView textView = dataBinding4.timeText;
+            if (dataBinding != null) {
+                TextView textView = dataBinding.timeText;
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);
                 }

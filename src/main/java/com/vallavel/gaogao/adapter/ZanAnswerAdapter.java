@@ -99,9 +99,8 @@ public final class ZanAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindin
             }
         }
 
-        ItemZanAnswerBinding binding2 = holder.getDataBinding();
-        if (binding2 != null) {
-            LinearLayout linearLayout = binding2.llContainer;
+        if (binding != null) {
+            LinearLayout linearLayout = binding.llContainer;
             if (linearLayout != null) {
                 // Same rules as the look-all button above, so a click anywhere on the row behaves
                 // the same way.
