@@ -52,7 +52,7 @@ public final class GoodPublishAdapter extends BAdapter<MallCommtBean, BaseDataBi
             dataBinding.setCommentBean(item);
         }
 
-        ImageView view = (ImageView) holder.getView(R.id.img_cover);
+        ImageView view = holder.getView(R.id.img_cover);
         GlideImageKt.loadImage(view, item.getCover());
 
         dataBinding = holder.getDataBinding();

@@ -60,7 +60,7 @@ public final class  GoodTuckAdapter extends BAdapter<MallCommtBean, BaseDataBind
             // This is the position at bind time. The click handler reads it again when tapped.
             dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ImageView view = (ImageView) holder.getView(R.id.img_cover);
+        ImageView view = holder.getView(R.id.img_cover);
         GlideImageKt.loadImage(view, item.getCover());
         final String content = item.getLow_price();
         // Only a price with exactly one dot is split. For "9.9" the span covers index 1 to 3, so

@@ -101,7 +101,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
 
          // Only the first highlight fragment is used, and only when the list is non-empty.
          if (item.getHighlight() != null && item.getHighlight().getContent() != null && !item.getHighlight().getContent().isEmpty()) {
-            String content = (String) item.getHighlight().getContent().get(0);
+            String content = item.getHighlight().getContent().get(0);
             // Strip links, videos and images from the highlighted content
             Matcher matcher = Pattern.compile("<a[^>]*?href\\s*=\\s*(.*?)[^>]*?>|<video[^>]*?src\\s*=\\s*(.*?)[^>]*?>|<img[^>]*?src\\s*=\\s*(.*?)[^>]*?>").matcher(content);
             Intrinsics.checkNotNullExpressionValue(matcher, "compile(regx).matcher(ss)");
@@ -142,7 +142,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             // The first highlight label is one comma-joined string. Kotlin split with limit 0
             // keeps every part, so "a,,b" yields three items including an empty one, and an empty
             // string yields one empty tag.
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             // At most two tags are shown. A list of one or two is passed through in its original
             // order.
             if (list.size() > 2) {
@@ -204,9 +204,9 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             replyEmpty = replyNum == null || replyNum.length() == 0;
          }
          if (!replyEmpty) {
-            helper.setText(R.id.tv_reply_num, (CharSequence) (item.get_source().getReply_num() + "人回答·" + item.get_source().getBrowse_num() + "浏览量"));
+            helper.setText(R.id.tv_reply_num, item.get_source().getReply_num() + "人回答·" + item.get_source().getBrowse_num() + "浏览量");
          } else {
-            helper.setText(R.id.tv_reply_num, (CharSequence) ("暂无回答·" + item.get_source().getBrowse_num() + "浏览量"));
+            helper.setText(R.id.tv_reply_num, "暂无回答·" + item.get_source().getBrowse_num() + "浏览量");
          }
 
          // Report sends the source id to the view model. A click anywhere else on the row
@@ -234,7 +234,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          // Titles follow the same rule in every row kind: the first highlight title parsed as
          // HTML, else the plain source title.
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
@@ -242,7 +242,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          // Same label rules as the question row: highlight first, at most two, span tags ahead;
          // label_arr otherwise; hidden when neither exists.
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -303,7 +303,7 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
          helper.setText(R.id.tv_desc, item.get_source().getDesc_text());
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
@@ -311,13 +311,13 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          // This assignment decides what tv_desc finally shows: the first highlight desc as HTML,
          // else the source desc.
          if (item.getHighlight() != null && item.getHighlight().getDesc() != null && !item.getHighlight().getDesc().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml((String) item.getHighlight().getDesc().get(0)));
+            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml(item.getHighlight().getDesc().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_desc)).setText(item.get_source().getDesc());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -404,13 +404,13 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          }
 
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -466,18 +466,18 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
          if (item.getHighlight() != null && item.getHighlight().getDesc() != null && !item.getHighlight().getDesc().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml((String) item.getHighlight().getDesc().get(0)));
+            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml(item.getHighlight().getDesc().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_desc)).setText(item.get_source().getDesc());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -531,19 +531,19 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          helper.setText(R.id.tv_read_num, item.get_source().getRead_num());
          helper.setText(R.id.tv_create_at, item.get_source().getRelease_time());
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getDesc() != null && !item.getHighlight().getDesc().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml((String) item.getHighlight().getDesc().get(0)));
+            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml(item.getHighlight().getDesc().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_desc)).setText(item.get_source().getDesc());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -620,19 +620,19 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             helper.getView(R.id.ll_money).setVisibility(View.GONE);
          }
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getDesc() != null && !item.getHighlight().getDesc().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml((String) item.getHighlight().getDesc().get(0)));
+            ((TextView) helper.getView(R.id.tv_desc)).setText(Html.fromHtml(item.getHighlight().getDesc().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_desc)).setText(item.get_source().getDesc());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -683,23 +683,23 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_app_logo), item.get_source().getHr_headimg());
          // Only is_ss == 1 takes the first label; any other value takes the second.
          if (item.get_source().is_ss() == 1) {
-            helper.setText(R.id.tv_company, (CharSequence) (item.get_source().getCompany() + " · 上市 · " + item.get_source().getScale()));
+            helper.setText(R.id.tv_company, item.get_source().getCompany() + " · 上市 · " + item.get_source().getScale());
          } else {
-            helper.setText(R.id.tv_company, (CharSequence) (item.get_source().getCompany() + " · 未上市 · " + item.get_source().getScale()));
+            helper.setText(R.id.tv_company, item.get_source().getCompany() + " · 未上市 · " + item.get_source().getScale());
          }
 
          helper.setText(R.id.tv_app_name, item.get_source().getPrincipal());
          helper.setText(R.id.tv_salary, item.get_source().getSalary());
          // Province and city are joined as-is with a middle dot.
-         helper.setText(R.id.tv_province, (CharSequence) (item.get_source().getProvince() + "·" + item.get_source().getCity()));
+         helper.setText(R.id.tv_province, item.get_source().getProvince() + "·" + item.get_source().getCity());
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -758,24 +758,24 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
          // tests give 3 the first status wins. Any other result gives the third status. The
          // current time is read once for each test.
          if (dateUtils.compareDateTimes(item.get_source().getEnd_time(), dateUtils.getCurrentTime()) == 3) {
-            ((TextView) helper.getView(R.id.tv_status)).setText((CharSequence) "回顾");
+            ((TextView) helper.getView(R.id.tv_status)).setText("回顾");
             ((TextView) helper.getView(R.id.tv_status)).setTextColor(Color.parseColor("#2A63F3"));
          } else if (dateUtils.compareDateTimes(item.get_source().getStart_time(), dateUtils.getCurrentTime()) == 3) {
-            ((TextView) helper.getView(R.id.tv_status)).setText((CharSequence) "进行中");
+            ((TextView) helper.getView(R.id.tv_status)).setText("进行中");
             ((TextView) helper.getView(R.id.tv_status)).setTextColor(Color.parseColor("#FFF044"));
          } else {
-            ((TextView) helper.getView(R.id.tv_status)).setText((CharSequence) "待开始");
+            ((TextView) helper.getView(R.id.tv_status)).setText("待开始");
             ((TextView) helper.getView(R.id.tv_status)).setTextColor(Color.parseColor("#34C759"));
          }
 
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -825,13 +825,13 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
       case 10: {
          GlideImageKt.loadImage((ImageView) helper.getView(R.id.img_cover), item.get_source().getCover());
          if (item.getHighlight() != null && item.getHighlight().getTitle() != null && !item.getHighlight().getTitle().isEmpty()) {
-            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml((String) item.getHighlight().getTitle().get(0)));
+            ((TextView) helper.getView(R.id.tv_title)).setText(Html.fromHtml(item.getHighlight().getTitle().get(0)));
          } else {
             ((TextView) helper.getView(R.id.tv_title)).setText(item.get_source().getTitle());
          }
 
          if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> list = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> list = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (list.size() > 2) {
                List<String> spanList = new ArrayList<>();
                List<String> normalList = new ArrayList<>();
@@ -874,25 +874,25 @@ public final class SearchAllOutAdapter extends BaseDelegateMultiAdapter<ElSearch
             helper.getView(R.id.flowlayout).setVisibility(View.GONE);
          }
 
-         final TextView moneyView = (TextView) helper.getView(R.id.tv_money);
+         final TextView moneyView = helper.getView(R.id.tv_money);
          String price = item.get_source().getMin_price();
          // Show the decimal part of the price in a smaller font
-         List<String> mlist = StringsKt.split((CharSequence) price, new String[]{"."}, false, 0);
+         List<String> mlist = StringsKt.split(price, new String[]{"."}, false, 0);
          // Example: "12.50" splits to ["12","50"]. A price with no dot, or with more than one dot
          // such as "1.2.3", is shown without styling.
          if (mlist.size() == 2) {
-            SpannableStringBuilder builder = new SpannableStringBuilder((CharSequence) price);
+            SpannableStringBuilder builder = new SpannableStringBuilder(price);
             // The span runs from the end of the integer part to the end of the string, so for
             // "12.50" it covers indices 2 to 5, the ".50", at 12 dp (true selects dip units).
-            builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) mlist.get(0)).length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(12, true), mlist.get(0).length(), price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (moneyView != null) {
-               moneyView.setText((CharSequence) builder);
+               moneyView.setText(builder);
             }
          } else if (moneyView != null) {
-            moneyView.setText((CharSequence) price);
+            moneyView.setText(price);
          }
 
-         helper.setText(R.id.tv_sale, (CharSequence) ("销量" + item.get_source().getSale_num()));
+         helper.setText(R.id.tv_sale, "销量" + item.get_source().getSale_num());
          // Holder for the add-to-cart image. It is filled before the listener is attached, and the
          // listener reads it at click time to hand to SpecPopup.
          final Ref.ObjectRef<ImageView> imgAddCardRef = new Ref.ObjectRef<>();

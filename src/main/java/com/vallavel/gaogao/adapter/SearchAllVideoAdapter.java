@@ -69,7 +69,7 @@ public final class SearchAllVideoAdapter extends BAdapter<ElSearchBean, BaseData
         if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
             // A limit of 0 means no limit on pieces. An empty label string still yields one empty
             // label.
-            List<String> labelList = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> labelList = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             // At most two tags are shown. Lists of one or two labels are passed on whole.
             if (labelList.size() > 2) {
                 //是否包含span标签

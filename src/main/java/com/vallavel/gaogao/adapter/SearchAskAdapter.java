@@ -69,7 +69,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             Pattern p = Pattern.compile(regx);
             Matcher matcher = p.matcher(titleStr);
             // replaceAll resets the matcher and rewrites its original input, so each pass rebuilds
-            // titleStr from the unmodified content. The g.j0.n.y call runs only when at least one
+            // titleStr from the unmodified content. The StringsKt.replace call runs only when at least one
             // match exists.
             while (matcher.find()) {
                 titleStr = matcher.replaceAll("");
@@ -90,7 +90,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
             String regx = "(<.+?>)|(</.+?>)|&nbsp;";
             Pattern p = Pattern.compile(regx);
             Matcher matcher = p.matcher(item.get_source().getContent());
-            // As above, the g.j0.n.y call runs only when the content held at least one tag or
+            // As above, the StringsKt.replace call runs only when the content held at least one tag or
             // "&nbsp;".
             while (matcher.find()) {
                 titleStr = matcher.replaceAll("");
@@ -108,7 +108,7 @@ public final class SearchAskAdapter extends BAdapter<ElSearchBean, BaseDataBindi
         // The tag rules match the video adapter, but this adapter never changes the tag row's
         // visibility.
         if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
-            List<String> labelList = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> labelList = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (labelList.size() > 2) {
                 //是否包含span标签
                 List<String> lastList = new ArrayList<>();

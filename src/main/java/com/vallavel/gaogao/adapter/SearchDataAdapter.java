@@ -67,7 +67,7 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
         if (Intrinsics.areEqual(item.get_source().getModule(), "datumIntro")) {
             holder.setImageResource(R.id.img_cover, R.drawable.icon_folder);
         } else {
-            // The URL goes through g.j0.n.y with a backslash argument. SearchDataClickListener
+            // The URL goes through StringsKt.replace with a backslash argument. SearchDataClickListener
             // builds filePath the same way, so both must stay in step or the icon and the opened
             // screen may disagree.
             String filePath = kotlin.text.StringsKt.replace(item.get_source().getUrl(), "\\", "", false);
@@ -110,7 +110,7 @@ public final class SearchDataAdapter extends BAdapter<ElSearchBean, BaseDataBind
         //截取标签
         if (item.getHighlight() != null && item.getHighlight().getLabel() != null && !item.getHighlight().getLabel().isEmpty()) {
             // Comma-split with no piece limit. An empty label string yields a single empty tag.
-            List<String> labelList = StringsKt.split((CharSequence) item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
+            List<String> labelList = StringsKt.split(item.getHighlight().getLabel().get(0), new String[]{","}, false, 0);
             if (labelList.size() > 2) {
                 //是否包含span标签
                 List<String> lastList = new ArrayList<>();

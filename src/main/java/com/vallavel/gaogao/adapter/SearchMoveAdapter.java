@@ -63,7 +63,7 @@ public final class SearchMoveAdapter extends BAdapter<ElSearchBean, BaseDataBind
         }
 
         String url = item.get_source().getCover();
-        ImageView view = (ImageView) holder.getView(R.id.img_cover);
+        ImageView view = holder.getView(R.id.img_cover);
         GlideImageKt.loadImage(view, url);
 
         // Only the first highlighted title is used, rendered as HTML so the search markup shows.

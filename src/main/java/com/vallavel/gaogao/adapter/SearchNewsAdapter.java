@@ -59,7 +59,7 @@ public final class SearchNewsAdapter extends BAdapter<ElSearchBean, BaseDataBind
         }
 
         String url = item.get_source().getCover();
-        ImageView view = (ImageView) holder.getView(R.id.img_cover);
+        ImageView view = holder.getView(R.id.img_cover);
         GlideImageKt.loadImage(view, url);
 
         // subtitleView takes the title: the first highlighted title as HTML, otherwise the plain

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -63,8 +62,8 @@ implements LoadMoreModule
             // of the staggered grid.
             StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setFullSpan(true);
-            ((LinearLayout)helper.getView(R.id.ll)).setLayoutParams(layoutParams);
-            ImageView imageView = (ImageView) helper.getView(R.id.img_cover);
+            helper.getView(R.id.ll).setLayoutParams(layoutParams);
+            ImageView imageView = helper.getView(R.id.img_cover);
             GlideImageKt.loadImage(imageView, item.getCover());
             helper.setText(R.id.tv_name,item.getTitle());
             // is_vip 0 hides the badge with GONE and any other value shows it. Both branches run
@@ -89,7 +88,7 @@ implements LoadMoreModule
                 return Unit.INSTANCE;
             });
         }else{
-            ImageView imageView = (ImageView) helper.getView(R.id.img_cover);
+            ImageView imageView = helper.getView(R.id.img_cover);
             GlideImageKt.loadImage(imageView, item.getCover());
             if (item.is_vip()==0){
                 helper.setGone(R.id.img_vip,true);
@@ -99,7 +98,7 @@ implements LoadMoreModule
             helper.setText(R.id.tv_title,item.getTitle());
             // In this layout tv_name shows the app name, while in type 1 it shows the title.
             helper.setText(R.id.tv_name,item.getApp_name());
-            ImageView imageView_head = (ImageView) helper.getView(R.id.img_head);
+            ImageView imageView_head = helper.getView(R.id.img_head);
             GlideImageKt.loadImage(imageView_head, item.getApp_logo());
 
             View ll = helper.getView(R.id.ll);
