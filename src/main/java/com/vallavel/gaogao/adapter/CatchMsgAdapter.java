@@ -46,9 +46,9 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
         }
         // There are two tap targets. linearLayout2 only marks an unread message as read, while
         // linearLayout1 also selects the row or opens its video.
-        LinearLayout linearLayout = dataBinding == null ? null : dataBinding.linearLayout2;
-        if (linearLayout != null) {
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, it -> {
+        LinearLayout markReadLayout = dataBinding == null ? null : dataBinding.linearLayout2;
+        if (markReadLayout != null) {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(markReadLayout, 200L, it -> {
                 // Only is_read == 0 triggers toggleRead. Other values make this tap a no-op.
                 if (item.is_read() == 0) {
                     getViewModel().toggleRead(item.getId(), holder.getAdapterPosition());
@@ -56,9 +56,9 @@ public final class CatchMsgAdapter extends BAdapter<FollowUpMessageBean, BaseDat
                 return Unit.INSTANCE;
             });
         }
-        LinearLayout linearLayout2 = dataBinding == null ? null : dataBinding.linearLayout1;
-        if (linearLayout2 != null) {
-            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout2, 200L, it -> {
+        LinearLayout openLayout = dataBinding == null ? null : dataBinding.linearLayout1;
+        if (openLayout != null) {
+            com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(openLayout, 200L, it -> {
                 // While show is set, the tap only selects the row, with no read toggle and no
                 // navigation.
                 if (item.getShow()) {

@@ -47,9 +47,9 @@ final class CatchMsgDetailClick extends Lambda implements Function1 {
     }
     if (this.item.is_read() == 0) {
       RtCatchMsgVModel viewModel = this.adapter.getViewModel();
-      String id2 = this.item.getId();
+      String id = this.item.getId();
       int adapterPosition = this.holder.getAdapterPosition();
-      viewModel.clickRead(id2, adapterPosition);
+      viewModel.clickRead(id, adapterPosition);
     }
     // When is_normal is not 1, the read mark still happens but no screen opens.
     if (this.item.is_normal() == 1) {

@@ -45,9 +45,9 @@ final class JobDetailClick extends Lambda implements Function1 {
     }
     if (this.item.is_read() == 0) {
       RtJobModel viewModel = this.adapter.getViewModel();
-      String id2 = this.item.getId();
+      String id = this.item.getId();
       int adapterPosition = this.holder.getAdapterPosition();
-      viewModel.markAsRead(id2, adapterPosition);
+      viewModel.markAsRead(id, adapterPosition);
     }
     // Unlike the catch message handler, this opens the screen regardless of is_normal. It passes
     // the item's own id, not a recruit id.

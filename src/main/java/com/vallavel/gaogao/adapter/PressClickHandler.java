@@ -38,11 +38,11 @@ final class PressClickHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   PressClickHandler(NewsCommtBean item, NewsPressAdapter adapter, BaseDataBindingHolder holder1) {
+   PressClickHandler(NewsCommtBean item, NewsPressAdapter adapter, BaseDataBindingHolder holder) {
       super(1);
       this.item = item;
       this.adapter = adapter;
-      this.holder = holder1;
+      this.holder = holder;
    }
 
    private final NewsCommtBean item;

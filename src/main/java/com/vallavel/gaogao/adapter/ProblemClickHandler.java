@@ -37,11 +37,11 @@ final class ProblemClickHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   ProblemClickHandler(NewsCommtBean item, NewsProblemAdapter adapter, BaseDataBindingHolder holder1) {
+   ProblemClickHandler(NewsCommtBean item, NewsProblemAdapter adapter, BaseDataBindingHolder holder) {
       super(1);
       this.item = item;
       this.adapter = adapter;
-      this.holder = holder1;
+      this.holder = holder;
    }
 
    private final NewsCommtBean item;

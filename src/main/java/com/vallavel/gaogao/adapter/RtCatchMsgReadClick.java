@@ -37,10 +37,10 @@ final class RtCatchMsgReadClick extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(view, "it");
     if (this.item.is_read() == 0) {
       RtCatchMsgVModel viewModel = this.adapter.getViewModel();
-      String id2 = this.item.getId();
+      String id = this.item.getId();
       // Read at tap time rather than bind time, so the view model gets the row's current index.
       int adapterPosition = this.holder.getAdapterPosition();
-      viewModel.clickRead(id2, adapterPosition);
+      viewModel.clickRead(id, adapterPosition);
     }
   }
 }

@@ -67,12 +67,12 @@ public final class SpAllAdapter extends BAdapter<CateBean, BaseDataBindingHolder
             }
         } else {
             subAdapter.element.setList(item.getChildren());
-            LinearLayout layou4 = null;
+            LinearLayout roundLayout = null;
             if (binding != null) {
-                layou4 = binding.roundLayout;
+                roundLayout = binding.roundLayout;
             }
-            if (layou4 != null) {
-                layou4.setVisibility(View.GONE);
+            if (roundLayout != null) {
+                roundLayout.setVisibility(View.GONE);
             }
             View divider = null;
             if (binding != null) {
