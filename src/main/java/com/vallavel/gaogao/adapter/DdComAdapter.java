@@ -52,47 +52,41 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        ItemCommentDdBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setDemandComment(item);
+        if (dataBinding != null) {
+            dataBinding.setDemandComment(item);
         }
-        ItemCommentDdBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // If the measured width comes back 0, the cache stays 0 and the next bind measures again.
         // Rows bound before the first post runs each queue their own measurement, and the last one
         // to run sets the cache.
         if (textWidth == 0) {
-            ItemCommentDdBinding dataBinding3 = holder.getDataBinding();
-            if (dataBinding3 != null) {
-                TextView textView = dataBinding3.contentText;
+            if (dataBinding != null) {
+                TextView textView = dataBinding.contentText;
                 if (textView != null) {
                     // measure the text width once the view is laid out, then reuse it
                     textView.post(() -> {
                         ItemCommentDdBinding db = holder.getDataBinding();
                         textWidth = db == null? 0: db.contentText.getWidth();
-                        ItemCommentDdBinding db2 = holder.getDataBinding();
-                        if (db2 != null && db2.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
+                        if (db != null && db.contentText != null && getItemOrNull(holder.getAdapterPosition()) == item) {
                             // The content is set only after measuring, because setContentText
                             // takes the width.
-                            db2.contentText.setContentWithWidth(item.getContent(), textWidth);
+                            db.contentText.setContentWithWidth(item.getContent(), textWidth);
                         }
                     });
                 }
             }
         } else {
-            ItemCommentDdBinding dataBinding3 = holder.getDataBinding();
-            if (dataBinding3 != null) {
-                ExpandableTextView contentText = dataBinding3.contentText;
+            if (dataBinding != null) {
+                ExpandableTextView contentText = dataBinding.contentText;
                 if (contentText != null) {
                     contentText.setContentWithWidth(item.getContent(), textWidth);
                 }
             }
         }
-        ItemCommentDdBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            LinearLayout infoLayout = dataBinding3.infoLayout;
+        if (dataBinding != null) {
+            LinearLayout infoLayout = dataBinding.infoLayout;
             if (infoLayout != null) {
                 // Tapping the info area only marks an unread comment read. It never opens the
                 // demand.
@@ -106,9 +100,8 @@ public final class DdComAdapter extends BAdapter<DemandCommtBean, BaseDataBindin
                 });
             }
         }
-        ItemCommentDdBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            QMUIRoundLinearLayout linearLayout = dataBinding4.container;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout linearLayout = dataBinding.container;
             if (linearLayout != null) {
                 // While getShow() is true, a tap goes to setStatusIndex and never navigates.
                 // Otherwise only items with is_normal() == 1 open the details screen, and they are

@@ -50,38 +50,33 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        MallCommentItemBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setItem(item);
+        if (dataBinding != null) {
+            dataBinding.setItem(item);
         }
-        MallCommentItemBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // This is the position at bind time. The click handler reads it again, so moves made
             // after binding are picked up.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ImageView view = (ImageView) holder.getView(R.id.img_cover);
+        ImageView view = holder.getView(R.id.img_cover);
         GlideImageKt.loadImage(view, item.getCover());
         // The title shows only the text before the first space of getTime(). A time with no space
         // is shown whole, because split always returns at least one element.
         List<String> timeStr = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
 
-        MallCommentItemBinding dataBinding5 = holder.getDataBinding();
-        TextView titleText = dataBinding5 == null ? null : dataBinding5.titleText;
+        TextView titleText = dataBinding == null ? null : dataBinding.titleText;
         if(titleText != null){
             titleText.setText(timeStr.get(0));
         }
         // Visibility is set in both branches so that a recycled row does not keep the header state
         // of its previous item.
         if(item.getShowTime()) {
-            MallCommentItemBinding dataBinding6 = holder.getDataBinding();
-            TextView titleText1 = dataBinding6 == null ? null : dataBinding6.titleText;
+            TextView titleText1 = dataBinding == null ? null : dataBinding.titleText;
             if(titleText1 != null){
                 titleText1.setVisibility(View.VISIBLE);
             }
         }else{
-            MallCommentItemBinding dataBinding6 = holder.getDataBinding();
-            TextView titleText1 = dataBinding6 == null ? null : dataBinding6.titleText;
+            TextView titleText1 = dataBinding == null ? null : dataBinding.titleText;
             if(titleText1 != null){
                 titleText1.setVisibility(View.GONE);
             }
@@ -96,25 +91,22 @@ public final class GoodLearHistorAdapter extends BAdapter<MallCommtBean, BaseDat
             SpannableStringBuilder builder = new SpannableStringBuilder(content);
             builder.setSpan( new AbsoluteSizeSpan(12,true),moneys.get(0).length(), content.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
-            MallCommentItemBinding dataBinding7 = holder.getDataBinding();
 
-            TextView priceText = dataBinding7 == null ? null : dataBinding7.priceText;
+            TextView priceText = dataBinding == null ? null : dataBinding.priceText;
 
             if(priceText != null){
                 priceText.setText(builder);
             }
         }else{
-            MallCommentItemBinding dataBinding8 = holder.getDataBinding();
 
-            TextView priceText = dataBinding8 == null ? null : dataBinding8.priceText;
+            TextView priceText = dataBinding == null ? null : dataBinding.priceText;
             if(priceText != null){
                 priceText.setText(content);
             }
         }
 
-        MallCommentItemBinding dataBinding9 = holder.getDataBinding();
 
-        LinearLayout container = dataBinding9 == null ? null : dataBinding9.container;
+        LinearLayout container = dataBinding == null ? null : dataBinding.container;
         if(container != null){
             final  GoodLearHistorAdapter adapter = this;
             ViewKtKt.onClick(container, 200L, new Function1() {

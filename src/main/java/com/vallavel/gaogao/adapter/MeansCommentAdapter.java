@@ -64,31 +64,27 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
             dataBinding.setViewModel(viewModel);
         }
 
-        ItemMeansCommentBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setComment(item);
+        if (dataBinding != null) {
+            dataBinding.setComment(item);
         }
-        ItemMeansCommentBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // Before layout the view is 0 wide, so the first row defers its text to a post. After
         // that, every row reuses the cached width; for example, 960 measured once serves every
         // later row.
         if (contentWidth == 0) {
-            ItemMeansCommentBinding dataBinding3 = holder.getDataBinding();
-            if (dataBinding3 != null) {
-                TextView textView = dataBinding3.contentText;
+            if (dataBinding != null) {
+                TextView textView = dataBinding.contentText;
                 if (textView != null) {
                     textView.post(() -> MeansCommentAdapter.bindExpandableText(MeansCommentAdapter.this, holder, item));
                 }
 
             }
         }else{
-            ItemMeansCommentBinding dataBinding3 = holder.getDataBinding();
-            if (dataBinding3 != null) {
-                ExpandableTextView contentText = dataBinding3.contentText;
+            if (dataBinding != null) {
+                ExpandableTextView contentText = dataBinding.contentText;
                 if (contentText != null) {
                     contentText.setContentWithWidth(item.getContent(),contentWidth);
                 }
@@ -97,17 +93,15 @@ public final class MeansCommentAdapter extends BAdapter<MyCommentBean, BaseDataB
         }
 
         // replyLayout only marks the comment read, while the container opens its details.
-        ItemMeansCommentBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3!=null){
-            LinearLayout replyLayout = dataBinding3.replyLayout;
+        if (dataBinding!=null){
+            LinearLayout replyLayout = dataBinding.replyLayout;
             if (replyLayout != null) {
                 ViewKtKt.onClick(replyLayout, 200L, new CommentReadClick(item,this,holder));
             }
 
         }
-        ItemMeansCommentBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4!=null){
-            QMUIRoundLinearLayout container = dataBinding4.container;
+        if (dataBinding!=null){
+            QMUIRoundLinearLayout container = dataBinding.container;
             if (container != null) {
                 ViewKtKt.onClick(container, 200L, new CommentItemClick(item,this,holder));
             }

@@ -43,14 +43,12 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         if (dataBinding != null) {
             dataBinding.setPresenter(viewModel);
         }
-        MyReplyBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setModel(item);
+        if (dataBinding != null) {
+            dataBinding.setModel(item);
         }
-        MyReplyBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The position is stored at bind time and only changes when the row is bound again.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The holder lets the posted runnable read the text built for this bind. For example, name
         // "A" and content "ok" give "回复@A：ok".
@@ -58,8 +56,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         content.element = "回复@" + item.getParent_comment().getName() + "：" + item.getContent();
         // the width is only known after layout, so measure it once on the first item
         if (viewWidth == 0) {
-            MyReplyBinding dataBinding4 = holder.getDataBinding();
-            ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
+            ExpandableTextView expandableTextView = dataBinding == null ? null : dataBinding.contentText;
             if (expandableTextView != null) {
                 // Until the first posted runnable runs, every bind still sees 0 and posts its own
                 // measurement. If the view measures 0 wide, the cache stays 0 and the next bind
@@ -67,8 +64,7 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
                 expandableTextView.post(() -> { if (getItemOrNull(holder.getAdapterPosition()) == item) updateContentWidth(MyMeansReflexAdapter.this, holder, content); });
             }
         } else {
-            MyReplyBinding dataBinding4 = holder.getDataBinding();
-            ExpandableTextView expandableTextView = dataBinding4 == null ? null : dataBinding4.contentText;
+            ExpandableTextView expandableTextView = dataBinding == null ? null : dataBinding.contentText;
             if (expandableTextView != null) {
                 expandableTextView.setContentWithWidth(content.element, viewWidth);
             }
@@ -78,20 +74,17 @@ public final class MyMeansReflexAdapter extends BAdapter<MyReplayBean, BaseDataB
         // With a series title the header reads "series:title", so "S" and "T" give "S:T". Only
         // null drops the prefix; an empty series title still gives ":T".
         if (seriesTitle == null) {
-            MyReplyBinding dataBinding4 = holder.getDataBinding();
-            TextView nameText = dataBinding4 == null ? null : dataBinding4.nameText;
+            TextView nameText = dataBinding == null ? null : dataBinding.nameText;
             if (nameText != null) {
                 nameText.setText(item.getParent_comment().getTitle());
             }
         } else {
-            MyReplyBinding dataBinding4 = holder.getDataBinding();
-            TextView nameText = dataBinding4 == null ? null : dataBinding4.nameText;
+            TextView nameText = dataBinding == null ? null : dataBinding.nameText;
             if (nameText != null) {
                 nameText.setText(item.getParent_comment().getSeries_title() + ":" + item.getParent_comment().getTitle());
             }
         }
-        MyReplyBinding dataBinding4 = holder.getDataBinding();
-        LinearLayout container = dataBinding4 == null ? null : dataBinding4.container;
+        LinearLayout container = dataBinding == null ? null : dataBinding.container;
         if (container != null) {
             ViewKtKt.onClick(container, 200L, new ReflexClickHandler(item, this, holder));
         }

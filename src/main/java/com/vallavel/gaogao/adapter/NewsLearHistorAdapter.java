@@ -31,23 +31,20 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
     if (dataBinding != null) {
       dataBinding.setViewModel(this.viewModel);
     }
-    ItemNewsLearBinding dataBinding1 = holder.getDataBinding();
-    if (dataBinding1 != null) {
-      dataBinding1.setItem(item);
+    if (dataBinding != null) {
+      dataBinding.setItem(item);
     }
-    ItemNewsLearBinding dataBinding2 = holder.getDataBinding();
-    if (dataBinding2 != null) {
-      dataBinding2.setPosition(holder.getAdapterPosition());
+    if (dataBinding != null) {
+      dataBinding.setPosition(holder.getAdapterPosition());
     }
     // Only the date part of the time is shown
     List timeParts = StringsKt.split(item.getTime(), new String[]{" "}, false, 0);
-    ItemNewsLearBinding dataBinding3 = holder.getDataBinding();
     TextView timeView = null;
     TextView dateView;
-    if (dataBinding3 == null) {
+    if (dataBinding == null) {
       dateView = null;
     } else {
-      dateView = dataBinding3.text;
+      dateView = dataBinding.text;
     }
 
     // split always yields at least one element, so get(0) exists. A time without a space is shown
@@ -59,18 +56,16 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
     // The date text and the view toggled here are the same binding field. Both branches set
     // visibility because a recycled holder keeps the previous row's state.
     if (item.getShowTime()) {
-      ItemNewsLearBinding dataBinding4 = holder.getDataBinding();
-      if (dataBinding4 != null) {
-        timeView = dataBinding4.text;
+      if (dataBinding != null) {
+        timeView = dataBinding.text;
       }
 
       if (timeView != null) {
         timeView.setVisibility(View.VISIBLE);
       }
     } else {
-      ItemNewsLearBinding dataBinding4 = holder.getDataBinding();
-      if (dataBinding4 != null) {
-        timeView = dataBinding4.text;
+      if (dataBinding != null) {
+        timeView = dataBinding.text;
       }
 
       if (timeView != null) {
@@ -78,9 +73,8 @@ public final class NewsLearHistorAdapter extends BAdapter<NewsCommtBean, BaseDat
       }
     }
 
-    ItemNewsLearBinding dataBinding4 = holder.getDataBinding();
-    if (dataBinding4 != null) {
-      LinearLayout layout = dataBinding4.layout;
+    if (dataBinding != null) {
+      LinearLayout layout = dataBinding.layout;
       if (layout != null) {
         // The handler keeps the holder and reads the adapter position only when the row is
         // clicked.

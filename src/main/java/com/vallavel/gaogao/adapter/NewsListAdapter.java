@@ -49,23 +49,19 @@ public final class NewsListAdapter extends BAdapter<PressListBean, BaseDataBindi
       if (dataBinding != null) {
          dataBinding.setPressList(item);
       }
-      ItemPressListBinding dataBinding1 = holder.getDataBinding();
-      if (dataBinding1 != null) {
-         dataBinding1.setPresenter(this.viewModel);
+      if (dataBinding != null) {
+         dataBinding.setPresenter(this.viewModel);
       }
-      ItemPressListBinding dataBinding2 = holder.getDataBinding();
-      if (dataBinding2 != null) {
-         dataBinding2.setPosition(holder.getAdapterPosition());
+      if (dataBinding != null) {
+         dataBinding.setPosition(holder.getAdapterPosition());
       }
-      ItemPressListBinding dataBinding3 = holder.getDataBinding();
       // The images are set before loadImages, so the grid loads this item's list rather than one
       // left over from a recycled row.
-      NineGridLayout gridLayout = dataBinding3.nineGridLayout;
+      NineGridLayout gridLayout = dataBinding.nineGridLayout;
       gridLayout.setImagesData(item.getImages_arr());
       gridLayout.loadImages();
-      ItemPressListBinding dataBinding4 = holder.getDataBinding();
-      if (dataBinding4 != null) {
-         NineGridLayout gridLayout1 = dataBinding4.nineGridLayout;
+      if (dataBinding != null) {
+         NineGridLayout gridLayout1 = dataBinding.nineGridLayout;
          if (gridLayout1 != null) {
             // Local handler that keeps this bind's item. It gets the context from the enclosing
             // adapter only when clicked.
@@ -92,18 +88,16 @@ public final class NewsListAdapter extends BAdapter<PressListBean, BaseDataBindi
             ViewKtKt.onClick(gridLayout1, 200L, new GridClickHandler(item));
          }
       }
-      ItemPressListBinding dataBinding5 = holder.getDataBinding();
-      if (dataBinding5 != null) {
-         NineGridLayout gridLayout1 = dataBinding5.nineGridLayout;
+      if (dataBinding != null) {
+         NineGridLayout gridLayout1 = dataBinding.nineGridLayout;
          if (gridLayout1 != null) {
             // The lambda keeps this bind's item, so a recycled row's listener is replaced on every
             // bind.
             gridLayout1.setOnImageItemClickListener((context, clickedLayout, index, list) -> convert$onImageItemClick(item, context, clickedLayout, index, list));
          }
       }
-      ItemPressListBinding dataBinding6 = holder.getDataBinding();
-      if (dataBinding6 != null) {
-         QMUIRoundLinearLayout roundLayout = dataBinding6.roundLayout;
+      if (dataBinding != null) {
+         QMUIRoundLinearLayout roundLayout = dataBinding.roundLayout;
          if (roundLayout != null) {
             // Same behaviour as the grid handler, attached to the outer round layout.
             final class RoundLayoutClickHandler extends Lambda implements Function1 {

@@ -42,15 +42,13 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         if (dataBinding != null) {
             dataBinding.setItem(item);
         }
-        ItemPraPingBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setViewModel(viewModel);
+        if (dataBinding != null) {
+            dataBinding.setViewModel(viewModel);
         }
-        ItemPraPingBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // Captured at bind time, so it can go stale. The handlers read the position again at
             // click time.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The collapse content and the look-all listener are set only for type 2 items.
         if (item.getType() == 2) {
@@ -59,16 +57,14 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             // The flag is true when the current user wrote the reply. areEqual treats two nulls as
             // equal, so a null reply user with no logged-in user also counts as a match.
             boolean member = Intrinsics.areEqual(replyUser, user == null ? null : user.id);
-            ItemPraPingBinding dataBinding4 = holder.getDataBinding();
-            if (dataBinding4 != null) {
-                CollapseToTextView view = dataBinding4.collapseText;
+            if (dataBinding != null) {
+                CollapseToTextView view = dataBinding.collapseText;
                 if (view != null) {
                     // Shows the title here, whereas PraAnswerAdapter shows the content.
                     view.updateContent("2", item.getLevel(), member, item.getTitle());
                 }
             }
-            ItemPraPingBinding dataBinding5 = holder.getDataBinding();
-            CollapseToTextView collapseText = dataBinding5 == null ? null : dataBinding5.collapseText;
+            CollapseToTextView collapseText = dataBinding == null ? null : dataBinding.collapseText;
             if (collapseText != null) {
                 QMUIRoundButton llLookAll = collapseText.getLlLookAll();
                 if (llLookAll != null) {
@@ -78,9 +74,8 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
 
         }
 
-        ItemPraPingBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            TextView nameText = dataBinding6.nameText;
+        if (dataBinding != null) {
+            TextView nameText = dataBinding.nameText;
             if (nameText != null) {
                 // In show mode, both the name tap and the container tap report the position to the
                 // view model.
@@ -88,9 +83,8 @@ public final class PraPingAdapter extends BAdapter<MyForumBean, BaseDataBindingH
             }
         }
 
-        ItemPraPingBinding dataBinding7 = holder.getDataBinding();
-        if (dataBinding7 != null) {
-            LinearLayout container = dataBinding7.container;
+        if (dataBinding != null) {
+            LinearLayout container = dataBinding.container;
             if (container != null) {
                 // The container handler also covers type 2 rows and applies the same membership
                 // gate as ReplyClickListener.

@@ -45,40 +45,32 @@ public final class QAnswerAdapter extends BAdapter<MyForumBean, BaseDataBindingH
         if (null != dataBinding) {
             dataBinding.setViewModel(this.viewModel);
         }
-        ItemQAnswerBinding dataBinding2 = holder.getDataBinding();
-        if (null != dataBinding2) {
-            dataBinding2.setItem(item);
+        if (null != dataBinding) {
+            dataBinding.setItem(item);
         }
-        ItemQAnswerBinding dataBinding3 = holder.getDataBinding();
-        if (null != dataBinding3) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (null != dataBinding) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemQAnswerBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null && (collapseTextView = dataBinding4.contentText) != null) {
+        if (dataBinding != null && (collapseTextView = dataBinding.contentText) != null) {
             collapseTextView.updateContent("0", item.getLevel(), false, item.getContent());
         }
         // The trailing mask 1 and null make the click helper use its default interval.
-        ItemQAnswerBinding dataBinding5 = holder.getDataBinding();
-        if (null != dataBinding5 && null != (linearLayout2 = dataBinding5.footer)) {
+        if (null != dataBinding && null != (linearLayout2 = dataBinding.footer)) {
             ViewKtKt.onClick(linearLayout2, 200L, new MarkAnswerReadClickListener(item, this, holder));
         }
 
-        ItemQAnswerBinding dataBinding6 = holder.getDataBinding();
-        if (null != dataBinding6 && null != (textView = dataBinding6.dateText)) {
+        if (null != dataBinding && null != (textView = dataBinding.dateText)) {
             ViewKtKt.onClick(textView, 200L, new OpenForumDetailsClickListener(item, this, holder));
         }
-        ItemQAnswerBinding dataBinding7 = holder.getDataBinding();
-        if (null != dataBinding7 && null != (qmuiRoundLinearLayout = dataBinding7.panel)) {
+        if (null != dataBinding && null != (qmuiRoundLinearLayout = dataBinding.panel)) {
             ViewKtKt.onClick(qmuiRoundLinearLayout, 200L, new OpenForumDetailsRoundClickListener(item, this, holder));
         }
-        ItemQAnswerBinding dataBinding8 = holder.getDataBinding();
-        CollapseTextView collapseTextView2 = dataBinding8 == null ? null : dataBinding8.contentText;
+        CollapseTextView collapseTextView2 = dataBinding == null ? null : dataBinding.contentText;
         if (null != collapseTextView2 && null != (llLookAll = collapseTextView2.getLlLookAll())) {
             ViewKtKt.onClick(llLookAll, 200L, new AnswerLookAllClickListener(item, this, holder));
         }
 
-        ItemQAnswerBinding dataBinding9 = holder.getDataBinding();
-        if (null != dataBinding9 && null != (linearLayout = dataBinding9.container)) {
+        if (null != dataBinding && null != (linearLayout = dataBinding.container)) {
             ViewKtKt.onClick(linearLayout, 200L, new AnswerItemClickListener(item, this, holder));
 
         }

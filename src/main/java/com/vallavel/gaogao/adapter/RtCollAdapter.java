@@ -54,15 +54,13 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
     if (dataBinding != null) {
       dataBinding.setPresenter(this.viewModel);
     }
-    RtItemBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding2 != null) {
-      dataBinding2.setRtBean(rtListBean);
+    if (dataBinding != null) {
+      dataBinding.setRtBean(rtListBean);
     }
     // Only is_ss == 2 gets the 上市 label. Every other value, including unknown ones, falls through
     // to 未上市. Example: company "A" and scale "20-99" give "A · 上市 · 20-99".
     if (rtListBean.is_ss() == 2) {
-      RtItemBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-      if (!(dataBinding3 == null || (textView = dataBinding3.textView) == null)) {
+      if (!(dataBinding == null || (textView = dataBinding.textView) == null)) {
         StringBuilder sb = new StringBuilder();
         sb.append(rtListBean.getCompany());
         sb.append(" · 上市 · ");
@@ -70,8 +68,7 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
         textView.setText(sb.toString());
       }
     } else {
-      RtItemBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-      if (!(dataBinding4 == null || (textView = dataBinding4.textView) == null)) {
+      if (!(dataBinding == null || (textView = dataBinding.textView) == null)) {
         StringBuilder sb2 = new StringBuilder();
         sb2.append(rtListBean.getCompany());
         sb2.append(" · 未上市 · ");
@@ -89,30 +86,26 @@ public final class RtCollAdapter extends BAdapter<RtListBean, BaseDataBindingHol
         // than a copy.
         List<String> list = label_name.subList(0, 4);
         VideoTagAdapter videoTagAdapter = new VideoTagAdapter(getContext(), list);
-        RtItemBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-        TagFlowLayout tagFlowLayout = dataBinding5 == null ? null : dataBinding5.tagLayout;
+        TagFlowLayout tagFlowLayout = dataBinding == null ? null : dataBinding.tagLayout;
         if (tagFlowLayout != null) {
           tagFlowLayout.setAdapter(videoTagAdapter);
         }
       } else {
         VideoTagAdapter videoTagAdapter2 = new VideoTagAdapter(getContext(), rtListBean.getLabel_name());
-        RtItemBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
-        TagFlowLayout tagFlowLayout2 = dataBinding6 == null ? null : dataBinding6.tagLayout;
+        TagFlowLayout tagFlowLayout2 = dataBinding == null ? null : dataBinding.tagLayout;
         if (tagFlowLayout2 != null) {
           tagFlowLayout2.setAdapter(videoTagAdapter2);
         }
       }
     } else {
-      RtItemBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
-      if (dataBinding6 != null) {
-        dataBinding6.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
+      if (dataBinding != null) {
+        dataBinding.tagLayout.setAdapter(new VideoTagAdapter(getContext(), new ArrayList<String>()));
       }
     }
-    RtItemBinding dataBinding7 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding7 == null) {
+    if (dataBinding == null) {
       itemRtCollBinding = null;
     } else {
-      itemRtCollBinding = dataBinding7;
+      itemRtCollBinding = dataBinding;
     }
     if (itemRtCollBinding != null) {
       QMUIRoundLinearLayout qMUIRoundLinearLayout = itemRtCollBinding.roundLayout;

@@ -116,44 +116,37 @@ public final class RtJobAdapter extends BAdapter<RtCommtBean, BaseDataBindingHol
     if (dataBinding != null) {
       dataBinding.setPresenter(this.viewModel);
     }
-    RtCommtBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding2 != null) {
-      dataBinding2.setRtCommt(rtCommtBean);
+    if (dataBinding != null) {
+      dataBinding.setRtCommt(rtCommtBean);
     }
-    RtCommtBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding3 != null) {
-      dataBinding3.setPosition(baseDataBindingHolder.getAdapterPosition());
+    if (dataBinding != null) {
+      dataBinding.setPosition(baseDataBindingHolder.getAdapterPosition());
     }
     // Type 0 loses the ".pdf" suffix and gets the job icon. Every other type keeps the suffix and
     // gets the pdf icon. Example: name "X" gives "X的简历.pdf".
     String title = Intrinsics.stringPlus(rtCommtBean.getName(), "的简历.pdf");
     if (rtCommtBean.getType() == 0) {
       title = Intrinsics.stringPlus(rtCommtBean.getName(), "的简历");
-      RtCommtBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
-      if (!(dataBinding4 == null || (rtCommtBinding = dataBinding4) == null || (imageView = rtCommtBinding.icon) == null)) {
+      if (!(dataBinding == null || (rtCommtBinding = dataBinding) == null || (imageView = rtCommtBinding.icon) == null)) {
         imageView.setImageResource(R.drawable.icon_job);
       }
     } else {
-      RtCommtBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
-      if (!(dataBinding5 == null || (icon = dataBinding5.icon) == null)) {
+      if (!(dataBinding == null || (icon = dataBinding.icon) == null)) {
         icon.setImageResource(R.drawable.icon_pdf);
       }
     }
-    RtCommtBinding dataBinding6 = baseDataBindingHolder.getDataBinding();
-    if (dataBinding6 == null) {
+    if (dataBinding == null) {
       textView = null;
     } else {
-      textView = dataBinding6.dateText;
+      textView = dataBinding.dateText;
     }
     Intrinsics.checkNotNull(textView);
     // is_read() is passed through. Only 0 adds the unread badge.
     setEllipsizedText(textView, title, rtCommtBean.is_read());
-    RtCommtBinding dataBinding7 = baseDataBindingHolder.getDataBinding();
-    if (!(dataBinding7 == null || (linearLayout = dataBinding7.contentLayout) == null)) {
+    if (!(dataBinding == null || (linearLayout = dataBinding.contentLayout) == null)) {
       ViewKtKt.onClick(linearLayout, 200L, new JobReadClick(rtCommtBean, this, baseDataBindingHolder));
     }
-    RtCommtBinding dataBinding8 = baseDataBindingHolder.getDataBinding();
-    if (!(dataBinding8 == null || (linearLayout2 = dataBinding8.layout) == null)) {
+    if (!(dataBinding == null || (linearLayout2 = dataBinding.layout) == null)) {
       ViewKtKt.onClick(linearLayout2, 200L, new JobDetailClick(rtCommtBean, this, baseDataBindingHolder));
     }
   }

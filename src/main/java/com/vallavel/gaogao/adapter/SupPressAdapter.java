@@ -55,39 +55,34 @@ public final class SupPressAdapter extends BAdapter<SplierCommtBean, BaseDataBin
         if (dataBinding != null) {
             dataBinding.setViewModel(this.viewModel);
         }
-        ItemSupplierCommentBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setBean(item);
+        if (dataBinding != null) {
+            dataBinding.setBean(item);
         }
-        ItemSupplierCommentBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
         // The width is unknown until the view is laid out, so the work is deferred with post.
         // Every bind that runs while the cache is still 0 posts its own measurement. Once one post
         // has stored a width, later binds use it directly, which assumes all rows share the same
         // text width.
         if (this.width == 0) {
-            ItemSupplierCommentBinding dataBinding4 = holder.getDataBinding();
-            if (dataBinding4 != null) {
-                ExpandableTextView expandableTextView = dataBinding4.contentText;
+            if (dataBinding != null) {
+                ExpandableTextView expandableTextView = dataBinding.contentText;
                 if (expandableTextView != null) {
                     expandableTextView.post(()-> SupPressAdapter.applyWidthAndText(this, holder,item));
                 }
             }
         } else {
-            ItemSupplierCommentBinding dataBinding42 = holder.getDataBinding();
-            if (dataBinding42 != null) {
-                ExpandableTextView expandableTextView2 = dataBinding42.contentText;
+            if (dataBinding != null) {
+                ExpandableTextView expandableTextView2 = dataBinding.contentText;
                 if (expandableTextView2 != null) {
                     // Uses the cached width without measuring this row's view.
                     expandableTextView2.setContentWithWidth(item.getContent(),this.width);
                 }
             }
         }
-        ItemSupplierCommentBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            LinearLayout linearLayout = dataBinding5.container;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.container;
             if (linearLayout != null) {
                 ViewKtKt.onClick(linearLayout, 200L, new PressClickListener(item, this, holder));
             }

@@ -33,42 +33,37 @@ public final class VideoCommentAdapter extends BAdapter<VideoComtBean, BaseDataB
             dataBinding.setPresenter(viewModel);
         }
         // 设置视频的信息
-        ItemVioCommentBinding dataBinding1 = holder.getDataBinding();
-        if (dataBinding1 != null) {
-            dataBinding1.setVideo(item);
+        if (dataBinding != null) {
+            dataBinding.setVideo(item);
         }
 
-        ItemVioCommentBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // The position is captured at bind time, so it goes stale if rows above are inserted
             // or removed without rebinding this row.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // A null, empty or "0" like count hides the view. INVISIBLE keeps its space so the row
         // does not shift. Both branches set visibility because recycled holders keep the previous
         // row's state.
         if (item.getLike_num() == null || item.getLike_num().length() == 0 || item.getLike_num().equals("0")) {
-            ItemVioCommentBinding dataBinding4 = holder.getDataBinding();
-            if (dataBinding4!=null){
-                TextView textView = dataBinding4.text;
+            if (dataBinding!=null){
+                TextView textView = dataBinding.text;
                 if (textView!=null){
                     textView.setVisibility(View.INVISIBLE);
                 }
             }
         }else{
-            ItemVioCommentBinding dataBinding4 = holder.getDataBinding();
-            if (dataBinding4!=null){
-                TextView textView = dataBinding4.text;
+            if (dataBinding!=null){
+                TextView textView = dataBinding.text;
                 if (textView!=null){
                     textView.setVisibility(View.VISIBLE);
                 }
             }
         }
 
-        ItemVioCommentBinding dataBinding4 = holder.getDataBinding();
-        if (dataBinding4 != null) {
-            ExpandableTextView expandView = dataBinding4.expandText;
+        if (dataBinding != null) {
+            ExpandableTextView expandView = dataBinding.expandText;
             if (expandView != null) {
                 // The lambda returns Unit.INSTANCE because ClickUtils takes a Kotlin function
                 // type.
