@@ -55,13 +55,11 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         if (binding != null) {
             binding.setMyReply(item);
         }
-        ItemReflexAnswerBinding binding1 = holder.getDataBinding();
-        if (binding1 != null) {
-            binding1.setPresenter(viewModel);
+        if (binding != null) {
+            binding.setPresenter(viewModel);
         }
-        ItemReflexAnswerBinding binding2 = holder.getDataBinding();
-        if (binding2 != null) {
-            binding2.setPosition(holder.getAdapterPosition());
+        if (binding != null) {
+            binding.setPosition(holder.getAdapterPosition());
         }
 
 
@@ -70,14 +68,12 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         // with null, so a null reply user counts as self.
         boolean isSelf = Objects.equals(item.getParent_comment()
                 .getReply_user(), user == null ? null : user.id);
-        ItemReflexAnswerBinding binding0 = holder.getDataBinding();
-        if (binding0 != null) {
-            binding0.collapsedText.updateContent("2", item.getLevel(), isSelf
+        if (binding != null) {
+            binding.collapsedText.updateContent("2", item.getLevel(), isSelf
                     , item.getParent_comment().getShow_title());
         }
-        ItemReflexAnswerBinding binding3 = holder.getDataBinding();
-        if (binding3 != null) {
-            QMUIRoundButton llLookAll = binding3.collapsedText.getLlLookAll();
+        if (binding != null) {
+            QMUIRoundButton llLookAll = binding.collapsedText.getLlLookAll();
             if (llLookAll != null) {
                 ViewKtKt.onClick(llLookAll, 200L, new ReplyLookAllClick(item, this, holder));
             }
@@ -88,14 +84,12 @@ public final class ReflexAnswerAdapter extends BAdapter<MyReplyBean, BaseDataBin
         if (textWidth == 0) {
 
             // the width is only known once the text view has been laid out
-            ItemReflexAnswerBinding binding4 = holder.getDataBinding();
-            if (binding4 != null) {
-                binding4.expandedText.post(() -> bindContentWidth(this, holder, item));
+            if (binding != null) {
+                binding.expandedText.post(() -> bindContentWidth(this, holder, item));
             }
         } else {
-            ItemReflexAnswerBinding binding5 = holder.getDataBinding();
-            if (binding5 != null) {
-                binding5.expandedText.setContentWithWidth(item.getContent(), this.textWidth);
+            if (binding != null) {
+                binding.expandedText.setContentWithWidth(item.getContent(), this.textWidth);
             }
         }
 

@@ -49,36 +49,31 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
         if (dataBinding != null) {
             dataBinding.setPresenter(this.viewModel);
         }
-        SplierCommentBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setCommentModel(item);
+        if (dataBinding != null) {
+            dataBinding.setCommentModel(item);
         }
-        SplierCommentBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
-            dataBinding3.setPosition(holder.getAdapterPosition());
+        if (dataBinding != null) {
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
 
         // width is shared by every row, and 0 means not yet measured. Each row bound before the
         // first posted measurement runs posts its own measurement.
         if (width == 0) {
             // The view width is only known after layout, so measure it once posted
-            SplierCommentBinding dataBinding4 = holder.getDataBinding();
             TextView textView;
-            if (dataBinding4 != null && (textView = dataBinding4.contentText) != null) {
+            if (dataBinding != null && (textView = dataBinding.contentText) != null) {
                 textView.post(() -> bindContent(this, holder, item));
             }
         } else {
             // With the width cached, content is set right away and does not wait a layout pass.
-            SplierCommentBinding dataBinding4 = holder.getDataBinding();
             ExpandableTextView expand_text;
-            if (dataBinding4 != null && (expand_text = dataBinding4.contentText) != null) {
+            if (dataBinding != null && (expand_text = dataBinding.contentText) != null) {
                 expand_text.setContentWithWidth(item.getContent(), width);
             }
         }
 
-        SplierCommentBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            LinearLayout linearLayout = dataBinding5.footerLayout;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.footerLayout;
             if (linearLayout != null) {
                 // Tapping the footer only marks the comment read, and only while is_read is 0.
                 // Read rows ignore the tap.
@@ -95,9 +90,8 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
             }
         }
 
-        SplierCommentBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding6.cardLayout;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout qMUIRoundLinearLayout = dataBinding.cardLayout;
             if (qMUIRoundLinearLayout != null) {
                 ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
                     @Override
@@ -140,9 +134,8 @@ public final class SpComAdapter extends BAdapter<SplierCommtBean, BaseDataBindin
         Intrinsics.checkNotNull(textView);
         // A width of 0 leaves the cache unset, so later binds keep posting measurements.
         adapter.setWidth(textView.getWidth());
-        SplierCommentBinding dataBinding2 = holder.getDataBinding();
         ExpandableTextView expand_text;
-        if (dataBinding2 != null && (expand_text = dataBinding2.contentText) != null) {
+        if (dataBinding != null && (expand_text = dataBinding.contentText) != null) {
             expand_text.setContentWithWidth(item.getContent(), adapter.getWidth());
         }
     }

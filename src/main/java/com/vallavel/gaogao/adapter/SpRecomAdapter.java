@@ -47,9 +47,8 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
         if (dataBinding != null) {
             dataBinding.setSupList(item);
         }
-        ItemSpRecomBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setPresenter(this.viewModel);
+        if (dataBinding != null) {
+            dataBinding.setPresenter(this.viewModel);
         }
 
         // Show at most three covers, or only the first when there are fewer
@@ -57,27 +56,24 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             // Example: 5 covers load indices 0 to 2. subList only views the bean's list.
             if (item.getCover_arr().size() >= 3) {
                 List<String> subList = item.getCover_arr().subList(0, 3);
-                ItemSpRecomBinding dataBinding3 = holder.getDataBinding();
                 // Throws if the binding is missing, unlike the null checks around it.
-                Intrinsics.checkNotNull(dataBinding3);
-                NineGridLayout nineGridLayout = dataBinding3.nineGrid;
+                Intrinsics.checkNotNull(dataBinding);
+                NineGridLayout nineGridLayout = dataBinding.nineGrid;
                 Intrinsics.checkNotNullExpressionValue(nineGridLayout, "holder.dataBinding!!.nineGrid");
                 nineGridLayout.setImagesData(subList);
                 nineGridLayout.loadImages();
             } else {
                 // With 1 or 2 covers only index 0 loads, so the grid shows a single image.
                 List<String> subList2 = item.getCover_arr().subList(0, 1);
-                ItemSpRecomBinding dataBinding4 = holder.getDataBinding();
-                Intrinsics.checkNotNull(dataBinding4);
-                NineGridLayout nineGridLayout2 = dataBinding4.nineGrid;
+                Intrinsics.checkNotNull(dataBinding);
+                NineGridLayout nineGridLayout2 = dataBinding.nineGrid;
                 Intrinsics.checkNotNullExpressionValue(nineGridLayout2, "holder.dataBinding!!.nineGrid");
                 nineGridLayout2.setImagesData(subList2);
                 nineGridLayout2.loadImages();
             }
         }
-        ItemSpRecomBinding dataBinding5 = holder.getDataBinding();
-        if (dataBinding5 != null) {
-            NineGridLayout imageGrid = dataBinding5.nineGrid;
+        if (dataBinding != null) {
+            NineGridLayout imageGrid = dataBinding.nineGrid;
             if (imageGrid != null) {
                 // A tap on the grid area outside an image goes here. Taps on an image go to the
                 // listener below.
@@ -93,18 +89,16 @@ public final class SpRecomAdapter extends BAdapter<SupListBean, BaseDataBindingH
             }
         }
 
-        ItemSpRecomBinding dataBinding6 = holder.getDataBinding();
-        if (dataBinding6 != null) {
-            NineGridLayout nineGridLayout3 = dataBinding6.nineGrid;
+        if (dataBinding != null) {
+            NineGridLayout nineGridLayout3 = dataBinding.nineGrid;
             if (nineGridLayout3 != null) {
                 // Every image index opens the same details page. The tapped index is not used.
                 nineGridLayout3.setOnImageItemClickListener((context, view, index, imagesData1) -> openDetail(item, context, view, index, imagesData1));
             }
         }
 
-        ItemSpRecomBinding dataBinding7 = holder.getDataBinding();
-        if (dataBinding7 != null) {
-            QMUIRoundLinearLayout container = dataBinding7.container;
+        if (dataBinding != null) {
+            QMUIRoundLinearLayout container = dataBinding.container;
             if (container != null) {
                 ViewKtKt.onClick(container, 200L, new Function1<View, Unit>() {
                     @Override

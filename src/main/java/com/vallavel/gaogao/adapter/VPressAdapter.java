@@ -46,20 +46,17 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         if (dataBinding != null) {
             dataBinding.setViewModel(this.vm);
         }
-        ItemVPressBinding dataBinding2 = holder.getDataBinding();
-        if (dataBinding2 != null) {
-            dataBinding2.setBean(item);
+        if (dataBinding != null) {
+            dataBinding.setBean(item);
         }
-        ItemVPressBinding dataBinding3 = holder.getDataBinding();
-        if (dataBinding3 != null) {
+        if (dataBinding != null) {
             // Bind-time position for the layout. The click handler re-reads the position when
             // tapped, so it follows rows moved after binding.
-            dataBinding3.setPosition(holder.getAdapterPosition());
+            dataBinding.setPosition(holder.getAdapterPosition());
         }
-        ItemVPressBinding dataBinding4 = holder.getDataBinding();
         TextView textView = null;
-        if (!(dataBinding4 == null)) {
-            textView = dataBinding4.timeText;
+        if (!(dataBinding == null)) {
+            textView = dataBinding.timeText;
         }
         if (textView != null) {
             textView.setText(formatDuration(item.getDuration()));
@@ -67,9 +64,8 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
         // While collapseLines is 0 the width is unknown, so applying the content is posted to run
         // after the view is laid out. Later binds pass the stored value directly without posting.
         if (this.collapseLines == 0) {
-            ItemVPressBinding dataBinding5 = holder.getDataBinding();
-            if (!(dataBinding5 == null)) {
-                TextView contentText = dataBinding5.contentText;
+            if (!(dataBinding == null)) {
+                TextView contentText = dataBinding.contentText;
                 if (!(contentText == null)) {
                     contentText.post(new Runnable() {
                         @Override
@@ -80,17 +76,15 @@ public final class VPressAdapter extends BAdapter<MyCommentBean, BaseDataBinding
                 }
             }
         } else {
-            ItemVPressBinding dataBinding6 = holder.getDataBinding();
-            if (dataBinding6 != null) {
-                ExpandableTextView expandableTextView = dataBinding6.contentText;
+            if (dataBinding != null) {
+                ExpandableTextView expandableTextView = dataBinding.contentText;
                 if (expandableTextView != null) {
                     expandableTextView.setContentWithWidth(item.getContent(), this.collapseLines);
                 }
             }
         }
-        ItemVPressBinding dataBinding7 = holder.getDataBinding();
-        if (dataBinding7 != null) {
-            LinearLayout linearLayout = dataBinding7.replyLayout;
+        if (dataBinding != null) {
+            LinearLayout linearLayout = dataBinding.replyLayout;
             if (linearLayout != null) {
                 // When tapped, a row with show set only reports its position as selected.
                 // Otherwise the details screen opens only when is_normal() is 1; any other value
