@@ -30,12 +30,12 @@ public final class ToastUtils {
      * 设置显示资源id
      * @param context   上下文
      * @param resId 资源id
-     * @param gravity   显示时长
+     * @param duration   显示时长
      */
-    public final void showResource(@Nullable Context context,int resId, int gravity){
-        // A null context gives null text; the value named gravity is passed on as the toast
+    public final void showResource(@Nullable Context context,int resId, int duration){
+        // A null context gives null text; the toast is shown for the given
         // duration.
-        showText(context, context == null ? null : context.getString(resId),gravity);
+        showText(context, context == null ? null : context.getString(resId),duration);
     }
 
     /**
@@ -43,24 +43,24 @@ public final class ToastUtils {
      * @param context   上下文
      * @param resId 资源id
      */
-    public static /* synthetic */ void showResourceDefault(ToastUtils toastUtils, Context context, int resId, int gravity, int mask,Object marker){
+    public static /* synthetic */ void showResourceDefault(ToastUtils toastUtils, Context context, int resId, int duration, int mask,Object marker){
         // Bit 4 of mask means the duration was not passed; it then defaults to 0, the short
         // length.
         if ((mask & 4) != 0){
-            gravity = 0;
+            duration = Toast.LENGTH_SHORT;
         }
-        toastUtils.showResource(context,resId,gravity);
+        toastUtils.showResource(context,resId,duration);
     }
 
     /**
      * 设置显示文字
      * @param context   上下文
      * @param text  要显示的文字
-     * @param gravity   显示时长
+     * @param duration   显示时长
      */
-    public final void showText(@Nullable Context context,CharSequence text, int gravity){
+    public final void showText(@Nullable Context context,CharSequence text, int duration){
         // 获取到Toast 对象
-        lastToast = Toast.makeText(context,text,gravity);
+        lastToast = Toast.makeText(context,text,duration);
         // 显示  Toast
         if (lastToast != null) {
             // Each call replaces lastToast without cancelling the earlier toast, so toasts queue
@@ -73,7 +73,7 @@ public final class ToastUtils {
      * 显示文字，默认显示时长
      */
     public static void showText(@Nullable Context context, CharSequence text) {
-        instance.showText(context, text, 0);
+        instance.showText(context, text, Toast.LENGTH_SHORT);
     }
 
     /**
@@ -81,11 +81,11 @@ public final class ToastUtils {
      * @param context   上下文
      * @param text  要显示的文字
      */
-    public static /* synthetic */ void showTextDefault(ToastUtils toastUtils, Context context, CharSequence text, int gravity, int mask, Object marker){
+    public static /* synthetic */ void showTextDefault(ToastUtils toastUtils, Context context, CharSequence text, int duration, int mask, Object marker){
         // Same default rule as showResourceDefault: bit 4 set means duration 0.
         if ((mask & 4) != 0){
-            gravity = 0;
+            duration = Toast.LENGTH_SHORT;
         }
-        toastUtils.showText(context, text, gravity);
+        toastUtils.showText(context, text, duration);
     }
 }
