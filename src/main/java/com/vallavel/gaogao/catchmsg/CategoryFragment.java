@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -132,12 +133,12 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         this.cateAdapter = new CateAdapter();
-        ((RtAllBinding) getBinding()).middleList.setAdapter(this.cateAdapter);
+        getBinding().middleList.setAdapter(this.cateAdapter);
         this.sortAdapter = new SortAdapter();
-        ((RtAllBinding) getBinding()).topList.setAdapter(this.sortAdapter);
-        ((RtAllBinding) getBinding()).topList.addItemDecoration(new GridSpacingItemDecoration.Builder(getContext()).setDividerSize(DisplayUtils.dp2pxNoContext(5.0f)).build());
+        getBinding().topList.setAdapter(this.sortAdapter);
+        getBinding().topList.addItemDecoration(new GridSpacingItemDecoration.Builder(getContext()).setDividerSize(DisplayUtils.dp2pxNoContext(5.0f)).build());
         this.videoAdapter = new RtAllAdapter();
-        ((RtAllBinding) getBinding()).bottomList.setAdapter(this.videoAdapter);
+        getBinding().bottomList.setAdapter(this.videoAdapter);
         getVm().getVideoCate();
         final CategoryFragment self = this;
         ((RecruitViewModel) getVm()).getCateTree().observe(this, list -> onCateLoaded(self, list));
@@ -149,18 +150,18 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
         int dp2px2 = DisplayUtils.dp2pxWithContext(getContext(), 8.0f);
         int size = list.size();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((dp2px + dp2px2) * size, -1);
-        ((RtAllBinding) getBinding()).gridView.setLayoutParams(layoutParams);
-        ((RtAllBinding) getBinding()).gridView.setColumnWidth(dp2px);
-        ((RtAllBinding) getBinding()).gridView.setHorizontalSpacing(dp2px2);
-        ((RtAllBinding) getBinding()).gridView.setStretchMode(0);
-        ((RtAllBinding) getBinding()).gridView.setNumColumns(size);
+        getBinding().gridView.setLayoutParams(layoutParams);
+        getBinding().gridView.setColumnWidth(dp2px);
+        getBinding().gridView.setHorizontalSpacing(dp2px2);
+        getBinding().gridView.setStretchMode(GridView.NO_STRETCH);
+        getBinding().gridView.setNumColumns(size);
         this.tabadapter = new TabsAdapter(context());
         TabsAdapter tabsAdapter = this.tabadapter;
         if (tabsAdapter != null) {
             tabsAdapter.setItems((ArrayList) list);
         }
-        ((RtAllBinding) getBinding()).gridView.setAdapter(this.tabadapter);
-        ((RtAllBinding) getBinding()).gridView.setOnItemClickListener((adapterView, view, i, j) -> onGridItemClick(adapterView, view, i, j));
+        getBinding().gridView.setAdapter(this.tabadapter);
+        getBinding().gridView.setOnItemClickListener((adapterView, view, i, j) -> onGridItemClick(adapterView, view, i, j));
     }
 
     private static final void onGridItemClick(AdapterView adapterView, View view, int i, long j) {
@@ -174,8 +175,8 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
 
     @Subscribe(tags = @Tag("SCOLLOW_TOP"))
     public final void scollowTop(String type) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "1") && ((RtAllBinding) getBinding()).bottomList != null) {
-            ((RtAllBinding) getBinding()).bottomList.smoothScrollToPosition(0);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "1") && getBinding().bottomList != null) {
+            getBinding().bottomList.smoothScrollToPosition(0);
         }
     }
 
