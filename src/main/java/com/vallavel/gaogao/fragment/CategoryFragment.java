@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -299,14 +300,14 @@ public final class CategoryFragment extends BaseAppFragment<ArticleListViewModel
 
         int gridViewWidth = (itemWidth + itemMargin) * list.size();
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridViewWidth, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridViewWidth, LinearLayout.LayoutParams.MATCH_PARENT);
         getBinding().tabGrid.setLayoutParams(params);
 
         getBinding().tabGrid.setColumnWidth(itemWidth);
 
         getBinding().tabGrid.setHorizontalSpacing(itemMargin);
 
-        getBinding().tabGrid.setStretchMode(0);
+        getBinding().tabGrid.setStretchMode(GridView.NO_STRETCH);
 
         getBinding().tabGrid.setNumColumns(list.size());
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
@@ -76,9 +77,9 @@ class MeansCatchFragment : BaseAppListFragment<MeansCatchViewModel, MeansCatchAd
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 var flag = false
-                // Action id 3, or 0 with a non-null KeyEvent, starts a search. Any other
+                // The search action, or 0 with a non-null KeyEvent, starts a search. Any other
                 // action returns false, so the default IME handling still runs.
-                if (actionId == 3 || (actionId == 0 && event != null)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                     //清除数据
                     adapter().reset()
                     onRefresh()

@@ -29,16 +29,16 @@ public final class RouteNavigator {
                 if (newTask) {
                     // setFlags replaces any flags already on the intent, and the second flag is
                     // then added on top.
-                    intent.setFlags(67108864);
-                    intent.addFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);
                 return;
             }
             Intent directIntent = new Intent(context, Class.forName(url));
             if (newTask) {
-                directIntent.setFlags(67108864);
-                directIntent.addFlags(268435456);
+                directIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                directIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(directIntent);
         } catch (ClassNotFoundException e) {

@@ -48,7 +48,7 @@ public class BaseTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     private void applyClickFeedback(Context context, AttributeSet attrs, int defStyleAttr) {
         Drawable originalBackground = this.getBackground();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ColorStateList rippleColor = ColorStateList.valueOf(Color.parseColor("#33000000"));
             Drawable rippleMask = new ColorDrawable(Color.parseColor("#FFFFFFFF"));
             this.setBackground(new RippleDrawable(rippleColor, originalBackground, rippleMask));

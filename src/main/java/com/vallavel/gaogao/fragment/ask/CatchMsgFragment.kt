@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.TibCatchMsgAdapter
 import com.vallavel.gaogao.base.BaseAppListFragment
@@ -88,7 +89,7 @@ class CatchMsgFragment : BaseAppListFragment<ForumMessageVModel, TibCatchMsgAdap
     override fun listeners() {
         super.listeners()
         binding.inputText.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 3 || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                 vm.keyword = binding.inputText.text.toString()
                 adapter().reset()
                 onRefresh()

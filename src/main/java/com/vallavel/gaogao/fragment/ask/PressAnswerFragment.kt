@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.PressAnswerAdapter
 import com.vallavel.gaogao.base.BaseAppListFragment
@@ -88,7 +89,7 @@ class PressAnswerFragment : BaseAppListFragment<PressAnswerVModel, PressAnswerAd
     override fun listeners() {
         super.listeners()
         binding.input.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 3 || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                 vm.keyword = binding.input.text.toString()
                 adapter().reset()
                 onRefresh()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.PressProblemAdapter
 import com.vallavel.gaogao.base.BaseAppListFragment
@@ -88,7 +89,7 @@ class PressProblemFragment : BaseAppListFragment<PressProblemVModel, PressProble
     override fun listeners() {
         super.listeners()
         binding.searchInput.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 3 || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                 vm.keyword = binding.searchInput.text.toString()
                 adapter().reset()
                 onRefresh()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.ReplyAnswerAdapter
 import com.vallavel.gaogao.base.BaseAppListFragment
@@ -88,7 +89,7 @@ class ReplyAnswerFragment : BaseAppListFragment<ReplyAnswerVModel, ReplyAnswerAd
     override fun listeners() {
         super.listeners()
         binding.inputField.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 3 || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
                 vm.keyword = binding.inputField.text.toString()
                 adapter().reset()
                 onRefresh()

@@ -58,7 +58,7 @@ class UpgradeService: Service() {
     private fun initNotifycation(){
         mNotificationManager = App.instance2.applicationContext?.
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if(android.os.Build.VERSION.SDK_INT >= 26){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
             var channel = NotificationChannel(mChannelID,
                 Utils.getAppName(this), NotificationManager.IMPORTANCE_HIGH)
             mNotificationManager.createNotificationChannel(channel)
@@ -232,7 +232,7 @@ class UpgradeService: Service() {
         fun startService(context:Context?,apkPath:String,upgradeData:UpdateBean){
             context?.let {
                 var intent = getIntent(it,apkPath,upgradeData)
-                if(android.os.Build.VERSION.SDK_INT >= 26){
+                if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
                     it.startForegroundService(intent)
                 }else{
                     it.startService(intent)
