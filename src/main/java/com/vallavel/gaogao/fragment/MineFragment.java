@@ -266,19 +266,19 @@ public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentM
 
     @Subscribe(tags = {@Tag(PAY_COMPLETE)})
     public final void setPayComplete(String msg) {
-        ((MineViewModel) getVm()).fetchUserInfo();
+        getVm().fetchUserInfo();
     }
 
     @Subscribe(tags = {@Tag(DIALOG_LOGIN_SUCCESS)})
     public final void dialogLoginSuccess(String msg) {
-        ((MineViewModel) getVm()).getAccount().setValue(MMKV.defaultMMKV().decodeString("token", ""));
-        if ("".equals(((MineViewModel) getVm()).getAccount().getValue())) {
-            ((MineViewModel) getVm()).getEnabled().setValue(false);
-            ((MineViewModel) getVm()).getLoginTip().setValue("登录显示会员信息");
-            ((MineViewModel) getVm()).getLoginButtonText().setValue("立即登录");
+        getVm().getAccount().setValue(MMKV.defaultMMKV().decodeString("token", ""));
+        if ("".equals(getVm().getAccount().getValue())) {
+            getVm().getEnabled().setValue(false);
+            getVm().getLoginTip().setValue("登录显示会员信息");
+            getVm().getLoginButtonText().setValue("立即登录");
             getBinding().favoriteLayout.setBackgroundResource(R.drawable.bg_me_gary);
         } else {
-            ((MineViewModel) getVm()).getEnabled().setValue(true);
+            getVm().getEnabled().setValue(true);
             getVm().fetchUserInfo();
             getVm().fetchNumberInfo();
         }
@@ -286,15 +286,15 @@ public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentM
 
     @Subscribe(tags = {@Tag(LOG_OUT_SUCCESS)})
     public final void logOutSuccess(String msg) {
-        ((MineViewModel) getVm()).getEnabled().setValue(false);
-        ((MineViewModel) getVm()).getLoginTip().setValue("登录显示会员信息");
-        ((MineViewModel) getVm()).getLoginButtonText().setValue("立即登录");
+        getVm().getEnabled().setValue(false);
+        getVm().getLoginTip().setValue("登录显示会员信息");
+        getVm().getLoginButtonText().setValue("立即登录");
         getBinding().orderLayout.setBackgroundResource(R.drawable.gy_no_login);
         getBinding().favoriteLayout.setBackgroundResource(R.drawable.bg_me_gary);
-        ((MineViewModel) getVm()).getAccount().setValue("");
+        getVm().getAccount().setValue("");
         // The counts are zeroed in place on the current object. Setting it back afterwards makes
         // observers redraw with zeros.
-        TotalMarkNum markNum = ((MineViewModel) getVm()).getMarkNum().getValue();
+        TotalMarkNum markNum = getVm().getMarkNum().getValue();
         if (markNum != null) {
             markNum.setVideo_num(0);
         }
@@ -322,7 +322,7 @@ public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentM
         if (markNum != null) {
             markNum.setMark_num(0);
         }
-        ((MineViewModel) getVm()).getMarkNum().setValue(markNum);
+        getVm().getMarkNum().setValue(markNum);
         getBinding().actionButton.setVisibility(View.GONE);
     }
 
@@ -333,7 +333,7 @@ public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentM
 
     @Subscribe(tags = {@Tag(REFRESH_ME)})
     public final void setRefreshMe(String isLogin) {
-        CharSequence account = ((MineViewModel) getVm()).getAccount().getValue();
+        CharSequence account = getVm().getAccount().getValue();
         if (!(account == null || account.length() == 0)) {
             getVm().fetchNumberInfo();
             getKefuNoRead();

@@ -153,7 +153,7 @@ class NewsPraiseFragment :
         binding.butCancel.onClick {
             val data = adapter().data
             val temp = ArrayList<NewsCommtBean>()
-            for (i in data as List<NewsCommtBean>){
+            for (i in data){
                 if (i.chose){
                     temp.add(i)
                 }
