@@ -141,18 +141,18 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
         getBinding().bottomList.setAdapter(this.videoAdapter);
         getVm().getVideoCate();
         final CategoryFragment self = this;
-        ((RecruitViewModel) getVm()).getCateTree().observe(this, list -> onCateLoaded(self, list));
-        ((RecruitViewModel) getVm()).getRecruitTypes().observe(this, list -> onVideoLoaded(self, list));
+        getVm().getCateTree().observe(this, list -> onCateLoaded(self, list));
+        getVm().getRecruitTypes().observe(this, list -> onVideoLoaded(self, list));
     }
 
     public final void initGridView(List<CateBean.SubBean> list) {
-        int dp2px = DisplayUtils.dp2pxWithContext(getContext(), 58.0f);
-        int dp2px2 = DisplayUtils.dp2pxWithContext(getContext(), 8.0f);
+        int itemWidth = DisplayUtils.dp2pxWithContext(getContext(), 58.0f);
+        int itemMargin = DisplayUtils.dp2pxWithContext(getContext(), 8.0f);
         int size = list.size();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((dp2px + dp2px2) * size, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((itemWidth + itemMargin) * size, LinearLayout.LayoutParams.MATCH_PARENT);
         getBinding().gridView.setLayoutParams(layoutParams);
-        getBinding().gridView.setColumnWidth(dp2px);
-        getBinding().gridView.setHorizontalSpacing(dp2px2);
+        getBinding().gridView.setColumnWidth(itemWidth);
+        getBinding().gridView.setHorizontalSpacing(itemMargin);
         getBinding().gridView.setStretchMode(GridView.NO_STRETCH);
         getBinding().gridView.setNumColumns(size);
         this.tabadapter = new TabsAdapter(context());

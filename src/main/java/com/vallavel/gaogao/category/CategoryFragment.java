@@ -244,16 +244,16 @@ public final class CategoryFragment extends BaseAppFragment<CateVModel, SpAllBin
      * zero width and zero columns.
      */
     public void initGridView(List<CateBean.SubBean> list) {
-        int MaxCounts = list.size();
-        int WidthDp = DisplayUtils.dp2pxWithContext(getContext(), 58.0F);
-        int MarginDp = DisplayUtils.dp2pxWithContext(getContext(), 8.0F);
-        int WidthXp = (WidthDp + MarginDp) * MaxCounts;
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(WidthXp, ViewGroup.LayoutParams.MATCH_PARENT);
+        int size = list.size();
+        int itemWidth = DisplayUtils.dp2pxWithContext(getContext(), 58.0F);
+        int itemMargin = DisplayUtils.dp2pxWithContext(getContext(), 8.0F);
+        int gridWidth = (itemWidth + itemMargin) * size;
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(gridWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         getBinding().grid.setLayoutParams(param);
-        getBinding().grid.setColumnWidth(WidthDp);
-        getBinding().grid.setHorizontalSpacing(MarginDp);
+        getBinding().grid.setColumnWidth(itemWidth);
+        getBinding().grid.setHorizontalSpacing(itemMargin);
         getBinding().grid.setStretchMode(GridView.NO_STRETCH);
-        getBinding().grid.setNumColumns(MaxCounts);
+        getBinding().grid.setNumColumns(size);
         // A new adapter replaces the previous one on every call.
         tabadapter = new TabsAdapter(context());
         tabadapter.setItems((ArrayList<CateBean.SubBean>) list);

@@ -168,15 +168,15 @@ public final class MallCategoryFragment extends
         // Width is (58dp + 8dp) per item with one column per item, so all items sit in one row.
         // For example, at 2x density 3 items give (116 + 16) * 3 = 396px. An empty list gives
         // width 0.
-        int b1 = DisplayUtils.dp2pxWithContext(getContext(), 58.0F);
-        int b2 = DisplayUtils.dp2pxWithContext(getContext(), 8.0F);
+        int itemWidth = DisplayUtils.dp2pxWithContext(getContext(), 58.0F);
+        int itemMargin = DisplayUtils.dp2pxWithContext(getContext(), 8.0F);
         int size = list.size();
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((b1 + b2) * size,
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((itemWidth + itemMargin) * size,
                 LinearLayout.LayoutParams.MATCH_PARENT);
         getBinding().gridView.setLayoutParams(params);
-        getBinding().gridView.setColumnWidth(b1);
+        getBinding().gridView.setColumnWidth(itemWidth);
         //设置列表项水平间距
-        getBinding().gridView.setHorizontalSpacing(b2);
+        getBinding().gridView.setHorizontalSpacing(itemMargin);
         getBinding().gridView.setStretchMode(GridView.NO_STRETCH);
         getBinding().gridView.setNumColumns(size);
         // A new TabsAdapter is made on every call, replacing the one setChoseTab and the click
