@@ -20,7 +20,7 @@ object LoginPopup {
     fun show(context: Context, view: View) {
 
         val mNormalPopup: QMUIPopup = QMUIPopups.popup(context)
-        val mNightMode = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
 
         val container = QMUIFrameLayout(context)
         val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -42,7 +42,7 @@ object LoginPopup {
         }
 
 
-        mNightMode.release()
+        builder.release()
 
         // Height -2 is LayoutParams.WRAP_CONTENT, so the popup is as tall as popup_login's
         // content.

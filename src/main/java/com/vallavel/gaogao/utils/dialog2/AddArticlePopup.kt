@@ -22,7 +22,7 @@ object AddArticlePopup {
      */
     fun showAddArticle(context: Context, view: View, choiceData: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
+        val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val layout =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -46,7 +46,7 @@ object AddArticlePopup {
         imgClose.onClick {
             mNormalPopup.dismiss()
         }
-        resourceLease.release()
+        builder.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // Unlike the other popups here, the height is fixed by DisplayUtils.getRealScreenHeight() rather than wrapping the
         // content, so the layout must fit inside it.

@@ -29,7 +29,7 @@ object AddDataPopup {
      */
     fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -52,9 +52,9 @@ object AddDataPopup {
             imgClose.onClick {
                 popup.dismiss()
             }
-            // The lease is released after the handlers are attached and before the inflated view
+            // The skin value builder is released after the handlers are attached and before the inflated view
             // is added.
-            resourceLease.release()
+            builder.release()
             // Sized to the screen width and the real screen height, so the content covers the
             // whole display.
             addView(

@@ -42,7 +42,7 @@ object AddLabelPopup {
      */
     fun showAddLabelPopup(context: Context, view: View, choiceData: ConfirmCallback) {
         val mPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view2 = lService.inflate(R.layout.popu_add_lable, null)
@@ -72,7 +72,7 @@ object AddLabelPopup {
             mPopup.dismiss()
         }
 
-        resourceLease.release()
+        builder.release()
         val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(view2, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
         mPopup.addView(layout)

@@ -35,7 +35,7 @@ object AddTypePopup {
         choiceData: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -80,7 +80,7 @@ object AddTypePopup {
                 popup.dismiss()
             }
             // Released once the handlers are attached, before the view is added to the frame.
-            resourceLease.release()
+            builder.release()
             // The view gets the screen width and the real screen height, so it fills the display
             // whatever popu_add_sp sets.
             addView(

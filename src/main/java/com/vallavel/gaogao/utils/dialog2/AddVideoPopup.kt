@@ -28,7 +28,7 @@ object AddVideoPopup {
      */
     fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -51,9 +51,9 @@ object AddVideoPopup {
             imgClose.onClick {
                 popup.dismiss()
             }
-            // The lease is released after the click handlers are set, inside the apply block,
+            // The skin value builder is released after the click handlers are set, inside the apply block,
             // ahead of addView.
-            resourceLease.release()
+            builder.release()
             // Full screen width and real screen height make the content fill the display.
             addView(
                 ev,

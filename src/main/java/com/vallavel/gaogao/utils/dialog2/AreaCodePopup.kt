@@ -35,7 +35,7 @@ object AreaCodePopup {
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = QMUISkinValueBuilder.acquire()
+        var builder = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -59,7 +59,7 @@ object AreaCodePopup {
         //关闭
         img_close.onClick { popup.dismiss() }
 
-        popup_lease.release()
+        builder.release()
 
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))

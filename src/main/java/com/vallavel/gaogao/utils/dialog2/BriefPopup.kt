@@ -27,7 +27,7 @@ object BriefPopup {
      */
     fun show(context: Context, s: String?, parent: View) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
             val mLayoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -45,7 +45,7 @@ object BriefPopup {
                 popup.dismiss()
             }
             // Released after the text and handlers are set, before the view is added.
-            resourceLease.release()
+            builder.release()
             // Sized to the screen width and the real screen height so the content covers the
             // display.
             addView(

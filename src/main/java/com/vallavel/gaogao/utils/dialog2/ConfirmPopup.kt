@@ -18,7 +18,7 @@ object ConfirmPopup {
 
     fun showConfirm(context: Context, text: String, view: View, choiceData: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
+        val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         // Inflated with a null parent, so the root's XML layout params are dropped; the size comes
         // from the params passed to addView below.
@@ -46,7 +46,7 @@ object ConfirmPopup {
             choiceData?.onRestuse("")
             mNormalPopup.dismiss()
         }
-        resourceLease.release()
+        builder.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // Width is taken from h(context); height wraps the inflated content.
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -60,7 +60,7 @@ object ConfirmPopup {
     @SuppressLint("SetTextI18n")
     fun showAccountInfo(context: Context, phone: String, view: View, password: String, payPassword: String, choiceData: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
+        val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val layout =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -84,7 +84,7 @@ object ConfirmPopup {
             choiceData?.onRestuse("")
             mNormalPopup.dismiss()
         }
-        resourceLease.release()
+        builder.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
         mNormalPopup.addView(frameLayout)

@@ -35,7 +35,7 @@ object DeliveryPopup {
 
     fun showDeliveryDetails(context: Context, detailBean: OrderDetailBean.DetailBean?, body: DeliveryDetailsBean?, anchor: View) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
 
         val root = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -129,7 +129,7 @@ object DeliveryPopup {
         ll.onClick { popup?.dismiss() }
 
 
-        resourceLease.release()
+        builder.release()
         val w = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val h = DisplayUtils.getScreenHeight()
         root.addView(v, FrameLayout.LayoutParams(w, h))

@@ -28,7 +28,7 @@ object GuidePopup {
      */
     fun showGuidePopup(context: Context, address: String?, lat: String?, lng: String?, view: View) {
         val simpleMessageArrowPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view1 = lService.inflate(R.layout.popu_guide, null)
@@ -79,7 +79,7 @@ object GuidePopup {
         butCancel.onClick { simpleMessageArrowPopup.dismiss() }
         // Tapping the outer ll container runs the same call as the cancel button.
         ll.onClick { simpleMessageArrowPopup.dismiss() }
-        resourceLease.release()
+        builder.release()
         val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(context)
         // The content gets fixed screenWidth × screenHeight sizes instead of wrap content, unlike

@@ -43,7 +43,7 @@ object LimitChoicePopup {
      */
     fun showLimitPopup(context: Context, view: View, choiceData: ConfirmCallback?) {
         val mPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val lService = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view1 = lService.inflate(R.layout.item_limit, null)
@@ -83,7 +83,7 @@ object LimitChoicePopup {
             mPopup.dismiss()
         }
 
-        resourceLease.release()
+        builder.release()
         val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(view1, FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT))
         mPopup.addView(layout)

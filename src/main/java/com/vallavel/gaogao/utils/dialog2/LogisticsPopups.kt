@@ -39,7 +39,7 @@ object LogisticsPopups {
         // 1. 先创建 PopupWindow 的实例 popup
         val popup = QMUIPopups.fullScreenPopup(context)
 
-        val holder = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -143,7 +143,7 @@ object LogisticsPopups {
 
 
 
-        holder.release()
+        builder.release()
 
         // 2. 设置 contentView
         val width = QMUIDisplayHelper.getScreenWidth(context)

@@ -23,7 +23,7 @@ object PayPopup {
      */
     fun showPayPopup(context: Context, money: String?,payId:Int?, anchor: View, callback: ConfirmCallback) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
 
         val root = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -77,7 +77,7 @@ object PayPopup {
         llAll.onClick { popup?.dismiss() }
 
 
-        resourceLease.release()
+        builder.release()
         val w = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val h = DisplayUtils.getScreenHeight()
         root.addView(v, FrameLayout.LayoutParams(w, h))

@@ -38,7 +38,7 @@ object RefundPopup {
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = QMUISkinValueBuilder.acquire()
+        var builder = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -76,7 +76,7 @@ object RefundPopup {
             }
         }
 
-        popup_lease.release()
+        builder.release()
 
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))

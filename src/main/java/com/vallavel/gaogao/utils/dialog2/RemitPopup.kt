@@ -37,7 +37,7 @@ object RemitPopup {
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = QMUISkinValueBuilder.acquire()
+        var builder = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -73,7 +73,7 @@ object RemitPopup {
             popup.dismiss()
         }
 
-        popup_lease.release()
+        builder.release()
 
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DisplayUtils.getRealScreenHeight()))

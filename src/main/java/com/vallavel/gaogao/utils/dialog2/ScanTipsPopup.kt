@@ -30,7 +30,7 @@ object ScanTipsPopup {
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
-        var popup_lease = QMUISkinValueBuilder.acquire()
+        var builder = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
 
         //布局
@@ -49,7 +49,7 @@ object ScanTipsPopup {
             popup.dismiss()
         }
 
-        popup_lease.release()
+        builder.release()
 
         // 添加到contentView
         contentView.addView(mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -34,7 +34,7 @@ object SharePopup {
         choiceData: ConfirmCallback
     ) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
-        val lease = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
 
         val normalPopup = QMUIFrameLayout(context)
         val message = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -133,7 +133,7 @@ object SharePopup {
             mNormalPopup.dismiss()
         }
 
-        lease.release()
+        builder.release()
 
         val listViewScreenHeight = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val listViewScreenWidth = DisplayUtils.getScreenHeight()

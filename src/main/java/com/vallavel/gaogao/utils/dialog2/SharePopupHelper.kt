@@ -34,7 +34,7 @@ object SharePopupHelper {
         choiceData: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
-        val m = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val bottom = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -190,7 +190,7 @@ object SharePopupHelper {
         }
 
         //动态设置底部分享和动作
-        m.release()
+        builder.release()
 
         val screenWidth = QMUIDisplayHelper.getScreenWidth(context)
         // The content is sized to the full screen width and height.

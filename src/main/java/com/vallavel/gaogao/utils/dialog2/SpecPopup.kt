@@ -57,7 +57,7 @@ object SpecPopup {
         // loaded.
         var pic = ""
         val popup = QMUIPopups.fullScreenPopup(context)
-        val poBuilder = QMUISkinValueBuilder.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -471,7 +471,7 @@ object SpecPopup {
         popu_ll_main.onClick {
             popup?.dismiss()
         }
-        poBuilder.release()
+        builder.release()
         val height = DisplayUtils.getRealScreenHeight()
         val width = QMUIDisplayHelper.getScreenWidth(
             context

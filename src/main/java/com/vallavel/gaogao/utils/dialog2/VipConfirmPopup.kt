@@ -21,7 +21,7 @@ object VipConfirmPopup {
      */
     fun showVipConfirm(context: Context, tips:String, view: View, choiceData: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
+        val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val layout =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -40,7 +40,7 @@ object VipConfirmPopup {
         tvCancel.onClick {
             mNormalPopup.dismiss()
         }
-        resourceLease.release()
+        builder.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         // The null-parent inflate above means this width and wrap-content height are the only
         // sizing applied.

@@ -23,7 +23,7 @@ object VipTipsPopup {
 
     fun showVipTips(context: Context, view: View, tips:String, choiceData: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
-        val resourceLease: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
+        val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         // With a null parent the XML root params are ignored; addView decides the size.
         val layout =
@@ -43,7 +43,7 @@ object VipTipsPopup {
         imgClose.onClick {
             mNormalPopup.dismiss()
         }
-        resourceLease.release()
+        builder.release()
         val w: Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         frameLayout.addView(layout, FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
         mNormalPopup.addView(frameLayout)
