@@ -90,23 +90,23 @@ class SupProblemFragment : BaseAppListFragment<SupProblemVModel, SupProblemAdapt
     }
 
 
-    private fun onChoseAllChanged(aBoolean: Boolean) {
+    private fun onChoseAllChanged(allChosen: Boolean) {
         // Applies only while praised is true. Callers clear praised before writing praiseChecked,
         // so that write does not overwrite every item's choice.
         if (vm.praised) {
             val data = adapter().data
             for (item in data) {
-                item.chose = aBoolean
+                item.chose = allChosen
             }
             adapter().notifyDataSetChanged()
         }
     }
 
-    private fun   onItemAction(integer: Int) {
+    private fun   onItemAction(position: Int) {
         if (vm.operateType =="1") {
-            val item = adapter().getItem(integer)!!
+            val item = adapter().getItem(position)!!
             item.chose = !item.chose
-            adapter().notifyItemChanged(integer)
+            adapter().notifyItemChanged(position)
             setChangeData()
         }
         if (vm.operateType =="2") {
@@ -122,7 +122,7 @@ class SupProblemFragment : BaseAppListFragment<SupProblemVModel, SupProblemAdapt
         if (vm.operateType =="3") {
             // Any exception from removal is dropped and the list is left as it was.
             try {
-                 adapter().removeAt(integer)
+                 adapter().removeAt(position)
             } catch (e: Exception) {
             }
         }
@@ -132,9 +132,9 @@ class SupProblemFragment : BaseAppListFragment<SupProblemVModel, SupProblemAdapt
      * Turning the mode off also clears every choice, praiseChecked and praiseStatus, so no
      * selection carries into the next session.
      */
-    private fun onShowChanged(aBoolean: Boolean) {
+    private fun onShowChanged(show: Boolean) {
         val data = adapter().data
-        if (aBoolean) {
+        if (show) {
             for (datum in data) {
                 datum.show = true
             }

@@ -91,23 +91,23 @@ class SupProductFragment : BaseAppListFragment<SupplierProductViewModel, SupProd
     }
 
 
-    private fun onChoseAllChanged(aBoolean: Boolean) {
+    private fun onChoseAllChanged(allChosen: Boolean) {
         // Applies only while isEditing is true. Callers clear isEditing before writing selectMode,
         // so that write does not overwrite every item's choice.
         if (vm.isEditing()) {
             val data = adapter().data
             for (item in data) {
-                item.chose = aBoolean
+                item.chose = allChosen
             }
             adapter().notifyDataSetChanged()
         }
     }
 
-    private fun   onItemAction(integer: Int) {
+    private fun   onItemAction(position: Int) {
         if (vm.getActionType() =="1") {
-            val item = adapter().getItem(integer)!!
+            val item = adapter().getItem(position)!!
             item.chose = !item.chose
-            adapter().notifyItemChanged(integer)
+            adapter().notifyItemChanged(position)
             setChangeData()
         }
         if (vm.getActionType() =="2") {
@@ -123,7 +123,7 @@ class SupProductFragment : BaseAppListFragment<SupplierProductViewModel, SupProd
         if (vm.getActionType() =="3") {
             // Any exception from removal is dropped and the list is left as it was.
             try {
-                 adapter().removeAt(integer)
+                 adapter().removeAt(position)
             } catch (e: Exception) {
             }
         }
@@ -133,9 +133,9 @@ class SupProductFragment : BaseAppListFragment<SupplierProductViewModel, SupProd
      * Turning the mode off also clears every choice, selectMode and selectAllChecked, so no
      * selection carries into the next session.
      */
-    private fun onShowChanged(aBoolean: Boolean) {
+    private fun onShowChanged(show: Boolean) {
         val data = adapter().data
-        if (aBoolean) {
+        if (show) {
             for (datum in data) {
                 datum.show = true
             }

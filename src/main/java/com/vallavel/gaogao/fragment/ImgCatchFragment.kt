@@ -109,29 +109,29 @@ class ImgCatchFragment : BaseAppListFragment<ImgTextCatchVModel, ImgCatchAdapter
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         vm.layout = binding.container
-        vm.loadingLiveData.observe(this) { aBoolean ->
-            handleSelectAll(
-                aBoolean
+        vm.loadingLiveData.observe(this) { selecting ->
+            toggleSelectMode(
+                selecting
             )
         }
-        vm.indexLiveData.observe(this) { integer ->
+        vm.indexLiveData.observe(this) { position ->
             handleItemEvent(
-                integer
+                position
             )
         }
-        vm.subscribedLiveData.observe(this) { aBoolean ->
+        vm.subscribedLiveData.observe(this) { allChosen ->
             applySelectAll(
-                aBoolean
+                allChosen
             )
         }
     }
 
 
-    private fun handleSelectAll(aBoolean: Boolean) {
+    private fun toggleSelectMode(selecting: Boolean) {
         val data = adapter().data
         // True shows the selection marks on every row. False hides them, drops all choices and
         // resets the select-all and toggled states.
-        if (aBoolean) {
+        if (selecting) {
             data.forEach {
                 it.show = true
             }
@@ -150,14 +150,14 @@ class ImgCatchFragment : BaseAppListFragment<ImgTextCatchVModel, ImgCatchAdapter
         }
     }
 
-    private fun handleItemEvent(integer: Int) {
+    private fun handleItemEvent(position: Int) {
         // Status "1" flips the tapped row's choice, then recomputes the select-all and toggled
         // states from the whole list.
         if (vm.status == "1") {
             val adapter = adapter()
-            val item = adapter.getItem(integer)
+            val item = adapter.getItem(position)
             item.chose = !item.chose
-            adapter.notifyItemChanged(integer)
+            adapter.notifyItemChanged(position)
             setChangeData()
         }
 
@@ -173,19 +173,19 @@ class ImgCatchFragment : BaseAppListFragment<ImgTextCatchVModel, ImgCatchAdapter
 
         if (vm.status == "3") {
             try {
-                adapter().removeAt(integer)
+                adapter().removeAt(position)
             } catch (e: Exception) {
             }
 
         }
     }
 
-    private fun applySelectAll(aBoolean: Boolean) {
+    private fun applySelectAll(allChosen: Boolean) {
         // Only applied while select-all is armed; otherwise a posted value leaves the row choices
         // untouched.
         if (vm.subscribed) {
             for (item in adapter().data) {
-                item.chose = aBoolean
+                item.chose = allChosen
             }
             adapter().notifyDataSetChanged()
         }

@@ -139,8 +139,8 @@ class MeansLikePraiseFragment :
         if (temp) {
             vm.cancelled = false
             //只有一条数据时同步全选状态
-            val abDouble = data.size - 1
-            vm.checked.value = abDouble == 0
+            val lastIndex = data.size - 1
+            vm.checked.value = lastIndex == 0
             vm.enabled.value = true
         } else vm.enabled.value = false
     }

@@ -27,9 +27,9 @@ class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdap
      * true shows the selection controls and keeps existing choices; false also clears every chose
      * flag and resets both select-all states.
      */
-    private fun toggleSelectMode(b1: Boolean) {
+    private fun toggleSelectMode(selecting: Boolean) {
         val data = adapter().data
-        if (b1) {
+        if (selecting) {
             for (bean in data) {
                 bean.show = true
             }
@@ -50,10 +50,10 @@ class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdap
 
     // actionType: 1 toggles selection, 2 leaves manage mode, 3 removes the item,
     // 4 toggles collect, 5 toggles switch_open
-    private fun onItemAction(integer: Int) {
+    private fun onItemAction(position: Int) {
         if (vm.actionType == "1") {
-            adapter().getItem(integer).chose = !adapter().getItem(integer).chose
-            adapter().notifyItemChanged(integer)
+            adapter().getItem(position).chose = !adapter().getItem(position).chose
+            adapter().notifyItemChanged(position)
             setChangeData()
         }
         if (vm.actionType == "2") {
@@ -68,12 +68,12 @@ class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdap
         if (vm.actionType == "3") {
             // Any exception from removal is swallowed, leaving the list unchanged.
             try {
-                adapter().removeAt(integer)
+                adapter().removeAt(position)
             } catch (e: Exception) {
             }
         }
         if (vm.actionType == "4") {
-            val bean = adapter().getItem(integer)
+            val bean = adapter().getItem(position)
             if (bean.is_collect == 0) {
                 bean.is_collect = 1
                 // collect_num is kept as text; "12" becomes "13" on collect and back to "12" on
@@ -83,16 +83,16 @@ class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdap
                 bean.is_collect = 0
                 bean.collect_num = (bean.collect_num.toInt() - 1).toString()
             }
-            adapter().notifyItemChanged(integer)
+            adapter().notifyItemChanged(position)
         }
         if (vm.actionType == "5") {
-            val bean = adapter().getItem(integer)
+            val bean = adapter().getItem(position)
             if (bean.switch_open == 1) {
                 bean.switch_open = 0
             } else {
                 bean.switch_open = 1
             }
-            adapter().notifyItemChanged(integer)
+            adapter().notifyItemChanged(position)
         }
     }
 
@@ -100,10 +100,10 @@ class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdap
      * Runs only while isEditing, so switchState values set from code with isEditing false never
      * overwrite per-row choices.
      */
-    private fun onSelectAllChanged(b1: Boolean) {
+    private fun onSelectAllChanged(allChosen: Boolean) {
         if (vm.editing) {
             for (bean in adapter().data) {
-                bean.chose = b1
+                bean.chose = allChosen
             }
             adapter().notifyDataSetChanged()
         }
@@ -125,14 +125,14 @@ class PraiseImgFragment : BaseAppListFragment<PraiseImgViewModel, VPraiseImgAdap
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         vm.container = binding.ll
-        vm.loadingState2.observe(this) { b1 ->
-            toggleSelectMode(b1)
+        vm.loadingState2.observe(this) { selecting ->
+            toggleSelectMode(selecting)
         }
-        vm.indexLiveData.observe(this) { integer ->
-            onItemAction(integer)
+        vm.indexLiveData.observe(this) { position ->
+            onItemAction(position)
         }
-        vm.switchState.observe(this) { b1 ->
-            onSelectAllChanged(b1)
+        vm.switchState.observe(this) { allChosen ->
+            onSelectAllChanged(allChosen)
         }
         vm.shareLiveData.observe(this) { bean ->
             onShareBeanChanged(bean)

@@ -173,9 +173,9 @@ class VideoPraiseFragment :
             // least one row is chosen.
             vm.setEditing(false)
             //只有一条数据时同步全选状态
-            val abDouble = data.size - 1
-            // With 1 row, abDouble is 0 and select-all turns on. With more rows it stays off.
-            vm.editModeLive.value = abDouble == 0
+            val lastIndex = data.size - 1
+            // With 1 row, lastIndex is 0 and select-all turns on. With more rows it stays off.
+            vm.editModeLive.value = lastIndex == 0
             vm.allSelectedLive.value = true
         } else vm.allSelectedLive.value = false
     }

@@ -56,11 +56,11 @@ class PraisePostFragment: BaseAppListFragment<PraPingVModel, PraPingAdapter, Fra
         }
         // What an index means depends on vm.type. "1" toggles that row's choice, "2" leaves edit
         // mode and reloads, and "3" removes the row.
-        vm.indexLive.observe(this) { integer ->
+        vm.indexLive.observe(this) { position ->
             if ("1".equals(vm.type)) {
-                val pical: MyForumBean =  (adapter() as PraPingAdapter).getItem(integer!!) as MyForumBean
-                pical.chose = !pical.chose
-                adapter().notifyItemChanged(integer)
+                val item: MyForumBean =  (adapter() as PraPingAdapter).getItem(position!!) as MyForumBean
+                item.chose = !item.chose
+                adapter().notifyItemChanged(position)
                 // The count is redone after every toggle so the select-all values follow the rows.
                 setChangeData()
             }
@@ -75,10 +75,10 @@ class PraisePostFragment: BaseAppListFragment<PraPingVModel, PraPingAdapter, Fra
                 onRefresh()
             }
             if ("3".equals(vm.type)) {
-                // Failures from removeAt are dropped, including a null index, because integer!! is
+                // Failures from removeAt are dropped, including a null index, because position!! is
                 // inside the try.
                 try {
-                    (adapter() as PraPingAdapter).removeAt(integer!!)
+                    (adapter() as PraPingAdapter).removeAt(position!!)
                 } catch (e: Exception) {
                 }
             }

@@ -56,11 +56,11 @@ class PraiseProblemFragment: BaseAppListFragment<PraProblemVModel, PraProblemAda
         }
         // What an index means depends on vm.status. "1" toggles that row's choice, "2" leaves edit
         // mode and reloads, and "3" removes the row.
-        vm.indexLive.observe(this) { integer ->
+        vm.indexLive.observe(this) { position ->
             if ("1".equals(vm.status)) {
-                val pical: MyForumBean =(adapter() as PraProblemAdapter).getItem(integer!!) as MyForumBean
-                pical.chose = !pical.chose
-                adapter().notifyItemChanged(integer)
+                val item: MyForumBean =(adapter() as PraProblemAdapter).getItem(position!!) as MyForumBean
+                item.chose = !item.chose
+                adapter().notifyItemChanged(position)
                 // The count is redone after every toggle so editModeLive and checkedLive follow
                 // the rows.
                 setChangeData()
@@ -76,10 +76,10 @@ class PraiseProblemFragment: BaseAppListFragment<PraProblemVModel, PraProblemAda
                 onRefresh()
             }
             if ("3".equals(vm.status)) {
-                // Failures from removeAt are dropped, including a null index, because integer!! is
+                // Failures from removeAt are dropped, including a null index, because position!! is
                 // inside the try.
                 try {
-                    (adapter() as PraProblemAdapter).removeAt(integer!!)
+                    (adapter() as PraProblemAdapter).removeAt(position!!)
                 } catch (e: Exception) {
                 }
             }
