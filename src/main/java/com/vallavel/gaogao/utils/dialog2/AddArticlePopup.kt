@@ -20,7 +20,7 @@ object AddArticlePopup {
     /**
      * Each call builds a new popup from popu_add_artic; nothing is shared between calls.
      */
-    fun showAddArticle(context: Context, view: View, choiceData: ConfirmCallback) {
+    fun showAddArticle(context: Context, view: View, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
@@ -34,14 +34,14 @@ object AddArticlePopup {
         val imgClose: ImageView = layout.findViewById(R.id.img_close)
         // the chosen option is reported as "1" or "2"
         llVideoWu.onClick {
-            choiceData?.onRestuse("1")
+            callback?.onRestuse("1")
             mNormalPopup.dismiss()
         }
         llVideoYou.onClick {
-            choiceData?.onRestuse("2")
+            callback?.onRestuse("2")
             mNormalPopup.dismiss()
         }
-        // Closing reports nothing to choiceData, so the caller cannot tell a close apart from no
+        // Closing reports nothing to callback, so the caller cannot tell a close apart from no
         // choice at all.
         imgClose.onClick {
             mNormalPopup.dismiss()

@@ -27,7 +27,7 @@ object AddDataPopup {
      * parent reaches popup.show only after the content, dismiss listener and settings have been
      * applied.
      */
-    fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
+    fun show(context: Context,parent: View, callback: ConfirmCallback) {
         val popup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
@@ -40,12 +40,12 @@ object AddDataPopup {
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
             llVideoWu.onClick {
                 // Tapping ll_video_wu reports "1". The callback runs before popup.dismiss().
-                choiceData?.onRestuse("1")
+                callback?.onRestuse("1")
                 popup.dismiss()
             }
             llVideoYou.onClick {
                 // Tapping ll_video_you reports "2".
-                choiceData?.onRestuse("2")
+                callback?.onRestuse("2")
                 popup.dismiss()
             }
             // The close icon calls popup.dismiss() without reporting any code.

@@ -38,9 +38,9 @@ object AddLabelPopup {
      *
      * @param context 上下文
      * @param view 底部显示的root view
-     * @param choiceData 回调
+     * @param callback 回调
      */
-    fun showAddLabelPopup(context: Context, view: View, choiceData: ConfirmCallback) {
+    fun showAddLabelPopup(context: Context, view: View, callback: ConfirmCallback) {
         val mPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
@@ -68,7 +68,7 @@ object AddLabelPopup {
                 return@onClick
             }
             // The callback always gets the trimmed text, never the raw input.
-            choiceData?.onRestuse(s)
+            callback?.onRestuse(s)
             mPopup.dismiss()
         }
 

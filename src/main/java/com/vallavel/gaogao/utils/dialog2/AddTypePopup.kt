@@ -32,7 +32,7 @@ object AddTypePopup {
         context: Context,
         parent: View,
         type: Int,
-        choiceData: ConfirmCallback
+        callback: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
@@ -71,7 +71,7 @@ object AddTypePopup {
             // There is only one choice here, so the callback only ever receives "1". It runs
             // before popup.dismiss().
             llVideoWu.onClick {
-                choiceData?.onRestuse("1")
+                callback?.onRestuse("1")
                 popup.dismiss()
             }
 

@@ -26,7 +26,7 @@ object AddVideoPopup {
     /**
      * Offers two choices and reports each as a string code through ConfirmCallback.onRestuse.
      */
-    fun show(context: Context,parent: View, choiceData: ConfirmCallback) {
+    fun show(context: Context,parent: View, callback: ConfirmCallback) {
         val popup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context).apply {
@@ -39,12 +39,12 @@ object AddVideoPopup {
             val imgClose = ev.findViewById(R.id.img_close) as ImageView
             llVideoWu.onClick {
                 // "1" is sent for ll_video_wu, before popup.dismiss() is called.
-                choiceData?.onRestuse("1")
+                callback?.onRestuse("1")
                 popup.dismiss()
             }
             llVideoYou.onClick {
                 // "2" is sent for ll_video_you, before popup.dismiss() is called.
-                choiceData?.onRestuse("2")
+                callback?.onRestuse("2")
                 popup.dismiss()
             }
             // The close icon reports no code.

@@ -31,7 +31,7 @@ object AreaCodePopup {
         context: Context,
         list: List<PhonePrefix>,
         view: View,
-        choiceData: ConfirmCallback
+        callback: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
@@ -54,7 +54,7 @@ object AreaCodePopup {
         //item点击
         mAdapter.setOnItemClickListener { adapter, view, position ->
 
-            onAreaCodeItemClick(adapter, view, position, choiceData, popup)
+            onAreaCodeItemClick(adapter, view, position, callback, popup)
         }
         //关闭
         img_close.onClick { popup.dismiss() }
@@ -79,13 +79,13 @@ object AreaCodePopup {
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int,
-        choiceData: ConfirmCallback,
+        callback: ConfirmCallback,
         popup: QMUIFullScreenPopup
     ) {
         // The unchecked cast assumes every adapter item is a PhonePrefix. The caller gets only the
         // code, and the callback runs before c() is called.
         val bean = adapter.getItem(i) as PhonePrefix
-        choiceData.onRestuse(bean.code)
+        callback.onRestuse(bean.code)
         popup.dismiss()
     }
 

@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 object CallPhonePopup {
     /**
      * Shows the contact card anchored to view. photo goes to GlideImageLoader unchanged, and
-     * choseData may be null.
+     * callback may be null.
      */
-    fun show(context: Context, photo: String?, phone: String?, email: String?, view: View, choseData: ConfirmCallback?) {
+    fun show(context: Context, photo: String?, phone: String?, email: String?, view: View, callback: ConfirmCallback?) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
@@ -42,9 +42,9 @@ object CallPhonePopup {
         tvPhone.text="电话： "+phone
         tvEmail.text="邮箱："+email
         llPhone.onClick {
-            // The callback gets an empty string, not the number. With a null choseData, only dismiss()
+            // The callback gets an empty string, not the number. With a null callback, only dismiss()
             // runs.
-            choseData?.onRestuse("")
+            callback?.onRestuse("")
             mNormalPopup.dismiss()
         }
         imgClose.onClick {

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 object ConfirmPopup {
 
-    fun showConfirm(context: Context, text: String, view: View, choiceData: ConfirmCallback) {
+    fun showConfirm(context: Context, text: String, view: View, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
@@ -36,14 +36,14 @@ object ConfirmPopup {
         tvPassword.visibility=View.GONE
         tvPayPassword.visibility=View.GONE
         tv_content.setText(text)
-        // Cancel never reaches choiceData, so the caller hears only about a confirm.
+        // Cancel never reaches callback, so the caller hears only about a confirm.
         tv_cancel.onClick {
             mNormalPopup.dismiss()
         }
         tv_sure.onClick {
             // The confirm result is always an empty string; the caller learns only that the button
             // was pressed.
-            choiceData?.onRestuse("")
+            callback?.onRestuse("")
             mNormalPopup.dismiss()
         }
         builder.release()
@@ -58,7 +58,7 @@ object ConfirmPopup {
     }
 
     @SuppressLint("SetTextI18n")
-    fun showAccountInfo(context: Context, phone: String, view: View, password: String, payPassword: String, choiceData: ConfirmCallback) {
+    fun showAccountInfo(context: Context, phone: String, view: View, password: String, payPassword: String, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
@@ -76,12 +76,12 @@ object ConfirmPopup {
         tv_content.setText("手机号：$phone")
         tvPassword.setText("登录密码：$password")
         tvPayPassword.setText("二级密码：$payPassword")
-        // As in showConfirm, only the confirm button calls choiceData.
+        // As in showConfirm, only the confirm button calls callback.
         tv_cancel.onClick {
             mNormalPopup.dismiss()
         }
         tv_sure.onClick {
-            choiceData?.onRestuse("")
+            callback?.onRestuse("")
             mNormalPopup.dismiss()
         }
         builder.release()

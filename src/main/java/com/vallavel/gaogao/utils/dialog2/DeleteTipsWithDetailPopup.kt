@@ -20,7 +20,7 @@ object DeleteTipsWithDetailPopup {
      * Same popu_delete_tips layout as DeleteTipsPopup. The tips text is never set here, so its
      * wording comes from the layout.
      */
-    fun show(context: Context, text: String, rightButTips: String, view: View, choiceData: ConfirmCallback) {
+    fun show(context: Context, text: String, rightButTips: String, view: View, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
@@ -40,9 +40,9 @@ object DeleteTipsWithDetailPopup {
             mNormalPopup.dismiss()
         }
         but_sure.onClick {
-            // The confirm path calls choiceData with an empty string before c(). Cancel only calls
+            // The confirm path calls callback with an empty string before c(). Cancel only calls
             // c().
-            choiceData.onRestuse("")
+            callback.onRestuse("")
             mNormalPopup.dismiss()
         }
         builder.release()

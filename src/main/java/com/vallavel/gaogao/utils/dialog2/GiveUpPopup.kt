@@ -20,7 +20,7 @@ object GiveUpPopup {
      * Confirm/cancel popup on popu_give_up. Only the title is set here, and both button labels
      * come from the layout.
      */
-    fun show(context: Context, text: String, view: View, choiceData: ConfirmCallback) {
+    fun show(context: Context, text: String, view: View, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
@@ -36,8 +36,8 @@ object GiveUpPopup {
             mNormalPopup.dismiss()
         }
         but_sure.onClick {
-            // choiceData runs with an empty string before c(). Cancel skips the callback.
-            choiceData.onRestuse("")
+            // callback runs with an empty string before c(). Cancel skips the callback.
+            callback.onRestuse("")
             mNormalPopup.dismiss()
         }
         builder.release()

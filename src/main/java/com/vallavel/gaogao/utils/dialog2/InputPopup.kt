@@ -21,7 +21,7 @@ object InputPopup {
     /**
      * Prompts for one line of text prefilled with content. A null content leaves the field empty.
      */
-    fun show(context: Context, tips: String,content:String?, view: View, choiceData: ConfirmCallback) {
+    fun show(context: Context, tips: String,content:String?, view: View, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val qmuiFrameLayout = QMUIFrameLayout(context)
@@ -42,11 +42,11 @@ object InputPopup {
             // Leading and trailing spaces are dropped, so "  ab " reaches the callback as "ab".
             val searchTips = etName.text.toString().trim()
             // Blank or whitespace-only input shows a toast and skips both the callback and c().
-            // choiceData never receives an empty string.
+            // callback never receives an empty string.
             if (searchTips.isEmpty()) {
                 ToastUtils.showText(context,"请输入内容！")
             }else{
-                choiceData.onRestuse(searchTips)
+                callback.onRestuse(searchTips)
                 mNormalPopup.dismiss()
             }
         }

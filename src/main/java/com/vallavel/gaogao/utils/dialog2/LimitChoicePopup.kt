@@ -39,9 +39,9 @@ object LimitChoicePopup {
      *
      * @param context 上下文
      * @param view 底部显示的root view
-     * @param choiceData 回调
+     * @param callback 回调
      */
-    fun showLimitPopup(context: Context, view: View, choiceData: ConfirmCallback?) {
+    fun showLimitPopup(context: Context, view: View, callback: ConfirmCallback?) {
         val mPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
@@ -71,7 +71,7 @@ object LimitChoicePopup {
             MMKV.defaultMMKV().putBoolean("Enable", false)
             MMKV.defaultMMKV().putBoolean("First", false)
             // The callback receives the choice as a string: "0" for cancel, "1" for sure.
-            choiceData?.onRestuse("0")
+            callback?.onRestuse("0")
             mPopup.dismiss()
         }
 
@@ -79,7 +79,7 @@ object LimitChoicePopup {
             mType=1
             MMKV.defaultMMKV().putBoolean("Enable", true)
             MMKV.defaultMMKV().putBoolean("First", true)
-            choiceData?.onRestuse("1")
+            callback?.onRestuse("1")
             mPopup.dismiss()
         }
 

@@ -33,7 +33,7 @@ public final class PopupHelper {
         Context context,
         View view,
         ArrayList<String> data,
-        ConfirmCallback choseData
+        ConfirmCallback callback
     ) {
         // The listener is created before the popup exists, so it reads the popup through this
         // holder. The element stays null until the assignment below.
@@ -42,7 +42,7 @@ public final class PopupHelper {
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, R.layout.popu_list_item, data);
         // The chosen string is passed to the callback before the popup is closed.
         AdapterView.OnItemClickListener itemClickListener = (parent, itemView, position, id) -> {
-            choseData.onRestuse(data.get((int)position));
+            callback.onRestuse(data.get((int)position));
             QMUIPopup popup = (QMUIPopup)mNormalPopup.element;
             if (popup != null) {
                 com.qmuiteam.qmui.widget.popup.QMUIBasePopup basePopup = popup;
@@ -79,13 +79,13 @@ public final class PopupHelper {
         Context context,
         View view,
         ArrayList<String> data,
-        ConfirmCallback choseData
+        ConfirmCallback callback
     ) {
         final Ref.ObjectRef mNormalPopup = new Ref.ObjectRef<QMUIPopup>();
 
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, R.layout.popu_list_item, data);
         AdapterView.OnItemClickListener itemClickListener = (parent, itemView, position, id) -> {
-            choseData.onRestuse(data.get((int)position));
+            callback.onRestuse(data.get((int)position));
             QMUIPopup popup = (QMUIPopup)mNormalPopup.element;
             if (popup != null) {
                 com.qmuiteam.qmui.widget.popup.QMUIBasePopup basePopup = popup;

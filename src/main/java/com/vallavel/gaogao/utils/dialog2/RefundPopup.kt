@@ -34,7 +34,7 @@ object RefundPopup {
         context: Context,
         list: List<RefundCaseBean.ListBean>,
         view: View,
-        choiceData: ReasonSelectListener
+        callback: ReasonSelectListener
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
@@ -71,7 +71,7 @@ object RefundPopup {
             else {
                 // The id is passed as stored and may still be null even though the title check
                 // passed.
-                choiceData.onSelected(select_reason.element, select_reason_id.element)
+                callback.onSelected(select_reason.element, select_reason_id.element)
                 popup.dismiss()
             }
         }

@@ -33,7 +33,7 @@ object RemitPopup {
         card: String?,
         bankname: String?,
         view: View,
-        choiceData: ConfirmCallback
+        callback: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
@@ -69,7 +69,7 @@ object RemitPopup {
         but_sure.onClick {
             // An empty string is sent because the confirm button has no value to return. It only
             // signals acknowledgment before c().
-            choiceData.onRestuse("")
+            callback.onRestuse("")
             popup.dismiss()
         }
 

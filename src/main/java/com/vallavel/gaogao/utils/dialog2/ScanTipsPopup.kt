@@ -26,7 +26,7 @@ object ScanTipsPopup {
         context: Context,
         text: String,
         view: View,
-        choiceData: ConfirmCallback
+        callback: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
 
@@ -45,7 +45,7 @@ object ScanTipsPopup {
         tv_title.text=text
         //关闭
         but_sure.onClick {
-            choiceData.onRestuse("")
+            callback.onRestuse("")
             popup.dismiss()
         }
 

@@ -31,7 +31,7 @@ object SharePopup {
         shapeType: Int,
         noticeStatus: Int,
         view: View,
-        choiceData: ConfirmCallback
+        callback: ConfirmCallback
     ) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
@@ -59,7 +59,7 @@ object SharePopup {
 
         llReport.onClick {
             // The callback tells rows apart by these strings: "4" for report, "5" for notice.
-            choiceData.onRestuse("4")
+            callback.onRestuse("4")
             mNormalPopup.dismiss()
         }
 
@@ -125,7 +125,7 @@ object SharePopup {
             mNormalPopup.dismiss()
         }
         llNotice.onClick {
-            choiceData.onRestuse("5")
+            callback.onRestuse("5")
             mNormalPopup.dismiss()
         }
 

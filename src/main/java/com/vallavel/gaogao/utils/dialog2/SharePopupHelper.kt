@@ -31,7 +31,7 @@ object SharePopupHelper {
         shapeDesc: String,
         shapeType: Int,
         view: View,
-        choiceData: ConfirmCallback
+        callback: ConfirmCallback
     ) {
         val popup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
@@ -54,7 +54,7 @@ object SharePopupHelper {
         //举报
         llReport.onClick {
             // Report hands "4" to the callback, then closes the popup.
-            choiceData?.onRestuse("4")
+            callback?.onRestuse("4")
             popup.dismiss()
 
 

@@ -46,7 +46,7 @@ object SpecPopup {
         defaultGoodsId: String?,
         defaultNums: String?,
         targetView: View,
-        choseData: OnSpecSelectedListener
+        callback: OnSpecSelectedListener
     ) {
         // This mirrors the text in popu_nums. The stock checks and the submit read it.
         var nums = "1"
@@ -443,7 +443,7 @@ object SpecPopup {
                     return@onClick
                 }
 
-                choseData.onSpecSelected(chose_Id, ways.toString(), nums, chose_Price, chose_Pic);
+                callback.onSpecSelected(chose_Id, ways.toString(), nums, chose_Price, chose_Pic);
                 popup?.dismiss()
             }
         }

@@ -19,7 +19,7 @@ object VipConfirmPopup {
     /**
      * Same flow as VipTipsPopup, but with popu_vips and a text cancel button.
      */
-    fun showVipConfirm(context: Context, tips:String, view: View, choiceData: ConfirmCallback) {
+    fun showVipConfirm(context: Context, tips:String, view: View, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
@@ -31,10 +31,10 @@ object VipConfirmPopup {
         val tvCancel: TextView = layout.findViewById(R.id.tv_cancel)
         val vipContent: TextView = layout.findViewById(R.id.vip_content)
         vipContent.text=tips
-        // Submit always reports an empty string; cancel only calls c() and leaves choiceData
+        // Submit always reports an empty string; cancel only calls c() and leaves callback
         // untouched.
         button.onClick {
-            choiceData?.onRestuse("")
+            callback?.onRestuse("")
             mNormalPopup.dismiss()
         }
         tvCancel.onClick {

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
  */
 object VipTipsPopup {
 
-    fun showVipTips(context: Context, view: View, tips:String, choiceData: ConfirmCallback) {
+    fun showVipTips(context: Context, view: View, tips:String, callback: ConfirmCallback) {
         val mNormalPopup = QMUIPopups.fullScreenPopup(context)
         val builder: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
@@ -34,10 +34,10 @@ object VipTipsPopup {
         val imgClose: ImageView = layout.findViewById(R.id.img_close)
         val vipContent: TextView = layout.findViewById(R.id.vip_content)
         vipContent.text=tips
-        // Only the submit button reaches choiceData, always with an empty string. The close icon
+        // Only the submit button reaches callback, always with an empty string. The close icon
         // does not notify the caller.
         button.onClick {
-            choiceData?.onRestuse("")
+            callback?.onRestuse("")
             mNormalPopup.dismiss()
         }
         imgClose.onClick {
