@@ -288,11 +288,11 @@ class MeansCatchFragment : BaseAppListFragment<MeansCatchViewModel, MeansCatchAd
      * checkedState is true while at least one row is chosen.
      */
     fun setChangeData() {
-        val apdaterData = adapter().data
+        val adapterData = adapter().data
         var type = false
-        for (j in apdaterData.indices) {
-            val use = apdaterData[j]
-            if (use.chose) {
+        for (j in adapterData.indices) {
+            val item = adapterData[j]
+            if (item.chose) {
                 type = true
             }
         }
@@ -302,7 +302,7 @@ class MeansCatchFragment : BaseAppListFragment<MeansCatchViewModel, MeansCatchAd
             vm.apply {
                 editing = false
                 // selectAll becomes true only when every item is checked.
-                selectAll.value = apdaterData.all { it.chose }
+                selectAll.value = adapterData.all { it.chose }
                 checkedState.value = true
             }
         } else {

@@ -194,13 +194,13 @@ class RecomVideoFragment :
             toast("请先去登录")
             return
         }
-        val init = ChatClient.getInstance()
+        val chatClient = ChatClient.getInstance()
         val dialog =
             QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在联系客服，请稍等…").create()
         dialog.show()
         // An earlier login is reused. Every path dismisses the loading dialog.
-        if (init.isLoggedInBefore) {
+        if (chatClient.isLoggedInBefore) {
             intoKeFu()
             dialog.dismiss()
 

@@ -46,7 +46,7 @@ public final class TimeRightView extends LinearLayout {
 
         // The layout is attached to this view. It must be inflated before initWheels, which reads
         // every wheel from the binding.
-        binding = (WheelTimeBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_time_right, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_time_right, this, true);
 
         initWheels();
     }
@@ -87,12 +87,12 @@ public final class TimeRightView extends LinearLayout {
 
     //分钟滚动
     private void setupMinuteWheel() {
-        NumericWheelAdapter hourAdapter = new NumericWheelAdapter(getContext(), 0, 59, "%02d");
-        hourAdapter.setLabel(" 分");
-        hourAdapter.setTextSize(18);
-        hourAdapter.setTextColor(getResources().getColor(R.color.pay_off));
+        NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(getContext(), 0, 59, "%02d");
+        minuteAdapter.setLabel(" 分");
+        minuteAdapter.setTextSize(18);
+        minuteAdapter.setTextColor(getResources().getColor(R.color.pay_off));
         Intrinsics.checkNotNull(binding);
-        binding.mins.setViewAdapter(hourAdapter);
+        binding.mins.setViewAdapter(minuteAdapter);
         Intrinsics.checkNotNull(binding);
         binding.mins.setCyclic(true);
 
@@ -117,12 +117,12 @@ public final class TimeRightView extends LinearLayout {
 
     //秒钟滚动
     private void setupSecondWheel() {
-        NumericWheelAdapter hourAdapter = new NumericWheelAdapter(getContext(), 0, 59, "%02d");
-        hourAdapter.setLabel(" 秒");
-        hourAdapter.setTextSize(18);
-        hourAdapter.setTextColor(getResources().getColor(R.color.pay_off));
+        NumericWheelAdapter secondAdapter = new NumericWheelAdapter(getContext(), 0, 59, "%02d");
+        secondAdapter.setLabel(" 秒");
+        secondAdapter.setTextSize(18);
+        secondAdapter.setTextColor(getResources().getColor(R.color.pay_off));
         Intrinsics.checkNotNull(binding);
-        binding.second.setViewAdapter(hourAdapter);
+        binding.second.setViewAdapter(secondAdapter);
         Intrinsics.checkNotNull(binding);
         binding.second.setCyclic(true);
 

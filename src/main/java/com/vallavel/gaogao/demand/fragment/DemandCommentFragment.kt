@@ -110,19 +110,19 @@ class DemandCommentFragment :
         val tView = binding.butCancel
         tView.onClick {
             val data = adapter().data
-            val listBoolean: MutableList<DemandCommtBean> = java.util.ArrayList()
+            val chosenList: MutableList<DemandCommtBean> = java.util.ArrayList()
             for (b in data) {
                 if (b.chose) {
-                    listBoolean.add(b)
+                    chosenList.add(b)
                 }
             }
             // With nothing chosen, tapping the button does nothing.
-            if (listBoolean.size == 0) {
+            if (chosenList.size == 0) {
                 return@onClick
             } else {
                 // Chosen ids are joined with commas. For example, ids 4 and 9 give "4,9".
                 var ids = ""
-                for (b in listBoolean) {
+                for (b in chosenList) {
                     if (ids.isNullOrEmpty()) {
                         ids = b.id
                     } else {

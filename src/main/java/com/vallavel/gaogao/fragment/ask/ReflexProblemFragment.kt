@@ -170,12 +170,12 @@ class ReflexProblemFragment :
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         if (res.data() == null) return
-        val find = res.data() as PageListData<MyReplyBean>
+        val page = res.data() as PageListData<MyReplyBean>
         // A missing or empty page changes nothing.
-        if (find.list == null || find.list!!.isEmpty()) return
+        if (page.list == null || page.list!!.isEmpty()) return
         // Rows of a newly loaded page also get their checkbox shown while delete mode is on.
         if (this.vm.deleteMode.value!!) {
-            for (it in find.list!!) {
+            for (it in page.list!!) {
                 it.show = true
                 adapter().notifyDataSetChanged()
             }
