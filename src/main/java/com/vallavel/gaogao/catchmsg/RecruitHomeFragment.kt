@@ -50,7 +50,7 @@ class RecruitHomeFragment :
             binding.recList.setBackgroundResource(R.drawable.bg_scoll_bg)
         } else {
             RxBus.get().post("SCLLOW_TOP_VIS", "0")
-            binding.recList.setBackgroundColor(Color.parseColor("#00000000"))
+            binding.recList.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 

@@ -116,7 +116,7 @@ class VideoHomeFragment : BaseAppListFragment<SpRecomViewModel, SpRecomAdapter, 
                     getBinding().frameLayout.setBackgroundResource(R.drawable.bg_scoll_bg)
                 }else{
                     // Fully transparent, so the list shows through the bar until 80 dp is reached.
-                    getBinding().frameLayout.setBackgroundColor(Color.parseColor("#00000000"))
+                    getBinding().frameLayout.setBackgroundColor(Color.TRANSPARENT)
                 }
 
             }

@@ -79,7 +79,7 @@ class MeansCatchFragment : BaseAppListFragment<MeansCatchViewModel, MeansCatchAd
                 var flag = false
                 // The search action, or 0 with a non-null KeyEvent, starts a search. Any other
                 // action returns false, so the default IME handling still runs.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     //清除数据
                     adapter().reset()
                     onRefresh()

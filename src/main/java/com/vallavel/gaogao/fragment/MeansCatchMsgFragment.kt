@@ -180,7 +180,7 @@ class MeansCatchMsgFragment :
         }
         binding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()

@@ -103,9 +103,9 @@ class MyVideosFragment : BaseAppListFragment<MyVideoVModel, MyVideosAdapter, MyV
         super.listeners()
         binding.llSearch.onClick {
             binding.etKey.requestFocus()
-            var inputManageer =
+            var inputManager =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManageer.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
         binding.etKey.onClick {
             binding.etKey.requestFocus()
@@ -115,7 +115,7 @@ class MyVideosFragment : BaseAppListFragment<MyVideoVModel, MyVideosAdapter, MyV
                 // The action is handled when it is search, or when it is 0 and a key event is
                 // present. Returning true consumes it; returning false leaves it to default
                 // handling.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()

@@ -168,7 +168,7 @@ class QuestFragment : BaseAppListFragment<QuestViewModel, QuestAdapter, QuestBin
             binding.topLayout.setBackgroundResource(R.drawable.bg_scoll_bg)
         } else {
             binding.imgSearch.visibility = View.INVISIBLE
-            binding.topLayout.setBackgroundColor(Color.parseColor("#00000000"))
+            binding.topLayout.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 

@@ -185,7 +185,7 @@ class VCatchFragment : BaseAppListFragment<VCatchViewModel, VCatchAdapter, Fragm
                 // Action id 0 is IME_ACTION_UNSPECIFIED, as sent by an Enter key. The search runs
                 // for the search action or when a key event is present; otherwise false is
                 // returned.
-                if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //点击搜索的时候，隐藏软键盘
                     if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()

@@ -125,7 +125,7 @@ class RecomVideoFragment :
                 if (scrollY >= scrollBy) {
                     binding.frameLayout.setBackgroundResource(R.drawable.bg_scoll_bg)
                 } else {
-                    binding.frameLayout.setBackgroundColor(Color.parseColor("#00000000"))
+                    binding.frameLayout.setBackgroundColor(Color.TRANSPARENT)
                 }
 
 

@@ -50,7 +50,7 @@ public class BaseTextView extends androidx.appcompat.widget.AppCompatTextView {
         Drawable originalBackground = this.getBackground();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ColorStateList rippleColor = ColorStateList.valueOf(Color.parseColor("#33000000"));
-            Drawable rippleMask = new ColorDrawable(Color.parseColor("#FFFFFFFF"));
+            Drawable rippleMask = new ColorDrawable(Color.WHITE);
             this.setBackground(new RippleDrawable(rippleColor, originalBackground, rippleMask));
         } else if (originalBackground instanceof ColorDrawable) {
             int originalColor = ((ColorDrawable) originalBackground).getColor();

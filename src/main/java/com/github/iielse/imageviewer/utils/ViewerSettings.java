@@ -1,5 +1,7 @@
 package com.github.iielse.imageviewer.utils;
 
+import android.graphics.Color;
+
 /**
  * viewer settings
  */
@@ -40,7 +42,7 @@ public final class ViewerSettings {
     /**
      * ARGB int 0xFF000000, so alpha is 255 (fully opaque).
      */
-    private static int shadowColor = -16777216; //black
+    private static int shadowColor = Color.BLACK;
 
     public final boolean isEnabled() {
         return enabled;

@@ -169,7 +169,7 @@ GoodsRecomFragment : BaseAppListFragment<GdRecomViewModel,
 
 
                 } else {
-                    binding.frameLayout.setBackgroundColor(Color.parseColor("#00000000"))
+                    binding.frameLayout.setBackgroundColor(Color.TRANSPARENT)
                 }
             }
         })

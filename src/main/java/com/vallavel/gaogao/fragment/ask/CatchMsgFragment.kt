@@ -89,7 +89,7 @@ class CatchMsgFragment : BaseAppListFragment<ForumMessageVModel, TibCatchMsgAdap
     override fun listeners() {
         super.listeners()
         binding.inputText.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 vm.keyword = binding.inputText.text.toString()
                 adapter().reset()
                 onRefresh()

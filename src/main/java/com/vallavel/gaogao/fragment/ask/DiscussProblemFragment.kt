@@ -66,9 +66,9 @@ class DiscussProblemFragment :
         super.listeners()
         binding.llSearch.onClick() {
             binding.etKey.requestFocus();
-            val keyWordText =
+            val inputManager =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            keyWordText.toggleSoftInput(0, InputMethodManager.SHOW_FORCED)
+            inputManager.toggleSoftInput(0, InputMethodManager.SHOW_FORCED)
         }
         binding.etKey.onClick(){
             binding.etKey.requestFocus();

@@ -89,7 +89,7 @@ class PressAnswerFragment : BaseAppListFragment<PressAnswerVModel, PressAnswerAd
     override fun listeners() {
         super.listeners()
         binding.input.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 vm.keyword = binding.input.text.toString()
                 adapter().reset()
                 onRefresh()

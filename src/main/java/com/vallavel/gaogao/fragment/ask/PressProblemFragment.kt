@@ -89,7 +89,7 @@ class PressProblemFragment : BaseAppListFragment<PressProblemVModel, PressProble
     override fun listeners() {
         super.listeners()
         binding.searchInput.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 vm.keyword = binding.searchInput.text.toString()
                 adapter().reset()
                 onRefresh()

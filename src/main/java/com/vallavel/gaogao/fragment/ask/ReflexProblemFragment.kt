@@ -189,7 +189,7 @@ class ReflexProblemFragment :
             binding.etKey.requestFocus()
             val imm: InputMethodManager =
                 context().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(0, 2)
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
         binding.etKey.onClick {
@@ -201,7 +201,7 @@ class ReflexProblemFragment :
                 var hide = false
                 // The search runs for the search action, or when a key event comes with the
                 // action. Returning true consumes the action.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()

@@ -89,7 +89,7 @@ class ReplyAnswerFragment : BaseAppListFragment<ReplyAnswerVModel, ReplyAnswerAd
     override fun listeners() {
         super.listeners()
         binding.inputField.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 vm.keyword = binding.inputField.text.toString()
                 adapter().reset()
                 onRefresh()

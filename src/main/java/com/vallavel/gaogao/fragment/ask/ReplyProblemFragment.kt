@@ -89,7 +89,7 @@ class ReplyProblemFragment : BaseAppListFragment<ReplyProblemVModel, ReplyProble
     override fun listeners() {
         super.listeners()
         binding.problemInput.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 vm.keyword = binding.problemInput.text.toString()
                 adapter().reset()
                 onRefresh()

@@ -168,7 +168,7 @@ public final class PressListFragment extends BaseAppListFragment<NsListVModel, N
                 if (scrollY >= scrollBy) {
                     getBinding().ll.setBackgroundResource(R.drawable.bg_scoll_bg);
                 } else {
-                    getBinding().ll.setBackgroundColor(Color.parseColor("#00000000"));
+                    getBinding().ll.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         });
@@ -224,6 +224,6 @@ public final class PressListFragment extends BaseAppListFragment<NsListVModel, N
         // Besides scrolling to the top, the header background is reset to fully transparent at
         // once.
         getBinding().recycler.smoothScrollToPosition(0);
-        getBinding().ll.setBackgroundColor(Color.parseColor("#00000000"));
+        getBinding().ll.setBackgroundColor(Color.TRANSPARENT);
     }
 }
