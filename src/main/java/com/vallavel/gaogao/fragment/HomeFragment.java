@@ -108,8 +108,8 @@ public final class HomeFragment extends BaseAppFragment<HomeViewModel, FragmentH
         getVm().loadBrisk();
         getVm().loadBanner();
 
-        BaseQuickAdapter homeSearchAdapters = new HomeSubjectAdapter();
-        getBinding().newsList.setAdapter(homeSearchAdapters);
+        BaseQuickAdapter menuAdapter = new HomeSubjectAdapter();
+        getBinding().newsList.setAdapter(menuAdapter);
         getBinding().newsList.addItemDecoration(new GridSpacingItemDecoration.Builder(context())
                 .setHorizontalSize(DisplayUtils.dp2pxNoContext(10f))
                 .setVerticalSize(DisplayUtils.dp2pxNoContext(15f))
@@ -122,8 +122,8 @@ public final class HomeFragment extends BaseAppFragment<HomeViewModel, FragmentH
         menuDataList.add(new SelectData("招聘", "人才求职找工作"));
         menuDataList.add(new SelectData("活动", "精彩活动天天有"));
         menuDataList.add(new SelectData("商品", "精选好物在这里"));
-        homeSearchAdapters.setList(menuDataList);
-        homeSearchAdapters.setOnItemClickListener((adapter, view, i) -> {
+        menuAdapter.setList(menuDataList);
+        menuAdapter.setOnItemClickListener((adapter, view, i) -> {
 
             switch (i) {
                 case 0:
@@ -173,10 +173,10 @@ public final class HomeFragment extends BaseAppFragment<HomeViewModel, FragmentH
         getVm().loadBanner();
     }
 
-    public void initBanner(List<BannerBean.ListBean> bean) {
+    public void initBanner(List<BannerBean.ListBean> banners) {
         final List<String> bannerList = new ArrayList<>();
-        for (BannerBean.ListBean list : bean) {
-            bannerList.add(list.getCover());
+        for (BannerBean.ListBean banner : banners) {
+            bannerList.add(banner.getCover());
         }
 
         if (bannerList.size() > 1) {
@@ -194,7 +194,7 @@ public final class HomeFragment extends BaseAppFragment<HomeViewModel, FragmentH
         getBinding().banner.setAutoPlayInterval(6000);
         // Open the page the clicked banner points to
         getBinding().banner.setDelegate((banner, itemView, model, position) -> {
-            BannerBean.ListBean listBean = bean.get(position);
+            BannerBean.ListBean listBean = banners.get(position);
             switch (listBean.getPlace()) {
                 case "activity":
                     if (listBean.is_normal() == 1) {
@@ -301,9 +301,8 @@ public final class HomeFragment extends BaseAppFragment<HomeViewModel, FragmentH
         CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
         if (token != null && token.length() != 0) {
 
-            // icon type 1: loading
             final QMUITipDialog normalDialog = new QMUITipDialog.Builder(getContext())
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .setTipWord("正在联系客服，请稍等…")
                     .create();
 

@@ -51,13 +51,13 @@ public final class VideoCategoryFragment extends BaseAppFragment<VideoAllVModel,
         getBinding().recycler3.setAdapter(videoAdapter);
 
         getVm().loadCateTree();
-        getVm().getCateList().observe(this, b -> {
+        getVm().getCateList().observe(this, cates -> {
             // A null or empty category list selects nothing and loads no videos.
-            if (b != null && !b.isEmpty()) {
+            if (cates != null && !cates.isEmpty()) {
                 // The first category starts selected, and its id becomes the current category id.
-                b.get(0).setChose(true);
-                if (cateAdapter != null) cateAdapter.setList(b);
-                getVm().setCateId(b.get(0).getId());
+                cates.get(0).setChose(true);
+                if (cateAdapter != null) cateAdapter.setList(cates);
+                getVm().setCateId(cates.get(0).getId());
                 if (cateAdapter != null)
                     cateAdapter.setOnItemClickListener((adapter, view, position) -> {
                         int index = 0;
@@ -72,9 +72,9 @@ public final class VideoCategoryFragment extends BaseAppFragment<VideoAllVModel,
                                 // these lists again with the "all" entry in front.
                                 if (item.getChildren() != null && !item.getChildren().isEmpty()) {
                                     if (tabadapter != null) tabadapter.clearItems();
-                                    int mm = 0;
+                                    int childIndex = 0;
                                     for (CateBean.SubBean sbean : item.getChildren()) {
-                                        if (mm++ == 0) {
+                                        if (childIndex++ == 0) {
                                             sbean.setChose(false);
                                             getVm().setSubCateId("0");
                                         } else {
@@ -105,14 +105,14 @@ public final class VideoCategoryFragment extends BaseAppFragment<VideoAllVModel,
 
 
                 // Nothing loads when the first category has no children.
-                if (b.get(0).getChildren() != null && !b.get(0).getChildren().isEmpty()) {
-                    setListData((ArrayList<CateBean.SubBean>) b.get(0).getChildren(), true);
+                if (cates.get(0).getChildren() != null && !cates.get(0).getChildren().isEmpty()) {
+                    setListData((ArrayList<CateBean.SubBean>) cates.get(0).getChildren(), true);
                 }
 
             }
         });
-        getVm().getVideoList().observe(this, b -> {
-            if (videoAdapter != null) videoAdapter.setList(b);
+        getVm().getVideoList().observe(this, videos -> {
+            if (videoAdapter != null) videoAdapter.setList(videos);
         });
     }
 
@@ -208,9 +208,9 @@ public final class VideoCategoryFragment extends BaseAppFragment<VideoAllVModel,
     @Subscribe(tags = @Tag("CHOSE_POINT"))
     public final void setChoseTab(String position) {
         ArrayList<CateBean.SubBean> subBeans = tabadapter == null ? null : tabadapter.getItems();
-        int mm = 0;
+        int index = 0;
         for (CateBean.SubBean sbean : Objects.requireNonNull(subBeans)) {
-            if (mm++ == Integer.parseInt(position)) {
+            if (index++ == Integer.parseInt(position)) {
                 if (sbean.getId().equals("-1")) {
                     sbean.setChose(!sbean.getChose());
                     if (sbean.getChose()) {
@@ -263,15 +263,15 @@ public final class VideoCategoryFragment extends BaseAppFragment<VideoAllVModel,
         // 264dp, and an empty list gives width 0.
         int columnWidth = DisplayUtils.dp2pxWithContext(getContext(), 58);
         int hspacing = DisplayUtils.dp2pxWithContext(getContext(), 8);
-        int orientation = list.size();
+        int columnCount = list.size();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        params.width = orientation * (columnWidth + hspacing);
+        params.width = columnCount * (columnWidth + hspacing);
         getBinding().grid.setLayoutParams(params);
         getBinding().grid.setColumnWidth(columnWidth);
         getBinding().grid.setHorizontalSpacing(hspacing);
         // NO_STRETCH keeps each column at 58dp, so the computed width matches.
         getBinding().grid.setStretchMode(GridView.NO_STRETCH);
-        getBinding().grid.setNumColumns(orientation);
+        getBinding().grid.setNumColumns(columnCount);
 
         // Each call makes a new adapter, so earlier clearItems calls acted on the one being
         // replaced.
