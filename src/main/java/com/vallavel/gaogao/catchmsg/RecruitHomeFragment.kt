@@ -171,9 +171,8 @@ class RecruitHomeFragment :
             toast("请先去登录")
             return
         }
-        // icon type 1: loading spinner
         val loadingDialog = QMUITipDialog.Builder(context)
-            .setIconType(1)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在联系客服，请稍等…")
             .create()
         loadingDialog.show()

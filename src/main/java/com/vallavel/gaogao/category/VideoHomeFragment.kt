@@ -194,7 +194,7 @@ class VideoHomeFragment : BaseAppListFragment<SpRecomViewModel, SpRecomAdapter, 
             return
         }
 
-        val dialog = QMUITipDialog.Builder(getContext()).setIconType(1).setTipWord("正在联系客服，请稍等…").create()
+        val dialog = QMUITipDialog.Builder(getContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在联系客服，请稍等…").create()
         dialog.show()
         if (ChatClient.getInstance().isLoggedInBefore) {
             intoKeFu()

@@ -180,7 +180,7 @@ class DataRecomFragment : BaseAppListFragment<RecommendVModel, DataRecomAdapter,
         }
         val dialog1 =
             QMUITipDialog.Builder(context)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在联系客服，请稍等…")
                 .create()
         dialog1.show()

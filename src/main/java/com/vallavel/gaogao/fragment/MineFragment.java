@@ -171,7 +171,7 @@ public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentM
                             IntentNavigator.startActivityWithAnim(getContext(), MyUpdateActivity.class);
                         } else {
                             tipDialog = new QMUITipDialog.Builder(getContext())
-                                    .setIconType(1)
+                                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                                     .setTipWord("检查中…")
                                     .create();
                             tipDialog.show();
@@ -209,7 +209,7 @@ public final class MineFragment extends BaseAppFragment<MineViewModel, FragmentM
             return;
         }
         QMUITipDialog loadingDialog = new QMUITipDialog.Builder(getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在联系客服，请稍等…")
                 .create();
         loadingDialog.show();

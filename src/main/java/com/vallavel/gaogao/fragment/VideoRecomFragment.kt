@@ -179,7 +179,7 @@ class VideoRecomFragment : BaseAppListFragment<VideoRecommendViewModel, VideoRec
             toast("请先去登录")
             return
         }
-        val dialog = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在联系客服，请稍等…").create()
+        val dialog = QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在联系客服，请稍等…").create()
         dialog.show()
         // A client already logged in opens the chat at once; otherwise it logs in with the user's
         // hx credentials first.

@@ -240,7 +240,7 @@ GoodsRecomFragment : BaseAppListFragment<GdRecomViewModel,
             return
         }
         val dialog: QMUITipDialog = QMUITipDialog.Builder(context)
-            .setIconType(1)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在联系客服，请稍等…").create()
         dialog.show()
         // The progress dialog is dismissed after entering chat or on login error. onProgress
