@@ -248,25 +248,25 @@ class MeansCatchMsgFragment :
         // 批量已读处理
         binding.butRead.onClick {
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
-            val ids = ArrayList<FollowUpMessageBean>()
-            var idList = ""
+            val chosen = ArrayList<FollowUpMessageBean>()
+            var ids = ""
             datas.forEach {
                 if (it.chose) {
-                    ids.add(it)
+                    chosen.add(it)
                 }
             }
-            if (ids.size == 0) return@onClick
+            if (chosen.size == 0) return@onClick
 
-            for (atc in ids) {
+            for (atc in chosen) {
                 if (atc.is_read == 0) {
-                    if (idList == null || idList.isEmpty()) {
-                        idList = atc.id
+                    if (ids == null || ids.isEmpty()) {
+                        ids = atc.id
                     } else {
-                        idList = idList + "," + atc.id
+                        ids = ids + "," + atc.id
                     }
                 }
             }
-            if (idList == null || idList.isEmpty()) {
+            if (ids == null || ids.isEmpty()) {
                 val isEdit = vm.loadingLiveData.value!!
                 if (isEdit) {
                     RxBus.get().post("CHANGE_GUANLI_STATUS", "")
@@ -281,7 +281,7 @@ class MeansCatchMsgFragment :
                 binding.butDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(s: String?) {
-                        vm.markAllUnread(idList)
+                        vm.markAllUnread(ids)
                     }
                 }
             )
@@ -289,20 +289,20 @@ class MeansCatchMsgFragment :
         // 批量删除信息
         binding.butDelete.onClick {
             val datas: List<FollowUpMessageBean> = (adapter() as MeansCatchMsgAdapter).data
-            val ids = ArrayList<FollowUpMessageBean>()
-            var idList = ""
+            val chosen = ArrayList<FollowUpMessageBean>()
+            var ids = ""
             datas.forEach {
                 if (it.chose) {
-                    ids.add(it)
+                    chosen.add(it)
                 }
             }
-            if (ids.size == 0) return@onClick
+            if (chosen.size == 0) return@onClick
 
-            for (atc in ids) {
-                if (idList == null || idList.isEmpty()) {
-                    idList = atc.id
+            for (atc in chosen) {
+                if (ids == null || ids.isEmpty()) {
+                    ids = atc.id
                 } else {
-                    idList = idList + "," + atc.id
+                    ids = ids + "," + atc.id
                 }
             }
 
@@ -311,7 +311,7 @@ class MeansCatchMsgFragment :
                 binding.butDelete,
                 object : ConfirmCallback {
                     override fun onRestuse(s: String?) {
-                        vm.deleteAll(idList)
+                        vm.deleteAll(ids)
                     }
                 })
         }
