@@ -33,17 +33,16 @@ public final class SearchAllVideoFragment
     public void __before(Bundle state) {
         super.__before(state);
         getVm().setSearchType("video");
-        String string = MMKV.defaultMMKV().getString("searchBean", null);
+        String json = MMKV.defaultMMKV().getString("searchBean", null);
         boolean isEmpty = true;
-        if (string != null && string.length() != 0) {
+        if (json != null && json.length() != 0) {
             isEmpty = false;
         }
 
         if (!isEmpty) {
-            Object fromJson = new Gson().fromJson(string, SearchKeyBean.class);
-            SearchKeyBean _keyBean = (SearchKeyBean) fromJson;
-            getVm().setKeyword(_keyBean.getName());
-            getVm().setPage(_keyBean.getSortType());
+            SearchKeyBean keyBean = new Gson().fromJson(json, SearchKeyBean.class);
+            getVm().setKeyword(keyBean.getName());
+            getVm().setPage(keyBean.getSortType());
         }
     }
 

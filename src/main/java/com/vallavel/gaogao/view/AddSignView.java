@@ -188,17 +188,17 @@ public final class AddSignView extends LinearLayout {
                 @Override
                 public Unit invoke(View it) {
                     if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
-                        int stock = Integer.parseInt(priceItem.getChoseNumber());
+                        int count = Integer.parseInt(priceItem.getChoseNumber());
 
-                        if (stock >= priceItem.getStock()) {
+                        if (count >= priceItem.getStock()) {
                             ViewToastKt.showToast(AddSignView.this, "", 0);
 
                         } else {
-                            ++stock;
-                            priceItem.setChoseNumber(String.valueOf(stock));
+                            ++count;
+                            priceItem.setChoseNumber(String.valueOf(count));
                             TextView numberText = AddSignView.this.numberView;
                             if (numberText != null) {
-                                numberText.setText(String.valueOf(stock));
+                                numberText.setText(String.valueOf(count));
                             }
 
                             RxBus.get().post("ADD_CAT_MOVE", "");
@@ -216,13 +216,13 @@ public final class AddSignView extends LinearLayout {
                 @Override
                 public Unit invoke(View it) {
                     if (priceItem.getLadder_status() != 0 && priceItem.getStock() != 0) {
-                        int stock = Integer.parseInt(priceItem.getChoseNumber());
-                        if (stock != 0) {
-                            --stock;
-                            priceItem.setChoseNumber(String.valueOf(stock));
+                        int count = Integer.parseInt(priceItem.getChoseNumber());
+                        if (count != 0) {
+                            --count;
+                            priceItem.setChoseNumber(String.valueOf(count));
                             TextView numberText = AddSignView.this.numberView;
                             if (numberText != null) {
-                                numberText.setText(String.valueOf(stock));
+                                numberText.setText(String.valueOf(count));
                             }
 
                             RxBus.get().post("ADD_CAT_MOVE", "");
