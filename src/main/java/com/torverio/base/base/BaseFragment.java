@@ -429,13 +429,12 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
                         final TextView titleView = BaseFragment.this.getTitleBar().titleView;
                         if (null != titleView) {
                             titleView.setVisibility(View.VISIBLE);
-                            final TextView titleView1 = BaseFragment.this.getTitleBar().titleView;
-                            titleView1.setText(t);
+                            titleView.setText(t);
                         }
                     } else {
-                        final TextView titleView2 = BaseFragment.this.getTitleBar().titleView;
-                        if (null != titleView2) {
-                            titleView2.setVisibility(View.GONE);
+                        final TextView titleView = BaseFragment.this.getTitleBar().titleView;
+                        if (null != titleView) {
+                            titleView.setVisibility(View.GONE);
                         }
                     }
                 }
