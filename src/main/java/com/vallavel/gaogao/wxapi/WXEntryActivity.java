@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.vallavel.gaogao.utils.WeChatShare;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -56,13 +57,13 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 RxBus.get().post("ADD_SEND_CODE", wxcode);
                 return;
             } else {
-                Integer resp;
+                Integer reqType;
                 if (baseReq == null) {
-                    resp = null;
+                    reqType = null;
                 } else {
-                    resp = baseReq.getType();
+                    reqType = baseReq.getType();
                 }
-                if (resp != null && resp == 2) {
+                if (reqType != null && reqType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     RxBus.get().post("SHARE_WX_SUCCESS", "");
                     ToastUtils.showTextDefault(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
                 }
@@ -80,13 +81,13 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
     @Override
     public void onResp(BaseResp baseResp) {
         Integer errCode;
-        Integer errCode1 = null;
+        Integer respType = null;
         if (baseResp == null) {
             errCode = null;
         } else {
             errCode = baseResp.errCode;
         }
-        if (errCode != null && errCode == 0) {
+        if (errCode != null && errCode == BaseResp.ErrCode.ERR_OK) {
             if (baseResp instanceof SendAuth.Resp) {
                 String wxcode = ((SendAuth.Resp) baseResp).code;
                 RxBus.get().post("ADD_SEND_CODE", wxcode);
@@ -95,12 +96,12 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 return;
             }
             if (baseResp != null) {
-                errCode1 = baseResp.getType();
+                respType = baseResp.getType();
             }
-            if (errCode1 != null && errCode1 == 2) {
+            if (respType != null && respType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                 ToastUtils.showTextDefault(ToastUtils.INSTANCE, this, "分享成功", 0, 4, null);
             }
-        } else if (errCode == null || errCode != -2) {
+        } else if (errCode == null || errCode != BaseResp.ErrCode.ERR_USER_CANCEL) {
             if (errCode != null) {
                 errCode.intValue();
             }
