@@ -71,9 +71,9 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
                 item.setChose(Boolean.TRUE);
                 adapter.notifyItemChanged(index);
                 if (item.getChildren() != null && !item.getChildren().isEmpty()) {
-                    TabsAdapter tabadapter2 = fragment.getTabadapter();
-                    if (tabadapter2 != null) {
-                        tabadapter2.clearItems();
+                    TabsAdapter tabadapter = fragment.getTabadapter();
+                    if (tabadapter != null) {
+                        tabadapter.clearItems();
                     }
                     int childIndex = 0;
                     for (Iterator it2 = item.getChildren().iterator(); it2.hasNext(); childIndex++) {
@@ -180,8 +180,8 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
         }
     }
 
-    public final void setCateAdapter(CateAdapter cateAdapter2) {
-        this.cateAdapter = cateAdapter2;
+    public final void setCateAdapter(CateAdapter cateAdapter) {
+        this.cateAdapter = cateAdapter;
     }
 
     @Subscribe(tags = @Tag("CHOSE_POINT"))
@@ -223,9 +223,9 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
     }
 
     public final void setListData(ArrayList<CateBean.SubBean> list) {
-        RtAllAdapter videoAdapter2 = this.videoAdapter;
-        if (videoAdapter2 != null) {
-            videoAdapter2.reset();
+        RtAllAdapter videoAdapter = this.videoAdapter;
+        if (videoAdapter != null) {
+            videoAdapter.reset();
         }
         ArrayList<CateBean.SubBean> arrayList = new ArrayList<>();
         // Leading "all" entry, identified by id "-1"
@@ -244,8 +244,8 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
         MMKV.defaultMMKV().putBoolean("member", true);
     }
 
-    public final void setSortAdapter(SortAdapter sortAdapter2) {
-        this.sortAdapter = sortAdapter2;
+    public final void setSortAdapter(SortAdapter sortAdapter) {
+        this.sortAdapter = sortAdapter;
     }
 
     public final void setSortData(List<CateBean.SubBean> list) {
@@ -259,12 +259,12 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
         }
     }
 
-    public final void setTabadapter(TabsAdapter tabadapter2) {
-        this.tabadapter = tabadapter2;
+    public final void setTabadapter(TabsAdapter tabadapter) {
+        this.tabadapter = tabadapter;
     }
 
-    public final void setVideoAdapter(RtAllAdapter videoAdapter2) {
-        this.videoAdapter = videoAdapter2;
+    public final void setVideoAdapter(RtAllAdapter videoAdapter) {
+        this.videoAdapter = videoAdapter;
     }
 
     @Override
@@ -279,8 +279,7 @@ public final class CategoryFragment extends BaseAppFragment<RecruitViewModel, Rt
 
     @Override
     protected RtAllBinding binding(LayoutInflater inflater, ViewGroup container) {
-        RtAllBinding inflate = RtAllBinding.inflate(getLayoutInflater());
-        return inflate;
+        return RtAllBinding.inflate(getLayoutInflater());
     }
 
     @Override

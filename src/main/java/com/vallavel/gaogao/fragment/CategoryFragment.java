@@ -255,20 +255,20 @@ public final class CategoryFragment extends BaseAppFragment<ArticleListViewModel
 
     }
 
-    public final void setCateAdapter(CateAdapter _adapter) {
-        this.cateAdapter = _adapter;
+    public final void setCateAdapter(CateAdapter cateAdapter) {
+        this.cateAdapter = cateAdapter;
     }
 
-    public final void setVideoAdapter(VideoAllAdapter _adapter) {
-        this.videoAdapter = _adapter;
+    public final void setVideoAdapter(VideoAllAdapter videoAdapter) {
+        this.videoAdapter = videoAdapter;
     }
 
-    public final void setSortAdapter(SortAdapter _adapter) {
-        this.sortAdapter = _adapter;
+    public final void setSortAdapter(SortAdapter sortAdapter) {
+        this.sortAdapter = sortAdapter;
     }
 
-    public final void setTabadapter(TabsAdapter _adapter) {
-        this.tabadapter = _adapter;
+    public final void setTabadapter(TabsAdapter tabadapter) {
+        this.tabadapter = tabadapter;
     }
 
     @Override
@@ -278,9 +278,7 @@ public final class CategoryFragment extends BaseAppFragment<ArticleListViewModel
 
     @Override
     protected ImgTextAllBinding binding(LayoutInflater inflater, ViewGroup container) {
-        ImgTextAllBinding _binding = ImgTextAllBinding.inflate(getLayoutInflater());
-
-        return _binding;
+        return ImgTextAllBinding.inflate(getLayoutInflater());
     }
 
     @Override

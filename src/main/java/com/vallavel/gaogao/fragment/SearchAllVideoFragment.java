@@ -99,9 +99,7 @@ public final class SearchAllVideoFragment
 
     @Override
     protected SearchallForumBinding binding(LayoutInflater inflater, ViewGroup container) {
-        SearchallForumBinding _binding = SearchallForumBinding.inflate(getLayoutInflater());
-
-        return _binding;
+        return SearchallForumBinding.inflate(getLayoutInflater());
     }
 
     @Override
