@@ -83,7 +83,7 @@ object AreaCodePopup {
         popup: QMUIFullScreenPopup
     ) {
         // The unchecked cast assumes every adapter item is a PhonePrefix. The caller gets only the
-        // code, and the callback runs before c() is called.
+        // code, and the callback runs before dismiss() is called.
         val bean = adapter.getItem(i) as PhonePrefix
         callback.onRestuse(bean.code)
         popup.dismiss()

@@ -39,7 +39,7 @@ object DeleteTipsPopup {
         }
         but_sure.onClick {
             // Only the confirm button reaches choiceData, always with an empty string and before
-            // c(). Cancel never calls it.
+            // dismiss(). Cancel never calls it.
             choiceData.onRestuse("")
             mNormalPopup.dismiss()
         }

@@ -40,8 +40,8 @@ object DeleteTipsWithDetailPopup {
             mNormalPopup.dismiss()
         }
         but_sure.onClick {
-            // The confirm path calls callback with an empty string before c(). Cancel only calls
-            // c().
+            // The confirm path calls callback with an empty string before dismiss(). Cancel only calls
+            // dismiss().
             callback.onRestuse("")
             mNormalPopup.dismiss()
         }

@@ -36,7 +36,7 @@ object GiveUpPopup {
             mNormalPopup.dismiss()
         }
         but_sure.onClick {
-            // callback runs with an empty string before c(). Cancel skips the callback.
+            // callback runs with an empty string before dismiss(). Cancel skips the callback.
             callback.onRestuse("")
             mNormalPopup.dismiss()
         }

@@ -41,7 +41,7 @@ object InputPopup {
         but_sure.onClick {
             // Leading and trailing spaces are dropped, so "  ab " reaches the callback as "ab".
             val searchTips = etName.text.toString().trim()
-            // Blank or whitespace-only input shows a toast and skips both the callback and c().
+            // Blank or whitespace-only input shows a toast and skips both the callback and dismiss().
             // callback never receives an empty string.
             if (searchTips.isEmpty()) {
                 ToastUtils.showText(context,"请输入内容！")

@@ -68,7 +68,7 @@ object RemitPopup {
         }
         but_sure.onClick {
             // An empty string is sent because the confirm button has no value to return. It only
-            // signals acknowledgment before c().
+            // signals acknowledgment before dismiss().
             callback.onRestuse("")
             popup.dismiss()
         }

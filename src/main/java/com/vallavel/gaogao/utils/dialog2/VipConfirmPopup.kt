@@ -31,7 +31,7 @@ object VipConfirmPopup {
         val tvCancel: TextView = layout.findViewById(R.id.tv_cancel)
         val vipContent: TextView = layout.findViewById(R.id.vip_content)
         vipContent.text=tips
-        // Submit always reports an empty string; cancel only calls c() and leaves callback
+        // Submit always reports an empty string; cancel only calls dismiss() and leaves callback
         // untouched.
         button.onClick {
             callback?.onRestuse("")
