@@ -33,18 +33,18 @@ public final class ArticleDetailActivity extends BaseActivity<ArticleDetailVMode
             settings.setLoadWithOverviewMode(true);
             settings.setUseWideViewPort(true);
             // -1 is WebSettings.LOAD_DEFAULT.
-            settings.setCacheMode(-1);
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
             // setMixedContentMode exists only from API 21. Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW,
             // so http resources load inside https pages.
-            if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 
-            settings.setCacheMode(-1);
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
             webContent = this.getBinding().webContent;
             webContent.setLongClickable(true);
-            if (Build.VERSION.SDK_INT >= 21) {
-                this.getBinding().webContent.getSettings().setMixedContentMode(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                this.getBinding().webContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 
             webContent = this.getBinding().webContent;

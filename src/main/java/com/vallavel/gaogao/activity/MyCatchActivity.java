@@ -162,7 +162,7 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
       }
     });
     // Style 1 is bold. The first tab starts highlighted to match page 0.
-    this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
+    this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
   }
 
   @Override
@@ -213,12 +213,12 @@ public final class MyCatchActivity extends BaseActivity<MyCatchViewModel, MyCatc
     } else {
       if (status == 0){
         getVm().getVisible().setValue(true);
-        this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
-        this.getBinding().captionText.setTypeface(Typeface.defaultFromStyle(0));
+        this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        this.getBinding().captionText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
       }else if (status == 1){
         getVm().getVisible().setValue(false);
-        this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
-        this.getBinding().captionText.setTypeface(Typeface.defaultFromStyle(1));
+        this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        this.getBinding().captionText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       }
     }
   }

@@ -111,11 +111,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     private static final void onMarkNumberChanged(MyMeansCatchActivity myMeansCatchActivity, MarkNuBean markNuBean) {
         Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
         if (markNuBean.getFollow_num() == 0) {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(8);
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(View.GONE);
             return;
         }
         ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).submitButton.setText(Intrinsics.stringPlus("", Integer.valueOf(markNuBean.getFollow_num())));
-        ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(0);
+        ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(View.VISIBLE);
     }
 
     public final void setCurrent(int current) {
@@ -155,7 +155,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                     Boolean manageMode = MyMeansCatchActivity.this.getVm().getToggle().getValue();
                     Intrinsics.checkNotNull(manageMode);
                     if (!manageMode.booleanValue()) {
-                        ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(0);
+                        ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -163,11 +163,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                 Boolean otherManageMode = MyMeansCatchActivity.this.getVm().getToggle().getValue();
                 Intrinsics.checkNotNull(otherManageMode);
                 if (!otherManageMode.booleanValue()) {
-                    ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(4);
+                    ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
+        ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
@@ -175,9 +175,9 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
         Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getToggle().setValue(Boolean.FALSE);
         if (this.current == 1) {
-            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(4);
+            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(View.INVISIBLE);
         } else {
-            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(0);
+            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(View.VISIBLE);
         }
     }
 
@@ -226,11 +226,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     private static final void onVideoFlagChanged(MyMeansCatchActivity myMeansCatchActivity, String str) {
         Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
         if (Intrinsics.areEqual(str, "1")) {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(4);
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
         } else if (myMeansCatchActivity.getCurrent() == 0) {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(0);
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(4);
+            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -247,12 +247,12 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     public final void setStatus(Integer num) {
         if (num != null && num.intValue() == 0) {
             getVm().getEnable().setValue(Boolean.TRUE);
-            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
-            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(0));
+            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (num != null && num.intValue() == 1) {
             getVm().getEnable().setValue(Boolean.FALSE);
-            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(0));
-            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(1));
+            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
     }
 }

@@ -33,11 +33,11 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
 
     protected final void installApk(File file) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.addFlags(268435456);
-        if (Build.VERSION.SDK_INT >= 24) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intrinsics.checkNotNull(file);
             Uri uriForFile = FileProvider.getUriForFile(this, "com.vallavel.gaogao.fileprovider", file);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         } else {
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
@@ -46,7 +46,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
     }
 
     private final void downloadApk() {
-        ((UpdateBinding) getBinding()).progressBar.setVisibility(0);
+        ((UpdateBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         AccountHolder holder = BaseApplication.Companion.getInstance();
         Intrinsics.checkNotNull(holder);
         Account session = holder.getSession();

@@ -90,7 +90,7 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
 
     fun initData() {
         // CameraManager exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             manager = this.getSystemService("camera") as CameraManager
         }
         val pm = packageManager

@@ -149,7 +149,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
             public void onFinish() {
                 if (SplashActivity.this.isFinishing()) return;
                 Intent mainIntent = new Intent((Context) SplashActivity.this, MainActivity.class);
-                mainIntent.addFlags(268435456);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 SplashActivity.this.startActivity(mainIntent);
                 SplashActivity.this.finish();
             }
@@ -172,7 +172,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                     splashActivity.getCountDownTimer();
                     Intent mainIntent = new Intent((Context) splashActivity, MainActivity.class);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    mainIntent.addFlags(268435456);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     splashActivity.startActivity(mainIntent);
                     // Finishing removes the splash, so back from MainActivity does not return
                     // here.
@@ -435,7 +435,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                 }
                 SplashActivity.this.getCountDownTimer();
                 Intent mainIntent = new Intent((Context) SplashActivity.this, MainActivity.class);
-                mainIntent.addFlags(268435456);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 SplashActivity.this.startActivity(mainIntent);
                 SplashActivity.this.finish();
                 return Unit.INSTANCE;

@@ -152,7 +152,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
                 setStatus(position);
             }
         });
-        ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(1));
+        ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     public final void setList(ArrayList<Fragment> arrayList) {
@@ -298,8 +298,8 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     public final void setStatus(Integer tag) {
         if (tag != null && tag.intValue() == 0) {
             ((VideoHomeVModel) getVm()).getFlagVisible().setValue(false);
-            ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(1));
-            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(0));
+            ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             ((ActivityVideoHomeBinding) getBinding()).titleText.setTextSize(18.0f);
             ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTextSize(16.0f);
             ((VideoHomeVModel) getVm()).getEnabled().setValue(true);
@@ -310,8 +310,8 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
             }
         } else if (tag != null && tag.intValue() == 1) {
             ((VideoHomeVModel) getVm()).getFlagVisible().setValue(true);
-            ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(0));
-            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(1));
+            ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             ((ActivityVideoHomeBinding) getBinding()).titleText.setTextSize(16.0f);
             ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTextSize(18.0f);
             ((VideoHomeVModel) getVm()).getEnabled().setValue(false);
@@ -341,7 +341,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KEYCODE_BACK. On page 1, back goes to page 0 and is consumed. Otherwise finish() is
         // called and the key still goes on to the default handling.
-        if (4 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (this.currold == 1) {
                 ((ActivityVideoHomeBinding) getBinding()).viewPager.setCurrentItem(0);
                 return true;

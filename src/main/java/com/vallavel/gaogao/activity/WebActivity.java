@@ -68,19 +68,19 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
         WebSettings settings = ((ActivityWebBinding) getBinding()).webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setUseWideViewPort(true);
         settings.setAllowFileAccess(true);
         // 2 is LOAD_NO_CACHE. It replaces the -1 (LOAD_DEFAULT) set above, so only this mode
         // applies.
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDatabaseEnabled(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setLoadWithOverviewMode(true);
         ((ActivityWebBinding) getBinding()).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // An HTTPS page may not load HTTP scripts; HTTP images and media still show.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -149,7 +149,7 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key goes back in web history when there is any and is consumed. With no history
         // it falls through to the default handling.
-        if (4 == keyCode && ((ActivityWebBinding) getBinding()).webView.canGoBack()) {
+        if (KeyEvent.KEYCODE_BACK == keyCode && ((ActivityWebBinding) getBinding()).webView.canGoBack()) {
             if (((ActivityWebBinding) getBinding()).webView.canGoBack()) {
                 ((ActivityWebBinding) getBinding()).webView.goBack();
                 return true;

@@ -428,7 +428,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             var permissionsGranted = true
             // Below API 23, permissions are granted at install, so the explanation popup is never
             // shown there.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 for (perm in perms) {
                     if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                         permissionsGranted = false
@@ -496,7 +496,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
             val rxPermissions = com.tbruyelle.rxpermissions2.RxPermissions(this)
             var permissionsGranted = true
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 for (perm in perms) {
                     if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                         permissionsGranted = false

@@ -114,7 +114,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
 
         // Page 0 is shown first, so its title starts bold (style 1). setStatus switches the
         // weights later.
-        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
 
     }
@@ -179,8 +179,8 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         if (num != null && num == 0) {
             getVm().getTabOneSelected().setValue(true);
             getVm().getTabTwoSelected().setValue(false);
-            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
-            getBinding().countText.setTypeface(Typeface.defaultFromStyle(0));
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().countText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
 
         } else if (num != null && num == 1) {
@@ -194,8 +194,8 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
                 getBinding().llSecond.setVisibility(View.GONE);
                 pingtype = false;
             }
-            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
-            getBinding().countText.setTypeface(Typeface.defaultFromStyle(1));
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().countText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
     }
 

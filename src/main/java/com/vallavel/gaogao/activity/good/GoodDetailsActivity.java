@@ -2,6 +2,7 @@ package com.vallavel.gaogao.activity.good;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -172,14 +173,14 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 // A count of 0 hides the badge. A value that is not an integer throws, and the
                 // catch shows it as given.
                 if (Integer.parseInt(it) == 0) {
-                    GoodDetailsActivity.this.getBinding().collectButton.setVisibility(8);
+                    GoodDetailsActivity.this.getBinding().collectButton.setVisibility(View.GONE);
                 } else {
                     GoodDetailsActivity.this.getBinding().collectButton.setText(it);
-                    GoodDetailsActivity.this.getBinding().collectButton.setVisibility(0);
+                    GoodDetailsActivity.this.getBinding().collectButton.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 GoodDetailsActivity.this.getBinding().collectButton.setText(it);
-                GoodDetailsActivity.this.getBinding().collectButton.setVisibility(0);
+                GoodDetailsActivity.this.getBinding().collectButton.setVisibility(View.VISIBLE);
             }
         });
         this.getVm().getShareUrlLiveData().observe(this, it -> GoodDetailsActivity.this.setToShare(it.getUrl()));
@@ -274,8 +275,8 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                GoodDetailsActivity.this.setRequestedOrientation(0);
-                GoodDetailsActivity.this.getBinding().webView.setVisibility(4);
+                GoodDetailsActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                GoodDetailsActivity.this.getBinding().webView.setVisibility(View.INVISIBLE);
                 // Only one custom view is kept: a second request is ended at once through its own
                 // callback, and the stored view and callback are left as they are.
                 if (GoodDetailsActivity.this.xCustomView != null) {
@@ -287,7 +288,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                     GoodDetailsActivity.this.getBinding().imageContainer.addView(view);
                     GoodDetailsActivity.this.xCustomView = view;
                     GoodDetailsActivity.this.xCustomViewCallback = callback;
-                    GoodDetailsActivity.this.getBinding().imageContainer.setVisibility(0);
+                    GoodDetailsActivity.this.getBinding().imageContainer.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -298,21 +299,21 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 // tell the WebView it is hidden, then show the page again. Nothing happens if no
                 // view is stored.
                 if (GoodDetailsActivity.this.xCustomView != null) {
-                    GoodDetailsActivity.this.setRequestedOrientation(1);
+                    GoodDetailsActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     View customView = GoodDetailsActivity.this.xCustomView;
                     if (customView != null) {
-                        customView.setVisibility(8);
+                        customView.setVisibility(View.GONE);
                     }
 
                     GoodDetailsActivity.this.getBinding().imageContainer.removeView(GoodDetailsActivity.this.xCustomView);
                     GoodDetailsActivity.this.xCustomView = null;
-                    GoodDetailsActivity.this.getBinding().imageContainer.setVisibility(8);
+                    GoodDetailsActivity.this.getBinding().imageContainer.setVisibility(View.GONE);
                     CustomViewCallback customViewCallback = GoodDetailsActivity.this.xCustomViewCallback;
                     if (customViewCallback != null) {
                         customViewCallback.onCustomViewHidden();
                     }
 
-                    GoodDetailsActivity.this.getBinding().webView.setVisibility(0);
+                    GoodDetailsActivity.this.getBinding().webView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -323,23 +324,23 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
     }
 
     public final void hideCustomView() {
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (this.xCustomView != null) {
-            this.xCustomView.setVisibility(8);
+            this.xCustomView.setVisibility(View.GONE);
             this.getBinding().imageContainer.removeView(this.xCustomView);
             this.xCustomView = null;
-            this.getBinding().imageContainer.setVisibility(8);
+            this.getBinding().imageContainer.setVisibility(View.GONE);
             if (this.xCustomViewCallback != null) {
                 this.xCustomViewCallback.onCustomViewHidden();
             }
 
-            this.getBinding().webView.setVisibility(0);
+            this.getBinding().webView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (4 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (this.inCustomView()) {
                 this.hideCustomView();
                 return true;
@@ -350,7 +351,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             // goes on to super.onKeyDown.
             if (this.getVm().getToken() != null) {
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.startActivity(intent);
                 this.finish();
             }

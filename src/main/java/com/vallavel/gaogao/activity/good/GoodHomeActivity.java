@@ -126,7 +126,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        });
        // The first title is bolded here because page 0 is shown first and onPageSelected does not
        // fire for the initial page.
-       this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
+       this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
    }
 
    /**
@@ -135,8 +135,8 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
     */
    public final void setStatus(Integer selectedNum) {
        if (selectedNum != null && selectedNum == 0) {
-           this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(1));
-           this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(0));
+           this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+           this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
            this.getBinding().titleText.setTextSize(18.0F);
            this.getBinding().subtitleText.setTextSize(16.0F);
            this.getVm().getLoadingState11().setValue(true);
@@ -150,8 +150,8 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
                this.getBinding().iconOne.setVisibility(View.INVISIBLE);
            }
        } else if (selectedNum != null && selectedNum == 1) {
-           this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(0));
-           this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(1));
+           this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+           this.getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
            this.getBinding().titleText.setTextSize(16.0F);
            this.getBinding().subtitleText.setTextSize(18.0F);
            this.getVm().getLoadingState11().setValue(false);
@@ -249,7 +249,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
    public boolean onKeyDown(int keyCode, KeyEvent event) {
        // Key code 4 is the back key. On page 1 it returns to page 0 and consumes the event;
        // elsewhere the activity finishes and the event still reaches super.
-       if (4 == keyCode) {
+       if (KeyEvent.KEYCODE_BACK == keyCode) {
            if (this.currold == 1) {
                this.getBinding().viewPager.setCurrentItem(0);
                return true;

@@ -82,7 +82,7 @@ public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPa
    public boolean onKeyDown(int keyCode, KeyEvent event) {
        // Back (key code 4) shows the same leave dialog and returns true, so the default back
        // handling never runs.
-       if (keyCode == 4) {
+       if (keyCode == KeyEvent.KEYCODE_BACK) {
            ToLeaveDialog dialog = new ToLeaveDialog(this.context());
            new XPopup.Builder(this.context()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
            dialog.setOnConfirm((new Function1<String, Unit>() {

@@ -58,9 +58,9 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 stringBuilder.append("");
                 stringBuilder.append(markNuBean.getTotal_num());
                 ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setText((CharSequence)stringBuilder.toString());
-                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(0);
+                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(8);
+                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(View.GONE);
             }
         }
     }
@@ -140,7 +140,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 MoveHomeActivity.this.setStatus(position);
             }
         });
-        ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
+        ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Override
@@ -225,13 +225,13 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
     public final void logOutSuccess(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         ((MoveHomeViewModel)this.getVm()).getNameText().setValue(null);
-        ((ActivityMoveHomeBinding)this.getBinding()).submitButton.setVisibility(8);
+        ((ActivityMoveHomeBinding)this.getBinding()).submitButton.setVisibility(View.GONE);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Back on the second page returns to the first one
-        if (4 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Back on page 1 is consumed here. Back on page 0 finishes the activity and still
             // passes the event to super.
             if (this.currold == 1) {
@@ -252,9 +252,9 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         Intrinsics.checkNotNullParameter(type, "type");
         this.getVm().setUserTag(type);
         if (Intrinsics.areEqual(type, "1")) {
-            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
+            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(4);
+            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -273,23 +273,23 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      */
     public final void setStatus(Integer status) {
         if (status != null && status == 0) {
-            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(1));
-            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(0));
+            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(18.0f);
             ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(16.0f);
             ((MoveHomeViewModel)this.getVm()).getLoadingVisible().setValue(Boolean.TRUE);
             if (Intrinsics.areEqual(this.getVm().getUserTag(), "1")) {
-                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
+                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(4);
+                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.INVISIBLE);
             }
         } else if (status != null && status == 1) {
-            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(0));
-            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(1));
+            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(16.0f);
             ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(18.0f);
             ((MoveHomeViewModel)this.getVm()).getLoadingVisible().setValue(Boolean.FALSE);
-            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(0);
+            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.VISIBLE);
         }
     }
 

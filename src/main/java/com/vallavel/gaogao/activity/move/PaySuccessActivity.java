@@ -77,7 +77,7 @@ public final class PaySuccessActivity extends BaseActivity<PayCompleteVModel, Ac
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK.
-        if (4 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             RxBus.get().post("PAY_SING_CLOSE", "");
             this.finish();
         }

@@ -128,7 +128,7 @@ public final class TicketDetailsActivity extends BaseActivity<TicketDetailsViewM
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key (4) stops polling, finishes and consumes the event. Every other key returns
         // false without reaching super.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             getVm().setNeedRefresh(false);
             handler.removeMessages(0x101);
             this.finish();

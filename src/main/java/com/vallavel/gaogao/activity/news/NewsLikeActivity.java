@@ -110,7 +110,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
     }
 
     public final void initViewPager() {
-        ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(1));
+        ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         this.list = new ArrayList<>();
         NewsProductFragment productFragment = new NewsProductFragment();
         NewsProblemFragment problemFragment = new NewsProblemFragment();
@@ -155,8 +155,8 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         if (type != null && type == 0) {
             this.getVm().getEnabled().setValue(true);
             this.getVm().getLiked().setValue(false);
-            ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(1));
-            ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(0));
+            ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (type != null && type == 1){
             this.getVm().getEnabled().setValue(false);
             this.getVm().getLiked().setValue(true);
@@ -167,8 +167,8 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
                 getBinding().pageLayout.setVisibility(View.GONE);
                 setPingtype(false);
             }
-            ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(0));
-            ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(1));
+            ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
     }
 

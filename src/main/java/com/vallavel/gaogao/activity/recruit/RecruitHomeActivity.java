@@ -322,7 +322,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK. On page 1 the event is consumed and the pager returns to
         // page 0. On page 0 the activity finishes and the event still goes to super.
-        if (4 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (currold == 1) {
                 ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
                 return true;

@@ -103,7 +103,7 @@ public final class SupLikeActivity
         TitleBar titleBar3 = (TitleBar) titleBar();
         TextView tvRight2 = titleBar3 == null ? null : titleBar3.getTvRight();
         if (tvRight2 != null) {
-            tvRight2.setVisibility(0);
+            tvRight2.setVisibility(View.VISIBLE);
         }
         TitleBar titleBar4 = (TitleBar) titleBar();
         if (titleBar4 != null) {

@@ -104,7 +104,7 @@ public final class SupPraiseActivity
         TitleBar titleBar3 = (TitleBar) titleBar();
         TextView tvRight2 = titleBar3 == null ? null : titleBar3.getTvRight();
         if (tvRight2 != null) {
-            tvRight2.setVisibility(0);
+            tvRight2.setVisibility(View.VISIBLE);
         }
         TitleBar titleBar4 = (TitleBar) titleBar();
         if (titleBar4 != null) {
