@@ -56,13 +56,13 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     public void listeners() {
         super.listeners();
         final MyMeansCatchActivity mMeansCatchActivity = this;
-        ((ActivityMyMeansCatchBinding) getBinding()).layoutRoot.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
+        getBinding().layoutRoot.setOnTouchListener(new DoubleTapTouchListener(new DoubleTapTouchListener.OnDoubleTapListener() {
             @Override
             public final void onDoubleTap() {
                 MyMeansCatchActivity.sendScrollTop(mMeansCatchActivity);
             }
         }));
-        LinearLayout linearLayout = ((ActivityMyMeansCatchBinding) getBinding()).llOne;
+        LinearLayout linearLayout = getBinding().llOne;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llOne");
         ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
             @Override
@@ -74,10 +74,10 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
             public final void handleClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 MyMeansCatchActivity.this.setStatus(0);
-                ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                MyMeansCatchActivity.this.getBinding().viewPager.setCurrentItem(0);
             }
         });
-        LinearLayout linearLayout2 = ((ActivityMyMeansCatchBinding) getBinding()).llTwo;
+        LinearLayout linearLayout2 = getBinding().llTwo;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTwo");
         ViewKtKt.onClick(linearLayout2, 200L, new Function1<View, Unit>() {
             @Override
@@ -89,10 +89,10 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
             public final void handleClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 MyMeansCatchActivity.this.setStatus(1);
-                ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).viewPager.setCurrentItem(1);
+                MyMeansCatchActivity.this.getBinding().viewPager.setCurrentItem(1);
             }
         });
-        QMUIRoundLinearLayout qMUIRoundLinearLayout = ((ActivityMyMeansCatchBinding) getBinding()).llAllRead;
+        QMUIRoundLinearLayout qMUIRoundLinearLayout = getBinding().llAllRead;
         Intrinsics.checkNotNullExpressionValue(qMUIRoundLinearLayout, "binding.llAllRead");
         ViewKtKt.onClick(qMUIRoundLinearLayout, 200L, new Function1<View, Unit>() {
             @Override
@@ -111,11 +111,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     private static final void onMarkNumberChanged(MyMeansCatchActivity myMeansCatchActivity, MarkNuBean markNuBean) {
         Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
         if (markNuBean.getFollow_num() == 0) {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(View.GONE);
+            myMeansCatchActivity.getBinding().layoutLeft.setVisibility(View.GONE);
             return;
         }
-        ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).submitButton.setText(Intrinsics.stringPlus("", Integer.valueOf(markNuBean.getFollow_num())));
-        ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).layoutLeft.setVisibility(View.VISIBLE);
+        myMeansCatchActivity.getBinding().submitButton.setText(Intrinsics.stringPlus("", Integer.valueOf(markNuBean.getFollow_num())));
+        myMeansCatchActivity.getBinding().layoutLeft.setVisibility(View.VISIBLE);
     }
 
     public final void setCurrent(int current) {
@@ -135,9 +135,9 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
             arrayList2.add(meansCatchFragment);
         }
         this.adapter = new DemandPagerAdapter(getSupportFragmentManager(), this.list);
-        ((ActivityMyMeansCatchBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
-        ((ActivityMyMeansCatchBinding) getBinding()).viewPager.setAdapter(this.adapter);
-        ((ActivityMyMeansCatchBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(this.adapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -155,7 +155,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                     Boolean manageMode = MyMeansCatchActivity.this.getVm().getToggle().getValue();
                     Intrinsics.checkNotNull(manageMode);
                     if (!manageMode.booleanValue()) {
-                        ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(View.VISIBLE);
+                        MyMeansCatchActivity.this.getBinding().llAllRead.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -163,11 +163,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
                 Boolean otherManageMode = MyMeansCatchActivity.this.getVm().getToggle().getValue();
                 Intrinsics.checkNotNull(otherManageMode);
                 if (!otherManageMode.booleanValue()) {
-                    ((ActivityMyMeansCatchBinding) MyMeansCatchActivity.this.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+                    MyMeansCatchActivity.this.getBinding().llAllRead.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Subscribe(tags = {@Tag("CHANGE_GUANLI_STATUS")})
@@ -175,9 +175,9 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
         Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getToggle().setValue(Boolean.FALSE);
         if (this.current == 1) {
-            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+            getBinding().llAllRead.setVisibility(View.INVISIBLE);
         } else {
-            ((ActivityMyMeansCatchBinding) getBinding()).llAllRead.setVisibility(View.VISIBLE);
+            getBinding().llAllRead.setVisibility(View.VISIBLE);
         }
     }
 
@@ -213,7 +213,7 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
         Bundle extras = getIntent().getExtras();
         String jpType = extras == null ? null : extras.getString("jp_type");
         if (!(jpType == null || jpType.length() == 0)) {
-            ((ActivityMyMeansCatchBinding) getBinding()).viewPager.setCurrentItem(1);
+            getBinding().viewPager.setCurrentItem(1);
         }
         getVm().getVideoFlag().observe(this, new Observer() {
             @Override
@@ -226,11 +226,11 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     private static final void onVideoFlagChanged(MyMeansCatchActivity myMeansCatchActivity, String str) {
         Intrinsics.checkNotNullParameter(myMeansCatchActivity, "this$0");
         if (Intrinsics.areEqual(str, "1")) {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+            myMeansCatchActivity.getBinding().llAllRead.setVisibility(View.INVISIBLE);
         } else if (myMeansCatchActivity.getCurrent() == 0) {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(View.VISIBLE);
+            myMeansCatchActivity.getBinding().llAllRead.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMyMeansCatchBinding) myMeansCatchActivity.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+            myMeansCatchActivity.getBinding().llAllRead.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -247,12 +247,12 @@ public final class MyMeansCatchActivity extends BaseActivity<MyMeansCatchViewMod
     public final void setStatus(Integer num) {
         if (num != null && num.intValue() == 0) {
             getVm().getEnable().setValue(Boolean.TRUE);
-            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (num != null && num.intValue() == 1) {
             getVm().getEnable().setValue(Boolean.FALSE);
-            ((ActivityMyMeansCatchBinding) getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((ActivityMyMeansCatchBinding) getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
     }
 }

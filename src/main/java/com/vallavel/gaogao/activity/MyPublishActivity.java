@@ -65,7 +65,7 @@ public final class MyPublishActivity extends BaseAppTabActivity<ImgMyPublishView
                 }
             }));
         }
-        ((ActivityMyPublishBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -84,11 +84,11 @@ public final class MyPublishActivity extends BaseAppTabActivity<ImgMyPublishView
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        ((ActivityMyPublishBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         Bundle extras = getIntent().getExtras();
         String string = extras == null ? null : extras.getString("type");
         if (!(string == null || string.length() == 0) && Intrinsics.areEqual(string, "1")) {
-            ((ActivityMyPublishBinding) getBinding()).viewPager.setCurrentItem(1);
+            getBinding().viewPager.setCurrentItem(1);
         }
     }
 

@@ -46,7 +46,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
     }
 
     private final void downloadApk() {
-        ((UpdateBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         AccountHolder holder = BaseApplication.Companion.getInstance();
         Intrinsics.checkNotNull(holder);
         Account session = holder.getSession();
@@ -79,7 +79,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
 
             @Override
             public void onProgress(int progress, long currentLength, long totalLength) {
-                ((UpdateBinding) MyUpdateActivity.this.getBinding()).progressBar.setProgress(progress);
+                MyUpdateActivity.this.getBinding().progressBar.setProgress(progress);
             }
         });
     }
@@ -104,7 +104,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
     @Override
     public void listeners() {
         super.listeners();
-        TextView textView = ((UpdateBinding) getBinding()).tvUpdate;
+        TextView textView = getBinding().tvUpdate;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUpdate");
         ViewKtKt.onClick(textView, 200L, new Function1<View, Unit>() {
             @Override

@@ -57,7 +57,7 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        ((VPraiseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         TitleBar titleBar = titleBar();
         TextView textView = null;
         // The right button starts labelled "管理", visible, at 14sp. Each step is skipped when the
@@ -88,7 +88,7 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
             // A double tap on the title bar sends the current page index.
             titleBar.setOnTouchListener(new DoubleTapTouchListener(() -> broadcastScrollTop(this)));
         }
-        ((VPraiseBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -157,7 +157,7 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS"))
     public final void changeGuanliStatus(String flag) {
-        ((ImgPraiseViewModel) getVm()).getManageMode().setValue(false);
+        getVm().getManageMode().setValue(false);
         TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {

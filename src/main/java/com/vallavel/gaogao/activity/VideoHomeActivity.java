@@ -62,10 +62,10 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         if (activity.context() != null) {
             int pinggeTotal = bean.getComment_num() + bean.getReply_num() + bean.getFollow_num();
             if (pinggeTotal > 0) {
-                ((ActivityVideoHomeBinding) activity.getBinding()).backButton.setText("" + pinggeTotal);
-                ((ActivityVideoHomeBinding) activity.getBinding()).backButton.setVisibility(View.VISIBLE);
+                activity.getBinding().backButton.setText("" + pinggeTotal);
+                activity.getBinding().backButton.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityVideoHomeBinding) activity.getBinding()).backButton.setVisibility(View.GONE);
+                activity.getBinding().backButton.setVisibility(View.GONE);
             }
         }
     }
@@ -108,10 +108,10 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         super.init(bundle);
         // Alpha 00 makes the status bar fully transparent, so content shows under it.
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
-        ((VideoHomeVModel) getVm()).getMessageText().setValue(MMKV.defaultMMKV().decodeString("token", ""));
+        getVm().getMessageText().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         getVm().getNmberInfo();
         initViewPager();
-        ((VideoHomeVModel) getVm()).getMarkNumber().observe(this, bean -> updateMarkBadge(this, bean));
+        getVm().getMarkNumber().observe(this, bean -> updateMarkBadge(this, bean));
     }
 
     /**
@@ -132,9 +132,9 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         }
         DemandPagerAdapter demandPagerAdapter = new DemandPagerAdapter(getSupportFragmentManager(), this.list);
         this.adapter = demandPagerAdapter;
-        ((ActivityVideoHomeBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
-        ((ActivityVideoHomeBinding) getBinding()).viewPager.setAdapter(demandPagerAdapter);
-        ((ActivityVideoHomeBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setAdapter(demandPagerAdapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -152,7 +152,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
                 setStatus(position);
             }
         });
-        ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     public final void setList(ArrayList<Fragment> arrayList) {
@@ -162,17 +162,17 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     @Override
     public void listeners() {
         super.listeners();
-        ((ActivityVideoHomeBinding) getBinding()).contentLayout.setOnTouchListener(new DoubleTapTouchListener(() -> broadcastScrollTop(this)));
+        getBinding().contentLayout.setOnTouchListener(new DoubleTapTouchListener(() -> broadcastScrollTop(this)));
 
         // llOne and llTwo act as the tabs. llPersonal opens the personal page or asks the user to
         // log in.
-        LinearLayout linearLayout = ((ActivityVideoHomeBinding) getBinding()).llOne;
+        LinearLayout linearLayout = getBinding().llOne;
         ViewKtKt.onClick(linearLayout, 200L, new TabOneClick());
-        LinearLayout linearLayout2 = ((ActivityVideoHomeBinding) getBinding()).llTwo;
+        LinearLayout linearLayout2 = getBinding().llTwo;
         ViewKtKt.onClick(linearLayout2, 200L, new TabTwoClick());
-        RelativeLayout relativeLayout = ((ActivityVideoHomeBinding) getBinding()).llPersonal;
+        RelativeLayout relativeLayout = getBinding().llPersonal;
         ViewKtKt.onClick(relativeLayout, 200L, new PersonalClick());
-        ImageView imageView = ((ActivityVideoHomeBinding) getBinding()).imgClose;
+        ImageView imageView = getBinding().imgClose;
         ViewKtKt.onClick(imageView, 200L, new CloseClick());
     }
 
@@ -191,7 +191,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
             // setStatus runs directly. If the page actually changes, onPageSelected runs it again
             // with the same index.
             VideoHomeActivity.this.setStatus(0);
-            ((ActivityVideoHomeBinding) VideoHomeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+            VideoHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
         }
     }
 
@@ -208,7 +208,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
 
         public final void invoke(View it) {
             VideoHomeActivity.this.setStatus(1);
-            ((ActivityVideoHomeBinding) VideoHomeActivity.this.getBinding()).viewPager.setCurrentItem(1);
+            VideoHomeActivity.this.getBinding().viewPager.setCurrentItem(1);
         }
     }
 
@@ -260,7 +260,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
             // On the category page, close returns to recommendations. On page 0 it leaves the
             // screen.
             if (VideoHomeActivity.this.getCurrold() == 1) {
-                ((ActivityVideoHomeBinding) VideoHomeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                VideoHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
             } else {
                 VideoHomeActivity.this.finish();
             }
@@ -279,10 +279,10 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         }
         getVm().setKeyword(type);
         if ("1".equals(type)) {
-            ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.VISIBLE);
+            getBinding().rightImage.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.INVISIBLE);
+        getBinding().rightImage.setVisibility(View.INVISIBLE);
     }
 
     public final void setCurrold(int currold) {
@@ -297,25 +297,25 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      */
     public final void setStatus(Integer tag) {
         if (tag != null && tag.intValue() == 0) {
-            ((VideoHomeVModel) getVm()).getFlagVisible().setValue(false);
-            ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((ActivityVideoHomeBinding) getBinding()).titleText.setTextSize(18.0f);
-            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTextSize(16.0f);
-            ((VideoHomeVModel) getVm()).getEnabled().setValue(true);
+            getVm().getFlagVisible().setValue(false);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().titleText.setTextSize(18.0f);
+            getBinding().subtitleText.setTextSize(16.0f);
+            getVm().getEnabled().setValue(true);
             if ("1".equals(getVm().getKeyword())) {
-                ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.VISIBLE);
+                getBinding().rightImage.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.INVISIBLE);
+                getBinding().rightImage.setVisibility(View.INVISIBLE);
             }
         } else if (tag != null && tag.intValue() == 1) {
-            ((VideoHomeVModel) getVm()).getFlagVisible().setValue(true);
-            ((ActivityVideoHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((ActivityVideoHomeBinding) getBinding()).titleText.setTextSize(16.0f);
-            ((ActivityVideoHomeBinding) getBinding()).subtitleText.setTextSize(18.0f);
-            ((VideoHomeVModel) getVm()).getEnabled().setValue(false);
-            ((ActivityVideoHomeBinding) getBinding()).rightImage.setVisibility(View.VISIBLE);
+            getVm().getFlagVisible().setValue(true);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().titleText.setTextSize(16.0f);
+            getBinding().subtitleText.setTextSize(18.0f);
+            getVm().getEnabled().setValue(false);
+            getBinding().rightImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -324,8 +324,8 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("LOG_OUT_SUCCESS"))
     public final void logOutSuccess(String type) {
-        ((VideoHomeVModel) getVm()).getMessageText().setValue(null);
-        ((ActivityVideoHomeBinding) getBinding()).backButton.setVisibility(View.GONE);
+        getVm().getMessageText().setValue(null);
+        getBinding().backButton.setVisibility(View.GONE);
     }
 
     /**
@@ -343,7 +343,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         // called and the key still goes on to the default handling.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (this.currold == 1) {
-                ((ActivityVideoHomeBinding) getBinding()).viewPager.setCurrentItem(0);
+                getBinding().viewPager.setCurrentItem(0);
                 return true;
             } else {
                 finish();

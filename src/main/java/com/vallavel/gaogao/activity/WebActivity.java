@@ -65,7 +65,7 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
     }
 
     private final void initWeb() {
-        WebSettings settings = ((ActivityWebBinding) getBinding()).webView.getSettings();
+        WebSettings settings = getBinding().webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -79,28 +79,28 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setLoadWithOverviewMode(true);
-        ((ActivityWebBinding) getBinding()).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        getBinding().webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // An HTTPS page may not load HTTP scripts; HTTP images and media still show.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setSupportZoom(false);
-        ((ActivityWebBinding) getBinding()).webView.setWebViewClient(new WebClient());
-        ((ActivityWebBinding) getBinding()).webView.setWebChromeClient(new WebChromeClient() {
+        getBinding().webView.setWebViewClient(new WebClient());
+        getBinding().webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 // The bar shows progress until the value reaches 100, then hides. A later load
                 // below 100 shows it again.
                 if (newProgress == 100) {
-                    ((ActivityWebBinding) WebActivity.this.getBinding()).progressBar.setVisibility(View.GONE);
+                    WebActivity.this.getBinding().progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ActivityWebBinding) WebActivity.this.getBinding()).progressBar.setVisibility(View.VISIBLE);
-                    ((ActivityWebBinding) WebActivity.this.getBinding()).progressBar.setProgress(newProgress);
+                    WebActivity.this.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    WebActivity.this.getBinding().progressBar.setProgress(newProgress);
                 }
             }
         });
-        ((ActivityWebBinding) getBinding()).webView.loadUrl(this.url);
+        getBinding().webView.loadUrl(this.url);
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
          * The title-bar back button steps through web history before leaving the screen.
          */
         public final void invoke(View it) {
-            if (((ActivityWebBinding) WebActivity.this.getBinding()).webView.canGoBack()) {
-                ((ActivityWebBinding) WebActivity.this.getBinding()).webView.goBack();
+            if (WebActivity.this.getBinding().webView.canGoBack()) {
+                WebActivity.this.getBinding().webView.goBack();
             } else {
                 WebActivity.this.finish();
             }
@@ -149,9 +149,9 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key goes back in web history when there is any and is consumed. With no history
         // it falls through to the default handling.
-        if (KeyEvent.KEYCODE_BACK == keyCode && ((ActivityWebBinding) getBinding()).webView.canGoBack()) {
-            if (((ActivityWebBinding) getBinding()).webView.canGoBack()) {
-                ((ActivityWebBinding) getBinding()).webView.goBack();
+        if (KeyEvent.KEYCODE_BACK == keyCode && getBinding().webView.canGoBack()) {
+            if (getBinding().webView.canGoBack()) {
+                getBinding().webView.goBack();
                 return true;
             } else {
                 finish();

@@ -121,7 +121,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
         }
 
         // The go-top button scrolls the list smoothly to position 0.
-        ImageView changeImageView = ((GoodCollActivityBinding)this.getBinding()).imgBack;
+        ImageView changeImageView = this.getBinding().imgBack;
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) changeImageView, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
@@ -133,14 +133,14 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
     }
 
     public final void scrollToTop() {
-        ((GoodCollActivityBinding)this.getBinding()).recyclerView.smoothScrollToPosition(0);
+        this.getBinding().recyclerView.smoothScrollToPosition(0);
     }
 
     private static void scrollListToTop(GoodCollActivity activity) {
         // Skips the scroll when the binding has no recycler view.
-        if (((GoodCollActivityBinding)activity.getBinding()).recyclerView == null)
+        if (activity.getBinding().recyclerView == null)
             return;
-        ((GoodCollActivityBinding)activity.getBinding()).recyclerView.smoothScrollToPosition(0);
+        activity.getBinding().recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

@@ -247,8 +247,8 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         vm.setOrderId(id);
         getVm().loadInfo();
         OrderDetailsActivity activity = this;
-        ((OrderDetailsVModel) getVm()).getDetailLiveData().observe(this, bean -> updateOrderStatus(activity, bean));
-        ((OrderDetailsVModel) getVm()).getDeliveryLiveData().observe(this, bean -> updateDeliveryStatus(activity, bean));
+        getVm().getDetailLiveData().observe(this, bean -> updateOrderStatus(activity, bean));
+        getVm().getDeliveryLiveData().observe(this, bean -> updateDeliveryStatus(activity, bean));
     }
 
     /**
@@ -329,7 +329,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
     @Override
     public void listeners() {
         super.listeners();
-        TextView expressView = ((OrderDetailsBinding) getBinding()).nameText;
+        TextView expressView = getBinding().nameText;
         final class ExpressClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             ExpressClickListener() {
                 super(1);
@@ -345,7 +345,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         }
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(expressView, 200L, (Function1) (new ExpressClickListener()));
-        QMUIRoundLinearLayout kefuLayout = ((OrderDetailsBinding) getBinding()).panelLayout;
+        QMUIRoundLinearLayout kefuLayout = getBinding().panelLayout;
         final class KefuClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
             KefuClickListener() {
@@ -432,7 +432,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             }
         }
 
-        TextView moreWuView = ((OrderDetailsBinding) getBinding()).countText;
+        TextView moreWuView = getBinding().countText;
         if (moreWuView != null) {
             final class MoreWuClickListener extends Lambda<Unit> implements Function1<View, Unit> {
                 MoreWuClickListener() {
@@ -461,7 +461,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(moreWuView, 200L, (Function1) (new MoreWuClickListener()));
         }
 
-        TextView moreDeleteView = ((OrderDetailsBinding) getBinding()).phoneText;
+        TextView moreDeleteView = getBinding().phoneText;
         final class DeleteMoreClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             DeleteMoreClickListener() {
                 super(1);

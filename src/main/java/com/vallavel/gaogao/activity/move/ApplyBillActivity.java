@@ -35,7 +35,7 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
     private static final void bindBillTypes(ApplyBillActivity applyBillActivity, List list) {
         Intrinsics.checkNotNullParameter(applyBillActivity, "this$0");
         BaseQuickAdapter baseQuickAdapter = new BillTypeAdapter();
-        ((ActivityApplyBillBinding)applyBillActivity.getBinding()).recyclerView.setAdapter(baseQuickAdapter);
+        applyBillActivity.getBinding().recyclerView.setAdapter(baseQuickAdapter);
         baseQuickAdapter.setList(list);
         baseQuickAdapter.setOnItemClickListener((clickedAdapter, view, position) -> onBillTypeClick(applyBillActivity, clickedAdapter, view, position));
     }
@@ -73,36 +73,36 @@ public final class ApplyBillActivity extends BaseActivity<ApplyBillViewModel, Ac
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        MutableLiveData<Integer> statusData = ((ApplyBillViewModel) this.getVm()).getStatusLiveData();
+        MutableLiveData<Integer> statusData = this.getVm().getStatusLiveData();
         Bundle extras = this.getIntent().getExtras();
         String typeText = extras == null ? null : extras.getString("type");
         // A missing "type" extra fails here, and a non-numeric one makes parseInt throw.
         Intrinsics.checkNotNull(typeText);
         statusData.setValue(Integer.parseInt(typeText));
-        Integer status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().getValue();
+        Integer status = (Integer) this.getVm().getStatusLiveData().getValue();
         String data;
         // Status 1 parses "data" as ApplyBillInfo, 2 as MemberList and 3 as
         // OrderDetailBean.DetailBean. Any other status parses nothing.
         if (status != null && status == 1) {
             Bundle dataExtras = this.getIntent().getExtras();
             data = dataExtras == null ? null : dataExtras.getString("data");
-            ((ApplyBillViewModel) this.getVm()).getApplyBillInfoLiveData().setValue(new Gson().fromJson(data, ApplyBillInfo.class));
+            this.getVm().getApplyBillInfoLiveData().setValue(new Gson().fromJson(data, ApplyBillInfo.class));
         }
-        status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().getValue();
+        status = (Integer) this.getVm().getStatusLiveData().getValue();
         if (status != null && status == 2) {
             Bundle dataExtras = this.getIntent().getExtras();
             data = dataExtras == null ? null : dataExtras.getString("data");
-            ((ApplyBillViewModel) this.getVm()).getMemberLiveData().setValue(new Gson().fromJson(data, MemberList.class));
+            this.getVm().getMemberLiveData().setValue(new Gson().fromJson(data, MemberList.class));
         }
-        status = (Integer) ((ApplyBillViewModel) this.getVm()).getStatusLiveData().getValue();
+        status = (Integer) this.getVm().getStatusLiveData().getValue();
         if (status != null && status == 3) {
             Bundle dataExtras = this.getIntent().getExtras();
             data = dataExtras == null ? null : dataExtras.getString("data");
-            ((ApplyBillViewModel) this.getVm()).getOrderDetailLiveData().setValue(new Gson().fromJson(data, OrderDetailBean.DetailBean.class));
+            this.getVm().getOrderDetailLiveData().setValue(new Gson().fromJson(data, OrderDetailBean.DetailBean.class));
         }
-        ((ApplyBillViewModel) this.getVm()).loadBillCategories();
+        this.getVm().loadBillCategories();
         ApplyBillActivity applyBillActivity = this;
-        ((ApplyBillViewModel) this.getVm()).getBillCatLiveData().observe(this, list -> bindBillTypes(applyBillActivity, list));
+        this.getVm().getBillCatLiveData().observe(this, list -> bindBillTypes(applyBillActivity, list));
     }
 
     @Override

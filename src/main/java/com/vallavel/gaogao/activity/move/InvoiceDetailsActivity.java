@@ -29,21 +29,21 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
      */
     private static final void updateInvoiceStatus(InvoiceDetailsActivity activity, BillInfoBean.DetailBean detailBean) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((InvoiceDetailsVModel)activity.getVm()).getTextLiveData().setValue(Intrinsics.stringPlus(detailBean.getType_title(), "\u7535\u5b50\u53d1\u7968"));
+        activity.getVm().getTextLiveData().setValue(Intrinsics.stringPlus(detailBean.getType_title(), "\u7535\u5b50\u53d1\u7968"));
         int status = detailBean.getStatus();
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
-                    ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().setValue("\u5df2\u5f00\u7968");
-                    ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().setValue("\u8ba2\u5355\u5df2\u5f00\u7968");
+                    activity.getVm().getTipLiveData().setValue("\u5df2\u5f00\u7968");
+                    activity.getVm().getHintLiveData().setValue("\u8ba2\u5355\u5df2\u5f00\u7968");
                 }
             } else {
-                ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().setValue("\u5df2\u5f00\u7968");
-                ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().setValue("\u8ba2\u5355\u5df2\u5f00\u7968");
+                activity.getVm().getTipLiveData().setValue("\u5df2\u5f00\u7968");
+                activity.getVm().getHintLiveData().setValue("\u8ba2\u5355\u5df2\u5f00\u7968");
             }
         } else {
-            ((InvoiceDetailsVModel)activity.getVm()).getTipLiveData().setValue("\u7533\u8bf7\u4e2d");
-            ((InvoiceDetailsVModel)activity.getVm()).getHintLiveData().setValue("\u6b63\u5728\u5f00\u7968,\u8bf7\u8010\u5fc3\u7b49\u5f85");
+            activity.getVm().getTipLiveData().setValue("\u7533\u8bf7\u4e2d");
+            activity.getVm().getHintLiveData().setValue("\u6b63\u5728\u5f00\u7968,\u8bf7\u8010\u5fc3\u7b49\u5f85");
         }
     }
 
@@ -57,12 +57,12 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
         // Alpha 00 makes the status bar fully transparent, so content drawn under it shows
         // through.
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
-        ((InvoiceDetailsVModel)this.getVm()).setBillNo(this.getIntent().getExtras() == null ? null : this.getIntent().getExtras().getString("id"));
+        this.getVm().setBillNo(this.getIntent().getExtras() == null ? null : this.getIntent().getExtras().getString("id"));
         this.type = this.getIntent().getExtras() == null ? null : this.getIntent().getExtras().getString("type");
         // Only the exact string "1" selects the goods background and loadGoodInfo. Null or any
         // other value uses loadInfo.
         if (Intrinsics.areEqual(this.type, "1")) {
-            ((InvoiceDetailsBinding)this.getBinding()).contentLayout.setBackgroundResource(R.drawable.gy_good_bg);
+            this.getBinding().contentLayout.setBackgroundResource(R.drawable.gy_good_bg);
         }
         if (Intrinsics.areEqual(this.type, "1")) {
             this.getVm().loadGoodInfo();
@@ -70,13 +70,13 @@ public final class InvoiceDetailsActivity extends BaseActivity<InvoiceDetailsVMo
             this.getVm().loadInfo();
         }
         final InvoiceDetailsActivity invoiceDetailsActivity = this;
-        ((InvoiceDetailsVModel)this.getVm()).getDetailLiveData().observe(this, detailBean -> InvoiceDetailsActivity.updateInvoiceStatus(invoiceDetailsActivity, detailBean));
+        this.getVm().getDetailLiveData().observe(this, detailBean -> InvoiceDetailsActivity.updateInvoiceStatus(invoiceDetailsActivity, detailBean));
     }
 
     @Override
     public void listeners() {
         super.listeners();
-        ImageView imageView = ((InvoiceDetailsBinding)this.getBinding()).imageView;
+        ImageView imageView = this.getBinding().imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgClose");
         // Tapping the close image finishes this screen.
         Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {

@@ -57,10 +57,10 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
                 stringBuilder.append(markNuBean.getTotal_num());
-                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setText((CharSequence)stringBuilder.toString());
-                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(View.VISIBLE);
+                activity.getBinding().submitButton.setText((CharSequence)stringBuilder.toString());
+                activity.getBinding().submitButton.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMoveHomeBinding)activity.getBinding()).submitButton.setVisibility(View.GONE);
+                activity.getBinding().submitButton.setVisibility(View.GONE);
             }
         }
     }
@@ -96,11 +96,11 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
     protected void init(Bundle bundle) {
         super.init(bundle);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#00ffffff"));
-        ((MoveHomeViewModel)this.getVm()).getNameText().setValue(MMKV.defaultMMKV().decodeString("token", ""));
+        this.getVm().getNameText().setValue(MMKV.defaultMMKV().decodeString("token", ""));
         this.getVm().loadMarkNumber();
         this.initViewPager();
         final MoveHomeActivity moveHomeActivity = this;
-        ((MoveHomeViewModel)this.getVm()).getMarkNumber().observe(this, markNuBean -> MoveHomeActivity.updateMarkNumber(moveHomeActivity, markNuBean));
+        this.getVm().getMarkNumber().observe(this, markNuBean -> MoveHomeActivity.updateMarkNumber(moveHomeActivity, markNuBean));
     }
 
     /**
@@ -120,9 +120,9 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         // An offscreen limit of 2 keeps both pages alive, so switching tabs does not recreate
         // them.
         this.adapter = new DemandPagerAdapter(this.getSupportFragmentManager(), this.list);
-        ((ActivityMoveHomeBinding)this.getBinding()).viewPager.setOffscreenPageLimit(2);
-        ((ActivityMoveHomeBinding)this.getBinding()).viewPager.setAdapter(this.adapter);
-        ((ActivityMoveHomeBinding)this.getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+        this.getBinding().viewPager.setOffscreenPageLimit(2);
+        this.getBinding().viewPager.setAdapter(this.adapter);
+        this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -140,7 +140,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 MoveHomeActivity.this.setStatus(position);
             }
         });
-        ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        this.getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Override
@@ -148,8 +148,8 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         super.listeners();
         // A double tap on the left tab area asks the current page to scroll to the top.
         MoveHomeActivity moveHomeActivity = this;
-        ((ActivityMoveHomeBinding)this.getBinding()).layoutLeft.setOnTouchListener(new DoubleTapTouchListener(() -> MoveHomeActivity.scrollToTop(moveHomeActivity)));
-        RelativeLayout layoutHeader = ((ActivityMoveHomeBinding)this.getBinding()).layoutHeader;
+        this.getBinding().layoutLeft.setOnTouchListener(new DoubleTapTouchListener(() -> MoveHomeActivity.scrollToTop(moveHomeActivity)));
+        RelativeLayout layoutHeader = this.getBinding().layoutHeader;
         Intrinsics.checkNotNullExpressionValue(layoutHeader, "binding.llPersonal");
         Function1<View, Unit> onPersonalClick = new Function1<View, Unit>(){
 
@@ -170,7 +170,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
             }
         };
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutHeader, 200L, onPersonalClick);
-        LinearLayout layoutTabs = ((ActivityMoveHomeBinding)this.getBinding()).layoutTabs;
+        LinearLayout layoutTabs = this.getBinding().layoutTabs;
         Intrinsics.checkNotNullExpressionValue(layoutTabs, "binding.llOne");
         Function1<View, Unit> onFirstTabClick = new Function1<View, Unit>() {
 
@@ -180,12 +180,12 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 // setStatus is called directly because tapping the tab that is already selected
                 // does not trigger onPageSelected.
                 MoveHomeActivity.this.setStatus(0);
-                ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                MoveHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
         };
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutTabs, 200L, onFirstTabClick);
-        LinearLayout layoutRight = ((ActivityMoveHomeBinding)this.getBinding()).layoutRight;
+        LinearLayout layoutRight = this.getBinding().layoutRight;
         Intrinsics.checkNotNullExpressionValue(layoutRight, "binding.llTwo");
         Function1<View, Unit> onSecondTabClick = new Function1<View, Unit>() {
 
@@ -193,12 +193,12 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 MoveHomeActivity.this.setStatus(1);
-                ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(1);
+                MoveHomeActivity.this.getBinding().viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
         };
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(layoutRight, 200L, onSecondTabClick);
-        ImageView imageLeft = ((ActivityMoveHomeBinding)this.getBinding()).imageLeft;
+        ImageView imageLeft = this.getBinding().imageLeft;
         Intrinsics.checkNotNullExpressionValue(imageLeft, "binding.imgClose");
         Function1<View, Unit> onCloseClick = new Function1<View, Unit>() {
 
@@ -208,7 +208,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 // On page 1 the close image returns to page 0 instead of finishing, the same as
                 // the back key.
                 if (MoveHomeActivity.this.getCurrold() == 1) {
-                    ((ActivityMoveHomeBinding)MoveHomeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                    MoveHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
                 } else {
                     MoveHomeActivity.this.finish();
                 }
@@ -224,8 +224,8 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
     @Subscribe(tags = {@Tag(value = "LOG_OUT_SUCCESS")})
     public final void logOutSuccess(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        ((MoveHomeViewModel)this.getVm()).getNameText().setValue(null);
-        ((ActivityMoveHomeBinding)this.getBinding()).submitButton.setVisibility(View.GONE);
+        this.getVm().getNameText().setValue(null);
+        this.getBinding().submitButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
             // Back on page 1 is consumed here. Back on page 0 finishes the activity and still
             // passes the event to super.
             if (this.currold == 1) {
-                ((ActivityMoveHomeBinding)this.getBinding()).viewPager.setCurrentItem(0);
+                this.getBinding().viewPager.setCurrentItem(0);
                 return true;
             }
             this.finish();
@@ -252,9 +252,9 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         Intrinsics.checkNotNullParameter(type, "type");
         this.getVm().setUserTag(type);
         if (Intrinsics.areEqual(type, "1")) {
-            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.VISIBLE);
+            this.getBinding().imageRight.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.INVISIBLE);
+            this.getBinding().imageRight.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -273,23 +273,23 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
      */
     public final void setStatus(Integer status) {
         if (status != null && status == 0) {
-            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(18.0f);
-            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(16.0f);
-            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().setValue(Boolean.TRUE);
+            this.getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            this.getBinding().textLeft.setTextSize(18.0f);
+            this.getBinding().textRight.setTextSize(16.0f);
+            this.getVm().getLoadingVisible().setValue(Boolean.TRUE);
             if (Intrinsics.areEqual(this.getVm().getUserTag(), "1")) {
-                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.VISIBLE);
+                this.getBinding().imageRight.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.INVISIBLE);
+                this.getBinding().imageRight.setVisibility(View.INVISIBLE);
             }
         } else if (status != null && status == 1) {
-            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((ActivityMoveHomeBinding)this.getBinding()).textLeft.setTextSize(16.0f);
-            ((ActivityMoveHomeBinding)this.getBinding()).textRight.setTextSize(18.0f);
-            ((MoveHomeViewModel)this.getVm()).getLoadingVisible().setValue(Boolean.FALSE);
-            ((ActivityMoveHomeBinding)this.getBinding()).imageRight.setVisibility(View.VISIBLE);
+            this.getBinding().textLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            this.getBinding().textRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.getBinding().textLeft.setTextSize(16.0f);
+            this.getBinding().textRight.setTextSize(18.0f);
+            this.getVm().getLoadingVisible().setValue(Boolean.FALSE);
+            this.getBinding().imageRight.setVisibility(View.VISIBLE);
         }
     }
 

@@ -56,11 +56,11 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
         boolean isEmpty = data == null || data.length() == 0;
 
         if (!isEmpty) {
-            ((SignViewModel) this.getVm()).getDetail().setValue(
+            this.getVm().getDetail().setValue(
                     (new Gson()).fromJson(data, MoveDetails.DetailBean.class));
         }
 
-        ((SignViewModel) this.getVm()).getDetail()
+        this.getVm().getDetail()
                 .observe(this, bean -> bindPriceList(bean));
     }
 
@@ -104,7 +104,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
     public final void setSumMoney() {
         double total = 0.0D;
         double discount = 0.0D;
-        MoveDetails.DetailBean detail = (MoveDetails.DetailBean) ((SignViewModel) this.getVm()).getDetail().getValue();
+        MoveDetails.DetailBean detail = (MoveDetails.DetailBean) this.getVm().getDetail().getValue();
         List<MoveDetails.PriceList> priceList;
         if (detail == null) {
             priceList = null;
@@ -130,7 +130,7 @@ public final class SignActivity extends BaseActivity<SignViewModel, SignBinding>
             }
         }
 
-        ((SignViewModel) this.getVm()).getSumMoney().setValue(NumberFormatUtils.formatTruncatedTwoDecimal(total - discount));
+        this.getVm().getSumMoney().setValue(NumberFormatUtils.formatTruncatedTwoDecimal(total - discount));
     }
 
     @Override

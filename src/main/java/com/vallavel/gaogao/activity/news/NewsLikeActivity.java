@@ -110,7 +110,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
     }
 
     public final void initViewPager() {
-        ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         this.list = new ArrayList<>();
         NewsProductFragment productFragment = new NewsProductFragment();
         NewsProblemFragment problemFragment = new NewsProblemFragment();
@@ -127,9 +127,9 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         // With only two pages, a limit of 2 keeps both fragments alive while switching.
         this.adapter = new PagerFragmentAdapter(
                 this.getSupportFragmentManager(), this.list);
-        ((NewsLikeBinding) this.getBinding()).viewPager.setOffscreenPageLimit(2);
-        ((NewsLikeBinding) this.getBinding()).viewPager.setAdapter(this.adapter);
-        ((NewsLikeBinding) this.getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.getBinding().viewPager.setOffscreenPageLimit(2);
+        this.getBinding().viewPager.setAdapter(this.adapter);
+        this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             @SuppressLint({"MissingSuperCall"})
             public void onPageScrolled(int position, float positionOffset, int pixelOffsetPx) {
@@ -155,8 +155,8 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         if (type != null && type == 0) {
             this.getVm().getEnabled().setValue(true);
             this.getVm().getLiked().setValue(false);
-            ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (type != null && type == 1){
             this.getVm().getEnabled().setValue(false);
             this.getVm().getLiked().setValue(true);
@@ -167,20 +167,20 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
                 getBinding().pageLayout.setVisibility(View.GONE);
                 setPingtype(false);
             }
-            ((NewsLikeBinding) this.getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((NewsLikeBinding) this.getBinding()).emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            this.getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
     }
 
     @Override
     public void listeners() {
         super.listeners();
-        ((NewsLikeBinding) this.getBinding()).rootLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
+        this.getBinding().rootLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
             // A double tap anywhere on the root layout asks the page at index current to scroll to
             // the top.
             RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrent()));
         }));
-        LinearLayout layout = ((NewsLikeBinding) this.getBinding()).llOne;
+        LinearLayout layout = this.getBinding().llOne;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.llOne");
         ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
 
@@ -194,10 +194,10 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             public final void invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(0);
-                ((NewsLikeBinding) NewsLikeActivity.this.getBinding()).viewPager.setCurrentItem(0);
+                NewsLikeActivity.this.getBinding().viewPager.setCurrentItem(0);
             }
         }));
-        layout = ((NewsLikeBinding) this.getBinding()).llTwo;
+        layout = this.getBinding().llTwo;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.llTwo");
         ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
 
@@ -211,7 +211,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             public final void invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(1);
-                ((NewsLikeBinding) NewsLikeActivity.this.getBinding()).viewPager.setCurrentItem(1);
+                NewsLikeActivity.this.getBinding().viewPager.setCurrentItem(1);
             }
         }));
     }

@@ -99,7 +99,7 @@ public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseView
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        ((ActivityMeansPraiseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         // Makes the right text a visible "管理" toggle. Each step is skipped if the title bar or its
         // text view is missing.
         TitleBar bar = this.titleBar();
@@ -132,7 +132,7 @@ public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseView
             }));
         }
 
-        ((ActivityMeansPraiseBinding) this.getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int pixelOffsetPx) {
             }

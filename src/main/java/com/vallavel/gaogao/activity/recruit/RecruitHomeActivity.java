@@ -105,9 +105,9 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         // With only two pages, an offscreen limit of 2 keeps both fragments alive, so switching
         // tabs never recreates either one.
         adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
-        ((RecruitHomeBinding) getBinding()).pager.setOffscreenPageLimit(2);
-        ((RecruitHomeBinding) getBinding()).pager.setAdapter(adapter);
-        ((RecruitHomeBinding) getBinding()).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().pager.setOffscreenPageLimit(2);
+        getBinding().pager.setAdapter(adapter);
+        getBinding().pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Keeps currold in step with swipes as well as with tab clicks.
@@ -124,17 +124,17 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
             public void onPageScrollStateChanged(int arg0) {
             }
         });
-        ((RecruitHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
     }
 
     @Override
     public void listeners() {
         super.listeners();
-        ((RecruitHomeBinding) getBinding()).bottomContainer.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
+        getBinding().bottomContainer.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
 
 
-        RelativeLayout personalLayout = ((RecruitHomeBinding) getBinding()).llPersonal;
+        RelativeLayout personalLayout = getBinding().llPersonal;
         Intrinsics.checkNotNullExpressionValue(personalLayout, "binding.llPersonal");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(personalLayout, 200L, new Function1<View, Unit>() {
             @Override
@@ -172,7 +172,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         });
 
 
-        LinearLayout firstTab = ((RecruitHomeBinding) getBinding()).llOne;
+        LinearLayout firstTab = getBinding().llOne;
         Intrinsics.checkNotNullExpressionValue(firstTab, "binding.llOne");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(firstTab, 200L, new Function1<View, Unit>() {
             @Override
@@ -181,26 +181,26 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 // setStatus runs directly because ViewPager fires no onPageSelected when the pager
                 // is already on that page, so the styling would otherwise stay stale.
                 setStatus(0);
-                ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
+                getBinding().pager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
 
         });
 
-        LinearLayout secondTab = ((RecruitHomeBinding) getBinding()).llTwo;
+        LinearLayout secondTab = getBinding().llTwo;
         Intrinsics.checkNotNullExpressionValue(secondTab, "binding.llTwo");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(secondTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(1);
-                ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(1);
+                getBinding().pager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
 
         });
 
-        ImageView closeIcon = ((RecruitHomeBinding) getBinding()).imgClose;
+        ImageView closeIcon = getBinding().imgClose;
         Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.imgClose");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(closeIcon, 200L, new Function1<View, Unit>() {
             @Override
@@ -209,7 +209,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 // Matches the back key: on page 1 this returns to page 0, and on any other page it
                 // finishes the activity.
                 if (currold == 1) {
-                    ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
+                    getBinding().pager.setCurrentItem(0);
                 } else {
                     finish();
                 }
@@ -256,9 +256,9 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         Intrinsics.checkNotNullParameter(type, "type");
         getVm().setPendingId(type);
         if (Intrinsics.areEqual(type, "1")) {
-            ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.VISIBLE);
+            getBinding().iconImage.setVisibility(View.VISIBLE);
         } else {
-            ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.INVISIBLE);
+            getBinding().iconImage.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -274,7 +274,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         // Clears the message holder and hides the badge at once instead of waiting for a new
         // count.
         getVm().getMessage().setValue(null);
-        ((RecruitHomeBinding) getBinding()).actionButton.setVisibility(View.GONE);
+        getBinding().actionButton.setVisibility(View.GONE);
     }
 
 
@@ -294,20 +294,20 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
     public final void setStatus(Integer position) {
         if (position == null || position != 0) {
             if (position != null && position == 1) {
-                ((RecruitHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((RecruitHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((RecruitHomeBinding) getBinding()).titleText.setTextSize(16);
-                ((RecruitHomeBinding) getBinding()).subtitleText.setTextSize(18);
+                getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                getBinding().titleText.setTextSize(16);
+                getBinding().subtitleText.setTextSize(18);
                 getVm().getLoading().setValue(false);
-                ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(View.VISIBLE);
+                getBinding().iconImage.setVisibility(View.VISIBLE);
             }
         } else {
-            ((RecruitHomeBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((RecruitHomeBinding) getBinding()).subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((RecruitHomeBinding) getBinding()).titleText.setTextSize(18);
-            ((RecruitHomeBinding) getBinding()).subtitleText.setTextSize(16);
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().subtitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().titleText.setTextSize(18);
+            getBinding().subtitleText.setTextSize(16);
             getVm().getLoading().setValue(true);
-            ((RecruitHomeBinding) getBinding()).iconImage.setVisibility(Intrinsics.areEqual(getVm().getPendingId(), "1") ? View.VISIBLE : View.INVISIBLE);
+            getBinding().iconImage.setVisibility(Intrinsics.areEqual(getVm().getPendingId(), "1") ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -324,7 +324,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         // page 0. On page 0 the activity finishes and the event still goes to super.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (currold == 1) {
-                ((RecruitHomeBinding) getBinding()).pager.setCurrentItem(0);
+                getBinding().pager.setCurrentItem(0);
                 return true;
             } else {
                 finish();

@@ -92,7 +92,7 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         Bundle extras = getIntent().getExtras();
         String jpType = extras == null ? null : extras.getString("jp_type");
         if (jpType != null && jpType.length() != 0) {
-            ((RtCatchBinding) getBinding()).pager.setCurrentItem(1);
+            getBinding().pager.setCurrentItem(1);
         }
         getVm().getVideoOptValue().observe(this, s -> updateBadgeVisibility(this, s));
 
@@ -113,9 +113,9 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         }
 
         adapter = new DemandPagerAdapter(getSupportFragmentManager(), list);
-        ((RtCatchBinding) getBinding()).pager.setOffscreenPageLimit(2);
-        ((RtCatchBinding) getBinding()).pager.setAdapter(adapter);
-        ((RtCatchBinding) getBinding()).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().pager.setOffscreenPageLimit(2);
+        getBinding().pager.setAdapter(adapter);
+        getBinding().pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 setCurrent(position);
@@ -126,13 +126,13 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
                     Boolean e = getVm().getVideoOpt().getValue();
                     Intrinsics.checkNotNull(e);
                     if (!e) {
-                        ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.VISIBLE);
+                        getBinding().llAllRead.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Boolean value = getVm().getVideoOpt().getValue();
                     Intrinsics.checkNotNull(value);
                     if (!value) {
-                        ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+                        getBinding().llAllRead.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -146,48 +146,48 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
             public void onPageScrollStateChanged(int arg0) {
             }
         });
-        ((RtCatchBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
     }
 
     @Override
     public void listeners() {
         super.listeners();
-        ViewGroup viewGroup = ((RtCatchBinding) getBinding()).rootLayout;
+        ViewGroup viewGroup = getBinding().rootLayout;
         if (viewGroup != null) {
             // A double tap anywhere on the root posts the current index, the same way
             // RecruitHomeActivity does.
             viewGroup.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
         }
 
-        LinearLayout firstTab = ((RtCatchBinding) getBinding()).llOne;
+        LinearLayout firstTab = getBinding().llOne;
         Intrinsics.checkNotNullExpressionValue(firstTab, "binding.llOne");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(firstTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(0);
-                ((RtCatchBinding) getBinding()).pager.setCurrentItem(0);
+                getBinding().pager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
 
         });
 
-        LinearLayout secondTab = ((RtCatchBinding) getBinding()).llTwo;
+        LinearLayout secondTab = getBinding().llTwo;
         Intrinsics.checkNotNullExpressionValue(secondTab, "binding.llTwo");
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(secondTab, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setStatus(1);
-                ((RtCatchBinding) getBinding()).pager.setCurrentItem(1);
+                getBinding().pager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
 
         });
 
 
-        QMUIRoundLinearLayout allReadLayout = ((RtCatchBinding) getBinding()).llAllRead;
+        QMUIRoundLinearLayout allReadLayout = getBinding().llAllRead;
         Intrinsics.checkNotNullExpressionValue(allReadLayout, "binding.llAllRead");
         // Every tap reuses the single CatchMsgClick.INSTANCE.
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(allReadLayout, 200L, CatchMsgClick.INSTANCE);
@@ -221,9 +221,9 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getVideoOpt().setValue(false);
         if (current == 1) {
-            ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+            getBinding().llAllRead.setVisibility(View.INVISIBLE);
         } else {
-            ((RtCatchBinding) getBinding()).llAllRead.setVisibility(View.VISIBLE);
+            getBinding().llAllRead.setVisibility(View.VISIBLE);
         }
     }
 
@@ -249,13 +249,13 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         if (position == null || position != 0) {
             if (position != null && position == 1) {
                 getVm().getLoading().setValue(false);
-                ((RtCatchBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((RtCatchBinding) getBinding()).captionText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                getBinding().captionText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
         } else {
             getVm().getLoading().setValue(true);
-            ((RtCatchBinding) getBinding()).titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((RtCatchBinding) getBinding()).captionText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            getBinding().captionText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }
 

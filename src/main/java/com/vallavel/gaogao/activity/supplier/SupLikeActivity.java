@@ -91,7 +91,7 @@ public final class SupLikeActivity
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        ((ActivityMeansPraiseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         // Each step reads titleBar() again and quietly skips when the bar or its right text view
         // is null. setVisibility(0) is View.VISIBLE.
         TitleBar titleBar2 = (TitleBar) titleBar();
@@ -127,7 +127,7 @@ public final class SupLikeActivity
     @Override
     public void listeners() {
         super.listeners();
-        ((ActivityMeansPraiseBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -196,7 +196,7 @@ public final class SupLikeActivity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        ((MeansPraiseViewModel) getVm()).getManageMode().setValue(false);
+        getVm().getManageMode().setValue(false);
         TitleBar titleBar = (TitleBar) titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {

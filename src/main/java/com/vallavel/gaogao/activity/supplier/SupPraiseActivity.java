@@ -92,7 +92,7 @@ public final class SupPraiseActivity
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        ((ActivityMeansPraiseBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.setOffscreenPageLimit(2);
         // titleBar() is read again for each step; a missing bar or right text view just skips that
         // step. setVisibility(0) is View.VISIBLE.
         TitleBar titleBar2 = (TitleBar) titleBar();
@@ -128,7 +128,7 @@ public final class SupPraiseActivity
     @Override
     public void listeners() {
         super.listeners();
-        ((ActivityMeansPraiseBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -197,7 +197,7 @@ public final class SupPraiseActivity
     @com.hwangjr.rxbus.annotation.Subscribe(tags = {@com.hwangjr.rxbus.annotation.Tag("CHANGE_GUANLI_STATUS")})
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
-        ((MeansPraiseViewModel) getVm()).getManageMode().setValue(false);
+        getVm().getManageMode().setValue(false);
         TitleBar titleBar = (TitleBar) titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {
