@@ -43,7 +43,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
      * This is the selected pager index: 0 is the recommend page and 1 is the list page. The back
      * key and the close button branch on it.
      */
-    private int currold;
+    private int currentPage;
     private ArrayList<Fragment> list;
     private FragmentStateListAdapter adapter;
 
@@ -95,7 +95,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
 
     public void initViewPager() {
         // The order of insertion fixes the page indexes: 0 is DataRecomFragment and 1 is
-        // DataListFragment. currold, setStatus, the close button and the back key all rely on this
+        // DataListFragment. currentPage, setStatus, the close button and the back key all rely on this
         // order.
         list = new ArrayList<Fragment>();
         Fragment f1 = new DataRecomFragment();
@@ -107,10 +107,10 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         getBinding().pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                // Swipes reach here as well as taps, which keeps currold and the title styling in
+                // Swipes reach here as well as taps, which keeps currentPage and the title styling in
                 // step with the visible page.
                 super.onPageSelected(position);
-                setCurrold(position);
+                setCurrentPage(position);
                 setStatus(position);
             }
         });
@@ -124,7 +124,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         // The current page index travels as a string, for example "1" for the list page, so the
         // receiver can tell which page the double tap refers to.
         getBinding().tabLayout.setOnTouchListener(new DoubleTapTouchListener(() -> {
-            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
         }));
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, new Function1<View, Unit>() {
             @Override
@@ -168,7 +168,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
             public Unit invoke(View view) {
                 // On the list page the close button returns to the first page instead of
                 // finishing, matching the back key.
-                if (getCurrold() == 1) {
+                if (getCurrentPage() == 1) {
                     getBinding().pager.setCurrentItem(0);
                 } else {
                     finish();
@@ -209,12 +209,12 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         return null;
     }
 
-    public int getCurrold() {
-        return currold;
+    public int getCurrentPage() {
+        return currentPage;
     }
 
-    public void setCurrold(int currold) {
-        this.currold = currold;
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     public ArrayList<Fragment> getList() {
@@ -251,7 +251,7 @@ public final class DataHomeActivity extends BaseActivity<DataHomeViewModel, Home
         // Back on the list page returns to the first page and consumes the event. Otherwise
         // finish() runs and the event is still passed up.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (currold == 1) {
+            if (currentPage == 1) {
                 getBinding().pager.setCurrentItem(0);
                 return true;
             }

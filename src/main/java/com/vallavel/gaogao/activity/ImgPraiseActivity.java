@@ -49,7 +49,7 @@ public final class ImgPraiseActivity extends BaseAppTabActivity<ImgPraiseViewMod
     /**
      * This is the selected page index: 0 is the "图文" page and 1 is the "评论" page.
      */
-    private int currold;
+    private int currentPage;
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
         super.init(savedInstanceState);
@@ -70,7 +70,7 @@ public final class ImgPraiseActivity extends BaseAppTabActivity<ImgPraiseViewMod
             // A double tap on the title bar sends the current page index as a string, for example
             // "0" for the first page.
             titleBar().setOnTouchListener(new DoubleTapTouchListener(() -> {
-                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
             }));
         }
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -79,7 +79,7 @@ public final class ImgPraiseActivity extends BaseAppTabActivity<ImgPraiseViewMod
 
             @Override
             public void onPageSelected(int position) {
-                setCurrold(position);
+                setCurrentPage(position);
             }
 
             @Override
@@ -131,12 +131,12 @@ public final class ImgPraiseActivity extends BaseAppTabActivity<ImgPraiseViewMod
         return 2;
     }
 
-    public int getCurrold() {
-        return currold;
+    public int getCurrentPage() {
+        return currentPage;
     }
 
-    public void setCurrold(int currold) {
-        this.currold = currold;
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override

@@ -33,14 +33,14 @@ public final class MeansPraiseActivity extends BaseAppTabActivity<MeansPraiseVie
     /**
      * Index of the page last selected. It starts at 0, which is the first tab.
      */
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
-    public final void setCurrold(int i) {
-        this.currold = i;
+    public final void setCurrentPage(int i) {
+        this.currentPage = i;
     }
 
     @Override
@@ -119,9 +119,9 @@ public final class MeansPraiseActivity extends BaseAppTabActivity<MeansPraiseVie
 
             @Override
             public void onPageSelected(int i) {
-                // Keeps currold in step with the pager, so the double-tap report names the visible
+                // Keeps currentPage in step with the pager, so the double-tap report names the visible
                 // page.
-                setCurrold(i);
+                setCurrentPage(i);
             }
 
             @Override
@@ -179,7 +179,7 @@ public final class MeansPraiseActivity extends BaseAppTabActivity<MeansPraiseVie
     }
 
     private static final void broadcastScrollTop(MeansPraiseActivity activity) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrentPage()));
     }
 
     /**

@@ -19,15 +19,15 @@ import com.torverio.base.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyMeansPublishActivity extends BaseAppTabActivity<ImgMyPublishViewModel, ActivityMyPublishBinding> {
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
     private static final void sendScrollTop(MyMeansPublishActivity myMeansPublishActivity) {
         Intrinsics.checkNotNullParameter(myMeansPublishActivity, "this$0");
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(myMeansPublishActivity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(myMeansPublishActivity.getCurrentPage()));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MyMeansPublishActivity extends BaseAppTabActivity<ImgMyPublis
 
             @Override
             public void onPageSelected(int position) {
-                MyMeansPublishActivity.this.setCurrold(position);
+                MyMeansPublishActivity.this.setCurrentPage(position);
             }
         });
     }
@@ -92,8 +92,8 @@ public final class MyMeansPublishActivity extends BaseAppTabActivity<ImgMyPublis
         }
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override

@@ -19,15 +19,15 @@ import com.torverio.base.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPublishActivity extends BaseAppTabActivity<ImgMyPublishViewModel, ActivityMyPublishBinding> {
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
     private static final void sendScrollTop(MyPublishActivity myPublishActivity) {
         Intrinsics.checkNotNullParameter(myPublishActivity, "this$0");
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(myPublishActivity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(myPublishActivity.getCurrentPage()));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MyPublishActivity extends BaseAppTabActivity<ImgMyPublishView
 
             @Override
             public void onPageSelected(int position) {
-                MyPublishActivity.this.setCurrold(position);
+                MyPublishActivity.this.setCurrentPage(position);
             }
         });
     }
@@ -92,8 +92,8 @@ public final class MyPublishActivity extends BaseAppTabActivity<ImgMyPublishView
         }
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
     /**
      * Index of the selected page, kept by onPageSelected. It starts at 0, the first page.
      */
-    private int currold;
+    private int currentPage;
 
     @Override
     protected Class<ImgPraiseViewModel> vmClass() {
@@ -45,7 +45,7 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
      * is shown.
      */
     private static final void broadcastScrollTop(VPraiseActivity activity) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrentPage()));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
             @Override
             public void onPageSelected(int position) {
                 // Recorded so a double tap refers to the page now in view.
-                setCurrold(position);
+                setCurrentPage(position);
             }
         });
         TitleBar titleBar2 = titleBar();
@@ -165,12 +165,12 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
         }
     }
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      * Selected page index. The value 1 (category page) changes how back, close and
      * "SCLLOW_TOP_VIS" are handled.
      */
-    private int currold;
+    private int currentPage;
     private ArrayList<Fragment> list;
 
     @Override
@@ -71,7 +71,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     }
 
     private static final void broadcastScrollTop(VideoHomeActivity activity) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrentPage()));
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         return inflate;
     }
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
     public final ArrayList<Fragment> getList() {
@@ -147,7 +147,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
             @Override
             public void onPageSelected(int position) {
                 // Stored first so back, close and the top-visibility handler see the new page.
-                VideoHomeActivity.this.setCurrold(position);
+                VideoHomeActivity.this.setCurrentPage(position);
                 // Swipes restyle the titles the same way the tab clicks do.
                 setStatus(position);
             }
@@ -259,7 +259,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         public final void invoke(View it) {
             // On the category page, close returns to recommendations. On page 0 it leaves the
             // screen.
-            if (VideoHomeActivity.this.getCurrold() == 1) {
+            if (VideoHomeActivity.this.getCurrentPage() == 1) {
                 VideoHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
             } else {
                 VideoHomeActivity.this.finish();
@@ -274,7 +274,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
      */
     @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCLLOW_TOP_VIS"))
     public final void scoolwTopVis(String type) {
-        if (this.currold == 1) {
+        if (this.currentPage == 1) {
             return;
         }
         getVm().setKeyword(type);
@@ -285,8 +285,8 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         getBinding().rightImage.setVisibility(View.INVISIBLE);
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     /**
@@ -342,7 +342,7 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         // 4 is KEYCODE_BACK. On page 1, back goes to page 0 and is consumed. Otherwise finish() is
         // called and the key still goes on to the default handling.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (this.currold == 1) {
+            if (this.currentPage == 1) {
                 getBinding().viewPager.setCurrentItem(0);
                 return true;
             } else {

@@ -29,18 +29,18 @@ public final class ImgMyPublishActivity extends BaseAppTabActivity<ImgMyPublishV
         return ImgMyPublishViewModel.class;
     }
 
-    private int currold = 0;
+    private int currentPage = 0;
 
     private static final void notifyScrollTop(ImgMyPublishActivity activity) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currentPage));
     }
 
-    public final int getCurrold() {
-        return currold;
+    public final int getCurrentPage() {
+        return currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
 
@@ -112,7 +112,7 @@ public final class ImgMyPublishActivity extends BaseAppTabActivity<ImgMyPublishV
 
             @Override
             public void onPageSelected(int position) {
-                setCurrold(position);
+                setCurrentPage(position);
 
 
             }

@@ -64,7 +64,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         return true;
     }
 
-    private int currold;
+    private int currentPage;
 
     private static final void updateBadge(ImgTextHomeActivity activity, MarkNuBean it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -81,15 +81,15 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     }
 
     private static final void notifyScrollTop(ImgTextHomeActivity activity) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currentPage));
     }
 
-    public final int getCurrold() {
-        return currold;
+    public final int getCurrentPage() {
+        return currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     public final ArrayList<Fragment> getList() {
@@ -139,7 +139,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
 
             @Override
             public void onPageSelected(int position) {
-                setCurrold(position);
+                setCurrentPage(position);
                 setStatus(position);
             }
 
@@ -225,7 +225,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(close, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                if (getCurrold() == 1) {
+                if (getCurrentPage() == 1) {
                     getBinding().viewPager.setCurrentItem(0);
                 } else {
                     finish();
@@ -257,7 +257,7 @@ public final class ImgTextHomeActivity extends BaseActivity<ImgTextHomeVModel, A
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (currold == 1) {
+            if (currentPage == 1) {
                 getBinding().viewPager.setCurrentItem(0);
                 return true;
             }

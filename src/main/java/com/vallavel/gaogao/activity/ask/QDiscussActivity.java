@@ -34,7 +34,7 @@ public final class QDiscussActivity extends BaseAppTabActivity<MeansPraiseViewMo
    * Index of the last page selected in the pager. It starts at 0, so a double tap before any swipe
    * targets the 问题 page.
    */
-  private int currold;
+  private int currentPage;
 
   @Override
   public boolean isRxbus() {
@@ -142,7 +142,7 @@ public final class QDiscussActivity extends BaseAppTabActivity<MeansPraiseViewMo
 
       @Override
       public void onPageSelected(final int position) {
-        setCurrold(position);
+        setCurrentPage(position);
       }
 
       @Override
@@ -193,14 +193,14 @@ public final class QDiscussActivity extends BaseAppTabActivity<MeansPraiseViewMo
 
 
   private static void postScrollTop(QDiscussActivity activity) {
-    RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+    RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrentPage()));
   }
 
-  public final int getCurrold() {
-    return currold;
+  public final int getCurrentPage() {
+    return currentPage;
   }
 
-  public final void setCurrold(final int currold) {
-    this.currold = currold;
+  public final void setCurrentPage(final int currentPage) {
+    this.currentPage = currentPage;
   }
 }

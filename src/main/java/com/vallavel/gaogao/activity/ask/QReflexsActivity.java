@@ -33,7 +33,7 @@ public final class QReflexsActivity extends BaseAppTabActivity<MeansPraiseViewMo
    * Index of the last page selected in the pager. It starts at 0, so a double tap before any swipe
    * targets the 问题 page.
    */
-  private int currold;
+  private int currentPage;
 
   @Override
   public boolean isRxbus() {
@@ -139,7 +139,7 @@ public final class QReflexsActivity extends BaseAppTabActivity<MeansPraiseViewMo
 
       @Override
       public void onPageSelected(final int position) {
-        setCurrold(position);
+        setCurrentPage(position);
       }
 
       @Override
@@ -190,14 +190,14 @@ public final class QReflexsActivity extends BaseAppTabActivity<MeansPraiseViewMo
 
 
   private static void postScrollTop(QReflexsActivity activity) {
-    RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrold()));
+    RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrentPage()));
   }
 
-  public final int getCurrold() {
-    return currold;
+  public final int getCurrentPage() {
+    return currentPage;
   }
 
-  public final void setCurrold(final int currold) {
-    this.currold = currold;
+  public final void setCurrentPage(final int currentPage) {
+    this.currentPage = currentPage;
   }
 }

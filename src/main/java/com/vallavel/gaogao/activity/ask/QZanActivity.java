@@ -38,14 +38,14 @@ public final class QZanActivity extends BaseAppTabActivity<MeansPraiseViewModel,
      * Changed only in onPageSelected, so it stays 0 until the user leaves the first page. It is
      * the value sent with the double-tap event.
      */
-    private int currold = 0;
+    private int currentPage = 0;
 
-    public final int getCurrold() {
-        return currold;
+    public final int getCurrentPage() {
+        return currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class QZanActivity extends BaseAppTabActivity<MeansPraiseViewModel,
         RelativeLayout layout = titleBar();
         if (layout != null) {
             layout.setOnTouchListener(new DoubleTapTouchListener(
-                    () -> RxBus.get().post("SCOLLOW_TOP", String.valueOf(currold))));
+                    () -> RxBus.get().post("SCOLLOW_TOP", String.valueOf(currentPage))));
         }
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -140,7 +140,7 @@ public final class QZanActivity extends BaseAppTabActivity<MeansPraiseViewModel,
 
             @Override
             public void onPageSelected(int position) {
-                currold = position;
+                currentPage = position;
             }
 
             @Override

@@ -32,10 +32,10 @@ public final class DdPraiseActivity extends BaseAppTabActivity<MeansPraiseViewMo
      * Index of the selected page. It stays 0 until the first onPageSelected, so a double tap
      * before any swipe sends "0".
      */
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DdPraiseActivity extends BaseAppTabActivity<MeansPraiseViewMo
 
             @Override
             public void onPageSelected(int i) {
-                setCurrold(i);
+                setCurrentPage(i);
             }
 
             @Override
@@ -108,7 +108,7 @@ public final class DdPraiseActivity extends BaseAppTabActivity<MeansPraiseViewMo
                 @Override
                 public void onDoubleTap() {
                     Log.e("-dev-", "ddddddd: ");
-                    RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                    RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
                 }
             }));
         }
@@ -144,8 +144,8 @@ public final class DdPraiseActivity extends BaseAppTabActivity<MeansPraiseViewMo
         return true;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override

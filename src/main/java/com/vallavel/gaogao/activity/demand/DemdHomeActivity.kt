@@ -38,7 +38,7 @@ import kotlin.math.abs
 class DemdHomeActivity : BaseActivity<DemdHomeViewModel, DemandBinding>() {
     var list: ArrayList<Fragment>? = null
     private var adapter: DemandPagerAdapter? = null
-    var currold=0
+    var currentPage=0
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
@@ -83,7 +83,7 @@ class DemdHomeActivity : BaseActivity<DemdHomeViewModel, DemandBinding>() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
             override fun onPageSelected(position: Int) {
-                currold=position
+                currentPage=position
                 setStatus(position)
             }
             override fun onPageScrollStateChanged(i: Int) {

@@ -39,7 +39,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBinding>() {
     var list: ArrayList<Fragment>? = null
     private lateinit var adapter: DemandPagerAdapter
-    var currold = 0
+    var currentPage = 0
     override fun vmClass(): Class<SearchDemandVModel> {
         return SearchDemandVModel::class.java
     }
@@ -127,9 +127,9 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             }
 
             override fun onPageSelected(i: Int) {
-                // currold always holds the last selected page index. It is sent with the
+                // currentPage always holds the last selected page index. It is sent with the
                 // "SCOLLOW_TOP" tag.
-                currold = i
+                currentPage = i
                 setStatus(i)
             }
 
@@ -175,7 +175,7 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
             binding.pager.currentItem = 2
         }
         binding.imgGoTop.onClick {
-            RxBus.get().post("SCOLLOW_TOP", currold.toString())
+            RxBus.get().post("SCOLLOW_TOP", currentPage.toString())
         }
         binding.tvDefault.onClick {
             vm.page = 1

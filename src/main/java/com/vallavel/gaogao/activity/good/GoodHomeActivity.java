@@ -39,9 +39,9 @@ import java.util.ArrayList;
 public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, ActivityGoodHomeBinding> {
    private PagerFragmentAdapter adapter;
    /**
-    * Index of the selected page, 0 or 1; in this class only onPageSelected calls setCurrold.
+    * Index of the selected page, 0 or 1; in this class only onPageSelected calls setCurrentPage.
     */
-   private int currold;
+   private int currentPage;
    private ArrayList<Fragment> list;
 
    @Override
@@ -59,12 +59,12 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        return GoodHomeVModel.class;
    }
 
-   public final int getCurrold() {
-       return this.currold;
+   public final int getCurrentPage() {
+       return this.currentPage;
    }
 
-   public final void setCurrold(int currold) {
-       this.currold = currold;
+   public final void setCurrentPage(int currentPage) {
+       this.currentPage = currentPage;
    }
 
    public final ArrayList<Fragment> getList() {
@@ -120,7 +120,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            }
 
            public void onPageSelected(int position) {
-               GoodHomeActivity.this.setCurrold(position);
+               GoodHomeActivity.this.setCurrentPage(position);
                GoodHomeActivity.this.setStatus(position);
            }
        });
@@ -215,7 +215,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            public Unit invoke(View it) {
                // On page 1 the close button goes back to page 0 instead of finishing, matching the
                // back key.
-               if (GoodHomeActivity.this.getCurrold() == 1) {
+               if (GoodHomeActivity.this.getCurrentPage() == 1) {
                    GoodHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
                } else {
                    GoodHomeActivity.this.finish();
@@ -250,7 +250,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        // Key code 4 is the back key. On page 1 it returns to page 0 and consumes the event;
        // elsewhere the activity finishes and the event still reaches super.
        if (KeyEvent.KEYCODE_BACK == keyCode) {
-           if (this.currold == 1) {
+           if (this.currentPage == 1) {
                this.getBinding().viewPager.setCurrentItem(0);
                return true;
            }
@@ -278,7 +278,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
     }
     private static void postScrollTop(GoodHomeActivity activity) {
         // The page index goes out as text, "0" or "1", under "SCOLLOW_TOP".
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currentPage));
     }
 
    @com.hwangjr.rxbus.annotation.Subscribe(tags = {@Tag(value = "SCLLOW_TOP_VIS")})

@@ -37,12 +37,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Two-page home. Page 0 is RecomVideoFragment and page 1 is OrderStatusFragment. currold,
+ * Two-page home. Page 0 is RecomVideoFragment and page 1 is OrderStatusFragment. currentPage,
  * setStatus, the tab clicks, the close image and the back key all depend on that order.
  */
 public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, ActivityMoveHomeBinding> {
     private DemandPagerAdapter adapter;
-    private int currold;
+    private int currentPage;
     private ArrayList<Fragment> list;
 
     /**
@@ -72,7 +72,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
     private static final void scrollToTop(MoveHomeActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Ask the current page to scroll back to the top
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currentPage));
     }
 
     /**
@@ -84,8 +84,8 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         this.getVm().loadUserInfo();
     }
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
     public final ArrayList<Fragment> getList() {
@@ -136,7 +136,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
             // Swipes update the page index and tab styling just as tab taps do.
             @Override
             public void onPageSelected(int position) {
-                MoveHomeActivity.this.setCurrold(position);
+                MoveHomeActivity.this.setCurrentPage(position);
                 MoveHomeActivity.this.setStatus(position);
             }
         });
@@ -207,7 +207,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 Intrinsics.checkNotNullParameter(view, "it");
                 // On page 1 the close image returns to page 0 instead of finishing, the same as
                 // the back key.
-                if (MoveHomeActivity.this.getCurrold() == 1) {
+                if (MoveHomeActivity.this.getCurrentPage() == 1) {
                     MoveHomeActivity.this.getBinding().viewPager.setCurrentItem(0);
                 } else {
                     MoveHomeActivity.this.finish();
@@ -234,7 +234,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Back on page 1 is consumed here. Back on page 0 finishes the activity and still
             // passes the event to super.
-            if (this.currold == 1) {
+            if (this.currentPage == 1) {
                 this.getBinding().viewPager.setCurrentItem(0);
                 return true;
             }
@@ -258,8 +258,8 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         }
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     public final void setList(ArrayList<Fragment> list) {

@@ -30,7 +30,7 @@ public final class MoveOrderActivity extends BaseActivity<MoveIndentViewModel, A
      * createFragments has filled it.
      */
     private Fragment[] fragments = new Fragment[0];
-    private int currold;
+    private int currentPage;
 
     private final void createFragments() {
         // Array order fixes the tab index: 0 is OrderTabFragment, 1 is OrderTabsFragment, 2 is
@@ -40,7 +40,7 @@ public final class MoveOrderActivity extends BaseActivity<MoveIndentViewModel, A
 
     private final void showTab(int position) {
         // Recorded before any fragment work, so a double tap sends the tab just requested.
-        currold = position;
+        currentPage = position;
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // Tags are "tab_" plus the index, e.g. "tab_1". This branch and the loop below must build
@@ -145,15 +145,15 @@ public final class MoveOrderActivity extends BaseActivity<MoveIndentViewModel, A
         this.fragments = fragments;
     }
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     private static final void storeScrollTop(MoveOrderActivity this$0) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrold()));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrentPage()));
     }
 }

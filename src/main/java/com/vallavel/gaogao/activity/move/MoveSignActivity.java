@@ -21,7 +21,7 @@ import com.hwangjr.rxbus.RxBus;
  * Three sign-up lists in QMUI tabs, each a MySignFragment filtered by selType.
  */
 public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel, MoveSignBinding> {
-    private int currold;
+    private int currentPage;
 
     @Override
     protected MoveSignBinding binding() {
@@ -58,7 +58,7 @@ public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel
     public Fragment getPageItem(int index) {
         // Holds the index of the page most recently built here. A double tap on the title bar
         // sends this value.
-        currold = index;
+        currentPage = index;
         final MySignFragment fragment = new MySignFragment();
         switch (index) {
             // The index maps to a selType one higher: 0 gives "1", 1 gives "2", 2 gives "3". Any
@@ -84,7 +84,7 @@ public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel
     }
 
     private final void storeScrollTop() {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(currentPage));
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel
         }
     }
 
-    public final int getCurrold() {
-        return currold;
+    public final int getCurrentPage() {
+        return currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 }

@@ -96,7 +96,7 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
             // Swiping also restyles the tabs, so the header matches pages changed by gesture as
             // well as by click.
             override fun onPageSelected(position: Int) {
-                currold = position
+                currentPage = position
                 setStatus(position)
             }
 
@@ -104,7 +104,7 @@ class NewsHomeActivity : BaseActivity<NewsHomeViewModel, ActivityNewsHomeBinding
         })
     }
 
-    var currold = 0
+    var currentPage = 0
 
     /**
      * The session must be set. The !! throws if it or the application instance is null.

@@ -28,18 +28,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * "我的点赞" screen with two tabs. currold mirrors the selected page and is sent with SCOLLOW_TOP on a
+ * "我的点赞" screen with two tabs. currentPage mirrors the selected page and is sent with SCOLLOW_TOP on a
  * title-bar double tap.
  */
 public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseViewModel, ActivityMeansPraiseBinding> {
-    private int currold = 0;
+    private int currentPage = 0;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseView
         RelativeLayout layout = titleBar();
         if (layout != null) {
             layout.setOnTouchListener(new DoubleTapTouchListener(() -> {
-                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
             }));
         }
 
@@ -139,7 +139,7 @@ public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseView
 
             @Override
             public void onPageSelected(int position) {
-                NewsPraiseActivity.this.setCurrold(position);
+                NewsPraiseActivity.this.setCurrentPage(position);
             }
 
             @Override

@@ -43,15 +43,15 @@ import java.util.ArrayList;
  */
 public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, RecruitHomeBinding> {
     /**
-     * Index of the selected pager page, 0 or 1. setCurrold is called from the page-change
+     * Index of the selected pager page, 0 or 1. setCurrentPage is called from the page-change
      * listener, and both the back handling and the double-tap post read this value.
      */
-    private int currold;
+    private int currentPage;
     private ArrayList<Fragment> list;
     private DemandPagerAdapter adapter;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
     public final ArrayList<Fragment> getList() {
@@ -110,8 +110,8 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         getBinding().pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // Keeps currold in step with swipes as well as with tab clicks.
-                setCurrold(position);
+                // Keeps currentPage in step with swipes as well as with tab clicks.
+                setCurrentPage(position);
                 setStatus(position);
             }
 
@@ -208,7 +208,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Matches the back key: on page 1 this returns to page 0, and on any other page it
                 // finishes the activity.
-                if (currold == 1) {
+                if (currentPage == 1) {
                     getBinding().pager.setCurrentItem(0);
                 } else {
                     finish();
@@ -278,8 +278,8 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
     }
 
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     public final void setList(ArrayList<Fragment> list) {
@@ -315,7 +315,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Posts "0" or "1" as a string under "SCOLLOW_TOP"; subscribers must use this exact tag.
         // RtCatchActivity posts under the same tag.
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.currold));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.currentPage));
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         // 4 is KeyEvent.KEYCODE_BACK. On page 1 the event is consumed and the pager returns to
         // page 0. On page 0 the activity finishes and the event still goes to super.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (currold == 1) {
+            if (currentPage == 1) {
                 getBinding().pager.setCurrentItem(0);
                 return true;
             } else {

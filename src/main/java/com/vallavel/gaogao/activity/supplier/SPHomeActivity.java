@@ -60,14 +60,14 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
      * Index of the selected page: 0 is VideoHomeFragment and 1 is CategoryFragment. The close button and
      * the back key read it to decide whether to step back a page or finish.
      */
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return currold;
+    public final int getCurrentPage() {
+        return currentPage;
     }
 
-    public final void setCurrold(int currold) {
-        this.currold = currold;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
     @Nullable
@@ -153,7 +153,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
             @Override
             public void onPageSelected(int position) {
-                setCurrold(position);
+                setCurrentPage(position);
                 setStatus(position);
             }
 
@@ -232,7 +232,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
 
         // Double-tapping the tab area passes "SCOLLOW_TOP" with the current page index as a
         // string, for example "1" while MainFragment is shown.
-        DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> RxBus.get().post("SCOLLOW_TOP",String.valueOf(getCurrold()) ));
+        DoubleTapTouchListener doubleTapTouchListener = new DoubleTapTouchListener(() -> RxBus.get().post("SCOLLOW_TOP",String.valueOf(getCurrentPage()) ));
         getBinding().layoutSecond.setOnTouchListener(doubleTapTouchListener);
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(getBinding().llPersonal, 200L, (Function1<View, Unit>) view -> {
@@ -278,7 +278,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
             Intrinsics.checkNotNullParameter(view,"it");
 
             // On page 1 the close button returns to page 0 instead of finishing.
-            if (getCurrold() == 1){
+            if (getCurrentPage() == 1){
                 getBinding().viewPager.setCurrentItem(0);
             }else {
                 finish();
@@ -302,7 +302,7 @@ public final class SPHomeActivity extends BaseActivity<SpHomeViewModel, Activity
         // Back on page 1 is consumed after switching to page 0. On page 0 finish() is called and
         // the event still reaches super.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (currold == 1 ){
+            if (currentPage == 1 ){
                 getBinding().viewPager.setCurrentItem(0);
                 return true;
             }else {

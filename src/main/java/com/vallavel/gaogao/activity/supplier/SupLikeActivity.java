@@ -35,14 +35,14 @@ public final class SupLikeActivity
      * Index of the selected page. It stays 0 until onPageSelected first fires, so the first tab is
      * assumed at start.
      */
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
-    public final void setCurrold(int i) {
-        this.currold = i;
+    public final void setCurrentPage(int i) {
+        this.currentPage = i;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class SupLikeActivity
             @Override
             public void onPageSelected(int position) {
                 // Only the selection is tracked; the scroll callbacks are left empty.
-                setCurrold(position);
+                setCurrentPage(position);
             }
 
             @Override
@@ -146,7 +146,7 @@ public final class SupLikeActivity
         if (titleBar != null)
             titleBar.setOnTouchListener(new DoubleTapTouchListener(() -> {
                 // Passes the current page index as text, e.g. "1" while the comment tab is shown.
-                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
+                RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
             }));
         TitleBar titleBar2 = (TitleBar) titleBar();
         if (titleBar2 != null) {

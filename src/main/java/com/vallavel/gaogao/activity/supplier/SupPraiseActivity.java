@@ -36,14 +36,14 @@ public final class SupPraiseActivity
      * Index of the selected page. It is 0 until a page is selected, so the first tab is assumed at
      * start.
      */
-    private int currold;
+    private int currentPage;
 
-    public final int getCurrold() {
-        return this.currold;
+    public final int getCurrentPage() {
+        return this.currentPage;
     }
 
-    public final void setCurrold(int i) {
-        this.currold = i;
+    public final void setCurrentPage(int i) {
+        this.currentPage = i;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class SupPraiseActivity
 
             @Override
             public void onPageSelected(int position) {
-                setCurrold(position);
+                setCurrentPage(position);
             }
 
             @Override
@@ -148,7 +148,7 @@ public final class SupPraiseActivity
             // Logs on every call, before the page index is passed on.
             Log.e("-shy-", "ddddddd: ");
             // The index goes out as text, e.g. "0" on the product tab.
-            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrold()));
+            RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
         }));
         TitleBar titleBar2 = (TitleBar) titleBar();
         if (titleBar2 != null) {
