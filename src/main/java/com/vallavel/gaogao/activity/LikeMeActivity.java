@@ -56,7 +56,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
      * sets it and only opening tab two clears it, so the dot clear in setStatus runs at most once
      * per nonzero report.
      */
-    private boolean pingtype;
+    private boolean commentDotShown;
 
     public int getCurrent() {
         return current;
@@ -66,12 +66,12 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
         this.current = current;
     }
 
-    public boolean getPingtype() {
-        return pingtype;
+    public boolean getCommentDotShown() {
+        return commentDotShown;
     }
 
-    public void setPingtype(boolean pingtype) {
-        this.pingtype = pingtype;
+    public void setCommentDotShown(boolean commentDotShown) {
+        this.commentDotShown = commentDotShown;
     }
 
     public ArrayList<Fragment> getList() {
@@ -89,13 +89,13 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
         super.init(bundle);
         initViewPager();
         getVm().getNumber();
-        // A count of zero hides the dot but leaves pingtype as it was.
+        // A count of zero hides the dot but leaves commentDotShown as it was.
         getVm().getMarkNumber().observe(this, markNuBean -> {
             if (markNuBean.getComment_praise_num() == 0){
                 getBinding().praiseDot.setVisibility(View.GONE);
             }else{
                 getBinding().praiseDot.setVisibility(View.VISIBLE);
-                setPingtype( true);
+                setCommentDotShown( true);
             }
 
         });
@@ -162,7 +162,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
             public Unit invoke(View view) {
                 // Tab state is set here directly instead of waiting for the page-change callback.
                 // If the page then changes, setStatus runs twice; that is harmless because the dot
-                // clear is guarded by pingtype.
+                // clear is guarded by commentDotShown.
                 setStatus(0);getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
 
     /**
      * Null, or any position other than 0 or 1, changes nothing. Position 1 also sends
-     * "ZAN_MSG_CLEAR" with "5" and hides the dot, but only while pingtype is true.
+     * "ZAN_MSG_CLEAR" with "5" and hides the dot, but only while commentDotShown is true.
      */
     public void setStatus(@Nullable Integer position) {
 
@@ -196,10 +196,10 @@ public final class LikeMeActivity extends BaseActivity<VLikeMeVModel, ActivityVL
             if ( position!=null&&position.intValue() == 1) {
                 getVm().getVisibleFlag().setValue(false);
                 getVm().getSwitchFlag().setValue(true);
-                if (pingtype) {
+                if (commentDotShown) {
                     RxBus.get().post("ZAN_MSG_CLEAR", "5");
                     getBinding().praiseDot.setVisibility(View.GONE);
-                    pingtype=false;
+                    commentDotShown=false;
                 }
                 getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

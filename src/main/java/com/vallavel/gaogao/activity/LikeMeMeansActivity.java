@@ -59,12 +59,12 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
         this.current = current;
     }
 
-    public boolean getPingtype() {
-        return pingtype;
+    public boolean getCommentDotShown() {
+        return commentDotShown;
     }
 
-    public void setPingtype(boolean pingtype) {
-        this.pingtype = pingtype;
+    public void setCommentDotShown(boolean commentDotShown) {
+        this.commentDotShown = commentDotShown;
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
      * sets it and only opening tab two clears it, so the dot clear in setStatus runs at most once
      * per nonzero report.
      */
-    private boolean pingtype;
+    private boolean commentDotShown;
 
     public ArrayList<Fragment> getList() {
         return list;
@@ -87,13 +87,13 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
         super.init(bundle);
         initViewPager();
         getVm().loadDatumNum();
-        // A count of zero hides the dot but leaves pingtype as it was.
+        // A count of zero hides the dot but leaves commentDotShown as it was.
         getVm().getDatumNum().observe(this, markNuBean -> {
             if (markNuBean.getComment_praise_num() == 0){
                 getBinding().praiseDot.setVisibility(View.GONE);
             }else{
                 getBinding().praiseDot.setVisibility(View.VISIBLE);
-                setPingtype( true);
+                setCommentDotShown( true);
             }
 
         });
@@ -162,7 +162,7 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
             public Unit invoke(View view) {
                 // Tab state is set here directly instead of waiting for the page-change callback.
                 // If the page then changes, setStatus runs twice; that is harmless because the dot
-                // clear is guarded by pingtype.
+                // clear is guarded by commentDotShown.
                 setStatus(0);getBinding().viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
 
     /**
      * Null, or any position other than 0 or 1, changes nothing. Position 1 also sends
-     * "ZAN_MSG_CLEAR" with "5" and hides the dot, but only while pingtype is true.
+     * "ZAN_MSG_CLEAR" with "5" and hides the dot, but only while commentDotShown is true.
      */
     public void setStatus(@Nullable Integer position) {
 
@@ -203,10 +203,10 @@ public final class LikeMeMeansActivity extends BaseActivity<LikeViewModel, Means
             if ( position!=null&&position.intValue() == 1) {
                 getVm().getFirstFlag().setValue(false);
                 getVm().getPrimaryFlag().setValue(true);
-                if (pingtype) {
+                if (commentDotShown) {
                     RxBus.get().post("ZAN_MSG_CLEAR", "5");
                     getBinding().praiseDot.setVisibility(View.GONE);
-                    pingtype=false;
+                    commentDotShown=false;
                 }
                 getBinding().tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 getBinding().tvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -28,7 +28,7 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel, MyLearHisto
     /**
      * The day part of the last item grouped; empty means no item has been grouped yet.
      */
-    var old = ""
+    var lastDate = ""
     override fun title(): String? {
         return null
     }
@@ -161,8 +161,8 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel, MyLearHisto
 
     override fun onRefresh() {
         super.onRefresh()
-        // Clearing old makes the first item of a reloaded list always get a day header.
-        old = ""
+        // Clearing lastDate makes the first item of a reloaded list always get a day header.
+        lastDate = ""
     }
 
     protected override fun init(savedInstanceState: Bundle?) {
@@ -267,18 +267,18 @@ class MyLearHistorActivity : BaseListActivity<LearnHistoryViewModel, MyLearHisto
 
                // Each time is split on the first space and its leading part is taken as the day.
                // Only the first item of each day run gets a header. For example, "A 10:00", "A
-               // 11:00", "B 09:00" give true, false, true. The value in old carries over between
+               // 11:00", "B 09:00" give true, false, true. The value in lastDate carries over between
                // pages, so a page that continues the same day shows no new header.
                for (myCommentBean in dataList.list!!){
                    var l = myCommentBean.time.split(" ")
-                   if (old.isEmpty()){
-                       old = l[0]
+                   if (lastDate.isEmpty()){
+                       lastDate = l[0]
                        myCommentBean.showTime = true
                    }else{
-                       if (old == l[0]){
+                       if (lastDate == l[0]){
                            myCommentBean.showTime = false
                        }else{
-                           old = l[0]
+                           lastDate = l[0]
                            myCommentBean.showTime = true
                        }
                    }

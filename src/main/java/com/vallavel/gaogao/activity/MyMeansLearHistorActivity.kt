@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, MyMeansLearHistorAdapter, MyMeansLearnHistoryBinding>() {
 
-    var old = ""
+    var lastDate = ""
 
     private fun scrollToTop() {
         //注：回到顶部
@@ -210,8 +210,8 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
 
     override fun onRefresh() {
         super.onRefresh()
-        // An empty old makes the first row of a reloaded list always show its date header.
-        old = ""
+        // An empty lastDate makes the first row of a reloaded list always show its date header.
+        lastDate = ""
     }
 
 
@@ -234,17 +234,17 @@ class MyMeansLearHistorActivity : BaseListActivity<MyMeansLearnHistoryVModel, My
             }
         }
         // Rows are grouped by the part of time before the first space. Only the first row of each
-        // run with the same date part gets showTime. Because old survives between pages, a page
+        // run with the same date part gets showTime. Because lastDate survives between pages, a page
         // that starts with the previous page's last date shows no header on its first row.
         for (bean in resList.list!!) {
             val split: List<String> = bean.time.split(" ") //取出日期部分
-            if ("" == old) {
-                old = split[0]
+            if ("" == lastDate) {
+                lastDate = split[0]
                 bean.showTime = true
-            } else if (old == split[0]) {
+            } else if (lastDate == split[0]) {
                 bean.showTime = false
             } else {
-                old = split[0]
+                lastDate = split[0]
                 bean.showTime = true
             }
         }

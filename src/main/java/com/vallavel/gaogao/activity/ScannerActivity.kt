@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 
 class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
     private var manager: CameraManager? = null
-    private var issupport = false
-    private var isflag = true
+    private var flashSupported = false
+    private var lightOff = true
 
     /**
      * Live camera results go to the view model. Gallery images use their own callback in
@@ -98,9 +98,9 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
         val features = pm.systemAvailableFeatures
         //循环遍历所有的特性，查找是否有 "android.hardware.camera.flash"特性
         for (feature in features) {
-            // issupport becomes true if any listed feature is camera flash, and is never reset.
+            // flashSupported becomes true if any listed feature is camera flash, and is never reset.
             if (PackageManager.FEATURE_CAMERA_FLASH == feature.name) {
-                issupport = true
+                flashSupported = true
             }
         }
         var captureFragment = CaptureFragment()
@@ -114,20 +114,20 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
         super.listeners()
         binding.iv1.onClick {
 
-            // Without flash support the tap only shows a message and leaves isflag unchanged.
-            if (!issupport) {
+            // Without flash support the tap only shows a message and leaves lightOff unchanged.
+            if (!flashSupported) {
                 toast("抱歉，您的手机不支持手电筒")
                 return@onClick
             }
 
-            // isflag true means the light is off. The first tap turns it on and shows the
+            // lightOff true means the light is off. The first tap turns it on and shows the
             // scanning_off icon.
-            if (isflag) {
-                isflag = false
+            if (lightOff) {
+                lightOff = false
                 binding.iv1.setImageResource(R.drawable.scanning_off)
                 CodeUtils.isLightEnable(true)
             } else {
-                isflag = true
+                lightOff = true
                 binding.iv1.setImageResource(R.drawable.scanning_open)
                 CodeUtils.isLightEnable(false)
             }

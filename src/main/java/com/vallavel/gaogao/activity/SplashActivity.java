@@ -50,7 +50,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
      * Set in onPause and cleared in onResume, so the countdown is resumed only after a pause was
      * seen, not on the first resume after init.
      */
-    private boolean isflag;
+    private boolean wasPaused;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -121,12 +121,12 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
         this.countDownTimer = countDownTimer;
     }
 
-    public final boolean getIsflag() {
-        return isflag;
+    public final boolean getWasPaused() {
+        return wasPaused;
     }
 
-    public final void setIsflag(boolean isflag) {
-        this.isflag = isflag;
+    public final void setWasPaused(boolean wasPaused) {
+        this.wasPaused = wasPaused;
     }
 
     public final long getSumSecond() {
@@ -474,7 +474,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
     protected void onPause() {
         super.onPause();
         // Marks the pause and cancels the countdown so that onResume knows to resume it.
-        this.isflag = true;
+        this.wasPaused = true;
         if (this.countDownTimer != null) {
             CountDownHelper countDownTimer2 = this.countDownTimer;
             if (countDownTimer2 != null) {
@@ -486,8 +486,8 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.isflag) {
-            this.isflag = false;
+        if (this.wasPaused) {
+            this.wasPaused = false;
             if (this.countDownTimer != null) {
                 CountDownHelper countDownTimer2 = this.countDownTimer;
                 if (countDownTimer2 != null) {
@@ -499,7 +499,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
 
     @Override
     protected void onStop() {
-        // Cancels again on stop. isflag stays set from onPause, so coming back from the background
+        // Cancels again on stop. wasPaused stays set from onPause, so coming back from the background
         // still resumes the countdown in onResume.
         super.onStop();
         if (this.countDownTimer != null) {

@@ -121,14 +121,14 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
     public final void initViewPager() {
         this.list = new ArrayList<>();
         VideoRecomFragment fRecommend = new VideoRecomFragment();
-        VideoCategoryFragment fAttetion = new VideoCategoryFragment();
+        VideoCategoryFragment fCategory = new VideoCategoryFragment();
         ArrayList<Fragment> arrayList = this.list;
         if (arrayList != null) {
             arrayList.add(fRecommend);
         }
         ArrayList<Fragment> arrayList2 = this.list;
         if (arrayList2 != null) {
-            arrayList2.add(fAttetion);
+            arrayList2.add(fCategory);
         }
         DemandPagerAdapter demandPagerAdapter = new DemandPagerAdapter(getSupportFragmentManager(), this.list);
         this.adapter = demandPagerAdapter;

@@ -26,7 +26,7 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
      * Date part of the last item given a header; it carries across pages so a page starting on the
      * same day adds no second header.
      */
-    var old:String =""
+    var lastDate:String =""
     override fun binding(): ActivityMyImgLearhistorBinding  = ActivityMyImgLearhistorBinding.inflate(layoutInflater)
     override fun initAdapter(): MyImgLearHistorAdapter  = MyImgLearHistorAdapter(vm)
 
@@ -198,18 +198,18 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
                         val times =b.time.split(" ")
                         // Example: times "A 10:00", "A 11:00", "B 09:00" give showTime true,
                         // false, true.
-                        if (old.isEmpty()){
-                            old = times[0]
+                        if (lastDate.isEmpty()){
+                            lastDate = times[0]
                             b.apply {
                                 showTime = true
                             }
                         }else{
-                            if (old == times[0]){
+                            if (lastDate == times[0]){
                                 b.apply {
                                     showTime = false
                                 }
                             }else{
-                                old = times[0]
+                                lastDate = times[0]
                                 b.apply {
                                     showTime = true
                                 }
@@ -225,7 +225,7 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
     override fun onRefresh() {
         super.onRefresh()
         // Reset so the first item after a reload always gets a header.
-        old = ""
+        lastDate = ""
     }
 
     fun setChangeData() {

@@ -68,19 +68,19 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
 
     // flowlayout
     var flawAdapter: VideoLabelAdapter? = null
-    var isEdite = false
+    var isEditing = false
     @JvmField
     var content :String?=null
     /**
      * Content width in pixels: the screen width minus 24dp of margins. For example, a 1080px
      * screen at density 3 gives 1080 - 72 = 1008px.
      */
-    var with = (DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(24f)).toInt()
+    var contentWidthPx = (DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(24f)).toInt()
     /**
      * The same width in dp, used as the width of inserted video thumbnails. With the numbers
      * above, 1008px becomes 336.
      */
-    var realWith : Int = DisplayUtils.px2dp(with.toFloat()).toInt()
+    var contentWidthDp : Int = DisplayUtils.px2dp(contentWidthPx.toFloat()).toInt()
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         vm.fetchOss()
@@ -91,7 +91,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
         if (data != null) {
             var myForumBean = Gson().fromJson(data,MyForumBean::class.java)
             // In edit mode, closing or going back never writes a draft.
-            isEdite= true
+            isEditing= true
             vm.forumId = myForumBean.id
             content = myForumBean.content
             if(myForumBean.label_name!=null&&!myForumBean.label_name.isEmpty()){
@@ -329,7 +329,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
                     val url = msg.obj  as String
                     val name = url.substring(url.indexOf("/")+1)
                     hideEditorKeyboard()
-                    binding.richEditor.insertImageSized(url, realWith,197 );
+                    binding.richEditor.insertImageSized(url, contentWidthDp,197 );
                     // Focus returns to the editor 200 ms later, after the keyboard has been
                     // hidden.
                     binding.richEditor.postDelayed(
@@ -582,7 +582,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
         binding.imgClose.onClick{
             // For a new post, confirming saves content and labels as a draft with an empty title,
             // then closes. Edit mode closes without asking.
-            if(!isEdite) {
+            if(!isEditing) {
                 GiveUpPopup.show(context(),"确定放弃发布问题",binding.ll,object :ConfirmCallback{
                     override fun onRestuse(data: String?) {
                         var ls = flawAdapter?.labels
@@ -652,7 +652,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode== KeyEvent.KEYCODE_BACK){
-            if(!isEdite) {
+            if(!isEditing) {
                 GiveUpPopup.show(context(),"确定放弃发布问题",binding.ll,object :ConfirmCallback{
                     override fun onRestuse(data: String?) {
                         var ls = flawAdapter?.labels

@@ -39,12 +39,12 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
   private ArrayList<Fragment> list;
   private DemandPagerAdapter adapter;
   /**
-   * answerType and pingtype stay true while the answer-tab dot (layoutFourth) or the comment-tab
+   * answerDotShown and commentDotShown stay true while the answer-tab dot (layoutFourth) or the comment-tab
    * dot (layoutThird) is showing and not yet cleared. setStatus uses them so that ZAN_MSG_CLEAR is
    * posted once per dot.
    */
-  private boolean answerType;
-  private boolean pingtype;
+  private boolean answerDotShown;
+  private boolean commentDotShown;
 
 
   @Override
@@ -69,7 +69,7 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
       } else {
         //显示红点
         getBinding().layoutFourth.setVisibility(View.VISIBLE);
-        setAnswerType(true);
+        setAnswerDotShown(true);
       }
 
       if (tmp.getPraise_comment() == 0) {
@@ -78,7 +78,7 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
       } else {
         //显示红点
         getBinding().layoutThird.setVisibility(View.VISIBLE);
-        setPingtype(true);
+        setCommentDotShown(true);
       }
     });
 
@@ -209,12 +209,12 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
       getVm().getCommentState().setValue(false);
 
       //消除回答红点
-      if (answerType) {
+      if (answerDotShown) {
         // The flag is reset right after posting, so returning to this tab does not post again
         // until the counts set it once more.
         RxBus.get().post("ZAN_MSG_CLEAR", "7");
         getBinding().layoutFourth.setVisibility(View.GONE);
-        answerType = false;
+        answerDotShown = false;
       }
       getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
       getBinding().textThird.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -224,10 +224,10 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
       getVm().getNotifyState().setValue(false);
       getVm().getCommentState().setValue(true);
       //消除评论红点
-      if (pingtype) {
+      if (commentDotShown) {
         RxBus.get().post("ZAN_MSG_CLEAR", "8");
         getBinding().layoutThird.setVisibility(View.GONE);
-        pingtype = false;
+        commentDotShown = false;
       }
       getBinding().textFirst.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
       getBinding().textThird.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -272,19 +272,19 @@ public final class QPraiseActivity extends BaseActivity<PraiseViewModel, Activit
     this.list = list;
   }
 
-  public final boolean getPingtype() {
-    return pingtype;
+  public final boolean getCommentDotShown() {
+    return commentDotShown;
   }
 
-  public final void setPingtype(final boolean pingtype) {
-    this.pingtype = pingtype;
+  public final void setCommentDotShown(final boolean commentDotShown) {
+    this.commentDotShown = commentDotShown;
   }
 
-  public final boolean getAnswerType() {
-    return answerType;
+  public final boolean getAnswerDotShown() {
+    return answerDotShown;
   }
 
-  public final void setAnswerType(final boolean answerType) {
-    this.answerType = answerType;
+  public final void setAnswerDotShown(final boolean answerDotShown) {
+    this.answerDotShown = answerDotShown;
   }
 }

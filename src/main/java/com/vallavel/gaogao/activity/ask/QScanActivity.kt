@@ -30,7 +30,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
      * Date part of the last item processed. It is kept across pages, so a page that continues the
      * previous date shows no repeated header.
      */
-    var old: String = ""
+    var lastDate: String = ""
 
     private fun scrollToTop() {
         if (recyclerView != null) {
@@ -261,13 +261,13 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 bean.list!!.forEach {
                     val splitStrings: List<String> =
                         it.time.split(" ")
-                    if (TextUtils.isEmpty(old)) {
-                        old = splitStrings[0]
+                    if (TextUtils.isEmpty(lastDate)) {
+                        lastDate = splitStrings[0]
                         it.showTime = true
-                    } else if (old == splitStrings[0]) {
+                    } else if (lastDate == splitStrings[0]) {
                         it.showTime = false
                     } else {
-                        old = splitStrings[0]
+                        lastDate = splitStrings[0]
                         it.showTime = true
                     }
                 }
@@ -279,7 +279,7 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
     override fun onRefresh() {
         super.onRefresh()
         // Clear the last date so the first item of a reloaded list shows its time.
-        old = ""
+        lastDate = ""
     }
 
 

@@ -36,7 +36,7 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
         return null
     }
 
-    var old = ""
+    var lastDate = ""
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
@@ -210,17 +210,17 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
                         // The date is the text before the first space of time. For times "A
                         // 10:00", "A 11:00", "B 09:00", showTime becomes true, false, true.
                         val split = it.time.split(" ")
-                        // old carries over between pages, so a page that continues the same date
+                        // lastDate carries over between pages, so a page that continues the same date
                         // gets no repeated date header.
-                        if(old.isEmpty()){
-                            old = split[0]
+                        if(lastDate.isEmpty()){
+                            lastDate = split[0]
                             it.showTime = true
                             return@forEach
                         }
-                        if(old == split[0]){
+                        if(lastDate == split[0]){
                             it.showTime = false
                         }else{
-                            old = split[0]
+                            lastDate = split[0]
                             it.showTime = true
                         }
                     }
@@ -236,9 +236,9 @@ class DdLearHistorActivity : BaseListActivity<DdLearHistoryViewModel,DdLearHisto
 
     override fun onRefresh() {
         super.onRefresh()
-        // This clears old after the parent refresh so the first row of the reloaded list shows its
+        // This clears lastDate after the parent refresh so the first row of the reloaded list shows its
         // date.
-        old = ""
+        lastDate = ""
     }
 
     fun setChangeData(){

@@ -39,7 +39,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
      * True while the llSecond badge is showing and not yet cleared. The badge callback sets it,
      * and the first selection of page 1 resets it.
      */
-    private boolean pingtype;
+    private boolean commentDotShown;
 
     public final int getCurrent() {
         return this.current;
@@ -49,8 +49,8 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         return this.list;
     }
 
-    public final boolean getPingtype() {
-        return this.pingtype;
+    public final boolean getCommentDotShown() {
+        return this.commentDotShown;
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         super.init(bundle);
         initViewPager();
         getVm().loadNumber();
-        // A zero comment_praise_num hides the badge. Any other value shows it and sets pingtype,
+        // A zero comment_praise_num hides the badge. Any other value shows it and sets commentDotShown,
         // so the first visit to page 1 clears it.
         getVm().getMarkNum().observe(this, badge -> {
             if (badge.getComment_praise_num() == 0) {
                 getBinding().llSecond.setVisibility(View.GONE);
             } else {
                 getBinding().llSecond.setVisibility(View.VISIBLE);
-                pingtype = true;
+                commentDotShown = true;
             }
         });
     }
@@ -168,8 +168,8 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
         this.list = list;
     }
 
-    public final void setPingtype(boolean pingtype) {
-        this.pingtype = pingtype;
+    public final void setCommentDotShown(boolean commentDotShown) {
+        this.commentDotShown = commentDotShown;
     }
 
     /**
@@ -188,11 +188,11 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
             getVm().getTabTwoSelected().setValue(true);
             // Runs once per badge appearance. It sends "4" under ZAN_MSG_CLEAR, the tag
             // MineDemandActivity.zanMsgClear is annotated with, hides llSecond and clears
-            // pingtype.
-            if (pingtype) {
+            // commentDotShown.
+            if (commentDotShown) {
                 RxBus.get().post("ZAN_MSG_CLEAR", "4");
                 getBinding().llSecond.setVisibility(View.GONE);
-                pingtype = false;
+                commentDotShown = false;
             }
             getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             getBinding().countText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -261,7 +261,7 @@ public final class DdLikeActivity extends BaseActivity<DdLikeViewModel, Activity
 
         public final void invoke(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            // This call clears pingtype, so the repeat from onPageSelected does not send
+            // This call clears commentDotShown, so the repeat from onPageSelected does not send
             // ZAN_MSG_CLEAR a second time.
             setStatus(1);
             getBinding().viewPager.setCurrentItem(1);

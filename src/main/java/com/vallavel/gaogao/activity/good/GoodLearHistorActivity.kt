@@ -27,7 +27,7 @@ class GoodLearHistorActivity:
      * Date of the last item given a header. It carries across pages so a day split over two pages
      * gets one header, and it is cleared on refresh.
      */
-    var old = ""
+    var lastDate = ""
 
     override fun vmClass(): Class<GoodLearHistorVModel> {
         return GoodLearHistorVModel::class.java
@@ -265,18 +265,18 @@ class GoodLearHistorActivity:
                             // The first space-separated token of time is the date. For times "D1
                             // 10:00", "D1 11:00", "D2 09:00", showTime becomes true, false, true.
                             val split = mallCommtBean.time.split(" ")
-                            if (old.isEmpty()) {
-                                old = split[0]
+                            if (lastDate.isEmpty()) {
+                                lastDate = split[0]
                                 mallCommtBean.showTime = true
                                 continue
                             }
 
-                            if (old == split[0]) {
+                            if (lastDate == split[0]) {
                                 mallCommtBean.showTime = false
                                 continue
                             }
 
-                            old = split[0]
+                            lastDate = split[0]
                             mallCommtBean.showTime = true
                         }
 
@@ -295,7 +295,7 @@ class GoodLearHistorActivity:
         super.onRefresh()
         // Cleared after the base refresh so the first item of the reloaded list always gets a date
         // header.
-        old = ""
+        lastDate = ""
     }
 
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveLearHistorAdapter, MoveLearnHistoryBinding>() {
-    var old = ""
+    var lastDate = ""
     override fun title(): String? {return null
     }
 
@@ -162,7 +162,7 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
     override fun onRefresh() {
         super.onRefresh()
         // reset
-        old = ""
+        lastDate = ""
     }
 
     override fun onListReceive(res: IResp<*>) {
@@ -181,18 +181,18 @@ class MoveLearHistorActivity : BaseListActivity<MoveLearnHistoryViewModel, MoveL
                 }
                 // Walks items in order and shows a date header only on the first item of each day,
                 // taking the day as the part of time before the first space. For example, "d1
-                // 08:00", "d1 09:30", "d2 07:00" gives true, false, true. Because old persists
+                // 08:00", "d1 09:30", "d2 07:00" gives true, false, true. Because lastDate persists
                 // across pages, a page that continues the same day shows no header again.
                 data.list!!.forEach {
                     val old_arr = it.time.split(" ")
-                    if (old.isNullOrEmpty()) {
-                        old = old_arr[0]
+                    if (lastDate.isNullOrEmpty()) {
+                        lastDate = old_arr[0]
                         it.showTime = true
                     } else {
-                        if (old == old_arr[0]) {
+                        if (lastDate == old_arr[0]) {
                             it.showTime = false
                         } else {
-                            old = old_arr[0]
+                            lastDate = old_arr[0]
                             it.showTime = true
                         }
                     }

@@ -138,7 +138,7 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
     /**
      * Date part (text before the first space) of the last item that was processed.
      */
-    var old = ""
+    var lastDate = ""
 
     override fun listeners() {
         super.listeners()
@@ -205,19 +205,19 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
                     }
                 }
 
-                // Items with the same date as the previous one hide their header. Because old
+                // Items with the same date as the previous one hide their header. Because lastDate
                 // carries over between pages, a page that continues the same day shows no repeated
                 // header. For example, times "A 10:00", "A 09:00", "B 18:00" give showTime true,
                 // false, true.
                 for (bean in list) {
                     val times = bean.time.split(" ")
-                    if (old.isEmpty()) {
-                        old = times[0]
+                    if (lastDate.isEmpty()) {
+                        lastDate = times[0]
                         bean.showTime = true
-                    } else if (old == times[0]) {
+                    } else if (lastDate == times[0]) {
                         bean.showTime = false
                     } else {
-                        old = times[0]
+                        lastDate = times[0]
                         bean.showTime = true
                     }
                 }
@@ -229,7 +229,7 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
     override fun onRefresh() {
         super.onRefresh()
         // Reset so the first item of a fresh load always shows its date header.
-        old = ""
+        lastDate = ""
     }
 
     fun setChangeData() {

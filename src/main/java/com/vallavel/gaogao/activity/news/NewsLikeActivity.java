@@ -40,14 +40,14 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
     /**
      * True while the badge is shown. It lets ZAN_MSG_CLEAR go out only once per badge.
      */
-    private boolean pingtype = false;
+    private boolean commentDotShown = false;
 
-    public final boolean getPingtype() {
-        return this.pingtype;
+    public final boolean getCommentDotShown() {
+        return this.commentDotShown;
     }
 
-    public final void setPingtype(boolean pingtype) {
-        this.pingtype = pingtype;
+    public final void setCommentDotShown(boolean commentDotShown) {
+        this.commentDotShown = commentDotShown;
     }
 
     public final int getCurrent() {
@@ -95,12 +95,12 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
     }
 
     private void updatePraiseBadge(TotalMarkNum markNum) {
-        // A count of 0 hides the badge. Any other count shows it and arms pingtype.
+        // A count of 0 hides the badge. Any other count shows it and arms commentDotShown.
         if (markNum.getPraise_comment() == 0) {
             NewsLikeActivity.this.getBinding().pageLayout.setVisibility(View.GONE);
         } else {
             NewsLikeActivity.this.getBinding().pageLayout.setVisibility(View.VISIBLE);
-            pingtype = true;
+            commentDotShown = true;
         }
     }
 
@@ -161,11 +161,11 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
             this.getVm().getEnabled().setValue(false);
             this.getVm().getLiked().setValue(true);
             // A tab click calls setStatus and then setCurrentItem, whose onPageSelected calls it
-            // again. Clearing pingtype here stops ZAN_MSG_CLEAR from being posted twice.
-            if(pingtype){
+            // again. Clearing commentDotShown here stops ZAN_MSG_CLEAR from being posted twice.
+            if(commentDotShown){
                 RxBus.get().post("ZAN_MSG_CLEAR", "4");
                 getBinding().pageLayout.setVisibility(View.GONE);
-                setPingtype(false);
+                setCommentDotShown(false);
             }
             this.getBinding().titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             this.getBinding().emptyText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -33,7 +33,7 @@ class RtLearHistorActivity :
      * Day part of the last item's time that got a date header. It carries across pages so a day
      * that continues onto the next page gets no second header.
      */
-    var old = ""
+    var lastDate = ""
 
     private fun scrollToTop() {
         if (recyclerView != null) {
@@ -296,7 +296,7 @@ class RtLearHistorActivity :
         super.onRefresh()
         // Cleared after a refresh so the first item of the reloaded list always shows its date
         // header.
-        old = ""
+        lastDate = ""
     }
 
 
@@ -332,15 +332,15 @@ class RtLearHistorActivity :
                         val spit = datum.time.split(" ")
 
 
-                        if (old.isEmpty()) {
-                            old = spit[0]
+                        if (lastDate.isEmpty()) {
+                            lastDate = spit[0]
                             datum.showTime = true
                         } else {
 
-                            if (old == spit[0]) {
+                            if (lastDate == spit[0]) {
                                 datum.showTime = false
                             } else {
-                                old = spit[0]
+                                lastDate = spit[0]
                                 datum.showTime = true
                             }
 

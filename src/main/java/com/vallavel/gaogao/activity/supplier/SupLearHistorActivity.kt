@@ -28,7 +28,7 @@ class SupLearHistorActivity :
      * Date of the last item that was given a header; onRefresh clears it so the first item after a
      * reload always shows one.
      */
-    var old = ""
+    var lastDate = ""
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
@@ -196,7 +196,7 @@ class SupLearHistorActivity :
             return
         }
         val data = res.data() as PageListData<SplierCommtBean>
-        // A null or empty page returns early and leaves `old` unchanged.
+        // A null or empty page returns early and leaves `lastDate` unchanged.
         if (data.list == null || data.list.isEmpty()) {
             return
         }
@@ -212,19 +212,19 @@ class SupLearHistorActivity :
         val list: List<SplierCommtBean> = data.list!!
 
         // Only the first item of each run of equal dates shows the time header. The date is the
-        // part of time before the first space. `old` carries over between pages, so a run
+        // part of time before the first space. `lastDate` carries over between pages, so a run
         // continuing onto the next page gets no second header.
         list.forEach {
             //格式化时间
             val split = it.time.split(" ")
-            if (old.isEmpty()) {
-                old = split[0]
+            if (lastDate.isEmpty()) {
+                lastDate = split[0]
                 it.showTime = true
             } else {
-                if (old == split[0]) {
+                if (lastDate == split[0]) {
                     it.showTime = false
                 } else {
-                    old = split[0]
+                    lastDate = split[0]
                     it.showTime = true
                 }
             }
@@ -237,7 +237,7 @@ class SupLearHistorActivity :
 
     override fun onRefresh() {
         super.onRefresh()
-        old = ""
+        lastDate = ""
     }
 
     fun setChangeData() {
