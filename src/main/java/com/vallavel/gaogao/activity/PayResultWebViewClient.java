@@ -32,10 +32,10 @@ public final class PayResultWebViewClient extends QMUIWebViewClient {
         super.onLoadResource(view, url);
         if (url.startsWith("https://pay.example/order?orderId") && !resultHandled) {
             resultHandled = true;
-            List<String> split = StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0);
+            List<String> split = StringsKt.split(url, new String[]{"?"}, false, 0);
             String orderId = split.get(1);
 
-            List<String> split1 = StringsKt.split((CharSequence) orderId, new String[]{"="}, false, 0);
+            List<String> split1 = StringsKt.split(orderId, new String[]{"="}, false, 0);
             String order = split1.get(1);
             if (StringsKt.equals(typeRef.element,"1", false)){
                 RxBus.get().post("PAY_ONE_SUESS",order+"");
@@ -56,10 +56,10 @@ public final class PayResultWebViewClient extends QMUIWebViewClient {
             Log.e("-shy-", "url=: " + url);
             if (url.startsWith("https://pay.example/order?orderId") && !resultHandled) {
                 resultHandled = true;
-                List<String> split = StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0);
+                List<String> split = StringsKt.split(url, new String[]{"?"}, false, 0);
                 String orderId = split.get(1);
 
-                List<String> split1 = StringsKt.split((CharSequence) orderId, new String[]{"="}, false, 0);
+                List<String> split1 = StringsKt.split(orderId, new String[]{"="}, false, 0);
                 String order = split1.get(1);
                 if (StringsKt.equals(typeRef.element,"1", false)){
                     RxBus.get().post("PAY_ONE_SUESS",order+"");

@@ -148,7 +148,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
             @Override
             public void onFinish() {
                 if (SplashActivity.this.isFinishing()) return;
-                Intent mainIntent = new Intent((Context) SplashActivity.this, MainActivity.class);
+                Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 SplashActivity.this.startActivity(mainIntent);
                 SplashActivity.this.finish();
@@ -170,7 +170,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                         if (countDownTimer != null) countDownTimer.cancel();
                     }
                     splashActivity.getCountDownTimer();
-                    Intent mainIntent = new Intent((Context) splashActivity, MainActivity.class);
+                    Intent mainIntent = new Intent(splashActivity, MainActivity.class);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     splashActivity.startActivity(mainIntent);
@@ -434,7 +434,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                     }
                 }
                 SplashActivity.this.getCountDownTimer();
-                Intent mainIntent = new Intent((Context) SplashActivity.this, MainActivity.class);
+                Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 SplashActivity.this.startActivity(mainIntent);
                 SplashActivity.this.finish();

@@ -74,7 +74,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
         if (titleBarHome != null) {
             ImageView messageImage = titleBarHome.getImgRight();
                     if (messageImage != null) {
-                        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) messageImage, 200L, new Function1<View, Unit>() {
+                        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(messageImage, 200L, new Function1<View, Unit>() {
                             @Override
                             public Unit invoke(View it) {
                                 // The icon, filterFlag and every item's shape are switched
@@ -122,7 +122,7 @@ public final class GoodCollActivity extends BaseListActivity<GoodCollVModel, Goo
 
         // The go-top button scrolls the list smoothly to position 0.
         ImageView changeImageView = this.getBinding().imgBack;
-        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) changeImageView, 200L, new Function1<View, Unit>() {
+        com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(changeImageView, 200L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 GoodCollActivity.this.scrollToTop();

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -146,7 +147,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
                 // first part of length 2 in "99.50" it covers ".50" at 12dp. Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE. Text that does not give exactly two parts is shown
                 // unstyled.
-                builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), minPrice.length(), 33);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), minPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 GoodDetailsActivity.this.getBinding().priceView.setText(builder);
             } else {
                 GoodDetailsActivity.this.getBinding().priceView.setText(minPrice);
@@ -156,7 +157,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             parts = StringsKt.split(maxPrice, new String[]{"."}, false, 0);
             if (parts.size() == 2) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(maxPrice);
-                builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), maxPrice.length(), 33);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), ((String) parts.get(0)).length(), maxPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 GoodDetailsActivity.this.getBinding().titleView.setText(builder);
             } else {
                 GoodDetailsActivity.this.getBinding().titleView.setText(maxPrice);

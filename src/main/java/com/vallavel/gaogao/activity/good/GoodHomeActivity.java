@@ -167,7 +167,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
        // Double-tapping the list area passes the current page index on through postScrollTop.
        this.getBinding().listLayout.setOnTouchListener(new DoubleTapTouchListener(() -> postScrollTop(this)));
        RelativeLayout relativeLayout = this.getBinding().headerLayout;
-       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)relativeLayout, 200L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(relativeLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // A null or empty token counts as logged out and shows the login dialog; confirming
@@ -190,7 +190,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            }
        });
        LinearLayout rowOne = this.getBinding().firstRow;
-       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)rowOne, 200L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(rowOne, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // setStatus runs here as well as in onPageSelected, since tapping the page already
@@ -201,7 +201,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            }
        });
        LinearLayout linearLayout = this.getBinding().footerLayout;
-       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)linearLayout, 200L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(linearLayout, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                GoodHomeActivity.this.setStatus(1);
@@ -210,7 +210,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            }
        });
        ImageView changeImageView = this.getBinding().iconTwo;
-       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // On page 1 the close button goes back to page 0 instead of finishing, matching the
@@ -224,7 +224,7 @@ public final class GoodHomeActivity extends BaseActivity<GoodHomeVModel, Activit
            }
        });
        changeImageView = this.getBinding().iconOne;
-       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View)changeImageView, 200L, new Function1<View, Unit>() {
+       com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(changeImageView, 200L, new Function1<View, Unit>() {
            @Override
            public Unit invoke(View it) {
                // pendingRefresh and the icon flip together: true pairs with gy_good_shu and "1",

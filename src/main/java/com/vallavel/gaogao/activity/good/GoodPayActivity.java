@@ -58,7 +58,7 @@ public final class GoodPayActivity extends BaseActivity<GoodPayViewModel, GoodPa
            if (messageImage != null) {
                // Leaving from the title bar asks for confirmation; the activity finishes only when
                // the dialog is confirmed.
-               com.qmuiteam.qmui.kotlin.ViewKtKt.onClick((View) messageImage, 200L, new Function1<View, Unit>() {
+               com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(messageImage, 200L, new Function1<View, Unit>() {
                    @Override
                    public Unit invoke(View it) {
                        ToLeaveDialog dialog = new ToLeaveDialog(GoodPayActivity.this.context());

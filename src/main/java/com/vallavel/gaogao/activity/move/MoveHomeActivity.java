@@ -57,7 +57,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
                 stringBuilder.append(markNuBean.getTotal_num());
-                activity.getBinding().submitButton.setText((CharSequence)stringBuilder.toString());
+                activity.getBinding().submitButton.setText(stringBuilder.toString());
                 activity.getBinding().submitButton.setVisibility(View.VISIBLE);
             } else {
                 activity.getBinding().submitButton.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public final class MoveHomeActivity extends BaseActivity<MoveHomeViewModel, Acti
         Fragment fragment = new OrderStatusFragment();
         ArrayList<Fragment> arrayList = this.list;
         if (arrayList != null) {
-            arrayList.add((Fragment)recomVideoFragment);
+            arrayList.add(recomVideoFragment);
         }
         if ((arrayList = this.list) != null) {
             arrayList.add(fragment);

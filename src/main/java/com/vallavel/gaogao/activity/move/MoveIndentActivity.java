@@ -131,8 +131,8 @@ public final class MoveIndentActivity extends BaseActivity<MoveIndentViewModel, 
      * Sends current as a decimal string under the key "SCOLLOW_TOP", spelled as written; index 2
      * gives "2".
      */
-    private static final void storeScrollTop(MoveIndentActivity this$0) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrent()));
+    private static final void storeScrollTop(MoveIndentActivity activity) {
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrent()));
     }
 
     public final int getCurrent() {

@@ -153,7 +153,7 @@ public final class MoveOrderActivity extends BaseActivity<MoveIndentViewModel, A
         this.currentPage = currentPage;
     }
 
-    private static final void storeScrollTop(MoveOrderActivity this$0) {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.getCurrentPage()));
+    private static final void storeScrollTop(MoveOrderActivity activity) {
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.getCurrentPage()));
     }
 }

@@ -182,7 +182,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         }));
         LinearLayout layout = this.getBinding().llOne;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.llOne");
-        ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
+        ViewKtKt.onClick(layout, 200L, (Function1) (new Function1() {
 
             @Override
             public Object invoke(Object p1) {
@@ -199,7 +199,7 @@ public final class NewsLikeActivity extends BaseActivity<NewsLikeVModel, NewsLik
         }));
         layout = this.getBinding().llTwo;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.llTwo");
-        ViewKtKt.onClick((View) layout, 200L, (Function1) (new Function1() {
+        ViewKtKt.onClick(layout, 200L, (Function1) (new Function1() {
 
             @Override
             public Object invoke(Object p1) {

@@ -151,7 +151,7 @@ public final class NewsPraiseActivity extends BaseAppTabActivity<MeansPraiseView
         if (tvRight != null) {
             // Toggles edit mode. Entering shows "取消" and posts VIDEO_CHANGE_OPTA "1"; leaving
             // shows "管理" and posts "0".
-            ViewKtKt.onClick((View) tvRight, 200L, (Function1) (new Function1() {
+            ViewKtKt.onClick(tvRight, 200L, (Function1) (new Function1() {
 
                 @Override
                 public Object invoke(Object p1) {

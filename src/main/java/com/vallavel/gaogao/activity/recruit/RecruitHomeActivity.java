@@ -62,14 +62,14 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
      * The badge shows total_num only when it is above zero; zero or a negative count hides it with
      * GONE. For example, 3 becomes the text "3". Nothing changes when context() returns null.
      */
-    private static final void updateMsgBadge(RecruitHomeActivity this$0, MarkNuBean it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.context() != null) {
+    private static final void updateMsgBadge(RecruitHomeActivity activity, MarkNuBean it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (activity.context() != null) {
             if (it.getTotal_num() > 0) {
-                ((RecruitHomeBinding) this$0.getBinding()).actionButton.setText(Intrinsics.stringPlus("", Integer.valueOf(it.getTotal_num())));
-                ((RecruitHomeBinding) this$0.getBinding()).actionButton.setVisibility(View.VISIBLE);
+                activity.getBinding().actionButton.setText(Intrinsics.stringPlus("", Integer.valueOf(it.getTotal_num())));
+                activity.getBinding().actionButton.setVisibility(View.VISIBLE);
             } else {
-                ((RecruitHomeBinding) this$0.getBinding()).actionButton.setVisibility(View.GONE);
+                activity.getBinding().actionButton.setVisibility(View.GONE);
             }
         }
     }
@@ -311,11 +311,11 @@ public final class RecruitHomeActivity extends BaseActivity<RecruitHomeVModel, R
         }
     }
 
-    private static final void postScrollTop(RecruitHomeActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void postScrollTop(RecruitHomeActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Posts "0" or "1" as a string under "SCOLLOW_TOP"; subscribers must use this exact tag.
         // RtCatchActivity posts under the same tag.
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.currentPage));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.currentPage));
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class ResumeDetailsActivity extends BaseActivity<ResumeDetailsVMode
      * A null or empty list leaves recyclerView untouched. Each non-empty list builds a fresh
      * ImagesAdapter that replaces the previous one.
      */
-    private static final void bindImageList(ResumeDetailsActivity this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void bindImageList(ResumeDetailsActivity activity, List list) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!(list == null || list.isEmpty())) {
-            this$0.adapter = new ImagesAdapter();
-            ((ResumeDetailsBinding) this$0.getBinding()).recyclerView.setAdapter(this$0.adapter);
-            ImagesAdapter adapter = this$0.adapter;
+            activity.adapter = new ImagesAdapter();
+            activity.getBinding().recyclerView.setAdapter(activity.adapter);
+            ImagesAdapter adapter = activity.adapter;
             if (adapter != null) {
                 adapter.setList(list);
             }

@@ -53,29 +53,29 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
      * A follow_num of exactly 0 hides the whole leftLayout. Any other value, negative included,
      * shows it with the number as text; for example, 12 becomes "12".
      */
-    private static final void updateFollowBadge(RtCatchActivity this$0, MarkNuBean it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void updateFollowBadge(RtCatchActivity activity, MarkNuBean it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         if (it.getFollow_num() == 0) {
-            ((RtCatchBinding) this$0.getBinding()).leftLayout.setVisibility(View.GONE);
+            activity.getBinding().leftLayout.setVisibility(View.GONE);
         } else {
-            ((RtCatchBinding) this$0.getBinding()).actionButton.setText(Intrinsics.stringPlus("", Integer.valueOf(it.getFollow_num())));
-            ((RtCatchBinding) this$0.getBinding()).leftLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().actionButton.setText(Intrinsics.stringPlus("", Integer.valueOf(it.getFollow_num())));
+            activity.getBinding().leftLayout.setVisibility(View.VISIBLE);
         }
     }
 
     /**
      * "1" always hides llAllRead. Any other value shows it only while page 0 is selected.
      */
-    private static final void updateBadgeVisibility(RtCatchActivity this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void updateBadgeVisibility(RtCatchActivity activity, String it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Intrinsics.areEqual(it, "1")) {
-            ((RtCatchBinding) this$0.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+            activity.getBinding().llAllRead.setVisibility(View.INVISIBLE);
         } else {
-            if (this$0.getCurrent() == 0) {
-                ((RtCatchBinding) this$0.getBinding()).llAllRead.setVisibility(View.VISIBLE);
+            if (activity.getCurrent() == 0) {
+                activity.getBinding().llAllRead.setVisibility(View.VISIBLE);
             } else {
-                ((RtCatchBinding) this$0.getBinding()).llAllRead.setVisibility(View.INVISIBLE);
+                activity.getBinding().llAllRead.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -259,8 +259,8 @@ public final class RtCatchActivity extends BaseActivity<RtCatchViewModel, RtCatc
         }
     }
 
-    private static final void postScrollTop(RtCatchActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(this$0.current));
+    private static final void postScrollTop(RtCatchActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(activity.current));
     }
 }

@@ -94,18 +94,18 @@ public final class SupLikeActivity
         getBinding().viewPager.setOffscreenPageLimit(2);
         // Each step reads titleBar() again and quietly skips when the bar or its right text view
         // is null. setVisibility(0) is View.VISIBLE.
-        TitleBar titleBar2 = (TitleBar) titleBar();
+        TitleBar titleBar2 = titleBar();
         TextView textView = null;
         TextView tvRight = titleBar2 == null ? null : titleBar2.getTvRight();
         if (tvRight != null) {
             tvRight.setText("管理");
         }
-        TitleBar titleBar3 = (TitleBar) titleBar();
+        TitleBar titleBar3 = titleBar();
         TextView tvRight2 = titleBar3 == null ? null : titleBar3.getTvRight();
         if (tvRight2 != null) {
             tvRight2.setVisibility(View.VISIBLE);
         }
-        TitleBar titleBar4 = (TitleBar) titleBar();
+        TitleBar titleBar4 = titleBar();
         if (titleBar4 != null) {
             textView = titleBar4.getTvRight();
         }
@@ -148,7 +148,7 @@ public final class SupLikeActivity
                 // Passes the current page index as text, e.g. "1" while the comment tab is shown.
                 RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
             }));
-        TitleBar titleBar2 = (TitleBar) titleBar();
+        TitleBar titleBar2 = titleBar();
         if (titleBar2 != null) {
             TextView tvRight = titleBar2.getTvRight();
             if ((tvRight != null)) {
@@ -167,7 +167,7 @@ public final class SupLikeActivity
                         // and passes "1".
                         if (managing) {
                             getVm().getManageMode().setValue(false);
-                            TitleBar titleBar = (TitleBar) titleBar();
+                            TitleBar titleBar = titleBar();
                             if (titleBar != null) {
                                 textView = titleBar.getTvRight();
                             }
@@ -177,7 +177,7 @@ public final class SupLikeActivity
                             RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                         } else {
                             getVm().getManageMode().setValue(true);
-                            TitleBar titleBar2 = (TitleBar) titleBar();
+                            TitleBar titleBar2 = titleBar();
                             if (titleBar2 != null) {
                                 textView = titleBar2.getTvRight();
                             }
@@ -197,7 +197,7 @@ public final class SupLikeActivity
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getManageMode().setValue(false);
-        TitleBar titleBar = (TitleBar) titleBar();
+        TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {
             tvRight.setText("管理");

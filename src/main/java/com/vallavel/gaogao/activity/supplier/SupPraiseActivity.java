@@ -95,18 +95,18 @@ public final class SupPraiseActivity
         getBinding().viewPager.setOffscreenPageLimit(2);
         // titleBar() is read again for each step; a missing bar or right text view just skips that
         // step. setVisibility(0) is View.VISIBLE.
-        TitleBar titleBar2 = (TitleBar) titleBar();
+        TitleBar titleBar2 = titleBar();
         TextView textView = null;
         TextView tvRight = titleBar2 == null ? null : titleBar2.getTvRight();
         if (tvRight != null) {
             tvRight.setText("管理");
         }
-        TitleBar titleBar3 = (TitleBar) titleBar();
+        TitleBar titleBar3 = titleBar();
         TextView tvRight2 = titleBar3 == null ? null : titleBar3.getTvRight();
         if (tvRight2 != null) {
             tvRight2.setVisibility(View.VISIBLE);
         }
-        TitleBar titleBar4 = (TitleBar) titleBar();
+        TitleBar titleBar4 = titleBar();
         if (titleBar4 != null) {
             textView = titleBar4.getTvRight();
         }
@@ -150,7 +150,7 @@ public final class SupPraiseActivity
             // The index goes out as text, e.g. "0" on the product tab.
             RxBus.get().post("SCOLLOW_TOP", String.valueOf(getCurrentPage()));
         }));
-        TitleBar titleBar2 = (TitleBar) titleBar();
+        TitleBar titleBar2 = titleBar();
         if (titleBar2 != null) {
             TextView tvRight = titleBar2.getTvRight();
             if ((tvRight != null)) {
@@ -168,7 +168,7 @@ public final class SupPraiseActivity
                         // after leaving manage mode, 取消 with "1" after entering it.
                         if (managing) {
                             getVm().getManageMode().setValue(false);
-                            TitleBar titleBar = (TitleBar) titleBar();
+                            TitleBar titleBar = titleBar();
                             if (titleBar != null) {
                                 textView = titleBar.getTvRight();
                             }
@@ -178,7 +178,7 @@ public final class SupPraiseActivity
                             RxBus.get().post("VIDEO_CHANGE_OPTA", "0");
                         } else {
                             getVm().getManageMode().setValue(true);
-                            TitleBar titleBar2 = (TitleBar) titleBar();
+                            TitleBar titleBar2 = titleBar();
                             if (titleBar2 != null) {
                                 textView = titleBar2.getTvRight();
                             }
@@ -198,7 +198,7 @@ public final class SupPraiseActivity
     public final void changeGuanliStatus(String flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         getVm().getManageMode().setValue(false);
-        TitleBar titleBar = (TitleBar) titleBar();
+        TitleBar titleBar = titleBar();
         TextView tvRight = titleBar == null ? null : titleBar.getTvRight();
         if (tvRight != null) {
             tvRight.setText("管理");
