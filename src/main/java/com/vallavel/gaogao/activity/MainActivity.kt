@@ -201,15 +201,15 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
      * 角标提示信息
      */
     private fun updateTabBadges(it: TotalMarkNum) {
-        val men1 = binding.tabLayout.tabAdapter?.getItem(1) as Tab
+        val forumTab = binding.tabLayout.tabAdapter?.getItem(1) as Tab
         if (it.forum_num > 0) {
             if (it.forum_num > 99) {
-                men1.setBadge("99+")
+                forumTab.setBadge("99+")
             } else {
-                men1.setBadge(it.forum_num.toString() + "")
+                forumTab.setBadge(it.forum_num.toString() + "")
             }
         } else {
-            men1.setBadge("")
+            forumTab.setBadge("")
         }
         binding.tabLayout.tabAdapter?.notifyItemChanged(1)
         getKefuNoRead(
@@ -234,24 +234,24 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
         vm.loadNumberInfo()
     }
 
-    fun getKefuNoRead(i: Int) {
-        val men4 = binding.tabLayout.tabAdapter?.getItem(3) as Tab
+    fun getKefuNoRead(markCount: Int) {
+        val mineTab = binding.tabLayout.tabAdapter?.getItem(3) as Tab
         if (!MMKV.defaultMMKV().getBoolean("Enable", false)) {
-            if (i == 0) {
-                men4.setBadge("")
+            if (markCount == 0) {
+                mineTab.setBadge("")
             } else {
-                if (i > 99) {
-                    men4.setBadge("99+")
+                if (markCount > 99) {
+                    mineTab.setBadge("99+")
                     JPushInterface.setBadgeNumber(this@MainActivity, 99)
                 } else {
-                    men4.setBadge("" + i)
-                    JPushInterface.setBadgeNumber(this@MainActivity, i)
+                    mineTab.setBadge("" + markCount)
+                    JPushInterface.setBadgeNumber(this@MainActivity, markCount)
                 }
             }
             binding.tabLayout.tabAdapter?.notifyItemChanged(3)
             return
         }
-        var im = 0
+        var chatUnread = 0
         val conversations: Map<String, Conversation> =
             ChatClient.getInstance().chatManager().getAllConversations()
         if (conversations.isNotEmpty()) {
@@ -261,18 +261,18 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 val messageCount: Int = ChatClient.getInstance().chatManager()
                     .getConversation(conversation.conversationId())
                     .unreadMessagesCount()
-                im += messageCount
+                chatUnread += messageCount
             }
         }
-        val num = im + i
+        val num = chatUnread + markCount
         if (num == 0) {
-            men4.setBadge("")
+            mineTab.setBadge("")
         } else {
             if (num > 99) {
-                men4.setBadge("99+")
+                mineTab.setBadge("99+")
                 JPushInterface.setBadgeNumber(this@MainActivity, 99)
             } else {
-                men4.setBadge("" + num)
+                mineTab.setBadge("" + num)
                 JPushInterface.setBadgeNumber(this@MainActivity, num)
             }
         }
@@ -322,11 +322,11 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 )
             )
         val homeFragment = HomeFragment()
-        val mFragment = com.vallavel.gaogao.fragment.QuestFragment()
+        val askFragment = com.vallavel.gaogao.fragment.QuestFragment()
         val searchFragment =
             if (relId.isNullOrEmpty()) SearchFragment("") else SearchFragment(relId)
         val myFragment = MineFragment()
-        val men1 = builder.fragment(homeFragment).normalIcon(
+        val homeTab = builder.fragment(homeFragment).normalIcon(
             ContextCompat.getDrawable(
                 context(),
                 R.drawable.menu_one
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 ContextCompat.getDrawable(context(), R.drawable.menu_one_focus)
             )
             .title("首页").badge("").build(context())
-        val men2 = builder.fragment(mFragment).normalIcon(
+        val askTab = builder.fragment(askFragment).normalIcon(
             ContextCompat.getDrawable(
                 context(),
                 R.drawable.menu_two
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 ContextCompat.getDrawable(context(), R.drawable.menu_two_focus)
             )
             .title("问答").build(context())
-        val men3 = builder.fragment(searchFragment).normalIcon(
+        val hotSearchTab = builder.fragment(searchFragment).normalIcon(
             ContextCompat.getDrawable(
                 context(),
                 R.drawable.menu_three
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 ContextCompat.getDrawable(context(), R.drawable.menu_three_focus)
             )
             .title("热搜").build(context())
-        val men4 = builder.fragment(myFragment).normalIcon(
+        val mineTab = builder.fragment(myFragment).normalIcon(
             ContextCompat.getDrawable(
                 context(),
                 R.drawable.menu_four
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
                 ContextCompat.getDrawable(context(), R.drawable.menu_four_focus)
             )
             .title("我的").badge("").build(context())
-        binding.tabLayout.addTab(men1).addTab(men2).addTab(men3).addTab(men4).commit()
+        binding.tabLayout.addTab(homeTab).addTab(askTab).addTab(hotSearchTab).addTab(mineTab).commit()
         binding.tabLayout.setListener { s -> onMenuTabSelected(s) }
 
     }
@@ -392,11 +392,11 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
 
     @Subscribe(tags = [Tag("LOG_OUT_SUCCESS")])
     fun logOutSuccess(type: String) {
-        val men4 = binding.tabLayout.tabAdapter?.getItem(3) as Tab
-        men4.setBadge("")
+        val mineTab = binding.tabLayout.tabAdapter?.getItem(3) as Tab
+        mineTab.setBadge("")
         binding.tabLayout.tabAdapter?.notifyItemChanged(3)
-        val men1 = binding.tabLayout.tabAdapter?.getItem(1) as Tab
-        men1.setBadge("")
+        val forumTab = binding.tabLayout.tabAdapter?.getItem(1) as Tab
+        forumTab.setBadge("")
         binding.tabLayout.tabAdapter?.notifyItemChanged(1)
     }
 

@@ -69,13 +69,13 @@ class MeansPressActivity :
     }
 
     /**
-     * b1 is the editing flag. Entering edit mode only reveals the checkboxes. Leaving it also
+     * Entering edit mode only reveals the checkboxes. Leaving it also
      * clears every selection and resets modified, checked and checkedAll.
      */
-    private fun applyShowState(b1: Boolean) {
+    private fun applyShowState(editing: Boolean) {
         val adapter = this.adapter()
         val data = adapter.data
-        if (b1) {
+        if (editing) {
             for (i in data.indices) {
                 data[i]!!.show = true
             }
@@ -96,14 +96,14 @@ class MeansPressActivity :
      * This only runs when vm.modified is true. setChangeData clears modified before it writes
      * checked, so the write does not overwrite per-row selections here.
      */
-    private fun applyCheckAllState(b1: Boolean) {
+    private fun applyCheckAllState(checked: Boolean) {
         if (vm.modified) {
             val adapter = this.adapter()
             val data = adapter.data
             for (i in data.indices) {
 
 
-                data[i]!!.chose = b1
+                data[i]!!.chose = checked
 
             }
             adapter.notifyDataSetChanged()
@@ -174,7 +174,7 @@ class MeansPressActivity :
 
         vm.deletedIndex.observe(this) { integer -> handleActionEvent(integer) }
 
-        vm.editing.observe(this) { b1 -> applyShowState(b1) }
+        vm.editing.observe(this) { editing -> applyShowState(editing) }
 
         vm.checked.observe(this,Observer {
 
@@ -235,12 +235,12 @@ class MeansPressActivity :
 
                 // The selected ids are joined with commas, so ids 3, 7 and 9 become "3,7,9" for
                 // vm.deleteAll.
-                var t1 = ""
+                var ids = ""
                 for (bean in selected) {
-                    if (t1.isNullOrEmpty()) {
-                        t1 = bean!!.id
+                    if (ids.isNullOrEmpty()) {
+                        ids = bean!!.id
                     } else {
-                        t1 = t1 + "," + bean!!.id
+                        ids = ids + "," + bean!!.id
                     }
                 }
 
@@ -251,7 +251,7 @@ class MeansPressActivity :
                     binding.butDelete,
                     object : ConfirmCallback {
                         override fun onRestuse(id: String?) {
-                            vm.deleteAll(t1!!)
+                            vm.deleteAll(ids!!)
                         }
                     })
             }
@@ -283,14 +283,14 @@ class MeansPressActivity :
      */
     fun setChangeData() {
         val data = adapter().data
-        var t1 = false
+        var anyChosen = false
         for (bean in data) {
             if (bean!!.chose) {
-                t1 = true
+                anyChosen = true
             }
         }
 
-        if (t1) {
+        if (anyChosen) {
             // modified is cleared first so the checked observer (applyCheckAllState) skips
             // rewriting every row.
             vm.modified = false;

@@ -76,15 +76,15 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                 onRefresh()
             }
         }
-        vm.editMode.observe(this) { data ->
-            val data1 = adapter().data
-            if (data) {
-                for (item in data1) {
+        vm.editMode.observe(this) { editing ->
+            val rows = adapter().data
+            if (editing) {
+                for (item in rows) {
                     item.show = true
                 }
                 adapter().notifyDataSetChanged()
             } else {
-                for (item in data1) {
+                for (item in rows) {
                     item.show = false
                     item.chose = false
                 }
@@ -96,13 +96,13 @@ class MyReflexActivity : BaseListActivity<MyReflexViewModel, MyReflexAdapter, My
                 adapter().notifyDataSetChanged()
             }
         }
-        vm.selectAll.observe(this) { data ->
-            val data2 = adapter().data
+        vm.selectAll.observe(this) { selected ->
+            val rows = adapter().data
             // selectAll changes row flags only while isEdited is set. Resets from other places
             // therefore don't overwrite individual choices.
             if (vm.edited) {
-                for (item in data2) {
-                    item.chose = data
+                for (item in rows) {
+                    item.chose = selected
                 }
                 adapter().notifyDataSetChanged()
             }

@@ -160,27 +160,27 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
 
             // Keep the category labels in step with the selected tab
             override fun onTabSelected(index: Int) {
-                var index2 = 0
+                var labelIndex = 0
                 // The non-null assertions depend on initSearchLabel running before any tab is
                 // selected. init calls setCurrentItem only after both initTabs and
                 // initSearchLabel, so the adapter is set by then.
                 val data: MutableList<*>? = adapterSearch!!.data
                 for (bean in data!!) {
-                    if (index2 == index) {
+                    if (labelIndex == index) {
                         bean as PagBean
                         bean.chose = true
                         // This records the page so that a later confirm or search keeps the label
                         // and the pager on the same category.
                         serTab = index
-                        adapterSearch?.notifyItemChanged(index2)
+                        adapterSearch?.notifyItemChanged(labelIndex)
                     } else {
                         bean as PagBean
                         if (bean.chose) {
                             bean.chose = false
-                            adapterSearch?.notifyItemChanged(index2)
+                            adapterSearch?.notifyItemChanged(labelIndex)
                         }
                     }
-                    index2++
+                    labelIndex++
                 }
             }
 
@@ -308,11 +308,11 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         // A label tap only moves the highlight and serTab. The pager changes only when butSure or
         // tvSearch runs while clearVisibleLive is true.
         adapterSearch?.setOnItemClickListener { adapter, view, position ->
-            var index2 = 0
+            var labelIndex = 0
             val data: MutableList<*> = adapter.data
             for (bean in data) {
-                if (index2 == position) {
-                    serTab = index2
+                if (labelIndex == position) {
+                    serTab = labelIndex
                     bean as PagBean
                     bean.chose = true
                     adapter.notifyItemChanged(position)
@@ -320,10 +320,10 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                     bean as PagBean
                     if (bean.chose) {
                         bean.chose = false
-                        adapter.notifyItemChanged(index2)
+                        adapter.notifyItemChanged(labelIndex)
                     }
                 }
-                index2++
+                labelIndex++
             }
         }
 
@@ -341,10 +341,10 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
         adapterTimeSearch?.setList(maps)
         adapterTimeSearch?.setOnItemClickListener { adapter, view, position ->
 
-            var index2 = 0
+            var labelIndex = 0
             val data: MutableList<*> = adapter.data
             for (bean in data) {
-                if (index2 == position) {
+                if (labelIndex == position) {
                     bean as PagBean
                     // Map the chosen sort order to its type code
                     when (bean.name) {
@@ -358,10 +358,10 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
                     bean as PagBean
                     if (bean.chose) {
                         bean.chose = false
-                        adapter.notifyItemChanged(index2)
+                        adapter.notifyItemChanged(labelIndex)
                     }
                 }
-                index2++
+                labelIndex++
             }
         }
 
@@ -426,19 +426,19 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
             // This mirrors the back-key handling in onKeyDown. While a search is showing, close
             // returns to the history view by reloading it instead of leaving the screen. Keep the
             // two in step.
-            val ee1 = vm.clearVisibleLive.getValue() as Boolean
-            if (ee1) {
+            val clearVisible = vm.clearVisibleLive.getValue() as Boolean
+            if (clearVisible) {
                 vm.clearVisibleLive.setValue(false)
-                val e = vm.searchingLive.getValue() as Boolean
-                if (e) {
+                val searching = vm.searchingLive.getValue() as Boolean
+                if (searching) {
                     vm.loadOldInfo()
                     vm.searchingLive.setValue(false)
                     return@onClick
                 }
                 finish()
             } else {
-                val ee = vm.searchingLive.getValue() as Boolean
-                if (ee) {
+                val searching = vm.searchingLive.getValue() as Boolean
+                if (searching) {
                     vm.loadOldInfo()
                     vm.searchingLive.setValue(false)
                     return@onClick
@@ -533,19 +533,19 @@ class SearchAllActivity : BaseActivity<SearchAllViewModel2, SearchAllBinding>() 
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            val ee1 = vm.clearVisibleLive.getValue() as Boolean
-            if (ee1) {
+            val clearVisible = vm.clearVisibleLive.getValue() as Boolean
+            if (clearVisible) {
                 vm.clearVisibleLive.setValue(false)
-                val e = vm.searchingLive.getValue() as Boolean
-                if (e) {
+                val searching = vm.searchingLive.getValue() as Boolean
+                if (searching) {
                     vm.loadOldInfo()
                     vm.searchingLive.setValue(false)
                     return true
                 }
                 finish()
             } else {
-                val ee = vm.searchingLive.getValue() as Boolean
-                if (ee) {
+                val searching = vm.searchingLive.getValue() as Boolean
+                if (searching) {
                     vm.loadOldInfo()
                     vm.searchingLive.setValue(false)
                     return true

@@ -230,12 +230,12 @@ class MyImgLearHistorActivity : BaseListActivity<MyImgLearHistorVModel,MyImgLear
 
     fun setChangeData() {
         val  data = (adapter() as MyImgLearHistorAdapter).data
-        var ck =false
+        var anyChosen =false
         data.forEach {
             if (it.chose)
-                ck =true
+                anyChosen =true
         }
-        if (ck){
+        if (anyChosen){
             vm.apply {
                 // Cleared before editVisible changes, so onCheckAllChanged skips it and does not
                 // overwrite the user's single choices.

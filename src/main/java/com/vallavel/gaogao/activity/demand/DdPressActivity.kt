@@ -182,16 +182,16 @@ class DdPressActivity : BaseListActivity<DemandPressViewModel, DdPressAdapter, A
             }
             // Nothing is selected, so no confirmation popup is shown.
             if (list.size == 0)return@onClick
-            var s = ""
+            var idText = ""
             for (dem in list){
                 // Selected ids are joined with commas, e.g. ids 3, 7 and 9 give "3,7,9".
-                s = if (s.isEmpty()) dem.id else "$s,${dem.id}"
+                idText = if (idText.isEmpty()) dem.id else "$idText,${dem.id}"
             }
             DeleteTipsPopup.show(context(),"确定要删除该信息",
                 "确定",binding.butDelete,object : ConfirmCallback{
                     override fun onRestuse(idS: String?) {
-                        // The captured string s is sent; the idS argument is not used.
-                        vm.deleteAll(s)
+                        // The captured string idText is sent; the idS argument is not used.
+                        vm.deleteAll(idText)
                     }
                 })
         }

@@ -105,9 +105,9 @@ class GoodLearHistorActivity:
                 setChangeData()
             }
             if (vm.operateType == "5") {
-                val it1 = vm.expandedLive.value
+                val expanded = vm.expandedLive.value
 
-                if (it1 == true)
+                if (expanded == true)
                     vm.expandedLive.value = false
                 adapter().reset()
                 onRefresh()
@@ -215,13 +215,13 @@ class GoodLearHistorActivity:
 
 
             // Comma-separated ids of the selected items
-            var ee = ""
+            var idText = ""
             // Joins ids without a leading comma, for example ids a, b, c give "a,b,c".
             ids.forEach {
-                ee = if (ee.isEmpty()) {
+                idText = if (idText.isEmpty()) {
                     it.id
                 } else {
-                    ee + "," + it.id
+                    idText + "," + it.id
                 }
             }
 
@@ -230,7 +230,7 @@ class GoodLearHistorActivity:
             DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.submitButton, object : ConfirmCallback {
 
                 override fun onRestuse(str: String?) {
-                    vm.toAllDelete(ee)
+                    vm.toAllDelete(idText)
                 }
             })
 

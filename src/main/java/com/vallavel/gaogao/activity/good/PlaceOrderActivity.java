@@ -164,15 +164,15 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             getVm().loadDefaultAddress();
             getVm().loadBillCategories();
         }
-        getVm().getAddressLiveData().observe(this, it1 -> {
+        getVm().getAddressLiveData().observe(this, address -> {
             // Without an address the total is shown with zero freight.
-            if (it1 == null) {
+            if (address == null) {
                 getVm().getLoadingFlag().setValue(true);
                 sumMoney(0);
             } else {
                 getVm().getLoadingFlag().setValue(false);
-                String addressText = it1.getPro_name() + it1.getCity_name() + it1.getCounty_name() + it1.getDetail();
-                if (it1.is_mr() == 1) setMoImg(addressText);
+                String addressText = address.getPro_name() + address.getCity_name() + address.getCounty_name() + address.getDetail();
+                if (address.is_mr() == 1) setMoImg(addressText);
                 else getBinding().priceText.setText(addressText);
                 // Freight is requested again every time the address changes, through the call that
                 // matches the mode.
@@ -185,11 +185,11 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 }
             }
         });
-        getVm().getFreightLiveData().observe(this, it1 -> {
+        getVm().getFreightLiveData().observe(this, freight -> {
             // Zero or negative freight shows a fixed label instead of an amount, but it still goes
             // into the total.
-            if (it1 > 0) {
-                String result = NumberFormatUtils.formatTruncatedTwoDecimal(it1);
+            if (freight > 0) {
+                String result = NumberFormatUtils.formatTruncatedTwoDecimal(freight);
                 List<String> priceList = StringsKt.split(result, new String[]{"."}, false, 0);
                 if (priceList.size() == 2) {
                     SpannableStringBuilder sp = new SpannableStringBuilder(result);
@@ -200,14 +200,14 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
                 getBinding().totalText.setText("包邮");
             }
 
-            sumMoney(it1);
+            sumMoney(freight);
         });
-        getVm().getBillCatLiveData().observe(this, it1 -> {
+        getVm().getBillCatLiveData().observe(this, billCats -> {
             // Only mode "3" preselects the invoice type that matches the earlier order's bill_info
             // type.
             if (Intrinsics.areEqual(getVm().getSubmitMode(), "3")) {
                 if ((getVm().getAgainDetailLiveData().getValue() == null ? null : getVm().getAgainDetailLiveData().getValue().getBill_info()) != null) {
-                    for (BillCatBean.ListBean bean : it1) {
+                    for (BillCatBean.ListBean bean : billCats) {
                         if (Intrinsics.areEqual(bean.getId(), getVm().getAgainDetailLiveData().getValue() == null ? null : getVm().getAgainDetailLiveData().getValue().getBill_info() == null ? null : getVm().getAgainDetailLiveData().getValue().getBill_info().getType())) {
                             bean.setChose(true);
                         }
@@ -216,7 +216,7 @@ public final class PlaceOrderActivity extends BaseActivity<PlaceOrderVModel, Act
             }
             BaseQuickAdapter<BillCatBean.ListBean, ?> mQuickAdapter = new BillTypeAdapter();
             getBinding().orderList.setAdapter(mQuickAdapter);
-            mQuickAdapter.setList(it1);
+            mQuickAdapter.setList(billCats);
             // Keeps a single chosen type. The tapped row is marked and any other chosen row is
             // cleared, and only the rows that change are redrawn.
             mQuickAdapter.setOnItemClickListener((adapter, view, pos) -> {

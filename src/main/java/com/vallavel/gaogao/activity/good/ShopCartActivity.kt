@@ -336,21 +336,21 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
             }
         }
         val showText = NumberFormatUtils.formatTruncatedTwoDecimal(huoDou / 1000)
-        val showText5 = "${count}"
-        binding.checkoutButton.text = "去结算($showText5)"
-        val numberData5 = showText.split(".")
+        val countText = "${count}"
+        binding.checkoutButton.text = "去结算($countText)"
+        val priceParts = showText.split(".")
         // When the text has a decimal point, the span runs from the point to the end and draws
         // that part at 12dp. For "39.80", the part before the point is "37"-length 2, so indices
         // 2..5 cover ".80".
-        if (numberData5.size == 2) {
-            val spannableStr5 = SpannableStringBuilder(showText)
-            spannableStr5.setSpan(
+        if (priceParts.size == 2) {
+            val priceSpan = SpannableStringBuilder(showText)
+            priceSpan.setSpan(
                 AbsoluteSizeSpan(12, true),
-                numberData5[0].length,
+                priceParts[0].length,
                 showText.length,
                 SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.totalText?.text = spannableStr5
+            binding.totalText?.text = priceSpan
         } else {
             binding.totalText?.text = showText
         }

@@ -139,18 +139,18 @@ class MoveDetailsActivity : BaseActivity<MoveDetailsViewModel, ActivityMoveDetai
             // The end time is compared first. The start time is checked only when the end-time
             // result is not 3. This gives three states: 已结束/回顾, 已报名结束/进行中 and 立即报名/待开始. Each state
             // sets loginState, the button text, the background and the status label together.
-            val s1 = DateUtils.INSTANCE.compareDateTimes(it.end_time, DateUtils.INSTANCE.getCurrentTime())
+            val endState = DateUtils.INSTANCE.compareDateTimes(it.end_time, DateUtils.INSTANCE.getCurrentTime())
 
-            if (s1 == 3) {
+            if (endState == 3) {
                 vm.loginState.value = 0
                 vm.toastMessage.value = "已结束"
                 binding.llSecond.setBackgroundResource(R.drawable.bg_two_blue)
                 binding.addressText.text = "回顾"
             } else {
 
-                val s = DateUtils.INSTANCE.compareDateTimes(it.start_time, DateUtils.INSTANCE.getCurrentTime())
+                val startState = DateUtils.INSTANCE.compareDateTimes(it.start_time, DateUtils.INSTANCE.getCurrentTime())
 
-                if (s == 3){
+                if (startState == 3){
                     vm.loginState.value = 0
                     vm.toastMessage.value = "已报名结束"
                     binding.llSecond.setBackgroundResource(R.drawable.bg_two_yellow)

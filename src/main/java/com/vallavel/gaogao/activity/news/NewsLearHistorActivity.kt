@@ -177,14 +177,14 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
             }
             // With nothing chosen, no confirmation popup is shown.
             if (ids.size == 0) return@onClick
-            var s = ""
+            var idText = ""
             for (bean in ids) {
                 // Ids are joined by commas, so chosen ids 3, 7 and 9 give "3,7,9".
-                s = if (s.isEmpty()) bean.id else "${s},${bean.id}"
+                idText = if (idText.isEmpty()) bean.id else "${idText},${bean.id}"
             }
             DeleteTipsPopup.show(context(), "确定要删除该信息", "确定", binding.butDelete, object : ConfirmCallback {
                 override fun onRestuse(value: String) {
-                    vm.deleteAll(s)
+                    vm.deleteAll(idText)
                 }
             })
         }

@@ -90,8 +90,8 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
 
     // Counts that contain letters are preformatted text and are not recalculated.
     private fun handleItemAction(position: Int) {
-        val adapter1 = adapter() as NewsListAdapter
-        val item = adapter1.getItem(position) as PressListBean
+        val newsAdapter = adapter() as NewsListAdapter
+        val item = newsAdapter.getItem(position) as PressListBean
         // vm.status picks what the reported position means: "2" bumps the comment count, "3"
         // toggles praise, "4" toggles collect, "5" flips switch_open.
         if (vm.status == "2") {
@@ -151,17 +151,17 @@ class NewsListActivity: BaseListActivity<PressListVModel, NewsListAdapter,Activi
             } else {
                 // Same rule as praise: collect_num moves by exactly one in the direction of the
                 // new is_collect value.
-                val k: Int
+                val collectCount: Int
                 if (item.is_collect == 1) {
                     vm.showCenterToast("取消收藏！")
                     item.is_collect = 0
-                    k = Integer.parseInt(item.collect_num) - 1
+                    collectCount = Integer.parseInt(item.collect_num) - 1
                 } else {
                     item.is_collect = 1
-                    k = Integer.parseInt(item.collect_num) + 1
+                    collectCount = Integer.parseInt(item.collect_num) + 1
                     vm.showFollowToast("收藏成功！")
                 }
-                item.collect_num = k.toString() + ""
+                item.collect_num = collectCount.toString() + ""
                 adapter().notifyItemChanged(position)
                 Log.e("-shy-", "item.position=: " + position)
                 Log.e("-shy-", "item.collect_num=: " + item.collect_num)

@@ -76,9 +76,9 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         }
     }
 
-    private fun applyShowState(activity: NewsReflexActivity, b1: Boolean) {
+    private fun applyShowState(activity: NewsReflexActivity, editing: Boolean) {
         val beans: MutableCollection<NewsReplayBean> = activity.adapter().data
-        if (b1) {
+        if (editing) {
             for (bean in beans)
                 bean.show = true
             activity.adapter().notifyDataSetChanged()
@@ -96,10 +96,10 @@ class NewsReflexActivity : BaseListActivity<NewsReflexVModel, NewsReflexAdapter,
         }
     }
 
-    private fun applyCheckAll(activity: NewsReflexActivity, b1: Boolean) {
+    private fun applyCheckAll(activity: NewsReflexActivity, checked: Boolean) {
         if (activity.vm.isToggled) {
             for (bean in activity.adapter().data) {
-                bean.chose = b1
+                bean.chose = checked
             }
             activity.adapter().notifyDataSetChanged()
         }

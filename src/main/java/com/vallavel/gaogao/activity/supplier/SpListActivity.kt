@@ -57,14 +57,14 @@ class SpListActivity : BaseActivity<SupplierListViewModel, ActivitySpListBinding
             // After this loop only the tapped row has is_recently 1; rows are redrawn only when
             // their flag changes, and the tapped row always is.
             adapter.data.iterator().forEach {
-                val i=it as SupListBean
+                val row=it as SupListBean
                 if (index == position) {
-                    i.is_recently = 1
+                    row.is_recently = 1
                     adapter.notifyItemChanged(index)
                 } else {
                     // 变0
-                    if (i.is_recently==1){
-                        i.is_recently = 0
+                    if (row.is_recently==1){
+                        row.is_recently = 0
                         adapter.notifyItemChanged(index)
                     }
                 }

@@ -52,9 +52,9 @@ public final class SupLikeActivity
 
     @Override
     protected ActivityMeansPraiseBinding binding() {
-        ActivityMeansPraiseBinding d2 = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(d2, "inflate(layoutInflater)");
-        return d2;
+        ActivityMeansPraiseBinding it = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(layoutInflater)");
+        return it;
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class SupLikeActivity
         Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
         // Tab order must match getPageItem: tab 0 is product, tab 1 is comment. The same builder
         // is reused, so its text is set again before each build.
-        QMUITab a = tabBuilder.setText("产品").build(context());
-        QMUITab a2 = tabBuilder.setText("评论").build(context());
-        Intrinsics.checkNotNullExpressionValue(a, "one");
-        Intrinsics.checkNotNullExpressionValue(a2, "two");
-        QMUITab[] arr$ = {a, a2};
-        return arr$;
+        QMUITab productTab = tabBuilder.setText("产品").build(context());
+        QMUITab commentTab = tabBuilder.setText("评论").build(context());
+        Intrinsics.checkNotNullExpressionValue(productTab, "one");
+        Intrinsics.checkNotNullExpressionValue(commentTab, "two");
+        QMUITab[] tabs = {productTab, commentTab};
+        return tabs;
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class SupPraiseActivity
 
     @Override
     protected ActivityMeansPraiseBinding binding() {
-        ActivityMeansPraiseBinding d2 = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(d2, "inflate(layoutInflater)");
-        return d2;
+        ActivityMeansPraiseBinding it = ActivityMeansPraiseBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(layoutInflater)");
+        return it;
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class SupPraiseActivity
         Intrinsics.checkNotNullParameter(tabBuilder, "tabBuilder");
         // Tab 0 is product and tab 1 is comment, matching getPageItem. The shared builder gets its
         // text set before each build.
-        QMUITab a = tabBuilder.setText("产品").build(context());
-        QMUITab a2 = tabBuilder.setText("评论").build(context());
-        Intrinsics.checkNotNullExpressionValue(a, "one");
-        Intrinsics.checkNotNullExpressionValue(a2, "two");
-        QMUITab[] arr$ = {a, a2};
-        return arr$;
+        QMUITab productTab = tabBuilder.setText("产品").build(context());
+        QMUITab commentTab = tabBuilder.setText("评论").build(context());
+        Intrinsics.checkNotNullExpressionValue(productTab, "one");
+        Intrinsics.checkNotNullExpressionValue(commentTab, "two");
+        QMUITab[] tabs = {productTab, commentTab};
+        return tabs;
     }
 
     @Override
