@@ -1,5 +1,6 @@
 package com.vallavel.gaogao.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -61,7 +62,7 @@ public final class AddressActivity extends BaseListActivity<AddressVModel, Addre
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Refreshes only when the screen started with request code 10086 returns RESULT_OK (-1).
-        if (10086 == requestCode && resultCode == -1) {
+        if (10086 == requestCode && resultCode == Activity.RESULT_OK) {
             this.onRefresh();
         }
 

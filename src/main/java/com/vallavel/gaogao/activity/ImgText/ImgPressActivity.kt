@@ -65,7 +65,7 @@ class ImgPressActivity : BaseListActivity<ImgPressViewModel, ImgPressAdapter, Im
 
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
             // 判断是否是“搜索”键
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 // 这里写搜索的方法
                 adapter().reset()
                 onRefresh()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.vallavel.gaogao.adapter.QScanAdapter
@@ -182,8 +183,8 @@ class QScanActivity : BaseListActivity<QScanViewModel, QScanAdapter, QScanBindin
                 // 0 and 3 are IME_NULL and IME_ACTION_SEARCH. IME_ACTION_SEARCH always runs the
                 // search; IME_NULL only runs it when a key event comes with the action. Otherwise
                 // false is returned and the action is not consumed.
-                if (actionId == 0 || actionId == 3) {
-                    if (actionId == 3 || event != null) {
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         adapter().reset()
                         onRefresh()
                         binding.etKey.clearFocus()

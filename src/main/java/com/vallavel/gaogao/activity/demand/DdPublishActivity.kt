@@ -3,6 +3,7 @@ package com.vallavel.gaogao.activity.demand
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.DdPublishAdapter
 import com.vallavel.gaogao.base.BaseListActivity
@@ -105,7 +106,7 @@ class DdPublishActivity :
 
         // actionId 0 (unspecified) or 3 (search) triggers a new search
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 3 || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 // Runs on the search action, or when a KeyEvent comes with action 0. Any other
                 // action returns false and falls through to default handling.
                 adapter().reset().also {

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -212,9 +213,9 @@ class SearchDemandActivity : BaseActivity<SearchDemandVModel, SearchDemandBindin
         }
         binding.etKey.setOnEditorActionListener(
             TextView.OnEditorActionListener { tv, actionId, ev ->
-                if (actionId == 0 || actionId == 3) {
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 搜索按钮
-                    if (ev != null || actionId == 3) {
+                    if (ev != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         vm.search()
                         binding.etKey.isCursorVisible = false
                         return@OnEditorActionListener true

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.githang.statusbar.StatusBarCompat
@@ -141,7 +142,7 @@ class SearchGoodActivity :
                 // Action ids 0 and 3 are EditorInfo.IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH.
                 // A search runs once per action: on a soft-keyboard action with no KeyEvent, or on
                 // a key down. Returning true stops the editor's default handling.
-                if (actionId == 0 || actionId == 3) {
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         toSearch()
                         binding.editText.setCursorVisible(false)

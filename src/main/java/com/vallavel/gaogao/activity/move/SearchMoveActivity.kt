@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 
 import com.githang.statusbar.StatusBarCompat
 import com.vallavel.gaogao.R
@@ -141,8 +142,8 @@ class SearchMoveActivity() :
             binding.etKey.isCursorVisible = true
         }
         binding.etKey.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 0 || actionId == 3) {//点击搜索按钮做的逻辑
-                if (event != null || actionId == 3) {
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {//点击搜索按钮做的逻辑
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     toSearch()
                     binding.etKey.isCursorVisible = false
                     true

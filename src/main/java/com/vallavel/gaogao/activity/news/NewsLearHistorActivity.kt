@@ -1,6 +1,7 @@
 package com.vallavel.gaogao.activity.news
 
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.vallavel.gaogao.adapter.NewsLearHistorAdapter
 import com.vallavel.gaogao.base.BaseListActivity
@@ -155,8 +156,8 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
             var isactionid = false
             // Handles IME action 3 (search), and 0 (unspecified) only when a key event is present.
             // Returning true consumes the action.
-            if (actionId == 0 || actionId == 3) {
-                if (actionId == 3 || event != null) {
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     adapter().reset()
                     onRefresh()
                     binding.etKey.clearFocus()

@@ -124,7 +124,7 @@ class NewsPressActivity :
                     // Action id 0 (unspecified) covers the Enter key as well as the search key.
                     // A call that carries a KeyEvent, or the search action itself, runs the search;
                     // any other call with a null event returns false and changes nothing.
-                    if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (keyEvent != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                             adapter().reset()
                             onRefresh()

@@ -69,7 +69,7 @@ class RtTuckActivity: BaseListActivity<RtTuckVModel,RtTuckAdapter, RtTuckBinding
                 // Action 0 is IME_ACTION_UNSPECIFIED. A search runs when the action comes with a
                 // KeyEvent or is the keyboard's search action; returning false leaves the action to
                 // the default handling.
-                if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if(event!=null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // The old rows are dropped before reloading, so results for the new
                         // keyword are not shown below the previous ones.

@@ -171,7 +171,7 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
         }
 
         binding.etKey.setOnEditorActionListener(TextView.OnEditorActionListener { view, actionId, keyEvent ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == 0 && keyEvent != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && keyEvent != null)) {
                 toSearch()
                 binding.etKey.isCursorVisible = false
                 return@OnEditorActionListener true
