@@ -123,10 +123,9 @@ public final class VPraiseActivity extends BaseAppTabActivity<ImgPraiseViewModel
         }
 
         public final void invoke(View it) {
-            Boolean managing = (Boolean)VPraiseActivity.this.getVm().getManageMode().getValue();
-            boolean booleanValue = managing;
+            Boolean managing = VPraiseActivity.this.getVm().getManageMode().getValue();
             String eventValue;
-            if (booleanValue) {
+            if (managing) {
                 VPraiseActivity.this.getVm().getManageMode().setValue(Boolean.FALSE);
                 TitleBar titleBar = VPraiseActivity.this.titleBar();
                 TextView tvRight = titleBar == null ? null : titleBar.getTvRight();

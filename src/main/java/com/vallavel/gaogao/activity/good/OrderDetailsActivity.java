@@ -83,7 +83,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                 remaining.element = bean.getAuto_time() * 1000;
                 // With no time left, the screen shows a zero countdown and no timer is started.
                 if (remaining.element == 0) {
-                    if (((TextView) activity.getBinding().feeText) != null) {
+                    if (activity.getBinding().feeText != null) {
                         activity.getBinding().feeText.setText("00小时00分钟");
                     }
                 } else {
@@ -95,7 +95,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
                             // One second is subtracted from the whole seconds left. Example:
                             // 125000 ms left gives 125 - 1 = 124 s, which shows "00小时02分钟".
                             int time = (int) ((millisUntilFinished / 1000) - 1);
-                            TextView timeView = ((TextView) activity.getBinding().feeText);
+                            TextView timeView = activity.getBinding().feeText;
                             if (timeView != null) {
                                 timeView.setText(activity.formatCountdown(time));
                             }
