@@ -91,15 +91,15 @@ public final class LookPptActivity extends BaseActivity<BaseViewModel<BRepositor
             if (phoneLength != null && phoneLength == 11) {
                 phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
             }
-            String url2 = "file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(Intrinsics.stringPlus("https://files.example/", url)) + "&watermark=" + (phone == null ? "" : Uri.encode(phone));
-            Log.e("-shy-", Intrinsics.stringPlus("url=: ", url2));
-            getBinding().webView.loadUrl(url2, map);
+            String pdfViewerUrl = "file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(Intrinsics.stringPlus("https://files.example/", url)) + "&watermark=" + (phone == null ? "" : Uri.encode(phone));
+            Log.e("-shy-", Intrinsics.stringPlus("url=: ", pdfViewerUrl));
+            getBinding().webView.loadUrl(pdfViewerUrl, map);
         } else {
             // Every document that fails the ".pdf" test goes to the Office viewer, with url as its
             // src parameter.
-            String url3 = Intrinsics.stringPlus("https://view.officeapps.live.com/op/view.aspx?src=", Uri.encode(url));
-            Log.e("-shy-", Intrinsics.stringPlus("url1= ", url3));
-            getBinding().webView.loadUrl(url3, map);
+            String officeViewerUrl = Intrinsics.stringPlus("https://view.officeapps.live.com/op/view.aspx?src=", Uri.encode(url));
+            Log.e("-shy-", Intrinsics.stringPlus("url1= ", officeViewerUrl));
+            getBinding().webView.loadUrl(officeViewerUrl, map);
         }
     }
 

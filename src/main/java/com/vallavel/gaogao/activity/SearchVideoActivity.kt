@@ -77,11 +77,11 @@ class SearchVideoActivity :
         val data = MMKV.defaultMMKV().getString("SearchVideo", null)
         val list: MutableList<String> = ArrayList()
         if (data != null) {
-            val list2 = Gson().fromJson<List<String>>(
+            val savedKeys = Gson().fromJson<List<String>>(
                 data,
                 StringListTypeToken().getType()
             )
-            list.addAll(list2)
+            list.addAll(savedKeys)
         }
         if (list.size > 0) {
             vm.clearResult.value = true
@@ -103,8 +103,8 @@ class SearchVideoActivity :
                 return@observe
             }
             if (list.size > 10) {
-                val list2 = list.subList(0, 10)
-                adapter.setList(list2)
+                val topTen = list.subList(0, 10)
+                adapter.setList(topTen)
                 adapter.setOnItemClickListener { adapter, view, position ->
                     val beansearchbean = adapter.getItem(position) as SearchBean
                     vm.inputText = beansearchbean.title
@@ -131,11 +131,11 @@ class SearchVideoActivity :
             if (list == null || list.isEmpty()) {
                 return@observe
             }
-            val list2: MutableList<String> = ArrayList()
+            val titles: MutableList<String> = ArrayList()
             for (listBean in list) {
-                list2.add(listBean.title)
+                titles.add(listBean.title)
             }
-            val tagAdapter = SearchKeyAdapter(context(), list2)
+            val tagAdapter = SearchKeyAdapter(context(), titles)
             binding.tagFlowLayout.setAdapter(tagAdapter)
             vm.clearResult.value = true
         }

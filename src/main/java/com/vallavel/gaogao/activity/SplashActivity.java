@@ -203,16 +203,16 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                 // The cover acts only when is_normal equals 1. Otherwise the tap does nothing and
                 // the countdown goes on.
                 ModulesCoverBean e = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
-                boolean format_flag = Intrinsics.areEqual(e == null ? null : e.is_normal(), 1);
-                if (format_flag) {
+                boolean coverActive = Intrinsics.areEqual(e == null ? null : e.is_normal(), 1);
+                if (coverActive) {
                     ModulesCoverBean e2 = (ModulesCoverBean) SplashActivity.this.getVm().getBannerData().getValue();
                     String app_place = null;
                     if (e2 != null) {
                         app_place = e2.getApp_place();
                     }
-                    boolean suc = true;
+                    boolean opened = true;
                     // The null check is needed because a switch on a null String throws
-                    // NullPointerException. A null or unknown app_place leaves suc false.
+                    // NullPointerException. A null or unknown app_place leaves opened false.
                     if (app_place != null) {
                         // Every target page gets splash = "1" in its bundle.
                         switch (app_place) {
@@ -401,15 +401,15 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
                                 break;
                             }
                             default:
-                                suc = false;
+                                opened = false;
                                 break;
                         }
                     } else {
-                        suc = false;
+                        opened = false;
                     }
                     // After a jump the countdown is cancelled and the splash finishes without
                     // starting MainActivity. When nothing was opened, the countdown keeps running.
-                    if (suc) {
+                    if (opened) {
                         CountDownHelper countDownTimer = SplashActivity.this.getCountDownTimer();
                         if (countDownTimer != null) {
                             countDownTimer.cancel();

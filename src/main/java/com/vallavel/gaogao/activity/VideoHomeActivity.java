@@ -226,10 +226,10 @@ public final class VideoHomeActivity extends BaseActivity<VideoHomeVModel, Activ
         public final void invoke(View it) {
             {
                 CharSequence token = MMKV.defaultMMKV().decodeString("token", "");
-                // withToken is true when the stored token is null or empty. Only then is the login
+                // noToken is true when the stored token is null or empty. Only then is the login
                 // dialog shown; otherwise MineVideoActivity opens.
-                final boolean withToken = token == null || token.length() == 0;
-                if (withToken) {
+                final boolean noToken = token == null || token.length() == 0;
+                if (noToken) {
                     ToLoginDialog dialog = new ToLoginDialog(VideoHomeActivity.this.context());
                     new XPopup.Builder(VideoHomeActivity.this.context())
                             .dismissOnBackPressed(true)
