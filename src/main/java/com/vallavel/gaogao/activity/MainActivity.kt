@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import android.view.KeyEvent
 import androidx.core.content.ContextCompat
@@ -102,15 +103,15 @@ class MainActivity : BaseActivity<MainVModel, MainBinding>() {
         try {
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra("app_package", applicationInfo.packageName)
-            intent.putExtra("android.provider.extra.APP_PACKAGE", applicationInfo.packageName)
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, applicationInfo.packageName)
             intent.putExtra("app_uid", applicationInfo.uid)
             startActivity(intent)
         } catch (exception: Exception) {
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.fromParts("package", applicationInfo.packageName, null)
             startActivity(intent)
         }

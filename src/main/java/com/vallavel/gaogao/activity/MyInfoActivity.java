@@ -107,7 +107,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // before. Otherwise the local cleanup runs at once with no
                                     // loading dialog.
                                     if (ChatClient.getInstance().isLoggedInBefore()) {
-                                        com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(MyInfoActivity.this.context()).setIconType(1).setTipWord("退出中,请稍等…").create();
+                                        com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(MyInfoActivity.this.context()).setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("退出中,请稍等…").create();
                                         loadingDialog.show();
                                         // Success and error both dismiss the dialog and clear
                                         // local data. A failed chat logout therefore never keeps
@@ -523,7 +523,7 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
             toast("请先去登录");
             return;
         }
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this.context()).setIconType(1).setTipWord("正在联系客服，请稍等…").create();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this.context()).setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在联系客服，请稍等…").create();
         loadingDialog.show();
 
         // An existing chat login skips the credential login. In that case the dialog is dismissed

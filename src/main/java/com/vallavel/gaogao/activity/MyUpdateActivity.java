@@ -32,7 +32,7 @@ public final class MyUpdateActivity extends BaseActivity<MyUpdateVModel, UpdateB
     private String desFilePath = "";
 
     protected final void installApk(File file) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intrinsics.checkNotNull(file);

@@ -2,6 +2,7 @@ package com.vallavel.gaogao.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -91,7 +92,7 @@ class ScannerActivity : BaseActivity<ScannerVModel, ActivityScannerBinding>() {
     fun initData() {
         // CameraManager exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            manager = this.getSystemService("camera") as CameraManager
+            manager = this.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         }
         val pm = packageManager
         // 获取全部的系统特性

@@ -214,7 +214,7 @@ class SearchImgActivity : BaseListActivity<SearchImgVModel, SearchImgAdapter, Ac
             return
         }
         val progressDialog = QMUITipDialog.Builder(context())
-            .setIconType(1)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在联系客服，请稍等…")
             .create()
         progressDialog.show()

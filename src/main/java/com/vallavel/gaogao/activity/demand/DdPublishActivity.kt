@@ -141,7 +141,7 @@ class DdPublishActivity :
             return
         }
         val dialog = QMUITipDialog.Builder(context())
-            .setIconType(1)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在联系客服，请稍等…")
             .create()
         dialog.show()

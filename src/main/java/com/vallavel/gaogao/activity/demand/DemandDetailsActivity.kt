@@ -396,7 +396,7 @@ class DemandDetailsActivity() : BaseListActivity<DemandDetailsVModel, DemandDeta
             return
         }
         val dialog = QMUITipDialog.Builder(context())
-            .setIconType(1)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在联系客服，请稍等…")
             .create()
         dialog.show()

@@ -525,7 +525,7 @@ public final class GoodDetailsActivity extends BaseActivity<GoodDetailsViewModel
             this.toast("请先去登录");
         } else {
             QMUITipDialog.Builder loadingSb = new QMUITipDialog.Builder(this.context());
-            loadingSb.setIconType(1).setTipWord("正在联系客服，请稍等…");
+            loadingSb.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在联系客服，请稍等…");
             QMUITipDialog loadingDialog = loadingSb.create();
             loadingDialog.show();
 

@@ -85,7 +85,7 @@ public final class GoodPublishActivity
             toast("请先去登录");
             return;
         }
-        QMUITipDialog dialog = new QMUITipDialog.Builder(context()).setIconType(1).setTipWord("正在联系客服，请稍等…").create();
+        QMUITipDialog dialog = new QMUITipDialog.Builder(context()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在联系客服，请稍等…").create();
         dialog.show();
 
         // An existing chat login opens the service screen at once. Otherwise it logs in first.

@@ -368,7 +368,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         }
 
         com.qmuiteam.qmui.kotlin.ViewKtKt.onClick(kefuLayout, 200L, (Function1) (new KefuClickListener()));
-        OrderDetailsBinding binding = (OrderDetailsBinding) getBinding();
+        OrderDetailsBinding binding = getBinding();
         if (binding != null) {
             TextView moreView = binding.addressText;
             if (moreView != null) {
@@ -402,7 +402,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
             }
         }
 
-        OrderDetailsBinding bindingTo = (OrderDetailsBinding) getBinding();
+        OrderDetailsBinding bindingTo = getBinding();
         if (bindingTo != null) {
             TextView moreToView = bindingTo.noteText;
             if (moreToView != null) {
@@ -509,7 +509,7 @@ public final class OrderDetailsActivity extends BaseActivity<OrderDetailsVModel,
         if (isEmpty) {
             this.toast("请先去登录");
         } else {
-            QMUITipDialog dialog = ((new QMUITipDialog.Builder(this.context())).setIconType(1)).setTipWord("正在联系客服，请稍等…").create();
+            QMUITipDialog dialog = ((new QMUITipDialog.Builder(this.context())).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)).setTipWord("正在联系客服，请稍等…").create();
             dialog.show();
             // A chat session left from before is reused, and no new login is made.
             if (ChatClient.getInstance().isLoggedInBefore()) {

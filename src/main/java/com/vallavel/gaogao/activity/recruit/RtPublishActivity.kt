@@ -118,7 +118,7 @@ class RtPublishActivity : BaseListActivity<RtPublishViewModel, RtPublishAdapter,
             return
         }
         val loadingView: QMUITipDialog = QMUITipDialog.Builder(context())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在联系客服，请稍等…")
                 .create()
         loadingView.show()

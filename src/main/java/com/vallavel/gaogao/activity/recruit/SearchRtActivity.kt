@@ -260,7 +260,7 @@ class SearchRtActivity : BaseListActivity<SearchRtVModel, SearchRtAdapter, Searc
             toast("请先去登录")
             return
         }
-        var progressDialog = QMUITipDialog.Builder(context()).setIconType(1).setTipWord("正在联系客服，请稍等…").create()
+        var progressDialog = QMUITipDialog.Builder(context()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在联系客服，请稍等…").create()
         progressDialog.show();
         var chatClient = ChatClient.getInstance();
         // Login is attempted only when the chat client has no earlier login. The dialog is

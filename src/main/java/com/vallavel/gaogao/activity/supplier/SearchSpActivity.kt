@@ -284,7 +284,7 @@ class SearchSpActivity : BaseListActivity<SearchViewModel, SearchSpAdapter, Sear
             toast("请先去登录")
             return
         }
-        val progressDialog = QMUITipDialog.Builder(context()).setIconType(1)
+        val progressDialog = QMUITipDialog.Builder(context()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在联系客服，请稍等…").create()
         progressDialog.show()
         // Every branch dismisses the dialog, on success and on error alike.

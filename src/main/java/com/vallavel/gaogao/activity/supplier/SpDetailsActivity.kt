@@ -507,7 +507,7 @@ class SpDetailsActivity : BaseActivity<SupplierDetailViewModel, SpDetailsBinding
         } else {
             val dialog: QMUITipDialog =
                 QMUITipDialog.Builder(context())
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .setTipWord("正在联系客服，请稍等…")
                     .create()
             dialog.show()
