@@ -111,7 +111,7 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
      * Countdown total in the same unit as the onTick argument, which is divided by 1000 to get
      * seconds. 6000 gives about six seconds.
      */
-    private long sumSecond = 6000;
+    private long totalMillis = 6000;
 
     public final CountDownHelper getCountDownTimer() {
         return countDownTimer;
@@ -129,20 +129,20 @@ public final class SplashActivity extends BaseActivity<SplashVModel, ActivitySpl
         this.wasPaused = wasPaused;
     }
 
-    public final long getSumSecond() {
-        return sumSecond;
+    public final long getTotalMillis() {
+        return totalMillis;
     }
 
-    public final void setSumSecond(long sumSecond) {
-        this.sumSecond = sumSecond;
+    public final void setTotalMillis(long totalMillis) {
+        this.totalMillis = totalMillis;
     }
 
     /**
-     * Builds and starts a countdown of sumSecond with a 1000 interval. It is kept in
+     * Builds and starts a countdown of totalMillis with a 1000 interval. It is kept in
      * countDownTimer so that pause, stop, skip, back and cover taps can cancel it.
      */
     public final void setStartTime() {
-        CountDownHelper startTimer = new CountDownHelper(sumSecond, 1000) {
+        CountDownHelper startTimer = new CountDownHelper(totalMillis, 1000) {
 
             // Opens MainActivity when the countdown ends without the jump from onTick.
             @Override

@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 
 class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter, ImgCommentBinding>() {
 
-    var choseNextRed:Int = -1
+    var nextUnread:Int = -1
     private fun scrollToTop() {
         if (recyclerView != null) {
             recyclerView!!.smoothScrollToPosition(0)
-            choseNextRed = -1
+            nextUnread = -1
         }
     }
 
@@ -211,39 +211,39 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
             val data = adapter().data
             //选择下一个所在
             //先判断有没有未读的
-            var isMeiYouWeiDu = -1
+            var lastUnread = -1
             data.forEachIndexed { index, myCommentBean ->
                 if (myCommentBean.is_read == 0) {
-                    isMeiYouWeiDu = index
+                    lastUnread = index
                     return@forEachIndexed
                 }
             }
-            if (isMeiYouWeiDu == choseNextRed){
-                choseNextRed = -1
+            if (lastUnread == nextUnread){
+                nextUnread = -1
             }
             var isCanBreak = false
             for ((index, myCommentBean) in data.withIndex()) {
 
                 if (isCanBreak && myCommentBean.is_read == 0){
-                    choseNextRed = index
+                    nextUnread = index
                     break
                 }
 
-                if (myCommentBean.is_read == 0 && choseNextRed == -1){
-                    choseNextRed = index
+                if (myCommentBean.is_read == 0 && nextUnread == -1){
+                    nextUnread = index
                     break
                 }
-                if (myCommentBean.is_read == 0 && index == choseNextRed){
+                if (myCommentBean.is_read == 0 && index == nextUnread){
                     isCanBreak = true
                 }
 
             }
 
-            if (choseNextRed == -1){
+            if (nextUnread == -1){
                 toast("没有下一条未读消息！")
             }else{
                 val mLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-                mLayoutManager.scrollToPositionWithOffset(choseNextRed, 0)
+                mLayoutManager.scrollToPositionWithOffset(nextUnread, 0)
                 mLayoutManager.stackFromEnd = false
             }
 
@@ -334,7 +334,7 @@ class ImgCommentActivity : BaseListActivity<ImgCommentVModel, ImgCommentAdapter,
 
     public override fun onRefresh() {
         super.onRefresh()
-        choseNextRed = -1
+        nextUnread = -1
     }
 
     fun setChangeData(){

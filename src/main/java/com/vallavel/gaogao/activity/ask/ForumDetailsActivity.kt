@@ -165,51 +165,51 @@ class ForumDetailsActivity : BaseListActivity<ForumDetailsVModel, ForumDetailsAd
 
          } else if (vm.zanType == 2) {
             val bean = adapter().getItem(it)
-            var bean2 = if (bean.is_hot) bean.hot_comment[vm.answerPosition!!] else bean.new_comment[vm.answerPosition!!]//普通
+            var liked = if (bean.is_hot) bean.hot_comment[vm.answerPosition!!] else bean.new_comment[vm.answerPosition!!]//普通
             // 同步另一个列表中的同一条评论
             if (bean.is_hot) {
-               bean2 = bean.hot_comment[vm.answerPosition!!]//热评
-               for (bean1 in bean.new_comment) {
-                  if (bean1.id == bean2.id) {
-                     if (bean1.is_like == 1) {
-                        bean1.is_like = 0
-                        bean1.like_num = (bean1.like_num.toInt() - 1).toString()
+               liked = bean.hot_comment[vm.answerPosition!!]//热评
+               for (sameComment in bean.new_comment) {
+                  if (sameComment.id == liked.id) {
+                     if (sameComment.is_like == 1) {
+                        sameComment.is_like = 0
+                        sameComment.like_num = (sameComment.like_num.toInt() - 1).toString()
                      } else {
-                        bean1.is_like = 1
-                        if (bean1.like_num?.isNullOrEmpty() != false || bean1.like_num == "0") {
-                           bean1.like_num = "1"
+                        sameComment.is_like = 1
+                        if (sameComment.like_num?.isNullOrEmpty() != false || sameComment.like_num == "0") {
+                           sameComment.like_num = "1"
                         } else {
-                           bean1.like_num = (bean1.like_num.toInt() + 1).toString()
+                           sameComment.like_num = (sameComment.like_num.toInt() + 1).toString()
                         }
                      }
                   }
                }
             } else {
-               for (bean1 in bean.hot_comment) {
-                  if (bean1.id == bean2.id) {
-                     if (bean1.is_like == 1) {
-                        bean1.is_like = 0
-                        bean1.like_num = (bean1.like_num.toInt() - 1).toString()
+               for (sameComment in bean.hot_comment) {
+                  if (sameComment.id == liked.id) {
+                     if (sameComment.is_like == 1) {
+                        sameComment.is_like = 0
+                        sameComment.like_num = (sameComment.like_num.toInt() - 1).toString()
                      } else {
-                        bean1.is_like = 1
-                        if (bean1.like_num?.isNullOrEmpty() != false || bean1.like_num == "0") {
-                           bean1.like_num = "1"
+                        sameComment.is_like = 1
+                        if (sameComment.like_num?.isNullOrEmpty() != false || sameComment.like_num == "0") {
+                           sameComment.like_num = "1"
                         } else {
-                           bean1.like_num = (bean1.like_num.toInt() + 1).toString()
+                           sameComment.like_num = (sameComment.like_num.toInt() + 1).toString()
                         }
                      }
                   }
                }
             }
-            if (bean2.is_like == 1) {
-               bean2.is_like = 0
-               bean2.like_num = (bean2.like_num.toInt() - 1).toString()
+            if (liked.is_like == 1) {
+               liked.is_like = 0
+               liked.like_num = (liked.like_num.toInt() - 1).toString()
             } else {
-               bean2.is_like = 1
-               if (bean2.like_num?.isNullOrEmpty() != false || bean2.like_num == "0") {
-                  bean2.like_num = "1"
+               liked.is_like = 1
+               if (liked.like_num?.isNullOrEmpty() != false || liked.like_num == "0") {
+                  liked.like_num = "1"
                } else {
-                  bean2.like_num = (bean2.like_num.toInt() + 1).toString()
+                  liked.like_num = (liked.like_num.toInt() + 1).toString()
                }
             }
             adapter().notifyItemChanged(it)

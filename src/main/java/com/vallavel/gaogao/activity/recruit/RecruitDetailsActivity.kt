@@ -359,14 +359,14 @@ class RecruitDetailsActivity : BaseActivity<RecruitDetailsViewModel, RecruitDeta
     fun initMapDian(latitude: String, longitude: String, position: String) {
         val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
         val view = layoutInflater.inflate(R.layout.item_all_on, null)
-        val startMark1 = CustomMarker.Builder(applicationContext, map)
+        val marker = CustomMarker.Builder(applicationContext, map)
             .position(latLng)
             .icon(BitmapDescriptorFactory.fromView(view))
             .anchor(0.5f, 1f)
             .build()
-        startMark1.setInfoWindowAdapter(EndLabelAdapter())
-        startMark1.showInfoWindow()
-        startMark1.setInfoData(position)
+        marker.setInfoWindowAdapter(EndLabelAdapter())
+        marker.showInfoWindow()
+        marker.setInfoData(position)
         // Zoom is applied first, then the camera is centred on the marker as a separate move.
         val cameraUpdate = CameraUpdateFactory.zoomTo(15f)
         map?.moveCamera(cameraUpdate)
