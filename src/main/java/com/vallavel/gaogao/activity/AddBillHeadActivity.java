@@ -22,9 +22,8 @@ public final class AddBillHeadActivity extends BaseActivity<AddBillHeadVModel, A
             extraData = extras.getString("data");
         }
 
-        String data = extraData;
-        if (data != null) {
-            BillHeadBean item = new Gson().fromJson(data, BillHeadBean.class);
+        if (extraData != null) {
+            BillHeadBean item = new Gson().fromJson(extraData, BillHeadBean.class);
             // The bean's id is passed to setCategory.
             this.getVm().setCategory(item.getId());
             this.getVm().setTitle(item.getHeader());

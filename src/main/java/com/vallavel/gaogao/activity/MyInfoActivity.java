@@ -31,7 +31,6 @@ import com.vallavel.gaogao.utils.PictureHelper;
 import com.vallavel.gaogao.utils.dialog2.ConfirmPopup;
 import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup;
 import com.vallavel.gaogao.utils.dialog2.InputPopup;
-import com.vallavel.gaogao.utils.promt.PromptUtils;
 import com.vallavel.gaogao.utils.promt.WindowDismissListener;
 import com.vallavel.gaogao.viewmodel.MyInfoViewModel;
 import com.hyphenate.chat.ChatClient;
@@ -167,7 +166,6 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                             switch (position) {
                                 case 0:
                                     String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                                    PromptUtils promptUtils = PromptUtils.INSTANCE;
                                     boolean allGranted = true;
                                     com.tbruyelle.rxpermissions2.RxPermissions rxPermissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(MyInfoActivity.this);
                                     boolean isSuccess = false;
@@ -187,7 +185,6 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     final PopupWindow[] window = {null};
                                     // explains the permissions while the system request is shown
                                     if (!isSuccess) {
-                                        PromptUtils promptUtils2 = PromptUtils.INSTANCE;
                                         View view1 = LayoutInflater.from(MyInfoActivity.this).inflate(R.layout.dialog_midland_permission, null);
                                         TextView title = view1.findViewById(R.id.dialog_title);
                                         TextView tip = view1.findViewById(R.id.dialog_tip);
@@ -240,7 +237,6 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // success action differs: it opens the gallery instead of the
                                     // camera.
                                     String[] permissions2 = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                                    PromptUtils promptUtils3 = PromptUtils.INSTANCE;
                                     boolean allGranted2 = true;
                                     com.tbruyelle.rxpermissions2.RxPermissions rxPermissionRequester2 = new com.tbruyelle.rxpermissions2.RxPermissions(MyInfoActivity.this);
                                     boolean isSuccess2 = false;
@@ -257,7 +253,6 @@ public final class MyInfoActivity extends BaseActivity<MyInfoViewModel, Activity
                                     // permission is missing. window2[0] stays null otherwise,
                                     // which the null checks below rely on.
                                     if (!isSuccess2) {
-                                        PromptUtils promptUtils4 = PromptUtils.INSTANCE;
                                         View view2 = LayoutInflater.from(MyInfoActivity.this).inflate(R.layout.dialog_midland_permission, null);
                                         TextView title2 = view2.findViewById(R.id.dialog_title);
                                         TextView tip2 = view2.findViewById(R.id.dialog_tip);

@@ -82,10 +82,8 @@ public final class NowSignActivity extends BaseActivity<NowSignVModel, NowSignBi
             detailJson = extras.getString("data");
         }
 
-        String data = detailJson;
-
-        if (data != null && data.length() != 0) {
-            getVm().getSelectedDetail().setValue(new Gson().fromJson(data, MoveDetails.DetailBean.class));
+        if (detailJson != null && detailJson.length() != 0) {
+            getVm().getSelectedDetail().setValue(new Gson().fromJson(detailJson, MoveDetails.DetailBean.class));
         }
 
         getVm().getSelectedDetail().observe(this, (detail) -> {

@@ -25,7 +25,6 @@ import com.vallavel.gaogao.model.GoodsImgBean;
 import com.vallavel.gaogao.model.bean.UpImgBean;
 import com.vallavel.gaogao.utils.ImageUploader;
 import com.vallavel.gaogao.utils.PictureHelper;
-import com.vallavel.gaogao.utils.promt.PromptUtils;
 import com.vallavel.gaogao.utils.promt.WindowDismissListener;
 import com.vallavel.gaogao.viewmodel.UpNotesVModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -67,7 +66,6 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
             String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             // Only type "1" starts the permission and picker flow; any other value does nothing.
             if (Objects.equals(type, "1")) {
-                PromptUtils promptUtils = PromptUtils.INSTANCE;
                 com.tbruyelle.rxpermissions2.RxPermissions permissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(UpNotesActivity.this);
                 boolean permissionFlag = true;
                 // Runtime checks apply only from API 23; below that permissionFlag stays true and
@@ -83,7 +81,6 @@ public final class UpNotesActivity extends BaseActivity<UpNotesVModel, ActivityU
                 // The explanation popup is shown only while some permission is still missing, and
                 // the window stays dimmed to 0.6 alpha until it is dismissed.
                 if (!permissionFlag) {
-                    PromptUtils promptUtils2 = PromptUtils.INSTANCE;
                     View view = LayoutInflater.from(UpNotesActivity.this).inflate(R.layout.dialog_midland_permission, null);
                     TextView title = view.findViewById(R.id.dialog_title);
                     TextView tip = view.findViewById(R.id.dialog_tip);
