@@ -149,10 +149,10 @@ class MeansPressActivity :
     }
 
     override fun binding(): ActivityMeansPressBinding {
-        val pinding = ActivityMeansPressBinding.inflate(
+        val inflated = ActivityMeansPressBinding.inflate(
             layoutInflater
         )
-        return pinding
+        return inflated
     }
 
     override fun title(): String? {

@@ -106,16 +106,16 @@ class SearchVideoActivity :
                 val topTen = list.subList(0, 10)
                 adapter.setList(topTen)
                 adapter.setOnItemClickListener { adapter, view, position ->
-                    val beansearchbean = adapter.getItem(position) as SearchBean
-                    vm.inputText = beansearchbean.title
+                    val searchBean = adapter.getItem(position) as SearchBean
+                    vm.inputText = searchBean.title
                     toSearch()
                 }
             } else {
                 adapter.setList(list)
                 adapter.setOnItemClickListener { adapter, view, position ->
-                    val beansearchbean = adapter.getItem(position) as SearchBean
-                    vm.keyword = beansearchbean.title
-                    vm.inputText = beansearchbean.title
+                    val searchBean = adapter.getItem(position) as SearchBean
+                    vm.keyword = searchBean.title
+                    vm.inputText = searchBean.title
                     toSearch()
                 }
             }

@@ -41,26 +41,26 @@ public final class WebActivity extends BaseActivity<BaseViewModel<BRepository>, 
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        String str = null;
+        String pageUrl = null;
         // Each extra read tolerates a missing extras bundle, which gives a null title or url.
         if ("1".equals(getIntent().getExtras() == null ? null : getIntent().getExtras().getString("type"))) {
-            String string = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title");
+            String title = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title");
             TitleBar titleBar = titleBar();
             if (titleBar != null) {
-                titleBar.setTitle(string + "的官网");
+                titleBar.setTitle(title + "的官网");
             }
         } else {
-            String string2 = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title");
-            TitleBar titleBar2 = titleBar();
-            if (titleBar2 != null) {
-                titleBar2.setTitle(string2);
+            String title = getIntent().getExtras() == null ? null : getIntent().getExtras().getString("title");
+            TitleBar titleBar = titleBar();
+            if (titleBar != null) {
+                titleBar.setTitle(title);
             }
         }
         if (getIntent().getExtras() != null) {
-            str = getIntent().getExtras().getString("url");
+            pageUrl = getIntent().getExtras().getString("url");
         }
         // url is null here when no extras were passed.
-        this.url = str;
+        this.url = pageUrl;
         initWeb();
     }
 

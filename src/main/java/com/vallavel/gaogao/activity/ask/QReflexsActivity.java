@@ -157,11 +157,11 @@ public final class QReflexsActivity extends BaseAppTabActivity<MeansPraiseViewMo
       ViewKtKt.onClick(tvRight, 200L, new Function1<View, Unit>() {
         @Override
         public final Unit invoke(final View it) {
-          String flag = null;
-          Boolean checked = getVm().getManageMode().getValue();
-          if (checked) {
+          String eventValue = null;
+          Boolean managing = getVm().getManageMode().getValue();
+          if (managing) {
             //取消管理
-            flag = "0";
+            eventValue = "0";
             getVm().getManageMode().setValue(false);
 
             TitleBar titleBar2 = titleBar();
@@ -171,7 +171,7 @@ public final class QReflexsActivity extends BaseAppTabActivity<MeansPraiseViewMo
             }
           } else {
             //管理
-            flag = "1";
+            eventValue = "1";
             getVm().getManageMode().setValue(true);
 
             TitleBar titleBar2 = titleBar();
@@ -180,8 +180,8 @@ public final class QReflexsActivity extends BaseAppTabActivity<MeansPraiseViewMo
               tvRight2.setText("取消");
             }
           }
-          // By this point flag is always "0" or "1".
-          RxBus.get().post("VIDEO_CHANGE_OPTA", flag);
+          // By this point eventValue is always "0" or "1".
+          RxBus.get().post("VIDEO_CHANGE_OPTA", eventValue);
           return Unit.INSTANCE;
         }
       });

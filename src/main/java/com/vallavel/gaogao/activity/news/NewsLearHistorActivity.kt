@@ -153,7 +153,7 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
             binding.etKey.requestFocus()
         }
         binding.etKey.setOnEditorActionListener { _, actionId, event ->
-            var isactionid = false
+            var handled = false
             // Handles IME action 3 (search), and 0 (unspecified) only when a key event is present.
             // Returning true consumes the action.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -165,10 +165,10 @@ class NewsLearHistorActivity : BaseListActivity<NewsLearHistoryViewModel, NewsLe
                     if (service.isActive) {
                         service.hideSoftInputFromWindow(binding.etKey.applicationWindowToken, 0)
                     }
-                    isactionid = true
+                    handled = true
                 }
             }
-            isactionid
+            handled
         }
         binding.butDelete.onClick {
             val list = (adapter() as NewsLearHistorAdapter).data

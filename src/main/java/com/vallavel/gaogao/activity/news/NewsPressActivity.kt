@@ -198,13 +198,13 @@ class NewsPressActivity :
     }
 
     fun setChangeData() {
-        var havselect = false
+        var anyChosen = false
         adapter().data.forEach {
             if (it.chose) {
-                havselect = true
+                anyChosen = true
             }
         }
-        if (havselect) {
+        if (anyChosen) {
             // isExpanded is cleared before liked is set, so the liked observer skips
             // handleChoseAll and leaves the per-row choices alone.
             vm.isExpanded = false
