@@ -13,25 +13,24 @@ import com.vallavel.gaogao.utils.dialog2.DeleteTipsPopup
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class AddAddressViewModel(mApplication: Application) : BaseViewModel<BRepository>(mApplication) {
     var parentView: LinearLayout? = null
 
-    // 9 is the generated data binding id for this property
     @Bindable
     var name: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
-    // 15 is the generated data binding id for this property
     @Bindable
     var phone: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(15)
+            notifyPropertyChanged2(BR.phone)
         }
 
     val type = MutableLiveData(1)

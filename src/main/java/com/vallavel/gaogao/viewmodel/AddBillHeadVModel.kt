@@ -7,6 +7,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class AddBillHeadVModel (application: Application) : BaseViewModel<BRepository>(application){
@@ -19,21 +20,21 @@ class AddBillHeadVModel (application: Application) : BaseViewModel<BRepository>(
             // Each setter stores the value, then notifies with a fixed property id so bound views
             // refresh.
             field=value
-            notifyPropertyChanged2(21)
+            notifyPropertyChanged2(BR.headTitle)
         }
 
     var taxpayerId:String?=null
         get(){ return field?:null}
         set(value) {
             field=value
-            notifyPropertyChanged2(22)
+            notifyPropertyChanged2(BR.taxNumber)
         }
 
     var email:String?=null
         get(){ return field?:null}
         set(value) {
             field=value
-            notifyPropertyChanged2(3)
+            notifyPropertyChanged2(BR.invoiceEmail)
         }
 
     /**

@@ -21,6 +21,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class ApplyBillViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -50,28 +51,28 @@ class ApplyBillViewModel(application: Application) : BaseViewModel<BRepository>(
     var remark: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(17)
+            notifyPropertyChanged2(BR.invoiceNote)
         }
 
     @get:Bindable
     var taxNumber: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(22)
+            notifyPropertyChanged2(BR.taxNumber)
         }
 
     @get:Bindable
     var email: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(3)
+            notifyPropertyChanged2(BR.invoiceEmail)
         }
 
     @get:Bindable
     var companyName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(5)
+            notifyPropertyChanged2(BR.invoiceCompany)
         }
 
     var invoiceType: String? = null

@@ -13,6 +13,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.MmkvHolder
+import com.vallavel.gaogao.BR
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -40,12 +41,12 @@ class BindPhoneVModel(application: Application) : BaseViewModel<BRepository>(app
         set(value) {
             field = value
             // data-binding property id
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.code)
         }
     var phone: String? = null
         get() = field
         set(value) {
-            field = value; notifyPropertyChanged(15)
+            field = value; notifyPropertyChanged(BR.phone)
         }
 
 

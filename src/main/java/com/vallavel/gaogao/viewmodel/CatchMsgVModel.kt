@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +31,7 @@ class CatchMsgVModel(application: Application) : BRViewModel<BRRepository>(appli
     var title: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     /** manage mode */

@@ -7,6 +7,7 @@ import com.vallavel.gaogao.model.CityDataBean
 import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class CityVModel(app: Application) : BaseViewModel<BRepository>(app) {
@@ -15,7 +16,7 @@ class CityVModel(app: Application) : BaseViewModel<BRepository>(app) {
     var cityId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     fun loadCityInfo() {

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class CollectVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -19,7 +20,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
     open var tabId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     var type: String? = null
     val deleteEnabled = MutableLiveData(false)

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class CommentManageViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -49,7 +50,7 @@ class CommentManageViewModel(application: Application) : BRViewModel<BRRepositor
     var videoId: String? = null
         set(videoId) {
             field = videoId
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
     var container: LinearLayout? = null
     var selectAll = false

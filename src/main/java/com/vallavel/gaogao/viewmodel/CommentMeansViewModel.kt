@@ -14,6 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +34,7 @@ class CommentMeansViewModel(application: Application) : BRViewModel<BRRepository
     var userId: String? = null // 搜索的标题
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> =

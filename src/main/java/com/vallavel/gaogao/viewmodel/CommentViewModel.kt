@@ -15,6 +15,7 @@ import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 
 /**
  * Each server change sets operateType before indexLive, so an indexLive observer reads the code of
@@ -26,7 +27,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
         set(value) {
             field = value
             // data-binding id of this property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     /**

@@ -14,6 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class DdLearHistoryViewModel(app: Application) : BRViewModel<BRRepository>(app) {
@@ -32,8 +33,7 @@ class DdLearHistoryViewModel(app: Application) : BRViewModel<BRRepository>(app) 
     var demandId: String? = null
         set(value) {
             field = value
-            // Raising property id 8 refreshes bound views whenever demandId changes.
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
     var container: LinearLayout? = null
 

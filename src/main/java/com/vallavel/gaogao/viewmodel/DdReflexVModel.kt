@@ -13,6 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class DdReflexVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -115,7 +116,7 @@ class DdReflexVModel(application: Application) : BRViewModel<BRRepository>(appli
     var demandId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
 

@@ -15,6 +15,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +39,7 @@ class DdReplyVModel(application: Application) : BRViewModel<BRRepository>(applic
     var demandId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> =

@@ -13,6 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>(application){
@@ -20,7 +21,7 @@ class DemandPressViewModel(application: Application) : BRViewModel<BRRepository>
         set(value) {
             field = value
             // data-binding id of this property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     private var container : LinearLayout? = null
     override fun getRequestBlock(): suspend () -> IResp<*> =

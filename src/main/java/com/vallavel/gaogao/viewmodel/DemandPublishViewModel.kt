@@ -10,6 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 
 class DemandPublishViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     private var userId: String? = null
@@ -42,7 +43,7 @@ class DemandPublishViewModel(application: Application) : BRViewModel<BRRepositor
      */
     fun setUserId(id: String?) {
         userId = id
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.userId)
     }
 
     fun getUserId(): String? = userId

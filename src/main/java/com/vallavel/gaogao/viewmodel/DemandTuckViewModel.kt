@@ -17,6 +17,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +36,7 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
         set(value) {
             field = value
             // data-binding id of this property
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
 
     var isChanged: Boolean = false

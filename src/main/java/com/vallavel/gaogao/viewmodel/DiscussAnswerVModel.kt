@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -37,7 +38,7 @@ class DiscussAnswerVModel(application: Application) : BRViewModel<BRRepository>(
         set(value) {
             field = value
             // notify bound views of the change
-            notifyPropertyChanged2(8);
+            notifyPropertyChanged2(BR.userId);
         }
     val selectMode = MutableLiveData(false)
     val showAction = MutableLiveData(false)

@@ -10,6 +10,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class DiscussProblemVModel(application: Application) :
@@ -20,7 +21,7 @@ class DiscussProblemVModel(application: Application) :
         set(value) {
             field = value
             // notify bound views that the keyword changed
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
 

@@ -14,6 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,7 @@ abstract class ForumMessageListVModel(application: Application) : BRViewModel<BR
     var keyword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     /** manage mode on: choice boxes and the read / delete bar show */

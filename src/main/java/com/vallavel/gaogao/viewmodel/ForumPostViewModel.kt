@@ -13,6 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.base.BRRepository
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class ForumPostViewModel(application: Application) :
@@ -21,8 +22,7 @@ class ForumPostViewModel(application: Application) :
     var userId: String? = null
         set(q) {
             field = q
-            // data-binding property id 8
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     var status: String? = null

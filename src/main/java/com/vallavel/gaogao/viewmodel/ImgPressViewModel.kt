@@ -13,6 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
@@ -44,7 +45,7 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
         set(value) {
             field = value
             // binding id of articleId
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     fun confirmDelete(id: String?,position1: Int?) {

@@ -14,6 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ class ImgReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
     var keyword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
     var selectAll = false
     // "1" read state changed, "2" one row deleted, "3" all read, "4" row chosen, "5" rows deleted

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -19,7 +20,7 @@ class ImgTextCatchVModel(application: Application) : BRViewModel<BRRepository>(a
     var articleId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> = suspend {

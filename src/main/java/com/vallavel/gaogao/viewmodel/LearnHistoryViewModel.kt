@@ -13,13 +13,14 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 
 class LearnHistoryViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var userId: String? = null
         set(value) {
             field = value
             // data binding field id of userId
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     var status: String? = null
     var editing: Boolean = false

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 
 open class LoginVModel(application: Application) : BaseViewModel<BRepository>(application) {  
     private var mPhoneDispose: Disposable? = null
@@ -48,26 +49,26 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
     open var phone: String? = null  
         set(value) {  
             field = value  
-            notifyPropertyChanged(15)  
+            notifyPropertyChanged(BR.phone)  
         }  
     val phoneCodeText = MutableLiveData("获取验证码")  
   
     open var smsCode: String? = null  
         set(value) {  
             field = value  
-            notifyPropertyChanged(1)  
+            notifyPropertyChanged(BR.code)  
         }  
   
     // 邮箱 & 验证码  
     open var email: String? = null  
         set(value) {  
             field = value  
-            notifyPropertyChanged(3)  
+            notifyPropertyChanged(BR.invoiceEmail)  
         }  
     open var emailCode: String? = null  
         set(value) {  
             field = value  
-            notifyPropertyChanged(4)  
+            notifyPropertyChanged(BR.emailCode)  
         }  
     val emailCodeText = MutableLiveData("获取验证码")
 

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -20,7 +21,7 @@ public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepos
         set(value) {
             field = value
             // data-binding field id of this property
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     public val indexLive: MutableLiveData<Int> = MutableLiveData<Int>()

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +22,7 @@ class MeansCatchMsgVModel(application: Application) : BRViewModel<BRRepository>(
     var searchText: String? = null // 搜索的标题
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
     val loadingLiveData = MutableLiveData(false) // 管理模式
     val editModeLiveData = MutableLiveData(false) // 全选

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -23,7 +24,7 @@ class MeansCatchViewModel(application: Application) : BRViewModel<BRRepository>(
 
     open var followUpId: String? = null
         set(value) {
-            field = value; notifyPropertyChanged2(8)
+            field = value; notifyPropertyChanged2(BR.userId)
         }
 
     val deleteEnabled = MutableLiveData(false)

@@ -13,6 +13,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRRepository>(
@@ -25,7 +26,7 @@ class MoveLearnHistoryViewModel(application: Application) : BRViewModel<BRReposi
     var category: String? = null
         set(category) {
             field = category
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     fun setContainer(container: LinearLayout?) {

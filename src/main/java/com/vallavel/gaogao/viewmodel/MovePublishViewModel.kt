@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 
 class MovePublishViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getMyActivityList(activityId, 20, repository.page) }
@@ -20,7 +21,7 @@ class MovePublishViewModel(application: Application) : BRViewModel<BRRepository>
     var activityId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     fun showContactDialog() {

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -19,8 +20,7 @@ class MyCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
     open var targetId: String? = null
         set(targetId) {
             field = targetId
-            // 8 is the binding id of this property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     val deletedIndex = MutableLiveData<Int>()

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyMeansLearnHistoryVModel(application: Application) :
@@ -58,8 +59,7 @@ class MyMeansLearnHistoryVModel(application: Application) :
     var userId: String? = null
         set(value) {
             field = value
-            // 8 is the data binding field id of this property
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     fun updateIndex(index: Int?) {

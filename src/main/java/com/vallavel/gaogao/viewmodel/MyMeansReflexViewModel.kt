@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyMeansReflexViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -22,7 +23,7 @@ class MyMeansReflexViewModel(application: Application) : BRViewModel<BRRepositor
         set(value) {
             field = value
             // notify data binding observers of the change
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
         get() = field
 

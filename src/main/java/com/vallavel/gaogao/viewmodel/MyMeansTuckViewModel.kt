@@ -17,6 +17,7 @@ import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 
 /**
  * Observers of indexLive read actionCode to learn what happened at that index, so every action
@@ -49,7 +50,7 @@ class MyMeansTuckViewModel(application: Application) : BRViewModel<BRRepository>
     fun setDatumId(datumId: String?) {
         this.datumId = datumId
         // binding id of datumId
-        notifyPropertyChanged2(23)
+        notifyPropertyChanged2(BR.content)
     }
 
     private var datumId: String? = null

@@ -10,6 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyMeansViewModel(application: Application):BRViewModel<BRRepository>(application){
@@ -60,7 +61,7 @@ class MyMeansViewModel(application: Application):BRViewModel<BRRepository>(appli
 
     fun setTargetId(targetId: String?) {
         this.targetId = targetId
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.userId)
     }
 
     private var container: LinearLayout?=null

@@ -15,6 +15,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -26,7 +27,7 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
         set(value) {
             field = value
             // data binding field id of collectId
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
 
     var layout: LinearLayout? = null

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyReflexViewModel constructor(application: Application) :
@@ -19,7 +20,7 @@ class MyReflexViewModel constructor(application: Application) :
     var targetId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> = {

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -19,7 +20,7 @@ class MyReplyViewModel(application: Application) : BRViewModel<BRRepository>(app
     var elementId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     val index = MutableLiveData<Int>()
     val editing = MutableLiveData(false)

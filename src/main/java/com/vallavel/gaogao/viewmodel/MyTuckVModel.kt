@@ -14,6 +14,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.base.BRRepository
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -41,7 +42,7 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
     var keyword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
 
     override fun getRequestBlock(): (suspend () -> IResp<*>)? {

@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 
 /**
  * "My published news": the list filtered by the search box (type, two-way bound, property 8).
@@ -17,7 +18,7 @@ class NewsPublishViewModel(application: Application) : BRViewModel<BRRepository>
     var type: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     // each value asks the screen to open the customer-service chat

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -35,7 +36,7 @@ class NewsReflexVModel(application: Application) : BRViewModel<BRRepository>(app
 
     fun setPressId(pressId: String?) {
         this.pressId = pressId
-        notifyPropertyChanged2(8)
+        notifyPropertyChanged2(BR.userId)
     }
 
     fun getPressId(): String? {

@@ -14,6 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -28,7 +29,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
     var pressId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> =

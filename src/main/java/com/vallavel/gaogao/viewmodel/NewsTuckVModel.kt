@@ -16,6 +16,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -23,7 +24,7 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
         set(props) {
             field = props
             // generated data binding field id
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.content)
         }
 
     var indexLive = MutableLiveData<Int?>()

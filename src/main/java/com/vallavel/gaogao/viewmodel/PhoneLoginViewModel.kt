@@ -15,6 +15,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.torverio.base.util.MmkvHolder
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -42,13 +43,13 @@ open class PhoneLoginViewModel(application: Application) : BaseViewModel<BReposi
         set(value) {
             field = value
             // data binding id of phone
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.phone)
         }
     open var code: String? = null
         set(value) {
             field = value
             // data binding id of code
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.code)
         }
 
     fun loadPhonePrefixes() {

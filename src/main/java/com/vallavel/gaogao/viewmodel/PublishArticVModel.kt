@@ -15,6 +15,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class PublishArticVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -97,7 +98,7 @@ class PublishArticVModel(application: Application) : BaseViewModel<BRepository>(
     fun setAttachment(attachment: String?): Unit {
         this.attachment = attachment
         // data-binding field id
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.title)
     }
 
     fun setEnabled(enabled: Boolean) {
@@ -111,7 +112,7 @@ class PublishArticVModel(application: Application) : BaseViewModel<BRepository>(
     fun setContent(content: String?): Unit {
         this.content = content
         // data-binding field id
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.content)
     }
 
     fun setContentLength(length: Int) {

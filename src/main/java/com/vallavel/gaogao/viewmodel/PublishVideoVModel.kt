@@ -15,6 +15,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -25,7 +26,7 @@ class PublishVideoVModel internal constructor(application: Application) :
         set(value) {
             field = value
             // data binding property id
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
         get() = field
 
@@ -34,7 +35,7 @@ class PublishVideoVModel internal constructor(application: Application) :
         set(value) {
             field = value
             // data binding property id
-            notifyPropertyChanged2(2)
+            notifyPropertyChanged2(BR.title)
         }
         get() = field
     var titleLength = 0

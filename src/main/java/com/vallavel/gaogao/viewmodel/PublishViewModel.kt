@@ -14,6 +14,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class PublishViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -21,15 +22,13 @@ class PublishViewModel(application: Application) : BaseViewModel<BRepository>(ap
     var content: String? = null
         set(content) {
             field = content
-            // 23 is the binding id of this property
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
 
     var remark: String? = null
         set(remark) {
             field = remark
-            // 2 is the binding id of this property
-            notifyPropertyChanged2(2)
+            notifyPropertyChanged2(BR.title)
         }
 
     var articleId: String? = null

@@ -17,6 +17,7 @@ import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +44,7 @@ class QScanViewModel(application: Application) : BRViewModel<BRRepository>(appli
     }
     fun setTargetId(targetId: String?) {
         this.targetId = targetId
-        notifyPropertyChanged2(8)
+        notifyPropertyChanged2(BR.userId)
     }
 
     /**

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -18,7 +19,7 @@ class ReflexAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
     var replyId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     var editMode = false

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class ReflexProblemVModel(application: Application) :
@@ -22,7 +23,7 @@ class ReflexProblemVModel(application: Application) :
     var forumId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8) //通知数据绑定刷新
+            notifyPropertyChanged2(BR.userId) //通知数据绑定刷新
         }
     var editMode = false //是否为编辑模式
     var anchorLayout: LinearLayout? = null

@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class RefundVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -16,7 +17,7 @@ class RefundVModel(application: Application) : BaseViewModel<BRepository>(applic
         set(s) {
             field = s
             // data binding id of this property
-            notifyPropertyChanged2(17)
+            notifyPropertyChanged2(BR.invoiceNote)
         }
     val headerLive = MutableLiveData<String>()
     val codeLive = MutableLiveData<String>()

@@ -8,6 +8,7 @@ import com.vallavel.gaogao.R
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import androidx.collection.ArrayMap
+import com.vallavel.gaogao.BR
 import io.reactivex.disposables.Disposable
 
 open class RegisterVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -16,31 +17,31 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
     open var phone:String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(15)
+            notifyPropertyChanged2(BR.phone)
         }
 
     open var verCode: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(1)
+            notifyPropertyChanged2(BR.code)
         }
 
     var password: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(11)
+            notifyPropertyChanged2(BR.password)
         }
 
     var confirmPassword:String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(14)
+            notifyPropertyChanged2(BR.confirmPassword)
         }
 
     var inviteCode: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(19)
+            notifyPropertyChanged2(BR.inviteCode)
         }
 
     val verCodeText = MutableLiveData("获取验证码")
@@ -50,7 +51,7 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
     var secondPassword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(12)
+            notifyPropertyChanged2(BR.secondPassword)
         }
 
 
@@ -58,7 +59,7 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
     var confirmSecondPassword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(13)
+            notifyPropertyChanged2(BR.confirmSecondPassword)
         }
 
     fun sendVerifyCode(l : Long) {

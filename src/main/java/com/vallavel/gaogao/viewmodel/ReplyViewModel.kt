@@ -15,6 +15,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 
 class ReplyViewModel(application: Application) :
   BRViewModel<BRRepository>(application) {
@@ -26,7 +27,7 @@ class ReplyViewModel(application: Application) :
     set(value) {
       field = value
       // Every assignment notifies, even when the value is unchanged.
-      notifyPropertyChanged(8)
+      notifyPropertyChanged(BR.userId)
     }
   val canDelete = MutableLiveData(false)
   val position = MutableLiveData<Int>()

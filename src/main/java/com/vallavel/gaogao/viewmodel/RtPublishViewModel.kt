@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 
 class RtPublishViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     private var container: LinearLayout? = null
@@ -18,7 +19,7 @@ class RtPublishViewModel(application: Application) : BRViewModel<BRRepository>(a
         this.ownerId = ownerId
         // Notify after storing the new id so that anything bound to this property reads the
         // updated value.
-        this.notifyPropertyChanged2(8)
+        this.notifyPropertyChanged2(BR.userId)
     }
 
     fun getOwnerId(): String? {

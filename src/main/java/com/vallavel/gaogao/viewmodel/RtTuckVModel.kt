@@ -13,6 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -28,7 +29,7 @@ class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
         set(value) {
             field = value
             // 通知数据绑定刷新
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
 
     /**

@@ -12,18 +12,19 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchAllViewModel2(application: Application) : BaseViewModel<BRepository>(application) {
 
     /**
-     * Every assignment calls notifyPropertyChanged2(9), even when the new value equals the old
+     * Every assignment calls notifyPropertyChanged2(BR.keyword), even when the new value equals the old
      * one.
      */
     var keyword : String? = null
     set(value) {
         field = value
-        notifyPropertyChanged2(9)
+        notifyPropertyChanged2(BR.keyword)
     }
 
     val searchingLive = MutableLiveData(false)

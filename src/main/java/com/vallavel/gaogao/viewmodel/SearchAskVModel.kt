@@ -17,6 +17,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchAskVModel(application: Application) :
@@ -27,7 +28,7 @@ class SearchAskVModel(application: Application) :
     var text: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
         get() = field
 

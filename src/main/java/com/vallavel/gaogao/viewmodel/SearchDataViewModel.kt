@@ -14,14 +14,14 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchDataViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     var tag:String? = null
         set(value) {
             field = value
-            // 9 is the data binding id that is notified on change
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
     var keyword:String? = null
 

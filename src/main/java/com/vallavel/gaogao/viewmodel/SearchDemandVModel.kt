@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -19,8 +20,7 @@ class SearchDemandVModel(application: Application) : BaseViewModel<BRepository>(
     var query: String? = null
         set(value) {
             field = value
-            // 9 is the data binding property id of the query
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
     var page = 1

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageListResp
 import com.torverio.base.net.Resp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchGoodViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -34,7 +35,7 @@ class SearchGoodViewModel(application: Application) : BRViewModel<BRRepository>(
         set(value) {
             field = value
             // notify data binding observers of the change
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
     val hotList = MutableLiveData<List<SearchBean>>()

@@ -15,6 +15,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchImgVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -25,7 +26,7 @@ class SearchImgVModel(application: Application) : BRViewModel<BRRepository>(appl
         set(value) {
             field = value
             // binding id of this property
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
     var page = 1
     val loading = MutableLiveData(false)

@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchMoveVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -18,8 +19,7 @@ class SearchMoveVModel(application: Application) : BRViewModel<BRRepository>(app
     var filter: String? = null
         set(value) {
             field = value
-            // 9 is the binding id notified on change
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
     val loading = MutableLiveData<Boolean>(false)
     val refreshing = MutableLiveData<Boolean>(false)

@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchNewsVModel constructor(application: Application) :
@@ -79,7 +80,7 @@ class SearchNewsVModel constructor(application: Application) :
         set(value) {
             field = value
             // 通知绑定更新
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
 

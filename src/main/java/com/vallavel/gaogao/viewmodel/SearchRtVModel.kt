@@ -9,6 +9,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchRtVModel(application: Application):BRViewModel<BRRepository>(application) {
@@ -24,7 +25,7 @@ class SearchRtVModel(application: Application):BRViewModel<BRRepository>(applica
         set(value) {
             field = value
             // data binding property id of searchText
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
     var keyword: String? = null

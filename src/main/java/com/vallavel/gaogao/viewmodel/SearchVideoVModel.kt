@@ -14,6 +14,7 @@ import com.torverio.base.net.IResp
 import com.torverio.base.util.BundleBuilder
 import com.torverio.base.util.IntentNavigator
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -22,7 +23,7 @@ class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
         set(value) {
             field = value
             // Observers are notified on every assignment, even when the value is unchanged.
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
     val loading = MutableLiveData(false)

@@ -9,13 +9,14 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SearchViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     open var keyword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(9)
+            notifyPropertyChanged2(BR.keyword)
         }
 
     var page = 1

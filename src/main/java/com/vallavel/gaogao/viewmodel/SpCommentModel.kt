@@ -14,6 +14,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +38,7 @@ class SpCommentModel(application: Application) : BRViewModel<BRRepository>(appli
     var id: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> =

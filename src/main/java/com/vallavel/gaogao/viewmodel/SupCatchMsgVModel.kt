@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +22,7 @@ class SupCatchMsgVModel(application: Application) : BRViewModel<BRRepository>(ap
     var searchText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
     val expandedState = MutableLiveData(false) // 有选中的消息
     val visibleState = MutableLiveData(false) // 全选

@@ -13,6 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.torverio.base.net.Resp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SupMineCatchViewModel(application: Application) :
@@ -29,7 +30,7 @@ class SupMineCatchViewModel(application: Application) :
     var searchKeyword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     val removedIndex = MutableLiveData<Int>()
     /**

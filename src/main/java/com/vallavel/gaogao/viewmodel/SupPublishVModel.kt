@@ -10,6 +10,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 
 class SupPublishVModel(application: Application) : BRViewModel<BRRepository>(application) {
     @Bindable
@@ -17,7 +18,7 @@ class SupPublishVModel(application: Application) : BRViewModel<BRRepository>(app
         set(value) {
             field = value
             // binding id of this property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     private var container : LinearLayout? = null
     val contactClicked = MutableLiveData<Boolean>()

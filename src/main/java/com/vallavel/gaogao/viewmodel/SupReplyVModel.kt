@@ -12,6 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -27,7 +28,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
         set(value) {
             field = value
             // notify data binding listeners of the change
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     val indexLiveData = MutableLiveData<Int?>()

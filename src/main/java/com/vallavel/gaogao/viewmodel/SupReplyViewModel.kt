@@ -13,6 +13,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 
 class SupReplyViewModel(application: Application) : BRViewModel<BRRepository>(application) {
 
@@ -20,7 +21,7 @@ class SupReplyViewModel(application: Application) : BRViewModel<BRRepository>(ap
         set(value) {
             field = value
             // Tells bound views that this property changed
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     val indexLiveData = MutableLiveData<Int>()

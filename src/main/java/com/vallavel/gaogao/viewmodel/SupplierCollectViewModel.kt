@@ -14,6 +14,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SupplierCollectViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -27,7 +28,7 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
         set(supplierId) {
             field = supplierId
             // data-binding id of this property
-            notifyPropertyChanged2(23)
+            notifyPropertyChanged2(BR.content)
         }
 
     val shareLiveData = MutableLiveData<ShareUrBean>()

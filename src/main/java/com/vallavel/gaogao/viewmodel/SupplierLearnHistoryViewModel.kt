@@ -12,6 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SupplierLearnHistoryViewModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -28,7 +29,7 @@ class SupplierLearnHistoryViewModel(application: Application) : BRViewModel<BRRe
     var supplierId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.userId)
         }
 
     fun toggleSelectMode() {

@@ -12,6 +12,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class SupplierManageVModel(application: Application) :
@@ -24,7 +25,7 @@ class SupplierManageVModel(application: Application) :
         set(value) {
             field = value
             // data binding id of this property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> = {

@@ -11,6 +11,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class VCatchViewModel (application: Application): BRViewModel<BRRepository>(application){
@@ -21,11 +22,11 @@ class VCatchViewModel (application: Application): BRViewModel<BRRepository>(appl
 
     var videoId: String? = null
         set(value) {
-            // Every assignment triggers notifyPropertyChanged2(8), even one that repeats the same
+            // Every assignment triggers notifyPropertyChanged2(BR.userId), even one that repeats the same
             // value.
             field = value
             // notify observers of the changed property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     fun toggleEditing() {

@@ -14,6 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class BuyImgTextVModel(
@@ -24,7 +25,7 @@ class BuyImgTextVModel(
          set(value) {
              field = value
              // refresh the bindings observing this property
-             notifyPropertyChanged(8)
+             notifyPropertyChanged(BR.userId)
          }
 
     val indexLive = MutableLiveData<Int>()

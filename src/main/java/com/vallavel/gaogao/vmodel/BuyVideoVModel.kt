@@ -14,6 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class BuyVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -23,7 +24,7 @@ class BuyVideoVModel(application: Application) : BRViewModel<BRRepository>(appli
 
     fun setUserId(userId: String?) {
         this.userId = userId
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.userId)
     }
 
     val refreshNumber = MutableLiveData<Int?>()

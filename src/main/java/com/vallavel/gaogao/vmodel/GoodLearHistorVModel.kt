@@ -14,6 +14,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class GoodLearHistorVModel(application: Application) :
@@ -35,7 +36,7 @@ class GoodLearHistorVModel(application: Application) :
         set(value) {
             field = value
             // data-binding id of this property
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
         get() = field
 

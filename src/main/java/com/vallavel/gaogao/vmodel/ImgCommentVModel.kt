@@ -16,6 +16,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
 import com.lxj.xpopup.XPopup
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -23,7 +24,7 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
      var imgId: String?=null
           set(value) {
                field = value
-               notifyPropertyChanged2(8)
+               notifyPropertyChanged2(BR.userId)
           }
      var selectAll = false
      var state: String? = null

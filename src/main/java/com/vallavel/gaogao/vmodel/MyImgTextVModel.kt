@@ -12,6 +12,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyImgTextVModel(application: Application) :
@@ -23,7 +24,7 @@ class MyImgTextVModel(application: Application) :
         set(value) {
             field = value
             // Notify only after the field holds the new id.
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
     val deletedIndex = MutableLiveData<Int>()
     val refuseResult = MutableLiveData<Boolean>()

@@ -11,6 +11,7 @@ import com.vallavel.gaogao.utils.net.ApiClient
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class MyVideoVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -18,7 +19,7 @@ class MyVideoVModel(application: Application) : BRViewModel<BRRepository>(applic
         set(value) {
             field = value
             // Notifies on every assignment, even an unchanged value.
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     var listType: String? = "1"

@@ -15,6 +15,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.hwangjr.rxbus.RxBus
+import com.vallavel.gaogao.BR
 import kotlinx.coroutines.launch
 
 class RtLearHistorVModel(application: Application) : BRViewModel<BRRepository>(application){
@@ -40,7 +41,7 @@ class RtLearHistorVModel(application: Application) : BRViewModel<BRRepository>(a
     var filter: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged2(8)
+            notifyPropertyChanged2(BR.userId)
         }
 
     override fun getRequestBlock(): suspend () -> IResp<*> = {
