@@ -41,7 +41,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     override fun listeners() {
         super.listeners()
         binding.versionText.onClick {
-            if (vm.enabled.value == true) vm.logout2()
+            if (vm.enabled.value == true) vm.logout()
         }
         binding.itemLayout.onClick {
             cacheDir.listFiles()?.forEach { it.deleteRecursively() }

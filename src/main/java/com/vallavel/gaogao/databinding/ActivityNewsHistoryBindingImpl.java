@@ -265,7 +265,7 @@ public class ActivityNewsHistoryBindingImpl extends ActivityNewsHistoryBinding i
                         
                         presenterJavaLangObjectNull = (presenter) != (null);
                         if (presenterJavaLangObjectNull) {
-                            presenter.finish2();
+                            presenter.finishActivity();
                         }
                         break;
                     }

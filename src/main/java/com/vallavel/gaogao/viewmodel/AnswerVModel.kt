@@ -140,7 +140,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
             }
             if (resp.ok()){
                 RxBus.get().post("ANSWER_OPATE","")
-                showToast8(resp.msg)
+                showCenterToast(resp.msg)
                 refreshData()
             }else if(isShowError){
                 showToast(resp.msg)
@@ -155,7 +155,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
             }
             if (resp.ok()){
                 RxBus.get().post("ANSWER_OPATE","")
-                showToast8(resp.msg)
+                showCenterToast(resp.msg)
                refreshData()
             }else if(isShowError){
                 showToast(resp.msg)
@@ -326,7 +326,7 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
         }
 
     }
-    fun showToast8(msg:String?){
+    fun showCenterToast(msg:String?){
         val toast = Toast.makeText(repository.context, msg, Toast.LENGTH_SHORT)
         //获取到View视图
         val inflater = LayoutInflater.from(repository.context).inflate(R.layout.toast_center, null)

@@ -65,7 +65,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         viewModelScope.launch {
             val res =  repository.requestWithDialog {  ApiClient.service.articleSecondCommend(id,content) }
             if (res.ok()){
-                showToast9(res.msg)
+                showCenterToast(res.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT","");
                 refreshData()
             }else{
@@ -80,7 +80,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         viewModelScope.launch {
             val res =  repository.requestWithDialog {  ApiClient.service.articleComment(articleId,commentId,content) }
             if (res.ok()){
-                showToast9(res.msg)
+                showCenterToast(res.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT","");
                 refreshData()
             }else{
@@ -166,19 +166,19 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
     }
 
 
-    fun showToast9(text :String){
-        var toast9 = Toast.makeText(repository.context, text, Toast.LENGTH_SHORT)
+    fun showCenterToast(text :String){
+        var toast = Toast.makeText(repository.context, text, Toast.LENGTH_SHORT)
         val inflate = LayoutInflater.from(repository.context).inflate(R.layout.toast_center, null)
         val tv = inflate.findViewById<TextView>(R.id.toast_text)
         tv.text = text
         // The first toast is only cancelled, never shown. The centered custom-view toast below
         // replaces it.
-        toast9?.cancel()
-        toast9 = Toast(repository.context)
-        toast9.setGravity(Gravity.CENTER,0,0)
-        toast9.duration = Toast.LENGTH_SHORT
-        toast9.view = inflate
-        toast9.show()
+        toast?.cancel()
+        toast = Toast(repository.context)
+        toast.setGravity(Gravity.CENTER,0,0)
+        toast.duration = Toast.LENGTH_SHORT
+        toast.view = inflate
+        toast.show()
     }
 
     fun showCommentDialog(id :String ,position : Int?,it :String) {

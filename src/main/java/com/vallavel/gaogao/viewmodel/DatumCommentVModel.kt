@@ -65,7 +65,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 ApiClient.getService().datumComment(datumId, videoId, content)
             }
             if (result.ok()) {
-                showToast7(result.msg)
+                showCenterToast(result.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (result.code != -1) {
@@ -113,7 +113,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 ApiClient.getService().secondDatumCommend(id, content)
             }
             if (result.ok()) {
-                showToast7(result.msg)
+                showCenterToast(result.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (result.code != -1) {
@@ -200,7 +200,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
     /**
      * Builds a centred toast from the toast_center layout instead of the default look.
      */
-    fun showToast7(str: String?) {
+    fun showCenterToast(str: String?) {
         val toast = Toast.makeText(repository.context, str, Toast.LENGTH_SHORT)
         val view = LayoutInflater.from(repository.context).inflate(R.layout.toast_center, null)
         val tv = view.findViewById<View>(R.id.toast_text) as TextView

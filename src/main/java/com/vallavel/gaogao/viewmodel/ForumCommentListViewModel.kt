@@ -52,7 +52,7 @@ class ForumCommentListViewModel(application: Application) :
                 ApiClient.getService().commentReply(parentId, rootId, content)
             }
             if (result.ok()) {
-                showToast6(result.msg)
+                showCenterToast(result.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if(result.code!=-1){
@@ -145,7 +145,7 @@ class ForumCommentListViewModel(application: Application) :
                 ApiClient.getService().forumSecondComment(id, content)
             }
             if (result.ok()) {
-                showToast6(result.msg)
+                showCenterToast(result.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if(result.code!=-1){
@@ -225,7 +225,7 @@ class ForumCommentListViewModel(application: Application) :
     }
 
     // Shows the message in a centered custom toast
-    fun showToast6(msg: String?) {
+    fun showCenterToast(msg: String?) {
         val toast = Toast.makeText(repository.context, msg, Toast.LENGTH_SHORT)
         val view =
             LayoutInflater.from(repository.context).inflate(R.layout.toast_center, null)

@@ -153,7 +153,7 @@ class NewsCommentVModel(application: Application) :
                 repository.requestWithDialog { ApiClient.service.pressComment(videoId, content) }
             // On success the list is reloaded, so the new comment appears from the first page.
             if (data.ok()) {
-                showToast11(data.msg)
+                showCenterToast(data.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else {
@@ -192,7 +192,7 @@ class NewsCommentVModel(application: Application) :
                     ApiClient.service.pressSecondComment(pressId, content)
                 }
             if (data.ok()) {
-                showToast11(data.msg)
+                showCenterToast(data.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else {
@@ -340,7 +340,7 @@ class NewsCommentVModel(application: Application) :
      *
      * @param content toast 的内容
      */
-    fun showToast11(content: String?) {
+    fun showCenterToast(content: String?) {
         val toast = Toast.makeText(repository.context, content, Toast.LENGTH_SHORT)
         val toastCustomer = LayoutInflater.from(repository.context)
             .inflate(R.layout.toast_center, null)

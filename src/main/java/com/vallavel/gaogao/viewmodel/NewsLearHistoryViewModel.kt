@@ -38,7 +38,7 @@ class NewsLearHistoryViewModel(application: Application) : BRViewModel<BRReposit
      */
     override fun getRequestBlock(): suspend () -> IResp<*> = { ApiClient.service.getPressTrack(trackId, 20, repository.page) }
 
-    fun finish2() {
+    fun finishActivity() {
         (repository.context as Activity).finish()
     }
     fun updateIndex(index: Int?) {

@@ -35,7 +35,7 @@ class PubAnswerViewModel(application: Application) : BaseViewModel<BRepository>(
     /**
      * repository.context must be an Activity, or the cast throws.
      */
-    fun finish3() {
+    fun finishActivity() {
         (repository.context as Activity).finish()
     }
 
@@ -53,7 +53,7 @@ class PubAnswerViewModel(application: Application) : BaseViewModel<BRepository>(
         }
     }
 
-    fun showToast3(message: String?) {
+    fun showCenterToast(message: String?) {
         val toast = Toast.makeText(repository.context, message, Toast.LENGTH_SHORT)
         // The inflated layout must contain toast_text. The toast is shown centered.
         val toastView = LayoutInflater.from(repository.context).inflate(R.layout.toast_center, null)

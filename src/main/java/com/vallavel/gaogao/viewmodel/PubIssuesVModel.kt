@@ -67,7 +67,7 @@ class PubIssuesVModel(application: Application) : BaseViewModel<BRepository>(app
     /**
      * 展示toast
      */
-    fun showToast4(content: String) {
+    fun showCenterToast(content: String) {
         var toast: Toast? = null
         toast = Toast.makeText(repository.context, content, Toast.LENGTH_SHORT)
         var contentView =

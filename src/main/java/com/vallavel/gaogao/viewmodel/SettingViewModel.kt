@@ -49,14 +49,14 @@ class SettingViewModel(application: Application) : BaseViewModel<BRepository>(ap
             // same way.
             if (response.ok(true))
             {
-                logout2()
+                logout()
             } else {
                 showToast(response.msg)
             }
         }
     }
 
-    fun logout2() {
+    fun logout() {
         // With "Enable" false, local state is cleared at once and the chat client is not logged
         // out. No push unbinding happens on this path either, unlike clearSession().
         val enable = MMKV.defaultMMKV().getBoolean("Enable", false)

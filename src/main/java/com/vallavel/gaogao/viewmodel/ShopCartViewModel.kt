@@ -111,7 +111,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
             val data = repository.requestWithDialog { ApiClient.getService().changeTrolleySpec(id, goodsId, specId, num) }
             if (data.ok()) {
                 removeEvent.value = removeIndex
-                showToast5(data.msg)
+                showCenterToast(data.msg)
                 // Subscribers are notified only after the server confirms the change.
                 RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             }
@@ -129,7 +129,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 removeEvent.value = position
                 RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             } else {
-                showToast5(data.msg)
+                showCenterToast(data.msg)
             }
         }
     }
@@ -144,7 +144,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                 // Unlike the single-item actions, delete all reloads the whole list instead of
                 // posting one index to removeEvent.
                 actionType = 5
-                showToast5(data.msg)
+                showCenterToast(data.msg)
                 fetchInfoTo()
                 RxBus.get().post("REFRESH_SHOP_NUMBER", "")
             }
@@ -158,7 +158,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val data = repository.requestWithDialog { ApiClient.getService().trolleyToCollect(id) }
             if (data.ok()) {
-                showToast5(data.msg)
+                showCenterToast(data.msg)
             }
         }
     }
@@ -186,7 +186,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                         removeEvent.value = position
                         RxBus.get().post("REFRESH_SHOP_NUMBER", "")
                     } else {
-                        showToast5(data.msg)
+                        showCenterToast(data.msg)
                     }
                 }
             }
@@ -209,11 +209,11 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
                     removeEvent.value = position
                     RxBus.get().post("REFRESH_SHOP_NUMBER", "")
                 } else {
-                    showToast5(data.msg)
+                    showCenterToast(data.msg)
                 }
             }
         } else {
-            showToast5("最少购买一件哦！")
+            showCenterToast("最少购买一件哦！")
         }
     }
 
@@ -237,7 +237,7 @@ class ShopCartViewModel(application: Application) : BaseViewModel<BRepository>(a
         return if (type == 1 || flag ==0) View.GONE else View.VISIBLE
     }
 
-    fun showToast5(s: String?) {
+    fun showCenterToast(s: String?) {
         var toast = Toast.makeText(repository.context, s, Toast.LENGTH_SHORT)
         val inflate = LayoutInflater.from(repository.context).inflate(R.layout.toast_center, null)
         val textView = inflate.findViewById<View>(R.id.toast_text) as TextView

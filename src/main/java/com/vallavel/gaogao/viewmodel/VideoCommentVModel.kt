@@ -45,7 +45,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         viewModelScope.launch {
             val resp = repository.request { ApiClient.getService().secondCommend(id, content) }
             if (resp.ok()) {
-                showToast10(resp.msg)
+                showCenterToast(resp.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code != -1) {
@@ -65,7 +65,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         viewModelScope.launch {
             val resp = repository.request { ApiClient.getService().videoComment("1", videoId, sourceId, content) }
             if (resp.ok()) {
-                showToast10(resp.msg)
+                showCenterToast(resp.msg)
                 RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                 refreshData()
             } else if (resp.code != -1) {
@@ -157,7 +157,7 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun showToast10(message: String?) {
+    fun showCenterToast(message: String?) {
         val mToast =
             Toast.makeText(repository.context, message, Toast.LENGTH_SHORT)
         //获取Toast显示的view

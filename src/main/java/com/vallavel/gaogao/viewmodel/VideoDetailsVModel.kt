@@ -109,7 +109,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 SecondCommentSubmit(id, content)
             }
             if (resp.ok()) {
-                showToast12(resp.msg)
+                showCenterToast(resp.msg)
                 refreshData()
             } else if (toastEnabled && resp.code != -1) {
                 showToast(resp.msg)
@@ -167,7 +167,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                 VideoCommentSubmit(content)
             }
             if(resp.ok()){
-                showToast12(resp.msg)
+                showCenterToast(resp.msg)
                 refreshData()
             }
             else{
@@ -468,7 +468,7 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun showToast12(msg : String?){
+    fun showCenterToast(msg : String?){
         // 创建一个Toast对象
         val toast = Toast.makeText(repository.context, msg, Toast.LENGTH_SHORT)
         // 加载自定义布局文件

@@ -51,12 +51,12 @@ class PubAnswerActivity : BaseActivity<PubAnswerViewModel, PubAnswerBinding>(), 
         super.listeners()
         binding.submitButton.onClick {
             if (content.isNullOrEmpty()) {
-                vm.showToast3("输入内容不能为空哦")
+                vm.showCenterToast("输入内容不能为空哦")
                 return@onClick
             }
             vm.submitAnswer(content)
         }
-        binding.toolImage1.onClick { vm.finish3() }
+        binding.toolImage1.onClick { vm.finishActivity() }
         binding.toolImage2.onClick {
             binding.editor.hideKeyboard()
             binding.editor.toggleBold()

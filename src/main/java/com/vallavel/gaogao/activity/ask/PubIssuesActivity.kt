@@ -282,7 +282,7 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             }
 
             override fun onError(error: String) {
-                handler.post { vm.showToast4(error) }
+                handler.post { vm.showCenterToast(error) }
             }
         })
         // Only the first selection is uploaded; the picker is limited to one video. vm.ossSign
@@ -367,13 +367,13 @@ class PubIssuesActivity : BaseActivity<PubIssuesVModel, PubIssuesBinding>(), Upl
             // is false, this tap at most shows a toast and returns, so vm.submit runs only when a
             // real label exists.
             if(content.isNullOrEmpty()){
-                vm.showToast4("输入内容不能为空哦")
+                vm.showCenterToast("输入内容不能为空哦")
                 return@onClick
             }
             if(!vm.submitting.value!!){
                 var labels = flawAdapter?.labels
                 if(labels!!.size==1){
-                    vm.showToast4("请添加标签！")
+                    vm.showCenterToast("请添加标签！")
                 }
                 return@onClick
             }

@@ -194,7 +194,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 }
             }
             if (ids.isEmpty()) {
-                vm.showToast5("请选择要移入收藏的项！")
+                vm.showCenterToast("请选择要移入收藏的项！")
                 return@onClick
             }
             vm.collect(ids)
@@ -212,7 +212,7 @@ class ShopCartActivity : BaseActivity<ShopCartViewModel, ActivityShopCartBinding
                 }
             }
             if (ids.isEmpty()) {
-                vm.showToast5("请选择要删除的项！")
+                vm.showCenterToast("请选择要删除的项！")
                 return@onClick
             }
             DeleteTipsPopup.show(context(), "确定要删除所选商品", "确定", binding.deleteButton, object : ConfirmCallback {
