@@ -153,7 +153,7 @@ open class PhoneLoginViewModel(application: Application) : BaseViewModel<BReposi
         var deviceInfo = Build.BRAND + Build.MODEL + Build.VERSION.SDK_INT + Build.VERSION.RELEASE
         // java.util.Base64 exists only from API 26; older devices keep the raw concatenated
         // string.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             deviceInfo = Base64.getEncoder().encodeToString(deviceInfo.toByteArray(Charset.forName("utf-8")))
         }
         phoneId = deviceInfo

@@ -69,7 +69,7 @@ class SettingViewModel(application: Application) : BaseViewModel<BRepository>(ap
         } else {
             if (ChatClient.getInstance().isLoggedInBefore()) {
                 val build =
-                    QMUITipDialog.Builder(repository.context).setIconType(1).setTipWord("退出中,请稍等…")
+                    QMUITipDialog.Builder(repository.context).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("退出中,请稍等…")
                         .create()
                 build.show()
                 // Both the success and the error callbacks dismiss the dialog and clear the

@@ -256,7 +256,7 @@ class SupplierDetailViewModel(application: Application) :
         //设置Toast显示位置
         toast.setGravity(Gravity.CENTER, 0, 0)
         //设置显示时间
-        toast.duration = 0
+        toast.duration = Toast.LENGTH_SHORT
         //设置土司布局
         toast.view = toastRoot
         //显示土司
@@ -282,7 +282,7 @@ class SupplierDetailViewModel(application: Application) :
         //设置Toast显示位置
         toast.setGravity(Gravity.CENTER, 0, 0)
         //设置显示时间
-        toast.duration = 0
+        toast.duration = Toast.LENGTH_SHORT
         //设置土司布局
         toast.view = toastRoot
         //显示土司
