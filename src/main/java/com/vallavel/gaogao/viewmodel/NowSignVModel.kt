@@ -118,7 +118,7 @@ class NowSignVModel(application: Application) : BaseViewModel<BRepository>(appli
         viewModelScope.launch {
             val resp = repository.request { ApiClient.service.getPhonePrefix() }
             if (resp.ok()) {
-                phonePrefixes.value = resp.data as List<PhonePrefix>?
+                phonePrefixes.value = resp.data
             }
         }
     }
