@@ -44,9 +44,9 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
 
     var container: LinearLayout? = null
     var editMode = false
-    fun deleteAll(str: String?) {
+    fun deleteAll(ids: String?) {
         viewModelScope.launch {
-            val status = repository.requestWithDialog { ApiClient.service.batchesForumDel(str, "6") }.ok(true)
+            val status = repository.requestWithDialog { ApiClient.service.batchesForumDel(ids, "6") }.ok(true)
             if (status) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
                 this@CollectVModel.type = "2"
@@ -57,7 +57,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
         }
     }
 
-    fun cancelFollow(p: String?, pageIndex: Int?) {
+    fun cancelFollow(ids: String?, pageIndex: Int?) {
         // Throws if the repository context or container is still null, so container must be
         // assigned before this is called.
         DeleteTipsPopup.show(
@@ -68,7 +68,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
             object : ConfirmCallback {
                 override fun onRestuse(tips: String?) {
                     viewModelScope.launch {
-                        val status = repository.requestWithDialog { ApiClient.service.batchesForumDel(p, "6") }
+                        val status = repository.requestWithDialog { ApiClient.service.batchesForumDel(ids, "6") }
                             .ok(true)
                         if (status) {
                             RxBus.get().post("VIDEO_REFRESH_NUMBER", "")

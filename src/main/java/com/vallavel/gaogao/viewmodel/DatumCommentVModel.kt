@@ -50,12 +50,12 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun setListType(str: Int) {
+    fun setListType(type: Int) {
         // The list request sends listType as a string, so it is stored that way. The reload then
         // uses the new type.
-        listType = str.toString()
+        listType = type.toString()
         // The switch reads on only for type 1.
-        switchState.value = str == 1
+        switchState.value = type == 1
         refreshData()
     }
 
@@ -125,8 +125,8 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
     /**
      * 弹窗 删除 举报
      */
-    fun toReport(str: String?, position: Int?, info: String?) {
-        val commentLongPress = CommentDialog(repository.context!!, info)
+    fun toReport(commentId: String?, position: Int?, userId: String?) {
+        val commentLongPress = CommentDialog(repository.context!!, userId)
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
@@ -138,7 +138,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 //举报
                 val bundle = BundleBuilder()
                 bundle.addString("type", "4")
-                    .addString("id", str)
+                    .addString("id", commentId)
                 IntentNavigator.startActivityWithBundle(
                     repository.context,
                     ReportActivity::class.java,
@@ -148,7 +148,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
                 //删除
                 viewModelScope.launch {
                     val result: Resp<Any> = repository.requestWithDialog {
-                        ApiClient.getService().delComment(str)
+                        ApiClient.getService().delComment(commentId)
                     }
                     // operationType is set before positionUpdate so an observer fired by the new
                     // position reads 2 for this delete, while toItemZan sets 1.
@@ -164,10 +164,10 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun toItemZan(str: String?, position: Int?) {
+    fun toItemZan(commentId: String?, position: Int?) {
         viewModelScope.launch {
             val result: Resp<Any> = repository.requestWithDialog {
-                ApiClient.getService().commentTags(str)
+                ApiClient.getService().commentTags(commentId)
             }
             if (result.ok(true)) {
                 operationType = 1

@@ -306,14 +306,14 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     }
 
-    fun showPressSendDialog(integer: Int?, id: String?, s2: String?, s3: String?, s4: String?) {
+    fun showPressSendDialog(isDeleted: Int?, id: String?, headimg: String?, content: String?, name: String?) {
         // Any value other than 0, including null, is treated as a deleted comment. A toast is
         // shown and no dialog opens.
-        if (integer != 0) {
+        if (isDeleted != 0) {
             showToast("评论被删除")
             return
         }
-        val dialog = PressSendDialog(repository.context!!, s2, s3, s4)
+        val dialog = PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.setOnConfirm {
             submitAnswerSecondContent(it, id)
@@ -346,12 +346,12 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
 
     }
 
-    fun showCommentDialog(s1: String?, s2: String?) {
-        val commentDialog = CommentDialog(repository.context!!, s2)
+    fun showCommentDialog(commentId: String?, userId: String?) {
+        val commentDialog = CommentDialog(repository.context!!, userId)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(commentDialog).show()
         commentDialog.setOnConfirm {
 
-            // "1" opens the report screen with type "12" and the comment id s1. Any other answer
+            // "1" opens the report screen with type "12" and commentId. Any other answer
             // reports the comment directly.
             if (it == "1") {
 
@@ -364,11 +364,11 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
                         IntentNavigator.startActivityWithAnim(context, LoginActivity::class.java)
                     }
                 } else
-                    IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "12").addString("id", s1).getBundle())
+                    IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type", "12").addString("id", commentId).getBundle())
 
             } else {
                 viewModelScope.launch {
-                    toDeleteAction(this@ForumDetailsVModel, s1!!)
+                    toDeleteAction(this@ForumDetailsVModel, commentId!!)
                 }
 
             }
@@ -376,8 +376,8 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun setListPosition(integer: Int?) {
-        this.listPosition.value = integer
+    fun setListPosition(position: Int?) {
+        this.listPosition.value = position
         loadComments()
     }
 
@@ -387,14 +387,14 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         toggleSwitch()
     }
 
-    fun showEditSecondDialog(integer: Int?, id: String?, s2: String?, s3: String?, s4: String?) {
+    fun showEditSecondDialog(isDeleted: Int?, id: String?, headimg: String?, content: String?, name: String?) {
         // The same deleted-comment check as showPressSendDialog, but a confirmed edit goes to
         // submitSecondContent.
-        if (integer != 0) {
+        if (isDeleted != 0) {
             showToast("评论被删除")
             return
         }
-        val dialog = PressSendDialog(repository.context!!, s2, s3, s4)
+        val dialog = PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.setOnConfirm {
             submitSecondContent(it, id)
@@ -461,9 +461,9 @@ class ForumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun openAnswerActivity(s1: String?) {
+    fun openAnswerActivity(data: String?) {
         IntentNavigator.startActivityWithBundle(
-            repository.context, AnswerActivity::class.java, BundleBuilder().addString("type", "1").addString("data", s1).addString("name", forumDetail.value?.title).getBundle()
+            repository.context, AnswerActivity::class.java, BundleBuilder().addString("type", "1").addString("data", data).addString("name", forumDetail.value?.title).getBundle()
         )
     }
 

@@ -48,7 +48,7 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
             notifyPropertyChanged(BR.userId)
         }
 
-    fun confirmDelete(id: String?,position1: Int?) {
+    fun confirmDelete(id: String?,index: Int?) {
         // Needs a non-null context and container assigned beforehand, or the !! throws.
         DeleteTipsPopup.show(
             repository.context!!,
@@ -65,7 +65,7 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
                     // Set type before position.value, because setting position notifies observers
                     // at once on the main thread and they read type at that moment.
                     type = "2"
-                    position.value = position1
+                    position.value = index
                 }
             }
                 }

@@ -110,8 +110,8 @@ class ReportViewModel(application: Application) :
         return loginState
     }
 
-    fun setReason(l: String?) {
-        reason = l
+    fun setReason(reason: String?) {
+        this.reason = reason
     }
 
     fun getReason() = reason

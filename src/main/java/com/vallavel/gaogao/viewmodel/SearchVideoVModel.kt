@@ -104,7 +104,7 @@ class SearchVideoVModel(application: Application) : BRViewModel<BRRepository>(ap
     /**
      * 弹出评论弹窗，选择"1"时跳转举报页
      */
-    fun  showReportDialog(id: String?, uid: Int?) {
+    fun  showReportDialog(id: String?, position: Int?) {
         var dialog=CommentDialog(repository.context!!,"-1")
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)

@@ -126,14 +126,14 @@ class SpCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
         { ApiClient.service.getCommentList(20, repository.page, videoId, sortType) }
 
 
-    fun toggleItemZan(id: String?, p: Int?) {
+    fun toggleItemZan(id: String?, position: Int?) {
         viewModelScope.launch {
             val result = repository.requestWithDialog {
                 ApiClient.service.supplierTags(id, "11")
             }
             if (result.ok(true)) {
                 page = 1
-                positionLive.value = p
+                positionLive.value = position
                 com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
             }
         }
@@ -142,8 +142,8 @@ class SpCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
     /**
      * 举报或者删除评论
      */
-    fun showReportDialog(id: String?, p: Int?, content: String?) {
-        val dialog = CommentDialog(repository.context!!, content)
+    fun showReportDialog(id: String?, position: Int?, userId: String?) {
+        val dialog = CommentDialog(repository.context!!, userId)
         val popup = com.lxj.xpopup.XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
@@ -178,16 +178,16 @@ class SpCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
             } else {
                 //删除
                 viewModelScope.launch {
-                    val result2 = repository.requestWithDialog {
+                    val result = repository.requestWithDialog {
                         ApiClient.service.batchesSupDel(id, "1")
                     }
-                    if (result2.ok(true)) {
+                    if (result.ok(true)) {
                         // This is set to 2 here, while a successful like sets it to 1.
                         page = 2
-                        positionLive.value = p
+                        positionLive.value = position
                         com.hwangjr.rxbus.RxBus.get().post("VIDEO_PUSH_COMMENT", "")
                     } else {
-                        if (result2.code != -1) showToast(result2.msg)
+                        if (result.code != -1) showToast(result.msg)
                     }
                 }
             }
