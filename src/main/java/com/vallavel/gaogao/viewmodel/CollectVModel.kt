@@ -36,10 +36,10 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
     val selectAllSync = MutableLiveData(false)
 
     val pageIndex = MutableLiveData<Int>()
-    fun resetPageIndex(integer: Int?) {
+    fun resetPageIndex(page: Int?) {
         // Assigned before pageIndex so observers already see type "1".
         type = "1"
-        pageIndex.value = integer // 重置列表页码
+        pageIndex.value = page // 重置列表页码
     }
 
     var container: LinearLayout? = null

@@ -74,9 +74,9 @@ class ImgPressViewModel(application: Application) : BRViewModel<BRRepository>(ap
 
 
 
-    fun updatePosition(integer: Int?) {
+    fun updatePosition(index: Int?) {
         type = "4"
-        position.value = integer
+        position.value = index
     }
 
     fun toggleExpanded() {

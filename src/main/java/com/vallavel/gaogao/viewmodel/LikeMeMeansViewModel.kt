@@ -45,9 +45,9 @@ class LikeMeMeansViewModel(application: Application) : BRViewModel<BRRepository>
         }
     }
     val position: MutableLiveData<Int> = MutableLiveData<Int>()
-    fun onPositionChanged(integer : Int?){
+    fun onPositionChanged(index : Int?){
         status = "1"
-        position.value = integer
+        position.value = index
     }
 
 

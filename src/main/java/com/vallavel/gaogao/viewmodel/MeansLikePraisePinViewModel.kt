@@ -23,11 +23,11 @@ class MeansLikePraisePinViewModel(application: Application) : BRViewModel<BRRepo
     var status :String? = null
     var cancelled = false
 
-    fun updatePosition(integer: Int?) {
+    fun updatePosition(index: Int?) {
         // status tells observers of position which action set it: "1" a direct update, "2"
         // deleting all, "3" deleting one row.
         status = "1"
-        position.value = integer
+        position.value = index
     }
 
     fun deleteAll(id: String?) {

@@ -130,8 +130,8 @@ class MineMeansViewModel(application: Application) : BaseViewModel<BRepository>(
         )
 
         if (markNum.value != null) {
-        val integer = markNum.value?.datum_praise_num
-            if (integer!! > 0) {
+        val praiseNum = markNum.value?.datum_praise_num
+            if (praiseNum!! > 0) {
                 setClickRead("4")
             }
         }

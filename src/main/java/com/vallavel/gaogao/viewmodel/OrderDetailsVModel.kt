@@ -62,35 +62,35 @@ class OrderDetailsVModel(application: Application) :
         }
     }
     val statusLiveData: MutableLiveData<Int> = MutableLiveData<Int>()
-    fun getCancelVisibility(integer: Int?): Int {
+    fun getCancelVisibility(status: Int?): Int {
         // This is the exact complement of getDeleteVisibility: statuses 0, 1 and 9 show cancel and
         // hide delete, and every other status shows delete. A null status hides cancel and shows
         // delete.
-        return if (integer == 0 || integer == 9 || integer == 1) View.VISIBLE else View.GONE
+        return if (status == 0 || status == 9 || status == 1) View.VISIBLE else View.GONE
     }
 
     /**
      * Only status 3 shows either bill button. Bill info present shows "view", absent shows
      * "apply", so exactly one of the two is visible.
      */
-    fun getViewBillVisibility(integer: Int?, info: OrderDetailBean.BillInfo?): Int {
-        return if (integer == 3 && info != null) View.VISIBLE else View.GONE
+    fun getViewBillVisibility(status: Int?, info: OrderDetailBean.BillInfo?): Int {
+        return if (status == 3 && info != null) View.VISIBLE else View.GONE
     }
 
-    fun getDeleteVisibility(integer: Int?): Int {
-        return if (integer == 0 || integer == 9 || integer == 1) View.GONE else View.VISIBLE
+    fun getDeleteVisibility(status: Int?): Int {
+        return if (status == 0 || status == 9 || status == 1) View.GONE else View.VISIBLE
     }
 
-    fun getApplyBillVisibility(integer: Int?, info: OrderDetailBean.BillInfo?): Int {
-        return if (integer == 3 && info == null) View.VISIBLE else View.GONE
+    fun getApplyBillVisibility(status: Int?, info: OrderDetailBean.BillInfo?): Int {
+        return if (status == 3 && info == null) View.VISIBLE else View.GONE
     }
 
-    fun getReceiptVisibility(integer: Int?): Int {
-        return if (integer == 2 || integer == 3) View.VISIBLE else View.GONE
+    fun getReceiptVisibility(status: Int?): Int {
+        return if (status == 2 || status == 3) View.VISIBLE else View.GONE
     }
 
-    fun getSendAtVisibility(integer: Int?): Int {
-        return if (integer == 2 || integer == 3) View.VISIBLE else View.GONE
+    fun getSendAtVisibility(status: Int?): Int {
+        return if (status == 2 || status == 3) View.VISIBLE else View.GONE
     }
 
     fun addToCart() {
@@ -207,9 +207,9 @@ class OrderDetailsVModel(application: Application) :
         }
     }
 
-    fun getPayTypeName(integer: Int?): String {
+    fun getPayTypeName(payType: Int?): String {
         // Codes 1, 3 and 5 are WeChat. Any other code, including null, is labelled Alipay.
-        return if (integer == 1 || integer == 3 || integer == 5) "微信支付" else "支付宝支付"
+        return if (payType == 1 || payType == 3 || payType == 5) "微信支付" else "支付宝支付"
     }
 
     fun applyRefund() {

@@ -226,8 +226,8 @@ class PlaceOrderVModel(application: Application) : BaseViewModel<BRepository>(ap
     /**
      * 选择支付方式
      */
-    fun setPayChannel(integer: Int?) {
-        payChannel.value = integer
+    fun setPayChannel(channel: Int?) {
+        payChannel.value = channel
     }
 
     fun submitOrder() {

@@ -39,11 +39,11 @@ class PraPingVModel(application: Application) : BRViewModel<BRRepository>(applic
         selectAllMirror.value = selectAll.value!!
     }
 
-    fun onIndexChanged(integer: Int?) {
+    fun onIndexChanged(index: Int?) {
         // type is set before indexLive so observers see the matching tag: "1" for an index change,
         // "3" for a single delete, "2" for delete all.
         this.type = "1"
-        indexLive.value = integer
+        indexLive.value = index
     }
 
     fun confirmDelete(id: String, index: Int?) {

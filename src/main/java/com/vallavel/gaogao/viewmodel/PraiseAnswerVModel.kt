@@ -30,10 +30,10 @@ class PraiseAnswerVModel(application: Application) : BRViewModel<BRRepository>(a
         }
 
 
-    fun markDeleted(integer: Int?) {
+    fun markDeleted(index: Int?) {
         // Status is set before the index is posted so observers see the matching status.
         status = "1"
-        removedIndexLive.value = integer
+        removedIndexLive.value = index
     }
 
     fun toggleSelectAll() {

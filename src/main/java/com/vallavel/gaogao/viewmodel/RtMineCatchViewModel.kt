@@ -39,9 +39,9 @@ class RtMineCatchViewModel (application: Application): BRViewModel<BRRepository>
     }
     var dialogType: String? = null
     val position = MutableLiveData<Int>()
-    fun updatePosition(integer: Int?) {
+    fun updatePosition(index: Int?) {
         dialogType = "1"
-        position.value = integer
+        position.value = index
     }
     var container: LinearLayout? = null
     fun toAllDelete(id: String) {

@@ -71,9 +71,9 @@ class SupProblemVModel(application: Application) : BRViewModel<BRRepository>(app
     }
 
 
-    fun selectItem(integer: Int?) {
+    fun selectItem(position: Int?) {
         operateType = "1"
-        positionData.value = integer
+        positionData.value = position
     }
 
 }

@@ -48,9 +48,9 @@ class VCatchViewModel (application: Application): BRViewModel<BRRepository>(appl
     }
     var category: String? = null
     val position = MutableLiveData<Int>()
-    fun updatePosition(integer: Int?) {
+    fun updatePosition(index: Int?) {
         category = "1"
-        position.value = integer
+        position.value = index
     }
     var container: LinearLayout? = null
     fun toAllDelete(id: String) {

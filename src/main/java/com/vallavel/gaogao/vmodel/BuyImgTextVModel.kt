@@ -34,9 +34,9 @@ class BuyImgTextVModel(
      * Observers read deleteType when indexLive emits, so it is set first. "4" marks an index
      * posted from outside, while deletes post "2" (single) or "5" (all).
      */
-    fun postIndex(integer: Int?) {
+    fun postIndex(index: Int?) {
         deleteType = "4"
-        indexLive.value = integer
+        indexLive.value = index
     }
     val expandedLive=MutableLiveData(false)
     val checkedLive=MutableLiveData(false)
