@@ -53,9 +53,9 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
      * Any value other than 1 clears typeOneFlag. The string form is what apiFunc sends, so the
      * list is reloaded right away.
      */
-    fun selectAnswerType(i:Int){
-        answerType=i.toString()
-        if (i==1){
+    fun selectAnswerType(type:Int){
+        answerType=type.toString()
+        if (type==1){
             typeOneFlag.value=true
         }else{
             typeOneFlag.value=false

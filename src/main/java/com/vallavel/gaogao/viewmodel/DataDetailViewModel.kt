@@ -150,11 +150,11 @@ class DataDetailViewModel(application: Application) : BaseViewModel<BRepository>
         toastText.setText(text)
         toast?.cancel()
         // The custom toast is built so the inflated view can be centred on screen.
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(inflate)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(inflate)
+        centerToast.show()
     }
 
     fun showFollowToast(text: String?) {
@@ -163,11 +163,11 @@ class DataDetailViewModel(application: Application) : BaseViewModel<BRepository>
         val toastText = inflate.findViewById<View>(R.id.toast_text) as TextView
         toastText.text = text
         toast?.cancel()
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(inflate)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(inflate)
+        centerToast.show()
     }
 
     /**

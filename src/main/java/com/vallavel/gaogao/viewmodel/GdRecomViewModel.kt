@@ -21,8 +21,8 @@ class GdRecomViewModel(application: Application) : BRViewModel<BRRepository>(app
     }
 
 
-    fun setRecommendFlag(b :Boolean){
-        this.recommendFlag = b
+    fun setRecommendFlag(flag :Boolean){
+        this.recommendFlag = flag
 
     }
 

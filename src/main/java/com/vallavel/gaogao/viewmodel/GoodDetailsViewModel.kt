@@ -131,14 +131,14 @@ class GoodDetailsViewModel(application: Application) :
         if (toast != null) {
             toast.cancel()
         }
-        val toast1 = Toast(repository.context)
+        val centerToast = Toast(repository.context)
 
         // The toast uses the inflated layout centred on screen instead of the default bottom
         // position.
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(layout)
-        toast1.show()
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(layout)
+        centerToast.show()
     }
 
     fun showFollowToast(s: String) {
@@ -153,11 +153,11 @@ class GoodDetailsViewModel(application: Application) :
         if (toast != null) {
             toast.cancel()
         }
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(layout)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(layout)
+        centerToast.show()
     }
 
     fun loadCardNumber() {

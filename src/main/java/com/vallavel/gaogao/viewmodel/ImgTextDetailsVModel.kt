@@ -418,11 +418,11 @@ class ImgTextDetailsVModel(application: Application) :
         }
         // Uses a separate Toast with the inflated toast_center layout, so the text appears
         // centered on the screen.
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(view)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(view)
+        centerToast.show()
     }
 
     /**
@@ -437,11 +437,11 @@ class ImgTextDetailsVModel(application: Application) :
             toast.cancel()
         }
         // Same centered toast, but inflated from the toast_follow layout.
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(view)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(view)
+        centerToast.show()
     }
 
     /**

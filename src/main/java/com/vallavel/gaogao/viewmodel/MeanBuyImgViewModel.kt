@@ -106,9 +106,9 @@ public class MeanBuyImgViewModel(application: Application) : BRViewModel<BRRepos
         editEnabled.value = !editEnabled.value!!
     }
 
-    public fun deleteAll(s: String?) {
+    public fun deleteAll(ids: String?) {
         viewModelScope.launch {
-            val res = repository.requestWithDialog { ApiClient.service.batchesMeansDel(s, "4")  }
+            val res = repository.requestWithDialog { ApiClient.service.batchesMeansDel(ids, "4")  }
             if (res.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER", "")
 

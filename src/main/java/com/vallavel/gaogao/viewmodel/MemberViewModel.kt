@@ -57,10 +57,10 @@ class MemberViewModel(application: Application) :
         selectedType = type
         selectedLevel.value = level
     }
-    fun openDetail(i: Int) {
+    fun openDetail(index: Int) {
         IntentNavigator.startActivityWithBundle(repository.context,
             ArticleDetailActivity::class.java, BundleBuilder()
-                .addString("chose", i.toString())
+                .addString("chose", index.toString())
                 .bundle)
     }
 

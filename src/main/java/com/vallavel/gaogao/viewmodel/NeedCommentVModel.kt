@@ -39,9 +39,9 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
      * Only 1 turns the switch on. The new sort type is stored as a string for the list request,
      * and the list reloads at once.
      */
-    fun setSortType(i: Int) {
-        sortType = i.toString()
-        switchLive.value = i == 1
+    fun setSortType(type: Int) {
+        sortType = type.toString()
+        switchLive.value = type == 1
         refreshData()
     }
 
@@ -215,10 +215,10 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
         view.findViewById<TextView>(R.id.toast_text).text=msg
         toast?.cancel()
            // A separate toast is built so the inflated layout can be shown centered.
-           val toast2= Toast(repository.getContext())
-        toast2.setGravity(Gravity.CENTER,0,0)
-        toast2.setDuration(Toast.LENGTH_SHORT)
-        toast2.setView(view)
-        toast2.show()
+           val centerToast= Toast(repository.getContext())
+        centerToast.setGravity(Gravity.CENTER,0,0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(view)
+        centerToast.show()
     }
 }

@@ -204,11 +204,11 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         // The toast from makeText is cancelled without being shown; only the centred custom-view
         // toast below appears.
         toast?.cancel()
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(view)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(view)
+        centerToast.show()
     }
 
 
@@ -334,11 +334,11 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
         imgView.setImageResource(R.drawable.gy_zan_white)
         textView.text = message
         toast?.cancel()
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(view)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(view)
+        centerToast.show()
     }
 
     fun showCenterToast(message: String?) {
@@ -349,11 +349,11 @@ class NewsDetailsVModel(application: Application) : BRViewModel<BRRepository>(ap
 
         textView.text = message
         toast?.cancel()
-        val toast1 = Toast(repository.context)
-        toast1.setGravity(Gravity.CENTER, 0, 0)
-        toast1.setDuration(Toast.LENGTH_SHORT)
-        toast1.setView(view)
-        toast1.show()
+        val centerToast = Toast(repository.context)
+        centerToast.setGravity(Gravity.CENTER, 0, 0)
+        centerToast.setDuration(Toast.LENGTH_SHORT)
+        centerToast.setView(view)
+        centerToast.show()
     }
 
     fun openReplyDialog(enable: Int?, id: String?, headimg: String?, content: String?, name: String) {

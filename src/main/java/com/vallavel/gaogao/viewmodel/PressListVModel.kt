@@ -56,7 +56,7 @@ class PressListVModel(application: Application) : BRViewModel<BRRepository>(appl
         }
     }
 
-    fun collect(id: String?, collected: Int?, i: Int?) {
+    fun collect(id: String?, collected: Int?, index: Int?) {
         viewModelScope.launch {
             // A stored value of 1 means collected, so the request sends "0" to remove it. Any
             // other value, including null, sends "1".
@@ -64,19 +64,19 @@ class PressListVModel(application: Application) : BRViewModel<BRRepository>(appl
             val resp = repository.requestWithDialog { ApiClient.service.pressCollect(id, flag) }
             if (resp.ok()) {
                 // Set status before position. Observers of position read status to tell which
-                // action changed row i ("4" collect, "3" press, "5" switch).
+                // action changed row index ("4" collect, "3" press, "5" switch).
                 status = "4"
-                position.value = i
+                position.value = index
             }
         }
     }
 
-    fun press(id: String?, i: Int?) {
+    fun press(id: String?, index: Int?) {
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.PressTags(id) }
             if (resp.ok()) {
                 status = "3"
-                position.value = i
+                position.value = index
             }
         }
     }
@@ -92,11 +92,11 @@ class PressListVModel(application: Application) : BRViewModel<BRRepository>(appl
         }
     }
 
-    fun share(item: PressListBean?, i: Int?) {
+    fun share(item: PressListBean?, index: Int?) {
         // Store the item and index before the request. switchSet() relies on them even if the
         // share request fails.
         this.item = item
-        this.index = i
+        this.index = index
         viewModelScope.launch {
             val resp = repository.requestWithDialog { ApiClient.service.getShareUrl("press", item?.id, null) }
             if (resp.ok()) {
@@ -140,9 +140,9 @@ class PressListVModel(application: Application) : BRViewModel<BRRepository>(appl
         toastStart.show()
     }
 
-    fun showPushDialog(name: String?, i: Int?) {
+    fun showPushDialog(id: String?, switchOpen: Int?) {
         val pushDialog =
-            PushNewsComDialog(repository.context!!, name!!, i.toString())
+            PushNewsComDialog(repository.context!!, id!!, switchOpen.toString())
 
         // Show the dialog through the popup library's builder
         com.lxj.xpopup.XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(pushDialog).show()

@@ -126,12 +126,12 @@ class PublishArticVModel(application: Application) : BaseViewModel<BRepository>(
     /**
      * The index is passed as a string under the "chose" key.
      */
-    fun openArticleDetail(i: Int) {
+    fun openArticleDetail(index: Int) {
         //前往文章详情页面
         IntentNavigator.startActivityWithBundle(
             repository.context,
             ArticleDetailActivity::class.java,
-            BundleBuilder().addString("chose", i.toString()).bundle
+            BundleBuilder().addString("chose", index.toString()).bundle
         )
     }
 

@@ -130,9 +130,9 @@ class ReplyViewModel(application: Application) :
     }
   }
 
-  fun notifyPosition(i: Int?) {
+  fun notifyPosition(index: Int?) {
     actionCode = "4"
-    position.postValue(i)
+    position.postValue(index)
   }
 
   fun toggleCheckAll() {

@@ -48,10 +48,10 @@ class RtTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
     /**
      * 删除
      */
-    fun toAllDelete(s: String?) {
+    fun toAllDelete(ids: String?) {
         viewModelScope.launch {
             val loadData: Resp<Any> = repository.requestWithDialog {
-                ApiClient.service.batchesRecruitDel(s, "3")
+                ApiClient.service.batchesRecruitDel(ids, "3")
             }
             if (loadData.ok(true)) {
                 RxBus.get().post("VIDEO_REFRESH_NUMBER","")

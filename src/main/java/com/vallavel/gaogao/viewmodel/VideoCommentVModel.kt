@@ -54,10 +54,10 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun changeSort(i: Int) {
-        sortType = i.toString()
+    fun changeSort(type: Int) {
+        sortType = type.toString()
         // Only sort 1 marks sortEnabled true; refreshData then reloads the list in the new order.
-        sortEnabled.setValue(i==1)
+        sortEnabled.setValue(type==1)
         refreshData()
     }
 

@@ -52,9 +52,9 @@ class GoodLearHistorVModel(application: Application) :
         }
     }
 
-    fun selectIndex(i: Int?) {
+    fun selectIndex(index: Int?) {
         operateType = "4"
-        indexLive.value = i
+        indexLive.value = index
     }
 
     fun toggleSwitch() {

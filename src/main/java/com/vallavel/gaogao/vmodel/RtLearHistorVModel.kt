@@ -103,9 +103,9 @@ class RtLearHistorVModel(application: Application) : BRViewModel<BRRepository>(a
             })
     }
 
-    fun onDeleted(i: Int?) {
+    fun onDeleted(index: Int?) {
         state = "4"
-        deleteResult.value = i
+        deleteResult.value = index
     }
 
 }
