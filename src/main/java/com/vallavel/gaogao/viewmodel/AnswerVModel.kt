@@ -115,13 +115,13 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
     fun showSecondCommentDialog(
         isDelete: Int?,
         id: String?,
-        leftId: String?,
-        rightId: String?,
+        headimg: String?,
+        content: String?,
         name: String
     ) {
         // Only 0 opens the reply dialog. A null isDelete is treated like a deleted comment.
         if (isDelete == 0) {
-            val pressSendDialog = PressSendDialog(repository.context!!, leftId, rightId,name)
+            val pressSendDialog = PressSendDialog(repository.context!!, headimg, content,name)
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                 .asCustom(pressSendDialog).show()
             pressSendDialog.setOnConfirm {

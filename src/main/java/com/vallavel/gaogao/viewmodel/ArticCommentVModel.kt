@@ -116,7 +116,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun showPressSendDialog( status: Int?, commentId:String,contentText :String,nameText :String,hintText :String) {
+    fun showPressSendDialog( status: Int?, commentId:String,headimg :String,content :String,name :String) {
 
         // Any status other than 0, including null, shows the notice and opens no dialog.
         if (status != 0) {
@@ -125,7 +125,7 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
 
         var dialog = PressSendDialog(
-            repository.context!!,contentText,nameText,hintText
+            repository.context!!,headimg,content,name
         );
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)

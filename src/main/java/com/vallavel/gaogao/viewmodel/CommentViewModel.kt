@@ -115,7 +115,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
 
     fun showPressSendDialog(
         type: Int?, id: String?,
-        hint: String?, text: String?, sendBright: String?,
+        headimg: String?, content: String?, name: String?,
         comment: Int?, index: Int?
     ) {
         // When type is 0, no dialog opens and the entry is not marked read either.
@@ -129,7 +129,7 @@ class CommentViewModel(application: Application) : BRViewModel<BRRepository>(app
         }
 
         val dialog =
-            PressSendDialog(repository.context!!, hint, text, sendBright)
+            PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

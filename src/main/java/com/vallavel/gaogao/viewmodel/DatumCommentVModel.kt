@@ -78,7 +78,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         toSwitchSet()
     }
 
-    fun replyToBar(status: Int?, id: String?, user: String?, time: String?, title: String?) {
+    fun replyToBar(status: Int?, id: String?, headimg: String?, content: String?, name: String?) {
         // Only a status of exactly 0 lets the reply go on; null or any other value shows the toast
         // and stops.
         if (status == null || status != 0) {
@@ -86,7 +86,7 @@ class DatumCommentVModel(application: Application) : BRViewModel<BRRepository>(a
             return
         }
         // Both calls throw if the repository holds no context.
-        val commentRightTextPopupView = PressSendDialog(repository.context!!, user, time, title)
+        val commentRightTextPopupView = PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

@@ -345,13 +345,13 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
     }
 
     // 回复评论弹窗
-    fun showReplyDialog(status: Int?, id: String?, name: String?, content: String?, hint: String?) {
+    fun showReplyDialog(status: Int?, id: String?, headimg: String?, content: String?, name: String?) {
         // Same status rule as applyCommentResult: only 0 opens the reply dialog.
         if (status == null || status != 0) {
             showToast("评论被删除")
             return
         }
-        val pressSendDialog = PressSendDialog(repository.getContext()!!, name, content, hint)
+        val pressSendDialog = PressSendDialog(repository.getContext()!!, headimg, content, name)
         com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)

@@ -91,13 +91,13 @@ class DdCommentVModel(application: Application) : BRViewModel<BRRepository>(appl
     }
 
     // 发送二次回复
-    fun showPressSendDialog(status: Int?, id : String, title:String, message:String, hint : String){
+    fun showPressSendDialog(status: Int?, id : String, headimg:String, commentContent:String, name : String){
         // Status 0 opens no dialog, so no second comment can be sent.
         when (status) {
             0 -> {}
             else ->{
                 // Throws if the repository has no context at this point.
-                val dialog = PressSendDialog(repository.context!!,title,message,hint)
+                val dialog = PressSendDialog(repository.context!!,headimg,commentContent,name)
                 XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
                 dialog.onConfirm = { content -> sendSecondComment(content, id) }
             }

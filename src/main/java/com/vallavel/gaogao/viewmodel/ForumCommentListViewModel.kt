@@ -78,9 +78,9 @@ class ForumCommentListViewModel(application: Application) :
     fun showPressSendDialog(
         code: Int?,
         id: String?,
-        title: String?,
-        videoCover: String?,
-        videoUrl: String?
+        headimg: String?,
+        commentContent: String?,
+        name: String?
     ) {
         // Only code 0 opens the dialog; a null or any other code shows the deleted message and
         // stops.
@@ -91,9 +91,9 @@ class ForumCommentListViewModel(application: Application) :
         val dialog =
             PressSendDialog(
                 repository.context!!,
-                title,
-                videoCover,
-                videoUrl
+                headimg,
+                commentContent,
+                name
             )
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)

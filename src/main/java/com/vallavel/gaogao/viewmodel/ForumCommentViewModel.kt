@@ -96,13 +96,13 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
         }
     }
     //显示输入框
-    fun showPressSendDialog(visibilityEnd: Int?, isSticky: Int?, id:String?,billName:String?,billLong:String?,position:String?) {
-        // Returns without a dialog when isSticky is 0 or visibilityEnd is 1; null flags fall
+    fun showPressSendDialog(isDeleted: Int?, isNormal: Int?, id:String?,headimg:String?,content:String?,name:String?) {
+        // Returns without a dialog when isNormal is 0 or isDeleted is 1; null flags fall
         // through and show it.
-        if((isSticky!=null && isSticky==0 ) || (visibilityEnd!=null && visibilityEnd==1)){
+        if((isNormal!=null && isNormal==0 ) || (isDeleted!=null && isDeleted==1)){
             return
         }else{
-            val pressSendDialog = PressSendDialog(repository.context!!,billName,billLong,position)
+            val pressSendDialog = PressSendDialog(repository.context!!,headimg,content,name)
             com.lxj.xpopup.XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pressSendDialog).show()
             pressSendDialog.setOnConfirm { sendContent->
                 sendSecondComment(sendContent,id)

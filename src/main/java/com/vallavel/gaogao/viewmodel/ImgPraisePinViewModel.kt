@@ -76,11 +76,11 @@ class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
 
     fun showDeleteDialog(
         position: Int?, articleId: String?,
-        title: String?, msg: String?, hint: String?
+        headimg: String?, content: String?, name: String?
     ) {
         // position 0 opens no reply dialog
         if (position == null || position != 0) {
-            val view = PressSendDialog(repository.context!!, title, msg, hint)
+            val view = PressSendDialog(repository.context!!, headimg, content, name)
             XPopup.Builder(repository.context!!)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)

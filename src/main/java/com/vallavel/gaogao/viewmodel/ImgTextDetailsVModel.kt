@@ -200,9 +200,9 @@ class ImgTextDetailsVModel(application: Application) :
     fun showPressSendDialog(
         type: Int?,
         id: String?,
+        headimg: String?,
         content: String?,
-        name: String?,
-        headimg: String?
+        name: String?
     ) {
         // Any type other than 0, including null, means the comment is gone, so no reply dialog
         // opens.
@@ -213,9 +213,9 @@ class ImgTextDetailsVModel(application: Application) :
         }
         val ignoreDelDialog = PressSendDialog(
             repository.context!!,
+            headimg,
             content,
-            name,
-            headimg
+            name
         )
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)

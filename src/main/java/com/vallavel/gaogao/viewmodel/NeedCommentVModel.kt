@@ -45,11 +45,11 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
         refreshData()
     }
 
-    fun showPressSendDialog(code: Int?,id:String?,content: String?,name:String?,extra:String?) {
+    fun showPressSendDialog(code: Int?,id:String?,headimg: String?,content:String?,name:String?) {
        // Only code 0 lets the reply dialog open. A null or any other code is treated as a deleted
        // comment.
        if (code==0){
-           val it = PressSendDialog(repository.getContext()!!, content, name, extra)
+           val it = PressSendDialog(repository.getContext()!!, headimg, content, name)
            XPopup.Builder(repository.getContext()!!)
                .dismissOnBackPressed(true)
                .dismissOnTouchOutside(true)

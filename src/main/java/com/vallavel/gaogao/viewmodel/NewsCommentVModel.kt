@@ -224,21 +224,21 @@ class NewsCommentVModel(application: Application) :
      * @param content 显示的内容
      */
     fun showPressSendDialog(
-        uid: Int?,
+        isDeleted: Int?,
         videoId: String?,
-        pressId: String?,
-        pressName: String?,
-        content: String?
+        headimg: String?,
+        content: String?,
+        name: String?
     ) {
-        // A null uid also differs from 0, so it shows the deleted-comment toast and opens no
+        // A null isDeleted also differs from 0, so it shows the deleted-comment toast and opens no
         // dialog.
-        if (uid != 0) {
+        if (isDeleted != 0) {
             showToast("评论被删除")
             return
         }
         //进行评论
         val dialog =
-            PressSendDialog(repository.context!!, pressId, pressName, content)
+            PressSendDialog(repository.context!!, headimg, content, name)
         com.lxj.xpopup.XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

@@ -51,9 +51,9 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
     fun showSendDialog(
         type: Int?,
         id: String?,
+        headimg: String?,
+        commentContent: String?,
         name: String?,
-        hint: String?,
-        tips: String?,
         readFlag: Int?,
         index: Int?
     ) {
@@ -63,7 +63,7 @@ class NewsReplyVModel(application: Application) : BRViewModel<BRRepository>(appl
             markAsRead(id, index)
         }
 
-        val dialog = PressSendDialog(repository.context!!, name, hint, tips)
+        val dialog = PressSendDialog(repository.context!!, headimg, commentContent, name)
 
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)

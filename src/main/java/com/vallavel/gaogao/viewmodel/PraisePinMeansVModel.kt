@@ -73,10 +73,10 @@ class PraisePinMeansVModel(application: Application) : BRViewModel<BRRepository>
     }
 
 
-    fun showPressSendDialog(payKind: Int?, id: String?, nickname: String?, headImg: String?, createDate: String?){
-        // A null payKind also opens the dialog, since null != 0.
-        if(payKind!=0){
-            val dialog = PressSendDialog(repository.context!!,nickname,headImg,createDate)
+    fun showPressSendDialog(isNormal: Int?, id: String?, headimg: String?, commentContent: String?, name: String?){
+        // A null isNormal also opens the dialog, since null != 0.
+        if(isNormal!=0){
+            val dialog = PressSendDialog(repository.context!!,headimg,commentContent,name)
             XPopup.Builder(repository.context!!)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)

@@ -70,13 +70,13 @@ class PraisePinVModel(application: Application) : BRViewModel<BRRepository>(appl
     fun showPressSendDialog(
         index: Int?,
         id: String,
-        nickname: String,
-        avatarUrl: String,
+        headimg: String,
         content: String,
+        name: String,
     ) {
         // Index 0 never opens the reply dialog; a null index still does, because null != 0.
         if (index != 0) {
-            val dialog = PressSendDialog(repository.context!!, nickname, avatarUrl, content)
+            val dialog = PressSendDialog(repository.context!!, headimg, content, name)
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog)
                 .show()
             dialog.onConfirm = { result -> sendSecondComment(result, id) }

@@ -216,9 +216,9 @@ class ReplyViewModel(application: Application) :
   fun showPressSendDialog(
     openType: Int?,
     id: String?,
-    title: String?,
-    description: String?,
-    httpApi: String?,
+    headimg: String?,
+    commentContent: String?,
+    name: String?,
     unread: Int?,
     index: Int?
   ) {
@@ -228,7 +228,7 @@ class ReplyViewModel(application: Application) :
       if (unread != null && unread == 0) {
         markAsRead(id, index)
       }
-      val pressSendDialog = PressSendDialog(repository.context!!, title, description, httpApi)
+      val pressSendDialog = PressSendDialog(repository.context!!, headimg, commentContent, name)
       XPopup.Builder(repository.context!!)
         .autoOpenSoftInput(true)
         .autoDismiss(true)

@@ -86,9 +86,9 @@ class SpCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
     fun showPressSendDialog(
         status: Int?,
         id: String?,
-        name: String?,
+        headimg: String?,
         content: String?,
-        release_time: String?
+        name: String?
     ) {
         // Any status other than 0, null included, is treated as a deleted comment, so no reply
         // dialog opens.
@@ -96,7 +96,7 @@ class SpCommentViewModel(application: Application) : BRViewModel<BRRepository>(a
             showToast("评论被删除")
             return
         }
-        val dialog = PressSendDialog(repository.context!!, name, content, release_time)
+        val dialog = PressSendDialog(repository.context!!, headimg, content, name)
         val popup = com.lxj.xpopup.XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

@@ -77,14 +77,14 @@ class SpraiseCommentViewModel(application: Application) : BRViewModel<BRReposito
     fun showPressSendDialog(
         status: Int?,
         id: Int?,
-        name: String,
+        headimg: String,
         content: String,
-        confirmText: String
+        name: String
     ) {
         if (status == 0) {
             return
         }
-        val dialog = PressSendDialog(repository.context!!, name, content, confirmText)
+        val dialog = PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(
             repository.context!!
         ).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(

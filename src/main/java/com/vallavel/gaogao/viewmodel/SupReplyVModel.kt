@@ -130,7 +130,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
         (repository.context as Activity)?.finish()
     }
 
-    fun showPressSendDialog(type: Int?, id: String?,pressSendTitle:String?,pressSendContent:String?,content:String?,status:Int?, index: Int?) {
+    fun showPressSendDialog(type: Int?, id: String?,headimg:String?,content:String?,name:String?,status:Int?, index: Int?) {
 
 
         if (type != null && type == 0){
@@ -139,7 +139,7 @@ class SupReplyVModel(application: Application) : BRViewModel<BRRepository>(appli
             if (status != null && status  == 0) {
                 markRead(id, index)
             }
-            val pressSendDialog = PressSendDialog(repository.context!!, pressSendTitle, pressSendContent,content)
+            val pressSendDialog = PressSendDialog(repository.context!!, headimg, content,name)
             val builder = com.lxj.xpopup.XPopup.Builder(repository.context!!)
             builder.dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(pressSendDialog).show()
             pressSendDialog.setOnConfirm {

@@ -78,11 +78,11 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         requestSwitchSet()
     }
 
-    fun showPressSendDialog(code: Int?, id: String, nickname: String, comment: String, avatar: String) {
+    fun showPressSendDialog(code: Int?, id: String, headimg: String, content: String, name: String) {
         // Only a code of exactly 0 opens the reply dialog; null or any other code shows the
         // deleted notice.
         if (null != code && 0 == code) {
-            val dialog = PressSendDialog(repository.context!!, nickname, comment, avatar)
+            val dialog = PressSendDialog(repository.context!!, headimg, content, name)
             //以弹窗方式显示
             XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
             dialog.onConfirm = { messag -> postSecondComment(messag, id) }

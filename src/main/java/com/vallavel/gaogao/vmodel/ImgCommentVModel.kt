@@ -116,14 +116,14 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
          })
     }
 
-     fun showPressSendDialog(status: Int?, id: String?, title: String?, content: String?, img: String?, canRead: Int?, index: Int?) {
+     fun showPressSendDialog(status: Int?, id: String?, headimg: String?, content: String?, name: String?, canRead: Int?, index: Int?) {
          if (status == 0)
               return
          if (canRead==0){
               setClickRead(id,index)
          }
 
-        val pressSendDialog = PressSendDialog(repository.context!!, title, content, img)
+        val pressSendDialog = PressSendDialog(repository.context!!, headimg, content, name)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(pressSendDialog)
@@ -133,9 +133,9 @@ class ImgCommentVModel(application: Application) : BRViewModel<BRRepository>(app
         }
     }
 
-     fun updateIndex(id: Int?) {
+     fun updateIndex(index: Int?) {
         state= "4"
-        indexLive.value=id
+        indexLive.value=index
     }
 
      fun toggleReadFilter() {

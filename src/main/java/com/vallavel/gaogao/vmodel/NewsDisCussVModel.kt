@@ -69,19 +69,19 @@ class NewsDisCussVModel(application: Application) :
     }
 
     fun showSendDialog(
-        position: Int?,
+        isNormal: Int?,
         id: String,
-        onlineid: String,
-        toid: String,
-        reply: String
+        headimg: String,
+        content: String,
+        name: String
     ) {
-        // Position 0 opens no reply dialog.
-        if (position == 0) return
+        // isNormal 0 opens no reply dialog.
+        if (isNormal == 0) return
         PressSendDialog(
             repository.context!!,
-            onlineid,
-            toid,
-            reply
+            headimg,
+            content,
+            name
         ).also { dialog ->
             com.lxj.xpopup.XPopup.Builder(repository.context!!)
                 .dismissOnBackPressed(true)
