@@ -50,7 +50,7 @@ public class ImgCatchMsgBindingImpl extends ImgCatchMsgBinding implements Positi
             String textString = TextViewBindingAdapter.getTextString(input);
             ImgCatchMsgVModel oldVm = viewModel;
             if (oldVm != null) {
-                oldVm.setAns(textString);
+                oldVm.setSearchText(textString);
             }
         }
     };
@@ -221,7 +221,7 @@ public class ImgCatchMsgBindingImpl extends ImgCatchMsgBinding implements Positi
             mDirtyFlags = 0;
         }
         ImgCatchMsgVModel viewModel = this.viewModel;
-        String viewModelAns = null;
+        String viewModelSearchText = null;
         int button1Tint = 0;
         int button2Tint = 0;
         Drawable iconDrawable = null;
@@ -232,7 +232,7 @@ public class ImgCatchMsgBindingImpl extends ImgCatchMsgBinding implements Positi
         // 1, 0x25 bit 2, 0x29 bit 3.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0 && viewModel != null) {
-                viewModelAns = viewModel.getAns();
+                viewModelSearchText = viewModel.getSearchText();
             }
             if ((dirtyFlags & 0x23L) != 0) {
                 LiveData<Boolean> viewModelDetailLoading = viewModel != null ? viewModel.getDetailLoading() : null;
@@ -271,7 +271,7 @@ public class ImgCatchMsgBindingImpl extends ImgCatchMsgBinding implements Positi
             RoundButtonBindings.setBackgroundTint(this.button2, button2Tint);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.input, viewModelAns);
+            TextViewBindingAdapter.setText(this.input, viewModelSearchText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind (bit 5), so the watcher and listener are attached once.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class ImgCatchMsgVModel(application: Application) : BRViewModel<BRRepository>(application) {
     var container: LinearLayout? = null
-    var ans: String? = null // 搜索的标题
+    var searchText: String? = null // 搜索的标题
         set(value) {
             field = value
             notifyPropertyChanged(BR.userId)
@@ -33,7 +33,7 @@ class ImgCatchMsgVModel(application: Application) : BRViewModel<BRRepository>(ap
     val indexLive = MutableLiveData<Int>()
 
     override fun getRequestBlock(): suspend () -> IResp<*> = {
-        ApiClient.service.getArticleFollowUpMessage(ans, 20, repository.page)
+        ApiClient.service.getArticleFollowUpMessage(searchText, 20, repository.page)
     }
 
     private fun post(type: String, index: Int?) {
