@@ -264,8 +264,8 @@ class AnswerVModel(application: Application) : BRViewModel<BRRepository>(applica
     /**
      * 删除或举报评论
      */
-    fun toReport(id: String?, position: Int?, type: String?) {
-        val reportDialog = CommentDialog(repository.context!!, type)
+    fun toReport(id: String?, position: Int?, userId: String?) {
+        val reportDialog = CommentDialog(repository.context!!, userId)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(reportDialog).show()
         reportDialog.setOnConfirm {

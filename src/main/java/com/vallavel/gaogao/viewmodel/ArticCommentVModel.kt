@@ -181,16 +181,15 @@ class ArticCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         toast.show()
     }
 
-    fun showCommentDialog(id :String ,position : Int?,it :String) {
-        var dialog = CommentDialog(repository.context!!,it);
+    fun showCommentDialog(id :String ,position : Int?,userId :String) {
+        var dialog = CommentDialog(repository.context!!,userId);
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
             .show()
         dialog.setOnConfirm {
-            // Inside this lambda, `it` is the dialog's result, not the method's `it` argument. "1"
-            // opens the report screen; any other value deletes the comment.
+            // "1" opens the report screen; any other value deletes the comment.
             if (it == "1"){
                 //去举报
                 IntentNavigator.startActivityWithBundle(repository.context, ReportActivity::class.java, BundleBuilder().addString("type","8").addString("id",id ).bundle)

@@ -403,8 +403,8 @@ class DatumDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         return commentText
     }
 
-    fun showCommentDialog(id: String?, position: Int?, picContent: String?) {
-        val commentDialog = CommentDialog(repository.getContext()!!, picContent)
+    fun showCommentDialog(id: String?, position: Int?, userId: String?) {
+        val commentDialog = CommentDialog(repository.getContext()!!, userId)
         com.lxj.xpopup.XPopup.Builder(repository.getContext()!!)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)

@@ -102,9 +102,9 @@ class ImgTextDetailsVModel(application: Application) :
     /**
      * 评论操作弹窗：举报或删除
      */
-    fun showCommentOptions(id: String?, position: Int?, content: String?) {
+    fun showCommentOptions(id: String?, position: Int?, userId: String?) {
         // Requires a non-null repository context. The `!!` throws otherwise.
-        val delAndReportDialog = CommentDialog(repository.context!!, content)
+        val delAndReportDialog = CommentDialog(repository.context!!, userId)
         XPopup.Builder(repository.context!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

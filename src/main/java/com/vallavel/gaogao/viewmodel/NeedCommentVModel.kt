@@ -92,8 +92,8 @@ class NeedCommentVModel(application: Application) : BRViewModel<BRRepository>(ap
         }
     }
 
-    fun showCommentDialog( id:String?,position: Int?,content: String?){
-        val it = CommentDialog(repository.getContext()!!,content)
+    fun showCommentDialog( id:String?,position: Int?,userId: String?){
+        val it = CommentDialog(repository.getContext()!!,userId)
         XPopup.Builder(repository.getContext()!!)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

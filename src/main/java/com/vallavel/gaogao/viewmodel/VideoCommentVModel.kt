@@ -111,8 +111,8 @@ class VideoCommentVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun showCommentDialog(id: String, position: Int?, content: String) {
-        val dialog = CommentDialog(repository.context!!, content)
+    fun showCommentDialog(id: String, position: Int?, userId: String) {
+        val dialog = CommentDialog(repository.context!!, userId)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.onConfirm = {
             if ("1" == it) {

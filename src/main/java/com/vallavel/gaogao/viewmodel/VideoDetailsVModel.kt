@@ -423,8 +423,8 @@ class VideoDetailsVModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun showCommentDialog(id :String?, position: Int?, name:String?){
-        val dialog = CommentDialog(repository.context!!, name)
+    fun showCommentDialog(id :String?, position: Int?, userId:String?){
+        val dialog = CommentDialog(repository.context!!, userId)
         XPopup.Builder(repository.context!!).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()
         dialog.onConfirm ={
             if(it == "1"){
