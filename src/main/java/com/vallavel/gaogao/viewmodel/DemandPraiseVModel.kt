@@ -113,11 +113,11 @@ class DemandPraiseVModel (application: Application) : BRViewModel<BRRepository>(
             showToast("已下架！")
         }
     }
-    fun showCommentDialog(is_normal: Int?,demand_id: String?,collect: Int?) {
+    fun showCommentDialog(is_normal: Int?,demand_id: String?,switchOpen: Int?) {
         if(is_normal  != 0) {
-            // Throws if context or demand_id is null; a null collect is passed as the string
+            // Throws if context or demand_id is null; a null switchOpen is passed as the string
             // "null".
-            val dialog = PushDemandCommentDialog(repository.context!!,demand_id!!,collect.toString())
+            val dialog = PushDemandCommentDialog(repository.context!!,demand_id!!,switchOpen.toString())
             com.lxj.xpopup.XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
         }else{
             showToast("已下架！")

@@ -101,12 +101,12 @@ class DemandTuckViewModel(application: Application) : BRViewModel<BRRepository>(
         (repository.context as Activity).finish()
     }
 
-    fun showPushCommentDialog(state: Int?, content: String?, commentCount: Int?) {
+    fun showPushCommentDialog(state: Int?, demandId: String?, switchOpen: Int?) {
         if (state == 0) {
             showToast("已下架！")
         } else {
-            // A null commentCount becomes the text "null".
-            val dialog = PushDemandCommentDialog(repository.context!!, content!!, commentCount.toString())
+            // A null switchOpen becomes the text "null".
+            val dialog = PushDemandCommentDialog(repository.context!!, demandId!!, switchOpen.toString())
             XPopup.Builder(repository.context)
                 .moveUpToKeyboard(false)
                 .enableDrag(true)

@@ -112,18 +112,18 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
 
     //显示评论弹窗
      fun showCommentDialog(status: Int?,
-                  billName: String?,
-                  reportNumber: Int?,
-                  firReport: Int?) {
+                  forumId: String?,
+                  replyId: Int?,
+                  switchOpen: Int?) {
         // A null status is treated as listed; only 0 shows the toast.
         if(status==null  || status!=0){
-            // reportNumber and billName must be non-null here, or !! throws. A count of zero or
+            // replyId and forumId must be non-null here, or !! throws. An id of zero or
             // less passes null instead of the number.
-            if(reportNumber!!>0){
-                val pushFourmCommentDialog = PushFourmCommentDialog(repository.context!!, billName!!, reportNumber.toString(), firReport.toString())
+            if(replyId!!>0){
+                val pushFourmCommentDialog = PushFourmCommentDialog(repository.context!!, forumId!!, replyId.toString(), switchOpen.toString())
                 com.lxj.xpopup.XPopup.Builder(repository.context).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(pushFourmCommentDialog).show()
             }else{
-                val pushFourmCommentDialog = PushFourmCommentDialog(repository.context!!, billName!!, null, firReport.toString())
+                val pushFourmCommentDialog = PushFourmCommentDialog(repository.context!!, forumId!!, null, switchOpen.toString())
                 com.lxj.xpopup.XPopup.Builder(repository.context!!).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(pushFourmCommentDialog).show()
             }
         }else{

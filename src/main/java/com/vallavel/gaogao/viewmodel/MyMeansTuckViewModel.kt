@@ -91,7 +91,7 @@ class MyMeansTuckViewModel(application: Application) : BRViewModel<BRRepository>
         (repository.getContext() as Activity).finish()
     }
 
-    public fun showCommentDialog(isNormal: Int?, datumId: String?, videoId: String?, index: Int?) {
+    public fun showCommentDialog(isNormal: Int?, datumId: String?, videoId: String?, switchOpen: Int?) {
         // Only an explicit 0 counts as removed; a null isNormal goes on.
         if (isNormal == 0) {
             showToast("已下架！")
@@ -106,7 +106,7 @@ class MyMeansTuckViewModel(application: Application) : BRViewModel<BRRepository>
                     repository.getContext()!!,
                     datumId!!,
                     videoId!!,
-                    index.toString()
+                    switchOpen.toString()
                 )
             )
             .show()

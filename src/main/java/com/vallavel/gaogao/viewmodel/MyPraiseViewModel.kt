@@ -76,9 +76,9 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
 
     fun showArticleDialog(
         status: Int?,
-        content: String?,
-        id: String?,
-        collect_id: Int?
+        articleId: String?,
+        itemId: String?,
+        switchOpen: Int?
 
     ) {
 
@@ -87,7 +87,7 @@ class MyPraiseViewModel(application: Application) : BRViewModel<BRRepository>(ap
             showToast("已下架！")
         } else {
             val dialog =
-                PushArticComDialog(repository.getContext()!!, content!!, id!!, collect_id.toString())
+                PushArticComDialog(repository.getContext()!!, articleId!!, itemId!!, switchOpen.toString())
             com.lxj.xpopup.XPopup.Builder(repository.getContext())
                 .moveUpToKeyboard(false)
                 .enableDrag(true)

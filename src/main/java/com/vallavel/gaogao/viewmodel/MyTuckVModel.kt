@@ -90,14 +90,14 @@ class MyTuckVModel(application: Application) : BRViewModel<BRRepository>(applica
         (repository.context as Activity).finish()
     }
 
-    fun showCommentDialog(status: Int, name: String?, content: String?, index: Int?) {
+    fun showCommentDialog(status: Int, videoId: String?, urlId: String?, switchOpen: Int?) {
         if (status == 0) {
             showToast("已下架！")
             return
         }
-        // name and content must be non-null or this throws. A null index is passed as the text
+        // videoId and urlId must be non-null or this throws. A null switchOpen is passed as the text
         // "null".
-        val attachedView = PushCommentDialog(repository.context!!, name!!, content!!, index.toString())
+        val attachedView = PushCommentDialog(repository.context!!, videoId!!, urlId!!, switchOpen.toString())
         com.lxj.xpopup.XPopup.Builder(repository.context)
             .moveUpToKeyboard(false)
             .enableDrag(true)

@@ -85,11 +85,11 @@ class NewsTuckVModel(application: Application) : BRViewModel<BRRepository>(appli
      */
     fun finishActivity() = (repository.context as Activity).finish()
 
-    fun showPushDialog(flag: Int?, pressId: String?, index: Int?) {
+    fun showPushDialog(flag: Int?, pressId: String?, switchOpen: Int?) {
         // A null flag counts as available; only 0 shows the removed toast. pressId must be
-        // non-null, and a null index is passed as the text "null".
+        // non-null, and a null switchOpen is passed as the text "null".
         if (flag == null || flag != 0) {
-            val dialog = PushNewsComDialog(repository.context!!, pressId!!, index.toString())
+            val dialog = PushNewsComDialog(repository.context!!, pressId!!, switchOpen.toString())
 
             XPopup.Builder(repository.context)
                 .moveUpToKeyboard(false)

@@ -111,17 +111,17 @@ class PraiseImgViewModel(application: Application) : BRViewModel<BRRepository>(a
         }
     }
 
-    fun showCommentDialog(status: Int?, id: String?, type: String?, count: Int?) {
+    fun showCommentDialog(status: Int?, id: String?, urlId: String?, switchOpen: Int?) {
         if (status != null) {
             if (status == 0) {
                 showToast("已下架！")
                 return
             }
         }
-        // id and type must be non-null here; a null count becomes the text "null".
+        // id and urlId must be non-null here; a null switchOpen becomes the text "null".
         val dialog = PushArticComDialog(
             repository.context!!,
-            id!!, type!!, count.toString()
+            id!!, urlId!!, switchOpen.toString()
         )
         XPopup.Builder(repository.context)
             .moveUpToKeyboard(false)

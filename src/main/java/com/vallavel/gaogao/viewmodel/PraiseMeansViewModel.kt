@@ -104,13 +104,13 @@ class PraiseMeansViewModel(app: Application) : BRViewModel<BRRepository>(app) {
     }
 
     var layout: LinearLayout? = null
-    fun showCommentDialog(normal: Int?, datumId: String?, urlId: String?, index: Int?) {
+    fun showCommentDialog(normal: Int?, datumId: String?, urlId: String?, switchOpen: Int?) {
         if (normal == 0) {
             showToast("已下架！")
         } else {
-            // The !! calls throw if context, datumId or urlId is null, and a null index becomes
+            // The !! calls throw if context, datumId or urlId is null, and a null switchOpen becomes
             // the text "null".
-            PushDatumCommentDialog(repository.context!!, datumId!!, urlId!!, index.toString()).run {
+            PushDatumCommentDialog(repository.context!!, datumId!!, urlId!!, switchOpen.toString()).run {
                 XPopup.Builder(repository.context)
                     .moveUpToKeyboard(false)
                     .enableDrag(true)

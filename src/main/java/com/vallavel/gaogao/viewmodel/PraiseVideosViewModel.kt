@@ -138,11 +138,11 @@ class PraiseVideosViewModel(app: Application) :
     }
 
     //推送到评论
-    fun showPushComment(shelf: Int?, video_url: String?, url_id: String?, index: Int?) {
+    fun showPushComment(shelf: Int?, video_id: String?, url_id: String?, switch_open: Int?) {
         // A null shelf passes this check, so the !! below still throw on null context, url or id.
         if (shelf != 0) {
             val commentDialog = PushCommentDialog(
-                repository.context!!, video_url!!, url_id!!, index.toString()
+                repository.context!!, video_id!!, url_id!!, switch_open.toString()
             )
             XPopup.Builder(
                 repository.context

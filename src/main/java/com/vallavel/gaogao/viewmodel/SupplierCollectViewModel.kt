@@ -123,13 +123,13 @@ class SupplierCollectViewModel(application: Application) : BRViewModel<BRReposit
     }
 
 
-    fun showPushComment(is_normal: Int?, goods_id: String?, position: Int?) {
+    fun showPushComment(is_normal: Int?, goods_id: String?, switch_open: Int?) {
         if (is_normal == 0) {
             showToast("已下架！")
             return
         }
-        // A null goods_id throws here; a null position becomes the text "null".
-        val dialog = PushSpCommentDialog(repository.context!!, goods_id!!, position.toString())
+        // A null goods_id throws here; a null switch_open becomes the text "null".
+        val dialog = PushSpCommentDialog(repository.context!!, goods_id!!, switch_open.toString())
         com.lxj.xpopup.XPopup.Builder(repository.context)
             .moveUpToKeyboard(false)
             .enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()

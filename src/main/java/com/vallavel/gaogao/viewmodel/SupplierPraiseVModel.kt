@@ -85,7 +85,7 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
     }
 
     var praiseType:String?=null
-    fun showCommentDialog(status: Int?, goodsId: String?, commentCount: Int?) {
+    fun showCommentDialog(status: Int?, goodsId: String?, switchOpen: Int?) {
         if (status == null||status!=0){
             // 弹出评论弹窗
             com.lxj.xpopup.XPopup.Builder(this@SupplierPraiseVModel.repository.context)
@@ -96,7 +96,7 @@ class SupplierPraiseVModel(application: Application) : BRViewModel<BRRepository>
                     PushSpCommentDialog(
                         this.repository.context!!,
                         goodsId!!,
-                        commentCount.toString()
+                        switchOpen.toString()
                     )
                 )
                 .show()

@@ -76,7 +76,7 @@ class ZanAnswerVModel(application: Application) :
         selectAllLive.value = checkedLive.value!!
     }
 
-    fun showPushDialog(status: Int?, id: String?, replyForumId: Int?, delete: Int?) {
+    fun showPushDialog(status: Int?, id: String?, replyId: Int?, switchOpen: Int?) {
         // Only status 0 shows the toast; any other value, null included, opens the dialog.
         if (status == 0) {
             showToast("已下架！")
@@ -84,8 +84,8 @@ class ZanAnswerVModel(application: Application) :
 
             val dialog: PushFourmCommentDialog =
                 PushFourmCommentDialog(
-                    repository.context!!, id!!, replyForumId.toString(),
-                    delete.toString()
+                    repository.context!!, id!!, replyId.toString(),
+                    switchOpen.toString()
                 )
             XPopup.Builder(repository.context)
                 .moveUpToKeyboard(false)

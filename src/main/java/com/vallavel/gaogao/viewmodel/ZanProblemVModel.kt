@@ -58,7 +58,7 @@ class ZanProblemVModel(application: Application) : BRViewModel<BRRepository>(app
         showAction.value = selectMode.value!!
     }
 
-    fun showCommentDialog(state: Int?, id: String?, index: Int?) {
+    fun showCommentDialog(state: Int?, id: String?, switchOpen: Int?) {
 
         // A state of 0 only shows a toast instead of the comment dialog; a null state still opens
         // it.
@@ -67,7 +67,7 @@ class ZanProblemVModel(application: Application) : BRViewModel<BRRepository>(app
                 repository.context!!,
                 id!!,
                 null,
-                index.toString()
+                switchOpen.toString()
             )
             XPopup.Builder(repository.context!!).moveUpToKeyboard(false).enableDrag(true).isDestroyOnDismiss(true).asCustom(dialog).show()
         } else {

@@ -88,10 +88,10 @@ class NewsPraiseVModel(application: Application) :
         }
     }
 
-    fun showPushDialog(normal: Int?, name: String?, position: Int?) {
+    fun showPushDialog(normal: Int?, pressId: String?, switchOpen: Int?) {
         if (normal == null || normal != 0) {
-            // name must be non-null. A null position becomes the text "null".
-            val dialog = PushNewsComDialog(repository.context!!, name!!, position.toString())
+            // pressId must be non-null. A null switchOpen becomes the text "null".
+            val dialog = PushNewsComDialog(repository.context!!, pressId!!, switchOpen.toString())
             XPopup.Builder(repository.context)
                 .moveUpToKeyboard(false)
                 .enableDrag(true)
