@@ -73,9 +73,9 @@ class ForumCommentViewModel(application: Application) : BRViewModel<BRRepository
         }
     }
 
-    fun pickTextColor(visibilityEnd: Int?, isSticky: Int?): Int {
+    fun pickTextColor(isNormal: Int?, isDeleted: Int?): Int {
         // A null flag counts as not matching, so the text stays blue.
-        if((isSticky!=null && isSticky==1 ) || (visibilityEnd!=null && visibilityEnd==0)){
+        if((isDeleted!=null && isDeleted==1 ) || (isNormal!=null && isNormal==0)){
             return  Color.parseColor("#BFBFBF")  //#BFBFBF自定义变灰#2A63F3蓝色
         }
        else{

@@ -69,8 +69,8 @@ class ImgPraisePinViewModel(app: Application) : BRViewModel<BRRepository>(app) {
         // Set on every toggle, so it records that the user changed the praise state at least once.
         praised = true
         // Safe only while isPraise is never set to null; it starts as false.
-        val isPraise1 = isPraise.value!!
-        isPraise.value = (!isPraise1)
+        val wasPraised = isPraise.value!!
+        isPraise.value = (!wasPraised)
         praiseResult.value = (isPraise.value!!)
     }
 

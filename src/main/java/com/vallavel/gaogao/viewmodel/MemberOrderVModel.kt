@@ -35,16 +35,16 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
     }
 
     /**
-     * 获取状态显示：status1 与 status2 同时为 1 时显示。
+     * 获取状态显示：billApply 与 billStatus 同时为 1 时显示。
      */
-    fun resolveVisibleWhenBothOne(status0: Int?, status1: Int?, status2: Int?): Int =
-        if (status1 == 1 && status2 == 1) View.VISIBLE else View.GONE
+    fun resolveVisibleWhenBothOne(payState: Int?, billApply: Int?, billStatus: Int?): Int =
+        if (billApply == 1 && billStatus == 1) View.VISIBLE else View.GONE
 
     /**
-     * 获取状态显示：status1=1 且 status2=0 时显示。
+     * 获取状态显示：billApply=1 且 billStatus=0 时显示。
      */
-    fun resolveVisibleWhenMixed(status0: Int?, status1: Int?, status2: Int?): Int =
-        if (status1 == 1 && status2 == 0) View.VISIBLE else View.GONE
+    fun resolveVisibleWhenMixed(payState: Int?, billApply: Int?, billStatus: Int?): Int =
+        if (billApply == 1 && billStatus == 0) View.VISIBLE else View.GONE
 
     /**
      * 申请开票，跳转 ApplyBillActivity。
@@ -67,10 +67,10 @@ class MemberOrderVModel(application: Application) : BRViewModel<BRRepository>(ap
     fun markCompleted() { completedLive.value = true }
 
     /**
-     * 开票状态显示：status1=0 显示，否则隐藏。
+     * 开票状态显示：billApply=0 显示，否则隐藏。
      */
-    fun resolveVisibility(status0: Int?, status1: Int?): Int =
-        if (status1 == 0) View.VISIBLE else View.GONE
+    fun resolveVisibility(payState: Int?, billApply: Int?): Int =
+        if (billApply == 0) View.VISIBLE else View.GONE
 
     /**
      * 打开账单详情 Activity。
