@@ -125,6 +125,7 @@ public class VideoJobsTest {
         click(home, "分类");
         waitUntil("the first category's series", () -> shows(home, "注塑工艺精讲"));
         VideoTesting.clickExact(home.findViewById(R.id.gridview), "注塑");
+        JobDriver.settle(); // the sub category's own load answers first, so the refresh below answers last
         RecyclerView categories = home.findViewById(R.id.recycler_tab);
         for (CateBean c : ((CateAdapter) categories.getAdapter()).getData()) {
             if (c.getTitle().equals("管理")) c.setChildren(new ArrayList<>()); // as a category without sub categories
