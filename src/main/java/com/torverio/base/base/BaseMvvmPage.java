@@ -119,8 +119,8 @@ public abstract class BaseMvvmPage<VM extends BaseViewModel<?>, B extends ViewDa
     protected void onResume() {
         super.onResume();
         if (1 == page_status) {
-            onRefresh();
             page_status = 0;
+            onRefresh();
         }
     }
 
