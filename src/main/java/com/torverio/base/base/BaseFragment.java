@@ -151,8 +151,8 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, B extends ViewDa
     public void onResume() {
         super.onResume();
         if (1 == page_status) {
-            onRefresh();
             page_status = 0;
+            onRefresh();
 
         }
     }
