@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import com.tencent.mmkv.MMKV;
 import com.vallavel.gaogao.R;
 import com.vallavel.gaogao.testing.TestServer;
+import com.vallavel.gaogao.utils.device.DeviceIdUtils;
+import com.vallavel.gaogao.utils.device.SpUtils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -82,6 +86,31 @@ public class LoginTest {
         advance(1);
         assertTrue(TestServer.log().contains("POST /api/User_center/modifyPhone -> 1"));
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** After a reinstall (no stored id) the same phone signs in as the same device: the id comes from the android id. */
+    @Test
+    public void mailSignInAfterReinstallIsTheSameDevice() throws Exception {
+        TestServer.get();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "f27b1823d6e4dc21");
+        Field cached = DeviceIdUtils.class.getDeclaredField("cachedDeviceId");
+        cached.setAccessible(true);
+        for (int install = 0; install < 2; install++) {
+            cached.set(null, null);
+            SpUtils.forName("Utils").putStringWithCommit("KEY_UDID", null, true);
+            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            advance(2);
+            click(login, "邮箱登录");
+            type(login, R.id.et_email, "reinstall@example.com");
+            click(login, "获取验证码");
+            advance(1);
+            type(login, R.id.et_email_code, TestServer.lastCode("reinstall@example.com"));
+            login.findViewById(R.id.img_sure).performClick();
+            click(login, "登录");
+            advance(1);
+            Intent next = shadowOf(login).getNextStartedActivity();
+            assertNotNull("sign-in " + (install + 1) + " goes on (" + ShadowToast.getTextOfLatestToast() + ")", next);
+        }
     }
 
     private static EditText field(View v, String hint) {

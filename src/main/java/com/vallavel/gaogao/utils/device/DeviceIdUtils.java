@@ -21,8 +21,8 @@ public class DeviceIdUtils {
      */
     @SuppressLint("HardwareIds")
     public static String getAndroidId() {
-        // Reads through the static activity, so it must be set before this runs.
-        String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // Reads through the application that AppUtils holds.
+        String androidId = Settings.Secure.getString(AppUtils.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
         // This one value is treated like a missing id and yields an empty string.
         if ("9774d56d682e549c".equals(androidId)) {
             return "";
