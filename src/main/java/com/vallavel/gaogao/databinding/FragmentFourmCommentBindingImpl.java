@@ -268,14 +268,14 @@ public class FragmentFourmCommentBindingImpl extends FragmentFourmCommentBinding
             if (sortTypeDirty != 0) {
                 LiveData viewModelSortType;
                 if (viewModel != null) {
-                    viewModelSortType = viewModel.getSortEnabled();
+                    viewModelSortType = viewModel.getVideoSwitch();
                 } else {
                     viewModelSortType = null;
                 }
                 updateLiveDataRegistration(2, viewModelSortType);
-                // sortEnabled (true only for sort type 1) shows the on icon. A null value unboxes
-                // to false and shows the off icon.
-                boolean sortTypeOn = ViewDataBinding.safeUnbox(viewModelSortType != null ? (Boolean) viewModelSortType.getValue() : null);
+                // Only a notice switch of 1 shows the on icon. A null value unboxes to 0 and shows
+                // the off icon.
+                boolean sortTypeOn = ViewDataBinding.safeUnbox(viewModelSortType != null ? (Integer) viewModelSortType.getValue() : null) == 1;
                 if (sortTypeDirty != 0) {
                     if (sortTypeOn) {
                         dirtyFlags |= 0x40L;

@@ -139,6 +139,20 @@ public class ForumJobsTest {
         assertEquals(String.valueOf(before + 1), count(open(ForumDetailsActivity.class, "id", "902")));
     }
 
+    /** The 评论 panel's 通知 icon shows the question's notice switch: off for a new reader, on once tapped. */
+    @Test
+    public void commentPanelNoticeIconFollowsSwitch() {
+        signIn("13910000010");
+        ForumDetailsActivity details = open(ForumDetailsActivity.class, "id", "902");
+        tap(details.findViewById(R.id.ll_all_ping));
+        java.util.ArrayList<View> icons = new java.util.ArrayList<>();
+        details.findViewById(R.id.dialog_container).findViewsWithText(icons, "通知", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ImageView icon = (ImageView) icons.get(0);
+        assertEquals(R.drawable.gy_info_off, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        tap(icon);
+        assertEquals(R.drawable.gy_info_on, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
     private static String count(Activity details) {
         return ((android.widget.TextView) last((ViewGroup) details.findViewById(R.id.ll_all_ping))).getText().toString();
     }
