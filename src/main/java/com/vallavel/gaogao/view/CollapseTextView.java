@@ -35,6 +35,7 @@ public class CollapseTextView extends LinearLayout {
 
     public CollapseTextView(Context context) {
         super(context);
+        initView(context, null, 0);
     }
 
 
