@@ -30,7 +30,7 @@ public class SpecAdapter extends TagAdapter<GoodSpecsBean.ListBean> {
 
     @Override
     public int getCount() {
-        return specs.size();
+        return specs == null ? 0 : specs.size();
     }
 
     @Override

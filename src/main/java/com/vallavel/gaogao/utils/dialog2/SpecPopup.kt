@@ -128,6 +128,7 @@ object SpecPopup {
         // selections from showing as checked before the default is applied.
         if (assistEntity_spce != null) {
             for (specsBean in assistEntity_spce) {
+                if (specsBean.list == null) continue
                 for (specsListBean in specsBean.list) {
                     specsListBean.chose = false
                 }
@@ -314,6 +315,7 @@ object SpecPopup {
 
                 if (assistEntity_spce != null) {
                     for (specsBean in assistEntity_spce) {
+                        if (specsBean.list == null) continue
                         for (specsListBean in specsBean.list) {
                             for (chose in choses) {
                                 // Matching is by name alone, so a value name that appears in two
