@@ -57,7 +57,7 @@ public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel
     @Override
     public Fragment getPageItem(int index) {
         // Holds the index of the page most recently built here. A double tap on the title bar
-        // sends this value.
+        // sends the pager's current page instead.
         currentPage = index;
         final MySignFragment fragment = new MySignFragment();
         switch (index) {
@@ -84,7 +84,7 @@ public final class MoveSignActivity extends BaseAppTabActivity<MoveSignViewModel
     }
 
     private final void storeScrollTop() {
-        RxBus.get().post("SCOLLOW_TOP", String.valueOf(currentPage));
+        RxBus.get().post("SCOLLOW_TOP", String.valueOf(viewPager().getCurrentItem()));
     }
 
     @Override

@@ -308,6 +308,28 @@ public class EventSignUpTest {
         assertTrue(shown(), shown().contains("参会者：王五|") && shown().contains("签到码：" + qrCode(token)));
     }
 
+    /** A double tap on 我的报名's title bar sends the shown tab (the first) to the top, not the page built beside it. */
+    @Test
+    public void titleDoubleTapScrollsTheShownTab() throws Exception {
+        signIn();
+        MoveSignActivity sign = Robolectric.buildActivity(MoveSignActivity.class).setup().get();
+        waitUntil(() -> sign.getSupportFragmentManager().getFragments().size() > 1);
+        List<String> tabs = new ArrayList<>();
+        Object list = new Object() {
+            @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("SCOLLOW_TOP"))
+            public void scollowTop(String tab) {
+                tabs.add(tab);
+            }
+        };
+        com.hwangjr.rxbus.RxBus.get().register(list);
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0);
+        shadowOf(sign.titleBar()).getOnTouchListener().onTouch(sign.titleBar(), down);
+        shadowOf(sign.titleBar()).getOnTouchListener().onTouch(sign.titleBar(), down);
+        waitUntil(() -> !tabs.isEmpty());
+        com.hwangjr.rxbus.RxBus.get().unregister(list);
+        assertEquals("[0]", tabs.toString());
+    }
+
     private static String qrCode(String token) throws Exception {
         return ticket(token).get("qr_content").getAsString();
     }
