@@ -72,7 +72,7 @@ class UpgradeService: Service() {
     private fun updateNotifycation(max:Int=0, progress:Int=0, percent:Int=0){
         val intent = Intent(this, UpgradeService::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val pendingIntent = PendingIntent.getActivity(this, NOTICATION_REQUEST_CODE, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, NOTICATION_REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE)
         val remoteViews = RemoteViews(packageName, R.layout.layout_notification_download)
         remoteViews.setViewVisibility(R.id.progress_layout, View.VISIBLE)
         remoteViews.setViewVisibility(R.id.icon_start_btn, View.VISIBLE)
@@ -87,14 +87,19 @@ class UpgradeService: Service() {
         }
 
         // 注册广播接受者
-        registerReceiver(mOnClickReceiver, IntentFilter().also {
+        val filter = IntentFilter().also {
             it.addAction(NOTIFICATION_PAUSE_CLICK_ACTION)
-        })
+        }
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU){
+            registerReceiver(mOnClickReceiver, filter, RECEIVER_NOT_EXPORTED)
+        }else{
+            registerReceiver(mOnClickReceiver, filter)
+        }
 
         // 通知栏点击逻辑
         remoteViews.setOnClickPendingIntent(R.id.icon_start_btn
             , PendingIntent.getBroadcast(this, 0
-                , Intent(NOTIFICATION_PAUSE_CLICK_ACTION), 0))
+                , Intent(NOTIFICATION_PAUSE_CLICK_ACTION), PendingIntent.FLAG_IMMUTABLE))
 
         var notification = NotificationCompat
             .Builder(this.applicationContext,mChannelID)
