@@ -67,14 +67,14 @@ class UpgradeFragment : DialogFragment() {
         view.findViewById<TextView>(R.id.tv_update).setOnClickListener {
             it.isEnabled = false
             view.findViewById<View>(R.id.progressBar).visibility = View.VISIBLE
-            if (bound) requireContext().unbindService(connection)
-            UpgradeService.bindService(requireContext(), apkPath(), data, connection)
+            if (bound) requireContext().applicationContext.unbindService(connection)
+            UpgradeService.bindService(requireContext().applicationContext, apkPath(), data, connection)
             bound = true
         }
     }
 
     override fun onDestroyView() {
-        if (bound) requireContext().unbindService(connection)
+        if (bound) requireContext().applicationContext.unbindService(connection)
         bound = false
         super.onDestroyView()
     }
