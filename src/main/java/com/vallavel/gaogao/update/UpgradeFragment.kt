@@ -41,7 +41,7 @@ class UpgradeFragment : DialogFragment() {
             }
             service.onUpgradeError = {
                 button.isEnabled = true
-                button.text = getString(R.string.upgrade_retry)
+                button.setText(R.string.upgrade_retry)
             }
             service.startDownload()
         }

@@ -124,6 +124,12 @@ class UpgradeService: Service() {
         initNotifycation()
     }
 
+    // 解绑销毁时暂停对话框的下载（静默下载照常继续），免得回调落到已关闭的对话框
+    override fun onDestroy() {
+        if (mDownloadTask != null && mUpgradeData.isSilentDownload != 1) mDownloadTask?.pause()
+        super.onDestroy()
+    }
+
     // 通知栏点击逻辑：按钮点击事件广播
     private val NOTIFICATION_PAUSE_CLICK_ACTION = "com.example.appupdate.pause.click"
 
